@@ -1,0 +1,15 @@
+package com.fennotra.android.apps.main.api.interceptors
+
+import okhttp3.Interceptor
+import com.fennotra.android.apps.main.api.graphql.models.Response
+
+class AcceptHeaderInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // header() replaces any Accept value already set rather than adding a second.
+        val request = chain.request()
+            .newBuilder()
+            .header("Accept", "application/json")
+            .build()
+        return chain.proceed(request)
+    }
+}

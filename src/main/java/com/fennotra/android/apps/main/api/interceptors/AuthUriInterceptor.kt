@@ -1,0 +1,18 @@
+package com.fennotra.android.apps.main.api.interceptors
+
+import android.net.Uri
+import com.fennotra.android.apps.main.authentication.AuthUriHandler
+import okhttp3.Interceptor
+import com.fennotra.android.apps.main.api.graphql.models.Response
+
+class AuthUriInterceptor(
+    private val xUpwork: AuthUriHandler
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val uri = Uri.parse(chain.request().url.toString())
+        // The URL is offered to the handler before the request is sent; the request itself is not
+        // changed.
+        xUpwork.offerAuthUri(uri)
+        return chain.proceed(chain.request())
+    }
+}

@@ -1,0 +1,46 @@
+package com.fennotra.android.apps.main.api.interceptors
+
+import com.fennotra.android.apps.main.devHeaders.DevHeadersRepository
+import okhttp3.Interceptor
+import com.fennotra.android.apps.main.api.graphql.models.RequestBody
+import com.fennotra.android.apps.main.api.graphql.models.Response
+import okio.Buffer
+
+class DevHeadersInterceptor(
+    private val devHeadersService: DevHeadersRepository
+) : Interceptor {
+    /**
+     * Multipart bodies are skipped, since reading them as UTF-8 text would be meaningless and
+     * costly.
+     */
+    private fun isMultipartRequest(requestBody: RequestBody): Boolean {
+        val contentType = requestBody.contentType()?.toString()
+        return contentType?.contains("multipart/form-data") ?: false
+    }
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+        val newRequestBuilder = originalRequest.newBuilder()
+
+        originalRequest.body?.let { requestBody ->
+            if (isMultipartRequest(requestBody)) {
+                // Returns from intercept directly out of the let block, sending the request
+                // unchanged.
+                return chain.proceed(originalRequest)
+            }
+
+            // Copies the body into a buffer so the original request body can still be sent
+            // afterwards.
+            val buffer = Buffer().apply { requestBody.writeTo(this) }
+            val body = buffer.readUtf8()
+            val devHeaders = devHeadersService.getHeadersForBody(body)
+            // addHeader appends, so a name already present on the request ends up with several
+            // values.
+            devHeaders.forEach { (name, value) -> newRequestBuilder.addHeader(name, value) }
+        }
+
+        val newRequest = newRequestBuilder.build()
+        return chain.proceed(newRequest)
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.fennotra.android.apps.main.appUpdate.forceUpdate
+
+import androidx.databinding.ObservableField
+import com.fennotra.android.apps.main.core.ContentState
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import io.reactivex.subjects.PublishSubject
+
+class ForceUpdateInfo : ViewState {
+
+    private val title = ObservableField<String>()
+    private val contentState = ObservableField(ContentState.CONTENT)
+
+    val dismissSubject: PublishSubject<Unit> = PublishSubject.create()
+
+    /**
+     * Handed to the view as a plain callback; each call emits one event to subscribers of
+     * dismissSubject.
+     */
+    val dismissAction: () -> Unit = {
+        dismissSubject.onNext(Unit)
+    }
+}

@@ -1,0 +1,17 @@
+package com.fennotra.android.apps.main.application
+
+import com.fennotra.android.apps.main.logging.trees.LogTree
+import java.lang.Thread.UncaughtExceptionHandler
+
+class CrashHandler(
+    private val defaultHandler: UncaughtExceptionHandler?,
+    private val tinyLogTree: LogTree
+) : UncaughtExceptionHandler {
+
+    override fun uncaughtException(thread: Thread, throwable: Throwable) {
+        tinyLogTree.d(throwable)
+        // The throwable is logged first and then forwarded. With no earlier handler, logging is
+        // the only handling.
+        defaultHandler?.uncaughtException(thread, throwable)
+    }
+}

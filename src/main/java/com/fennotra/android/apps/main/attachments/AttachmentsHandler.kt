@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.attachments
+
+interface AttachmentsHandler {
+
+    /**
+     * Implementations receive the raw page URL chosen by AttachmentsFacade.
+     */
+    fun handle(url: String)
+}

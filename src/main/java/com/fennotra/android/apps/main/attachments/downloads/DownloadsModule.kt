@@ -1,0 +1,17 @@
+package com.fennotra.android.apps.main.attachments.downloads
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Binds the DownloadManager-backed implementations to their interfaces.
+ */
+@Module
+class DownloadsModule {
+
+    @Provides
+    fun provideApi(api: DownloadManagerRequester): AttachmentDownloader = api
+
+    @Provides
+    fun provideStorage(storage: AttachmentDownloadStorage): DownloadRepository = storage
+}

@@ -1,0 +1,29 @@
+package com.fennotra.android.apps.main.attachments.v2.internal.handlers
+
+import com.fennotra.android.apps.main.attachments.v2.internal.events.ShareEvent
+import io.reactivex.Completable
+import io.reactivex.Observable
+
+/**
+ * Lets a completable action be cut short by a share event.
+ */
+internal object CompletableCancellation {
+
+    /**
+     * Runs [completable] merged with the first event of [cancel], and afterwards
+     * emits the events of [cancel].
+     */
+    fun takeUntilCancelled(completable: Completable, cancel: Observable<ShareEvent>) =
+        takeUntilCancelledImpl(completable, cancel)
+
+    /**
+     * The completable and the first cancel event race. Whichever finishes first completes the
+     * merge, unless the completable errors. The full cancel stream then follows, replaying its
+     * latest event when it is replayed.
+     */
+    private fun <T> takeUntilCancelledImpl(
+        completable: Completable, cancel: Observable<T>
+    ): Observable<T> =
+        completable.mergeWith(cancel.take(1).ignoreElements())
+            .andThen(cancel)
+}

@@ -1,0 +1,18 @@
+package com.fennotra.android.apps.main.attachments.v2.preview
+
+import com.fennotra.android.apps.main.core.screenTransition.CompositeScreenTransition
+import com.fennotra.android.apps.main.core.screenTransition.DefaultScreenTransition
+import com.fennotra.android.apps.main.core.screenTransition.FadeScreenTransition
+import com.fennotra.android.apps.main.core.viewChanging.Key
+import com.fennotra.android.apps.main.singlePage.SliderModalKey
+
+/**
+ * Error screen shown as a slider modal over the parent key; continuing from it fades in
+ * combination with the default transition.
+ */
+class AttachmentErrorKey(url: String, title: String, parentKey: Key) : SliderModalKey(
+    url,
+    title,
+    parentKey = parentKey,
+    continueTransition = CompositeScreenTransition(FadeScreenTransition(), DefaultScreenTransition())
+)

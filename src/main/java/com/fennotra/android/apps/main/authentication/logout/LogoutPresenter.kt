@@ -1,0 +1,28 @@
+package com.fennotra.android.apps.main.authentication.logout
+
+import com.fennotra.android.apps.main.AppStrings
+import com.fennotra.android.apps.main.core.AppResources
+import com.fennotra.android.apps.main.core.viewChanging.Interruptible
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.viewChanges
+
+class LogoutPresenter(
+    override val viewModel: LogoutViewModel,
+    private val service: LogoutInteractor,
+    resources: AppResources
+) : Presenter<LogoutViewModel>(), Interruptible {
+
+    init {
+        // The progress text is set before the logout stream starts, so it shows while logout runs.
+        val message = resources.getFormattedString(AppStrings.logoutProgress)
+        viewModel.progress.text.setText(message)
+
+        // Runs logout once, on the first view change only.
+        viewChanges()
+            .V0(1)
+            .T0 { service.execute() }
+            .G()
+    }
+
+    override fun isInterruptible(): Boolean = true
+}

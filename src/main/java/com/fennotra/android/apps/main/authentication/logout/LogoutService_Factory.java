@@ -1,0 +1,97 @@
+package com.fennotra.android.apps.main.authentication.logout;
+
+import com.fennotra.android.apps.main.application.AppDataService;
+import com.fennotra.android.apps.main.authentication.AuthService;
+import com.fennotra.android.apps.main.authentication.sso.SsoService;
+import com.fennotra.android.apps.main.cookies.CookieManager;
+import com.fennotra.android.apps.main.navigation.NavigationService;
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting;
+import com.fennotra.android.apps.main.routing.UserState;
+import com.fennotra.android.apps.main.shasta.ShastaEvents;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a LogoutService from ten collaborators covering identity, navigation, sso, auth, app
+ * data, events, the logout api, user state, cookies and troubleshooting.
+ */
+public final class LogoutService_Factory implements Factory<LogoutService> {
+  private final Provider<IdentityInfoService> identityInfoServiceProvider;
+
+  private final Provider<NavigationService> navigationServiceProvider;
+
+  private final Provider<SsoService> ssoServiceProvider;
+
+  private final Provider<AuthService> authServiceProvider;
+
+  private final Provider<AppDataService> appDataServiceProvider;
+
+  private final Provider<ShastaEvents> shastaEventsProvider;
+
+  private final Provider<LogoutApi> apiProvider;
+
+  private final Provider<UserState> userStateProvider;
+
+  private final Provider<CookieManager> cookieManagerProvider;
+
+  private final Provider<Troubleshooting> pnTroubleshootingProvider;
+
+  /**
+   * Providers are only stored here; nothing is resolved until get(), so a missing or failing
+   * dependency surfaces on first get() rather than during wiring.
+   */
+  public LogoutService_Factory(Provider<IdentityInfoService> identityInfoServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<SsoService> ssoServiceProvider, Provider<AuthService> authServiceProvider,
+      Provider<AppDataService> appDataServiceProvider, Provider<ShastaEvents> shastaEventsProvider,
+      Provider<LogoutApi> apiProvider, Provider<UserState> userStateProvider,
+      Provider<CookieManager> cookieManagerProvider,
+      Provider<Troubleshooting> pnTroubleshootingProvider) {
+    this.identityInfoServiceProvider = identityInfoServiceProvider;
+    this.navigationServiceProvider = navigationServiceProvider;
+    this.ssoServiceProvider = ssoServiceProvider;
+    this.authServiceProvider = authServiceProvider;
+    this.appDataServiceProvider = appDataServiceProvider;
+    this.shastaEventsProvider = shastaEventsProvider;
+    this.apiProvider = apiProvider;
+    this.userStateProvider = userStateProvider;
+    this.cookieManagerProvider = cookieManagerProvider;
+    this.pnTroubleshootingProvider = pnTroubleshootingProvider;
+  }
+
+  @Override
+  public LogoutService get() {
+    // Resolves every provider on each call, in declaration order; a provider that throws stops the
+    // rest from being resolved and no LogoutService is made.
+    return newInstance(identityInfoServiceProvider.get(), navigationServiceProvider.get(), ssoServiceProvider.get(), authServiceProvider.get(), appDataServiceProvider.get(), shastaEventsProvider.get(), apiProvider.get(), userStateProvider.get(), cookieManagerProvider.get(), pnTroubleshootingProvider.get());
+  }
+
+  /**
+   * Parameter order must match the constructor exactly, since several parameters would be easy to
+   * swap when editing this list.
+   */
+  public static LogoutService_Factory create(
+      Provider<IdentityInfoService> identityInfoServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<SsoService> ssoServiceProvider, Provider<AuthService> authServiceProvider,
+      Provider<AppDataService> appDataServiceProvider, Provider<ShastaEvents> shastaEventsProvider,
+      Provider<LogoutApi> apiProvider, Provider<UserState> userStateProvider,
+      Provider<CookieManager> cookieManagerProvider,
+      Provider<Troubleshooting> pnTroubleshootingProvider) {
+    return new LogoutService_Factory(identityInfoServiceProvider, navigationServiceProvider, ssoServiceProvider, authServiceProvider, appDataServiceProvider, shastaEventsProvider, apiProvider, userStateProvider, cookieManagerProvider, pnTroubleshootingProvider);
+  }
+
+  /**
+   * Direct construction path that takes ready instances in the same order as the LogoutService
+   * constructor, without any provider lookups.
+   */
+  public static LogoutService newInstance(IdentityInfoService identityInfoService,
+      NavigationService navigationService, SsoService ssoService, AuthService authService,
+      AppDataService appDataService, ShastaEvents shastaEvents, LogoutApi api,
+      UserState userState, CookieManager cookieManager, Troubleshooting pnTroubleshooting) {
+    return new LogoutService(identityInfoService, navigationService, ssoService, authService, appDataService, shastaEvents, api, userState, cookieManager, pnTroubleshooting);
+  }
+}

@@ -1,0 +1,14 @@
+package com.fennotra.android.apps.main.authentication.sso
+
+import com.fennotra.android.apps.main.dataSharing.DataSharingRequestActions
+import javax.inject.Inject
+
+/**
+ * Action strings for the token exchange; SsoIntentHandler compares incoming intent actions against
+ * these exact values.
+ */
+class TokenRequestActions @Inject constructor() : DataSharingRequestActions {
+    override val request = "com.fennotra.android.apps.main.REQUEST_TOKEN"
+    override val receive = "com.fennotra.android.apps.main.SEND_TOKEN"
+    override val notAvailable = "com.fennotra.android.apps.main.NO_TOKEN"
+}

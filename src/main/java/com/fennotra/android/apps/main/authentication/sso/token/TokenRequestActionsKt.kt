@@ -1,0 +1,21 @@
+package com.fennotra.android.apps.main.authentication.sso.token
+
+import android.content.Intent
+
+import com.fennotra.android.apps.main.dataSharing.prepareForAction
+
+private const val TOKEN_KEY = "token"
+
+fun Intent.actionRequireLogout() =
+    prepareForAction(
+        "com.fennotra.android.apps.main.REQUIRE_LOGOUT"
+    )
+
+/**
+ * Getter throws if the intent has no extras or no token string, so read only after it was set.
+ */
+var Intent.token: String
+    get() = extras!!.getString(TOKEN_KEY)!!
+    set(value) {
+        putExtra(TOKEN_KEY, value)
+    }

@@ -1,0 +1,56 @@
+package com.fennotra.android.apps.main.core.binding;
+
+import androidx.databinding.BaseObservable;
+
+import io.reactivex.o;
+
+import java.util.Objects;
+
+/**
+ * Bindable holder for one value; every change calls notifyChange so data-binding observers and the
+ * stream from asObservable see it.
+ */
+public class ObservableValue<T> extends BaseObservable {
+    private T value;
+
+    public ObservableValue(T value) {
+        this.value = value;
+    }
+
+    public ObservableValue() {
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    public o<T> asObservable() {
+        return ObservableConverter.createObservable(this, this::getValue);
+    }
+
+    public o<T> observeWithCurrent() {
+        // Starts the stream with the value held now, so a new subscriber gets it at once and not
+        // only on the next change.
+        return asObservable().J0(getValue());
+    }
+
+    /**
+     * Skips notifyChange when the new value equals the old one by Objects.equals; null equals null
+     * here.
+     */
+    public void setValueIfChanged(T value) {
+        if (!Objects.equals(this.value, value)) {
+            setValue(value);
+        }
+    }
+
+    /**
+     * Notifies even if the value is unchanged, so callers wanting no redundant updates use
+     * setValueIfChanged.
+     */
+    public void setValue(T value) {
+        this.value = value;
+
+        notifyChange();
+    }
+}

@@ -1,0 +1,21 @@
+package com.fennotra.android.apps.main.core.binding.adapters
+
+import android.view.View
+import com.google.android.material.chip.Chip
+import io.reactivex.subjects.c
+
+internal object ChipBindingAdapter {
+
+    fun bindCloseIconClick(view: Chip, onCloseIconClicked: c<View>) {
+        view.setOnCloseIconClickListener { v ->
+            emitCloseIconClick(onCloseIconClicked, view, v)
+        }
+    }
+
+    /**
+     * Emits the chip itself, not the view the listener received.
+     */
+    private fun emitCloseIconClick(onCloseIconClicked: c<View>, view: Chip, v: View) {
+        onCloseIconClicked.d(view)
+    }
+}

@@ -1,0 +1,38 @@
+package com.fennotra.android.apps.main.core.compose;
+
+import com.fennotra.android.apps.main.activity.ActivityProvider;
+import com.fennotra.android.apps.main.core.DialogFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ComposeDialogHost, which needs a DialogFactory and an ActivityProvider.
+ */
+public final class ComposeFactory implements Factory<ComposeDialogHost> {
+  private final Provider<ActivityProvider> activityProvider;
+  private final Provider<DialogFactory> navigationProvider;
+
+  /**
+   * The DialogFactory comes first, then the ActivityProvider, matching the ComposeDialogHost
+   * constructor.
+   */
+  public ComposeFactory(Provider<DialogFactory> navigationProvider, Provider<ActivityProvider> activityProvider) {
+    this.navigationProvider = navigationProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  public static ComposeFactory create(Provider<DialogFactory> navigationProvider, Provider<ActivityProvider> activityProvider) {
+    return new ComposeFactory(navigationProvider, activityProvider);
+  }
+
+  public static ComposeDialogHost newInstance(DialogFactory dialogFactory, ActivityProvider activityProvider) {
+    return new ComposeDialogHost(dialogFactory, activityProvider);
+  }
+
+  @Override // javax.inject.Provider
+  public ComposeDialogHost get() {
+    return newInstance(this.navigationProvider.get(), this.activityProvider.get());
+  }
+}

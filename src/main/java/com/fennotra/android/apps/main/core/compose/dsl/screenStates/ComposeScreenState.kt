@@ -1,0 +1,56 @@
+package com.fennotra.android.apps.main.core.compose.dsl.screenStates
+
+import androidx.compose.runtime.Composable
+
+internal class ComposeScreenState(
+    private val scope: DefaultScreenStateScope = DefaultScreenStateScope()
+) : ScreenStateScope, ScreenStatePlaceholderScope {
+
+    /**
+     * Stays uninitialised until setDefaults or setPlaceholder runs. Calling getContentState before
+     * either throws UninitializedPropertyAccessException.
+     */
+    private lateinit var contentState: @Composable () -> Unit
+
+    override fun setError(content: @Composable ((Throwable) -> Unit)) {
+        scope.setError(content)
+    }
+
+    override fun setEmpty(content: @Composable () -> Unit) {
+        scope.setEmpty(content)
+    }
+
+    override fun setLoading(content: @Composable () -> Unit) {
+        scope.setLoading(content)
+    }
+
+    override fun setDefaults(content: @Composable () -> Unit) {
+        scope.setDefaults(content)
+        // Defaults fill the content state only when it is still empty, so a placeholder set
+        // earlier is kept whatever the call order.
+        if(!::contentState.isInitialized) {
+            setContentState(content)
+        }
+    }
+
+    override fun setContent(content: @Composable () -> Unit) {
+        scope.setContent(content)
+    }
+
+    override fun setPlaceholder(content: @Composable () -> Unit) {
+        setContentState(content)
+    }
+
+    override fun getLoadingContent() = scope.blankContent
+    override fun getEmptyContent() = scope.emptyState
+    override fun getErrorContent() = scope.errorState
+    override fun getSuccessContent() = scope.loadingState
+    fun getContentState() = contentState
+
+    /**
+     * Later calls overwrite the value, so setPlaceholder after setDefaults replaces the defaults.
+     */
+    fun setContentState(content: @Composable () -> Unit) {
+        contentState = content
+    }
+}

@@ -1,0 +1,27 @@
+package com.fennotra.android.apps.main.core.compose.theme.air
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Holds every themed color read from the current Android theme by readColors; being a data class,
+ * two instances with the same values compare equal.
+ */
+data class AirColors(
+    val bgInverse: Color,
+    val bgBackdrop: Color,
+    val bgAccent: Color,
+    val bgMutedLight: Color,
+    val textDarkOnInverse: Color,
+    val textLightOnInverse: Color,
+    val textMutedOnInverse: Color,
+    val textIcon: Color,
+    val textDarkOnBody: Color,
+    val textLightOnBody: Color,
+    val textOnDisabled: Color,
+    val success: Color,
+    val warning: Color,
+    val danger: Color,
+    val blue: Color,
+    val border: Color,
+    val popupBorderColor: Color
+)

@@ -1,0 +1,25 @@
+package com.fennotra.android.apps.main.core.compose.theme.air
+
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * A plain class rather than a data class, so two instances with equal styles are not equal and get
+ * no generated copy.
+ */
+class AirTypography(
+    val caption: TextStyle,
+    val baseS: TextStyle,
+    val baseSM: TextStyle,
+    val body2: TextStyle,
+    val links: TextStyle,
+    val bodyS: TextStyle,
+    val baseM: TextStyle,
+    val textButton: TextStyle,
+    val body: TextStyle,
+    val callout: TextStyle,
+    val regularBody: TextStyle,
+    val bodyM: TextStyle,
+    val bodyBold: TextStyle,
+    val headline5: TextStyle,
+    val headline6: TextStyle,
+)

@@ -1,0 +1,23 @@
+package com.fennotra.android.apps.main.core.compose.theme.style
+
+import com.fennotra.android.apps.main.core.compose.theme.air.AirDimens
+import com.fennotra.android.apps.main.theme.models.AppTheme
+
+interface DimensStyle2 {
+    val cornerRadius: Float
+    val elevation: Float
+    val isCompact: Boolean
+
+    companion object {
+        fun create(
+            theme: AppTheme,
+            dimens: AirDimens,
+        ): DimensStyle2 {
+            // Each AppTheme maps to one implementation; adding a theme makes this when
+            // non-exhaustive until a branch is added.
+            return when (theme) {
+                AppTheme.AIR_3 -> DimensSpacingStyle(dimens = dimens)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.fennotra.android.apps.main.core.compose.theme.style
+
+import android.content.res.Resources
+
+/**
+ * [AvatarStyle] read lazily from the attributes of a [Resources.Theme].
+ */
+class ThemedGroupPlaceholderStyle(
+    private val theme: Resources.Theme,
+    groupPlaceholderStyle: () -> PlaceholderStyle,
+) : AvatarStyle {
+    /**
+     * NONE skips locking, so this must be read from one thread only, normally the main thread
+     * during composition.
+     */
+    private val resolved = lazy(LazyThreadSafetyMode.NONE) {
+        // The placeholder factory runs only on first access, then the theme is read once and
+        // cached for the object's lifetime.
+        val placeholder = groupPlaceholderStyle()
+        theme.loadAvatarStyle(placeholder)
+    }
+
+    /**
+     * Every property goes through the same cached value, so the first read of any of them triggers
+     * the theme lookup.
+     */
+    override val avatarPlaceholder get() = resolved.value.avatarPlaceholder
+    override val borderColor get() = resolved.value.borderColor
+    override val fallbackPlaceholder get() = resolved.value.fallbackPlaceholder
+    override val textColor get() = resolved.value.textColor
+    override val smallPlaceholder get() = resolved.value.smallPlaceholder
+    override val iconColor get() = resolved.value.iconColor
+    override val backgroundSelectedColor get() = resolved.value.backgroundSelectedColor
+    override val disabledColor get() = resolved.value.disabledColor
+}

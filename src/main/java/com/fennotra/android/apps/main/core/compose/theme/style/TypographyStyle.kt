@@ -1,0 +1,24 @@
+package com.fennotra.android.apps.main.core.compose.theme.style
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.b0
+
+/**
+ * Typography style values.
+ */
+interface TypographyStyle {
+
+    val titleColor: Color
+    val subtitleColor: Color
+    val letterSpacing: Float
+    /**
+     * Chooses where the secondary text sits relative to the title.
+     */
+    val layout: TestsLayout
+    val fontFamily: b0?
+    val maxLines: Int
+    val secondaryFontFamily: b0?
+    val fontSize: Float
+    val lineHeight: Float
+    val borderColor: Color
+}

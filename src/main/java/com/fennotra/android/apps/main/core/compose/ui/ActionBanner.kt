@@ -1,0 +1,154 @@
+package com.fennotra.android.apps.main.core.compose.ui
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.isUnspecified
+
+import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
+import com.fennotra.android.apps.main.core.compose.theme.SolidRippleTheme
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalChipStyle
+
+/**
+ * Wraps the material3 text button with chip-style defaults: pill shape, a minimum height, and
+ * theme spacing wherever a padding is left as Dp.Unspecified.
+ */
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    textStyle: TextStyle = AirTheme.typeStyles().buttonMedium,
+    horizontalPadding: Dp = Dp.Unspecified,
+    verticalPadding: Dp = Dp.Unspecified,
+    enabled: Boolean = true,
+    rippleColor: Color = Color.Unspecified,
+    colors: ButtonColors = ButtonDefaults.textButtonColors(
+        contentColor = LocalChipStyle.current.contentColor,
+        disabledContentColor = LocalChipStyle.current.disabledContentColor
+    ),
+    content: @Composable () -> Unit
+) {
+    // A specified rippleColor wins; Color.Unspecified falls back to the chip style's ripple color.
+    CompositionLocalProvider(
+        LocalRippleTheme provides SolidRippleTheme(
+            if (rippleColor != Color.Unspecified) {
+                rippleColor
+            } else {
+                LocalChipStyle.current.rippleColor
+            }
+        )
+    ) {
+        // This same remembered source is passed to the button and observed here; a fresh one per
+        // recomposition would lose the pressed state.
+        val interactionSource = remember { MutableInteractionSource() }
+        val isPressed by interactionSource.collectIsPressedAsState()
+        // The style decides whether the text gets underlined while pressed
+        val underline = LocalChipStyle.current.underlineOnPress && isPressed
+        // A styled copy is built only while underlined; otherwise the caller's textStyle is used
+        // as is.
+        val style = remember(underline) {
+            if (underline) {
+                textStyle.copy(textDecoration = TextDecoration.Underline)
+            } else {
+                textStyle
+            }
+        }
+        // Fully qualified because this file declares its own TextButton.
+        androidx.compose.material3.TextButton(
+            onClick = onClick,
+            modifier = modifier.defaultMinSize(minHeight = LocalChipStyle.current.minHeight),
+            enabled = enabled,
+            shape = CircleShape,
+            colors = colors,
+            contentPadding = PaddingValues(
+                horizontal = if (horizontalPadding.isUnspecified) {
+                    AirTheme.dimens().horizontalSpacing
+                } else {
+                    horizontalPadding
+                },
+                vertical = if (verticalPadding.isUnspecified) {
+                    AirTheme.dimens().verticalSpacing
+                } else {
+                    verticalPadding
+                }
+            ),
+            interactionSource = interactionSource
+        ) {
+            // Provided inside the button content so it overrides the text style the material
+            // button sets for its content.
+            CompositionLocalProvider(
+                LocalTextStyle provides style,
+                content = content
+            )
+        }
+    }
+}
+
+/**
+ * Single-line text button with an optional label drawn before the text.
+ */
+@Composable
+fun TextButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    label: String? = null,
+    enabled: Boolean = true,
+    textStyle: TextStyle = AirTheme.typeStyles().buttonMedium,
+    horizontalPadding: Dp = Dp.Unspecified,
+    verticalPadding: Dp = Dp.Unspecified,
+    colors: ButtonColors = ButtonDefaults.textButtonColors(
+        contentColor = LocalChipStyle.current.contentColor,
+        disabledContentColor = LocalChipStyle.current.disabledContentColor
+    )
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        textStyle = textStyle,
+        horizontalPadding = horizontalPadding,
+        verticalPadding = verticalPadding,
+        enabled = enabled,
+        colors = colors,
+        content = {
+            label?.let {
+                // The label is drawn only for a non-null label, and its color follows enabled.
+                LabelText(
+                    text = label,
+                    modifier = Modifier
+                        .padding(end = AirTheme.dimens().verticalSpacing)
+                        .size(LocalChipStyle.current.labelSize),
+                    color = if (enabled) {
+                        LocalChipStyle.current.labelColor
+                    } else {
+                        LocalChipStyle.current.disabledLabelColor
+                    }
+                )
+            }
+            Text(
+                text = text,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1
+            )
+        }
+    )
+}

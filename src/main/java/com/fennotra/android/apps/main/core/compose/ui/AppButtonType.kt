@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.core.compose.ui
+
+/**
+ * Visual variants of app buttons.
+ */
+enum class AppButtonType { Contained, Outlined, Text, TextSecondary }

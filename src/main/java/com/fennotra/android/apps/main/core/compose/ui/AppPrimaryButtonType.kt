@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.core.compose.ui
+
+/**
+ * Visual style of a primary button, filled or outlined.
+ */
+enum class AppPrimaryButtonType {
+    Contained,
+    Outlined
+}

@@ -1,0 +1,18 @@
+package com.fennotra.android.apps.main.core.compose.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * visible is set to true so the preview shows the spinner; 8.dp padding keeps it off the preview
+ * edges.
+ */
+internal val indeterminateCircularProgressIndicatorPreview: @Composable () -> Unit = {
+  IndeterminateCircularProgressIndicator(
+    modifier = Modifier
+      .padding(all = 8.dp),
+    visible = true
+  )
+}

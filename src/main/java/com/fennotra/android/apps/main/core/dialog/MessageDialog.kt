@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.core.dialog
+
+import com.fennotra.android.apps.main.core.rxjava.ValueSubject
+
+class MessageDialog(message: CharSequence = "") : DialogContent {
+
+    /**
+     * Typed as CharSequence so styled text can be shown, not only plain strings.
+     */
+    val message = ValueSubject<CharSequence>(message)
+}

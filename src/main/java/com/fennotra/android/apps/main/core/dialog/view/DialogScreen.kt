@@ -1,0 +1,14 @@
+package com.fennotra.android.apps.main.core.dialog.view
+
+import androidx.compose.runtime.Composable
+import com.fennotra.android.apps.main.core.dialog.DialogViewModel
+import com.fennotra.android.apps.main.core.dialog.LayoutDialogContent
+
+@Composable
+fun show(viewModel: DialogViewModel<LayoutDialogContent>, onCloseRequest: () -> Unit) {
+    AppDialog(
+        viewModel = viewModel,
+        onClose = onCloseRequest,
+        contentComposer = { content, _ -> DialogContentComposables.content(content) }
+    )
+}

@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.core.files.uploadAttachments
+
+internal fun interface AttachmentProvider<T> {
+
+    /**
+     * Has a single abstract method, so a lambda can implement it.
+     */
+    fun createUploader(attachmentUploader: UploadAttachmentsRepository2): UploadAttachmentsRepository<T>
+}

@@ -1,0 +1,39 @@
+package com.fennotra.android.apps.main.core.files.uploadAttachments;
+
+import com.fennotra.android.apps.main.core.files.FileOpener;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds AttachmentFileUtils from a FileOpener and a RemoteConfigStore. Both come from providers
+ * at each get(), so their scope decides whether the built utils share state.
+ */
+public final class AttachmentUploaderFactory implements Factory<AttachmentFileUtils> {
+    private final javax.inject.Provider<FileOpener> repositoryProvider;
+    private final javax.inject.Provider<RemoteConfigStore> remoteConfigProvider;
+
+    public AttachmentUploaderFactory(javax.inject.Provider<FileOpener> repositoryProvider,
+                                     javax.inject.Provider<RemoteConfigStore> remoteConfigProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+    }
+
+    @Override
+    public AttachmentFileUtils get() {
+        return newInstance(repositoryProvider.get(), remoteConfigProvider.get());
+    }
+
+    public static AttachmentUploaderFactory create(javax.inject.Provider<FileOpener> repositoryProvider,
+                                                   javax.inject.Provider<RemoteConfigStore> remoteConfigProvider) {
+        return new AttachmentUploaderFactory(repositoryProvider, remoteConfigProvider);
+    }
+
+    /**
+     * Argument order must match the AttachmentFileUtils constructor: the file opener first, then
+     * the config store.
+     */
+    public static AttachmentFileUtils newInstance(FileOpener repository, RemoteConfigStore configProvider) {
+        return new AttachmentFileUtils(repository, configProvider);
+    }
+}

@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.core.files.uploadAttachments
+
+import java.io.File
+
+/**
+ * Holds the upload result; uploadInfo is no longer kept.
+ */
+internal data class Uploaded<T : Any?>(
+    override val file: File,
+    val data: T,
+) : FileAttachment

@@ -1,0 +1,12 @@
+package com.fennotra.android.apps.main.core.navigation
+
+import com.fennotra.android.apps.main.core.viewChanging.Key
+
+/**
+ * Keys are pushed in list order, so the last key becomes the new top.
+ */
+fun NavigationRequest.withKeys(keys: List<Key>) =
+    this.buildUpon().pushAll(keys).build()
+
+fun NavigationRequest.withKey(key: Key) =
+    this.buildUpon().push(key).build()

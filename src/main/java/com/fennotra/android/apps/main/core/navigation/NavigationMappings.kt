@@ -1,0 +1,31 @@
+package com.fennotra.android.apps.main.core.navigation
+
+import com.fennotra.android.apps.main.core.viewChanging.Key
+import flow.History
+
+fun NavigationRequest.toFlowHistory() = mapFlowHistory(this)
+fun Direction.toFlowDirection() = mapFlowDirection(this)
+fun History.toKeyHistory() = mapKeyHistory(this)
+
+/**
+ * BACKWARD and CLOSE collapse to the same value, so the animation cannot tell them apart.
+ */
+private fun mapFlowDirection(direction: Direction) = when (direction) {
+    Direction.FORWARD -> com.fennotra.android.apps.main.core.navigation.Direction.FORWARD
+    Direction.BACKWARD,
+    Direction.CLOSE -> com.fennotra.android.apps.main.core.navigation.Direction.BACKWARD
+    Direction.REPLACE -> com.fennotra.android.apps.main.core.navigation.Direction.REPLACE
+}
+
+/**
+ * Keys are pushed in NavigationRequest list order, so the last key pushed ends up on top.
+ */
+private fun mapFlowHistory(history: NavigationRequest): History =
+    History.emptyBuilder()
+        .pushAll(history.toList())
+        .build()
+
+// The keys read from the Flow history are pushed back in reverse order.
+private fun mapKeyHistory(history: History) = NavigationRequest.emptyBuilder()
+    .pushAll(history.map { it as Key }.reversed())
+    .build()

@@ -1,0 +1,41 @@
+package com.fennotra.android.apps.main.core.requestPermission
+
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.Context
+import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.core.requestPermission.PermissionStatus.GRANTED
+import io.reactivex.Observable
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ * Requests WRITE_EXTERNAL_STORAGE through PermissionHandler, supplying a download-attachment
+ * rationale dialog.
+ */
+class DownloadAttachmentPermission @Inject constructor(
+  private val permissionHandler: PermissionHandler
+) {
+
+  /**
+   * Only GRANTED passes, so subscribers see nothing when permission is refused; the stream emits
+   * at most once because it comes from a Single.
+   */
+  fun requestGranted(context: Context): Observable<PermissionStatus> {
+    return request(context)
+      .toObservable()
+      .filter { it == GRANTED }
+  }
+
+  private fun request(context: Context): Single<PermissionStatus> {
+    return permissionHandler.request(
+      PermissionRequest(
+        permission = WRITE_EXTERNAL_STORAGE,
+        context = context,
+        dialogData = RationaleDialog(
+          messageId = R.string.rationale_dialog_download_attachment_permission_message,
+          titleId = R.string.rationale_dialog_download_attachment_permission_title
+        )
+      )
+    )
+  }
+}

@@ -1,0 +1,58 @@
+package com.fennotra.android.apps.main.core.requestPermission;
+
+import com.fennotra.android.apps.main.activity.ActivityProvider;
+import com.fennotra.android.apps.main.core.DialogFactory;
+import com.fennotra.android.apps.main.core.ResourceProvider;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a PermissionRequester from four providers, each fetched once per get(). The provider
+ * field names don't match the types they hold: permissionRequesterProvider holds PermissionOwner,
+ * permissionCheckerProvider holds DialogFactory, and sessionStoreProvider holds ResourceProvider.
+ */
+public final class PermissionRequestingFactory implements Factory<PermissionRequester> {
+    private final javax.inject.Provider<ActivityProvider> activityProvider;
+
+    private final javax.inject.Provider<PermissionOwner> permissionRequesterProvider;
+
+    private final javax.inject.Provider<DialogFactory> permissionCheckerProvider;
+
+    private final javax.inject.Provider<ResourceProvider> sessionStoreProvider;
+
+    public PermissionRequestingFactory(javax.inject.Provider<ActivityProvider> activityProvider,
+                                       javax.inject.Provider<PermissionOwner> permissionRequesterProvider,
+                                       javax.inject.Provider<DialogFactory> permissionCheckerProvider,
+                                       javax.inject.Provider<ResourceProvider> sessionStoreProvider) {
+        this.activityProvider = activityProvider;
+        this.permissionRequesterProvider = permissionRequesterProvider;
+        this.permissionCheckerProvider = permissionCheckerProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+    }
+
+    public static PermissionRequestingFactory create(
+            javax.inject.Provider<ActivityProvider> activityProvider,
+            javax.inject.Provider<PermissionOwner> permissionRequesterProvider,
+            javax.inject.Provider<DialogFactory> permissionCheckerProvider,
+            javax.inject.Provider<ResourceProvider> sessionStoreProvider) {
+        return new PermissionRequestingFactory(activityProvider, permissionRequesterProvider, permissionCheckerProvider, sessionStoreProvider);
+    }
+
+    /**
+     * Argument order must match the PermissionRequester constructor: activity, owner, dialog
+     * factory, resources.
+     */
+    public static PermissionRequester newInstance(ActivityProvider activity,
+                                                  PermissionOwner permissionRequester,
+                                                  DialogFactory permissionChecker,
+                                                  ResourceProvider resourceProvider) {
+        return new PermissionRequester(activity, permissionRequester, permissionChecker, resourceProvider);
+    }
+
+    @Override
+    public PermissionRequester get() {
+        // Each call gets new values from every provider, so any sharing depends on how those
+        // providers are scoped.
+        return newInstance(activityProvider.get(), permissionRequesterProvider.get(), permissionCheckerProvider.get(), sessionStoreProvider.get());
+    }
+}

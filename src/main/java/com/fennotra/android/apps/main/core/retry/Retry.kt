@@ -1,0 +1,16 @@
+package com.fennotra.android.apps.main.core.retry
+
+suspend fun <T> retry(
+    retryPolicy: RetryPolicy,
+    onWillDelayToRetry: suspend (timeToRetryMs: Long) -> Unit = { },
+    body: suspend (lastError: Throwable?) -> T,
+    isRetriableError: (Throwable) -> Boolean
+): T = when (retryPolicy) {
+    is ExponentialRetryPolicy -> exponentialRetry(
+        attemptCount = retryPolicy.retryAttemptCount,
+        initialDelay = retryPolicy.initialDelay,
+        isRetriableError = isRetriableError,
+        onWillDelayToRetry = onWillDelayToRetry,
+        body = body
+    )
+}

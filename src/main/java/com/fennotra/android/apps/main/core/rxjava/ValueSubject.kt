@@ -1,0 +1,21 @@
+package com.fennotra.android.apps.main.core.rxjava
+
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+class ValueSubject<T : Any>(defaultValue: T) {
+
+    /**
+     * Seeded with defaultValue, so a value is always present and new subscribers get the latest
+     * one.
+     */
+    private val subject: BehaviorSubject<T> = BehaviorSubject.createDefault(defaultValue)
+
+    fun asObservable(): Observable<T> = subject
+
+    var value: T
+        get() = subject.j1()!!
+        set(value) {
+            subject.d(value)
+        }
+}

@@ -1,0 +1,36 @@
+package com.fennotra.android.apps.main.core.text.textProcessing;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands off to the module's provider method. A null result is rejected by Preconditions rather
+ * than passed on to injection.
+ */
+public final class MarkdownRendererFactory implements Factory<MarkdownParser> {
+    private final TextProcessingModule module;
+
+    private final javax.inject.Provider<MarkwonMarkdownParser> pluginProvider;
+
+    public MarkdownRendererFactory(TextProcessingModule module,
+                                   javax.inject.Provider<MarkwonMarkdownParser> pluginProvider) {
+        this.module = module;
+        this.pluginProvider = pluginProvider;
+    }
+
+    public static MarkdownRendererFactory create(TextProcessingModule module,
+                                                 javax.inject.Provider<MarkwonMarkdownParser> pluginProvider) {
+        return new MarkdownRendererFactory(module, pluginProvider);
+    }
+
+    public static MarkdownParser provideRenderer(TextProcessingModule instance,
+                                                 MarkwonMarkdownParser markdownParser) {
+        // Preconditions.d checks the module's result; the module method must not return null.
+        return Preconditions.d(instance.provideMarkdownParser(markdownParser));
+    }
+
+    @Override
+    public MarkdownParser get() {
+        return provideRenderer(module, pluginProvider.get());
+    }
+}

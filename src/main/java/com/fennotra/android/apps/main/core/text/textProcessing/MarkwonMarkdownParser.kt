@@ -1,0 +1,16 @@
+package com.fennotra.android.apps.main.core.text.textProcessing
+
+import android.content.Context
+import io.noties.markwon.Markwon
+
+/**
+ * Adapts Markwon to MarkdownParser by delegating to the render extension.
+ */
+class MarkwonMarkdownParser constructor(
+    private val markwon: Markwon
+) : MarkdownParser {
+
+    override fun parse(context: Context, markdown: String): List<TextNode> {
+        return markwon.render(context, markdown)
+    }
+}

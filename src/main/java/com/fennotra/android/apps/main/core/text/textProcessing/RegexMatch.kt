@@ -1,0 +1,10 @@
+package com.fennotra.android.apps.main.core.text.textProcessing
+
+/**
+ * Holds a match's start and end positions and its group strings.
+ */
+private data class Match(
+    val start: Int,
+    val end: Int,
+    val groups: List<String>
+)

@@ -1,0 +1,101 @@
+package com.fennotra.android.apps.main.core.viewChanging
+
+import android.content.Context
+import com.fennotra.android.apps.main.activity.MainActivityComponent
+import flow.Flow
+import flow.Services
+import flow.ServicesFactory
+import javax.inject.Inject
+import timber.log.Timber
+import kotlin.reflect.KClass
+
+@ScopeSingleton(MainActivityComponent::class)
+class DaggerServiceFactory
+/**
+ * Creates, reuses and tears down one Dagger component per Flow key.
+ */
+@Inject constructor() : ServicesFactory() {
+
+    companion object {
+        const val DAGGER_COMPONENT = "com.fennotra.android.core.DAGGER_COMPONENT"
+
+        @JvmStatic
+        fun Context.getComponent(): KeyComponent<*, *>? {
+            return Flow.getService(DAGGER_COMPONENT, this) as? KeyComponent<*, *>
+        }
+    }
+
+    // Must be set before the first bindServices, or the lateinit access throws.
+    lateinit var parentComponent: Any
+    private val cachedComponents = mutableMapOf<Key, KeyComponent<*, *>>()
+
+    override fun bindServices(services: Services.Binder) {
+        val key = services.getKey<Key>()
+        // Keys without a component annotation get no component bound.
+        val componentClass = key.getComponentClassFromAnnotation() ?: return
+
+        Timber.v("bindServices for ${key.getSimpleName()}")
+        val component = getComponent(componentClass, key).also { component ->
+            services.bind(DAGGER_COMPONENT, component)
+            // Runs before the component is cached, so isNotCached is still true for a new
+            // component and the presenter enters scope only once.
+            component.dispatchOnEnterScope()
+            cachedComponents[key] = component
+        }
+        Timber.v("Cached components after adding ${key.getSimpleName()}")
+        cachedComponents.forEach {
+            Timber.v("${it.key.getSimpleName()} -> ${it.value.getSimpleName()}")
+        }
+    }
+
+    override fun tearDownServices(services: Services) {
+        val key = services.getKey<Key>()
+        val component = services.getService<KeyComponent<*, *>>(DAGGER_COMPONENT) ?: return
+
+        Timber.v("tearDownServices for ${key.getSimpleName()}")
+        // Removed before dispatching, so the presenter exits scope only when no other key still
+        // holds this component.
+        cachedComponents.remove(key)
+        component.dispatchOnExitScope()
+
+        Timber.v("Cached components after removing ${key.getSimpleName()}")
+        cachedComponents.forEach { Timber.v("${it.key.getSimpleName()} -> ${it.value.getSimpleName()}") }
+    }
+
+    private fun getComponent(componentClass: KClass<*>, key: Key): KeyComponent<*, *> {
+        // The parent comes first, so it wins over cached components when both satisfy a builder
+        // method.
+        val dependencies = arrayOf(parentComponent, *cachedComponents.values.toTypedArray())
+        return getCachedComponent(componentClass, key)
+            ?: createComponent(componentClass, *dependencies)
+    }
+
+    // Reusable keys only reuse their own entry; other keys share any cached component implementing
+    // the class.
+    private fun getCachedComponent(componentClass: KClass<*>, key: Key) = when (key) {
+        is ReusableKey -> cachedComponents[key]
+        else -> cachedComponents.values.find { componentClass.java in it.javaClass.interfaces }
+    }
+
+    private fun createComponent(klass: KClass<*>, vararg dependencies: Any): KeyComponent<*, *> {
+        val component = DaggerComponents.create(klass, *dependencies)
+        require(component is KeyComponent<*, *>) {
+            "Component $component for key $this must implement ${KeyComponent::class.java}"
+        }
+        return component
+    }
+
+    private fun KeyComponent<*, *>.dispatchOnEnterScope() {
+        if (isNotCached()) {
+            (presenter as Presenter).dispatchOnEnterScope()
+        }
+    }
+
+    private fun KeyComponent<*, *>.dispatchOnExitScope() {
+        if (isNotCached()) {
+            (presenter as Presenter).dispatchOnExitScope()
+        }
+    }
+
+    private fun Any.isNotCached() = !cachedComponents.containsValue(this)
+}

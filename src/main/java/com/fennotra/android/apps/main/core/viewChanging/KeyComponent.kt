@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.core.viewChanging
+
+/**
+ * Pairs a view model with the presenter that drives it for one key.
+ */
+interface KeyComponent<VM: ViewModel, P: ViewModelPresenter<VM>> {
+
+    val viewModel: VM
+
+    val presenter: P
+}

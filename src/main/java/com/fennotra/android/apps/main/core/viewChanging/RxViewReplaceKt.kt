@@ -1,0 +1,22 @@
+package com.fennotra.android.apps.main.core.viewChanging
+
+import io.reactivex.v
+
+/**
+ * Creates the incoming view first, then replaces the current one.
+ */
+fun ViewChanger.rxCreateAndReplaceView(state: KeyChangeState): v<KeyChangeState> {
+    return this.rxReplaceView(this.withViewContext(state))
+}
+
+/**
+ * Emits once, with the state, when the transition completes; a transition that never ends never
+ * emits.
+ */
+fun ViewChanger.rxReplaceView(state: KeyChangeState): v<KeyChangeState> {
+    return v.f { emitter ->
+        this.performTransition(state) {
+            emitter.onSuccess(it)
+        }
+    }
+}

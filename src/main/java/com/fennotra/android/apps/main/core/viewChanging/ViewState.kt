@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.core.viewChanging
+
+/**
+ * Marker for state that a renderer draws.
+ */
+interface ViewState

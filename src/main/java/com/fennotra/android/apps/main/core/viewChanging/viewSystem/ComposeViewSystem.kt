@@ -1,0 +1,71 @@
+package com.fennotra.android.apps.main.core.viewChanging.viewSystem
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.ui.platform.ComposeView
+import com.fennotra.android.apps.main.core.compose.ComposeDialogHost
+import com.fennotra.android.apps.main.core.compose.theme.MaterialCompatTheme
+import com.fennotra.android.apps.main.core.presenter.localSaveableRegistry
+import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
+import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+
+class ComposeViewSystem(
+    private val appCompositionLocalsProvider: ComposeDialogHost
+) : ViewSystem<ViewModelRenderer<*>> {
+
+    override fun createView(
+        key: ViewModelRenderer<*>,
+        context: Context,
+        viewContainer: ViewGroup
+    ): View {
+        return buildComposeView(key, context)
+    }
+
+    /**
+     * Throws if the context resolves no view model or no presenter.
+     */
+    private fun <TViewModel : ViewState> buildComposeView(
+        key: ViewModelRenderer<TViewModel>,
+        context: Context
+    ): View {
+        // The cast is unchecked at runtime because of erasure, so a view model of the wrong type
+        // only fails later, when render uses it.
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = ContextResolver.viewModel(context) as? TViewModel
+            ?: throw IllegalArgumentException("A viewModel should be provided")
+        val presenter = ContextResolver.presenter<TViewModel>(context) ?: error("A presenter should be provided")
+
+        val composeView = ComposeView(context)
+
+        // Created once per view, outside setContent, so recompositions keep the same registry
+        // instead of registering a new one each time.
+        val localSaveableStateRegistry = presenter.stateHolder().createRegistry()
+        composeView.setContent {
+            MaterialCompatTheme {
+                // The registry is provided under both locals so standard rememberSaveable and code
+                // reading localSaveableRegistry share one saved state.
+                CompositionLocalProvider(
+                    LocalSaveableStateRegistry provides localSaveableStateRegistry,
+                    localSaveableRegistry provides localSaveableStateRegistry
+                ) {
+                    appCompositionLocalsProvider.Content {
+                        key.render(viewModel)
+                    }
+                }
+            }
+            // Releases the registry from the presenter once the composition leaves
+            DisposableEffect(Unit) {
+                onDispose {
+                    presenter.stateHolder().unregister(localSaveableStateRegistry)
+                }
+            }
+        }
+
+        return composeView
+    }
+}

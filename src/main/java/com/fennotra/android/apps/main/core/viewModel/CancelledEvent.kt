@@ -1,0 +1,8 @@
+package com.fennotra.android.apps.main.core.viewModel
+
+/**
+ * Omitting the reason records UNKNOWN.
+ */
+data class CancelledEvent(
+    val reason: CancelReason = CancelReason.UNKNOWN
+)

@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.core.viewModel.interfaces
+
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import io.reactivex.subjects.c
+
+/**
+ * Views receive events through this subject.
+ */
+interface EventSubjectProvider {
+    val events: c<ViewState>
+}

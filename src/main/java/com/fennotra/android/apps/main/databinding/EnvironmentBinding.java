@@ -1,0 +1,18 @@
+package com.fennotra.android.apps.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItem;
+
+/**
+ * Binding for one environment row; its only variable is the item whose environment name is shown.
+ */
+public abstract class EnvironmentBinding extends ViewDataBinding {
+  protected EnvironmentItem environment;
+
+  protected EnvironmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

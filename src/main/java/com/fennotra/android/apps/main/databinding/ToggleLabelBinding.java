@@ -1,0 +1,29 @@
+package com.fennotra.android.apps.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings that take a content description, a selected state and an image URL through the
+ * setters; all three may be null.
+ */
+public abstract class ToggleLabelBinding extends ViewDataBinding {
+
+    protected String contentDescription;
+    protected Boolean selected;
+    protected String imageUrl;
+
+    protected ToggleLabelBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setContentDescription(@Nullable String contentDescription);
+
+    public abstract void setSelected(@Nullable Boolean selected);
+
+    public abstract void setImageUrl(@Nullable String imageUrl);
+
+}

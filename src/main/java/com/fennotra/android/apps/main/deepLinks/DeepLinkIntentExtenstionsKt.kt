@@ -1,0 +1,115 @@
+@file:JvmName("DeepLinkIntentExtenstionsKt")
+
+package com.fennotra.android.apps.main.deepLinks
+
+import android.content.Intent
+import android.net.Uri
+import com.fennotra.android.apps.main.dataSharing.Apps
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.TransitionType
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UpworkUri
+import com.fennotra.android.apps.main.navigation.getCompanyReferenceOrNull
+
+/**
+ * Resolves the Java class generated for this file, for callers that need it as a Class object.
+ */
+val deepLinkIntentExtensionsClass: Class<*> = object {}.javaClass.enclosingClass!!
+
+/** Creates an Intent.ACTION_VIEW intent to launch deep links in the other app. */
+fun Intent.actionViewDeepLink(orgId: String): Intent {
+    actionView()
+    // Only the org id is carried; no uri is set by this overload.
+    companyReferenceInExtras = orgId
+    return this
+}
+
+/** Creates an Intent.ACTION_VIEW intent to launch deep links in the other app. */
+fun Intent.actionViewDeepLink(uri: Uri): Intent {
+    actionView()
+    // Adds a modal transition type only when the uri has none.
+    val upworkUri = UpworkUri(uri).addTransitionTypeIfMissing(TransitionType.MODAL)
+    deepLinkUriInExtras = upworkUri.uri
+
+    // The company reference is copied only when the uri contains one; otherwise any existing extra
+    // is kept.
+    uri.getCompanyReferenceOrNull()?.let {
+        companyReferenceInExtras = it
+    }
+
+    return this
+}
+
+//region EXTRAS
+
+/**
+ * The deep link uri from the Intent data or, if not available, from the extras.
+ * Setting it writes the uri into both the extras and the data.
+ */
+var Intent.deepLinkUriInDataOrExtras: Uri?
+    get() {
+        // Intent data takes precedence over the "url" extra.
+        return data ?: deepLinkUriInExtras
+    }
+    set(value) {
+        // Writes both places, so setting null clears both.
+        deepLinkUriInExtras = value
+        data = value
+    }
+
+/** The deep link uri value in [Intent.extras]. */
+var Intent.deepLinkUriInExtras: Uri?
+    get() {
+        // Stored as a string under "url" and parsed back on read.
+        val uri = extras?.getString("url")
+
+        if (uri != null) {
+            return Uri.parse(uri)
+        } else {
+            return null
+        }
+    }
+    set(value) {
+        if (value == null) {
+            removeExtra("url")
+        } else {
+            putExtra("url", value.toString())
+        }
+    }
+
+/** The company reference value in [Intent.extras]. */
+var Intent.companyReferenceInExtras: String?
+    get() {
+        return getStringExtra("orgId")
+    }
+    set(value) {
+        if (value == null) {
+            removeExtra("orgId")
+        } else {
+            putExtra("orgId", value)
+        }
+    }
+
+//endregion
+
+//region URI
+
+/** Returns the company reference value parsed from the deep link uri in the data or extras. */
+val Intent.companyReferenceInUri: String?
+    get() {
+        return deepLinkUriInDataOrExtras?.getCompanyReferenceOrNull()
+    }
+
+//endregion
+
+//region Helpers
+
+private fun Intent.actionView() = apply {
+    action = Intent.ACTION_VIEW
+
+    // Needed because these intents may be started from a non-Activity context.
+    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    // Restricts the intent to the other app's package, so no other app can handle it.
+    setPackage(Apps.otherApp.appId)
+}
+
+//endregion

@@ -1,0 +1,187 @@
+package com.fennotra.android.apps.main.deepLinks.internal
+
+import android.content.Intent
+import android.net.Uri
+import com.fennotra.android.apps.main.activity.ActivityOwner
+import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
+import com.fennotra.android.apps.main.core.viewChanging.exitScope
+import com.fennotra.android.apps.main.deepLinks.actionViewDeepLink
+import com.fennotra.android.apps.main.deepLinks.di.DeepLinksScope
+import com.fennotra.android.apps.main.deepLinks.getCompanyReferenceInExtras
+import com.fennotra.android.apps.main.deepLinks.getCompanyReferenceInUri
+import com.fennotra.android.apps.main.deepLinks.getDeepLinkUriInDataOrExtras
+import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
+import com.fennotra.android.apps.main.deepLinks.internal.events.NavigationRequest
+import com.fennotra.android.apps.main.deepLinks.internal.events.SwitchContextRequest
+import com.fennotra.android.apps.main.deepLinks.internal.events.SwitchOnly
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.TransitionType
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UpworkUri
+import com.fennotra.android.apps.main.deepLinks.internal.postInstallUrl.PostInstallUrlService
+import com.fennotra.android.apps.main.deepLinks.setCompanyReferenceInExtras
+import com.fennotra.android.apps.main.deepLinks.setDeepLinkUriInDataOrExtras
+import com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelector.CompanySelectorPresenter
+import com.fennotra.android.apps.main.navigation.CompanyReferenceUri
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
+import com.fennotra.android.apps.main.navigation.facade.getSelectedOrganization
+import com.fennotra.android.apps.main.navigation.facade.validateOrganization
+import com.fennotra.android.apps.main.routing.UserState
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
+import java.util.NoSuchElementException
+import javax.inject.Inject
+
+@DeepLinksScope
+class NavigationRequestsService @Inject constructor(
+  private val postInstallUrlService: PostInstallUrlService,
+  private val navigationFacade: NavigationFacade,
+  private val dispatcher: EventsDispatcher<DeepLinkEvent>,
+  private val userState: UserState,
+  private val activityOwner: ActivityOwner,
+  private val companySelector: CompanySelectorPresenter
+) {
+
+  private val requestsSubject = BehaviorSubject.create<NavigationRequest>()
+  /**
+   * Consumed requests are pushed back with isPending false, so this filter stops the
+   * BehaviorSubject from replaying them to a new subscriber.
+   */
+  private val requests = requestsSubject.filter { it.isPending }
+
+  init {
+    bindLinkNavigation()
+  }
+
+  fun onNavigationRequest(intent: Intent, isDeepLink: Boolean) {
+    val request = NavigationRequest(intent, isDeepLink)
+    requestsSubject.onNext(request)
+  }
+
+  fun onNavigationRequest(url: String, isDeepLink: Boolean) {
+    val uri = Uri.parse(url)
+    val intent = Intent(Intent.ACTION_VIEW, uri)
+    onNavigationRequest(intent, isDeepLink)
+  }
+
+  private fun bindLinkNavigation() {
+    // Find out about the user consent status when we start listening.
+    userState.values.startWith(UserState.Value.UNKNOWN)
+      .buffer(2, 1) // Remember the last two statuses to differentiate user login.
+      .switchMap { observeRequestsIfUserConsentReceived(it) }
+      .flatMap { activityOwner.waitUntilResume().andThen(Observable.just(it)) } // Delay an event if there's no running activity.
+      .observeOn(AndroidSchedulers.mainThread()) // Continue on the main thread.
+      .switchMap { resolveOrgId(it) } // Allow the user to select a company in an extra step if needed.
+      .takeUntil(exitScope(activityOwner)) // Stop listening if the infrastructure disappears.
+      .subscribe { // Consume the values and forward the navigation request.
+        // Consuming first marks the request as handled before the event goes out, so a
+        // resubscription after a status change cannot replay it.
+        consumeRequest(it)
+        handleDeepLinkIntent(it)
+      }
+  }
+
+  private fun observeRequestsIfUserConsentReceived(it: List<UserState.Value>): Observable<NavigationRequest> {
+    val state = it.firstOrNull()
+    val lastState = it.getOrNull(1)
+    // Read as (lastState ?: state) == USER_CONSENT_RECEIVED, so the newer status decides and the
+    // older one is used only while the buffer holds a single item; any other status yields no
+    // requests.
+    return if (lastState ?: state == UserState.Value.USER_CONSENT_RECEIVED) {
+      // A previous status of UNKNOWN or consent already received means this is no fresh login, so
+      // the stored requests are replayed as they are.
+      val allowedState = state == UserState.Value.UNKNOWN || state == UserState.Value.USER_CONSENT_RECEIVED
+      if (allowedState) requests else requestsAfterUserConsentReceived()
+    } else {
+      Observable.empty()
+    }
+  }
+
+  private fun requestsAfterUserConsentReceived(): Observable<NavigationRequest> {
+    return getPendingNavigationRequestOrNull()
+      .flatMapObservable { request ->
+        val forcedRequest = request.copy(forceUpdateUI = true)
+        // The pending request is re-emitted with forceUpdateUI set, and skip(1) drops the same
+        // value the BehaviorSubject would replay, so it is not handled twice.
+        requests.skip(1).startWith(forcedRequest)
+      }
+      .onErrorResumeNext { error: Throwable ->
+        if (error is NoSuchElementException) {
+          val request = createSwitchUIOnlyNavigationRequest()
+          requests.startWith(request)
+        } else {
+          Observable.error(error)
+        }
+      }
+  }
+
+  private fun getPendingNavigationRequestOrNull(): Single<NavigationRequest> {
+    val value = requestsSubject.value
+    // A request that is already consumed counts as absent, so the post-install URL is asked for
+    // instead.
+    val single = if (value != null && value.isPending) Single.just(value) else null
+    return single ?: getRequestFromOtherApp()
+  }
+
+  private fun getRequestFromOtherApp(): Single<NavigationRequest> {
+    return postInstallUrlService.getUrl()
+      .map {
+        val uri = Uri.parse(it)
+        val intent = Intent().actionViewDeepLink(uri)
+        NavigationRequest(intent, isDeepLink = false)
+      }
+  }
+
+  private fun createSwitchUIOnlyNavigationRequest(): NavigationRequest {
+    val org = navigationFacade.getSelectedOrganization()
+    val intent = Intent().actionViewDeepLink(org.uid)
+    return NavigationRequest(intent, isDeepLink = false, forceUpdateUI = true)
+  }
+
+  private fun resolveOrgId(navigationRequest: NavigationRequest): Observable<NavigationRequest> {
+    var request = navigationRequest
+    val intent = request.intent
+    val inExtras = intent.getCompanyReferenceInExtras()
+    val orgId = inExtras ?: intent.getCompanyReferenceInUri()
+    // A known organization in the extras, or else in the URI, lets the request pass unchanged;
+    // otherwise the user has to pick one.
+    if (orgId != null && navigationFacade.validateOrganization(orgId)) {
+      return Observable.just(request)
+    } else if (request.forceUpdateUI) {
+      val org = navigationFacade.getSelectedOrganization()
+      val event = SwitchOnly(org.uid, true)
+      dispatcher(event)
+      request = request.copy(forceUpdateUI = false)
+    }
+    return companySelector.show(activityOwner.activity).toObservable()
+      .map { selectedOrgId ->
+        intent.setCompanyReferenceInExtras(selectedOrgId)
+        val uri = intent.getDeepLinkUriInDataOrExtras()
+        uri?.let { intent.setDeepLinkUriInDataOrExtras(CompanyReferenceUri(it).appendCompanyReference(selectedOrgId)) }
+        request.copy(intent = intent)
+      }
+  }
+
+  private fun consumeRequest(navigationRequest: NavigationRequest) {
+    val request = navigationRequest.copy(isPending = false)
+    requestsSubject.onNext(request)
+  }
+
+  private fun handleDeepLinkIntent(navigationRequest: NavigationRequest) {
+    val intent = navigationRequest.intent
+    val isDeepLink = navigationRequest.isDeepLink
+    val forceUpdateUI = navigationRequest.forceUpdateUI
+    val deepLinkUri = intent.getDeepLinkUriInDataOrExtras()
+    val inExtras = intent.getCompanyReferenceInExtras()
+    val orgId = inExtras ?: intent.getCompanyReferenceInUri()
+    val uri = deepLinkUri?.let {
+      val upworkUri = UpworkUri(it)
+      // Deep links with no transition type open as a modal.
+      upworkUri.addTransitionTypeIfMissing(TransitionType.MODAL).uri
+    }
+    // resolveOrgId only lets requests through with an organization in the extras or the URI, which
+    // this non-null assertion relies on.
+    val event = SwitchContextRequest.from(orgId!!, uri, isDeepLink, forceUpdateUI)
+    dispatcher(event)
+  }
+}

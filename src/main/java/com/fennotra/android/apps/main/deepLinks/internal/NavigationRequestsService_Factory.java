@@ -1,0 +1,100 @@
+package com.fennotra.android.apps.main.deepLinks.internal;
+
+import com.fennotra.android.apps.main.activity.ActivityOwner;
+import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher;
+import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent;
+import com.fennotra.android.apps.main.deepLinks.internal.postInstallUrl.PostInstallUrlService;
+import com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelector.CompanySelectorPresenter;
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade;
+import com.fennotra.android.apps.main.routing.UserState;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for NavigationRequestsService. It takes six providers, including the shared
+ * DeepLinkEvent dispatcher and the post-install URL service.
+ */
+public final class NavigationRequestsService_Factory implements Factory<NavigationRequestsService> {
+  private final Provider<PostInstallUrlService> postInstallUrlServiceProvider;
+
+  private final Provider<NavigationFacade> navigationFacadeProvider;
+
+  private final Provider<EventsDispatcher<DeepLinkEvent>> dispatcherProvider;
+
+  private final Provider<UserState> userStateProvider;
+
+  private final Provider<ActivityOwner> activityOwnerProvider;
+
+  private final Provider<CompanySelectorPresenter> companySelectorProvider;
+
+  /**
+   * This only stores the providers. Resolution is deferred to get(), so a provider that depends on
+   * this factory's product is not touched while the graph is wired.
+   */
+  public NavigationRequestsService_Factory(
+      Provider<PostInstallUrlService> postInstallUrlServiceProvider,
+      Provider<NavigationFacade> navigationFacadeProvider,
+      Provider<EventsDispatcher<DeepLinkEvent>> dispatcherProvider,
+      Provider<UserState> userStateProvider,
+      Provider<ActivityOwner> activityOwnerProvider,
+      Provider<CompanySelectorPresenter> companySelectorProvider) {
+    this.postInstallUrlServiceProvider = postInstallUrlServiceProvider;
+    this.navigationFacadeProvider = navigationFacadeProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.userStateProvider = userStateProvider;
+    this.activityOwnerProvider = activityOwnerProvider;
+    this.companySelectorProvider = companySelectorProvider;
+  }
+
+  @Override
+  public NavigationRequestsService get() {
+    // Every call resolves all six providers and constructs a new service. The order follows the
+    // NavigationRequestsService constructor: post-install service, facade, dispatcher, user state,
+    // activity owner, company selector.
+    return newInstance(
+        postInstallUrlServiceProvider.get(),
+        navigationFacadeProvider.get(),
+        dispatcherProvider.get(),
+        userStateProvider.get(),
+        activityOwnerProvider.get(),
+        companySelectorProvider.get());
+  }
+
+  public static NavigationRequestsService_Factory create(
+      Provider<PostInstallUrlService> postInstallUrlServiceProvider,
+      Provider<NavigationFacade> navigationFacadeProvider,
+      Provider<EventsDispatcher<DeepLinkEvent>> dispatcherProvider,
+      Provider<UserState> userStateProvider,
+      Provider<ActivityOwner> activityOwnerProvider,
+      Provider<CompanySelectorPresenter> companySelectorProvider) {
+    return new NavigationRequestsService_Factory(
+        postInstallUrlServiceProvider,
+        navigationFacadeProvider,
+        dispatcherProvider,
+        userStateProvider,
+        activityOwnerProvider,
+        companySelectorProvider);
+  }
+
+  /**
+   * Direct construction from resolved values. Its parameter order must stay in step with get() and
+   * with the service constructor.
+   */
+  public static NavigationRequestsService newInstance(
+      PostInstallUrlService postInstallUrlService,
+      NavigationFacade navigationFacade,
+      EventsDispatcher<DeepLinkEvent> dispatcher,
+      UserState userState,
+      ActivityOwner activityOwner,
+      CompanySelectorPresenter companySelectorPresenter) {
+    return new NavigationRequestsService(
+        postInstallUrlService,
+        navigationFacade,
+        dispatcher,
+        userState,
+        activityOwner,
+        companySelectorPresenter);
+  }
+}

@@ -1,0 +1,8 @@
+package com.fennotra.android.apps.main.deepLinks.internal.events
+
+import com.fennotra.android.apps.main.core.dispatcher.DispatchEvent
+
+/**
+ * Marker type for events that start deep link handling, as distinct from navigation events.
+ */
+interface DeepLinkEvent : DispatchEvent

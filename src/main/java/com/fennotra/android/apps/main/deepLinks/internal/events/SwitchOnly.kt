@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.deepLinks.internal.events
+
+/**
+ * Switches organization only; forceUpdateUI defaults to false.
+ */
+internal data class SwitchOnly(
+  override val orgId: String,
+  val forceUpdateUI: Boolean = false,
+) : OrganizationEvent(orgId)

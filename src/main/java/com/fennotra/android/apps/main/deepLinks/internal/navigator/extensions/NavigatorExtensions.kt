@@ -1,0 +1,18 @@
+package com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions
+
+import com.fennotra.android.apps.main.core.key.BottomTabKey
+import com.fennotra.android.apps.main.drawerLayout.DrawerContent
+import com.fennotra.android.apps.main.home.HomeKey
+
+/**
+ * Requires viewKey to be a HomeKey that holds a BottomTabKey with tabId. Otherwise the cast or
+ * first() throws.
+ */
+internal fun DrawerContent.selectTab(tabId: String) {
+    (viewKey as HomeKey).also { home ->
+        home.keys.first { it is BottomTabKey && it.id == tabId }
+            .also { tab ->
+                home.currentKey = tab
+            }
+    }
+}

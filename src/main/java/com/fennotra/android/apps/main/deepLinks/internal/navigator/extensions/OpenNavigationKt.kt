@@ -1,0 +1,49 @@
+package com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions
+
+import android.content.Context
+import androidx.browser.customtabs.CustomTabsIntent
+import com.fennotra.android.apps.main.core.navigation.NavigationRequest
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.LinkNavigator
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.NavigationParams
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.PresentationType
+import com.fennotra.android.apps.main.settings.WebPageKey
+import com.fennotra.android.apps.main.singlePage.SinglePageKey
+
+internal fun LinkNavigator.navigateOpen(
+    context: Context,
+    navigationParams: NavigationParams,
+    history: NavigationRequest
+) {
+    val peekKey = history.top()
+
+    if (peekKey is WebPageKey) {
+        // Tracking runs only when the current screen is a WebPageKey. The subscription is
+        // fire-and-forget and its result is ignored.
+        shastaEvents.trackEvent(navigationParams.shastaData).subscribe()
+    }
+
+    val presentationType = PresentationType.from(navigationParams.openAs)
+    // Slider and modal differ only by isModal. Both push a SinglePageKey whose parent is the
+    // current top key, and the push follows the requested direction.
+    when (presentationType) {
+        PresentationType.SLIDER,
+        PresentationType.MODAL -> {
+            val newKey = SinglePageKey(
+                url = navigationParams.url,
+                source = navigationParams.shastaData,
+                redirectUrlRegex = navigationParams.redirectUrlRegex,
+                title = navigationParams.title,
+                isModal = presentationType == PresentationType.MODAL,
+                parentKey = peekKey
+            )
+            navigateDispatch(context, newKey, navigationParams, history)
+        }
+        PresentationType.IN_APP_BROWSER -> {
+            // The in-app browser launch does not touch the navigation history, so the requested
+            // direction is ignored.
+            CustomTabsIntent.Builder().build().run {
+                launchUrl(context, navigationParams.uri)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.fennotra.android.apps.main.deepLinks.marketing;
+
+import com.fennotra.android.apps.main.deepLinks.RemoteLinkMatcher;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a MarketingDeepLinkMatcher from remote config and the shared RemoteLinkMatcher, with a
+ * new matcher on each get().
+ */
+public final class MarketingDeepLinkFactory implements Factory<MarketingDeepLinkMatcher> {
+  private final Provider<RemoteConfigStore> remoteConfigProvider;
+
+  /**
+   * Named deepLinksProvider but supplies the RemoteLinkMatcher that the marketing matcher is built
+   * on.
+   */
+  private final Provider<RemoteLinkMatcher> deepLinksProvider;
+
+  public MarketingDeepLinkFactory(
+      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteLinkMatcher> deepLinksProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.deepLinksProvider = deepLinksProvider;
+  }
+
+  public static MarketingDeepLinkFactory create(
+      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteLinkMatcher> deepLinksProvider) {
+    return new MarketingDeepLinkFactory(remoteConfigProvider, deepLinksProvider);
+  }
+
+  /**
+   * Remote config comes first and the link matcher second, matching the MarketingDeepLinkMatcher
+   * constructor.
+   */
+  public static MarketingDeepLinkMatcher newInstance(
+      RemoteConfigStore remoteConfig, RemoteLinkMatcher deepLinks) {
+    return new MarketingDeepLinkMatcher(remoteConfig, deepLinks);
+  }
+
+  @Override
+  public MarketingDeepLinkMatcher get() {
+    return newInstance(remoteConfigProvider.get(), deepLinksProvider.get());
+  }
+}

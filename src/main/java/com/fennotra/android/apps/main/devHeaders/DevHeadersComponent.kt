@@ -1,0 +1,15 @@
+package com.fennotra.android.apps.main.devHeaders
+
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+
+/**
+ * Exposes the presenter and view state for the dev headers screen as its view component.
+ */
+@dagger.b
+interface DevHeadersComponent : ViewComponent {
+    override val presenter: Presenter<*>
+
+    override val viewModel: ViewState
+}

@@ -1,0 +1,35 @@
+package com.fennotra.android.apps.main.devHeaders;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Despite the name, this builds the DevHeadersToolbarProvider from a ResourceProvider.
+ */
+public final class DevHeadersRepositoryFactory implements Factory<DevHeadersToolbarProvider> {
+  private final Provider<ResourceProvider> contextProvider;
+
+  public DevHeadersRepositoryFactory(Provider<ResourceProvider> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static DevHeadersRepositoryFactory create(Provider<ResourceProvider> contextProvider) {
+    return new DevHeadersRepositoryFactory(contextProvider);
+  }
+
+  /**
+   * A new toolbar provider is returned on each call, each wrapping whatever ResourceProvider was
+   * supplied at that moment.
+   */
+  public static DevHeadersToolbarProvider newInstance(ResourceProvider resourceProvider) {
+    return new DevHeadersToolbarProvider(resourceProvider);
+  }
+
+  @Override
+  public DevHeadersToolbarProvider get() {
+    return newInstance(contextProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.fennotra.android.apps.main.devHeaders.mappers;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DevHeadersMapper around a ResourceProvider, with a new mapper on each get().
+ */
+public final class DevHeadersMapperFactory implements Factory<DevHeadersMapper> {
+  private final Provider<ResourceProvider> sourceProvider;
+
+  public DevHeadersMapperFactory(Provider<ResourceProvider> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static DevHeadersMapperFactory create(Provider<ResourceProvider> sourceProvider) {
+    return new DevHeadersMapperFactory(sourceProvider);
+  }
+
+  public static DevHeadersMapper newInstance(ResourceProvider resources) {
+    return new DevHeadersMapper(resources);
+  }
+
+  @Override
+  public DevHeadersMapper get() {
+    // The resource source is fetched from the provider on each call, not held by the factory.
+    return newInstance(sourceProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.fennotra.android.apps.main.developerSettings.debugInfo;
+
+import com.fennotra.android.apps.main.core.Resources;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DebugInfoToolbarModelProvider backed by Resources. The module uses it to build the
+ * debug info toolbar component.
+ */
+public final class DebugInfoToolbarModelProvider_Factory implements Factory<DebugInfoToolbarModelProvider> {
+  private final Provider<Resources> resourcesProvider;
+
+  public DebugInfoToolbarModelProvider_Factory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public DebugInfoToolbarModelProvider get() {
+    return newInstance(resourcesProvider.get());
+  }
+
+  public static DebugInfoToolbarModelProvider_Factory create(
+      Provider<Resources> resourcesProvider) {
+    return new DebugInfoToolbarModelProvider_Factory(resourcesProvider);
+  }
+
+  public static DebugInfoToolbarModelProvider newInstance(Resources resources) {
+    return new DebugInfoToolbarModelProvider(resources);
+  }
+}

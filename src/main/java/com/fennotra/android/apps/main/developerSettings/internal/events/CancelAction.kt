@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.developerSettings.internal.events
+
+/**
+ * Dismisses a pending action without running it.
+ */
+object CancelAction : DeveloperSettingsEvent

@@ -1,0 +1,8 @@
+package com.fennotra.android.apps.main.developerSettings.internal.events
+
+import com.fennotra.android.apps.main.environment.EnvironmentType
+
+/**
+ * Switches the app to the given environment type.
+ */
+data class ChangeEnvironment(val environmentType: EnvironmentType) : DeveloperSettingsAction

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.developerSettings.internal.events
+
+/**
+ * Action placeholder that does nothing when it runs.
+ */
+object NoAction : DeveloperSettingsAction

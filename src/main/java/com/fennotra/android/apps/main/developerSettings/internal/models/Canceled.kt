@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.developerSettings.internal.models
+
+/**
+ * Authorization was canceled.
+ */
+object Canceled : AuthorizationStatus

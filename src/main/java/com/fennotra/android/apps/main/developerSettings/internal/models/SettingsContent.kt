@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.developerSettings.internal.models
+
+/**
+ * Marker type for the content shown on the settings screen.
+ */
+internal interface SettingsContent

@@ -1,0 +1,28 @@
+package com.fennotra.android.apps.main.developerSettings.ui
+
+import com.fennotra.android.apps.main.toolbar.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
+
+class DeveloperSettingsModule {
+    fun provideSelectOptionViewModel() = SelectOptionViewModel()
+
+    fun provideToolbarComponent(
+        builder: ToolbarComponent.ToolbarComponentBuilder,
+        provider: DeveloperSettingsToolbarProvider
+    ): ToolbarComponent {
+        return builder.adapter(provider).build()
+    }
+
+    fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
+        // Casts fail with ClassCastException if the component provides another presenter type.
+        return component.presenter as ToolbarPresenter
+    }
+
+    fun provideToolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
+        // Same cast rule applies to the view model.
+        return component.viewModel as ToolbarViewModel
+    }
+
+    companion object
+}

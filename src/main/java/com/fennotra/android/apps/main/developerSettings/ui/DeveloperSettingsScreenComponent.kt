@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.developerSettings.ui
+
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+
+@dagger.b
+interface DeveloperSettingsScreenComponent : ViewComponent {
+    override val viewModel: ViewState
+    override val presenter: Presenter<*>
+}

@@ -1,0 +1,22 @@
+package com.fennotra.android.apps.main.developerSettings.ui
+
+import com.fennotra.android.apps.main.Constants
+import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
+import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import flow.w
+
+/**
+ * Binds this key to the component that supplies the screen's view state and presenter.
+ */
+@ComponentBinding(DeveloperSettingsScreenComponent::class)
+class DeveloperSettingsScreenKey(override val parentKey: ViewKey) : ViewKey, ContainerIndexProvider, w {
+
+    /**
+     * The layout id doubles as the container index for this screen.
+     */
+    private val layoutId = Constants.DEVELOPER_SETTINGS_LAYOUT_ID
+
+    override val containerIndex: Int
+        get() = layoutId
+}

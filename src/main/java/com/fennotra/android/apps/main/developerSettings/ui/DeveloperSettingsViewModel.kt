@@ -1,0 +1,16 @@
+package com.fennotra.android.apps.main.developerSettings.ui
+
+import com.fennotra.android.apps.main.core.rxjava.ValueSubject
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
+import io.reactivex.subjects.c
+
+/**
+ * Screen state: items starts empty until rows are pushed, and the two subjects carry user toggle
+ * and selection requests out of the view.
+ */
+class DeveloperSettingsViewModel(val toolbar: ToolbarViewModel) : ViewState {
+    val items = ValueSubject<List<ViewState>>(emptyList())
+    val actionSubject = c.h1<ToggleItemRequest>()
+    val selectionSubject = c.h1<ItemSelectionRequest>()
+}

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.developerSettings.ui
+
+/**
+ * itemId carries an ItemId constant name as a string.
+ */
+internal data class ItemClickEvent(val itemId: String)

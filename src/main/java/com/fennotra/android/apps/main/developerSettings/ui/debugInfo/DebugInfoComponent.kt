@@ -1,0 +1,17 @@
+package com.fennotra.android.apps.main.developerSettings.ui.debugInfo
+
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import dagger.b
+
+/**
+ * Exposes the presenter and view model that the debug info screen key binds to through
+ * ComponentBinding.
+ */
+@b
+interface DebugInfoComponent : ViewComponent {
+    override val presenter: Presenter<*>
+
+    override val viewModel: ViewState
+}

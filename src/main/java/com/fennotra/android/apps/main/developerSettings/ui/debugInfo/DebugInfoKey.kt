@@ -1,0 +1,24 @@
+package com.fennotra.android.apps.main.developerSettings.ui.debugInfo
+
+import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.core.screenTransition.SlideUpScreenTransition
+import com.fennotra.android.apps.main.core.viewChanging.HasLayout
+import com.fennotra.android.apps.main.core.viewChanging.HasTransition
+import com.fennotra.android.apps.main.core.viewChanging.Key
+import com.fennotra.android.apps.main.core.viewChanging.WithComponent
+import flow.TreeKey
+
+/**
+ * Carries the debug text to the screen; the parent key places it under the screen that opened it.
+ */
+@WithComponent(DebugInfoComponent::class)
+class DebugInfoKey(val message: CharSequence, override val parentKey: Key) : Key, HasLayout,
+    TreeKey, HasTransition {
+
+    override val layoutId: Int = R.layout.debug_info_view
+
+    /**
+     * The screen slides up into view.
+     */
+    override val screenTransition: SlideUpScreenTransition = SlideUpScreenTransition()
+}

@@ -1,0 +1,20 @@
+package com.fennotra.android.apps.main.developerSettings.ui.debugInfo
+
+import com.fennotra.android.apps.main.toolbar.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
+
+class DebugInfoToolbarModule {
+
+    fun createToolbar(
+            builder: ToolbarComponent.ToolbarComponentBuilder,
+            provider: DebugInfoToolbarProvider
+    ): ToolbarComponent = builder.adapter(provider).build()
+
+    /**
+     * Both casts throw if the built toolbar component holds other presenter or view model types.
+     */
+    fun providePresenter(component: ToolbarComponent): ToolbarPresenter = component.presenter as ToolbarPresenter
+
+    fun provideViewModel(component: ToolbarComponent): ToolbarViewModel = component.viewModel as ToolbarViewModel
+}

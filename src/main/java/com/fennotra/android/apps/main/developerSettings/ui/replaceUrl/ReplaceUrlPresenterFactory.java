@@ -1,0 +1,43 @@
+package com.fennotra.android.apps.main.developerSettings.ui.replaceUrl;
+
+import com.fennotra.android.apps.main.core.DialogFactory;
+import com.fennotra.android.apps.main.core.navigation.Navigator;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ReplaceUrlPresenterFactory implements Factory<ReplaceUrlPresenter> {
+  private final Provider<Navigator> navigatorProvider;
+
+  /**
+   * Despite the name, this supplies the DialogFactory.
+   */
+  private final Provider<DialogFactory> configProvider;
+
+  public ReplaceUrlPresenterFactory(
+      Provider<Navigator> navigatorProvider, Provider<DialogFactory> configProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static ReplaceUrlPresenterFactory create(
+      Provider<Navigator> navigatorProvider, Provider<DialogFactory> configProvider) {
+    return new ReplaceUrlPresenterFactory(navigatorProvider, configProvider);
+  }
+
+  /**
+   * Argument order must match the ReplaceUrlPresenter constructor: navigator first, then dialog
+   * factory.
+   */
+  public static ReplaceUrlPresenter newInstance(
+      Navigator navigator, DialogFactory dialogFactory) {
+    return new ReplaceUrlPresenter(navigator, dialogFactory);
+  }
+
+  @Override
+  public ReplaceUrlPresenter get() {
+    // Both dependencies are fetched on every call; no instance is cached.
+    return newInstance(navigatorProvider.get(), configProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelector
+
+import com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.CompaniesListState
+
+/**
+ * Each call returns a new wrapper, and writes through it land in this instance's items.
+ */
+fun CompanySelectorItems.toCompanyListViewModel(): CompaniesListState = CompanyListAdapter(this)

@@ -1,0 +1,31 @@
+package com.fennotra.android.apps.main.drawer.accountInfo.companies.mappers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Produces a CompaniesMapper that depends on a single CompanyItem obtained from the provider at
+ * each get call.
+ */
+public final class CompanyMapperFactory implements Factory<CompaniesMapper> {
+  private final Provider<CompanyItem> companyItemProvider;
+
+  public CompanyMapperFactory(Provider<CompanyItem> companyItemProvider) {
+    this.companyItemProvider = companyItemProvider;
+  }
+
+  public static CompanyMapperFactory create(Provider<CompanyItem> companyItemProvider) {
+    return new CompanyMapperFactory(companyItemProvider);
+  }
+
+  public static CompaniesMapper newInstance(CompanyItem companyItem) {
+    return new CompaniesMapper(companyItem);
+  }
+
+  @Override
+  public CompaniesMapper get() {
+    CompaniesMapper newInstance = newInstance(companyItemProvider.get());
+    return newInstance;
+  }
+}

@@ -1,0 +1,18 @@
+package com.fennotra.android.apps.main.drawer.drawerItems.viewModels
+
+import com.fennotra.android.apps.main.core.rxjava.ValueSubject
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.core.viewModel.interfaces.EventSubjectProvider
+
+class DrawerItemsStore : ViewState, EventSubjectProvider {
+    /**
+     * Starts as an empty list, so subscribers always get a value before any items are loaded.
+     */
+    val items: ValueSubject<List<ViewState>> = ValueSubject(emptyList())
+
+    /**
+     * Private and never read or emitted here, so nothing outside the store can push or observe
+     * changes through it.
+     */
+    private val changes: io.reactivex.subjects.c<ViewState> = io.reactivex.subjects.c.h1()
+}

@@ -1,0 +1,28 @@
+package com.fennotra.android.apps.main.drawer.drawerItems.viewModels
+
+import androidx.compose.ui.Alignment
+import androidx.databinding.ObservableField
+import com.fennotra.android.apps.main.core.binding.ObservableValue
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.iconProvider.UnicodeIcon
+
+open class DrawerItemsViewModel : ViewState {
+    val title: ObservableField<String> = ObservableField()
+    val icon: ObservableField<UnicodeIcon> = ObservableField()
+    val horizontalAlignment: ObservableField<Alignment.Horizontal> = ObservableField()
+    val verticalAlignment: ObservableField<Alignment.Vertical> = ObservableField()
+    val subtitle: ObservableField<String> = ObservableField()
+    val description: ObservableField<String> = ObservableField()
+
+    /**
+     * Starts hidden; the item stays invisible until something sets this to true.
+     */
+    val visible: ObservableField<Boolean> = ObservableField(false)
+
+    /**
+     * Emits Unit per click; subscribers only see clicks made after they subscribe.
+     */
+    val clicks: io.reactivex.subjects.c<Unit> = io.reactivex.subjects.c.h1()
+
+    private val expanded: ObservableValue<Boolean> = ObservableValue(true)
+}

@@ -1,0 +1,14 @@
+package com.fennotra.android.apps.main.drawer.mappers
+
+import com.fennotra.android.apps.main.AppStrings
+import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.drawer.viewModels.DrawerViewModel
+
+class AccountInfoMapper(private val resources: ResourceProvider) {
+
+    fun map(model: AccountInfo, viewModel: DrawerViewModel) {
+        // The account name goes into the drawer title, which DrawerBody shows in the version text.
+        viewModel.title.change(model.name)
+        viewModel.logoutLabel.change(resources.getFormattedString(AppStrings.logout))
+    }
+}

@@ -1,0 +1,19 @@
+package com.fennotra.android.apps.main.drawerLayout
+
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.drawer.DrawerComponent
+import dagger.b
+
+@b
+internal interface DrawerLayoutComponent : ViewComponent {
+
+    /**
+     * Exposes the drawer's own component next to this layout's presenter and view model.
+     */
+    val drawerComponent: DrawerComponent
+
+    override val presenter: Presenter<*>
+    override val viewModel: ViewState
+}

@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.drawerLayout
+
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+
+/**
+ * Carries no fields; serves as the ViewState type of DrawerLayoutController.
+ */
+class DrawerLayoutState : ViewState {
+}

@@ -1,0 +1,42 @@
+package com.fennotra.android.apps.main.environment;
+
+import android.content.SharedPreferences;
+
+import com.fennotra.android.apps.main.core.firebase.CrashlyticsLogger;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for EnvironmentService despite its name; it needs SharedPreferences for persisted
+ * settings and a CrashlyticsLogger, exposed here under the firebaseConfig names.
+ */
+public final class EnvironmentSettingsFactory implements Factory<EnvironmentService> {
+
+  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<CrashlyticsLogger> firebaseConfigProvider;
+
+  public EnvironmentSettingsFactory(Provider<SharedPreferences> preferencesProvider,
+                                    Provider<CrashlyticsLogger> firebaseConfigProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.firebaseConfigProvider = firebaseConfigProvider;
+  }
+
+  public static EnvironmentSettingsFactory create(Provider<SharedPreferences> preferencesProvider,
+                                                  Provider<CrashlyticsLogger> firebaseConfigProvider) {
+    return new EnvironmentSettingsFactory(preferencesProvider, firebaseConfigProvider);
+  }
+
+  /**
+   * Second parameter is the Crashlytics logger even though it is called firebaseConfig.
+   */
+  public static EnvironmentService newInstance(SharedPreferences preferences, CrashlyticsLogger firebaseConfig) {
+    return new EnvironmentService(preferences, firebaseConfig);
+  }
+
+  @Override
+  public EnvironmentService get() {
+    return newInstance(preferencesProvider.get(), firebaseConfigProvider.get());
+  }
+}

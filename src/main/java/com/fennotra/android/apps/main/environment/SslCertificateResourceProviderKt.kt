@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.environment
+
+import android.net.Uri
+
+/**
+ * Null when the URL has no host part, such as a relative or malformed URL.
+ */
+internal val EnvironmentType.host: String?
+    get() = Uri.parse(url).host

@@ -1,0 +1,32 @@
+package com.fennotra.android.apps.main.experiments.api;
+
+import dagger.internal.e;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ExperimentsRemoteDataSource by wrapping an ExperimentsApi; holds no state beyond the
+ * provider and builds a fresh data source on every get().
+ */
+public final class ExperimentApiFactory implements e<ExperimentsRemoteDataSource> {
+    private final Provider<ExperimentsApi> configProvider;
+
+    public ExperimentApiFactory(Provider<ExperimentsApi> configProvider) {
+        this.configProvider = configProvider;
+    }
+
+    public static ExperimentApiFactory create(Provider<ExperimentsApi> configProvider) {
+        return new ExperimentApiFactory(configProvider);
+    }
+
+    public static ExperimentsRemoteDataSource newInstance(ExperimentsApi experimentsApi) {
+        return new ExperimentsRemoteDataSource(experimentsApi);
+    }
+
+    @Override // javax.inject.Provider
+    public ExperimentsRemoteDataSource get() {
+        // The api is resolved from the provider at call time, not at construction, so each get()
+        // sees whatever that provider currently yields.
+        return newInstance(this.configProvider.get());
+    }
+}

@@ -1,0 +1,101 @@
+package com.fennotra.android.apps.main.flutter
+
+import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+import com.fennotra.android.apps.main.activity.ActivityProvider
+import io.flutter.embedding.android.ExclusiveAppComponent
+import io.flutter.embedding.android.FlutterView
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.platform.PlatformPlugin
+
+/**
+ * Binds one FlutterView at a time to a shared engine and forwards the host activity's lifecycle to
+ * it.
+ */
+class FlutterViewController(engine: FlutterEngine, private val activityProvider: ActivityProvider) : FlutterViewEngine {
+    override val flutterEngine: FlutterEngine = engine
+
+    private var platformViews: PlatformPlugin? = null
+
+    /**
+     * Order matters: the activity control surface is attached before the view so plugins see an
+     * activity when the view connects, and the lifecycle observer is registered last.
+     */
+    private fun setUpFlutterView(flutterView: FlutterView) {
+        platformViews = PlatformPlugin(activityProvider.activity, flutterEngine.platformChannel)
+        // Gives the engine the current activity as its exclusive host; detaching needs no extra
+        // work here.
+        val activityControlSurface = object : ExclusiveAppComponent<Activity> {
+            override fun detachFromFlutterEngine() {}
+
+            override fun getAppComponent(): Activity {
+                return activityProvider.activity
+            }
+        }
+        flutterEngine.addEngineLifecycleListener(object : FlutterEngine.EngineLifecycleListener {
+            // When the engine signals this event, the view is torn down so it is not left attached
+            // to the engine.
+            override fun a() {
+                tearDownFlutterView(flutterView)
+            }
+
+            override fun b() {}
+        })
+        flutterEngine.activityControlSurface.attachToActivity(activityControlSurface, activityProvider.activity.lifecycle)
+        flutterView.attachToFlutterEngine(flutterEngine)
+        activityProvider.activity.lifecycle.a(this)
+    }
+
+    /**
+     * Runs the setup steps in reverse: observer removed, activity detached, platform plugin
+     * released, then the view detached last.
+     */
+    private fun tearDownFlutterView(flutterView: FlutterView) {
+        // The activity may already be gone, so every step that needs it tolerates null.
+        val activity = activityProvider.get()
+        activity?.lifecycle?.d(this)
+        flutterEngine.activityControlSurface.b()
+        platformViews?.q()
+        // Cleared so a later lifecycle callback does not reach a released plugin.
+        platformViews = null
+        flutterEngine.k().a()
+        flutterView.r()
+    }
+
+    /**
+     * Acts on the shared engine itself, not just this view, so it belongs to whoever owns the
+     * engine's lifetime.
+     */
+    override fun onDestroy() {
+        flutterEngine.g()
+    }
+
+    override fun d(owner: LifecycleOwner) {
+        super.d(owner)
+        flutterEngine.k().d()
+        platformViews?.E()
+    }
+
+    /**
+     * Each attach must be paired with a detach on the same view, or the observer and control
+     * surface stay registered.
+     */
+    override fun attachFlutterView(flutterView: FlutterView) {
+        setUpFlutterView(flutterView)
+    }
+
+    override fun detachFlutterView(flutterView: FlutterView) {
+        tearDownFlutterView(flutterView)
+    }
+
+    override fun l(owner: LifecycleOwner) {
+        super.l(owner)
+        flutterEngine.k().c()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        flutterEngine.k().b()
+    }
+
+}

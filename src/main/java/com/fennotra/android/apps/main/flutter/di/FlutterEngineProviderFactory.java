@@ -1,0 +1,38 @@
+package com.fennotra.android.apps.main.flutter.di;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import dagger.internal.e;
+import dagger.internal.i;
+
+/**
+ * Supplies the engine object c through FlutterModule.provideFlutterEngineGroup using an injected
+ * Context.
+ */
+public final class FlutterEngineProviderFactory implements e<io.flutter.embedding.engine.c> {
+    private final Provider<Context> contextProvider;
+    private final FlutterModule module;
+
+    public FlutterEngineProviderFactory(FlutterModule flutterModule, Provider<Context> contextProvider) {
+        this.module = flutterModule;
+        this.contextProvider = contextProvider;
+    }
+
+    public static FlutterEngineProviderFactory create(FlutterModule flutterModule, Provider<Context> contextProvider) {
+        return new FlutterEngineProviderFactory(flutterModule, contextProvider);
+    }
+
+    public static io.flutter.embedding.engine.c provideFlutterEngine(FlutterModule flutterModule, Context context) {
+        // The module method is the group builder; i.d is applied to its result before it is handed
+        // back.
+        return i.d(flutterModule.provideFlutterEngineGroup(context));
+    }
+
+    @Override // Provider
+    public io.flutter.embedding.engine.c get() {
+        // Context is taken from the provider on each get(), so no Context is held by this factory.
+        return provideFlutterEngine(this.module, this.contextProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package com.fennotra.android.apps.main.flutter.di;
+
+import dagger.internal.e;
+import dagger.internal.i;
+
+/**
+ * Supplies the loader d straight from FlutterModule, with no other inputs.
+ */
+public final class FlutterLoaderFactory implements e<io.flutter.embedding.engine.loader.d> {
+    private final FlutterModule module;
+
+    public FlutterLoaderFactory(FlutterModule flutterModule) {
+        this.module = flutterModule;
+    }
+
+    public static FlutterLoaderFactory create(FlutterModule flutterModule) {
+        return new FlutterLoaderFactory(flutterModule);
+    }
+
+    public static io.flutter.embedding.engine.loader.d provideFlutterLoader(FlutterModule flutterModule) {
+        // Each call asks the module again; whether a loader is reused depends on the module and on
+        // i.d.
+        return i.d(flutterModule.provideFlutterLoader());
+    }
+
+    @Override // Provider
+    public io.flutter.embedding.engine.loader.d get() {
+        return provideFlutterLoader(this.module);
+    }
+}

@@ -1,0 +1,39 @@
+package com.fennotra.android.apps.main.flutter.di;
+
+import com.fennotra.android.apps.main.flutter.DefaultEntryPointProvider;
+import com.fennotra.android.apps.main.flutter.EntryPointProvider;
+
+import javax.inject.Provider;
+
+import dagger.internal.e;
+import dagger.internal.i;
+
+/**
+ * Binds EntryPointProvider to what FlutterModule makes from the default implementation.
+ */
+public final class FlutterRuntimeFactory implements e<EntryPointProvider> {
+    private final FlutterModule module;
+    private final Provider<DefaultEntryPointProvider> setupProvider;
+
+    public FlutterRuntimeFactory(FlutterModule flutterModule, Provider<DefaultEntryPointProvider> setupProvider) {
+        this.module = flutterModule;
+        this.setupProvider = setupProvider;
+    }
+
+    public static FlutterRuntimeFactory create(FlutterModule flutterModule, Provider<DefaultEntryPointProvider> setupProvider) {
+        return new FlutterRuntimeFactory(flutterModule, setupProvider);
+    }
+
+    public static EntryPointProvider provideFlutterRuntime(FlutterModule flutterModule, DefaultEntryPointProvider defaultEntryPointProvider) {
+        // i.d wraps the module result; the module's choice, not this factory, decides the concrete
+        // EntryPointProvider returned.
+        return i.d(flutterModule.provideEntryPointProvider(defaultEntryPointProvider));
+    }
+
+    @Override // javax.inject.Provider
+    public EntryPointProvider get() {
+        // The default provider is resolved first and passed in, so the module receives a built
+        // instance rather than a Provider.
+        return provideFlutterRuntime(this.module, this.setupProvider.get());
+    }
+}

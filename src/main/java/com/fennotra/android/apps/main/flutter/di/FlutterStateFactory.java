@@ -1,0 +1,39 @@
+package com.fennotra.android.apps.main.flutter.di;
+
+import com.fennotra.android.apps.main.flutter.state.FlutterEntryPoint;
+import com.fennotra.android.apps.main.flutter.state.NotificationsEntryPoint;
+
+import javax.inject.Provider;
+
+import dagger.internal.e;
+import dagger.internal.i;
+
+/**
+ * Binds FlutterEntryPoint to the notifications entry point through FlutterModule.
+ */
+public final class FlutterStateFactory implements e<FlutterEntryPoint> {
+    private final FlutterModule module;
+    private final Provider<NotificationsEntryPoint> stateProvider;
+
+    public FlutterStateFactory(FlutterModule flutterModule, Provider<NotificationsEntryPoint> stateProvider) {
+        this.module = flutterModule;
+        this.stateProvider = stateProvider;
+    }
+
+    public static FlutterStateFactory create(FlutterModule flutterModule, Provider<NotificationsEntryPoint> stateProvider) {
+        return new FlutterStateFactory(flutterModule, stateProvider);
+    }
+
+    public static FlutterEntryPoint provideFlutterState(FlutterModule flutterModule, NotificationsEntryPoint notificationsEntryPoint) {
+        // The module maps a NotificationsEntryPoint to the general FlutterEntryPoint type; i.d is
+        // applied to what it returns.
+        return i.d(flutterModule.provideNotificationsEntryPoint(notificationsEntryPoint));
+    }
+
+    @Override // Provider
+    public FlutterEntryPoint get() {
+        // A second FlutterEntryPoint factory exists for the remote entry point, so which one a
+        // consumer gets depends on how each binding is qualified or collected.
+        return provideFlutterState(this.module, this.stateProvider.get());
+    }
+}

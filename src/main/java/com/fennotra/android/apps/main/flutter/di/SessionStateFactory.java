@@ -1,0 +1,39 @@
+package com.fennotra.android.apps.main.flutter.di;
+
+import com.fennotra.android.apps.main.flutter.state.FlutterEntryPoint;
+import com.fennotra.android.apps.main.flutter.state.RemoteFlutterEntryPoint;
+
+import javax.inject.Provider;
+
+import dagger.internal.e;
+import dagger.internal.i;
+
+/**
+ * Binds FlutterEntryPoint to the remote entry point through
+ * FlutterModule.provideRemoteFlutterEntryPoint.
+ */
+public final class SessionStateFactory implements e<FlutterEntryPoint> {
+    private final FlutterModule module;
+    private final Provider<RemoteFlutterEntryPoint> sessionStateProvider;
+
+    public SessionStateFactory(FlutterModule flutterModule, Provider<RemoteFlutterEntryPoint> sessionStateProvider) {
+        this.module = flutterModule;
+        this.sessionStateProvider = sessionStateProvider;
+    }
+
+    public static SessionStateFactory create(FlutterModule flutterModule, Provider<RemoteFlutterEntryPoint> sessionStateProvider) {
+        return new SessionStateFactory(flutterModule, sessionStateProvider);
+    }
+
+    public static FlutterEntryPoint provideSessionState(FlutterModule flutterModule, RemoteFlutterEntryPoint remoteFlutterEntryPoint) {
+        // Same result type as the notifications binding; the two must stay distinguishable
+        // wherever both are consumed.
+        return i.d(flutterModule.provideRemoteFlutterEntryPoint(remoteFlutterEntryPoint));
+    }
+
+    @Override // Provider
+    public FlutterEntryPoint get() {
+        // The remote entry point is built through its own provider before the module sees it.
+        return provideSessionState(this.module, this.sessionStateProvider.get());
+    }
+}

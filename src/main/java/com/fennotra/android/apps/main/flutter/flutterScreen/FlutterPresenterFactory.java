@@ -1,0 +1,37 @@
+package com.fennotra.android.apps.main.flutter.flutterScreen;
+
+import com.fennotra.android.apps.main.flutter.FlutterViewEngine;
+import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent;
+
+import javax.inject.Provider;
+
+import dagger.internal.e;
+import dagger.internal.i;
+
+/**
+ * Supplies the FlutterViewEngine obtained from the FlutterViewComponent; despite its name, the
+ * result is an engine, not a presenter.
+ */
+public final class FlutterPresenterFactory implements e<FlutterViewEngine> {
+    private final Provider<FlutterViewComponent> componentProvider;
+    private final FlutterScreenModule module;
+
+    public FlutterPresenterFactory(FlutterScreenModule flutterScreenModule, Provider<FlutterViewComponent> componentProvider) {
+        this.module = flutterScreenModule;
+        this.componentProvider = componentProvider;
+    }
+
+    public static FlutterPresenterFactory create(FlutterScreenModule flutterScreenModule, Provider<FlutterViewComponent> componentProvider) {
+        return new FlutterPresenterFactory(flutterScreenModule, componentProvider);
+    }
+
+    public static FlutterViewEngine providePresenter(FlutterScreenModule flutterScreenModule, FlutterViewComponent flutterViewComponent) {
+        // The module maps component to engine, and i.d is applied to its result.
+        return i.d(flutterScreenModule.provideViewEngine(flutterViewComponent));
+    }
+
+    @Override // Provider
+    public FlutterViewEngine get() {
+        return providePresenter(this.module, this.componentProvider.get());
+    }
+}

@@ -1,0 +1,56 @@
+package com.fennotra.android.apps.main.flutter.flutterScreen;
+
+import com.fennotra.android.apps.main.core.navigation.Navigator;
+import com.fennotra.android.apps.main.flutter.FlutterViewEngine;
+import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewPresenter;
+import com.fennotra.android.apps.main.flutter.flutterView.integrations.NavigatorIntegration;
+
+import javax.inject.Provider;
+
+import dagger.internal.e;
+import kotlinx.coroutines.n0;
+
+/**
+ * Assembles a FlutterScreenPresenter from six injected parts: view model, coroutine scope,
+ * navigator, view engine, navigator integration and view presenter.
+ */
+public final class FlutterScreenPresenterFactory implements e<FlutterScreenPresenter> {
+    private final Provider<FlutterScreenViewModel> controllerProvider;
+    private final Provider<NavigatorIntegration> integrationsProvider;
+    private final Provider<Navigator> navigatorProvider;
+    private final Provider<FlutterViewPresenter> flutterViewProvider;
+    private final Provider<n0> scopeProvider;
+    /**
+     * presenterProvider yields the FlutterViewEngine, and controllerProvider the view model; the
+     * names do not match the types.
+     */
+    private final Provider<FlutterViewEngine> presenterProvider;
+
+    public FlutterScreenPresenterFactory(Provider<FlutterScreenViewModel> controllerProvider, Provider<n0> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> presenterProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {
+        this.controllerProvider = controllerProvider;
+        this.scopeProvider = scopeProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.presenterProvider = presenterProvider;
+        this.integrationsProvider = integrationsProvider;
+        this.flutterViewProvider = flutterViewProvider;
+    }
+
+    public static FlutterScreenPresenterFactory create(Provider<FlutterScreenViewModel> controllerProvider, Provider<n0> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> presenterProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {
+        return new FlutterScreenPresenterFactory(controllerProvider, scopeProvider, navigatorProvider, presenterProvider, integrationsProvider, flutterViewProvider);
+    }
+
+    /**
+     * Parameter order must match the FlutterScreenPresenter constructor exactly; several share no
+     * type overlap, but any reordering here must be mirrored there.
+     */
+    public static FlutterScreenPresenter newInstance(FlutterScreenViewModel flutterScreenViewModel, n0 scope, Navigator navigator, FlutterViewEngine flutterViewEngine, NavigatorIntegration navigatorIntegration, FlutterViewPresenter flutterViewPresenter) {
+        return new FlutterScreenPresenter(flutterScreenViewModel, scope, navigator, flutterViewEngine, navigatorIntegration, flutterViewPresenter);
+    }
+
+    @Override // Provider
+    public FlutterScreenPresenter get() {
+        // All six dependencies are resolved in argument order on every get(), so each call may
+        // create a new presenter with new parts unless their providers are scoped.
+        return newInstance(this.controllerProvider.get(), this.scopeProvider.get(), this.navigatorProvider.get(), this.presenterProvider.get(), this.integrationsProvider.get(), this.flutterViewProvider.get());
+    }
+}

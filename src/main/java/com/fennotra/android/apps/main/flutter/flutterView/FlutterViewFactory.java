@@ -1,0 +1,28 @@
+package com.fennotra.android.apps.main.flutter.flutterView;
+
+import com.fennotra.android.apps.main.flutter.FlutterViewEngine;
+
+import dagger.internal.j;
+
+/**
+ * Wraps the module as the assisted factory, so each engine passed in gets its own
+ * WeakEngineViewListener.
+ */
+public final class FlutterViewFactory implements FlutterViewListenerFactory {
+    private final FlutterViewModule module;
+
+    FlutterViewFactory(FlutterViewModule module) {
+        this.module = module;
+    }
+
+    public static j<FlutterViewListenerFactory> createFactoryProvider(FlutterViewModule module) {
+        // The provider returned always hands back this one factory object, but each create call
+        // still builds a new listener.
+        return dagger.internal.f.b(new FlutterViewFactory(module));
+    }
+
+    @Override
+    public WeakEngineViewListener create(FlutterViewEngine engine) {
+        return module.provideFlutterView(engine);
+    }
+}

@@ -1,0 +1,45 @@
+package com.fennotra.android.apps.main.flutter.flutterView.integrations;
+
+import com.fennotra.android.apps.main.appVersion.UserAgentProvider;
+import com.fennotra.android.apps.main.environment.EnvironmentService;
+import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the app context from the environment, identity, selected organization and user agent
+ * sources; it depends on the concrete identity repository rather than an interface.
+ */
+public final class AppInfoIntegrationFactory implements dagger.internal.e<AppContextProvider> {
+    private final Provider<EnvironmentService> environmentProvider;
+    private final Provider<IdentityInfoRepositoryImpl> identityProvider;
+    private final Provider<SelectedOrganizationNavigations> navigationProvider;
+    private final Provider<UserAgentProvider> appVersionProvider;
+
+    public AppInfoIntegrationFactory(Provider<EnvironmentService> environmentProvider, Provider<IdentityInfoRepositoryImpl> identityProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<UserAgentProvider> appVersionProvider) {
+        this.environmentProvider = environmentProvider;
+        this.identityProvider = identityProvider;
+        this.navigationProvider = navigationProvider;
+        this.appVersionProvider = appVersionProvider;
+    }
+
+    public static AppInfoIntegrationFactory create(Provider<EnvironmentService> environmentProvider, Provider<IdentityInfoRepositoryImpl> identityProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<UserAgentProvider> appVersionProvider) {
+        return new AppInfoIntegrationFactory(environmentProvider, identityProvider, navigationProvider, appVersionProvider);
+    }
+
+    /**
+     * Builds a new AppContextProvider on every call; it carries no state of its own here, so
+     * separate instances differ only in their inputs.
+     */
+    public static AppContextProvider provideIntegration(EnvironmentService environmentProvider, IdentityInfoRepositoryImpl identityProvider, SelectedOrganizationNavigations navigationProvider, UserAgentProvider appVersionProvider) {
+        return new AppContextProvider(environmentProvider, identityProvider, navigationProvider, appVersionProvider);
+    }
+
+    @Override
+    public AppContextProvider get() {
+        // All four providers are read on every call, so a failure in any of them stops the whole
+        // context from being created.
+        return provideIntegration(environmentProvider.get(), identityProvider.get(), navigationProvider.get(), appVersionProvider.get());
+    }
+}

@@ -1,0 +1,45 @@
+package com.fennotra.android.apps.main.flutter.flutterView.integrations;
+
+import com.fennotra.android.apps.main.authentication.accessToken.AccessTokenRepository;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.j0;
+import kotlinx.coroutines.n0;
+
+/**
+ * Provides the auth integration, which needs the method channel, the access token repository, a
+ * scope and a dispatcher.
+ */
+public final class IntegrationFactory implements dagger.internal.e<AuthIntegration> {
+    private final Provider<MethodChannelProvider> flutterViewProvider;
+    private final Provider<AccessTokenRepository> accessTokenProvider;
+    private final Provider<n0> scopeProvider;
+    private final Provider<j0> dispatcherProvider;
+
+    public IntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<AccessTokenRepository> accessTokenProvider, Provider<n0> scopeProvider, Provider<j0> dispatcherProvider) {
+        this.flutterViewProvider = flutterViewProvider;
+        this.accessTokenProvider = accessTokenProvider;
+        this.scopeProvider = scopeProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static IntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<AccessTokenRepository> accessTokenProvider, Provider<n0> scopeProvider, Provider<j0> dispatcherProvider) {
+        return new IntegrationFactory(flutterViewProvider, accessTokenProvider, scopeProvider, dispatcherProvider);
+    }
+
+    /**
+     * Parameter order must match the AuthIntegration constructor, since the two coroutine types
+     * are both passed positionally.
+     */
+    public static AuthIntegration provideIntegration(MethodChannelProvider flutterViewProvider, AccessTokenRepository accessTokenProvider, n0 scope, j0 dispatcher) {
+        return new AuthIntegration(flutterViewProvider, accessTokenProvider, scope, dispatcher);
+    }
+
+    @Override
+    public AuthIntegration get() {
+        // Each get() resolves every dependency again, so unscoped providers yield a new channel
+        // wrapper per integration.
+        return provideIntegration(flutterViewProvider.get(), accessTokenProvider.get(), scopeProvider.get(), dispatcherProvider.get());
+    }
+}

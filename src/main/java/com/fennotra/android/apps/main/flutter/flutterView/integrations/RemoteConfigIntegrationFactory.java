@@ -1,0 +1,35 @@
+package com.fennotra.android.apps.main.flutter.flutterView.integrations;
+
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the remote config integration, which reads values from the store and sends them over
+ * the engine's channel.
+ */
+public final class RemoteConfigIntegrationFactory implements dagger.internal.e<RemoteConfigIntegration> {
+    private final Provider<MethodChannelProvider> flutterViewProvider;
+    private final Provider<RemoteConfigStore> remoteConfigProvider;
+
+    public RemoteConfigIntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+        this.flutterViewProvider = flutterViewProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+    }
+
+    public static RemoteConfigIntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+        return new RemoteConfigIntegrationFactory(flutterViewProvider, remoteConfigProvider);
+    }
+
+    /**
+     * Both arguments are passed to the constructor as given, with no null check.
+     */
+    public static RemoteConfigIntegration provideIntegration(MethodChannelProvider flutterViewProvider, RemoteConfigStore remoteConfigProvider) {
+        return new RemoteConfigIntegration(flutterViewProvider, remoteConfigProvider);
+    }
+
+    @Override
+    public RemoteConfigIntegration get() {
+        return provideIntegration(flutterViewProvider.get(), remoteConfigProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.fennotra.android.apps.main.flutter.flutterView.integrations;
+
+import com.fennotra.android.apps.main.theme.ThemeRepository;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0;
+
+/**
+ * Provides the appearance integration, which takes theme data from the repository and runs inside
+ * the injected coroutine scope.
+ */
+public final class ThemeIntegrationFactory implements dagger.internal.e<AppearanceIntegration> {
+    private final Provider<MethodChannelProvider> flutterViewProvider;
+    private final Provider<ThemeRepository> themeProvider;
+    private final Provider<n0> scopeProvider;
+
+    public ThemeIntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<ThemeRepository> themeProvider, Provider<n0> scopeProvider) {
+        this.flutterViewProvider = flutterViewProvider;
+        this.themeProvider = themeProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    public static ThemeIntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<ThemeRepository> themeProvider, Provider<n0> scopeProvider) {
+        return new ThemeIntegrationFactory(flutterViewProvider, themeProvider, scopeProvider);
+    }
+
+    /**
+     * The scope passed in controls how long theme work runs; a scope that outlives the view keeps
+     * that work going.
+     */
+    public static AppearanceIntegration provideIntegration(MethodChannelProvider flutterViewProvider, ThemeRepository themeProvider, n0 scope) {
+        return new AppearanceIntegration(flutterViewProvider, themeProvider, scope);
+    }
+
+    @Override
+    public AppearanceIntegration get() {
+        return provideIntegration(flutterViewProvider.get(), themeProvider.get(), scopeProvider.get());
+    }
+}

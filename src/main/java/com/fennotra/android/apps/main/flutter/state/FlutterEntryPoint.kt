@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.flutter.state
+
+interface FlutterEntryPoint {
+
+    /**
+     * Null means no entry point is available.
+     */
+    fun getEntryPoint(): String?
+}

@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.flutter.state
+
+class NotificationsEntryPoint : FlutterEntryPoint {
+
+    /**
+     * A fixed value that never reads remote config.
+     */
+    override fun getEntryPoint(): String? = "notifications"
+}

@@ -1,0 +1,22 @@
+package com.fennotra.android.apps.main.flutterDependencies
+
+import androidx.compose.runtime.Composable
+import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
+import com.fennotra.android.apps.main.flutterDependencies.di.FlutterVersionsComponent
+import com.fennotra.android.apps.main.flutterDependencies.view.DependenciesScreen
+import flow.w
+
+/**
+ * Screen key for the Flutter dependency list; the annotation picks the component that supplies its
+ * presenter and view model, and render draws that view model.
+ */
+@ComponentBinding(FlutterVersionsComponent::class)
+class FlutterVersionsKey(override val parentKey: ViewKey) : ViewKey, w,
+    ViewModelRenderer<FlutterDependenciesViewModel> {
+    @Composable
+    override fun render(viewModel: FlutterDependenciesViewModel) {
+        DependenciesScreen(viewModel)
+    }
+}

@@ -1,0 +1,16 @@
+package com.fennotra.android.apps.main.flutterDependencies.di
+
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+
+/**
+ * Exposes the screen's presenter and view model through their base types, as the view framework
+ * expects.
+ */
+@dagger.b
+interface FlutterVersionsComponent : ViewComponent {
+    override val presenter: Presenter<*>
+
+    override val viewModel: ViewState
+}

@@ -1,0 +1,34 @@
+package com.fennotra.android.apps.main.flutterDependencies.di
+
+import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesToolbarProvider
+import com.fennotra.android.apps.main.toolbar2.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class FlutterVersionsModule {
+    /**
+     * Builds a toolbar component with this screen's title source appended, then hands out its
+     * presenter and view model via casts, which fail if the types differ.
+     */
+    @Provides
+    fun createToolbar(
+        builder: ToolbarComponent.Builder,
+        provider: FlutterDependenciesToolbarProvider
+    ): ToolbarComponent =
+        builder
+            .appendModelSource(provider)
+            .build()
+
+    @Provides
+    fun providePresenter(
+        component: ToolbarComponent
+    ): ToolbarPresenter = component.presenter as ToolbarPresenter
+
+    @Provides
+    fun provideViewModel(
+        component: ToolbarComponent
+    ): ToolbarViewModel = component.viewModel as ToolbarViewModel
+}

@@ -1,0 +1,18 @@
+package com.fennotra.android.apps.main.helpAndSupport
+
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import dagger.b
+
+/**
+ * Exposes the presenter and view state that the binding on HelpAndSupportKey resolves for this
+ * screen.
+ */
+@b
+interface HelpAndSupportComponent : ViewComponent {
+
+  override val presenter: Presenter<*>
+
+  override val viewModel: ViewState
+}

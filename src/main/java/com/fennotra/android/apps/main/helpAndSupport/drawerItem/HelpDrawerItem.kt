@@ -1,0 +1,45 @@
+package com.fennotra.android.apps.main.helpAndSupport.drawerItem
+
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.viewDetachedEvents
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
+import com.fennotra.android.apps.main.iconProvider.IconProvider
+import com.fennotra.android.apps.main.navigation.models.NavigationItem
+import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.PushTroubleshootingFeature
+import io.reactivex.Observable
+
+class HelpDrawerItem(
+        override val viewModel: DrawerItemsViewModel,
+        private val mapper: HelpItemMapper,
+        private val navigationItem: NavigationItem,
+        unicodeIcons: IconProvider,
+        pageMetadataProvider: PageMetadataProvider,
+        pnTroubleshooting: PushTroubleshootingFeature
+) : Presenter<DrawerItemsViewModel>() {
+
+    /**
+     * Subscribes once at construction and rebinds the item on every emission of the warning
+     * status, until the view detaches.
+     */
+    init {
+        val isTroubleshootingEnabled = when {
+            // With troubleshooting disabled the item is bound exactly once, with no warning.
+            pnTroubleshooting.isEnabled() ->
+                pnTroubleshooting.repository().status().hasIssues()
+            else ->
+                Observable.just(false)
+        }
+        // takeUntil ends the subscription on detach so the presenter stops writing to the view
+        // model after the view is gone.
+        isTroubleshootingEnabled
+                .takeUntil(viewDetachedEvents(this))
+                .subscribe { withWarning ->
+                    val pageMatch = pageMetadataProvider.getPageMatch(navigationItem.link!!)
+                    val icon = unicodeIcons.resolveIcon(navigationItem.id, pageMatch)
+
+                    // A missing label becomes an empty title.
+                    mapper.bind(HelpItemMapper.Model(icon.defaultIcon, navigationItem.label ?: "", withWarning!!), viewModel)
+                }
+    }
+}

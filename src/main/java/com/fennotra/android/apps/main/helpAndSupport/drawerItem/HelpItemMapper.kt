@@ -1,0 +1,35 @@
+package com.fennotra.android.apps.main.helpAndSupport.drawerItem
+
+import com.fennotra.android.apps.main.AppStrings
+import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
+import com.fennotra.android.apps.main.iconProvider.UnicodeIcon
+
+/**
+ * Maps a help drawer model onto a shared DrawerItemsViewModel; title and icon are set on every
+ * bind, the warning fields only when a warning applies.
+ */
+class HelpItemMapper(private val resources: ResourceProvider) {
+
+    data class Model(
+            val icon: UnicodeIcon,
+            val title: String,
+            val isWarning: Boolean
+    )
+
+    fun bind(model: Model, viewModel: DrawerItemsViewModel) {
+        viewModel.title.set(model.title)
+
+        viewModel.icon.set(model.icon)
+
+        /**
+         * When isWarning is false, subtitle, description and visible are left untouched, so values
+         * set by an earlier warning bind stay in place.
+         */
+        if (model.isWarning) {
+            viewModel.subtitle.set(resources.getFormattedString(AppStrings.helpWarningIcon))
+            viewModel.description.set(resources.getFormattedString(AppStrings.helpWarningIconDescription))
+            viewModel.visible.set(true)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.fennotra.android.apps.main.home
+
+import com.fennotra.android.apps.main.core.key.BottomTabKey
+import com.fennotra.android.apps.main.navigation.models.NavigationItem
+import com.fennotra.android.apps.main.singlePage.SinglePageKey
+
+/**
+ * Bottom tab key for a single page. The navigation item must carry a link and a label, or
+ * construction throws.
+ */
+data class SinglePageBottomTabKey(
+    private val navigationItem: NavigationItem,
+) : SinglePageKey(
+    path = navigationItem.link!!,
+    title = navigationItem.label!!,
+    sessionExpiryEnabled = true,
+    isTopLevel = true,
+    navigationRoute = HomeRoute(),
+), BottomTabKey {
+    /**
+     * The tab identity comes from the navigation item id, not from the path.
+     */
+    override val id: String = navigationItem.id
+}

@@ -1,0 +1,62 @@
+package com.fennotra.android.apps.main.identityInfo
+
+import com.fennotra.android.apps.main.identityInfo.models.IdentityInfo
+import com.fennotra.android.apps.main.repository.FetcherStrategyParams
+import com.fennotra.android.apps.main.repository.StorageOnlyFetcherStrategy
+import io.reactivex.Maybe
+import io.reactivex.Single
+import java.util.Optional
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.c
+import kotlinx.coroutines.withContext
+
+suspend fun IdentityInfoRepositoryImpl.getUserId(): String {
+    // Runs on a background dispatcher because the blocking storage read must stay off the caller
+    // thread; the uid is read after the fetch returns.
+    return withContext(Dispatchers.b()) {
+        fetch {
+            val usedIdRepositoryParams = createUserIdSingleRepository()
+            usedIdRepositoryParams
+        }.c()
+    }.user.uid
+}
+
+/**
+ * Blocks the calling thread; yields null when nothing is emitted or the user is missing.
+ */
+fun IdentityInfoRepositoryImpl.userId(): String? {
+    return fetch { createUserIdSingleRepository() }
+        .f(null)
+        ?.let { identityInfo ->
+            identityInfo.user?.uid
+        }
+}
+
+/**
+ * Reads storage only and never calls the network.
+ */
+fun IdentityInfoRepositoryImpl.userIdMaybe(): Maybe<String> {
+    return fetch { createUserIdRepository() }.t0(::extractUid).W()
+}
+
+/**
+ * Completes with Optional.empty() when storage yields no identity info.
+ */
+fun IdentityInfoRepositoryImpl.userIdSingle(): Single<Optional<String>> {
+    return fetch { createUserIdMaybeRepository() }.t0(::toOptionalUid)
+        .V(Optional.empty())
+}
+
+private fun createUserIdRepository() =
+    FetcherStrategyParams<IdentityInfo>(fetcherStrategy = StorageOnlyFetcherStrategy())
+
+private fun extractUid(info: IdentityInfo): String = info.user.uid
+
+private fun createUserIdMaybeRepository() =
+    FetcherStrategyParams<IdentityInfo>(fetcherStrategy = StorageOnlyFetcherStrategy())
+
+private fun toOptionalUid(info: IdentityInfo): Optional<String> =
+    Optional.of(info.user.uid)
+
+private fun createUserIdSingleRepository() =
+    FetcherStrategyParams<IdentityInfo>(fetcherStrategy = StorageOnlyFetcherStrategy())

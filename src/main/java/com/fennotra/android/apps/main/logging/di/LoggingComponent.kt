@@ -1,0 +1,18 @@
+package com.fennotra.android.apps.main.logging.di
+
+import com.fennotra.android.apps.main.logging.LoggingFeature
+
+/**
+ * Component exposing the fully wired logging feature.
+ */
+@dagger.b
+interface LoggingComponent {
+    val logging: LoggingFeature
+
+    /**
+     * Builder takes no arguments; every dependency comes from bound modules.
+     */
+    interface Builder {
+        fun build(): LoggingComponent
+    }
+}

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.logging.internal
+
+/**
+ * Requests deletion of stored log archives.
+ */
+object ClearTinyLogs : LoggingEvent

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.logging.internal
+
+/**
+ * Removes zipped log files through TinyLogManager.
+ */
+object DeleteLogsZipFiles : LoggingEvent

@@ -1,0 +1,8 @@
+package com.fennotra.android.apps.main.logging.internal
+
+import com.fennotra.android.apps.main.core.dispatcher.DispatchEvent
+
+/**
+ * Sealed, so every event type is declared in this module.
+ */
+sealed interface LoggingEvent : DispatchEvent

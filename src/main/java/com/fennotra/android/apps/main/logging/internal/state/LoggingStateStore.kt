@@ -1,0 +1,39 @@
+package com.fennotra.android.apps.main.logging.internal.state
+
+import com.fennotra.android.apps.main.application.AppDataService
+import com.fennotra.android.apps.main.logging.internal.tinylog.LogsRepository
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+
+class LoggingStateStore(
+    private val appDataService: AppDataService,
+    private val tinyLogManager: LogsRepository
+) : LoggingState {
+    /**
+     * Empty default means no page info line is prepended.
+     */
+    private val pageInfo = BehaviorSubject.createDefault("")
+
+    private fun prependCurrentPageInfo(list: List<String>): List<String> {
+        return if (pageInfo.value!!.isEmpty()) list
+        else listOf(pageInfo.value!!) + list
+    }
+
+    /**
+     * Emits the current logsEnabled value first, then every registration date emission.
+     */
+    override fun observeLogsEnabled(): Observable<Boolean> {
+        return appDataService.observeRegistrationDate()
+            .startWith(appDataService.logsEnabled())
+    }
+
+    override fun getLogsList(): Single<List<String>> {
+        // Page info is read when the loaded list is mapped, not when this Single is created.
+        return tinyLogManager.loadLogs()
+            .map { prependCurrentPageInfo(it) }
+    }
+
+    val pageInfoSubject: BehaviorSubject<String>
+        get() = pageInfo
+}

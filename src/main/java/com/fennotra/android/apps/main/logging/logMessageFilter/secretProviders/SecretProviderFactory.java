@@ -1,0 +1,40 @@
+package com.fennotra.android.apps.main.logging.logMessageFilter.secretProviders;
+
+import com.fennotra.android.apps.main.authentication.accessToken.AccessTokenLocalDataSource;
+import com.fennotra.android.apps.main.login.LoginConfig;
+
+/**
+ * Builds a SecretProvider from an access-token source and a LoginConfig. Both dependencies are
+ * held as providers and resolved on every get(), so each call yields a new SecretProvider.
+ */
+public final class SecretProviderFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<SecretProvider> {
+  private final javax.inject.Provider<AccessTokenLocalDataSource> accessTokenProvider;
+
+  private final javax.inject.Provider<LoginConfig> loginProvider;
+
+  public SecretProviderFactory(javax.inject.Provider<AccessTokenLocalDataSource> accessTokenProvider,
+      javax.inject.Provider<LoginConfig> loginProvider) {
+    this.accessTokenProvider = accessTokenProvider;
+    this.loginProvider = loginProvider;
+  }
+
+  public static SecretProviderFactory create(
+      javax.inject.Provider<AccessTokenLocalDataSource> accessTokenProvider,
+      javax.inject.Provider<LoginConfig> loginProvider) {
+    return new SecretProviderFactory(accessTokenProvider, loginProvider);
+  }
+
+  /**
+   * Static entry point that bypasses the providers; callers that already hold both dependencies
+   * can construct directly.
+   */
+  public static SecretProvider newInstance(AccessTokenLocalDataSource accessToken,
+      LoginConfig login) {
+    return new SecretProvider(accessToken, login);
+  }
+
+  @Override
+  public SecretProvider get() {
+    return newInstance(accessTokenProvider.get(), loginProvider.get());
+  }
+}

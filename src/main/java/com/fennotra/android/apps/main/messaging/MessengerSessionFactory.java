@@ -1,0 +1,54 @@
+package com.fennotra.android.apps.main.messaging;
+
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.routing.UserSessionState;
+
+import kotlinx.coroutines.j0;
+import kotlinx.coroutines.n0;
+
+/**
+ * Builds a MessengerOwner from a messenger component factory, the user session state and two
+ * coroutine values. The n0 value is stored under the io dispatcher name and the j0 value under the
+ * main dispatcher name; these two differ in type, so swapping them fails compilation.
+ */
+public final class MessengerSessionFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<MessengerOwner> {
+  private final javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider;
+
+  private final javax.inject.Provider<UserSessionState> routerProvider;
+
+  private final javax.inject.Provider<n0> ioDispatcherProvider;
+
+  private final javax.inject.Provider<j0> mainDispatcherProvider;
+
+  public MessengerSessionFactory(
+      javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider,
+      javax.inject.Provider<UserSessionState> routerProvider, javax.inject.Provider<n0> ioDispatcherProvider,
+      javax.inject.Provider<j0> mainDispatcherProvider) {
+    this.messengerComponentBuilderProvider = messengerComponentBuilderProvider;
+    this.routerProvider = routerProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+  }
+
+  public static MessengerSessionFactory create(
+      javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider,
+      javax.inject.Provider<UserSessionState> routerProvider, javax.inject.Provider<n0> ioDispatcherProvider,
+      javax.inject.Provider<j0> mainDispatcherProvider) {
+    return new MessengerSessionFactory(messengerComponentBuilderProvider, routerProvider, ioDispatcherProvider, mainDispatcherProvider);
+  }
+
+  /**
+   * Forwards all four arguments positionally to MessengerOwner; keep this order aligned with that
+   * constructor.
+   */
+  public static MessengerOwner newInstance(MessengerComponent.Factory messengerComponentBuilder,
+      UserSessionState router, n0 ioDispatcher, j0 mainDispatcher) {
+    return new MessengerOwner(messengerComponentBuilder, router, ioDispatcher, mainDispatcher);
+  }
+
+  @Override
+  public MessengerOwner get() {
+    // Each call resolves all four providers and constructs a new MessengerOwner.
+    return newInstance(messengerComponentBuilderProvider.get(), routerProvider.get(), ioDispatcherProvider.get(), mainDispatcherProvider.get());
+  }
+}

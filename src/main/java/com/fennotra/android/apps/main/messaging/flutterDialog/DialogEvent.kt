@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.messaging.flutterDialog
+
+/**
+ * Sealed, so every dialog event type lives in this module.
+ */
+sealed interface DialogEvent

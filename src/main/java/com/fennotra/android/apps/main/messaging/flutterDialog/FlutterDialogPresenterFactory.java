@@ -1,0 +1,62 @@
+package com.fennotra.android.apps.main.messaging.flutterDialog;
+
+import com.fennotra.android.apps.main.activity.ActivityProvider;
+import com.fennotra.android.apps.main.core.navigation.Navigator;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.n0;
+
+/**
+ * Builds MessagingFlutterDialogManager by direct construction; no module method is involved, so no
+ * null check is applied to the result.
+ */
+public final class FlutterDialogPresenterFactory implements Factory<MessagingFlutterDialogManager> {
+    private final Provider<x<DialogEvent>> events;
+
+    private final Provider<Navigator> navigator;
+
+    private final Provider<ActivityProvider> activity;
+
+    private final Provider<n0> scope;
+
+    public FlutterDialogPresenterFactory(Provider<x<DialogEvent>> events,
+                                         Provider<Navigator> navigator,
+                                         Provider<ActivityProvider> activity,
+                                         Provider<n0> scope) {
+        this.events = events;
+        this.navigator = navigator;
+        this.activity = activity;
+        this.scope = scope;
+    }
+
+    public static FlutterDialogPresenterFactory create(Provider<x<DialogEvent>> events,
+                                                       Provider<Navigator> navigator,
+                                                       Provider<ActivityProvider> activity,
+                                                       Provider<n0> scope) {
+        return new FlutterDialogPresenterFactory(events, navigator, activity, scope);
+    }
+
+    /**
+     * Argument order must match the MessagingFlutterDialogManager constructor: events, navigator,
+     * activity provider, then scope.
+     */
+    public static MessagingFlutterDialogManager newInstance(
+        x<DialogEvent> events,
+        Navigator navigator,
+        ActivityProvider activity,
+        n0 scope
+    ) {
+        return new MessagingFlutterDialogManager(events, navigator, activity, scope);
+    }
+
+    @Override
+    public MessagingFlutterDialogManager get() {
+        // All four providers are resolved on every get(), so the events flow and scope are only
+        // shared if their bindings are scoped.
+        return newInstance(events.get(), navigator.get(), activity.get(), scope.get());
+    }
+}

@@ -1,0 +1,47 @@
+package com.fennotra.android.apps.main.messaging.messenger.changeOrganization;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a ChangeOrganizationHandler into a no-argument suspend function, which fits the Set of
+ * Function1 that MessengerFactory consumes.
+ */
+public final class ChangeOrganizationHandlerFactory implements Factory<Function1<Continuation<Unit>, Object>> {
+    private final ChangeOrganizationModule module;
+
+    private final Provider<ChangeOrganizationHandler> provider;
+
+    public ChangeOrganizationHandlerFactory(ChangeOrganizationModule module,
+                                            Provider<ChangeOrganizationHandler> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ChangeOrganizationHandlerFactory create(
+        ChangeOrganizationModule module,
+        Provider<ChangeOrganizationHandler> provider
+    ) {
+        return new ChangeOrganizationHandlerFactory(module, provider);
+    }
+
+    public static Function1<Continuation<Unit>, Object> newInstance(
+        ChangeOrganizationModule module,
+        ChangeOrganizationHandler provider
+    ) {
+        // The module's adapter result passes through Preconditions.d, so a null from
+        // provideChangeOrganizationHandler is expected to fail here.
+        return Preconditions.d(module.provideChangeOrganizationHandler(provider));
+    }
+
+    @Override
+    public Function1<Continuation<Unit>, Object> get() {
+        return newInstance(module, provider.get());
+    }
+}

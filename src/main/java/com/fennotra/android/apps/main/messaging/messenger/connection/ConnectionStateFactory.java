@@ -1,0 +1,58 @@
+package com.fennotra.android.apps.main.messaging.messenger.connection;
+
+import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry;
+import com.fennotra.android.apps.main.connectivity.InternetConnectivity;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Despite its name, this factory produces ConnectionTriggers from connectivity, the activity
+ * registry and remote config.
+ */
+public final class ConnectionStateFactory implements Factory<ConnectionTriggers> {
+    private final Provider<InternetConnectivity> connectivity;
+
+    private final Provider<MainActivityComponentRegistry> scope;
+
+    private final Provider<RemoteConfigStore> remoteConfig;
+
+    public ConnectionStateFactory(
+        Provider<InternetConnectivity> connectivity,
+        Provider<MainActivityComponentRegistry> scope,
+        Provider<RemoteConfigStore> remoteConfig
+    ) {
+        this.connectivity = connectivity;
+        this.scope = scope;
+        this.remoteConfig = remoteConfig;
+    }
+
+    public static ConnectionStateFactory create(
+        Provider<InternetConnectivity> connectivity,
+        Provider<MainActivityComponentRegistry> scope,
+        Provider<RemoteConfigStore> remoteConfig
+    ) {
+        return new ConnectionStateFactory(connectivity, scope, remoteConfig);
+    }
+
+    /**
+     * Argument order follows the ConnectionTriggers constructor: connectivity, registry, then
+     * remote config store.
+     */
+    public static ConnectionTriggers newInstance(
+        InternetConnectivity connectivity,
+        MainActivityComponentRegistry scope,
+        RemoteConfigStore remoteConfig
+    ) {
+        return new ConnectionTriggers(connectivity, scope, remoteConfig);
+    }
+
+    @Override
+    public ConnectionTriggers get() {
+        // All three dependencies are resolved on each call; ConnectionWorkerFactory consumes the
+        // resulting triggers.
+        return newInstance(connectivity.get(), scope.get(), remoteConfig.get());
+    }
+}

@@ -1,0 +1,57 @@
+package com.fennotra.android.apps.main.messaging.messenger.connection;
+
+import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry;
+import com.fennotra.android.apps.main.transportLayer.TransportLayerState;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.m0;
+
+/**
+ * Builds ConnectionTracingWorker from the transport state flow, the ConnectionTracing tracker and
+ * the activity component registry.
+ */
+public final class ConnectionStatusFactory implements Factory<ConnectionTracingWorker> {
+    private final Provider<m0<TransportLayerState>> connectionState;
+
+    private final Provider<ConnectionTracing> tracker;
+
+    private final Provider<MainActivityComponentRegistry> scope;
+
+    public ConnectionStatusFactory(Provider<m0<TransportLayerState>> connectionState,
+                                   Provider<ConnectionTracing> tracker,
+                                   Provider<MainActivityComponentRegistry> scope) {
+        this.connectionState = connectionState;
+        this.tracker = tracker;
+        this.scope = scope;
+    }
+
+    public static ConnectionStatusFactory create(
+        Provider<m0<TransportLayerState>> connectionState,
+        Provider<ConnectionTracing> tracker,
+        Provider<MainActivityComponentRegistry> scope
+    ) {
+        return new ConnectionStatusFactory(connectionState, tracker, scope);
+    }
+
+    /**
+     * Parameter order mirrors the ConnectionTracingWorker constructor; the registry parameter is
+     * named scope here and must stay third.
+     */
+    public static ConnectionTracingWorker newInstance(
+        m0<TransportLayerState> connectionState,
+        ConnectionTracing tracker,
+        MainActivityComponentRegistry scope
+    ) {
+        return new ConnectionTracingWorker(connectionState, tracker, scope);
+    }
+
+    @Override
+    public ConnectionTracingWorker get() {
+        // Each call creates a new worker; the state flow and tracker are shared only if their own
+        // bindings are scoped.
+        return newInstance(connectionState.get(), tracker.get(), scope.get());
+    }
+}

@@ -1,0 +1,46 @@
+package com.fennotra.android.apps.main.messaging.messenger.di;
+
+import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionWorker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.k0;
+
+/**
+ * Supplies the suspend action built from a ConnectionWorker through provideConnectionWorkerLoop,
+ * distinct from the task action above.
+ */
+public final class LifecycleActionFactory
+    implements Factory<Function1<Continuation<k0>, Object>> {
+  private final MessengerProvidersModule module;
+
+  private final Provider<ConnectionWorker> lifecycleProvider;
+
+  public LifecycleActionFactory(
+      MessengerProvidersModule module, Provider<ConnectionWorker> lifecycleProvider) {
+    this.module = module;
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
+  public static Function1<Continuation<k0>, Object> provideLifecycleAction(
+      MessengerProvidersModule instance, ConnectionWorker lifecycle) {
+    // Rejects a null from the module at provision time rather than at first use.
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectionWorkerLoop(lifecycle));
+  }
+
+  public static LifecycleActionFactory create(
+      MessengerProvidersModule module, Provider<ConnectionWorker> lifecycleProvider) {
+    return new LifecycleActionFactory(module, lifecycleProvider);
+  }
+
+  @Override
+  public Function1<Continuation<k0>, Object> get() {
+    // A fresh provider lookup on every call; no caching happens in this class.
+    return provideLifecycleAction(module, lifecycleProvider.get());
+  }
+}

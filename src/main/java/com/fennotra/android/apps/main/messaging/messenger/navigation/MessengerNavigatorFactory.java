@@ -1,0 +1,66 @@
+package com.fennotra.android.apps.main.messaging.messenger.navigation;
+
+import com.fennotra.android.apps.main.activity.ActivityProvider;
+import com.fennotra.android.apps.main.core.navigation.Navigator;
+import com.fennotra.android.apps.main.messaging.core.RoomIdExtractor;
+import com.fennotra.android.apps.main.messaging.messenger.MessengerWorker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MessengerDeepLinkHandler with five dependencies, including a flow of MessengerWorker and
+ * a SchedulerDeepLinkNavigator.
+ */
+public final class MessengerNavigatorFactory implements Factory<MessengerDeepLinkHandler> {
+  private final Provider<ActivityProvider> activityProvider;
+
+  private final Provider<Navigator> navigationProvider;
+
+  /**
+   * The flow is injected as a value; the handler sees updates only through this shared flow
+   * instance if the provider returns the same one.
+   */
+  private final Provider<kotlinx.coroutines.flow.x<MessengerWorker>> flowProvider;
+
+  private final Provider<SchedulerDeepLinkNavigator> coordinatorProvider;
+
+  private final Provider<RoomIdExtractor> messagingProvider;
+
+  public MessengerNavigatorFactory(Provider<ActivityProvider> activityProvider,
+      Provider<Navigator> navigationProvider,
+      Provider<kotlinx.coroutines.flow.x<MessengerWorker>> flowProvider,
+      Provider<SchedulerDeepLinkNavigator> coordinatorProvider,
+      Provider<RoomIdExtractor> messagingProvider) {
+    this.activityProvider = activityProvider;
+    this.navigationProvider = navigationProvider;
+    this.flowProvider = flowProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.messagingProvider = messagingProvider;
+  }
+
+  public static MessengerNavigatorFactory create(Provider<ActivityProvider> activityProvider,
+      Provider<Navigator> navigationProvider,
+      Provider<kotlinx.coroutines.flow.x<MessengerWorker>> flowProvider,
+      Provider<SchedulerDeepLinkNavigator> coordinatorProvider,
+      Provider<RoomIdExtractor> messagingProvider) {
+    return new MessengerNavigatorFactory(activityProvider, navigationProvider, flowProvider,
+        coordinatorProvider, messagingProvider);
+  }
+
+  public static MessengerDeepLinkHandler provideMessengerNavigator(ActivityProvider activityProvider,
+      Navigator navigationProvider, kotlinx.coroutines.flow.x<MessengerWorker> flowProvider,
+      SchedulerDeepLinkNavigator coordinatorProvider, RoomIdExtractor messagingProvider) {
+    // The argument order must match the handler's constructor; several parameters share no type,
+    // so a swap would not compile, but renamed parameters here do not follow their types.
+    return new MessengerDeepLinkHandler(activityProvider, navigationProvider, flowProvider, coordinatorProvider, messagingProvider);
+  }
+
+  @Override
+  public MessengerDeepLinkHandler get() {
+    // Resolves all five dependencies on every call and builds a new handler each time.
+    return provideMessengerNavigator(activityProvider.get(), navigationProvider.get(),
+        flowProvider.get(), coordinatorProvider.get(), messagingProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.fennotra.android.apps.main.messaging.messenger.ping;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Provides the ping-receiving suspend function, a Function1 over a Continuation, which the module
+ * builds from a PingingWorker.
+ */
+public final class PingReceiverFactory implements Factory<Function1<Continuation<Unit>, Object>> {
+    private final PingingModule pingModule;
+    private final Provider<PingingWorker> sessionProvider;
+
+    public PingReceiverFactory(PingingModule pingModule, Provider<PingingWorker> sessionProvider) {
+        this.pingModule = pingModule;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static PingReceiverFactory create(PingingModule pingingModule, Provider<PingingWorker> sessionProvider) {
+        return new PingReceiverFactory(pingingModule, sessionProvider);
+    }
+
+    public static Function1<Continuation<Unit>, Object> providePingReceiver(PingingModule pingingModule, PingingWorker pingingWorker) {
+        // Preconditions.d turns a null from toPingingInvoker into a failure at provision time.
+        return Preconditions.d(pingingModule.toPingingInvoker(pingingWorker));
+    }
+
+    @Override // javax.inject.Provider
+    public Function1<Continuation<Unit>, Object> get() {
+        // Each get() pulls the worker from its provider, so the worker's scope decides whether
+        // invokers share one worker.
+        return providePingReceiver(this.pingModule, this.sessionProvider.get());
+    }
+}

@@ -1,0 +1,47 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote;
+
+import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers.PrepareUploadRequestMapper;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0;
+
+/**
+ * Builds MessagesAttachmentsUploader instances that combine a runtime string with injected
+ * dependencies.
+ */
+public final class UploadRequestProvider {
+    private final Provider<n0> dispatcherProvider;
+    private final Provider<PrepareUploadRequestMapper> mapperProvider;
+    private final Provider<FileUploadApi> repositoryProvider;
+    private final Provider<PrepareUploadApi> uploadsServiceProvider;
+
+    /**
+     * Dependencies are held as providers and resolved on each createUploadRequest call, not once
+     * at construction.
+     */
+    public UploadRequestProvider(Provider<PrepareUploadApi> uploadsServiceProvider, Provider<PrepareUploadRequestMapper> mapperProvider, Provider<FileUploadApi> repositoryProvider, Provider<n0> dispatcherProvider) {
+        this.uploadsServiceProvider = uploadsServiceProvider;
+        this.mapperProvider = mapperProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static UploadRequestProvider create(Provider<PrepareUploadApi> uploadsServiceProvider, Provider<PrepareUploadRequestMapper> mapperProvider, Provider<FileUploadApi> repositoryProvider, Provider<n0> dispatcherProvider) {
+        return new UploadRequestProvider(uploadsServiceProvider, mapperProvider, repositoryProvider, dispatcherProvider);
+    }
+
+    /**
+     * The string comes first, followed by the dependencies in the order the
+     * MessagesAttachmentsUploader constructor expects them.
+     */
+    public static MessagesAttachmentsUploader newUploadRequest(String str, PrepareUploadApi prepareUploadApi, PrepareUploadRequestMapper prepareUploadRequestMapper, FileUploadApi fileUploadApi, n0 dispatcher) {
+        return new MessagesAttachmentsUploader(str, prepareUploadApi, prepareUploadRequestMapper, fileUploadApi, dispatcher);
+    }
+
+    public MessagesAttachmentsUploader createUploadRequest(String str) {
+        // All four providers are resolved on every request, so unscoped bindings give each
+        // uploader its own dependencies.
+        return newUploadRequest(str, this.uploadsServiceProvider.get(), this.mapperProvider.get(), this.repositoryProvider.get(), this.dispatcherProvider.get());
+    }
+}

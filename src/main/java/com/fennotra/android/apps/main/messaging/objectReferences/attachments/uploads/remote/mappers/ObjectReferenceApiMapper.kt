@@ -1,0 +1,37 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers
+
+import com.fennotra.android.apps.main.database.messenger.objectReferences.ObjectReference
+import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ApiFileMetadata
+import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ApiFileObjectReference
+import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ApiMessageObjectReference
+import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ApiObjectReference
+
+class ObjectReferenceApiMapper {
+
+  fun toApiObjectReferences(objectReferences: Collection<ObjectReference>): List<ApiObjectReference> {
+    // The message reference always comes first, so the list is never empty, even with no files.
+    return listOf(ApiMessageObjectReference.create()) + toApiFileObjectReferences(objectReferences)
+  }
+
+  private fun toApiFileObjectReferences(objectReferences: Collection<ObjectReference>): List<ApiFileObjectReference> {
+    // References without files metadata are dropped, not sent with empty file data.
+    return objectReferences.mapNotNull { objectReference ->
+      objectReference.filesMetadata?.let {
+        ApiFileObjectReference(
+          objectReference.id, ApiFileMetadata(
+            id = it.id,
+            name = it.name,
+            objectUrl = it.objectUrl,
+            mimeType = it.mimeType,
+            size = it.size,
+            thumbnailId = objectReference.thumbnail?.id,
+            thumbnailUrl = objectReference.thumbnail?.imageUrl,
+            width = objectReference.thumbnail?.width,
+            height = objectReference.thumbnail?.height
+          ),
+          emptyList()
+        )
+      }
+    }
+  }
+}

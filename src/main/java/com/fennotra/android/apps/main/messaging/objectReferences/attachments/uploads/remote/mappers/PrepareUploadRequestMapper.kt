@@ -1,0 +1,20 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers
+
+import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadAttachment
+import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadState
+import com.fennotra.android.apps.main.core.files.uploadAttachments.isImageMimeType
+import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.models.PrepareUploadRequestBody
+import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.models.PrepareUploadRequestFile
+
+class PrepareUploadRequestMapper {
+
+  fun toPrepareUploadRequestBody(attachments: List<UploadAttachment<out UploadState>>): PrepareUploadRequestBody {
+    return PrepareUploadRequestBody(attachments.map { attachment ->
+      PrepareUploadRequestFile(
+        name = attachment.name,
+        mimeType = attachment.mimeType,
+        isImage = attachment.mimeType?.isImageMimeType() ?: false
+      )
+    })
+  }
+}

@@ -1,0 +1,15 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.remote.models
+
+import androidx.annotation.Keep
+
+/**
+ * Unlike the metadata references, both the id and the templates here may be null.
+ */
+@Keep
+data class ApiContextPromptDcFreelancerPreviousWork(
+  val objectReferenceId: String?,
+  val renderTemplates: List<ApiRenderTemplate>?
+) : ApiObjectReference {
+
+  override val objectType = W2tObjectType.ContextPromptDcFreelancerPreviousWork
+}

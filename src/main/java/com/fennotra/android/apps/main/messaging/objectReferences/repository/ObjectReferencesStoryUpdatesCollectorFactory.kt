@@ -1,0 +1,10 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.repository
+
+/**
+ * Lets callers pick the storage updater while the updated-story source is supplied elsewhere.
+ */
+internal interface ObjectReferencesStoryUpdatesCollectorFactory {
+    fun create(
+        storageUpdater: ObjectReferencesStorageUpdater
+    ): ObjectReferencesStoryUpdatesCollector
+}

@@ -1,0 +1,45 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.repository;
+
+import com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.models.TLUpdatedStory;
+import com.fennotra.android.apps.main.transportLayer.TransportClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.g;
+
+/**
+ * Provides the function that yields the updated-story flow, built by the module from a
+ * TransportClient.
+ */
+public final class StoryUpdatesFlowFactory implements Factory<kotlin.jvm.functions.a<g<TLUpdatedStory>>> {
+    private final UpdatedStoryFlowProvider flowModule;
+    private final Provider<TransportClient> transportClientProvider;
+
+    public StoryUpdatesFlowFactory(UpdatedStoryFlowProvider updatedStoryFlowProvider, Provider<TransportClient> transportClientProvider) {
+        this.flowModule = updatedStoryFlowProvider;
+        this.transportClientProvider = transportClientProvider;
+    }
+
+    public static StoryUpdatesFlowFactory create(UpdatedStoryFlowProvider updatedStoryFlowProvider, Provider<TransportClient> transportClientProvider) {
+        return new StoryUpdatesFlowFactory(updatedStoryFlowProvider, transportClientProvider);
+    }
+
+    /**
+     * Preconditions.d checks the module's result before it is returned.
+     */
+    public static kotlin.jvm.functions.a<g<TLUpdatedStory>> newInstance(UpdatedStoryFlowProvider updatedStoryFlowProvider, TransportClient transportClient) {
+        return Preconditions.d(updatedStoryFlowProvider.createUpdatedStoryFlow(transportClient));
+    }
+
+    /**
+     * The transport client provider is resolved on each call; the module instance is fixed at
+     * construction.
+     */
+    @Override
+    public kotlin.jvm.functions.a<g<TLUpdatedStory>> get() {
+        return newInstance(this.flowModule, this.transportClientProvider.get());
+    }
+}

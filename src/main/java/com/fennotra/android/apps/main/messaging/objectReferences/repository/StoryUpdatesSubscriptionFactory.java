@@ -1,0 +1,38 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.repository;
+
+import com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.models.TLUpdatedStory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.g;
+
+/**
+ * Creates ObjectReferencesStoryUpdatesCollector instances that combine a caller-supplied loader
+ * with an injected flow supplier.
+ */
+public final class StoryUpdatesSubscriptionFactory {
+    /**
+     * Holds a provider of a function returning a flow of TLUpdatedStory, so the flow supplier is
+     * fetched per subscription.
+     */
+    private final Provider<kotlin.jvm.functions.a<g<TLUpdatedStory>>> storyUpdatesFlowProvider;
+
+    public StoryUpdatesSubscriptionFactory(Provider<kotlin.jvm.functions.a<g<TLUpdatedStory>>> storyUpdatesFlowProvider) {
+        this.storyUpdatesFlowProvider = storyUpdatesFlowProvider;
+    }
+
+    public static StoryUpdatesSubscriptionFactory create(Provider<kotlin.jvm.functions.a<g<TLUpdatedStory>>> storyUpdatesFlowProvider) {
+        return new StoryUpdatesSubscriptionFactory(storyUpdatesFlowProvider);
+    }
+
+    public static ObjectReferencesStoryUpdatesCollector newInstance(ObjectReferencesStorageUpdater loader, kotlin.jvm.functions.a<g<TLUpdatedStory>> storyUpdatesFlow) {
+        return new ObjectReferencesStoryUpdatesCollector(loader, storyUpdatesFlow);
+    }
+
+    /**
+     * The loader comes from the caller at runtime; only the flow supplier is injected.
+     */
+    public ObjectReferencesStoryUpdatesCollector createSubscription(ObjectReferencesStorageUpdater loader) {
+        return newInstance(loader, this.storyUpdatesFlowProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks;
+
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileTypeMapper;
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.MimeTypeFileTypeMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds FileTypeMapper to the module's mapping of a MimeTypeFileTypeMapper. Despite the name, no
+ * adapter is produced.
+ */
+public final class AttachmentsAdapterFactory implements Factory<FileTypeMapper> {
+  private final FilesAndLinksModule module;
+
+  private final Provider<MimeTypeFileTypeMapper> viewStateProvider;
+
+  public AttachmentsAdapterFactory(FilesAndLinksModule module,
+      Provider<MimeTypeFileTypeMapper> viewStateProvider) {
+    this.module = module;
+    this.viewStateProvider = viewStateProvider;
+  }
+
+  public static AttachmentsAdapterFactory create(FilesAndLinksModule module,
+      Provider<MimeTypeFileTypeMapper> viewStateProvider) {
+    return new AttachmentsAdapterFactory(module, viewStateProvider);
+  }
+
+  public static FileTypeMapper provideAttachmentsAdapter(FilesAndLinksModule instance,
+      MimeTypeFileTypeMapper mimeTypeFileTypeMapper) {
+    // The result goes through Preconditions.d before it is returned.
+    return Preconditions.d(instance.provideAttachmentItemMapper(mimeTypeFileTypeMapper));
+  }
+
+  @Override
+  public FileTypeMapper get() {
+    // The provider is read per call, so scoping of the MIME mapper decides sharing.
+    return provideAttachmentsAdapter(module, viewStateProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers;
+
+import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Builds the URL reference mapper from the avatar mapper, the date formatter and the event flow.
+ * All three are resolved on each get().
+ */
+public final class UsersMapperFactory implements Factory<UrlObjectReferenceMapper> {
+  private final Provider<UserAvatarViewModelMapperNoTC> usersPresenterProvider;
+
+  private final Provider<DateFormatter> mapperProvider;
+
+  private final Provider<x<Object>> flowProvider;
+
+  public UsersMapperFactory(Provider<UserAvatarViewModelMapperNoTC> usersPresenterProvider,
+      Provider<DateFormatter> mapperProvider, Provider<x<Object>> flowProvider) {
+    this.usersPresenterProvider = usersPresenterProvider;
+    this.mapperProvider = mapperProvider;
+    this.flowProvider = flowProvider;
+  }
+
+  public static UsersMapperFactory create(Provider<UserAvatarViewModelMapperNoTC> usersPresenterProvider,
+      Provider<DateFormatter> mapperProvider, Provider<x<Object>> flowProvider) {
+    return new UsersMapperFactory(usersPresenterProvider, mapperProvider, flowProvider);
+  }
+
+  public static UrlObjectReferenceMapper newInstance(
+      UserAvatarViewModelMapperNoTC usersPresenter, DateFormatter dateTimeMapper,
+      x<Object> eventFlow) {
+    // Argument order is avatar mapper, formatter, flow. It differs from BaseInfoMapper's
+    // flow-first order, so keep the two separate when editing.
+    return new UrlObjectReferenceMapper(usersPresenter, dateTimeMapper, eventFlow);
+  }
+
+  @Override
+  public UrlObjectReferenceMapper get() {
+    return newInstance(usersPresenterProvider.get(), mapperProvider.get(), flowProvider.get());
+  }
+}

@@ -1,0 +1,73 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter;
+
+import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType;
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey;
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.ObjectReferenceMapper;
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import java.util.List;
+
+import kotlinx.coroutines.j0;
+
+/**
+ * Builds GeneralFilesAndLinksTabPresenter with injected dependencies plus a tabKey passed by the
+ * caller, since the object types for a tab are known only at runtime.
+ */
+public final class ListPresenterFactory {
+  private final javax.inject.Provider<FilesAndLinksViewModel> modelProvider;
+
+  /**
+   * Despite its name, this supplies a FilesAndLinksKey rather than an analytics object.
+   */
+  private final javax.inject.Provider<FilesAndLinksKey> analyticsProvider;
+
+  private final javax.inject.Provider<ObjectReferenceMapper> mapperProvider;
+
+  private final javax.inject.Provider<RemoteConfigStore> remoteConfigProvider;
+
+  private final javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider;
+
+  private final javax.inject.Provider<j0> dispatcherProvider;
+
+  public ListPresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
+      javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
+      javax.inject.Provider<ObjectReferenceMapper> mapperProvider,
+      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
+      javax.inject.Provider<j0> dispatcherProvider) {
+    this.modelProvider = modelProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.helperProvider = helperProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static ListPresenterFactory create(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
+      javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
+      javax.inject.Provider<ObjectReferenceMapper> mapperProvider,
+      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
+      javax.inject.Provider<j0> dispatcherProvider) {
+    return new ListPresenterFactory(modelProvider, analyticsProvider, mapperProvider, remoteConfigProvider, helperProvider, dispatcherProvider);
+  }
+
+  /**
+   * tabKey comes sixth, between helper and dispatcher, to match the
+   * GeneralFilesAndLinksTabPresenter constructor order.
+   */
+  public static GeneralFilesAndLinksTabPresenter newInstance(FilesAndLinksViewModel model,
+      FilesAndLinksKey analytics, ObjectReferenceMapper mapper, RemoteConfigStore remoteConfig,
+      SearchObjectReferencesUseCase helper, List<? extends ObjectType> tabKey, j0 dispatcher) {
+    return new GeneralFilesAndLinksTabPresenter(model, analytics, mapper, remoteConfig, helper, tabKey, dispatcher);
+  }
+
+  /**
+   * Every call resolves all providers again and returns a new presenter, so each tab gets its own
+   * instance for the given object types.
+   */
+  public GeneralFilesAndLinksTabPresenter createPresenter(List<? extends ObjectType> tabKey) {
+    return newInstance(modelProvider.get(), analyticsProvider.get(), mapperProvider.get(), remoteConfigProvider.get(), helperProvider.get(), tabKey, dispatcherProvider.get());
+  }
+}

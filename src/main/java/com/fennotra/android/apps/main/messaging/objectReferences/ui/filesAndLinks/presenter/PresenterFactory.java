@@ -1,0 +1,95 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter;
+
+import com.fennotra.android.apps.main.attachments.AttachmentLauncher;
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.analytics.FilesPanelAnalytics;
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
+
+/**
+ * Assembles FilesAndLinksPresenter from ten providers, each resolved only when get() runs, so
+ * every presenter receives whatever instances the graph hands out at that moment.
+ */
+public final class PresenterFactory implements dagger.internal.Factory<FilesAndLinksPresenter> {
+  private final javax.inject.Provider<FilesAndLinksViewModel> modelProvider;
+
+  private final javax.inject.Provider<AttachmentLauncher> attachmentsProvider;
+
+  private final javax.inject.Provider<MessengerNavigation> navigatorProvider;
+
+  private final javax.inject.Provider<LinksTabPresenter> interactorProvider;
+
+  private final javax.inject.Provider<RemoteConfigStore> remoteConfigProvider;
+
+  private final javax.inject.Provider<MessengerComponent> componentProvider;
+
+  private final javax.inject.Provider<FilesPanelAnalytics> analyticsProvider;
+
+  /**
+   * Two providers share the GeneralFilesAndLinksTabPresenter type; they are told apart only by
+   * position, so primary and secondary must not be swapped in create, the constructor or
+   * newInstance.
+   */
+  private final javax.inject.Provider<GeneralFilesAndLinksTabPresenter> primaryProvider;
+
+  private final javax.inject.Provider<GeneralFilesAndLinksTabPresenter> secondaryProvider;
+
+  private final javax.inject.Provider<ToolbarPresenter> toolbarProvider;
+
+  public PresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
+      javax.inject.Provider<AttachmentLauncher> attachmentsProvider,
+      javax.inject.Provider<MessengerNavigation> navigatorProvider,
+      javax.inject.Provider<LinksTabPresenter> interactorProvider,
+      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<MessengerComponent> componentProvider,
+      javax.inject.Provider<FilesPanelAnalytics> analyticsProvider,
+      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> primaryProvider,
+      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> secondaryProvider,
+      javax.inject.Provider<ToolbarPresenter> toolbarProvider) {
+    this.modelProvider = modelProvider;
+    this.attachmentsProvider = attachmentsProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.interactorProvider = interactorProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.componentProvider = componentProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.primaryProvider = primaryProvider;
+    this.secondaryProvider = secondaryProvider;
+    this.toolbarProvider = toolbarProvider;
+  }
+
+  public static PresenterFactory create(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
+      javax.inject.Provider<AttachmentLauncher> attachmentsProvider,
+      javax.inject.Provider<MessengerNavigation> navigatorProvider,
+      javax.inject.Provider<LinksTabPresenter> interactorProvider,
+      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<MessengerComponent> componentProvider,
+      javax.inject.Provider<FilesPanelAnalytics> analyticsProvider,
+      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> primaryProvider,
+      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> secondaryProvider,
+      javax.inject.Provider<ToolbarPresenter> toolbarProvider) {
+    return new PresenterFactory(modelProvider, attachmentsProvider, navigatorProvider, interactorProvider, remoteConfigProvider, componentProvider, analyticsProvider, primaryProvider, secondaryProvider, toolbarProvider);
+  }
+
+  /**
+   * Argument order must match the FilesAndLinksPresenter constructor exactly; because primary and
+   * secondary have the same type, a swap here compiles without error and silently exchanges the
+   * two tabs.
+   */
+  public static FilesAndLinksPresenter newInstance(FilesAndLinksViewModel model,
+      AttachmentLauncher attachments, MessengerNavigation navigator, LinksTabPresenter interactor,
+      RemoteConfigStore remoteConfig, MessengerComponent component, FilesPanelAnalytics analytics,
+      GeneralFilesAndLinksTabPresenter primary, GeneralFilesAndLinksTabPresenter secondary,
+      ToolbarPresenter toolbar) {
+    return new FilesAndLinksPresenter(model, attachments, navigator, interactor, remoteConfig, component, analytics, primary, secondary, toolbar);
+  }
+
+  @Override
+  public FilesAndLinksPresenter get() {
+    // Providers are called in parameter order, so any side effects of building one dependency
+    // happen before the later ones are requested.
+    return newInstance(modelProvider.get(), attachmentsProvider.get(), navigatorProvider.get(), interactorProvider.get(), remoteConfigProvider.get(), componentProvider.get(), analyticsProvider.get(), primaryProvider.get(), secondaryProvider.get(), toolbarProvider.get());
+  }
+}

@@ -1,0 +1,68 @@
+package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter;
+
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey;
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.UrlObjectReferenceMapper;
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import kotlinx.coroutines.j0;
+
+/**
+ * Builds LinksTabPresenter; unlike ListPresenterFactory it needs no runtime tab key and uses
+ * UrlObjectReferenceMapper in place of ObjectReferenceMapper.
+ */
+public final class ViewPresenterFactory implements dagger.internal.Factory<LinksTabPresenter> {
+  private final javax.inject.Provider<FilesAndLinksViewModel> modelProvider;
+
+  /**
+   * This provider yields a FilesAndLinksKey, whatever its name suggests.
+   */
+  private final javax.inject.Provider<FilesAndLinksKey> analyticsProvider;
+
+  private final javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider;
+
+  private final javax.inject.Provider<RemoteConfigStore> remoteConfigProvider;
+
+  private final javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider;
+
+  private final javax.inject.Provider<j0> dispatcherProvider;
+
+  public ViewPresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
+      javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
+      javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider,
+      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
+      javax.inject.Provider<j0> dispatcherProvider) {
+    this.modelProvider = modelProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.helperProvider = helperProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static ViewPresenterFactory create(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
+      javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
+      javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider,
+      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
+      javax.inject.Provider<j0> dispatcherProvider) {
+    return new ViewPresenterFactory(modelProvider, analyticsProvider, mapperProvider, remoteConfigProvider, helperProvider, dispatcherProvider);
+  }
+
+  /**
+   * Argument order mirrors the LinksTabPresenter constructor; the model, key, mapper, config, use
+   * case and dispatcher must stay in this sequence.
+   */
+  public static LinksTabPresenter newInstance(FilesAndLinksViewModel model,
+      FilesAndLinksKey analytics, UrlObjectReferenceMapper mapper, RemoteConfigStore remoteConfig,
+      SearchObjectReferencesUseCase helper, j0 dispatcher) {
+    return new LinksTabPresenter(model, analytics, mapper, remoteConfig, helper, dispatcher);
+  }
+
+  @Override
+  public LinksTabPresenter get() {
+    // A new LinksTabPresenter is built on each call, with dependencies resolved at call time.
+    return newInstance(modelProvider.get(), analyticsProvider.get(), mapperProvider.get(), remoteConfigProvider.get(), helperProvider.get(), dispatcherProvider.get());
+  }
+}

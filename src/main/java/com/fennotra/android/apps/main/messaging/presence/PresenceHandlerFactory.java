@@ -1,0 +1,48 @@
+package com.fennotra.android.apps.main.messaging.presence;
+
+import com.fennotra.android.apps.main.messaging.presence.workers.PresenceEventWorker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.k0;
+
+/**
+ * Provides a suspend function with no arguments returning k0, which wraps the presence worker for
+ * a caller to run.
+ */
+public final class PresenceHandlerFactory implements Factory<Function1<Continuation<k0>, Object>> {
+  private final PresenceModule module;
+
+  private final Provider<PresenceEventWorker> workerProvider;
+
+  public PresenceHandlerFactory(PresenceModule module,
+      Provider<PresenceEventWorker> workerProvider) {
+    this.module = module;
+    this.workerProvider = workerProvider;
+  }
+
+  @Override
+  public Function1<Continuation<k0>, Object> get() {
+    // A worker is requested on every get(), so each handler may wrap a distinct worker unless the
+    // worker is scoped.
+    return provideHandler(module, workerProvider.get());
+  }
+
+  public static PresenceHandlerFactory create(PresenceModule module,
+      Provider<PresenceEventWorker> workerProvider) {
+    return new PresenceHandlerFactory(module, workerProvider);
+  }
+
+  /**
+   * Null from the module is rejected by Preconditions.d rather than being injected.
+   */
+  public static Function1<Continuation<k0>, Object> provideHandler(PresenceModule instance,
+      PresenceEventWorker worker) {
+    return Preconditions.d(instance.providePresenceWorker(worker));
+  }
+}

@@ -1,0 +1,33 @@
+package com.fennotra.android.apps.main.messaging.presence.mappers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the transport-layer presence mapper around the shared status mapper type.
+ */
+public final class PresenceMessageMapperFactory implements Factory<TlPresenceMapper> {
+  private final Provider<PresenceStatusMapper> dependencyProvider;
+
+  public PresenceMessageMapperFactory(Provider<PresenceStatusMapper> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public TlPresenceMapper get() {
+    return newInstance(dependencyProvider.get());
+  }
+
+  public static PresenceMessageMapperFactory create(
+      Provider<PresenceStatusMapper> dependencyProvider) {
+    return new PresenceMessageMapperFactory(dependencyProvider);
+  }
+
+  /**
+   * Same status mapper type as the response mapper, keeping both presence paths consistent.
+   */
+  public static TlPresenceMapper newInstance(PresenceStatusMapper typeMapper) {
+    return new TlPresenceMapper(typeMapper);
+  }
+}

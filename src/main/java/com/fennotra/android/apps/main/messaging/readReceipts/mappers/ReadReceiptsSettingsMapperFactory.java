@@ -1,0 +1,46 @@
+package com.fennotra.android.apps.main.messaging.readReceipts.mappers;
+
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ReceiptTextMapper from the seen and delivered mappers plus remote config.
+ */
+public final class ReadReceiptsSettingsMapperFactory implements Factory<ReceiptTextMapper> {
+    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<DeliveredReceiptMapper> secondProvider;
+    private final Provider<SeenReceiptMapper> sequenceProvider;
+
+    /**
+     * The constructor takes the seen mapper first and the remote config last. Keep the same order
+     * in create and newInstance.
+     */
+    public ReadReceiptsSettingsMapperFactory(Provider<SeenReceiptMapper> sequenceProvider, Provider<DeliveredReceiptMapper> secondProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+        this.sequenceProvider = sequenceProvider;
+        this.secondProvider = secondProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+    }
+
+    public static ReadReceiptsSettingsMapperFactory create(Provider<SeenReceiptMapper> sequenceProvider, Provider<DeliveredReceiptMapper> secondProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+        return new ReadReceiptsSettingsMapperFactory(sequenceProvider, secondProvider, remoteConfigProvider);
+    }
+
+    /**
+     * The argument order must match ReceiptTextMapper's constructor: seen mapper, delivered
+     * mapper, config store. Swapping the two mapper arguments would not compile because their
+     * types differ.
+     */
+    public static ReceiptTextMapper newInstance(SeenReceiptMapper seenReceiptMapper, DeliveredReceiptMapper deliveredReceiptMapper, RemoteConfigStore remoteConfigStore) {
+        return new ReceiptTextMapper(seenReceiptMapper, deliveredReceiptMapper, remoteConfigStore);
+    }
+
+    @Override // javax.inject.Provider
+    public ReceiptTextMapper get() {
+        // This resolves three providers per call. Each mapper provider in turn resolves its own
+        // dependencies unless it is scoped.
+        return newInstance(this.sequenceProvider.get(), this.secondProvider.get(), this.remoteConfigProvider.get());
+    }
+}

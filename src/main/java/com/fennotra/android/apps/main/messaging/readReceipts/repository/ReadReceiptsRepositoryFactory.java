@@ -1,0 +1,58 @@
+package com.fennotra.android.apps.main.messaging.readReceipts.repository;
+
+import com.fennotra.android.apps.main.database.messenger.readReceipts.ReadReceiptDao;
+import com.fennotra.android.apps.main.database.messenger.rooms.RoomDao;
+import com.fennotra.android.apps.main.messaging.readReceipts.remote.ReadReceiptsRemoteDataSource;
+import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0;
+
+/**
+ * Builds ReadReceiptRepository from the remote source, the read-receipt and room DAOs, the
+ * organization navigations, remote config and an n0 dispatcher.
+ */
+public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptRepository> {
+    private final Provider<n0> dispatcherProvider;
+    private final Provider<ReadReceiptDao> localProvider;
+    private final Provider<SelectedOrganizationNavigations> navigatorProvider;
+    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<ReadReceiptsRemoteDataSource> remoteProvider;
+    private final Provider<RoomDao> roomsProvider;
+
+    /**
+     * The constructor order is navigations, remote, receipt DAO, room DAO, config, dispatcher. It
+     * does not match the field order, so take care when adding a dependency.
+     */
+    public ReadReceiptsRepositoryFactory(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> localProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfigStore> remoteConfigProvider, Provider<n0> dispatcherProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.remoteProvider = remoteProvider;
+        this.localProvider = localProvider;
+        this.roomsProvider = roomsProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static ReadReceiptsRepositoryFactory create(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> localProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfigStore> remoteConfigProvider, Provider<n0> dispatcherProvider) {
+        return new ReadReceiptsRepositoryFactory(navigatorProvider, remoteProvider, localProvider, roomsProvider, remoteConfigProvider, dispatcherProvider);
+    }
+
+    /**
+     * Every argument is passed straight through in the order of the constructor above. The factory
+     * adds no defaults or null checks.
+     */
+    public static ReadReceiptRepository newInstance(SelectedOrganizationNavigations selectedOrganizationNavigations, ReadReceiptsRemoteDataSource readReceiptsRemoteDataSource, ReadReceiptDao readReceiptDao, RoomDao roomDao, RemoteConfigStore remoteConfigStore, n0 dispatcher) {
+        return new ReadReceiptRepository(selectedOrganizationNavigations, readReceiptsRemoteDataSource, readReceiptDao, roomDao, remoteConfigStore, dispatcher);
+    }
+
+    @Override // javax.inject.Provider
+    public ReadReceiptRepository get() {
+        // All six providers are resolved on each get() call. A new repository is returned every
+        // time unless the binding is scoped elsewhere.
+        return newInstance(this.navigatorProvider.get(), this.remoteProvider.get(), this.localProvider.get(), this.roomsProvider.get(), this.remoteConfigProvider.get(), this.dispatcherProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.fennotra.android.apps.main.messaging.readReceipts.workers
+
+import com.fennotra.android.apps.main.database.messenger.rooms.Room
+import com.fennotra.android.apps.main.messaging.readReceipts.repository.ReadReceiptRepository
+import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.getReadReceiptsDebounceMillis
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.debounce
+
+/**
+ * Reports delivered stories for every room each time the observed room list settles.
+ */
+class DeliveredReceiptSync(
+    private val roomsRepository: RoomsRepository,
+    private val readReceiptRepository: ReadReceiptRepository,
+    private val remoteConfig: RemoteConfigStore,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // Debouncing means only the room list that stays unchanged for the configured delay is
+        // processed.
+        roomsRepository.observeRooms()
+            .debounce(remoteConfig.getReadReceiptsDebounceMillis())
+            .collect(RoomListCollector())
+    }
+
+    private inner class RoomListCollector : FlowCollector<List<Room>> {
+        override suspend fun emit(value: List<Room>) {
+            collectRooms(value)
+        }
+
+        private suspend fun collectRooms(rooms: List<Room>) {
+            for (room in rooms) {
+                // Stops at the first room that has no latest story.
+                val latestStory = room.remote.latestStory ?: return
+                readReceiptRepository.updateAndSendDeliveredStoryIfNeeded(room.remote.id, latestStory.id)
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.fennotra.android.apps.main.messaging.readReceipts.workers;
+
+import com.fennotra.android.apps.main.core.AppStatus;
+import com.fennotra.android.apps.main.messaging.core.RoomIdExtractor;
+import com.fennotra.android.apps.main.messaging.core.StoryIdExtractor;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.work.AppWorkerManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0;
+
+/**
+ * Builds StoryDeliveredReporter, despite this factory's name.
+ */
+public final class ReadReceiptsSyncWorkerFactory implements Factory<StoryDeliveredReporter> {
+    private final Provider<AppStatus> appStatusProvider;
+    private final Provider<AppWorkerManager> appWorkerManagerProvider;
+    private final Provider<n0> dispatcherProvider;
+    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<RoomIdExtractor> roomIdExtractorProvider;
+    private final Provider<StoryIdExtractor> storyIdExtractorProvider;
+
+    /**
+     * The order is room id extractor, story id extractor, app status, worker manager, config,
+     * dispatcher. create and newInstance repeat this order.
+     */
+    public ReadReceiptsSyncWorkerFactory(Provider<RoomIdExtractor> roomIdExtractorProvider, Provider<StoryIdExtractor> storyIdExtractorProvider, Provider<AppStatus> appStatusProvider, Provider<AppWorkerManager> appWorkerManagerProvider, Provider<RemoteConfigStore> remoteConfigProvider, Provider<n0> dispatcherProvider) {
+        this.roomIdExtractorProvider = roomIdExtractorProvider;
+        this.storyIdExtractorProvider = storyIdExtractorProvider;
+        this.appStatusProvider = appStatusProvider;
+        this.appWorkerManagerProvider = appWorkerManagerProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static ReadReceiptsSyncWorkerFactory create(Provider<RoomIdExtractor> roomIdExtractorProvider, Provider<StoryIdExtractor> storyIdExtractorProvider, Provider<AppStatus> appStatusProvider, Provider<AppWorkerManager> appWorkerManagerProvider, Provider<RemoteConfigStore> remoteConfigProvider, Provider<n0> dispatcherProvider) {
+        return new ReadReceiptsSyncWorkerFactory(roomIdExtractorProvider, storyIdExtractorProvider, appStatusProvider, appWorkerManagerProvider, remoteConfigProvider, dispatcherProvider);
+    }
+
+    /**
+     * The six arguments go to the reporter constructor unchanged. Both extractors must be supplied
+     * even if only one is used.
+     */
+    public static StoryDeliveredReporter newInstance(RoomIdExtractor roomIdExtractor, StoryIdExtractor storyIdExtractor, AppStatus appStatus, AppWorkerManager appWorkerManager, RemoteConfigStore remoteConfigStore, n0 dispatcher) {
+        return new StoryDeliveredReporter(roomIdExtractor, storyIdExtractor, appStatus, appWorkerManager, remoteConfigStore, dispatcher);
+    }
+
+    @Override // javax.inject.Provider
+    public StoryDeliveredReporter get() {
+        // All six providers are resolved on every call, so each call yields a new reporter.
+        return newInstance(this.roomIdExtractorProvider.get(), this.storyIdExtractorProvider.get(), this.appStatusProvider.get(), this.appWorkerManagerProvider.get(), this.remoteConfigProvider.get(), this.dispatcherProvider.get());
+    }
+}

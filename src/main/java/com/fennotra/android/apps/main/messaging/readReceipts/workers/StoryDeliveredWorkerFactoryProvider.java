@@ -1,0 +1,32 @@
+package com.fennotra.android.apps.main.messaging.readReceipts.workers;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import dagger.internal.j;
+
+/**
+ * Adapts StoryDeliveredWorkerFactory to the WorkerDependencies interface.
+ */
+public final class StoryDeliveredWorkerFactoryProvider implements WorkerDependencies {
+    private final StoryDeliveredWorkerFactory factory;
+
+    StoryDeliveredWorkerFactoryProvider(StoryDeliveredWorkerFactory storyDeliveredWorkerFactory) {
+        this.factory = storyDeliveredWorkerFactory;
+    }
+
+    /**
+     * create wraps the adapter through dagger.internal.f.b so it can be handed out as a
+     * j<WorkerDependencies>.
+     */
+    public static j<WorkerDependencies> create(StoryDeliveredWorkerFactory storyDeliveredWorkerFactory) {
+        return dagger.internal.f.b(new StoryDeliveredWorkerFactoryProvider(storyDeliveredWorkerFactory));
+    }
+
+    @Override // com.fennotra.android.apps.main.messaging.readReceipts.workers.WorkerDependencies
+    public StoryDeliveredWorker createWorker(Context context, WorkerParameters workerParameters) {
+        // Creating the worker is forwarded entirely to the wrapped factory.
+        return this.factory.createWorker(context, workerParameters);
+    }
+}

@@ -1,0 +1,32 @@
+package com.fennotra.android.apps.main.messaging.rooms.addPeople.remote;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds an AddPeopleRemoteDataSource from an API and a request mapper, fetching both providers on
+ * each get().
+ */
+public final class AddPeopleViewModelFactory implements Factory<AddPeopleRemoteDataSource> {
+   private final javax.inject.Provider<AddPeopleApi> dataSourceProvider;
+   private final javax.inject.Provider<AddPeopleRequestMapper> requestProvider;
+
+   public AddPeopleViewModelFactory(javax.inject.Provider<AddPeopleApi> dataSourceProvider, javax.inject.Provider<AddPeopleRequestMapper> requestProvider) {
+      this.dataSourceProvider = dataSourceProvider;
+      this.requestProvider = requestProvider;
+   }
+
+   public static AddPeopleViewModelFactory create(javax.inject.Provider<AddPeopleApi> dataSourceProvider, javax.inject.Provider<AddPeopleRequestMapper> requestProvider) {
+      return new AddPeopleViewModelFactory(dataSourceProvider, requestProvider);
+   }
+
+   public static AddPeopleRemoteDataSource newInstance(AddPeopleApi api, AddPeopleRequestMapper requestMapper) {
+      return new AddPeopleRemoteDataSource(api, requestMapper);
+   }
+
+   @Override
+   public AddPeopleRemoteDataSource get() {
+      // Argument order must match the AddPeopleRemoteDataSource constructor: API first, request
+      // mapper second.
+      return newInstance(this.dataSourceProvider.get(), this.requestProvider.get());
+   }
+}

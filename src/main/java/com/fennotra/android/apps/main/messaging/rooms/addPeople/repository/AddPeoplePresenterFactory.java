@@ -1,0 +1,56 @@
+package com.fennotra.android.apps.main.messaging.rooms.addPeople.repository;
+
+import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleRemoteDataSource;
+import com.fennotra.android.apps.main.messaging.rooms.roomParticipants.repository.RoomParticipantsRepository;
+import com.fennotra.android.apps.main.messaging.users.repository.UsersRepository;
+import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds an InternalAddPeopleRepository from six providers; the field names do not match the types
+ * they hold, so go by the generic types.
+ */
+public final class AddPeoplePresenterFactory implements Factory<InternalAddPeopleRepository> {
+   private final javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider;
+   private final javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider;
+   /**
+    * Holds the RoomParticipantMapper provider despite its name.
+    */
+   private final javax.inject.Provider<RoomParticipantMapper> repositoryProvider;
+   private final javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider;
+   private final javax.inject.Provider<UsersRepository> usersProvider;
+   /**
+    * Holds the AddPeopleRemoteDataSource provider despite its name.
+    */
+   private final javax.inject.Provider<AddPeopleRemoteDataSource> viewModelProvider;
+
+   /**
+    * Parameter order here is the order newInstance and the repository constructor expect; create()
+    * and get() must keep it in step.
+    */
+   public AddPeoplePresenterFactory(javax.inject.Provider<AddPeopleRemoteDataSource> viewModelProvider, javax.inject.Provider<RoomParticipantMapper> repositoryProvider, javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider, javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider, javax.inject.Provider<UsersRepository> usersProvider, javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider) {
+      this.viewModelProvider = viewModelProvider;
+      this.repositoryProvider = repositoryProvider;
+      this.roomParticipantsProvider = roomParticipantsProvider;
+      this.navigatorProvider = navigatorProvider;
+      this.usersProvider = usersProvider;
+      this.identityProvider = identityProvider;
+   }
+
+   public static AddPeoplePresenterFactory create(javax.inject.Provider<AddPeopleRemoteDataSource> viewModelProvider, javax.inject.Provider<RoomParticipantMapper> repositoryProvider, javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider, javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider, javax.inject.Provider<UsersRepository> usersProvider, javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider) {
+      return new AddPeoplePresenterFactory(viewModelProvider, repositoryProvider, roomParticipantsProvider, navigatorProvider, usersProvider, identityProvider);
+   }
+
+   public static InternalAddPeopleRepository newInstance(AddPeopleRemoteDataSource remoteDataSource, RoomParticipantMapper participantMapper, RoomParticipantsRepository roomParticipantsRepository, SelectedOrganizationNavigations navigations, UsersRepository usersRepository, IdentityInfoRepositoryImpl identityInfoRepository) {
+      return new InternalAddPeopleRepository(remoteDataSource, participantMapper, roomParticipantsRepository, navigations, usersRepository, identityInfoRepository);
+   }
+
+   @Override
+   public InternalAddPeopleRepository get() {
+      // Each provider is queried on every get(), so scoping of the returned objects depends on
+      // those providers, not this factory.
+      return newInstance(this.viewModelProvider.get(), this.repositoryProvider.get(), this.roomParticipantsProvider.get(), this.navigatorProvider.get(), this.usersProvider.get(), this.identityProvider.get());
+   }
+}

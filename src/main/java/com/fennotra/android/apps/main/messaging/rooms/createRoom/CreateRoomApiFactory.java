@@ -1,0 +1,36 @@
+package com.fennotra.android.apps.main.messaging.rooms.createRoom;
+
+import com.fennotra.android.apps.main.messaging.rooms.createRoom.remote.CreateRoomApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.u;
+
+/**
+ * Dagger factory for CreateRoomApi, asking CreateRoomModule to build it from the Retrofit instance
+ * on each get().
+ */
+public final class CreateRoomApiFactory implements Factory<CreateRoomApi> {
+   private final CreateRoomModule module;
+   private final javax.inject.Provider<u> retrofit;
+
+   public CreateRoomApiFactory(CreateRoomModule module, javax.inject.Provider<u> retrofit) {
+      this.module = module;
+      this.retrofit = retrofit;
+   }
+
+   public static CreateRoomApiFactory create(CreateRoomModule module, javax.inject.Provider<u> retrofit) {
+      return new CreateRoomApiFactory(module, retrofit);
+   }
+
+   public static CreateRoomApi provideApi(CreateRoomModule module, u retrofit) {
+      // Preconditions.d turns a null from provideCreateRoomApi into an injection-time failure.
+      return Preconditions.d(module.provideCreateRoomApi(retrofit));
+   }
+
+   @Override
+   public CreateRoomApi get() {
+      return provideApi(this.module, this.retrofit.get());
+   }
+}

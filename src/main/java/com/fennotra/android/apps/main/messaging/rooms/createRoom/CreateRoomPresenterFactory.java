@@ -1,0 +1,57 @@
+package com.fennotra.android.apps.main.messaging.rooms.createRoom;
+
+import com.fennotra.android.apps.main.database.messenger.rooms.RoomDao;
+import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.messaging.rooms.analytics.RoomsAnalytics;
+import com.fennotra.android.apps.main.messaging.rooms.createRoom.remote.CreateRoomApi;
+import com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreatedRoomMapper;
+import com.fennotra.android.apps.main.messaging.users.repository.UsersRepository;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds InternalCreateRoomRepository from six providers; several field names do not match their
+ * types, so go by the generic types.
+ */
+public final class CreateRoomPresenterFactory implements Factory<InternalCreateRoomRepository> {
+   private final javax.inject.Provider<RoomsAnalytics> analyticsProvider;
+   private final javax.inject.Provider<CreateRoomApi> apiProvider;
+   private final javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider;
+   private final javax.inject.Provider<RoomDao> roomStoreProvider;
+   /**
+    * Supplies the CreatedRoomMapper despite its name.
+    */
+   private final javax.inject.Provider<CreatedRoomMapper> usersProvider;
+   /**
+    * Supplies the UsersRepository despite its name.
+    */
+   private final javax.inject.Provider<UsersRepository> viewProvider;
+
+   /**
+    * Parameter order here is the order newInstance and the repository constructor expect; create()
+    * and get() must keep it in step.
+    */
+   public CreateRoomPresenterFactory(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> usersProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> viewProvider, javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider) {
+      this.roomStoreProvider = roomStoreProvider;
+      this.apiProvider = apiProvider;
+      this.usersProvider = usersProvider;
+      this.analyticsProvider = analyticsProvider;
+      this.viewProvider = viewProvider;
+      this.identityProvider = identityProvider;
+   }
+
+   public static CreateRoomPresenterFactory create(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> usersProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> viewProvider, javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider) {
+      return new CreateRoomPresenterFactory(roomStoreProvider, apiProvider, usersProvider, analyticsProvider, viewProvider, identityProvider);
+   }
+
+   public static InternalCreateRoomRepository newInstance(RoomDao roomDao, CreateRoomApi api, CreatedRoomMapper createdRoomMapper, RoomsAnalytics analytics, UsersRepository usersRepository, IdentityInfoRepositoryImpl identityInfoRepository) {
+      return new InternalCreateRoomRepository(roomDao, api, createdRoomMapper, analytics, usersRepository, identityInfoRepository);
+   }
+
+   @Override
+   public InternalCreateRoomRepository get() {
+      // Each provider is queried on every get(), so lifetimes of the dependencies depend on those
+      // providers' scoping.
+      return newInstance(this.roomStoreProvider.get(), this.apiProvider.get(), this.usersProvider.get(), this.analyticsProvider.get(), this.viewProvider.get(), this.identityProvider.get());
+   }
+}

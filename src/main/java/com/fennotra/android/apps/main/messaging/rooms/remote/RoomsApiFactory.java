@@ -1,0 +1,36 @@
+package com.fennotra.android.apps.main.messaging.rooms.remote;
+
+import com.fennotra.android.apps.main.messaging.rooms.remote.apis.UpdateLastReadTimestampApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.u;
+
+/**
+ * Dagger factory for UpdateLastReadTimestampApi, built by RoomsApiModule from the Retrofit
+ * instance on each get().
+ */
+public final class RoomsApiFactory implements Factory<UpdateLastReadTimestampApi> {
+   private final RoomsApiModule module;
+   private final javax.inject.Provider<u> retrofit;
+
+   public RoomsApiFactory(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+      this.module = module;
+      this.retrofit = retrofit;
+   }
+
+   public static RoomsApiFactory create(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+      return new RoomsApiFactory(module, retrofit);
+   }
+
+   public static UpdateLastReadTimestampApi provideApi(RoomsApiModule module, u retrofit) {
+      // Preconditions.d turns a null from provideUpdateLastReadApi into an injection-time failure.
+      return Preconditions.d(module.provideUpdateLastReadApi(retrofit));
+   }
+
+   @Override
+   public UpdateLastReadTimestampApi get() {
+      return provideApi(this.module, this.retrofit.get());
+   }
+}

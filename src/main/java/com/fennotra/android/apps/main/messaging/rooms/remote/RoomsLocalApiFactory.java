@@ -1,0 +1,33 @@
+package com.fennotra.android.apps.main.messaging.rooms.remote;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.u;
+
+/**
+ * Dagger factory for RoomCreate1on1Api, built by RoomsApiModule from the Retrofit instance.
+ */
+public final class RoomsLocalApiFactory implements Factory<RoomCreate1on1Api> {
+   private final RoomsApiModule module;
+   private final javax.inject.Provider<u> retrofit;
+
+   public RoomsLocalApiFactory(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+      this.module = module;
+      this.retrofit = retrofit;
+   }
+
+   public static RoomsLocalApiFactory create(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+      return new RoomsLocalApiFactory(module, retrofit);
+   }
+
+   public static RoomCreate1on1Api provideApi(RoomsApiModule module, u retrofit) {
+      // Preconditions.d turns a null from provideRoomCreate1on1Api into an injection-time failure.
+      return Preconditions.d(module.provideRoomCreate1on1Api(retrofit));
+   }
+
+   @Override
+   public RoomCreate1on1Api get() {
+      return provideApi(this.module, this.retrofit.get());
+   }
+}

@@ -1,0 +1,35 @@
+package com.fennotra.android.apps.main.messaging.rooms.remote;
+
+import com.fennotra.android.apps.main.messaging.rooms.remote.apis.RoomsApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.u;
+
+/**
+ * Dagger factory for RoomsApi, built by RoomsApiModule from the Retrofit instance on each get().
+ */
+public final class RoomsMembersApiFactory implements Factory<RoomsApi> {
+   private final RoomsApiModule module;
+   private final javax.inject.Provider<u> retrofit;
+
+   public RoomsMembersApiFactory(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+      this.module = module;
+      this.retrofit = retrofit;
+   }
+
+   public static RoomsMembersApiFactory create(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+      return new RoomsMembersApiFactory(module, retrofit);
+   }
+
+   public static RoomsApi provideApi(RoomsApiModule module, u retrofit) {
+      // Preconditions.d turns a null from provideRoomsApi into an injection-time failure.
+      return Preconditions.d(module.provideRoomsApi(retrofit));
+   }
+
+   @Override
+   public RoomsApi get() {
+      return provideApi(this.module, this.retrofit.get());
+   }
+}

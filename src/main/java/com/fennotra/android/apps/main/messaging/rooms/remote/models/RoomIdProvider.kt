@@ -1,0 +1,8 @@
+package com.fennotra.android.apps.main.messaging.rooms.remote.models
+
+/**
+ * Lets different room types be handled through their roomId alone.
+ */
+interface RoomIdProvider {
+    val roomId: String
+}

@@ -1,0 +1,10 @@
+package com.fennotra.android.apps.main.messaging.rooms.repository
+
+import com.fennotra.android.apps.main.messaging.rooms.remote.models.RoomIdProvider
+
+/**
+ * Sealed so toPagingItem can map every search result kind exhaustively.
+ */
+internal sealed interface SearchRoomItem {
+    val room: RoomIdProvider
+}

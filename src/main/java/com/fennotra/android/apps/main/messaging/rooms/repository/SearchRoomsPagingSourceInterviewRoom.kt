@@ -1,0 +1,12 @@
+package com.fennotra.android.apps.main.messaging.rooms.repository
+
+import com.fennotra.android.apps.main.database.messenger.users.UserWithName
+import com.fennotra.android.apps.main.messaging.rooms.remote.models.InterviewRoom
+
+/**
+ * Interview room search result; user may be null if not found.
+ */
+internal data class SearchRoomsPagingSourceInterviewRoom(
+    override val room: InterviewRoom,
+    val user: UserWithName?
+) : SearchRoomItem

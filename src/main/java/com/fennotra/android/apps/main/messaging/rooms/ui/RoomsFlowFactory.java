@@ -1,0 +1,33 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Exposes the rooms event flow from RoomsModule; the same binding feeds the toolbar model
+ * provider, view model mapper, presenter and state.
+ */
+public final class RoomsFlowFactory implements Factory<x<Object>> {
+    private final RoomsModule module;
+
+    public RoomsFlowFactory(RoomsModule roomsModule) {
+        this.module = roomsModule;
+    }
+
+    public static RoomsFlowFactory create(RoomsModule roomsModule) {
+        return new RoomsFlowFactory(roomsModule);
+    }
+
+    public static x<Object> provideFlow(RoomsModule roomsModule) {
+        // Preconditions.d rejects a null return from the module method, so a null flow fails here
+        // rather than later in a consumer.
+        return Preconditions.d(roomsModule.flow());
+    }
+
+    @Override // javax.inject.Provider
+    public x<Object> get() {
+        return provideFlow(this.module);
+    }
+}

@@ -1,0 +1,58 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui
+
+import com.fennotra.android.apps.main.core.android.createSharedFlow
+import com.fennotra.android.apps.main.monitoring.performance.list.ListPerformanceTrace
+import com.fennotra.android.apps.main.monitoring.performance.list.ListTracingEvent
+import com.fennotra.android.apps.main.toolbar2.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+@Module
+class RoomsToolbarModule {
+
+    /**
+     * Shared by the empty state factory and other rooms UI pieces that take
+     * MutableSharedFlow<Any>, so each injection site gets a new flow unless scoped elsewhere.
+     */
+    @Provides
+    fun provideUiEventFlow(): MutableSharedFlow<Any> = createSharedFlow()
+
+    /**
+     * The toolbar reads its content from RoomsToolbarModelProvider.
+     */
+    @Provides
+    fun provideToolbarComponent(
+        builder: ToolbarComponent.Builder,
+        modelProvider: RoomsToolbarModelProvider
+    ): ToolbarComponent = builder
+        .modelSource(modelProvider)
+        .build()
+
+    /**
+     * Cast throws ClassCastException if the toolbar component exposes a different presenter type.
+     */
+    @Provides
+    fun provideToolbarPresenter(
+        component: ToolbarComponent
+    ): ToolbarPresenter = component.presenter as ToolbarPresenter
+
+    @Provides
+    fun provideToolbarViewModel(
+        component: ToolbarComponent
+    ): ToolbarViewModel = component.viewModel as ToolbarViewModel
+
+    /**
+     * Returns the shared roomsListTracing instance rather than building a new trace.
+     */
+    @Provides
+    fun provideListPerformanceTrace(): ListPerformanceTrace = RoomsListPerformanceTracing.roomsListTracing
+
+    /**
+     * Carries list tracing events for the rooms list.
+     */
+    @Provides
+    fun provideListTracingEvents(): MutableSharedFlow<ListTracingEvent> = createSharedFlow()
+}

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.createRoom
+
+/**
+ * The presenter's when covers Create, so a new subtype needs a new branch there.
+ */
+sealed interface CreateRoomEvent

@@ -1,0 +1,64 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.createRoom
+
+import com.fennotra.android.apps.main.core.android.createSharedFlow
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel2
+import com.fennotra.android.apps.main.toolbar2.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Wires the search contacts and toolbar components used by the create room screen.
+ */
+@Module
+class CreateRoomModule {
+
+    @Provides
+    fun provideSearchContactsComponent(builder: SearchContactsComponent.Builder): SearchContactsComponent =
+        builder.build()
+
+    /**
+     * Both casts assume the search contacts component exposes these concrete types; a mismatch
+     * throws ClassCastException at injection.
+     */
+    @Provides
+    fun provideSearchContactsPresenter(
+        component: SearchContactsComponent
+    ): SearchContactsViewModel = component.presenter as SearchContactsViewModel
+
+    @Provides
+    fun provideSearchContactsViewModel(
+        component: SearchContactsComponent
+    ): SearchContactsViewModel2 = component.viewModel as SearchContactsViewModel2
+
+    @Provides
+    fun provideToolbarComponent(
+        builder: ToolbarComponent.Builder,
+        modelProvider: CreateRoomToolbarModelProvider
+    ): ToolbarComponent {
+        return builder
+            .modelSource(modelProvider)
+            .build()
+    }
+
+    /**
+     * Same cast assumption applies to the toolbar presenter and view model below.
+     */
+    @Provides
+    fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter =
+        component.presenter as ToolbarPresenter
+
+    @Provides
+    fun provideToolbarViewModel(component: ToolbarComponent): ToolbarViewModel =
+        component.viewModel as ToolbarViewModel
+
+    /**
+     * Typed to CreateRoomEvent, so it stays separate from the rooms MutableSharedFlow<Any>.
+     */
+    @Provides
+    fun provideEventFlow(): MutableSharedFlow<CreateRoomEvent> = createSharedFlow()
+}

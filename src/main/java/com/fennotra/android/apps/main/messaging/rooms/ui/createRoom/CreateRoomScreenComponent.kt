@@ -1,0 +1,15 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.createRoom
+
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+
+/**
+ * The bare Presenter and ViewState are cast to concrete types by consumers.
+ */
+@dagger.b
+interface CreateRoomScreenComponent : ViewComponent {
+    override val presenter: Presenter
+
+    override val viewModel: ViewState
+}

@@ -1,0 +1,44 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.createRoom
+
+import com.fennotra.android.apps.main.database.messenger.rooms.RemoteRoom
+import com.fennotra.android.apps.main.database.messenger.rooms.Room
+import com.fennotra.android.apps.main.database.messenger.rooms.RoomType
+import com.fennotra.android.apps.main.messaging.rooms.createRoom.remote.models.ApiCreatedRoom
+
+class CreatedRoomMapper {
+
+    /**
+     * Builds the local record for a room just created on the server.
+     */
+    private fun toDatabaseRoom(createdRoom: ApiCreatedRoom): RemoteRoom {
+        return RemoteRoom(
+            roomId = createdRoom.roomId,
+            orgId = createdRoom.orgId,
+            targetUserId = createdRoom.targetUserId,
+            targetOrgId = createdRoom.targetOrgId,
+            roomName = createdRoom.roomName,
+            topicChange = createdRoom.topic,
+            numUsers = createdRoom.numUsers,
+            numUnread = createdRoom.numUnread,
+            isFavorite = createdRoom.isFavorite,
+            isReadOnly = createdRoom.isReadOnly,
+            isUserInRoom = false,
+            isPublic = createdRoom.isPublic,
+            created = createdRoom.created,
+            recentActiveTimestamp = createdRoom.created,
+            localExportTimestamp = 0,
+            roomType = RoomType.fromValue(createdRoom.roomType),
+            deletedTimeMs = null,
+            context = createdRoom.context,
+            recruiterIds = createdRoom.recruiterIds,
+            roomTypeExtended = createdRoom.roomTypeExtended,
+            allowTranslation = true
+        )
+    }
+
+    fun map(createdRoom: ApiCreatedRoom): Room {
+        return Room(
+            params = toDatabaseRoom(createdRoom)
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.createRoom;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
+
+import dagger.internal.Factory;
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Builds a CreateRoomToolbarModelProvider from resources, the SearchContactsViewModel and the
+ * CreateRoomEvent flow. The field named coreDispatchers holds the ResourceProvider.
+ */
+public final class SearchContactsControllerFactory implements Factory<CreateRoomToolbarModelProvider> {
+    private final javax.inject.Provider<ResourceProvider> coreDispatchers;
+    private final javax.inject.Provider<SearchContactsViewModel> searchContactsPresenter;
+    private final javax.inject.Provider<x<CreateRoomEvent>> stateFlow;
+
+    public SearchContactsControllerFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsPresenterProvider, javax.inject.Provider<x<CreateRoomEvent>> stateFlowProvider) {
+        this.coreDispatchers = resourceProviderProvider;
+        this.searchContactsPresenter = searchContactsPresenterProvider;
+        this.stateFlow = stateFlowProvider;
+    }
+
+    public static SearchContactsControllerFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsPresenterProvider, javax.inject.Provider<x<CreateRoomEvent>> stateFlowProvider) {
+        return new SearchContactsControllerFactory(resourceProviderProvider, searchContactsPresenterProvider, stateFlowProvider);
+    }
+
+    public static CreateRoomToolbarModelProvider newInstance(ResourceProvider resourceProvider, SearchContactsViewModel searchContactsViewModel, x<CreateRoomEvent> stateFlow) {
+        return new CreateRoomToolbarModelProvider(resourceProvider, searchContactsViewModel, stateFlow);
+    }
+
+    @Override // javax.inject.Provider
+    public CreateRoomToolbarModelProvider get() {
+        // The order of the arguments must match the CreateRoomToolbarModelProvider constructor:
+        // resources, then the search view model, then the flow.
+        return newInstance(this.coreDispatchers.get(), this.searchContactsPresenter.get(), this.stateFlow.get());
+    }
+}

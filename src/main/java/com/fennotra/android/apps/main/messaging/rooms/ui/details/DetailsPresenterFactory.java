@@ -1,0 +1,124 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.details;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenter;
+import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
+import com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.RoomDetailsActionsMapper;
+import com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.SearchResultItemMapper;
+import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomPresenter;
+import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds RoomDetailsPresenter with thirteen collaborators. Several field names differ from their
+ * types: dependenciesProvider holds RoomDetailsKey, stateProvider holds RoomDetailsViewModel,
+ * coreServiceProvider holds ResourceProvider, and remoteConfigMapperProvider holds
+ * RoomDetailsActionsMapper.
+ */
+public final class DetailsPresenterFactory implements Factory<RoomDetailsPresenter> {
+  private final Provider<RoomDetailsKey> dependenciesProvider;
+
+  private final Provider<RoomDetailsViewModel> stateProvider;
+
+  private final Provider<MessengerComponent> messengerComponentProvider;
+
+  private final Provider<ResourceProvider> coreServiceProvider;
+
+  private final Provider<MessengerNavigation> navigatorProvider;
+
+  private final Provider<ConfirmationDialogPresenter> confirmationDialogProvider;
+
+  private final Provider<RoomPresenter<RoomDetailsKey, RoomDetailsViewModel>> roomPresenterProvider;
+
+  private final Provider<ToolbarPresenter> toolbarPresenterProvider;
+
+  private final Provider<RoomDetailsActionsMapper> remoteConfigMapperProvider;
+
+  private final Provider<SelectedOrganizationNavigations> navigationFacadeProvider;
+
+  private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+
+  private final Provider<RemoteConfigStore> remoteConfigProvider;
+
+  private final Provider<SearchResultItemMapper> searchResultsMapperProvider;
+
+  /**
+   * Each argument is stored unresolved. Nothing is requested from a provider until get() runs.
+   */
+  public DetailsPresenterFactory(Provider<RoomDetailsKey> dependenciesProvider,
+      Provider<RoomDetailsViewModel> stateProvider,
+      Provider<MessengerComponent> messengerComponentProvider,
+      Provider<ResourceProvider> coreServiceProvider, Provider<MessengerNavigation> navigatorProvider,
+      Provider<ConfirmationDialogPresenter> confirmationDialogProvider,
+      Provider<RoomPresenter<RoomDetailsKey, RoomDetailsViewModel>> roomPresenterProvider,
+      Provider<ToolbarPresenter> toolbarPresenterProvider,
+      Provider<RoomDetailsActionsMapper> remoteConfigMapperProvider,
+      Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
+      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<SearchResultItemMapper> searchResultsMapperProvider) {
+    this.dependenciesProvider = dependenciesProvider;
+    this.stateProvider = stateProvider;
+    this.messengerComponentProvider = messengerComponentProvider;
+    this.coreServiceProvider = coreServiceProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.confirmationDialogProvider = confirmationDialogProvider;
+    this.roomPresenterProvider = roomPresenterProvider;
+    this.toolbarPresenterProvider = toolbarPresenterProvider;
+    this.remoteConfigMapperProvider = remoteConfigMapperProvider;
+    this.navigationFacadeProvider = navigationFacadeProvider;
+    this.identityInfoProvider = identityInfoProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.searchResultsMapperProvider = searchResultsMapperProvider;
+  }
+
+  /**
+   * Parameter order must match the constructor. Several parameters share the Provider type, and
+   * swapping two of the same type would still compile.
+   */
+  public static DetailsPresenterFactory create(Provider<RoomDetailsKey> dependenciesProvider,
+      Provider<RoomDetailsViewModel> stateProvider,
+      Provider<MessengerComponent> messengerComponentProvider,
+      Provider<ResourceProvider> coreServiceProvider, Provider<MessengerNavigation> navigatorProvider,
+      Provider<ConfirmationDialogPresenter> confirmationDialogProvider,
+      Provider<RoomPresenter<RoomDetailsKey, RoomDetailsViewModel>> roomPresenterProvider,
+      Provider<ToolbarPresenter> toolbarPresenterProvider,
+      Provider<RoomDetailsActionsMapper> remoteConfigMapperProvider,
+      Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
+      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<SearchResultItemMapper> searchResultsMapperProvider) {
+    return new DetailsPresenterFactory(dependenciesProvider, stateProvider, messengerComponentProvider, coreServiceProvider, navigatorProvider, confirmationDialogProvider, roomPresenterProvider, toolbarPresenterProvider, remoteConfigMapperProvider, navigationFacadeProvider, identityInfoProvider, remoteConfigProvider, searchResultsMapperProvider);
+  }
+
+  /**
+   * Arguments go to the RoomDetailsPresenter constructor in exactly this order. When the
+   * constructor changes, this list, create() and get() must all be updated together.
+   */
+  public static RoomDetailsPresenter newInstance(RoomDetailsKey dependencies,
+      RoomDetailsViewModel state, MessengerComponent messengerComponent,
+      ResourceProvider coreService, MessengerNavigation navigator,
+      ConfirmationDialogPresenter confirmationDialog,
+      RoomPresenter<RoomDetailsKey, RoomDetailsViewModel> roomPresenter,
+      ToolbarPresenter toolbarPresenter, RoomDetailsActionsMapper remoteConfigMapper,
+      SelectedOrganizationNavigations navigationFacade, IdentityInfoRepositoryImpl identityInfo,
+      RemoteConfigStore remoteConfig, SearchResultItemMapper searchResultsMapper) {
+    // Passes no defaults and makes no null checks. Whatever the providers hand back reaches the
+    // presenter unchanged.
+    return new RoomDetailsPresenter(dependencies, state, messengerComponent, coreService, navigator, confirmationDialog, roomPresenter, toolbarPresenter, remoteConfigMapper, navigationFacade, identityInfo, remoteConfig, searchResultsMapper);
+  }
+
+  @Override
+  public RoomDetailsPresenter get() {
+    // All thirteen providers are resolved in argument order at every call. If one provider fails,
+    // the later ones are never asked and no presenter is built.
+    return newInstance(dependenciesProvider.get(), stateProvider.get(), messengerComponentProvider.get(), coreServiceProvider.get(), navigatorProvider.get(), confirmationDialogProvider.get(), roomPresenterProvider.get(), toolbarPresenterProvider.get(), remoteConfigMapperProvider.get(), navigationFacadeProvider.get(), identityInfoProvider.get(), remoteConfigProvider.get(), searchResultsMapperProvider.get());
+  }
+}

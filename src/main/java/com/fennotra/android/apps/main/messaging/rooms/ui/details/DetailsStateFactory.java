@@ -1,0 +1,33 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.details;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Supplies the x<RoomDetailsEvent> returned by RoomDetailsModule.provideEventFlow.
+ */
+public final class DetailsStateFactory implements Factory<x<RoomDetailsEvent>> {
+  private final RoomDetailsModule component;
+
+  public DetailsStateFactory(RoomDetailsModule component) {
+    this.component = component;
+  }
+
+  public static DetailsStateFactory create(RoomDetailsModule component) {
+    return new DetailsStateFactory(component);
+  }
+
+  /**
+   * Takes no arguments besides the module, so whether consumers share one instance depends only on
+   * the module method and the scope applied above this factory.
+   */
+  public static x<RoomDetailsEvent> provideDetailsState(RoomDetailsModule instance) {
+    return dagger.internal.i.d(instance.provideEventFlow());
+  }
+
+  @Override
+  public x<RoomDetailsEvent> get() {
+    return provideDetailsState(component);
+  }
+}

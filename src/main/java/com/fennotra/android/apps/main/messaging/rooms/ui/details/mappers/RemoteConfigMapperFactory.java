@@ -1,0 +1,47 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers;
+
+import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsEvent;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Produces a RoomDetailsActionsMapper from the shared x<RoomDetailsEvent> and a RemoteConfigStore.
+ * The detailsStateProvider name reflects the flow it carries.
+ */
+public final class RemoteConfigMapperFactory implements Factory<RoomDetailsActionsMapper> {
+  private final Provider<x<RoomDetailsEvent>> detailsStateProvider;
+
+  private final Provider<RemoteConfigStore> remoteConfigProvider;
+
+  public RemoteConfigMapperFactory(Provider<x<RoomDetailsEvent>> detailsStateProvider,
+      Provider<RemoteConfigStore> remoteConfigProvider) {
+    this.detailsStateProvider = detailsStateProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  public static RemoteConfigMapperFactory create(Provider<x<RoomDetailsEvent>> detailsStateProvider,
+      Provider<RemoteConfigStore> remoteConfigProvider) {
+    return new RemoteConfigMapperFactory(detailsStateProvider, remoteConfigProvider);
+  }
+
+  /**
+   * The argument order is the event value first, then the config store, matching the
+   * RoomDetailsActionsMapper constructor.
+   */
+  public static RoomDetailsActionsMapper newInstance(x<RoomDetailsEvent> detailsState,
+      RemoteConfigStore remoteConfig) {
+    return new RoomDetailsActionsMapper(detailsState, remoteConfig);
+  }
+
+  @Override
+  public RoomDetailsActionsMapper get() {
+    // The event value and the config store are taken from their providers at each call, so this
+    // mapper sees the same events as the others only if that provider is scoped.
+    return newInstance(detailsStateProvider.get(), remoteConfigProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people
+
+import com.fennotra.android.apps.main.core.viewChanging.ComponentFactory
+import com.fennotra.android.apps.main.core.viewChanging.KeyedComponent
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import dagger.b
+
+/**
+ * Each people screen gets its own component, and the nested factory builds it from a PeopleKey.
+ */
+@b
+interface PeopleComponent :
+    KeyedComponent<ViewKey, Presenter, ViewState> {
+
+    interface Factory : ComponentFactory<PeopleKey, KeyedComponent<PeopleKey, *, *>>
+}

@@ -1,0 +1,34 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people
+
+import com.fennotra.android.apps.main.core.android.createSharedFlow
+import com.fennotra.android.apps.main.toolbar2.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Wires the people screen's event flow and its toolbar.
+ */
+class PeopleModule {
+
+    /**
+     * The same flow instance must reach the mapper so that row clicks arrive where they are
+     * collected.
+     */
+    fun provideEventFlow(): MutableSharedFlow<Any> = createSharedFlow()
+
+    /**
+     * The toolbar content comes from PeopleToolbarModelProvider.
+     */
+    fun provideToolbarComponent(
+        builder: ToolbarComponent.Builder,
+        provider: PeopleToolbarModelProvider
+    ): ToolbarComponent =
+        builder.provider(provider).build()
+
+    fun providePresenter(component: ToolbarComponent): ToolbarPresenter =
+        component.getPresenter()
+
+    fun provideViewModel(component: ToolbarComponent): ToolbarViewModel =
+        component.getViewModel()
+}

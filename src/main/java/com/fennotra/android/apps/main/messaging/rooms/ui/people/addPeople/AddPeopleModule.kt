@@ -1,0 +1,68 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople
+
+import com.fennotra.android.apps.main.core.android.createSharedFlow
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel2
+import com.fennotra.android.apps.main.toolbar2.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Wires the nested contact-search and toolbar components into this screen.
+ */
+@Module
+class AddPeopleModule {
+
+  /**
+   * Search uses AddPeopleContactValidator, so contacts already in the room are refused when
+   * picked.
+   */
+  @Provides
+  fun provideSearchContactsComponent(
+    contactValidator: AddPeopleContactValidator,
+    builder: SearchContactsComponent.Builder
+  ): SearchContactsComponent =
+    builder
+      .validator(contactValidator)
+      .build()
+
+  /**
+   * One shared event flow per component, so the view model and the presenter observe the same
+   * stream.
+   */
+  @Provides
+  fun provideEventFlow(): MutableSharedFlow<AddPeopleEvent> =
+    createSharedFlow()
+
+  /**
+   * These casts throw if the search or toolbar component exposes a different presenter or view
+   * model type.
+   */
+  @Provides
+  fun provideSearchContactsPresenter(component: SearchContactsComponent) =
+    component.presenter as SearchContactsViewModel
+
+  @Provides
+  fun provideSearchContactsViewModel(component: SearchContactsComponent) =
+    component.viewModel as SearchContactsViewModel2
+
+  @Provides
+  fun provideToolbarComponent(
+    builder: ToolbarComponent.Builder,
+    toolbarProvider: AddPeopleToolbarProvider,
+  ) = builder
+    .modelProvider(toolbarProvider)
+    .build()
+
+  @Provides
+  fun provideToolbarPresenter(component: ToolbarComponent) =
+    component.presenter as ToolbarPresenter
+
+  @Provides
+  fun provideToolbarViewModel(component: ToolbarComponent) =
+    component.viewModel as ToolbarViewModel
+}

@@ -1,0 +1,82 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople;
+
+import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper;
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.ErrorMessageMapper;
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.RoleOptionsMapper;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds AddPeoplePresenter from nine dependencies. Field names differ from their types: viewModel
+ * is AddPeopleKey, controller is AddPeopleViewModel, addPeopleMapper is ErrorMessageMapper, and
+ * contactSelectionMapper is RoleOptionsMapper.
+ */
+public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter> {
+  private final Provider<AddPeopleKey> viewModel;
+
+  private final Provider<AddPeopleViewModel> controller;
+
+  private final Provider<MessengerNavigation> messengerRouter;
+
+  private final Provider<MessengerComponent> messengerComponent;
+
+  private final Provider<SearchContactsViewModel> searchContactsViewModel;
+
+  private final Provider<ErrorMessageMapper> addPeopleMapper;
+
+  private final Provider<MessageMapper> composeMapper;
+
+  private final Provider<RoleOptionsMapper> contactSelectionMapper;
+
+  private final Provider<ToolbarPresenter> toolbarController;
+
+  public AddPeopleScreenFactory(Provider<AddPeopleKey> viewModel,
+      Provider<AddPeopleViewModel> controller, Provider<MessengerNavigation> messengerRouter,
+      Provider<MessengerComponent> messengerComponent,
+      Provider<SearchContactsViewModel> searchContactsViewModel,
+      Provider<ErrorMessageMapper> addPeopleMapper, Provider<MessageMapper> composeMapper,
+      Provider<RoleOptionsMapper> contactSelectionMapper, Provider<ToolbarPresenter> toolbarController) {
+    this.viewModel = viewModel;
+    this.controller = controller;
+    this.messengerRouter = messengerRouter;
+    this.messengerComponent = messengerComponent;
+    this.searchContactsViewModel = searchContactsViewModel;
+    this.addPeopleMapper = addPeopleMapper;
+    this.composeMapper = composeMapper;
+    this.contactSelectionMapper = contactSelectionMapper;
+    this.toolbarController = toolbarController;
+  }
+
+  public static AddPeopleScreenFactory create(Provider<AddPeopleKey> viewModel,
+      Provider<AddPeopleViewModel> controller, Provider<MessengerNavigation> messengerRouter,
+      Provider<MessengerComponent> messengerComponent,
+      Provider<SearchContactsViewModel> searchContactsViewModel,
+      Provider<ErrorMessageMapper> addPeopleMapper, Provider<MessageMapper> composeMapper,
+      Provider<RoleOptionsMapper> contactSelectionMapper, Provider<ToolbarPresenter> toolbarController) {
+    return new AddPeopleScreenFactory(viewModel, controller, messengerRouter, messengerComponent, searchContactsViewModel, addPeopleMapper, composeMapper, contactSelectionMapper, toolbarController);
+  }
+
+  /**
+   * The parameter order must match the AddPeoplePresenter constructor. Both mapper types are
+   * distinct, so swapping them fails to compile.
+   */
+  public static AddPeoplePresenter newInstance(AddPeopleKey viewModel,
+      AddPeopleViewModel controller, MessengerNavigation messengerRouter,
+      MessengerComponent messengerComponent, SearchContactsViewModel searchContactsViewModel,
+      ErrorMessageMapper addPeopleMapper, MessageMapper composeMapper,
+      RoleOptionsMapper contactSelectionMapper, ToolbarPresenter toolbarController) {
+    return new AddPeoplePresenter(viewModel, controller, messengerRouter, messengerComponent, searchContactsViewModel, addPeopleMapper, composeMapper, contactSelectionMapper, toolbarController);
+  }
+
+  @Override
+  public AddPeoplePresenter get() {
+    // All nine providers are resolved in order on each call. The presenter and AddPeopleViewModel
+    // see the same search state only if the providers are scoped.
+    return newInstance(viewModel.get(), controller.get(), messengerRouter.get(), messengerComponent.get(), searchContactsViewModel.get(), addPeopleMapper.get(), composeMapper.get(), contactSelectionMapper.get(), toolbarController.get());
+  }
+}

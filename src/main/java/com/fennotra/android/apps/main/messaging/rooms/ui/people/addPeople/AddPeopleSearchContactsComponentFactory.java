@@ -1,0 +1,49 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople;
+
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds the SearchContactsComponent through AddPeopleModule. The toolbarComponentFactory field
+ * actually provides AddPeopleContactValidator.
+ */
+public final class AddPeopleSearchContactsComponentFactory implements Factory<SearchContactsComponent> {
+  private final AddPeopleModule module;
+
+  private final Provider<AddPeopleContactValidator> toolbarComponentFactory;
+
+  private final Provider<SearchContactsComponent.Builder> searchContactsFactory;
+
+  public AddPeopleSearchContactsComponentFactory(AddPeopleModule module,
+      Provider<AddPeopleContactValidator> toolbarComponentFactory,
+      Provider<SearchContactsComponent.Builder> searchContactsFactory) {
+    this.module = module;
+    this.toolbarComponentFactory = toolbarComponentFactory;
+    this.searchContactsFactory = searchContactsFactory;
+  }
+
+  /**
+   * The module combines the validator with the search builder. The result goes through
+   * dagger.internal.i.d.
+   */
+  public static SearchContactsComponent provideSearchContactsComponent(
+      AddPeopleModule instance, AddPeopleContactValidator controller,
+      SearchContactsComponent.Builder viewModelFactory) {
+    return dagger.internal.i.d(instance.provideSearchContactsComponent(controller, viewModelFactory));
+  }
+
+  public static AddPeopleSearchContactsComponentFactory create(AddPeopleModule module,
+      Provider<AddPeopleContactValidator> toolbarComponentFactory,
+      Provider<SearchContactsComponent.Builder> searchContactsFactory) {
+    return new AddPeopleSearchContactsComponentFactory(module, toolbarComponentFactory, searchContactsFactory);
+  }
+
+  @Override
+  public SearchContactsComponent get() {
+    // Resolving the validator here does not resolve AddPeopleViewModel, because the validator
+    // holds it lazily.
+    return provideSearchContactsComponent(module, toolbarComponentFactory.get(), searchContactsFactory.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople;
+
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel2;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies SearchContactsViewModel2, which AddPeopleViewModel takes as searchController.
+ */
+public final class AddPeopleSearchControllerFactory implements Factory<SearchContactsViewModel2> {
+  private final AddPeopleModule module;
+
+  private final Provider<SearchContactsComponent> searchContactsComponent;
+
+  public AddPeopleSearchControllerFactory(AddPeopleModule module,
+      Provider<SearchContactsComponent> searchContactsComponent) {
+    this.module = module;
+    this.searchContactsComponent = searchContactsComponent;
+  }
+
+  public static AddPeopleSearchControllerFactory create(AddPeopleModule module,
+      Provider<SearchContactsComponent> searchContactsComponent) {
+    return new AddPeopleSearchControllerFactory(module, searchContactsComponent);
+  }
+
+  public static SearchContactsViewModel2 provideSearchController(AddPeopleModule module,
+      SearchContactsComponent searchContactsComponent) {
+    // The module extracts the controller from the component. The result passes through
+    // dagger.internal.i.d.
+    return dagger.internal.i.d(module.provideSearchController(searchContactsComponent));
+  }
+
+  @Override
+  public SearchContactsViewModel2 get() {
+    return provideSearchController(module, searchContactsComponent.get());
+  }
+}

@@ -1,0 +1,19 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile
+
+import com.fennotra.android.apps.main.core.viewChanging.ComponentFactory
+import com.fennotra.android.apps.main.core.viewChanging.KeyedComponent
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+
+/**
+ * Dagger subcomponent for the participant profile screen, keyed by ParticipantProfileKey.
+ */
+@dagger.b
+interface ParticipantProfileComponent : KeyedComponent<ParticipantProfileKey, ViewState, Presenter> {
+
+    /**
+     * Builds the component from a key; the result is typed as KeyedComponent with wildcard state
+     * and presenter.
+     */
+    interface Factory : ComponentFactory<ParticipantProfileKey, KeyedComponent<ParticipantProfileKey, *, *>>
+}

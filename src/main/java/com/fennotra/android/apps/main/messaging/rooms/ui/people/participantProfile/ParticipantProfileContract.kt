@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile
+
+/**
+ * Marker interface with no members.
+ */
+interface ParticipantProfileContract

@@ -1,0 +1,41 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile;
+
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileActionsMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * This binds the generic profile-package ProfileActionsMapper to the module's provideMapper
+ * result. It is not the same type as the userProfile-package ProfileActionsMapper.
+ */
+public final class ParticipantProfileDataFactory implements Factory<ProfileActionsMapper<ParticipantProfileData>> {
+  private final ParticipantProfileModule module;
+
+  private final Provider<ParticipantProfileMapper> presenterProvider;
+
+  public ParticipantProfileDataFactory(ParticipantProfileModule module,
+      Provider<ParticipantProfileMapper> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+   * The module method's result goes through i.d before it is returned.
+   */
+  public static ProfileActionsMapper<ParticipantProfileData> provideProfile(ParticipantProfileModule module,
+      ParticipantProfileMapper presenter) {
+    return dagger.internal.i.d(module.provideMapper(presenter));
+  }
+
+  public static ParticipantProfileDataFactory create(ParticipantProfileModule module,
+      Provider<ParticipantProfileMapper> presenterProvider) {
+    return new ParticipantProfileDataFactory(module, presenterProvider);
+  }
+
+  @Override
+  public ProfileActionsMapper<ParticipantProfileData> get() {
+    return provideProfile(module, presenterProvider.get());
+  }
+}

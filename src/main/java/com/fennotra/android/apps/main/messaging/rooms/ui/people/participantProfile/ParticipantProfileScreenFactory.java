@@ -1,0 +1,97 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile;
+
+import com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenter;
+import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfilePresenter;
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStore;
+import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomPresenter;
+import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ParticipantProfilePresenter, which takes nine collaborators. Several field
+ * names do not match their types: storeProvider holds a ProfilePresenter, navigatorProvider holds
+ * SelectedOrganizationNavigations, and roomEventProvider holds a RoomPresenter.
+ */
+public final class ParticipantProfileScreenFactory implements Factory<ParticipantProfilePresenter> {
+  private final Provider<ProfileStore> profileStateProvider;
+
+  private final Provider<ParticipantProfileKey> participantProvider;
+
+  private final Provider<ConfirmationDialogPresenter> dialogProvider;
+
+  private final Provider<MessengerComponent> componentProvider;
+
+  private final Provider<MessengerNavigation> navigationProvider;
+
+  private final Provider<ProfilePresenter<ParticipantProfileData>> storeProvider;
+
+  private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+
+  private final Provider<SelectedOrganizationNavigations> navigatorProvider;
+
+  /**
+   * RoomPresenter is keyed by ParticipantProfileKey and ProfileStore. The ProfileStore here should
+   * be the one from profileStateProvider if both are meant to share state; that depends on how
+   * ProfileStore is bound.
+   */
+  private final Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomEventProvider;
+
+  /**
+   * Constructor, create and newInstance all take the nine dependencies in the same positional
+   * order as the ParticipantProfilePresenter constructor. Reordering any one of them silently
+   * swaps same-typed arguments only if the types coincide; otherwise it fails to compile.
+   */
+  public ParticipantProfileScreenFactory(Provider<ProfileStore> profileStateProvider,
+      Provider<ParticipantProfileKey> participantProvider,
+      Provider<ConfirmationDialogPresenter> dialogProvider, Provider<MessengerComponent> componentProvider,
+      Provider<MessengerNavigation> navigationProvider,
+      Provider<ProfilePresenter<ParticipantProfileData>> storeProvider,
+      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<SelectedOrganizationNavigations> navigatorProvider,
+      Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomEventProvider) {
+    this.profileStateProvider = profileStateProvider;
+    this.participantProvider = participantProvider;
+    this.dialogProvider = dialogProvider;
+    this.componentProvider = componentProvider;
+    this.navigationProvider = navigationProvider;
+    this.storeProvider = storeProvider;
+    this.identityInfoProvider = identityInfoProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.roomEventProvider = roomEventProvider;
+  }
+
+  public static ParticipantProfileScreenFactory create(
+      Provider<ProfileStore> profileStateProvider, Provider<ParticipantProfileKey> participantProvider,
+      Provider<ConfirmationDialogPresenter> dialogProvider, Provider<MessengerComponent> componentProvider,
+      Provider<MessengerNavigation> navigationProvider,
+      Provider<ProfilePresenter<ParticipantProfileData>> storeProvider,
+      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<SelectedOrganizationNavigations> navigatorProvider,
+      Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomEventProvider) {
+    return new ParticipantProfileScreenFactory(profileStateProvider, participantProvider,
+        dialogProvider, componentProvider, navigationProvider, storeProvider, identityInfoProvider, navigatorProvider, roomEventProvider);
+  }
+
+  /**
+   * This lets a caller build the presenter directly from already resolved values, bypassing the
+   * providers.
+   */
+  public static ParticipantProfilePresenter newInstance(ProfileStore profileState,
+      ParticipantProfileKey participant, ConfirmationDialogPresenter dialog,
+      MessengerComponent component, MessengerNavigation navigation,
+      ProfilePresenter<ParticipantProfileData> store, IdentityInfoRepositoryImpl identityInfoRepository, SelectedOrganizationNavigations navigatorProvider, RoomPresenter<ParticipantProfileKey, ProfileStore> roomPresenter) {
+    return new ParticipantProfilePresenter(profileState, participant, dialog, component,
+        navigation, store, identityInfoRepository, navigatorProvider, roomPresenter);
+  }
+
+  @Override
+  public ParticipantProfilePresenter get() {
+    return newInstance(profileStateProvider.get(), participantProvider.get(), dialogProvider.get(), componentProvider.get(), navigationProvider.get(), storeProvider.get(), identityInfoProvider.get(), navigatorProvider.get(), roomEventProvider.get());
+  }
+}

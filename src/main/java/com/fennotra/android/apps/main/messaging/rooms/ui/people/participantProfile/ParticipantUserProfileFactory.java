@@ -1,0 +1,51 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile;
+
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.ProfileActionsMapper;
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.ProfileActionsMapperFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * This binds the userProfile-package ProfileActionsMapper through
+ * module.provideUserProfileActionsMapper. A module is needed, not just a constructor.
+ */
+public final class ParticipantUserProfileFactory implements Factory<ProfileActionsMapper> {
+  private final ParticipantProfileModule module;
+
+  private final Provider<ProfileActionsMapperFactory> userProfileDataProvider;
+
+  /**
+   * This is the same x<Object> value type that ParticipantProfilePresenterFactory consumes.
+   */
+  private final Provider<x<Object>> flowProvider;
+
+  public ParticipantUserProfileFactory(ParticipantProfileModule module,
+      Provider<ProfileActionsMapperFactory> userProfileDataProvider, Provider<x<Object>> flowProvider) {
+    this.module = module;
+    this.userProfileDataProvider = userProfileDataProvider;
+    this.flowProvider = flowProvider;
+  }
+
+  /**
+   * Argument order must follow the module method: first the ProfileActionsMapperFactory, then the
+   * x<Object>.
+   */
+  public static ProfileActionsMapper provideUserProfile(ParticipantProfileModule module,
+      ProfileActionsMapperFactory userProfileData, x<Object> flow) {
+    return dagger.internal.i.d(module.provideUserProfileActionsMapper(userProfileData, flow));
+  }
+
+  public static ParticipantUserProfileFactory create(ParticipantProfileModule module,
+      Provider<ProfileActionsMapperFactory> userProfileDataProvider, Provider<x<Object>> flowProvider) {
+    return new ParticipantUserProfileFactory(module, userProfileDataProvider, flowProvider);
+  }
+
+  @Override
+  public ProfileActionsMapper get() {
+    return provideUserProfile(module, userProfileDataProvider.get(), flowProvider.get());
+  }
+}

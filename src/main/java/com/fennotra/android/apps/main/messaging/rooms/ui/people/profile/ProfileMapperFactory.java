@@ -1,0 +1,57 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.profile;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.datetime.DateTimeUtils;
+import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ProfileMapper from four injected providers. Each get() call pulls fresh values from
+ * every provider, so whether the mapper's dependencies are shared is decided by the providers' own
+ * scoping, not here.
+ */
+public final class ProfileMapperFactory<TData extends ProfileState> implements Factory<ProfileMapper<TData>> {
+  private final Provider<UserAvatarViewModelMapperNoTC> usersUi;
+
+  private final Provider<ProfileActionsMapper<TData>> dataSource;
+
+  private final Provider<DateTimeUtils> dateTimeProvider;
+
+  private final Provider<ResourceProvider> commonHelper;
+
+  public ProfileMapperFactory(Provider<UserAvatarViewModelMapperNoTC> usersUi,
+      Provider<ProfileActionsMapper<TData>> dataSource, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<ResourceProvider> commonHelper) {
+    this.usersUi = usersUi;
+    this.dataSource = dataSource;
+    this.dateTimeProvider = dateTimeProvider;
+    this.commonHelper = commonHelper;
+  }
+
+  @Override
+  public ProfileMapper<TData> get() {
+    // Argument order must match the ProfileMapper constructor; reordering the two Provider-typed
+    // pairs with distinct types would fail to compile, so mismatches are caught early.
+    return newInstance(usersUi.get(), dataSource.get(), dateTimeProvider.get(), commonHelper.get());
+  }
+
+  public static <TData extends ProfileState> ProfileMapperFactory<TData> create(
+      Provider<UserAvatarViewModelMapperNoTC> usersUi,
+      Provider<ProfileActionsMapper<TData>> dataSource, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<ResourceProvider> commonHelper) {
+    return new ProfileMapperFactory<>(usersUi, dataSource, dateTimeProvider, commonHelper);
+  }
+
+  /**
+   * Static path lets callers build a mapper from ready instances without wrapping them in
+   * providers.
+   */
+  public static <TData extends ProfileState> ProfileMapper<TData> newInstance(
+      UserAvatarViewModelMapperNoTC usersUi, ProfileActionsMapper<TData> dataSource,
+      DateTimeUtils dateTimeProvider, ResourceProvider commonHelper) {
+    return new ProfileMapper<>(usersUi, dataSource, dateTimeProvider, commonHelper);
+  }
+}

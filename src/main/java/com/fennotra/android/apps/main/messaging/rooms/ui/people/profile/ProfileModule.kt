@@ -1,0 +1,36 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.profile
+
+import com.fennotra.android.apps.main.core.android.createSharedFlow
+import com.fennotra.android.apps.main.toolbar2.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class ProfileModule {
+  /**
+   * One shared event stream typed Any, so any event type can be sent on it.
+   */
+  fun createEvents(): MutableSharedFlow<Any> = createSharedFlow()
+
+  fun buildToolbar(
+    builder: ToolbarComponent.Builder,
+    provider: ProfileToolbarSource
+  ): ToolbarComponent = builder
+    .modelSource(provider)
+    .build()
+
+  /**
+   * The cast throws ClassCastException if the component's presenter is not a ToolbarPresenter.
+   */
+  fun getToolbarPresenter(
+    component: ToolbarComponent
+  ): ToolbarPresenter = component.presenter as ToolbarPresenter
+
+  /**
+   * The cast fails the same way if the component's view model has a different type.
+   */
+  fun getToolbarViewModel(
+    component: ToolbarComponent
+  ): ToolbarViewModel = component.viewModel as ToolbarViewModel
+
+}

@@ -1,0 +1,85 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.profile;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.datetime.DateTimeUtils;
+import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler;
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ProfilePresenter for one profile data type; the mapper and loader must share the same
+ * TData, which the generics enforce.
+ */
+public final class ProfilePresenterFactory<TData extends ProfileState> implements Factory<ProfilePresenter<TData>> {
+  private final Provider<ToolbarPresenter> toolbarPresenter;
+
+  private final Provider<ProfileStore> stateProvider;
+
+  private final Provider<ProfileMapper<TData>> viewModelProvider;
+
+  private final Provider<MessengerComponent> messengerComponent;
+
+  private final Provider<ResourceProvider> commonHelper;
+
+  private final Provider<MessengerNavigation> navigator;
+
+  private final Provider<DateTimeUtils> dateTimeProvider;
+
+  private final Provider<ProfileLoader<TData>> dataProvider;
+
+  private final Provider<DeepLinkHandler> deepLinkProvider;
+
+  public ProfilePresenterFactory(Provider<ToolbarPresenter> toolbarPresenter,
+      Provider<ProfileStore> stateProvider, Provider<ProfileMapper<TData>> viewModelProvider,
+      Provider<MessengerComponent> messengerComponent, Provider<ResourceProvider> commonHelper,
+      Provider<MessengerNavigation> navigator, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<ProfileLoader<TData>> dataProvider, Provider<DeepLinkHandler> deepLinkProvider) {
+    this.toolbarPresenter = toolbarPresenter;
+    this.stateProvider = stateProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.messengerComponent = messengerComponent;
+    this.commonHelper = commonHelper;
+    this.navigator = navigator;
+    this.dateTimeProvider = dateTimeProvider;
+    this.dataProvider = dataProvider;
+    this.deepLinkProvider = deepLinkProvider;
+  }
+
+  @Override
+  public ProfilePresenter<TData> get() {
+    // Nine dependencies are resolved in constructor order on every get(), so each call produces a
+    // new presenter.
+    return newInstance(toolbarPresenter.get(), stateProvider.get(), viewModelProvider.get(), messengerComponent.get(), commonHelper.get(), navigator.get(), dateTimeProvider.get(), dataProvider.get(), deepLinkProvider.get());
+  }
+
+  /**
+   * The generic type is inferred from the mapper and loader providers passed in.
+   */
+  public static <TData extends ProfileState> ProfilePresenterFactory<TData> create(
+      Provider<ToolbarPresenter> toolbarPresenter, Provider<ProfileStore> stateProvider,
+      Provider<ProfileMapper<TData>> viewModelProvider,
+      Provider<MessengerComponent> messengerComponent, Provider<ResourceProvider> commonHelper,
+      Provider<MessengerNavigation> navigator, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<ProfileLoader<TData>> dataProvider, Provider<DeepLinkHandler> deepLinkProvider) {
+    return new ProfilePresenterFactory<>(toolbarPresenter, stateProvider, viewModelProvider, messengerComponent, commonHelper, navigator, dateTimeProvider, dataProvider, deepLinkProvider);
+  }
+
+  /**
+   * Parameter order mirrors the ProfilePresenter constructor exactly; the toolbar presenter,
+   * store, mapper, messenger component, resources, navigation, date utilities, loader and deep
+   * link handler must stay in this sequence.
+   */
+  public static <TData extends ProfileState> ProfilePresenter<TData> newInstance(
+      ToolbarPresenter toolbarPresenter, ProfileStore stateProvider,
+      ProfileMapper<TData> viewModelProvider, MessengerComponent messengerComponent,
+      ResourceProvider commonHelper, MessengerNavigation navigator,
+      DateTimeUtils dateTimeProvider, ProfileLoader<TData> dataProvider,
+      DeepLinkHandler deepLinkProvider) {
+    return new ProfilePresenter<>(toolbarPresenter, stateProvider, viewModelProvider, messengerComponent, commonHelper, navigator, dateTimeProvider, dataProvider, deepLinkProvider);
+  }
+}

@@ -1,0 +1,75 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.search;
+
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
+import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPresenter;
+import com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchResultRoomMapper;
+import com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchResultStoryViewModelMapper;
+import com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchResultUserMapper;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SearchPresenter from seven dependencies; the three mappers are injected as providers so
+ * each presenter gets instances resolved at construction time.
+ */
+public final class RoomSearchFactory implements Factory<SearchPresenter> {
+  private final Provider<RoomsPresenter> roomListStateProvider;
+
+  private final Provider<MessengerComponent> componentProvider;
+
+  private final Provider<MessengerNavigation> navigatorProvider;
+
+  private final Provider<RemoteConfigStore> remoteConfigProvider;
+
+  private final Provider<SearchResultStoryViewModelMapper> resultMapperProvider;
+
+  private final Provider<SearchResultUserMapper> userMapperProvider;
+
+  private final Provider<SearchResultRoomMapper> roomMapperProvider;
+
+  public RoomSearchFactory(Provider<RoomsPresenter> roomListStateProvider,
+      Provider<MessengerComponent> componentProvider, Provider<MessengerNavigation> navigatorProvider,
+      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<SearchResultStoryViewModelMapper> resultMapperProvider,
+      Provider<SearchResultUserMapper> userMapperProvider,
+      Provider<SearchResultRoomMapper> roomMapperProvider) {
+    this.roomListStateProvider = roomListStateProvider;
+    this.componentProvider = componentProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.resultMapperProvider = resultMapperProvider;
+    this.userMapperProvider = userMapperProvider;
+    this.roomMapperProvider = roomMapperProvider;
+  }
+
+  public static RoomSearchFactory create(Provider<RoomsPresenter> roomListStateProvider,
+      Provider<MessengerComponent> componentProvider, Provider<MessengerNavigation> navigatorProvider,
+      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<SearchResultStoryViewModelMapper> resultMapperProvider,
+      Provider<SearchResultUserMapper> userMapperProvider,
+      Provider<SearchResultRoomMapper> roomMapperProvider) {
+    // Argument order must match the constructor exactly, since several parameters share
+    // generic-looking provider types and a swap would still compile only where types differ.
+    return new RoomSearchFactory(roomListStateProvider, componentProvider, navigatorProvider, remoteConfigProvider, resultMapperProvider, userMapperProvider, roomMapperProvider);
+  }
+
+  public static SearchPresenter newInstance(RoomsPresenter roomsPresenter,
+      MessengerComponent component, MessengerNavigation messengerNavigation,
+      RemoteConfigStore remoteConfigStore, SearchResultStoryViewModelMapper resultMapper,
+      SearchResultUserMapper userMapper, SearchResultRoomMapper roomMapper) {
+    // The roomsPresenter argument is fed from roomListStateProvider; the field name and parameter
+    // name differ, but they carry the same RoomsPresenter.
+    return new SearchPresenter(roomsPresenter, component, messengerNavigation, remoteConfigStore, resultMapper, userMapper, roomMapper);
+  }
+
+  @Override
+  public SearchPresenter get() {
+    // Every get() resolves all seven providers in one pass; if any provider throws, no presenter
+    // is created and the exception reaches the caller.
+    return newInstance(roomListStateProvider.get(), componentProvider.get(), navigatorProvider.get(), remoteConfigProvider.get(), resultMapperProvider.get(), userMapperProvider.get(), roomMapperProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import com.fennotra.android.apps.main.messaging.rooms.ui.DateFormatter;
+import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC;
+
+/**
+ * Builds a SearchResultStoryMapper; roomProvider actually supplies a DateFormatter, not a room, so
+ * read by type rather than name.
+ */
+public final class SearchMapperFactory implements Factory<SearchResultStoryMapper> {
+  private final Provider<DateFormatter> roomProvider;
+
+  private final Provider<UserAvatarViewModelMapperNoTC> userProvider;
+
+  public SearchMapperFactory(Provider<DateFormatter> roomProvider,
+      Provider<UserAvatarViewModelMapperNoTC> userProvider) {
+    this.roomProvider = roomProvider;
+    this.userProvider = userProvider;
+  }
+
+  public static SearchMapperFactory create(Provider<DateFormatter> roomProvider,
+      Provider<UserAvatarViewModelMapperNoTC> userProvider) {
+    return new SearchMapperFactory(roomProvider, userProvider);
+  }
+
+  public static SearchResultStoryMapper newInstance(DateFormatter room,
+      UserAvatarViewModelMapperNoTC user) {
+    // The DateFormatter goes first and the avatar mapper second, matching the
+    // SearchResultStoryMapper constructor.
+    return new SearchResultStoryMapper(room, user);
+  }
+
+  @Override
+  public SearchResultStoryMapper get() {
+    return newInstance(roomProvider.get(), userProvider.get());
+  }
+}

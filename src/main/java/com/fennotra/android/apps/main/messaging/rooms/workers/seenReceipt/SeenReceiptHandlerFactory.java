@@ -1,0 +1,45 @@
+package com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt;
+
+import com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.models.TLSeenReceipt;
+import com.fennotra.android.apps.main.transportLayer.TransportClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.g;
+
+/**
+ * Binds the lazy supplier of seen-receipt events built by SeenReceiptApis.
+ */
+public final class SeenReceiptHandlerFactory implements Factory<Function0<g<TLSeenReceipt>>> {
+  private final SeenReceiptApis module;
+
+  private final Provider<TransportClient> transportClient;
+
+  public SeenReceiptHandlerFactory(SeenReceiptApis module,
+      Provider<TransportClient> transportClient) {
+    this.module = module;
+    this.transportClient = transportClient;
+  }
+
+  @Override
+  public Function0<g<TLSeenReceipt>> get() {
+    return provideFlow(module, transportClient.get());
+  }
+
+  public static SeenReceiptHandlerFactory create(SeenReceiptApis module,
+      Provider<TransportClient> transportClient) {
+    return new SeenReceiptHandlerFactory(module, transportClient);
+  }
+
+  /**
+   * Forwards to provideSeenReceiptApi with the resolved client.
+   */
+  public static Function0<g<TLSeenReceipt>> provideFlow(SeenReceiptApis instance,
+      TransportClient transportClient) {
+    return Preconditions.d(instance.provideSeenReceiptApi(transportClient));
+  }
+}

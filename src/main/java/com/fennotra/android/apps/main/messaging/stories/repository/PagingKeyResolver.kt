@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.messaging.stories.repository
+
+import androidx.paging.PagingState
+import com.fennotra.android.apps.main.database.messenger.stories.StoryWithUserAndObjectReferences
+
+/**
+ * The next link in the chain that resolves a refresh key from paging state.
+ */
+interface PagingKeyResolver {
+    fun getAnchorKey(state: PagingState<Int, StoryWithUserAndObjectReferences>): Int?
+}

@@ -1,0 +1,82 @@
+package com.fennotra.android.apps.main.messaging.stories.repository;
+
+import com.fennotra.android.apps.main.database.messenger.stories.StoryDao;
+import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers.ObjectReferenceApiMapper;
+import com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferencesRepository;
+import com.fennotra.android.apps.main.messaging.stories.remote.StoriesRemoteDataSource;
+import com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesScheduler;
+
+import dagger.internal.e;
+import kotlinx.coroutines.n0;
+
+/**
+ * Provides an InternalStorySender from seven dependencies, including the coroutine type n0 taken
+ * from dispatcherProvider.
+ */
+public final class StoryCoordinatorFactory implements e<InternalStorySender> {
+   private final javax.inject.Provider<StoryDao> storiesDaoProvider;
+
+   private final javax.inject.Provider<ObjectReferencesRepository> repositoryProvider;
+
+   private final javax.inject.Provider<ObjectReferenceApiMapper> mapperProvider;
+
+   private final javax.inject.Provider<StoriesRemoteDataSource> remoteProvider;
+
+   private final javax.inject.Provider<NewStoryCreator> sessionProvider;
+
+   private final javax.inject.Provider<ResendStoriesScheduler> resendWorkerProvider;
+
+   /**
+    * n0 is handed to InternalStorySender unchanged; which dispatcher or scope it is depends on the
+    * binding.
+    */
+   private final javax.inject.Provider<n0> dispatcherProvider;
+
+   public StoryCoordinatorFactory(javax.inject.Provider<StoryDao> storiesDaoProvider,
+       javax.inject.Provider<ObjectReferencesRepository> repositoryProvider,
+       javax.inject.Provider<ObjectReferenceApiMapper> mapperProvider,
+       javax.inject.Provider<StoriesRemoteDataSource> remoteProvider,
+       javax.inject.Provider<NewStoryCreator> sessionProvider,
+       javax.inject.Provider<ResendStoriesScheduler> resendWorkerProvider,
+       javax.inject.Provider<n0> dispatcherProvider) {
+      this.storiesDaoProvider = storiesDaoProvider;
+      this.repositoryProvider = repositoryProvider;
+      this.mapperProvider = mapperProvider;
+      this.remoteProvider = remoteProvider;
+      this.sessionProvider = sessionProvider;
+      this.resendWorkerProvider = resendWorkerProvider;
+      this.dispatcherProvider = dispatcherProvider;
+   }
+
+   /**
+    * The sixth parameter carries the ResendStoriesScheduler provider and lands in
+    * resendWorkerProvider; only the position matters, not the name.
+    */
+   public static StoryCoordinatorFactory create(javax.inject.Provider<StoryDao> storiesDaoProvider,
+       javax.inject.Provider<ObjectReferencesRepository> repositoryProvider,
+       javax.inject.Provider<ObjectReferenceApiMapper> mapperProvider,
+       javax.inject.Provider<StoriesRemoteDataSource> remoteProvider,
+       javax.inject.Provider<NewStoryCreator> sessionProvider,
+       javax.inject.Provider<ResendStoriesScheduler> mensagesCoordinatorProvider,
+       javax.inject.Provider<n0> dispatcherProvider) {
+      return new StoryCoordinatorFactory(storiesDaoProvider, repositoryProvider, mapperProvider, remoteProvider, sessionProvider, mensagesCoordinatorProvider, dispatcherProvider);
+   }
+
+   /**
+    * Argument order must follow the InternalStorySender constructor; the scheduler is sixth and n0
+    * is last.
+    */
+   public static InternalStorySender newInstance(StoryDao storiesDao,
+       ObjectReferencesRepository repository, ObjectReferenceApiMapper mapper,
+       StoriesRemoteDataSource remote, NewStoryCreator seesion,
+       ResendStoriesScheduler mensagesCoordinator, n0 dispatcher) {
+      return new InternalStorySender(storiesDao, repository, mapper, remote, seesion, mensagesCoordinator, dispatcher);
+   }
+
+   @Override
+   public InternalStorySender get() {
+      // All seven providers are asked on every get, so each sender receives whatever instances the
+      // bindings yield at that moment.
+      return newInstance(storiesDaoProvider.get(), repositoryProvider.get(), mapperProvider.get(), remoteProvider.get(), sessionProvider.get(), resendWorkerProvider.get(), dispatcherProvider.get());
+   }
+}

@@ -1,0 +1,33 @@
+package com.fennotra.android.apps.main.messaging.stories.repository;
+
+import androidx.paging.q0;
+
+import com.fennotra.android.apps.main.database.messenger.stories.StoryWithUserAndObjectReferences;
+
+import java.util.List;
+
+/**
+ * Adapts StoryPagerProvider to StoriesPagingSourceFactory by forwarding every create call
+ * unchanged.
+ */
+public final class StoryPagerFactoryImpl implements StoriesPagingSourceFactory {
+   private final StoryPagerProvider factory;
+
+   StoryPagerFactoryImpl(StoryPagerProvider factory) {
+      this.factory = factory;
+   }
+
+   /**
+    * The instance is built once and wrapped by dagger.internal.f.b, so every request receives this
+    * same adapter.
+    */
+   public static dagger.internal.j<StoriesPagingSourceFactory> provide(StoryPagerProvider factory) {
+      return dagger.internal.f.b(new StoryPagerFactoryImpl(factory));
+   }
+
+   @Override
+   public StoriesPagingSource create(q0<Integer, StoryWithUserAndObjectReferences> sourceFactory,
+       StoriesPagingKeyResolver keyResolver, List<? extends StoriesLoadInterceptor> loadInterceptors) {
+      return factory.createPager(sourceFactory, keyResolver, loadInterceptors);
+   }
+}

@@ -1,0 +1,39 @@
+package com.fennotra.android.apps.main.messaging.stories.ui;
+
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.ContextFileSizeFormatter;
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileSizeFormatter;
+
+import dagger.internal.e;
+
+/**
+ * Gets its FileSizeFormatter from StoriesUiModule.provideAttachmentMapper, passing in a
+ * ContextFileSizeFormatter.
+ */
+public final class AttachmentsHandlerFactory implements e<FileSizeFormatter> {
+   private final StoriesUiModule viewModule;
+
+   private final javax.inject.Provider<ContextFileSizeFormatter> attachmentsProvider;
+
+   public AttachmentsHandlerFactory(StoriesUiModule viewModule,
+       javax.inject.Provider<ContextFileSizeFormatter> attachmentsProvider) {
+      this.viewModule = viewModule;
+      this.attachmentsProvider = attachmentsProvider;
+   }
+
+   public static AttachmentsHandlerFactory create(StoriesUiModule viewModule,
+       javax.inject.Provider<ContextFileSizeFormatter> attachmentsProvider) {
+      return new AttachmentsHandlerFactory(viewModule, attachmentsProvider);
+   }
+
+   public static FileSizeFormatter provideAttachmentsHandler(StoriesUiModule viewModule,
+       ContextFileSizeFormatter attachments) {
+      // dagger.internal.i.d checks the value the module returned before handing it on, so this
+      // method never returns a null result.
+      return dagger.internal.i.d(viewModule.provideAttachmentMapper(attachments));
+   }
+
+   @Override
+   public FileSizeFormatter get() {
+      return provideAttachmentsHandler(viewModule, attachmentsProvider.get());
+   }
+}

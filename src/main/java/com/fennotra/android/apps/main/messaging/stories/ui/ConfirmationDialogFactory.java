@@ -1,0 +1,42 @@
+package com.fennotra.android.apps.main.messaging.stories.ui;
+
+import com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogMapper;
+import com.fennotra.android.apps.main.messaging.stories.ui.mappers.RemoveContactConfirmationDialogConfigurator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Delegates to StoriesUiModule.provideConfirmationMapper with a
+ * RemoveContactConfirmationDialogConfigurator, so this binding yields the remove-contact dialog
+ * mapper.
+ */
+public final class ConfirmationDialogFactory implements Factory<ConfirmationDialogMapper> {
+  private final StoriesUiModule module;
+
+  private final Provider<RemoveContactConfirmationDialogConfigurator> mapperProvider;
+
+  public ConfirmationDialogFactory(StoriesUiModule module,
+      Provider<RemoveContactConfirmationDialogConfigurator> mapperProvider) {
+    this.module = module;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static ConfirmationDialogMapper provideConfirmationDialog(StoriesUiModule instance,
+      RemoveContactConfirmationDialogConfigurator mapper) {
+    // The module result is passed through Preconditions.d before being returned, so a null from
+    // the module does not reach the graph unchecked.
+    return Preconditions.d(instance.provideConfirmationMapper(mapper));
+  }
+
+  public static ConfirmationDialogFactory create(StoriesUiModule module,
+      Provider<RemoveContactConfirmationDialogConfigurator> mapperProvider) {
+    return new ConfirmationDialogFactory(module, mapperProvider);
+  }
+
+  @Override
+  public ConfirmationDialogMapper get() {
+    return provideConfirmationDialog(module, mapperProvider.get());
+  }
+}

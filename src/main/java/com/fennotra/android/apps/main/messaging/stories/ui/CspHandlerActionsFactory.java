@@ -1,0 +1,41 @@
+package com.fennotra.android.apps.main.messaging.stories.ui;
+
+import com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionsProvider;
+import com.fennotra.android.apps.main.messaging.stories.ui.csp.StoryContentActionsProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Second StoryActionsProvider binding, built from StoryContentActionsProvider via
+ * provideCspActionsBuilder, as distinct from provideCspActionBuilder in CspActionsFactory.
+ */
+public final class CspHandlerActionsFactory implements Factory<StoryActionsProvider> {
+  private final StoriesUiModule module;
+
+  private final Provider<StoryContentActionsProvider> handlerProvider;
+
+  public CspHandlerActionsFactory(StoriesUiModule module,
+      Provider<StoryContentActionsProvider> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static CspHandlerActionsFactory create(StoriesUiModule module,
+      Provider<StoryContentActionsProvider> handlerProvider) {
+    return new CspHandlerActionsFactory(module, handlerProvider);
+  }
+
+  public static StoryActionsProvider provideHandlerActions(StoriesUiModule instance,
+      StoryContentActionsProvider handler) {
+    // Preconditions.d is applied to the module result so a null is not returned as an actions
+    // provider.
+    return Preconditions.d(instance.provideCspActionsBuilder(handler));
+  }
+
+  @Override
+  public StoryActionsProvider get() {
+    return provideHandlerActions(module, handlerProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package com.fennotra.android.apps.main.messaging.stories.ui
+
+import com.fennotra.android.apps.main.core.viewChanging.ComponentFactory
+import com.fennotra.android.apps.main.core.viewChanging.KeyedComponent
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+
+/**
+ * Dagger subcomponent that builds the stories screen's presenter and view state for a given view
+ * key.
+ */
+@dagger.b
+interface StoriesScreenComponent : KeyedComponent<ViewKey, Presenter<*>, ViewState> {
+
+    fun interface Factory : ComponentFactory<StoriesKey, KeyedComponent<StoriesKey, *, *>>
+}

@@ -1,0 +1,72 @@
+package com.fennotra.android.apps.main.messaging.stories.ui;
+
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
+import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.ScheduleMeetingRepository;
+import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper;
+import com.fennotra.android.apps.main.core.ResourceProvider;
+
+import dagger.internal.e;
+
+/**
+ * Provides a CalendarStoryPresenter. The field names do not match the types: presenterProvider
+ * yields a StoriesViewModel and viewModelProvider yields a StoriesKey.
+ */
+public final class StoryScreenFactory implements e<CalendarStoryPresenter> {
+   private final javax.inject.Provider<StoriesViewModel> presenterProvider;
+
+   private final javax.inject.Provider<StoriesKey> viewModelProvider;
+
+   private final javax.inject.Provider<ScheduleMeetingRepository> scheduleMeetingRepositoryProvider;
+
+   private final javax.inject.Provider<MessengerComponent> messengerComponentProvider;
+
+   private final javax.inject.Provider<MessengerNavigation> navigationProvider;
+
+   private final javax.inject.Provider<MessageMapper> messageMapperProvider;
+
+   private final javax.inject.Provider<ResourceProvider> resourcesProvider;
+
+   public StoryScreenFactory(javax.inject.Provider<StoriesViewModel> presenterProvider,
+       javax.inject.Provider<StoriesKey> viewModelProvider,
+       javax.inject.Provider<ScheduleMeetingRepository> scheduleMeetingRepositoryProvider,
+       javax.inject.Provider<MessengerComponent> messengerComponentProvider,
+       javax.inject.Provider<MessengerNavigation> navigationProvider,
+       javax.inject.Provider<MessageMapper> messageMapperProvider,
+       javax.inject.Provider<ResourceProvider> resourcesProvider) {
+      this.presenterProvider = presenterProvider;
+      this.viewModelProvider = viewModelProvider;
+      this.scheduleMeetingRepositoryProvider = scheduleMeetingRepositoryProvider;
+      this.messengerComponentProvider = messengerComponentProvider;
+      this.navigationProvider = navigationProvider;
+      this.messageMapperProvider = messageMapperProvider;
+      this.resourcesProvider = resourcesProvider;
+   }
+
+   public static StoryScreenFactory create(javax.inject.Provider<StoriesViewModel> presenterProvider,
+       javax.inject.Provider<StoriesKey> viewModelProvider,
+       javax.inject.Provider<ScheduleMeetingRepository> scheduleMeetingRepositoryProvider,
+       javax.inject.Provider<MessengerComponent> messengerComponentProvider,
+       javax.inject.Provider<MessengerNavigation> navigationProvider,
+       javax.inject.Provider<MessageMapper> messageMapperProvider,
+       javax.inject.Provider<ResourceProvider> resourcesProvider) {
+      return new StoryScreenFactory(presenterProvider, viewModelProvider, scheduleMeetingRepositoryProvider, messengerComponentProvider, navigationProvider, messageMapperProvider, resourcesProvider);
+   }
+
+   /**
+    * The parameter named presenter is the StoriesViewModel and viewModel is the StoriesKey; keep
+    * the order in step with the CalendarStoryPresenter constructor.
+    */
+   public static CalendarStoryPresenter newInstance(StoriesViewModel presenter,
+       StoriesKey viewModel, ScheduleMeetingRepository scheduleMeetingRepository,
+       MessengerComponent messengerComponent, MessengerNavigation navigation,
+       MessageMapper messageMapper, ResourceProvider resources) {
+      return new CalendarStoryPresenter(presenter, viewModel, scheduleMeetingRepository, messengerComponent, navigation, messageMapper, resources);
+   }
+
+   @Override
+   public CalendarStoryPresenter get() {
+      // All seven dependencies, the MessengerComponent included, are resolved again on every get.
+      return newInstance(presenterProvider.get(), viewModelProvider.get(), scheduleMeetingRepositoryProvider.get(), messengerComponentProvider.get(), navigationProvider.get(), messageMapperProvider.get(), resourcesProvider.get());
+   }
+}

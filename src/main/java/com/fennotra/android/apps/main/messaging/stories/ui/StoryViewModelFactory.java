@@ -1,0 +1,69 @@
+package com.fennotra.android.apps.main.messaging.stories.ui;
+
+import android.content.Context;
+
+import com.fennotra.android.apps.main.core.text.textProcessing.RichTextFactory;
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.StoryContentMapper;
+import com.fennotra.android.apps.main.messaging.stories.ui.storyHeader.MessageStoryHeaderFactory;
+
+import dagger.internal.e;
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Builds a StoryViewModelMapper. The flow x of Object is the same binding StoryPresenterFactory
+ * injects, so both can be handed one events flow.
+ */
+public final class StoryViewModelFactory implements e<StoryViewModelMapper> {
+   private final javax.inject.Provider<Context> contextProvider;
+
+   private final javax.inject.Provider<x<Object>> eventsFlowProvider;
+
+   /**
+    * stateProvider yields the StoryDateFormatter, not a state object.
+    */
+   private final javax.inject.Provider<StoryDateFormatter> stateProvider;
+
+   private final javax.inject.Provider<MessageStoryHeaderFactory> headerProvider;
+
+   private final javax.inject.Provider<StoryContentMapper> contentProvider;
+
+   private final javax.inject.Provider<RichTextFactory> textProcessorProvider;
+
+   public StoryViewModelFactory(javax.inject.Provider<Context> contextProvider,
+       javax.inject.Provider<x<Object>> eventsFlowProvider,
+       javax.inject.Provider<StoryDateFormatter> stateProvider,
+       javax.inject.Provider<MessageStoryHeaderFactory> headerProvider,
+       javax.inject.Provider<StoryContentMapper> contentProvider,
+       javax.inject.Provider<RichTextFactory> textProcessorProvider) {
+      this.contextProvider = contextProvider;
+      this.eventsFlowProvider = eventsFlowProvider;
+      this.stateProvider = stateProvider;
+      this.headerProvider = headerProvider;
+      this.contentProvider = contentProvider;
+      this.textProcessorProvider = textProcessorProvider;
+   }
+
+   public static StoryViewModelFactory create(javax.inject.Provider<Context> contextProvider,
+       javax.inject.Provider<x<Object>> eventsFlowProvider,
+       javax.inject.Provider<StoryDateFormatter> stateProvider,
+       javax.inject.Provider<MessageStoryHeaderFactory> headerProvider,
+       javax.inject.Provider<StoryContentMapper> contentProvider,
+       javax.inject.Provider<RichTextFactory> textProcessorProvider) {
+      return new StoryViewModelFactory(contextProvider, eventsFlowProvider, stateProvider, headerProvider, contentProvider, textProcessorProvider);
+   }
+
+   /**
+    * Argument order follows the StoryViewModelMapper constructor: context, events flow, date
+    * formatter, header, content, text factory.
+    */
+   public static StoryViewModelMapper newInstance(Context context, x<Object> eventsFlow,
+       StoryDateFormatter state, MessageStoryHeaderFactory header, StoryContentMapper content,
+       RichTextFactory textProcessor) {
+      return new StoryViewModelMapper(context, eventsFlow, state, header, content, textProcessor);
+   }
+
+   @Override
+   public StoryViewModelMapper get() {
+      return newInstance(contextProvider.get(), eventsFlowProvider.get(), stateProvider.get(), headerProvider.get(), contentProvider.get(), textProcessorProvider.get());
+   }
+}

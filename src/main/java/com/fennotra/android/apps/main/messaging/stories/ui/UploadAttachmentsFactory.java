@@ -1,0 +1,55 @@
+package com.fennotra.android.apps.main.messaging.stories.ui;
+
+import com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentProvider;
+import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadAttachmentsRepository;
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.models.PrepareUploadResponseFile;
+
+import dagger.internal.e;
+
+/**
+ * Gets the upload repository for PrepareUploadResponseFile from the module, which is given a
+ * MessengerComponent, an AttachmentProvider and a StoriesKey.
+ */
+public final class UploadAttachmentsFactory implements e<UploadAttachmentsRepository<PrepareUploadResponseFile>> {
+   private final StoriesUiModule viewModule;
+
+   private final javax.inject.Provider<MessengerComponent> componentProvider;
+
+   private final javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploaderProvider;
+
+   /**
+    * Despite the name, presenterProvider yields the StoriesKey that is passed to the module.
+    */
+   private final javax.inject.Provider<StoriesKey> presenterProvider;
+
+   public UploadAttachmentsFactory(StoriesUiModule viewModule,
+       javax.inject.Provider<MessengerComponent> componentProvider,
+       javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploaderProvider,
+       javax.inject.Provider<StoriesKey> presenterProvider) {
+      this.viewModule = viewModule;
+      this.componentProvider = componentProvider;
+      this.uploaderProvider = uploaderProvider;
+      this.presenterProvider = presenterProvider;
+   }
+
+   public static UploadAttachmentsFactory create(StoriesUiModule viewModule,
+       javax.inject.Provider<MessengerComponent> componentProvider,
+       javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploaderProvider,
+       javax.inject.Provider<StoriesKey> presenterProvider) {
+      return new UploadAttachmentsFactory(viewModule, componentProvider, uploaderProvider, presenterProvider);
+   }
+
+   public static UploadAttachmentsRepository<PrepareUploadResponseFile> provideUploadAttachments(
+       StoriesUiModule viewModule, MessengerComponent component,
+       AttachmentProvider<PrepareUploadResponseFile> uploader, StoriesKey presenter) {
+      // The module pairs the uploader with the component and the StoriesKey, and i.d checks the
+      // result for null.
+      return dagger.internal.i.d(viewModule.provideUploadAttachmentsRepository(component, uploader, presenter));
+   }
+
+   @Override
+   public UploadAttachmentsRepository<PrepareUploadResponseFile> get() {
+      return provideUploadAttachments(viewModule, componentProvider.get(), uploaderProvider.get(), presenterProvider.get());
+   }
+}

@@ -1,0 +1,125 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.actions;
+
+import com.fennotra.android.apps.main.connectivity.InternetConnectivity;
+import com.fennotra.android.apps.main.core.ClipboardHelper;
+import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper;
+import com.fennotra.android.apps.main.core.text.textProcessing.HtmlText;
+import com.fennotra.android.apps.main.core.text.textProcessing.PatternReplacer;
+import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
+import com.fennotra.android.apps.main.messaging.stories.ui.StoriesStateHolder;
+import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel;
+import com.fennotra.android.apps.main.messaging.stories.ui.mappers.StoryActionErrorMapper;
+import com.fennotra.android.apps.main.messaging.stories.ui.tracing.MessageTracker;
+import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for StoryActionsPresenter. The field names do not match their types
+ * (storyStateProvider holds StoriesViewModel, storyViewModelProvider holds StoriesStateHolder,
+ * resourcesProvider holds ClipboardHelper), so go by the types when rewiring.
+ */
+public final class StoryActionHandlerFactory implements Factory<StoryActionsPresenter> {
+  private final Provider<StoriesViewModel> storyStateProvider;
+
+  private final Provider<StoriesStateHolder> storyViewModelProvider;
+
+  private final Provider<InternetConnectivity> connectivityProvider;
+
+  private final Provider<IdentityInfoRepositoryImpl> identityProvider;
+
+  private final Provider<SelectedOrganizationNavigations> navigatorProvider;
+
+  private final Provider<StoryActionFactory> actionsProvider;
+
+  private final Provider<MessengerComponent> messengerProvider;
+
+  private final Provider<ClipboardHelper> resourcesProvider;
+
+  private final Provider<StoryActionErrorMapper> storyMapperProvider;
+
+  private final Provider<MessageMapper> composeMapperProvider;
+
+  private final Provider<MessageTracker> tracerProvider;
+
+  private final Provider<PatternReplacer> textProcessorProvider;
+
+  private final Provider<HtmlText> textFormatterProvider;
+
+  private final Provider<MessengerNavigation> messengerNavigatorProvider;
+
+  /**
+   * Argument order must stay the same in the constructor, create, newInstance and get, because
+   * several parameters sit next to each other and a swap between two distinct types would not
+   * compile, but a reorder here must be mirrored in every place.
+   */
+  public StoryActionHandlerFactory(Provider<StoriesViewModel> storyStateProvider,
+      Provider<StoriesStateHolder> storyViewModelProvider,
+      Provider<InternetConnectivity> connectivityProvider,
+      Provider<IdentityInfoRepositoryImpl> identityProvider,
+      Provider<SelectedOrganizationNavigations> navigatorProvider,
+      Provider<StoryActionFactory> actionsProvider,
+      Provider<MessengerComponent> messengerProvider,
+      Provider<ClipboardHelper> resourcesProvider,
+      Provider<StoryActionErrorMapper> storyMapperProvider,
+      Provider<MessageMapper> composeMapperProvider, Provider<MessageTracker> tracerProvider,
+      Provider<PatternReplacer> textProcessorProvider,
+      Provider<HtmlText> textFormatterProvider,
+      Provider<MessengerNavigation> messengerNavigatorProvider) {
+    this.storyStateProvider = storyStateProvider;
+    this.storyViewModelProvider = storyViewModelProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.identityProvider = identityProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.actionsProvider = actionsProvider;
+    this.messengerProvider = messengerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.storyMapperProvider = storyMapperProvider;
+    this.composeMapperProvider = composeMapperProvider;
+    this.tracerProvider = tracerProvider;
+    this.textProcessorProvider = textProcessorProvider;
+    this.textFormatterProvider = textFormatterProvider;
+    this.messengerNavigatorProvider = messengerNavigatorProvider;
+  }
+
+  public static StoryActionHandlerFactory create(Provider<StoriesViewModel> storyStateProvider,
+      Provider<StoriesStateHolder> storyViewModelProvider,
+      Provider<InternetConnectivity> connectivityProvider,
+      Provider<IdentityInfoRepositoryImpl> identityProvider,
+      Provider<SelectedOrganizationNavigations> navigatorProvider,
+      Provider<StoryActionFactory> actionsProvider,
+      Provider<MessengerComponent> messengerProvider,
+      Provider<ClipboardHelper> resourcesProvider,
+      Provider<StoryActionErrorMapper> storyMapperProvider,
+      Provider<MessageMapper> composeMapperProvider, Provider<MessageTracker> tracerProvider,
+      Provider<PatternReplacer> textProcessorProvider,
+      Provider<HtmlText> textFormatterProvider,
+      Provider<MessengerNavigation> messengerNavigatorProvider) {
+    return new StoryActionHandlerFactory(storyStateProvider, storyViewModelProvider, connectivityProvider, identityProvider, navigatorProvider, actionsProvider, messengerProvider, resourcesProvider, storyMapperProvider, composeMapperProvider, tracerProvider, textProcessorProvider, textFormatterProvider, messengerNavigatorProvider);
+  }
+
+  /**
+   * Builds the presenter directly from ready instances; usable in tests without any Provider.
+   */
+  public static StoryActionsPresenter newInstance(StoriesViewModel storyState,
+      StoriesStateHolder storyViewModel, InternetConnectivity connectivity,
+      IdentityInfoRepositoryImpl identity, SelectedOrganizationNavigations navigator,
+      StoryActionFactory actions, MessengerComponent messenger, ClipboardHelper resources,
+      StoryActionErrorMapper storyMapper, MessageMapper composeMapper, MessageTracker tracer,
+      PatternReplacer textProcessor, HtmlText textFormatter,
+      MessengerNavigation messengerNavigator) {
+    return new StoryActionsPresenter(storyState, storyViewModel, connectivity, identity, navigator, actions, messenger, resources, storyMapper, composeMapper, tracer, textProcessor, textFormatter, messengerNavigator);
+  }
+
+  /**
+   * Each call asks all fourteen providers for an instance, in the same order as the constructor
+   * parameters, and returns a fresh presenter.
+   */
+  @Override
+  public StoryActionsPresenter get() {
+    return newInstance(storyStateProvider.get(), storyViewModelProvider.get(), connectivityProvider.get(), identityProvider.get(), navigatorProvider.get(), actionsProvider.get(), messengerProvider.get(), resourcesProvider.get(), storyMapperProvider.get(), composeMapperProvider.get(), tracerProvider.get(), textProcessorProvider.get(), textFormatterProvider.get(), messengerNavigatorProvider.get());
+  }
+}

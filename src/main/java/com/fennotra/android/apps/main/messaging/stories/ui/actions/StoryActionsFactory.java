@@ -1,0 +1,55 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.actions;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.datetime.DateTimeUtils;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Dagger factory that builds a new StoryActionFactory on every get(); nothing is cached here, so
+ * scoping must come from the component that holds this factory.
+ */
+public final class StoryActionsFactory implements Factory<StoryActionFactory> {
+  private final Provider<ResourceProvider> coreProvider;
+
+  private final Provider<RemoteConfigStore> remoteConfigProvider;
+
+  private final Provider<DateTimeUtils> dateTimeProvider;
+
+  private final Provider<x<Object>> flowProvider;
+
+  public StoryActionsFactory(Provider<ResourceProvider> coreProvider,
+      Provider<RemoteConfigStore> remoteConfigProvider, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<x<Object>> flowProvider) {
+    this.coreProvider = coreProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.dateTimeProvider = dateTimeProvider;
+    this.flowProvider = flowProvider;
+  }
+
+  /**
+   * Only wraps the providers; no provider is called until get() runs.
+   */
+  public static StoryActionsFactory create(Provider<ResourceProvider> coreProvider,
+      Provider<RemoteConfigStore> remoteConfigProvider, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<x<Object>> flowProvider) {
+    return new StoryActionsFactory(coreProvider, remoteConfigProvider, dateTimeProvider, flowProvider);
+  }
+
+  public static StoryActionFactory newInstance(ResourceProvider core,
+      RemoteConfigStore remoteConfig, DateTimeUtils dateTime, x<Object> flow) {
+    return new StoryActionFactory(core, remoteConfig, dateTime, flow);
+  }
+
+  /**
+   * Resolves all four providers in constructor order on each call, so each call may yield
+   * different dependency instances unless those providers are scoped.
+   */
+  @Override
+  public StoryActionFactory get() {
+    return newInstance(coreProvider.get(), remoteConfigProvider.get(), dateTimeProvider.get(), flowProvider.get());
+  }
+}

@@ -1,0 +1,73 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.composer.mappers;
+
+import com.fennotra.android.apps.main.core.text.textProcessing.HtmlText;
+import com.fennotra.android.apps.main.core.text.textProcessing.PatternReplacer;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Dagger factory that builds a new ComposerStateMapper on every get(); it holds no instance, so
+ * any sharing depends on the bindings that supply these providers.
+ */
+public final class ComposerStateFactory implements Factory<ComposerStateMapper> {
+    private final Provider<AttachmentListMapper> stateMapperProvider;
+    private final Provider<x<Object>> flowProvider;
+    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<PatternReplacer> formatterProvider;
+    private final Provider<HtmlText> textProcessorProvider;
+
+    public ComposerStateFactory(
+            Provider<AttachmentListMapper> stateMapperProvider,
+            Provider<x<Object>> flowProvider,
+            Provider<RemoteConfigStore> remoteConfigProvider,
+            Provider<PatternReplacer> formatterProvider,
+            Provider<HtmlText> textProcessorProvider
+    ) {
+        this.stateMapperProvider = stateMapperProvider;
+        this.flowProvider = flowProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.formatterProvider = formatterProvider;
+        this.textProcessorProvider = textProcessorProvider;
+    }
+
+    public static ComposerStateFactory create(
+            Provider<AttachmentListMapper> stateMapperProvider,
+            Provider<x<Object>> flowProvider,
+            Provider<RemoteConfigStore> remoteConfigProvider,
+            Provider<PatternReplacer> formatterProvider,
+            Provider<HtmlText> textProcessorProvider
+    ) {
+        // Argument order must match the constructor's parameter order, since two-letter-free types
+        // differ but a reordering here would not compile only when types clash.
+        return new ComposerStateFactory(stateMapperProvider, flowProvider, remoteConfigProvider, formatterProvider,
+                textProcessorProvider);
+    }
+
+    public static ComposerStateMapper newInstance(
+            AttachmentListMapper attachmentListMapper,
+            x<Object> flow,
+            RemoteConfigStore remoteConfigStore,
+            PatternReplacer patternReplacer,
+            HtmlText htmlText
+    ) {
+        return new ComposerStateMapper(attachmentListMapper, flow, remoteConfigStore, patternReplacer, htmlText);
+    }
+
+    @Override
+    public ComposerStateMapper get() {
+        // Each provider is resolved at call time, so every get() may see fresh dependencies unless
+        // the provider itself is scoped.
+        return newInstance(
+                this.stateMapperProvider.get(),
+                this.flowProvider.get(),
+                this.remoteConfigProvider.get(),
+                this.formatterProvider.get(),
+                this.textProcessorProvider.get()
+        );
+    }
+}

@@ -1,0 +1,106 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet;
+
+import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler;
+import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
+import com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey;
+import com.fennotra.android.apps.main.messaging.stories.ui.StoriesStateHolder;
+import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel;
+import com.fennotra.android.apps.main.messaging.stories.ui.callActionsBottomSheet.CallActionsBottomSheetPresenter;
+import com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet.analytics.RemoveContactInfoBottomSheetAnalytics;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for RemoveContactInfoBottomSheetPresenter2, which itself receives a
+ * RemoveContactInfoBottomSheetPresenter as its second dependency; field names such as
+ * routerProvider and trackerProvider do not match the types they hold.
+ */
+public final class RemoveContactInfoBottomSheetFactory implements Factory<RemoveContactInfoBottomSheetPresenter2> {
+    private final Provider<StoriesViewModel> storesProvider;
+    private final Provider<RemoveContactInfoBottomSheetPresenter> presenterProvider;
+    private final Provider<StoriesStateHolder> routerProvider;
+    private final Provider<DeepLinkHandler> deepLinkProvider;
+    private final Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider;
+    private final Provider<MessengerComponent> messengerProvider;
+    private final Provider<StoriesKey> trackerProvider;
+    private final Provider<CallActionsBottomSheetPresenter> callActionsProvider;
+
+    public RemoveContactInfoBottomSheetFactory(
+            Provider<StoriesViewModel> storesProvider,
+            Provider<RemoveContactInfoBottomSheetPresenter> presenterProvider,
+            Provider<StoriesStateHolder> routerProvider,
+            Provider<DeepLinkHandler> deepLinkProvider,
+            Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider,
+            Provider<MessengerComponent> messengerProvider,
+            Provider<StoriesKey> trackerProvider,
+            Provider<CallActionsBottomSheetPresenter> callActionsProvider
+    ) {
+        this.storesProvider = storesProvider;
+        this.presenterProvider = presenterProvider;
+        this.routerProvider = routerProvider;
+        this.deepLinkProvider = deepLinkProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.messengerProvider = messengerProvider;
+        this.trackerProvider = trackerProvider;
+        this.callActionsProvider = callActionsProvider;
+    }
+
+    /**
+     * Only wraps the eight providers; nothing is resolved until get() runs.
+     */
+    public static RemoveContactInfoBottomSheetFactory create(
+            Provider<StoriesViewModel> storesProvider,
+            Provider<RemoveContactInfoBottomSheetPresenter> presenterProvider,
+            Provider<StoriesStateHolder> routerProvider,
+            Provider<DeepLinkHandler> deepLinkProvider,
+            Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider,
+            Provider<MessengerComponent> messengerProvider,
+            Provider<StoriesKey> trackerProvider,
+            Provider<CallActionsBottomSheetPresenter> callActionsProvider
+    ) {
+        return new RemoveContactInfoBottomSheetFactory(storesProvider, presenterProvider, routerProvider,
+                deepLinkProvider, analyticsProvider, messengerProvider, trackerProvider, callActionsProvider);
+    }
+
+    public static RemoveContactInfoBottomSheetPresenter2 newInstance(
+            StoriesViewModel storiesViewModel,
+            RemoveContactInfoBottomSheetPresenter presenter,
+            StoriesStateHolder storiesStateHolder,
+            DeepLinkHandler deepLinkHandler,
+            RemoveContactInfoBottomSheetAnalytics analytics,
+            MessengerComponent messengerComponent,
+            StoriesKey viewTracker,
+            CallActionsBottomSheetPresenter callActionsBottomSheetPresenter
+    ) {
+        // The eight arguments must stay in this order to match the constructor; all have distinct
+        // types, so a wrong order fails to compile.
+        return new RemoveContactInfoBottomSheetPresenter2(
+                storiesViewModel,
+                presenter,
+                storiesStateHolder,
+                deepLinkHandler,
+                analytics,
+                messengerComponent,
+                viewTracker,
+                callActionsBottomSheetPresenter
+        );
+    }
+
+    @Override
+    public RemoveContactInfoBottomSheetPresenter2 get() {
+        // Every call resolves each provider once, including the inner presenter, so two calls
+        // yield two separate inner presenters unless that binding is scoped.
+        return newInstance(
+                this.storesProvider.get(),
+                this.presenterProvider.get(),
+                this.routerProvider.get(),
+                this.deepLinkProvider.get(),
+                this.analyticsProvider.get(),
+                this.messengerProvider.get(),
+                this.trackerProvider.get(),
+                this.callActionsProvider.get()
+        );
+    }
+}

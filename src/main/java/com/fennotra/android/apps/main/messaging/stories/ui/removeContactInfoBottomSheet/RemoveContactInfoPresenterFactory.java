@@ -1,0 +1,54 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.text.textProcessing.RichTextFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Dagger factory for RemoveContactInfoBottomSheetPresenter; the RichTextFactory is stored under a
+ * field named for text cleaning.
+ */
+public final class RemoveContactInfoPresenterFactory implements Factory<RemoveContactInfoBottomSheetPresenter> {
+    private final Provider<ResourceProvider> resourceProvider;
+    private final Provider<x<Object>> flowProvider;
+    private final Provider<RichTextFactory> textCleanerProvider;
+
+    public RemoveContactInfoPresenterFactory(
+            Provider<ResourceProvider> resourceProvider,
+            Provider<x<Object>> flowProvider,
+            Provider<RichTextFactory> textCleanerProvider
+    ) {
+        this.resourceProvider = resourceProvider;
+        this.flowProvider = flowProvider;
+        this.textCleanerProvider = textCleanerProvider;
+    }
+
+    public static RemoveContactInfoPresenterFactory create(
+            Provider<ResourceProvider> resourceProvider,
+            Provider<x<Object>> flowProvider,
+            Provider<RichTextFactory> textCleanerProvider
+    ) {
+        return new RemoveContactInfoPresenterFactory(resourceProvider, flowProvider, textCleanerProvider);
+    }
+
+    public static RemoveContactInfoBottomSheetPresenter newInstance(
+            ResourceProvider resourceProvider,
+            x<Object> flow,
+            RichTextFactory textCleaner
+    ) {
+        // Argument order is resource provider, flow, then text factory, matching the presenter's
+        // constructor.
+        return new RemoveContactInfoBottomSheetPresenter(resourceProvider, flow, textCleaner);
+    }
+
+    @Override
+    public RemoveContactInfoBottomSheetPresenter get() {
+        // Each call resolves all three providers and returns a new presenter.
+        return newInstance(this.resourceProvider.get(), this.flowProvider.get(), this.textCleanerProvider.get());
+    }
+}

@@ -1,0 +1,52 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.roomActions;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Despite its name, this factory produces ScheduleMeetingActionFactory from a Context, a
+ * RoomActionCreator and an x<Object>.
+ */
+public final class RoomActionsFlowFactory implements Factory<ScheduleMeetingActionFactory> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<RoomActionCreator> deepLinkRouterProvider;
+
+  private final Provider<x<Object>> eventFlowProvider;
+
+  /**
+   * The x<Object> provider is stored as is. Its element type is Object, so any provider of that
+   * exact generic type matches.
+   */
+  public RoomActionsFlowFactory(Provider<Context> contextProvider,
+      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<x<Object>> eventFlowProvider) {
+    this.contextProvider = contextProvider;
+    this.deepLinkRouterProvider = deepLinkRouterProvider;
+    this.eventFlowProvider = eventFlowProvider;
+  }
+
+  /**
+   * Each call builds a new ScheduleMeetingActionFactory. The x<Object> instance is whatever its
+   * provider returns at that moment.
+   */
+  @Override
+  public ScheduleMeetingActionFactory get() {
+    return newInstance(contextProvider.get(), deepLinkRouterProvider.get(), eventFlowProvider.get());
+  }
+
+  public static RoomActionsFlowFactory create(Provider<Context> contextProvider,
+      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<x<Object>> eventFlowProvider) {
+    return new RoomActionsFlowFactory(contextProvider, deepLinkRouterProvider, eventFlowProvider);
+  }
+
+  /**
+   * Direct construction path that passes the three arguments through in order.
+   */
+  public static ScheduleMeetingActionFactory newInstance(Context context,
+      RoomActionCreator deepLinkRouter, x<Object> eventFlow) {
+    return new ScheduleMeetingActionFactory(context, deepLinkRouter, eventFlow);
+  }
+}

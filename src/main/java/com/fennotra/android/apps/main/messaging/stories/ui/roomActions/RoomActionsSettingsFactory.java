@@ -1,0 +1,58 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.roomActions;
+
+import android.content.Context;
+
+import com.fennotra.android.apps.main.qaFlags.QaFlagsRepository;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Despite its name, this factory produces BookConsultationActionProvider. It uses a Context, a
+ * RoomActionCreator, RemoteConfigStore and QaFlagsRepository.
+ */
+public final class RoomActionsSettingsFactory implements Factory<BookConsultationActionProvider> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<RoomActionCreator> deepLinkRouterProvider;
+
+  private final Provider<RemoteConfigStore> remoteConfigProvider;
+
+  private final Provider<QaFlagsRepository> qaFlagsProvider;
+
+  /**
+   * The four providers are stored unresolved, so the remote config store and the flags repository
+   * are not touched until get().
+   */
+  public RoomActionsSettingsFactory(Provider<Context> contextProvider,
+      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<QaFlagsRepository> qaFlagsProvider) {
+    this.contextProvider = contextProvider;
+    this.deepLinkRouterProvider = deepLinkRouterProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.qaFlagsProvider = qaFlagsProvider;
+  }
+
+  /**
+   * Each call builds a new BookConsultationActionProvider from freshly resolved dependencies.
+   */
+  @Override
+  public BookConsultationActionProvider get() {
+    return newInstance(contextProvider.get(), deepLinkRouterProvider.get(), remoteConfigProvider.get(), qaFlagsProvider.get());
+  }
+
+  public static RoomActionsSettingsFactory create(Provider<Context> contextProvider,
+      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<QaFlagsRepository> qaFlagsProvider) {
+    return new RoomActionsSettingsFactory(contextProvider, deepLinkRouterProvider, remoteConfigProvider, qaFlagsProvider);
+  }
+
+  /**
+   * Arguments are passed in the order of the BookConsultationActionProvider constructor.
+   */
+  public static BookConsultationActionProvider newInstance(Context context,
+      RoomActionCreator deepLinkRouter, RemoteConfigStore remoteConfig, QaFlagsRepository qaFlagsRepository) {
+    return new BookConsultationActionProvider(context, deepLinkRouter, remoteConfig, qaFlagsRepository);
+  }
+}

@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class CatalogOrderExistsBetween(
+    val exists: Boolean,
+    val status: String
+)

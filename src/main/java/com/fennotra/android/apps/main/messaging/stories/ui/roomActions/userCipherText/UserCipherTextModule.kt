@@ -1,0 +1,17 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.roomActions.userCipherText
+
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+import retrofit2.create
+
+@Module
+class UserCipherTextModule {
+
+    /**
+     * Not scoped, so each injection may create a new Retrofit proxy.
+     */
+    @Provides
+    fun provideUserCipherTextDataSource(retrofit: Retrofit) =
+        retrofit.create<UserCipherTextDataSource>()
+}

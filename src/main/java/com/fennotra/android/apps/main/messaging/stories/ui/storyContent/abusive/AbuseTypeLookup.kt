@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.storyContent.abusive
+
+object AbuseTypeLookup {
+    /**
+     * The code is an index into the entry order, so reordering AbusiveContentType changes meaning;
+     * out-of-range codes throw.
+     */
+    fun AbuseType(code: Int): AbusiveContentType = AbusiveContentType.entries[code]
+
+    fun getAbuseTypeResId(code: Int): Int = AbuseType(code).stringResId
+}

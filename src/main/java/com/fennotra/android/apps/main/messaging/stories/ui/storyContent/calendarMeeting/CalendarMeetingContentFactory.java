@@ -1,0 +1,60 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.storyContent.calendarMeeting;
+
+import com.fennotra.android.apps.main.core.text.textProcessing.RichTextFactory;
+import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.renderTemplates.RenderTemplateMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Dagger factory for CalendarMeetingContentMapper. The ResourceProvider and the flow binding are
+ * passed through untouched, and nothing is cached between calls.
+ */
+public final class CalendarMeetingContentFactory implements Factory<CalendarMeetingContentMapper> {
+  private final Provider<ResourceProvider> sessionProvider;
+
+  /**
+   * The flow is typed x<Object>, so any binding of that raw type satisfies it; changing the
+   * generic argument changes which binding Dagger picks.
+   */
+  private final Provider<x<Object>> flowProvider;
+
+  private final Provider<RichTextFactory> textProcessorProvider;
+
+  private final Provider<RenderTemplateMapper> renderTemplatesProvider;
+
+  public CalendarMeetingContentFactory(Provider<ResourceProvider> sessionProvider,
+      Provider<x<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider,
+      Provider<RenderTemplateMapper> renderTemplatesProvider) {
+    this.sessionProvider = sessionProvider;
+    this.flowProvider = flowProvider;
+    this.textProcessorProvider = textProcessorProvider;
+    this.renderTemplatesProvider = renderTemplatesProvider;
+  }
+
+  @Override
+  public CalendarMeetingContentMapper get() {
+    // Argument order here must match the four-parameter constructor exactly, because the types are
+    // distinct but the positions are fixed.
+    return newInstance(sessionProvider.get(), flowProvider.get(), textProcessorProvider.get(), renderTemplatesProvider.get());
+  }
+
+  public static CalendarMeetingContentFactory create(Provider<ResourceProvider> sessionProvider,
+      Provider<x<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider,
+      Provider<RenderTemplateMapper> renderTemplatesProvider) {
+    return new CalendarMeetingContentFactory(sessionProvider, flowProvider, textProcessorProvider, renderTemplatesProvider);
+  }
+
+  /**
+   * The static form lets a component construct the mapper with already-resolved dependencies,
+   * skipping provider lookups.
+   */
+  public static CalendarMeetingContentMapper newInstance(ResourceProvider session, x<Object> flow,
+      RichTextFactory textProcessor, RenderTemplateMapper renderTemplates) {
+    return new CalendarMeetingContentMapper(session, flow, textProcessor, renderTemplates);
+  }
+}

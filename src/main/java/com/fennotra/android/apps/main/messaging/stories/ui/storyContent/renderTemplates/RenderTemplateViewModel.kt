@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.storyContent.renderTemplates
+
+/**
+ * Fields and actions keep the order of the source template.
+ */
+data class RenderTemplateViewModel(
+    val fields: kotlinx.collections.immutable.b<FieldViewModel>,
+    val actions: kotlinx.collections.immutable.b<RenderAction>,
+    val color: TemplateColor,
+    val makeFullTextClickable: Boolean,
+)

@@ -1,0 +1,57 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.welcome;
+
+import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel;
+import com.fennotra.android.apps.main.messaging.stories.ui.StoryRoomFlowProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for WelcomeStoryPresenter; field names do not match their types, so go by the declared
+ * Provider types.
+ */
+public final class WelcomePresenterFactory implements Factory<WelcomeStoryPresenter> {
+  private final Provider<StoriesViewModel> storiesProvider;
+
+  private final Provider<StoryRoomFlowProvider> sessionProvider;
+
+  private final Provider<WelcomeStoryMapper> presenterProvider;
+
+  private final Provider<IdentityInfoRepositoryImpl> identityProvider;
+
+  public WelcomePresenterFactory(Provider<StoriesViewModel> storiesProvider,
+      Provider<StoryRoomFlowProvider> sessionProvider, Provider<WelcomeStoryMapper> presenterProvider,
+      Provider<IdentityInfoRepositoryImpl> identityProvider) {
+    this.storiesProvider = storiesProvider;
+    this.sessionProvider = sessionProvider;
+    this.presenterProvider = presenterProvider;
+    this.identityProvider = identityProvider;
+  }
+
+  public static WelcomePresenterFactory create(Provider<StoriesViewModel> storiesProvider,
+      Provider<StoryRoomFlowProvider> sessionProvider, Provider<WelcomeStoryMapper> presenterProvider,
+      Provider<IdentityInfoRepositoryImpl> identityProvider) {
+    return new WelcomePresenterFactory(storiesProvider, sessionProvider, presenterProvider, identityProvider);
+  }
+
+  /**
+   * Parameter order mirrors the WelcomeStoryPresenter constructor; the presenter argument is
+   * actually the WelcomeStoryMapper.
+   */
+  public static WelcomeStoryPresenter newInstance(StoriesViewModel storiesViewModel,
+      StoryRoomFlowProvider sessionProvider, WelcomeStoryMapper presenter,
+      IdentityInfoRepositoryImpl identityInfoRepositoryImpl) {
+    return new WelcomeStoryPresenter(storiesViewModel, sessionProvider, presenter, identityInfoRepositoryImpl);
+  }
+
+  /**
+   * Resolves all four providers on each call, producing a new presenter each time.
+   */
+  @Override
+  public WelcomeStoryPresenter get() {
+    return newInstance(storiesProvider.get(), sessionProvider.get(), presenterProvider.get(),
+        identityProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.fennotra.android.apps.main.messaging.stories.workers.newStory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.k0;
+
+/**
+ * Provides the handler as a suspend function taking a Continuation, which is how Kotlin suspend
+ * lambdas appear from Java.
+ */
+public final class NewStoryActionFactory implements Factory<Function1<Continuation<k0>, Object>> {
+  private final NewStoryProvider module;
+
+  private final Provider<NewStoryEventWorker> handlerProvider;
+
+  public NewStoryActionFactory(NewStoryProvider module,
+      Provider<NewStoryEventWorker> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static NewStoryActionFactory create(NewStoryProvider module,
+      Provider<NewStoryEventWorker> handlerProvider) {
+    return new NewStoryActionFactory(module, handlerProvider);
+  }
+
+  public static Function1<Continuation<k0>, Object> provideHandler(NewStoryProvider module,
+      NewStoryEventWorker handler) {
+    // The Preconditions call rejects a null result from the module's conversion.
+    return Preconditions.d(module.toSuspendFunction(handler));
+  }
+
+  @Override
+  public Function1<Continuation<k0>, Object> get() {
+    return provideHandler(module, handlerProvider.get());
+  }
+}

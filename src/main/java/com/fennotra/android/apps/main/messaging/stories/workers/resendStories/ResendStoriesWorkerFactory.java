@@ -1,0 +1,30 @@
+package com.fennotra.android.apps.main.messaging.stories.workers.resendStories;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
+/**
+ * Adapter exposing ResendStoriesWorkerBuilder through ResendStoriesWorkerEntry for runtime worker
+ * creation.
+ */
+public final class ResendStoriesWorkerFactory implements ResendStoriesWorkerEntry {
+  private final ResendStoriesWorkerBuilder factory;
+
+  ResendStoriesWorkerFactory(ResendStoriesWorkerBuilder factory) {
+    this.factory = factory;
+  }
+
+  public static Provider<ResendStoriesWorkerEntry> create(ResendStoriesWorkerBuilder factory) {
+    // Held as a constant instance provider; the same adapter is returned every time.
+    return InstanceFactory.b(new ResendStoriesWorkerFactory(factory));
+  }
+
+  @Override
+  public ResendStoriesWorker createWorker(Context appContext, WorkerParameters params) {
+    return factory.createWorker(appContext, params);
+  }
+}

@@ -1,0 +1,8 @@
+package com.fennotra.android.apps.main.messaging.users.remote.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class UsersByEncryptedId(
+    val users: List<UserByEncryptedId>,
+)

@@ -1,0 +1,33 @@
+package com.fennotra.android.apps.main.messaging.users.ui.searchContacts;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Module-style factory: the flow comes from SearchEventFlowFactory.createEventFlow rather than a
+ * constructor.
+ */
+public final class SearchContactsFlowFactory implements Factory<x<SearchContactsEvent>> {
+  private final SearchEventFlowFactory holderProvider;
+
+  public SearchContactsFlowFactory(SearchEventFlowFactory holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public x<SearchContactsEvent> get() {
+    return createFlow(holderProvider);
+  }
+
+  public static SearchContactsFlowFactory create(SearchEventFlowFactory holderProvider) {
+    return new SearchContactsFlowFactory(holderProvider);
+  }
+
+  public static x<SearchContactsEvent> createFlow(SearchEventFlowFactory holder) {
+    // Preconditions.d rejects a null flow, so a null from createEventFlow fails here instead of at
+    // the consumer.
+    return Preconditions.d(holder.createEventFlow());
+  }
+}

@@ -1,0 +1,44 @@
+package com.fennotra.android.apps.main.messaging.users.ui.searchContacts;
+
+import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Dagger factory for SearchContactsMapper, pairing the avatar mapper with the search event flow.
+ */
+public final class SearchContactsMapperFactory implements Factory<SearchContactsMapper> {
+  private final Provider<UserAvatarViewModelMapperNoTC> dataSourceProvider;
+
+  private final Provider<x<SearchContactsEvent>> flowProvider;
+
+  public SearchContactsMapperFactory(
+      Provider<UserAvatarViewModelMapperNoTC> dataSourceProvider,
+      Provider<x<SearchContactsEvent>> flowProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.flowProvider = flowProvider;
+  }
+
+  @Override
+  public SearchContactsMapper get() {
+    // Both providers are queried per call; if the flow provider is unscoped, each mapper may get
+    // its own flow instead of one shared with the state.
+    return newInstance(dataSourceProvider.get(), flowProvider.get());
+  }
+
+  public static SearchContactsMapperFactory create(
+      Provider<UserAvatarViewModelMapperNoTC> dataSourceProvider,
+      Provider<x<SearchContactsEvent>> flowProvider) {
+    return new SearchContactsMapperFactory(dataSourceProvider, flowProvider);
+  }
+
+  public static SearchContactsMapper newInstance(
+      UserAvatarViewModelMapperNoTC dataSource, x<SearchContactsEvent> flow) {
+    // Constructor order is data source, then flow; swapping the provider types would not compile.
+    return new SearchContactsMapper(dataSource, flow);
+  }
+}

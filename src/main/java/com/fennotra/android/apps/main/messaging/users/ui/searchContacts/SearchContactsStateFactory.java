@@ -1,0 +1,33 @@
+package com.fennotra.android.apps.main.messaging.users.ui.searchContacts;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Dagger factory for SearchContactsState built around the search event flow.
+ */
+public final class SearchContactsStateFactory implements Factory<SearchContactsState> {
+  private final Provider<x<SearchContactsEvent>> flowProvider;
+
+  public SearchContactsStateFactory(Provider<x<SearchContactsEvent>> flowProvider) {
+    this.flowProvider = flowProvider;
+  }
+
+  @Override
+  public SearchContactsState get() {
+    // The flow is obtained per call; sharing it with SearchContactsMapper depends on how the flow
+    // binding is scoped.
+    return newInstance(flowProvider.get());
+  }
+
+  public static SearchContactsStateFactory create(Provider<x<SearchContactsEvent>> flowProvider) {
+    return new SearchContactsStateFactory(flowProvider);
+  }
+
+  public static SearchContactsState newInstance(x<SearchContactsEvent> flow) {
+    return new SearchContactsState(flow);
+  }
+}

@@ -1,0 +1,37 @@
+package com.fennotra.android.apps.main.monitoring.performance;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.u;
+
+/**
+ * Builds PerfMetricsApi via PerformanceModule from the Retrofit instance.
+ */
+public final class PerformanceApiFactory implements Factory<PerfMetricsApi> {
+  private final PerformanceModule moduleProvider;
+
+  private final Provider<u> retrofitProvider;
+
+  public PerformanceApiFactory(PerformanceModule moduleProvider, Provider<u> retrofitProvider) {
+    this.moduleProvider = moduleProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PerfMetricsApi get() {
+    return provide(moduleProvider, retrofitProvider.get());
+  }
+
+  public static PerfMetricsApi provide(PerformanceModule instance, u retrofit) {
+    // Preconditions.d turns a null result from provideApi into an immediate failure.
+    return Preconditions.d(instance.provideApi(retrofit));
+  }
+
+  public static PerformanceApiFactory create(
+      PerformanceModule moduleProvider, Provider<u> retrofitProvider) {
+    return new PerformanceApiFactory(moduleProvider, retrofitProvider);
+  }
+}

@@ -1,0 +1,46 @@
+package com.fennotra.android.apps.main.monitoring.performance.list
+
+import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry
+import com.fennotra.android.apps.main.activity.activityStoppedEvents
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import kotlinx.coroutines.flow.N
+import kotlinx.coroutines.flow.U
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.x
+
+class ListTracingPresenter<VM : ViewState>(
+  override val viewModel: VM,
+  eventFlow: x<ListTracingEvent>,
+  private val tracing: ListTracingController,
+  mainActivityComponentRegistry: MainActivityComponentRegistry,
+) : Presenter<VM>() {
+
+  init {
+    // Only the first view change starts the traces, so reattaching the view does not restart them.
+    bind(viewChangeEvents(this).U(1)) {
+      tracing.startAppendTrace()
+      tracing.startRefreshTrace()
+    }
+    bind(eventFlow) { event ->
+      handleEvent(event)
+    }
+    // Either the view detaching or the activity stopping drops every active trace.
+    bind(
+      viewChangeFlow().filter { it == ViewChangeEvent.DETACH_VIEW }
+        .N(activityStoppedEvents(mainActivityComponentRegistry))
+    ) { tracing.cancelAllTraces() }
+  }
+
+  private fun handleEvent(event: ListTracingEvent) {
+    when (event) {
+      // Each event stops or cancels the opposite trace kind; the cross pairing is deliberate.
+      RefreshLoadingEvent -> tracing.cancelAppendTrace()
+      RefreshLoadedEvent -> tracing.stopAppendTraceWithPage()
+      AppendLoadingEvent -> tracing.stopRefreshTraceWithPage()
+      AppendErrorEvent -> tracing.cancelRefreshTrace()
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.fennotra.android.apps.main.monitoring.performance.list
+
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import kotlinx.coroutines.flow.x
+
+fun <T : Any> dispatchLoadStates(
+  pagingItems: LazyPagingItems<T>,
+  eventFlow: x<ListTracingEvent>
+) {
+  // While the source is still loading nothing is sent, including from the mediator branch below.
+  when (pagingItems.loadState.source.f()) {
+    LoadState.Loading,
+    -> {
+      return
+    }
+
+    is LoadState.NotLoading -> {
+      // An empty finished load is treated like loading, so the append trace is cancelled rather
+      // than stopped.
+      if (pagingItems.itemCount > 0) {
+        eventFlow.h(RefreshLoadedEvent)
+      } else {
+        eventFlow.h(RefreshLoadingEvent)
+      }
+    }
+
+    is LoadState.Error -> {
+      eventFlow.h(RefreshLoadingEvent)
+    }
+  }
+  // A null mediator means no remote source, so no append-side event is sent; run makes this when
+  // exhaustive.
+  when (pagingItems.loadState.mediator?.f()) {
+    is LoadState.Error -> eventFlow.h(AppendErrorEvent)
+    is LoadState.NotLoading -> eventFlow.h(AppendLoadingEvent)
+    is LoadState.Loading -> Unit
+    null -> Unit
+  }.run { }
+}

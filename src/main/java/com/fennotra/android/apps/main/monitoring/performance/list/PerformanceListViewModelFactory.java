@@ -1,0 +1,66 @@
+package com.fennotra.android.apps.main.monitoring.performance.list;
+
+import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry;
+import com.fennotra.android.apps.main.core.viewChanging.ViewState;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Generic factory for ListTracingPresenter, parameterised by the view state type VM.
+ */
+public final class PerformanceListViewModelFactory<VM extends ViewState>
+    implements Factory<ListTracingPresenter<VM>> {
+  private final Provider<VM> viewModelProvider;
+
+  private final Provider<x<ListTracingEvent>> stateFlowProvider;
+
+  private final Provider<ListTracingController> presenterProvider;
+
+  private final Provider<MainActivityComponentRegistry> activityProvider;
+
+  public PerformanceListViewModelFactory(
+      Provider<VM> viewModelProvider,
+      Provider<x<ListTracingEvent>> stateFlowProvider,
+      Provider<ListTracingController> presenterProvider,
+      Provider<MainActivityComponentRegistry> activityProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.stateFlowProvider = stateFlowProvider;
+    this.presenterProvider = presenterProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public ListTracingPresenter<VM> get() {
+    // VM, flow, controller and registry are all resolved per call and passed in constructor order.
+    return newInstance(
+        viewModelProvider.get(),
+        stateFlowProvider.get(),
+        presenterProvider.get(),
+        activityProvider.get());
+  }
+
+  /**
+   * create is generic so each VM binding gets its own typed factory.
+   */
+  public static <VM extends ViewState> PerformanceListViewModelFactory<VM> create(
+      Provider<VM> viewModelProvider,
+      Provider<x<ListTracingEvent>> stateFlowProvider,
+      Provider<ListTracingController> presenterProvider,
+      Provider<MainActivityComponentRegistry> activityProvider) {
+    return new PerformanceListViewModelFactory<VM>(
+        viewModelProvider, stateFlowProvider, presenterProvider, activityProvider);
+  }
+
+  public static <VM extends ViewState> ListTracingPresenter<VM> newInstance(
+      VM viewModel,
+      x<ListTracingEvent> stateFlow,
+      ListTracingController presenter,
+      MainActivityComponentRegistry activity) {
+    // Parameter order is view model, event flow, controller, activity registry.
+    return new ListTracingPresenter<VM>(viewModel, stateFlow, presenter, activity);
+  }
+}

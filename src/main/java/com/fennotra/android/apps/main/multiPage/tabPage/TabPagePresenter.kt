@@ -1,0 +1,67 @@
+package com.fennotra.android.apps.main.multiPage.tabPage
+
+import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
+import com.fennotra.android.apps.main.core.viewChanging.uiScheduler
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import com.fennotra.android.apps.main.shasta.ShastaEvents
+import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuItemViewModel
+import com.fennotra.android.apps.main.webPage.WebPagePresenter2
+import com.fennotra.android.apps.main.webPage.WebPagePresenterBase
+import com.fennotra.android.apps.main.webPage.WebPageViewModel
+import io.reactivex.Completable
+
+/**
+ * Wraps a web page presenter for one tab and handles the tab's toolbar menu actions.
+ */
+class TabPagePresenter(
+    override val viewModel: TabPageViewModel,
+    webPage: WebPagePresenter2,
+    private val shastaEvents: ShastaEvents,
+    private val navigation: Navigator
+) : WebPagePresenterBase<TabPageViewModel>(webPage) {
+
+    init {
+        bindNestedPresenter(webPage)
+
+        // On every view change the page is pointed back at the key's original url, not at url2.
+        viewChangeEvents()
+            .W0(uiScheduler())
+            .L0 { event -> openCurrentUrl(event) }
+    }
+
+    private fun openCurrentUrl(event: ViewChangeEvent) {
+        // Requires an attached view whose key is a TabPageKey; otherwise this throws.
+        val key = navigation.getKeyFromView(view!!) as TabPageKey
+        viewModel.webPage.urlText.accept(key.url)
+    }
+
+    fun onMenuItemSelected(menuItem: ToolbarMenuItemViewModel): Completable {
+        // Menu items are told apart by the container index of their id: 1 refreshes, 2 shows debug
+        // info, anything else does nothing.
+        return when (menuItem.itemId.containerIndex) {
+            // Refresh the page and track it
+            1 -> {
+                val key = navigation.getKeyFromView(view!!) as TabPageKey
+                viewModel.webPage.refreshSubject.accept(true)
+
+                // Tracks with both the current url and the original one, so a refresh after
+                // in-page navigation reports where the user actually was.
+                shastaEvents.trackPullToRefresh(
+                    url = key.url2,
+                    originalUrl = key.url,
+                    pageTitle = key.title
+                )
+            }
+            // Switch on the page debug info
+            2 -> {
+                viewModel.webPage.debugInfoSubject.accept(WebPageViewModel.PageDebugInfo(true))
+                Completable.complete()
+            }
+            else -> {
+                Completable.complete()
+            }
+        }
+    }
+}

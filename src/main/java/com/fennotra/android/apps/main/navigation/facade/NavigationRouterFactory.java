@@ -1,0 +1,46 @@
+package com.fennotra.android.apps.main.navigation.facade;
+
+import com.fennotra.android.apps.main.application.AppDataService;
+import com.fennotra.android.apps.main.navigation.NavigationService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Despite its name, this factory produces SelectedOrganizationNavigations. Note that
+ * facadeProvider supplies a NavigationController, not a NavigationFacade.
+ */
+public final class NavigationRouterFactory implements Factory<SelectedOrganizationNavigations> {
+  private final Provider<NavigationService> navigatorProvider;
+
+  private final Provider<NavigationController> facadeProvider;
+
+  private final Provider<AppDataService> applicationStateProvider;
+
+  public NavigationRouterFactory(Provider<NavigationService> navigatorProvider,
+      Provider<NavigationController> facadeProvider,
+      Provider<AppDataService> applicationStateProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.facadeProvider = facadeProvider;
+    this.applicationStateProvider = applicationStateProvider;
+  }
+
+  @Override
+  public SelectedOrganizationNavigations get() {
+    // A new SelectedOrganizationNavigations is built per call; sharing one instance depends on a
+    // scope applied outside this factory.
+    return newInstance(navigatorProvider.get(), facadeProvider.get(), applicationStateProvider.get());
+  }
+
+  public static NavigationRouterFactory create(Provider<NavigationService> navigatorProvider,
+      Provider<NavigationController> facadeProvider,
+      Provider<AppDataService> applicationStateProvider) {
+    return new NavigationRouterFactory(navigatorProvider, facadeProvider, applicationStateProvider);
+  }
+
+  public static SelectedOrganizationNavigations newInstance(NavigationService navigator,
+      NavigationController facade, AppDataService applicationState) {
+    return new SelectedOrganizationNavigations(navigator, facade, applicationState);
+  }
+}

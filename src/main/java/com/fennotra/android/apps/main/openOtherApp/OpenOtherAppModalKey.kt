@@ -1,0 +1,27 @@
+package com.fennotra.android.apps.main.openOtherApp
+
+import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.core.screenTransition.SlideUpScreenTransition
+import com.fennotra.android.apps.main.core.viewChanging.HasLayout
+import com.fennotra.android.apps.main.core.viewChanging.HasTransition
+import com.fennotra.android.apps.main.core.viewChanging.Key
+import com.fennotra.android.apps.main.core.viewChanging.ReusableKey
+import com.fennotra.android.apps.main.core.viewChanging.WithComponent
+
+import flow.TreeKey
+
+/**
+ * Modal variant: a TreeKey child of parentKey, so it sits under the screen that opened it.
+ */
+@WithComponent(OpenOtherAppComponent::class)
+class OpenOtherAppModalKey(
+    override val url: String?,
+    override val isDeepLink: Boolean,
+    override val parentKey: Key
+) : Key, TreeKey, HasLayout, HasTransition, ReusableKey, OpenOtherAppUrlKey {
+    override val layoutId = R.layout.open_other_app_view
+    /**
+     * Slides up on entry to read as a modal over the parent screen.
+     */
+    override val screenTransition = SlideUpScreenTransition()
+}

@@ -1,0 +1,21 @@
+package com.fennotra.android.apps.main.pageBanner
+
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.alertBanner.AlertBannerComponent
+
+class PageBannerModule {
+
+    fun provideAlertBannerComponent(alertBannerComponentBuilder: AlertBannerComponent.Builder, pageBannerBindingAdapters: PageBannerBindingAdapters): AlertBannerComponent {
+        val component = alertBannerComponentBuilder.build()
+        // The strategy is copied here, so PageBannerBindingAdapters works only after this provider
+        // has run.
+        pageBannerBindingAdapters.bindingStrategy = component.bindingStrategy
+        return component
+    }
+
+    /**
+     * The cast throws if the banner presenter is not a PageBannerPresenter.
+     */
+    fun provideAlertBannerPresenter(component: AlertBannerComponent): PageBannerPresenter<*> = component.getPresenter() as PageBannerPresenter<*>
+
+    fun provideAlertBannerViewModel(component: AlertBannerComponent): PageBannerViewModel = component.getViewModel() as PageBannerViewModel
+}

@@ -1,0 +1,26 @@
+package com.fennotra.android.apps.main.previewLogs
+
+import androidx.compose.runtime.Composable
+import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
+import com.fennotra.android.apps.main.previewLogs.view.previewLogsScreen
+
+/**
+ * Key of the preview logs screen. The [query] is used to filter the shown logs,
+ * and [render] draws the screen with Compose.
+ */
+@ComponentBinding(PreviewLogsComponent::class)
+class PreviewLogsKey(
+    override val parentKey: ViewKey,
+    val query: String = ""
+) : ViewKey, flow.w, ViewModelRenderer<PreviewLogsViewModel> {
+
+    /**
+     * Compose entry point; the whole screen is drawn from the given view model.
+     */
+    @Composable
+    override fun render(viewModel: PreviewLogsViewModel) {
+        previewLogsScreen(viewModel)
+    }
+}

@@ -1,0 +1,23 @@
+package com.fennotra.android.apps.main.previewLogs
+
+import com.fennotra.android.apps.main.toolbar.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
+
+class PreviewLogsToolbarModule {
+    fun provideToolbarComponent(
+        builder: ToolbarComponent.ToolbarComponentBuilder,
+        provider: PreviewLogsToolbarProvider
+    ): ToolbarComponent =
+        builder.adapter(provider).build()
+
+    /**
+     * The casts assume the built component always carries a ToolbarPresenter and ToolbarViewModel;
+     * any other type throws ClassCastException.
+     */
+    fun providePresenter(component: ToolbarComponent): ToolbarPresenter =
+        component.presenter as ToolbarPresenter
+
+    fun provideViewModel(component: ToolbarComponent): ToolbarViewModel =
+        component.viewModel as ToolbarViewModel
+}

@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.pushNotifications.notificationCounts.storage
+
+/**
+ * Counters of one organization; ids are looked up by first match.
+ */
+internal data class OrganizationCounters(
+        val organizationId: String,
+        val counters: List<OrganizationCounter>
+)

@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.pushNotifications.notificationCounts.storage
+
+/**
+ * Whole stored state; lastTimeUpdated 0 marks an empty default.
+ */
+internal data class OrganizationsCounters(
+    val organizations: List<OrganizationCounters> = listOf(),
+    val lastTimeUpdated: Long
+)

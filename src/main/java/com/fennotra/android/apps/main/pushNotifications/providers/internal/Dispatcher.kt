@@ -1,0 +1,1 @@
+package com.fennotra.android.apps.main.pushNotifications.providers.internal

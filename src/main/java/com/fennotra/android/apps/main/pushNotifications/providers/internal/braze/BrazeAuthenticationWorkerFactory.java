@@ -1,0 +1,50 @@
+package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import javax.inject.Provider;
+
+/**
+ * Splits worker inputs in two: context and WorkerParameters come from the caller, BrazeManager and
+ * RemoteConfigStore from providers.
+ */
+public final class BrazeAuthenticationWorkerFactory {
+
+  private final Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> configProvider;
+
+  private final Provider<RemoteConfigStore> remoteConfigProvider;
+
+  public BrazeAuthenticationWorkerFactory(
+      Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> configProvider,
+      Provider<RemoteConfigStore> remoteConfigProvider) {
+    this.configProvider = configProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  public static BrazeAuthenticationWorkerFactory create(
+      Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> configProvider,
+      Provider<RemoteConfigStore> remoteConfigProvider) {
+    return new BrazeAuthenticationWorkerFactory(configProvider, remoteConfigProvider);
+  }
+
+  /**
+   * Argument order must match the BrazeAuthenticationWorker constructor.
+   */
+  public static BrazeAuthenticationWorker newInstance(Context appContext, WorkerParameters params,
+      com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager config,
+      RemoteConfigStore remoteConfig) {
+    return new BrazeAuthenticationWorker(appContext, params, config, remoteConfig);
+  }
+
+  /**
+   * Both providers are queried per worker, so each worker gets whatever instances they yield at
+   * that moment.
+   */
+  public BrazeAuthenticationWorker createWorker(Context appContext, WorkerParameters params) {
+    return newInstance(appContext, params, configProvider.get(), remoteConfigProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+public final class BrazeWorkerCreator implements BrazeWorkerTask {
+
+  private final BrazeAuthenticationWorkerFactory factory;
+
+  BrazeWorkerCreator(BrazeAuthenticationWorkerFactory factory) {
+    this.factory = factory;
+  }
+
+  /**
+   * Wraps the creator in dagger.internal.f.b, returning a dagger.internal.j handle for the
+   * BrazeWorkerTask binding.
+   */
+  public static dagger.internal.j<BrazeWorkerTask> create(BrazeAuthenticationWorkerFactory factory) {
+    return dagger.internal.f.b(new BrazeWorkerCreator(factory));
+  }
+
+  @Override
+  public BrazeAuthenticationWorker createWorker(Context context, WorkerParameters params) {
+    return factory.createWorker(context, params);
+  }
+}

@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.interfaces
+
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.BrazeNotification
+
+/**
+ * Called once for each Braze notification that arrives.
+ */
+internal interface BrazeNotificationReceivedHandler {
+
+    fun notificationReceived(brazeNotification: BrazeNotification)
+}

@@ -1,0 +1,8 @@
+package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.remote.tokenApi.models
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class GenerateBrazeTokenResponse(
+    val token: String
+)

@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal
+
+/**
+ * Channel queries return empty or null when no channel is disabled.
+ */
+interface Notifications {
+    val disabledChannelsNames: List<String>
+    val firstDisabledChannelId: String?
+
+    fun areNotificationsEnabled(): Boolean
+}

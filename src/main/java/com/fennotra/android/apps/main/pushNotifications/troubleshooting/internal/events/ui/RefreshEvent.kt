@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui
+
+/**
+ * The screen handler maps this to opening the support email.
+ */
+object RefreshEvent : ScreenEvent()

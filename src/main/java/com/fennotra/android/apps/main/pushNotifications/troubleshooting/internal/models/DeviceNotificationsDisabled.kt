@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name is persisted, so it must not change.
+ */
+@Serializable
+@SerialName("deviceNotificationsDisabled")
+object DeviceNotificationsDisabled : FailReason()

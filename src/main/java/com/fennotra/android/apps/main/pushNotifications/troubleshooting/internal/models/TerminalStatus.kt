@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models
+
+/**
+ * Terminal status — no further changes to it are possible.
+ */
+internal sealed interface TerminalStatus

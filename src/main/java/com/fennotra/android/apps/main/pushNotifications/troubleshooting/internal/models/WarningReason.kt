@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Sealed so kotlinx.serialization can polymorphically encode every registered warning subtype.
+ */
+@Serializable
+internal sealed class WarningReason

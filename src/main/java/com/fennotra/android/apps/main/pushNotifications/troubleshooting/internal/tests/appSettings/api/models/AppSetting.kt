@@ -1,0 +1,7 @@
+package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.appSettings.api.models
+
+/**
+ * Sealed so that a `when` over a looked-up setting must handle found, not found and
+ * component-not-created.
+ */
+internal sealed class AppSetting

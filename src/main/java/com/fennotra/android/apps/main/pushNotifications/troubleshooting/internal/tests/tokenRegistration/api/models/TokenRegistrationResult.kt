@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.tokenRegistration.api.models
+
+/**
+ * Sealed, so every result is either Registered or Unregistered.
+ */
+internal sealed class TokenRegistrationResult

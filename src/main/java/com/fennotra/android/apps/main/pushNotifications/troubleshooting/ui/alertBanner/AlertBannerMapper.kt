@@ -1,0 +1,26 @@
+package com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.alertBanner
+
+import com.fennotra.android.apps.main.AppStrings
+import com.fennotra.android.apps.main.core.ResourceProvider
+
+internal class AlertBannerMapper constructor(
+    private val resources: ResourceProvider
+) {
+
+    /**
+     * Each call pushes all three strings again, along with the visibility.
+     */
+    fun bindModel(model: Model, viewModel: AlertBannerViewModel) {
+        viewModel.title.onNext(resources.getFormattedString(AppStrings.alertBannerTitle))
+        viewModel.subtitle.onNext(resources.getFormattedString(AppStrings.alertBannerSubtitle))
+        viewModel.buttonLabel.onNext(resources.getFormattedString(AppStrings.alertBannerButtonLabel))
+        viewModel.visible.onNext(model.isVisible)
+    }
+
+    /**
+     * Visibility is the only input, because the banner text is fixed.
+     */
+    data class Model(
+        val isVisible: Boolean
+    )
+}

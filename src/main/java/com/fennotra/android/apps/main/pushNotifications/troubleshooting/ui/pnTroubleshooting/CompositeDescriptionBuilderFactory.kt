@@ -1,0 +1,14 @@
+package com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting
+
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.TestAction
+
+import dagger.assisted.AssistedFactory
+
+/**
+ * Dagger generates this so callers pass the per-screen actionMap while other dependencies are
+ * injected.
+ */
+@AssistedFactory
+internal interface CompositeDescriptionBuilderFactory {
+    fun create(actionMap: Map<String, TestAction>): CompositeDescriptionBuilder
+}

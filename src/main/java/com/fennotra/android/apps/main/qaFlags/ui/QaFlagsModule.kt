@@ -1,0 +1,35 @@
+package com.fennotra.android.apps.main.qaFlags.ui
+
+import com.fennotra.android.apps.main.core.android.createSharedFlow
+import com.fennotra.android.apps.main.toolbar2.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class QaFlagsModule {
+
+    fun provideToolbarComponent(
+        builder: ToolbarComponent.Builder,
+        provider: QaFlagsToolbarProvider,
+    ): ToolbarComponent = builder
+        .toolbarModelSource(provider)
+        .build()
+
+    /**
+     * The casts assume the component builds the toolbar2 presenter and view model types and fail
+     * at runtime otherwise.
+     */
+    fun provideToolbarPresenter(
+        component: ToolbarComponent,
+    ): ToolbarPresenter = component.presenter as ToolbarPresenter
+
+    fun provideToolbarViewModel(
+        component: ToolbarComponent,
+    ): ToolbarViewModel = component.viewModel as ToolbarViewModel
+
+    /**
+     * One shared event flow links the view model that emits toggles with the presenter that
+     * collects them.
+     */
+    fun provideEventFlow(): MutableSharedFlow<FlagEvent> = createSharedFlow()
+}

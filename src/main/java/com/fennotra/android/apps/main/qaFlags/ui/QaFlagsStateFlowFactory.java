@@ -1,0 +1,35 @@
+package com.fennotra.android.apps.main.qaFlags.ui;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Supplies the flag event flow declared by QaFlagsModule; the module decides which instance comes
+ * back.
+ */
+public final class QaFlagsStateFlowFactory implements Factory<x<FlagEvent>> {
+    private final QaFlagsModule module;
+
+    public QaFlagsStateFlowFactory(QaFlagsModule qaFlagsModule) {
+        this.module = qaFlagsModule;
+    }
+
+    public static QaFlagsStateFlowFactory create(QaFlagsModule qaFlagsModule) {
+        return new QaFlagsStateFlowFactory(qaFlagsModule);
+    }
+
+    /**
+     * The module result is passed through Preconditions.d before it is returned, and no other step
+     * is applied.
+     */
+    public static x<FlagEvent> provideStateFlow(QaFlagsModule qaFlagsModule) {
+        return Preconditions.d(qaFlagsModule.provideEventFlow());
+    }
+
+    @Override
+    public x<FlagEvent> get() {
+        return provideStateFlow(this.module);
+    }
+}

@@ -1,0 +1,23 @@
+package com.fennotra.android.apps.main.qaFlags.ui
+
+import androidx.compose.runtime.Composable
+import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
+import com.fennotra.android.apps.main.qaFlags.ui.view.qaFlagsScreen
+import flow.w
+
+/**
+ * Ties this key to QaFlagsComponent, which supplies the view model rendered here.
+ */
+@ComponentBinding(QaFlagsComponent::class)
+class QaFlagsView(
+    override val parentKey: ViewKey
+) : ViewKey, w, ViewModelRenderer<QaFlagsViewModel> {
+
+    @Composable
+    override fun render(viewModel: QaFlagsViewModel) {
+        // Drawing is left to qaFlagsScreen, which receives the view model as is.
+        qaFlagsScreen(viewModel = viewModel)
+    }
+}

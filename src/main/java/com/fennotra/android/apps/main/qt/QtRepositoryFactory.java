@@ -1,0 +1,35 @@
+package com.fennotra.android.apps.main.qt;
+
+import com.fennotra.android.apps.main.qt.api.QtApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies QtAllocationRemoteDataSource on top of QtApi.
+ */
+public final class QtRepositoryFactory implements Factory<QtAllocationRemoteDataSource> {
+    private final Provider<QtApi> provider;
+
+    public QtRepositoryFactory(Provider<QtApi> provider) {
+        this.provider = provider;
+    }
+
+    public static QtRepositoryFactory create(Provider<QtApi> provider) {
+        return new QtRepositoryFactory(provider);
+    }
+
+    /**
+     * The data source only receives the API; it makes no network calls while it is being
+     * constructed here.
+     */
+    public static QtAllocationRemoteDataSource newInstance(QtApi qtApi) {
+        return new QtAllocationRemoteDataSource(qtApi);
+    }
+
+    @Override
+    public QtAllocationRemoteDataSource get() {
+        return newInstance(this.provider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.fennotra.android.apps.main.rateMe
+
+import com.fennotra.android.apps.main.AppStrings
+import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.dialog.DialogButton
+import com.fennotra.android.apps.main.core.dialog.DialogViewModel
+import com.fennotra.android.apps.main.core.dialog.MessageDialog
+
+class RateMeDialogMapper(
+    private val resources: ResourceProvider
+) {
+
+    /**
+     * The model is unused; Unit only fills the mapper signature.
+     */
+    fun populateDialog(model: Unit, viewModel: DialogViewModel<MessageDialog>) {
+        viewModel.title.accept(
+            resources.getFormattedString(AppStrings.rate_me_title)
+        )
+        viewModel.content.message.accept(
+            resources.getFormattedString(AppStrings.rate_me_message)
+        )
+        // Button order matters: the prompter treats the first button as agreeing to rate and the
+        // second as declining.
+        viewModel.buttons.accept(
+            listOf(
+                DialogButton(
+                    resources.getFormattedString(AppStrings.rate_me_positive_button)
+                ),
+                DialogButton(
+                    resources.getFormattedString(AppStrings.rate_me_negative_button)
+                )
+            )
+        )
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.fennotra.android.apps.main.settings
+
+import com.fennotra.android.apps.main.core.android.createSharedFlow
+import com.fennotra.android.apps.main.toolbar2.ToolbarComponent
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
+import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class SettingsModule {
+
+    /**
+     * Each provision creates a new flow, so mapper and view model must be given the same instance
+     * in one graph, or clicks are lost.
+     */
+    @Provides
+    fun provideEventFlow() = createSharedFlow<SettingsEvent>()
+
+    @Provides
+    fun provideToolbar(
+        builder: ToolbarComponent.Builder,
+        provider: SettingsToolbarProvider
+    ): ToolbarComponent {
+        return builder
+            .toolbarProvider(provider)
+            .build()
+    }
+
+    @Provides
+    fun provideToolbarPresenter(
+        component: ToolbarComponent
+    ): ToolbarPresenter {
+        // The cast throws if the toolbar component supplies a different presenter type.
+        return component.presenter as ToolbarPresenter
+    }
+
+    @Provides
+    fun provideToolbarViewModel(
+        component: ToolbarComponent
+    ): ToolbarViewModel {
+        return component.viewModel as ToolbarViewModel
+    }
+}

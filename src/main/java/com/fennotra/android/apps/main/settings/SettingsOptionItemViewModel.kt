@@ -1,0 +1,12 @@
+package com.fennotra.android.apps.main.settings
+
+import com.fennotra.android.apps.main.core.viewModel.ClickAction2
+
+data class SettingsOptionItemViewModel(
+    val title: String,
+    val subTitle: String?,
+    val leadingIcon: String,
+    val showLeadingIcon: Boolean,
+    val showTrailingIcon: Boolean,
+    val onClick: ClickAction2
+) : SettingsItem

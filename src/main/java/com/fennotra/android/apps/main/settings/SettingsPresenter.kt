@@ -1,0 +1,61 @@
+package com.fennotra.android.apps.main.settings
+
+import android.view.View
+import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.onViewCreated
+import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.internal.events.GoToNavigationItem
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.models.NavigationItem
+import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
+import com.fennotra.android.apps.main.shasta.ShastaEvents
+import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
+import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparencyFeature
+import com.fennotra.android.apps.main.trackingTransparency.events.RejectAllCookiesEvent
+import kotlinx.coroutines.flow.take
+
+class SettingsPresenter(
+    override val viewModel: SettingsViewModel,
+    private val navigationFacade: NavigationFacade2,
+    private val pageMetadataProvider: PageMetadataProvider,
+    private val shastaEvents: ShastaEvents,
+    private val deepLinks: DeepLinkHandler,
+    private val trackingTransparency: TrackingTransparencyFeature,
+    private val mapper: SettingsOptionsMapper,
+    toolbar: ToolbarPresenter
+) : Presenter<SettingsViewModel>() {
+
+    init {
+        bindNestedPresenter(toolbar)
+
+        bindFlow(
+            flow = onViewCreated().take(1)
+        ) {
+            val navigationItems = navigationFacade.settingsItems()
+            mapper.buildOptions(navigationItems, viewModel, view!! as View)
+        }
+
+        bindFlow(viewModel.eventFlow) {
+            when (it) {
+                is NavigateToItemEvent -> navigate(it.navigationItem)
+            }
+        }
+    }
+
+    private fun navigate(navigationItem: NavigationItem) {
+        // Every navigated item must have a label, since the click is tracked by it.
+        shastaEvents.trackSettingsClick(navigationItem.label!!).send()
+        when {
+            // The privacy settings item does not navigate; it rejects all cookies.
+            navigationItem.isPrivacySettingsItem ->
+                trackingTransparency.dispatcher.publish(RejectAllCookiesEvent)
+            else -> {
+                // Non-privacy items must have a link; its page metadata goes with the navigation
+                // request.
+                val pageMatch = pageMetadataProvider.getPageMatch(navigationItem.link!!)
+                deepLinks.dispatcher.publish(GoToNavigationItem(navigationItem, pageMetadata = pageMatch))
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.fennotra.android.apps.main.settings;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a SettingsToolbarProvider from the resource provider; the class name does not match the
+ * product type.
+ */
+public final class SettingsStoreFactory implements Factory<SettingsToolbarProvider> {
+  private final Provider<ResourceProvider> coreProvider;
+
+  public SettingsStoreFactory(Provider<ResourceProvider> coreProvider) {
+    this.coreProvider = coreProvider;
+  }
+
+  public static SettingsStoreFactory create(Provider<ResourceProvider> coreProvider) {
+    return new SettingsStoreFactory(coreProvider);
+  }
+
+  /**
+   * Static entry used by generated components that already hold a ResourceProvider instance.
+   */
+  public static SettingsToolbarProvider newInstance(ResourceProvider core) {
+    return new SettingsToolbarProvider(core);
+  }
+
+  @Override
+  public SettingsToolbarProvider get() {
+    return newInstance(coreProvider.get());
+  }
+}

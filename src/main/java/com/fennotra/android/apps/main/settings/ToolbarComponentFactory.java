@@ -1,0 +1,48 @@
+package com.fennotra.android.apps.main.settings;
+
+import com.fennotra.android.apps.main.toolbar2.ToolbarComponent;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds the ToolbarComponent through the module from a fresh builder and the settings toolbar
+ * provider.
+ */
+public final class ToolbarComponentFactory implements Factory<ToolbarComponent> {
+  private final SettingsModule module;
+
+  private final Provider<ToolbarComponent.Builder> toolbarBuilderProvider;
+
+  private final Provider<SettingsToolbarProvider> stateProvider;
+
+  public ToolbarComponentFactory(SettingsModule module,
+      Provider<ToolbarComponent.Builder> toolbarBuilderProvider,
+      Provider<SettingsToolbarProvider> stateProvider) {
+    this.module = module;
+    this.toolbarBuilderProvider = toolbarBuilderProvider;
+    this.stateProvider = stateProvider;
+  }
+
+  public static ToolbarComponentFactory create(SettingsModule module,
+      Provider<ToolbarComponent.Builder> toolbarBuilderProvider,
+      Provider<SettingsToolbarProvider> stateProvider) {
+    return new ToolbarComponentFactory(module, toolbarBuilderProvider, stateProvider);
+  }
+
+  /**
+   * The module decides how the builder and state are combined; this method only forwards them and
+   * wraps the result in dagger.internal.i.d, so the module result should not be null.
+   */
+  public static ToolbarComponent provideToolbarComponent(SettingsModule instance,
+      ToolbarComponent.Builder toolbarBuilder, SettingsToolbarProvider state) {
+    return dagger.internal.i.d(instance.provideToolbar(toolbarBuilder, state));
+  }
+
+  @Override
+  public ToolbarComponent get() {
+    // Both providers are resolved on every call, so an unscoped binding gives each caller its own
+    // toolbar component.
+    return provideToolbarComponent(module, toolbarBuilderProvider.get(), stateProvider.get());
+  }
+}

@@ -1,0 +1,25 @@
+package com.fennotra.android.apps.main.settings
+
+import androidx.compose.runtime.Composable
+import com.fennotra.android.apps.main.core.key.KeyWithUrl
+import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
+import com.fennotra.android.apps.main.settings.view.settingsScreen
+import flow.w
+
+/**
+ * The settings component is bound to this key, so any screen opened with it renders the settings
+ * list regardless of the url.
+ */
+@ComponentBinding(SettingsComponent::class)
+class WebPageKey(
+    override val parentKey: ViewKey,
+    override val url: String
+) : ViewKey, ViewModelRenderer<SettingsViewModel>, w, KeyWithUrl {
+
+    @Composable
+    override fun render(viewModel: SettingsViewModel) {
+        settingsScreen(viewModel)
+    }
+}

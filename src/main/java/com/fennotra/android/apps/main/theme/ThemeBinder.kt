@@ -1,0 +1,59 @@
+package com.fennotra.android.apps.main.theme
+
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.core.content.res.getColorOrThrow
+import com.fennotra.android.apps.main.AppResourceIds
+import com.fennotra.android.apps.main.core.kotlin.collectIn
+import com.fennotra.android.apps.main.theme.models.DarkThemeMode
+import com.fennotra.android.apps.main.theme.models.SystemThemeMode
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Keeps an activity's system bar styles in line with the current theme mode.
+ */
+class ThemeBinder(
+  private val themeRepository: ThemeRepository,
+  private val appCoroutineScope: CoroutineScope,
+) {
+  fun bindToActivity(activity: ComponentActivity) {
+    // Collection runs in the app scope, so it outlives the activity unless that scope is
+    // cancelled.
+    themeRepository
+      .themeModeStateFlow
+      .collectIn(appCoroutineScope) { themeModel ->
+        val statusBarColor = run {
+          // Colors come from the activity's current theme, so they follow the mode already
+          // applied.
+          val typedValue =
+            activity.theme.obtainStyledAttributes(
+              AppResourceIds.themeAttributes
+            )
+          typedValue.getColorOrThrow(
+            AppResourceIds.themeAttributesColorBackgroundFloating,
+          )
+        }
+
+        val systemBarStyle =
+          when {
+            // A system mode counts as dark only when its darkMode flag is set.
+            themeModel == DarkThemeMode || (themeModel is SystemThemeMode && themeModel.darkMode) -> {
+              SystemBarStyle.dark(statusBarColor)
+            }
+            else -> {
+              SystemBarStyle.light(
+                statusBarColor,
+                statusBarColor,
+              )
+            }
+          }
+
+        // The same style is used for both status and navigation bars.
+        activity.enableEdgeToEdge(
+          statusBarStyle = systemBarStyle,
+          navigationBarStyle = systemBarStyle,
+        )
+      }
+  }
+}

@@ -1,0 +1,113 @@
+package com.fennotra.android.apps.main.theme;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.fennotra.android.apps.main.core.AppStatus;
+import com.fennotra.android.apps.main.core.datetime.DateTimeUtils;
+import com.fennotra.android.apps.main.core.firebase.AnalyticsTracker;
+import com.fennotra.android.apps.main.core.firebase.CrashlyticsLogger;
+import com.fennotra.android.apps.main.cookies.CookieStore;
+import com.fennotra.android.apps.main.environment.EnvironmentService;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.routing.UserSessionState;
+import com.fennotra.android.apps.main.theme.api.ThemeModeRemoteDataSource;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0;
+
+/**
+ * Produces a ThemeRepository from thirteen providers; every get() builds a new instance.
+ */
+public final class ThemeManagerFactory implements Factory<ThemeRepository> {
+  private final Provider<RemoteConfigStore> remoteConfigProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<CookieStore> cookieStoreProvider;
+
+  private final Provider<EnvironmentService> environmentProvider;
+
+  private final Provider<DateTimeUtils> dateTimeProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<AppStatus> coreProvider;
+
+  private final Provider<ThemeModeRemoteDataSource> themeApiProvider;
+
+  private final Provider<UserSessionState> routerProvider;
+
+  /**
+   * Goes through a provider, so each repository gets whatever ThemeModeManager binding the
+   * component resolves, which may be shared or fresh.
+   */
+  private final Provider<ThemeModeManager> themeStoreProvider;
+
+  private final Provider<CrashlyticsLogger> firebaseTrackerProvider;
+
+  private final Provider<AnalyticsTracker> firebaseLoggerProvider;
+
+  private final Provider<n0> coroutineScopeProvider;
+
+  /**
+   * Constructor argument order must match newInstance and the ThemeRepository constructor exactly.
+   * Several parameters share types with neighbours only by position, so a swap would still
+   * compile.
+   */
+  public ThemeManagerFactory(Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<CookieStore> cookieStoreProvider,
+      Provider<EnvironmentService> environmentProvider, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<Context> contextProvider, Provider<AppStatus> coreProvider,
+      Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserSessionState> routerProvider,
+      Provider<ThemeModeManager> themeStoreProvider, Provider<CrashlyticsLogger> firebaseTrackerProvider,
+      Provider<AnalyticsTracker> firebaseLoggerProvider, Provider<n0> coroutineScopeProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.cookieStoreProvider = cookieStoreProvider;
+    this.environmentProvider = environmentProvider;
+    this.dateTimeProvider = dateTimeProvider;
+    this.contextProvider = contextProvider;
+    this.coreProvider = coreProvider;
+    this.themeApiProvider = themeApiProvider;
+    this.routerProvider = routerProvider;
+    this.themeStoreProvider = themeStoreProvider;
+    this.firebaseTrackerProvider = firebaseTrackerProvider;
+    this.firebaseLoggerProvider = firebaseLoggerProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  public static ThemeManagerFactory create(Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<SharedPreferences> preferencesProvider, Provider<CookieStore> cookieStoreProvider,
+      Provider<EnvironmentService> environmentProvider, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<Context> contextProvider, Provider<AppStatus> coreProvider,
+      Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserSessionState> routerProvider,
+      Provider<ThemeModeManager> themeStoreProvider, Provider<CrashlyticsLogger> firebaseTrackerProvider,
+      Provider<AnalyticsTracker> firebaseLoggerProvider, Provider<n0> coroutineScopeProvider) {
+    return new ThemeManagerFactory(remoteConfigProvider, preferencesProvider, cookieStoreProvider, environmentProvider, dateTimeProvider, contextProvider, coreProvider, themeApiProvider, routerProvider, themeStoreProvider, firebaseTrackerProvider, firebaseLoggerProvider, coroutineScopeProvider);
+  }
+
+  /**
+   * Arguments pass straight through in the same order as the ThemeRepository constructor. Keep the
+   * two lists aligned when adding or removing a dependency.
+   */
+  public static ThemeRepository newInstance(RemoteConfigStore remoteConfig,
+      SharedPreferences preferences, CookieStore cookieStore, EnvironmentService environment,
+      DateTimeUtils dateTime, Context context, AppStatus core, ThemeModeRemoteDataSource themeApi,
+      UserSessionState router, ThemeModeManager themeStore, CrashlyticsLogger firebaseTracker,
+      AnalyticsTracker firebaseLogger, n0 coroutineScope) {
+    return new ThemeRepository(remoteConfig, preferences, cookieStore, environment, dateTime, context, core, themeApi, router, themeStore, firebaseTracker, firebaseLogger, coroutineScope);
+  }
+
+  /**
+   * Each provider is resolved once per call, in declaration order. Any provider that builds new
+   * objects therefore yields a separate graph for every repository.
+   */
+  @Override
+  public ThemeRepository get() {
+    return newInstance(remoteConfigProvider.get(), preferencesProvider.get(), cookieStoreProvider.get(), environmentProvider.get(), dateTimeProvider.get(), contextProvider.get(), coreProvider.get(), themeApiProvider.get(), routerProvider.get(), themeStoreProvider.get(), firebaseTrackerProvider.get(), firebaseLoggerProvider.get(), coroutineScopeProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.fennotra.android.apps.main.theme.themeModeDrawerItem
+
+import com.fennotra.android.apps.main.drawer.drawerItems.DrawerItemFactory
+
+/**
+ * Factory type for the drawer item that shows and updates the theme mode.
+ */
+interface ThemeModeDrawerItem : DrawerItemFactory<ThemeModeDrawerItemController>

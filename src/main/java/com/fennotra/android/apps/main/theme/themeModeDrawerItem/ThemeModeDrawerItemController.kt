@@ -1,0 +1,25 @@
+package com.fennotra.android.apps.main.theme.themeModeDrawerItem
+
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
+import com.fennotra.android.apps.main.navigation.models.NavigationItem
+import com.fennotra.android.apps.main.theme.ThemeRepository
+
+class ThemeModeDrawerItemController(
+    override val viewModel: DrawerItemsViewModel,
+    navigationItem: NavigationItem,
+    private val themeRepository: ThemeRepository,
+    private val mapper: ThemeModeDrawerItemMapper,
+) : Presenter<DrawerItemsViewModel>() {
+
+    /**
+     * The collection starts on construction, so the item shows the current mode from the state
+     * flow right away.
+     */
+    init {
+        // Refresh the drawer item whenever the theme mode changes
+        collectIn(themeRepository.themeModeStateFlow) { themeMode ->
+            mapper.updateViewModel(themeMode, viewModel)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.fennotra.android.apps.main.theme.themeModeDrawerItem;
+
+import com.fennotra.android.apps.main.navigation.models.NavigationItem;
+
+import dagger.internal.j;
+
+/**
+ * Assisted-style creator: the NavigationItem is known only at call time, while the other
+ * dependencies come from the wrapped factory.
+ */
+public final class ThemeModeDrawerItemCreatorImpl implements ThemeModeDrawerItem {
+  private final ThemeModeDrawerItemViewModelFactory factory;
+
+  ThemeModeDrawerItemCreatorImpl(ThemeModeDrawerItemViewModelFactory factory) {
+    this.factory = factory;
+  }
+
+  public static j<ThemeModeDrawerItem> create(
+      ThemeModeDrawerItemViewModelFactory factory) {
+    // dagger.internal.f.b wraps the creator as a provider that always returns this same creator
+    // instance.
+    return dagger.internal.f.b(new ThemeModeDrawerItemCreatorImpl(factory));
+  }
+
+  @Override
+  public ThemeModeDrawerItemController create(NavigationItem navigationItem) {
+    return factory.createViewModel(navigationItem);
+  }
+}

@@ -1,0 +1,57 @@
+package com.fennotra.android.apps.main.theme.themeModeDrawerItem
+
+import androidx.compose.ui.Alignment
+import com.fennotra.android.apps.main.AppStrings
+import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
+import com.fennotra.android.apps.main.iconProvider.NamedIcon
+import com.fennotra.android.apps.main.theme.models.DarkThemeMode
+import com.fennotra.android.apps.main.theme.models.LightThemeMode
+import com.fennotra.android.apps.main.theme.models.SystemThemeMode
+import com.fennotra.android.apps.main.theme.models.ThemeMode
+
+class ThemeModeDrawerItemMapper(
+    private val resources: ResourceProvider
+) {
+
+    fun updateViewModel(themeMode: ThemeMode, viewModel: DrawerItemsViewModel) {
+        // Each when expression covers every ThemeMode subtype, so adding a new mode will not
+        // compile until it is handled here.
+        val themeName = when (themeMode) {
+            LightThemeMode -> AppStrings.theme_mode_light
+            DarkThemeMode -> AppStrings.theme_mode_dark
+            is SystemThemeMode -> AppStrings.theme_mode_system
+        }.let(resources::getFormattedString)
+
+        // Holds a string resource id. The icon name is resolved to a string later, when the
+        // NamedIcon is built.
+        val icon = when (themeMode) {
+            LightThemeMode -> AppStrings.icon_theme_light
+            DarkThemeMode -> AppStrings.icon_theme_dark
+            is SystemThemeMode -> AppStrings.icon_theme_system
+        }
+
+        // Only the dark mode item gets explicit alignments
+        val image = when (themeMode) {
+            // All other modes set null, which clears any alignment left over from an earlier dark
+            // state.
+            DarkThemeMode -> Alignment.g()
+            else -> null
+        }
+        val badge = when (themeMode) {
+            DarkThemeMode -> Alignment.i()
+            else -> null
+        }
+
+        // Every field is set on each call, so the item fully reflects the latest mode, whatever it
+        // showed before.
+        viewModel.apply {
+            title.h(resources.getFormattedString(AppStrings.theme_mode_title, themeName))
+            this.icon.h(NamedIcon(resources.getFormattedString(icon)))
+            this.image.h(image)
+            this.badge.h(badge)
+            subtitle.h(resources.getFormattedString(AppStrings.theme_mode_subtitle))
+            description.h(resources.getFormattedString(AppStrings.theme_mode_description))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.fennotra.android.apps.main.theme.themeModeDrawerItem;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Despite its name, this factory produces ThemeModeDrawerItemMapper, not a model type. It builds a
+ * new mapper per get() from the ResourceProvider binding.
+ */
+public final class ThemeModeDrawerItemModelFactory implements Factory<ThemeModeDrawerItemMapper> {
+  private final Provider<ResourceProvider> dependencyProvider;
+
+  public ThemeModeDrawerItemModelFactory(Provider<ResourceProvider> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static ThemeModeDrawerItemModelFactory create(
+      Provider<ResourceProvider> dependencyProvider) {
+    return new ThemeModeDrawerItemModelFactory(dependencyProvider);
+  }
+
+  /**
+   * The single dependency is passed as-is to the mapper constructor.
+   */
+  public static ThemeModeDrawerItemMapper newInstance(ResourceProvider dependency) {
+    return new ThemeModeDrawerItemMapper(dependency);
+  }
+
+  @Override
+  public ThemeModeDrawerItemMapper get() {
+    return newInstance(dependencyProvider.get());
+  }
+}

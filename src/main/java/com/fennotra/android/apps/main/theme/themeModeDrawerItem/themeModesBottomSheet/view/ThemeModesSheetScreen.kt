@@ -1,0 +1,62 @@
+package com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.view
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import com.fennotra.android.apps.main.AppStrings
+import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
+import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
+import com.fennotra.android.apps.main.core.compose.ui.AppListItem
+import com.fennotra.android.apps.main.core.compose.ui.AppListItemMessage
+import com.fennotra.android.apps.main.core.compose.ui.ThemedText
+import com.fennotra.android.apps.main.core.compose.ui.bottomSheet.BottomSheetText
+import com.fennotra.android.apps.main.core.compose.ui.bottomSheet.TextSize
+import com.fennotra.android.apps.main.core.compose.ui.showIcon
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModeItem
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesSheetEvent
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesViewModel
+
+@Composable
+internal fun ThemeModesSheetScreen(viewModel: ThemeModesViewModel) {
+    // Recomposes the sheet whenever the view model emits a new item list; an empty list leaves
+    // only the title row.
+    val items by viewModel.items.collectAsState()
+
+    Column {
+        BottomSheetText(
+            text = stringResource(AppStrings.themeModesTitle),
+            textSize = TextSize.Medium,
+            fontWeight = FontWeight.Bold,
+            onCloseClick = { viewModel.dismissSheet() },
+        )
+        // Items render in list order, one row each, with no divider or key.
+        items.forEach { it.render() }
+    }
+}
+
+@Composable
+private fun ThemeModeItem.render() {
+    AppListItem(
+        title = { ThemedText(text = title, modifier = Modifier.padding(bottom = AirTheme.dimens.titleBottomPadding)) },
+        message = { AppListItemMessage(text = subTitle) },
+        leading = {
+            showIcon(
+                icon = icon,
+                contentDescription = stringResource(AppStrings.themeModeIconDescription, this),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            )
+        },
+        onClick = rememberViewModelAction(onClick),
+    )
+}
+
+private fun ThemeModesViewModel.dismissSheet() {
+    // Closing goes through the view model's event flow rather than hiding the view directly.
+    eventFlow.h(ThemeModesSheetEvent.DismissSheet)
+}

@@ -1,0 +1,148 @@
+package com.fennotra.android.apps.main.toolbar
+
+import com.fennotra.android.apps.main.core.CoreContext2
+import com.fennotra.android.apps.main.core.binding.toObservableWithInitial
+import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.attachEvents
+import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
+import com.fennotra.android.apps.main.drawerLayout.DrawerContent
+import com.fennotra.android.apps.main.multiPage.MultiPageItem
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.facade.selectedOrganization
+import com.fennotra.android.apps.main.navigation.urlForDrawerKey
+import com.fennotra.android.apps.main.navigation.urlForKey
+import com.fennotra.android.apps.main.navigation.urlForView
+import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
+import com.fennotra.android.apps.main.shasta.ShastaEvents
+import com.fennotra.android.apps.main.toolbar.mappers.ToolbarModelMapper
+import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuItemViewModel
+import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
+import com.fennotra.android.apps.main.webPage.UrlHolder
+
+import io.reactivex.b
+import io.reactivex.o
+
+/**
+ * Every binding is started from init, so the view model must already be constructed when this
+ * presenter is created.
+ */
+class ToolbarPresenter(
+    override val viewModel: ToolbarViewModel,
+    private val toolbarMapper: ToolbarModelMapper,
+    private val toolbarModelProvider: ToolbarDataSource,
+    private val menuClicksOwner: CoreContext2,
+    private val navigationFacade: NavigationFacade2,
+    private val navigation: Navigator,
+    private val shastaEvents: ShastaEvents,
+    private val notificationCountsService: NotificationCountsService
+) : Presenter<ToolbarViewModel>() {
+
+    init {
+        bindMenuChanges()
+        bindNotificationCounts()
+        bindViewClicks()
+    }
+
+    private fun bindViewClicks() {
+        viewModel.navigationClicks
+            .Y {
+                // A null avatar leads to back/close tracking; a non-null avatar calls handleBack
+                // and tracks an avatar click.
+                if (viewModel.avatar.get() == null)
+                    buildNavigationAction().Q()
+                else
+                    buildBackAction().Q()
+            }
+            .W0(exitScopeEvents())
+            .K0()
+    }
+
+    private fun bindNotificationCounts() {
+        attachEvents()
+            .R0 { viewModel.avatar.toObservableWithInitial() }
+            .R0 { notificationCountsService.countersObservable }
+            .W0(exitScopeEvents())
+            .L0 { response ->
+                val organization = navigationFacade.selectedOrganization()
+
+                // Sum the counters of all organizations except the selected one
+                val counter = response.organizations
+                    .filter { it.id != organization.uid }
+                    .sumBy { it.counters.sumBy { counter -> counter.counter } }
+
+                // The menu shows only when other organizations have unread counters. For example,
+                // other organizations with 2 and 3 give 5, so it is visible. Only the selected
+                // organization's counts, or none at all, keep it hidden.
+                viewModel.menuVisible.set(counter > 0)
+            }
+    }
+
+    private fun bindMenuChanges() {
+        attachEvents()
+            .t0 { navigation.getKeyFromView(view!!) }
+            .V0(1L)
+            .R0 { toolbarModelProvider.provideToolbarModels(it) }
+            .W0(exitScopeEvents())
+            .L0 { toolbarMapper.bind(it, viewModel) }
+    }
+
+    private fun buildNavigationAction(): b {
+        // Throws if no view is attached when the click is handled.
+        val currentView = view!!
+        val currentKey = navigation.getHistory2(currentView.context).top
+        val nextKey = navigation.getHistory2(currentView.context).peekPrevious(1)
+        // report1 is set only when leaving drawer content, and it is the URL of the previous key.
+        val report1 =
+            if (currentKey is DrawerContent) urlForDrawerKey(nextKey) else null
+        // A drawer key underneath takes priority over the current key's own URL. Other key types
+        // give null.
+        val report2 = if (nextKey is DrawerContent)
+            urlForDrawerKey(nextKey)
+        else if (currentKey is UrlHolder || currentKey is MultiPageItem) urlForKey(currentKey) else null
+
+        navigation.canGoBack(currentView.context)
+
+        // isModal picks close tracking over back tracking. The title must be non-null or the call
+        // throws.
+        return if (viewModel.isModal.get()) {
+            shastaEvents.trackCloseClick(report1, report2, viewModel.title.get()!!)
+        } else {
+            shastaEvents.trackBackClick(report1, report2, viewModel.title.get()!!)
+        }
+    }
+
+    private fun buildBackAction(): b {
+        // The URL is taken before handleBack runs, so it reflects the view being left.
+        val report = urlForView(navigation, view!!)
+        menuClicksOwner.handleBack()
+        return shastaEvents.trackAvatarClick(report)
+    }
+
+    /**
+     * Returns the list's own add result.
+     */
+    fun addItem(item: ToolbarMenuItemViewModel): Boolean {
+        return viewModel.menu.menuItems.add(item)
+    }
+
+    fun addItems(items: MutableList<ToolbarMenuItemViewModel>): Boolean {
+        return viewModel.menu.menuItems.addAll(items)
+    }
+
+    fun observeItems(): o<ToolbarMenuItemViewModel> {
+        return viewModel.menu.itemClicks
+    }
+
+    fun observeItemsById(id: Int): o<ToolbarMenuItemViewModel> {
+        // Matches the item id as it is at click time, not when subscribing.
+        return viewModel.menu.itemClicks.U { it.itemId.get() == id }
+    }
+
+    /**
+     * Returns false when the item was not in the menu.
+     */
+    fun removeItem(item: ToolbarMenuItemViewModel): Boolean {
+        return viewModel.menu.menuItems.remove(item)
+    }
+}

@@ -1,0 +1,15 @@
+package com.fennotra.android.apps.main.toolbar.viewModels
+
+import com.fennotra.android.apps.main.core.binding.LayoutItemBinding
+
+object MockToolbarViewModel {
+
+    /**
+     * Builds a toolbar with an empty item binding, then applies init for test setup.
+     */
+    fun create(init: (ToolbarViewModel.() -> Unit) = {}): ToolbarViewModel {
+        return ToolbarViewModel(ToolbarMenuViewModel(LayoutItemBinding()))
+            .also(init)
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.fennotra.android.apps.main.toolbar2.view
+
+import androidx.compose.runtime.Composable
+import com.fennotra.android.apps.main.core.compose.dpToSpValue
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalContentStyle
+
+object ToolbarSpacing {
+    // Negative offset, in sp, of the gap between the style's extended and base spacing.
+    @Composable
+    fun computeOffset(): Float {
+        // Read once here, so the subtraction below uses a single style instance for both spacings.
+        val contentStyle = LocalContentStyle.current
+        val additionalSpace = LocalContentStyle.current.extendedSpacing - contentStyle.baseSpacing
+        // Negated so callers pull content back by the extra space, e.g. extended 24dp and base
+        // 16dp give -8dp converted to sp.
+        return -additionalSpace.dpToSpValue()
+    }
+}

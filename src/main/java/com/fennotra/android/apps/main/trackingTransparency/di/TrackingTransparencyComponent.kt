@@ -1,0 +1,25 @@
+package com.fennotra.android.apps.main.trackingTransparency.di
+
+import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparencyFeature
+import dagger.Subcomponent
+
+@Subcomponent(
+    modules = [
+        TrackingTransparencyBindingsModule::class,
+        TrackingTransparencyModule::class
+    ]
+)
+/**
+ * Scope holding the tracking transparency graph, built from both modules.
+ */
+interface TrackingTransparencyComponent {
+    val trackingTransparency: TrackingTransparencyFeature
+
+    @Subcomponent.Builder
+    interface Builder {
+        /**
+         * Needs no seeds; all dependencies come from the modules or the parent graph.
+         */
+        fun build(): TrackingTransparencyComponent
+    }
+}

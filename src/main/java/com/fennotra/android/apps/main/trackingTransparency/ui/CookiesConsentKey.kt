@@ -1,0 +1,30 @@
+package com.fennotra.android.apps.main.trackingTransparency.ui
+
+import androidx.compose.runtime.Composable
+import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
+import com.fennotra.android.apps.main.trackingTransparency.ui.view.CookiesConsentContent
+import flow.a
+import flow.w
+
+/**
+ * Consent screen key, bound to CookiesConsentComponent and drawn with Compose.
+ */
+@ComponentBinding(CookiesConsentComponent::class)
+class CookiesConsentKey(
+    private val parentKey: ViewKey
+) : a(), ViewKey, w, ViewModelRenderer<CookiesConsentViewModel> {
+
+    /**
+     * Returns the parent key, which this screen reports as its parent.
+     */
+    override fun a(): Any {
+        return parentKey
+    }
+
+    @Composable
+    override fun render(viewModel: CookiesConsentViewModel) {
+        CookiesConsentContent(viewModel)
+    }
+}

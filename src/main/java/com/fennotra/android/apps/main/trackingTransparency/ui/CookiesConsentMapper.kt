@@ -1,0 +1,37 @@
+package com.fennotra.android.apps.main.trackingTransparency.ui
+
+import com.fennotra.android.apps.main.core.viewModel.ViewModelMapper
+
+import javax.inject.Inject
+
+@CookiesConsentScope
+class CookiesConsentMapper @Inject constructor() :
+    ViewModelMapper<CookiesConsentData, CookiesConsentViewModel> {
+
+    /**
+     * Publishing the data also moves the screen into its ready state.
+     */
+    override fun map(model: CookiesConsentData, viewModel: CookiesConsentViewModel) {
+        viewModel.cookieConsentDataModel.value = model
+        viewModel.screenState.value = CookiesConsentViewModel.ScreenState.ReadyScreenState
+    }
+
+    /**
+     * Copies the current data and sets isChecked on each group whose customGroupId matches the
+     * toggled item. Nothing changes if no group matches. The cast fails if no data has been mapped
+     * yet.
+     */
+    internal fun updateModel(viewModel: CookiesConsentViewModel, itemViewModel: SwitchItemViewModel) =
+        viewModel.cookieConsentDataModel.run {
+            val current = value as CookiesConsentData
+            value = current.copy(
+                groups = current.groups.map { group ->
+                    if (group.customGroupId == itemViewModel.customGroupId) {
+                        group.copy(isChecked = itemViewModel.isChecked())
+                    } else {
+                        group
+                    }
+                }
+            )
+        }
+}

@@ -1,0 +1,71 @@
+package com.fennotra.android.apps.main.trackingTransparency.ui.view
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.fennotra.android.apps.main.core.compose.rxAsState
+import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
+import com.fennotra.android.apps.main.core.compose.ui.AppErrorState
+import com.fennotra.android.apps.main.core.compose.ui.AvatarComponent
+import com.fennotra.android.apps.main.core.compose.ui.IndicatorSize
+import com.fennotra.android.apps.main.toolbar.AppToolbar
+import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsentData
+import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsentViewModel
+
+object CookiesConsentContent {
+
+  /**
+   * Chooses the body from the view model's screen state; both streams are read as Compose state,
+   * so new emissions trigger recomposition.
+   */
+  @Composable
+  private fun showContent(viewModel: CookiesConsentViewModel, isModal: Boolean) = Box(
+      modifier = Modifier
+        .fillMaxSize()
+        .background(color = AirTheme.colors.background),
+      contentAlignment = Alignment.TopStart
+  ) {
+    val consentData by viewModel.consentData.rxAsState()
+    val viewState by viewModel.screenState.rxAsState()
+
+    when (viewState) {
+      // The loading indicator shows a badge only when the screen is modal.
+      CookiesConsentViewModel.ScreenState.LoadingScreenState -> AvatarComponent.BadgeAvatar(
+          indicatorSize = IndicatorSize.LARGE,
+          modifier = Modifier.align(Alignment.Center),
+          withBadge = isModal
+      )
+
+      // Ready state assumes consentData has been emitted; a null or other value fails the cast.
+      CookiesConsentViewModel.ScreenState.ReadyScreenState ->
+        TrackingTransparencyScreen.content(
+            model = consentData as CookiesConsentData,
+            actionHandler = viewModel
+        )
+
+      // The error page uses the view model's error state, whose retry clicks the presenter turns
+      // into ShowBannerEvent.
+      CookiesConsentViewModel.ScreenState.ErrorScreenState -> AppErrorState(
+          errorPageViewModel = (viewModel.errorStateViewModel),
+          false
+      )
+    }
+  }
+
+  @Composable
+  fun showScreen(viewModel: CookiesConsentViewModel, isModal: Boolean = false) = Column(
+      modifier = Modifier.fillMaxSize().systemBarsPadding(),
+      verticalArrangement = Arrangement.Top,
+      horizontalAlignment = Alignment.Start
+  ) {
+    AppToolbar.render(viewModel = viewModel.toolbarViewModel, isToolbarModal = isModal)
+    showContent(viewModel = viewModel, isModal = isModal)
+  }
+}

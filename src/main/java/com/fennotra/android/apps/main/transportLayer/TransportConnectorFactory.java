@@ -1,0 +1,60 @@
+package com.fennotra.android.apps.main.transportLayer;
+
+import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionRequestProvider;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0;
+
+import okhttp3.z;
+
+/**
+ * Creates TransportLayerOpener instances per connection, combining per-call arguments with
+ * injected dependencies.
+ */
+public final class TransportConnectorFactory {
+  private final Provider<z> clientProvider;
+
+  private final Provider<MessageParser> codecProvider;
+
+  private final Provider<RemoteConfigStore> remoteConfigProvider;
+
+  private final Provider<n0> scopeProvider;
+
+  private final Provider<String> urlProvider;
+
+  public TransportConnectorFactory(Provider<z> clientProvider,
+      Provider<MessageParser> codecProvider, Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<n0> scopeProvider, Provider<String> urlProvider) {
+    this.clientProvider = clientProvider;
+    this.codecProvider = codecProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.scopeProvider = scopeProvider;
+    this.urlProvider = urlProvider;
+  }
+
+  // The client is handed over as its provider, the other dependencies as instances.
+  public TransportLayerOpener createConnection(ConnectionRequestProvider ws,
+      kotlinx.coroutines.channels.s<? super TransportLayerState> events) {
+    // Codec, config, scope and URL are resolved at this point, once per opener, while the client
+    // provider is handed on unresolved.
+    return newInstance(clientProvider, ws, events, codecProvider.get(), remoteConfigProvider.get(), scopeProvider.get(), urlProvider.get());
+  }
+
+  public static TransportConnectorFactory create(Provider<z> clientProvider,
+      Provider<MessageParser> codecProvider, Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<n0> scopeProvider, Provider<String> urlProvider) {
+    return new TransportConnectorFactory(clientProvider, codecProvider, remoteConfigProvider, scopeProvider, urlProvider);
+  }
+
+  /**
+   * clientProvider is the only dependency that is passed as a Provider, so the opener decides when
+   * and how often it fetches the client.
+   */
+  public static TransportLayerOpener newInstance(Provider<z> clientProvider,
+      ConnectionRequestProvider ws, kotlinx.coroutines.channels.s<? super TransportLayerState> events,
+      MessageParser codec, RemoteConfigStore remoteConfigStore, n0 scope, String url) {
+    return new TransportLayerOpener(clientProvider, ws, events, codec, remoteConfigStore, scope, url);
+  }
+}

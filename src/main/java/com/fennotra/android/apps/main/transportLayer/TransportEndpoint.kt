@@ -1,0 +1,34 @@
+package com.fennotra.android.apps.main.transportLayer
+
+import com.fennotra.android.apps.main.environment.EnvironmentType
+
+sealed class TransportEndpoint(val url: String) {
+    companion object {
+        /**
+         * Chooses the socket endpoint from the environment; production uses a fixed URL.
+         */
+        fun forEnvironment(environmentType: EnvironmentType) = when (environmentType) {
+            EnvironmentType.Production -> ProductionEndpoint
+            is EnvironmentType.Custom -> CustomEndpoint(environmentType.url)
+            is EnvironmentType.Prefixed -> PrefixedEndpoint(environmentType.url)
+        }
+    }
+
+    object ProductionEndpoint: TransportEndpoint("wss://tl.app.example")
+
+    class PrefixedEndpoint(url: String) : TransportEndpoint(
+        url = EndpointUrls.toSocketUrlWithPrefix(
+            url = url,
+            prefix = "tl.",
+        )
+    )
+
+    /**
+     * Custom URLs go through the staging mapping before the "tl-" host prefix.
+     */
+    class CustomEndpoint(url: String) : TransportEndpoint(
+        url = EndpointUrls.toSocketUrl(url),
+    ) {
+        companion object
+    }
+}

@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.transportLayer
+
+import androidx.annotation.Keep
+
+/**
+ * Sealed, so when expressions over the four states stay exhaustive.
+ */
+@Keep
+sealed interface TransportLayerState

@@ -1,0 +1,12 @@
+package com.fennotra.android.apps.main.uma
+
+import com.fennotra.android.apps.main.core.Result
+import kotlinx.coroutines.channels.d
+
+/**
+ * Pairs the initialization data string with result, typed d over Result<Unit>.
+ */
+data class InitializeUmaEvent(
+    val data: String,
+    val result: d<Result<Unit>>,
+) : UmaEventModel

@@ -1,0 +1,150 @@
+package com.fennotra.android.apps.main.uma
+
+import com.fennotra.android.apps.main.core.Result
+import com.fennotra.android.apps.main.core.hideKeyboard
+import com.fennotra.android.apps.main.core.presenter.bindNestedPresenterLifecycle
+import com.fennotra.android.apps.main.core.presenter.replayLifecycle
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.uma.analytics.UmaAnalytics
+import com.fennotra.android.apps.main.uma.flutter.UmaFlutterPresenter
+import com.fennotra.android.apps.main.uma.models.ExpandedHeight
+import com.fennotra.android.apps.main.uma.models.PanelState
+import com.fennotra.android.apps.main.uma.models.UmaState
+import com.fennotra.android.apps.main.uma.models.UmaViewModel
+import kotlinx.coroutines.flow.U
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class UmaContainerPresenter(
+    override val viewModel: UmaViewModel,
+    private val flutterPresenterComponentFactory: UmaFlutterHost,
+    private val contextualPeekStateMapper: UmaEventSource,
+    private val umaAnalytics: UmaAnalytics,
+    eventsFromPageFlow: x<UmaEventModel>,
+    uiEventFlow: x<UmaEvent>,
+) : Presenter<UmaViewModel>() {
+    private lateinit var flutterPresenter: UmaFlutterPresenter
+    private val viewChangeEvents = replayLifecycle()
+    private val mutex = Mutex()
+
+    init {
+        bindFlow(eventsFromPageFlow) { processEvent(it) }
+        bindFlow(uiEventFlow) { processUiEvent(it) }
+    }
+
+    /**
+     * Expand the presenter when flutter updates suggestions/content
+     */
+    private fun bindFlutterPresenter() {
+        bindFlow(
+            viewModel.state
+                .filter { it !is UmaState.HiddenState }
+                .U(1)
+                .flatMapLatest {
+                    // flatMapLatest drops the previous suggestions subscription whenever the first
+                    // non-hidden state arrives; only the first non-empty suggestions list expands
+                    // the peek.
+                    flutterPresenter.suggestions
+                }.filter { it.isNotEmpty() }
+                .U(1)
+        ) {
+            (viewModel.state.value as? UmaState.ContextualPeekState)
+                ?.contextualPeekControllerViewModel?.expanded?.value = true
+        }
+    }
+
+    private suspend fun initialize(event: UmaEventModel.Initialize) {
+        // The mutex keeps two concurrent Initialize events from both passing the isInitialized
+        // check.
+        mutex.withLock {
+            // A second Initialize is answered with a Failure on its result channel instead of
+            // replacing the presenter, so the lifecycle binding and the suggestions flow are set
+            // up only once.
+            if (!::flutterPresenter.isInitialized) {
+                flutterPresenter = flutterPresenterComponentFactory.create(event.params).umaFlutterPresenter
+                bindNestedPresenterLifecycle(flutterPresenter, viewChangeEvents)
+                bindFlutterPresenter()
+                event.resultChannel.send(Result.Success(Unit))
+            } else {
+                event.resultChannel.send(Result.Failure(IllegalStateException("Uma component is already initialized")))
+            }
+        }
+    }
+
+    /**
+     * PassData and StateChanged use flutterPresenter, so they depend on an Initialize having been
+     * processed first.
+     */
+    private suspend fun processEvent(event: UmaEventModel) {
+        when (event) {
+            is UmaEventModel.Initialize -> initialize(event)
+            is UmaEventModel.StateChanged -> applyViewState(event.state)
+            is UmaEventModel.PassData -> flutterPresenter.passData(event.data)
+        }
+    }
+
+    private fun processUiEvent(event: UmaEvent) {
+        when (event) {
+            is UmaEvent.Expand -> scope.launch { applyViewState(event.state) }
+
+            is UmaEvent.Action -> scope.launch {
+                umaAnalytics.trackAction(event.action)
+                flutterPresenter.selectSuggestion(event.action)
+                applyViewState(PanelState.Fullscreen)
+            }
+
+            is UmaEvent.Collapse -> scope.launch {
+                umaAnalytics.trackCollapse()
+                applyViewState(PanelState.Collapsed)
+            }
+
+            is UmaEvent.Close -> {
+                umaAnalytics.trackClose()
+            }
+        }
+    }
+
+    private suspend fun applyViewState(state: PanelState) {
+        val newState = when (state) {
+            // Collapsed and Peeking share one mapper call; only the boolean tells them apart.
+            PanelState.Collapsed, PanelState.Peeking -> {
+                umaAnalytics.trackPeekShown()
+
+                contextualPeekStateMapper.map(
+                    scope,
+                    flutterPresenter.suggestions,
+                    state == PanelState.Peeking
+                )
+            }
+
+            PanelState.Focused, PanelState.SemiOpen -> {
+                flutterPresenter.createViewModel(ExpandedHeight.Focused)
+            }
+
+            PanelState.Fullscreen -> {
+                flutterPresenter.createViewModel(ExpandedHeight.FullScreen)
+            }
+
+            else -> {
+                UmaState.HiddenState
+            }
+        }
+
+        // Drop focus and hide the keyboard when the panel becomes expanded
+        if (newState is UmaState.ExpandedState && viewModel.state.value !is UmaState.ExpandedState) {
+            view?.apply {
+                clearFocus()
+                hideKeyboard()
+            }
+        }
+
+        // The view model state is set before the flutter side is told, so observers of both see
+        // the new panel state in the same order every time.
+        viewModel.state.value = newState
+        flutterPresenter.publishState(state)
+    }
+}

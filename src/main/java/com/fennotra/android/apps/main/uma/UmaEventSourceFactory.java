@@ -1,0 +1,32 @@
+package com.fennotra.android.apps.main.uma;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Wraps the shared UmaEvent flow in an UmaEventSource.
+ */
+public final class UmaEventSourceFactory implements Factory<UmaEventSource> {
+  private final Provider<x<UmaEvent>> eventsProvider;
+
+  public UmaEventSourceFactory(Provider<x<UmaEvent>> eventsProvider) {
+    this.eventsProvider = eventsProvider;
+  }
+
+  @Override
+  public UmaEventSource get() {
+    // The flow is resolved on each call, so sharing depends on how the flow provider is bound.
+    return newInstance(eventsProvider.get());
+  }
+
+  public static UmaEventSourceFactory create(Provider<x<UmaEvent>> eventsProvider) {
+    return new UmaEventSourceFactory(eventsProvider);
+  }
+
+  public static UmaEventSource newInstance(x<UmaEvent> events) {
+    return new UmaEventSource(events);
+  }
+}

@@ -1,0 +1,19 @@
+package com.fennotra.android.apps.main.uma
+
+import com.fennotra.android.apps.main.core.android.createSharedFlow
+import com.fennotra.android.apps.main.uma.analytics.UmaAnalytics
+import com.fennotra.android.apps.main.uma.analytics.UmaAnalyticsSink
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class UmaModule {
+
+    /**
+     * Every call creates a new flow, so sharing depends on how often this is provided.
+     */
+    fun provideUiEventFlow(): MutableSharedFlow<UmaEvent> = createSharedFlow<UmaEvent>()
+
+    /**
+     * Returns its argument unchanged, exposing the sink as UmaAnalytics.
+     */
+    fun provideUmaAnalytics(umaAnalytics: UmaAnalyticsSink): UmaAnalytics = umaAnalytics
+}

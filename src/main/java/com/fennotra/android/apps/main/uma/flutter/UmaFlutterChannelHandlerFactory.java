@@ -1,0 +1,48 @@
+package com.fennotra.android.apps.main.uma.flutter;
+
+import com.fennotra.android.apps.main.uma.models.StateConverter;
+
+import dagger.internal.Factory;
+
+import io.flutter.plugin.common.j;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0;
+
+/**
+ * Creates UmaFlutterIntegration from the channel, a coroutine scope and a StateConverter.
+ */
+public final class UmaFlutterChannelHandlerFactory implements Factory<UmaFlutterIntegration> {
+  private final Provider<j> messengerProvider;
+
+  private final Provider<n0> scopeProvider;
+
+  private final Provider<StateConverter> modelProvider;
+
+  public UmaFlutterChannelHandlerFactory(Provider<j> messengerProvider,
+      Provider<n0> scopeProvider, Provider<StateConverter> modelProvider) {
+    this.messengerProvider = messengerProvider;
+    this.scopeProvider = scopeProvider;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public UmaFlutterIntegration get() {
+    // The channel provider resolves a FlutterViewComponent, which can create one if that binding
+    // is unscoped.
+    return newInstance(messengerProvider.get(), scopeProvider.get(), modelProvider.get());
+  }
+
+  public static UmaFlutterChannelHandlerFactory create(Provider<j> messengerProvider,
+      Provider<n0> scopeProvider, Provider<StateConverter> modelProvider) {
+    return new UmaFlutterChannelHandlerFactory(messengerProvider, scopeProvider, modelProvider);
+  }
+
+  /**
+   * The StateConverter is passed as `model`, and the argument order follows the constructor.
+   */
+  public static UmaFlutterIntegration newInstance(j messenger, n0 scope, StateConverter model) {
+    return new UmaFlutterIntegration(messenger, scope, model);
+  }
+}

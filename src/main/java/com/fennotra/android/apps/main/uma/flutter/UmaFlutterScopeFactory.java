@@ -1,0 +1,31 @@
+package com.fennotra.android.apps.main.uma.flutter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.n0;
+
+/**
+ * Provides the coroutine scope that UmaFlutterModule declares.
+ */
+public final class UmaFlutterScopeFactory implements Factory<n0> {
+  private final UmaFlutterModule module;
+
+  public UmaFlutterScopeFactory(UmaFlutterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public n0 get() {
+    return newInstance(module);
+  }
+
+  public static UmaFlutterScopeFactory create(UmaFlutterModule module) {
+    return new UmaFlutterScopeFactory(module);
+  }
+
+  public static n0 newInstance(UmaFlutterModule module) {
+    // If the module returns a null scope, the failure happens at injection.
+    return Preconditions.checkNotNullFromProvides(module.provideScope());
+  }
+}

@@ -1,0 +1,39 @@
+package com.fennotra.android.apps.main.userInfo;
+
+import com.fennotra.android.apps.main.userInfo.api.UserInfoApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.u;
+
+/**
+ * Delegates to UserInfoModule, reading the Retrofit instance from its provider on each get().
+ */
+public final class UserInfoApiModuleFactory implements Factory<UserInfoApi> {
+  private final UserInfoModule module;
+
+  private final Provider<u> retrofitProvider;
+
+  public UserInfoApiModuleFactory(UserInfoModule module, Provider<u> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static UserInfoApiModuleFactory create(UserInfoModule module, Provider<u> retrofitProvider) {
+    return new UserInfoApiModuleFactory(module, retrofitProvider);
+  }
+
+  public static UserInfoApi provideUserInfoApi(UserInfoModule instance, u retrofit) {
+    // Preconditions.d guards the module's return value, so a module that returns null fails here
+    // instead of injecting null.
+    return Preconditions.d(instance.provideUserInfoApi(retrofit));
+  }
+
+  @Override
+  public UserInfoApi get() {
+    return provideUserInfoApi(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,52 @@
+package com.fennotra.android.apps.main.userInfo;
+
+import com.fennotra.android.apps.main.repository.StrategyFetcher;
+import com.fennotra.android.apps.main.repository.Storage;
+import com.fennotra.android.apps.main.userInfo.api.UserInfoApi;
+import com.fennotra.android.apps.main.userInfo.api.UserInfoResponse;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The repository and storage are resolved eagerly, while the API is wrapped so it is only resolved
+ * when first used.
+ */
+public final class UserInfoManagerFactory implements Factory<UserInfoRepositoryImpl> {
+  private final Provider<UserInfoApi> apiProvider;
+
+  private final Provider<StrategyFetcher<UserInfoResponse>> repositoryProvider;
+
+  private final Provider<Storage> localStoreProvider;
+
+  public UserInfoManagerFactory(Provider<UserInfoApi> apiProvider,
+      Provider<StrategyFetcher<UserInfoResponse>> repositoryProvider,
+      Provider<Storage> localStoreProvider) {
+    this.apiProvider = apiProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.localStoreProvider = localStoreProvider;
+  }
+
+  public static UserInfoManagerFactory create(Provider<UserInfoApi> apiProvider,
+      Provider<StrategyFetcher<UserInfoResponse>> repositoryProvider,
+      Provider<Storage> localStoreProvider) {
+    return new UserInfoManagerFactory(apiProvider, repositoryProvider, localStoreProvider);
+  }
+
+  /**
+   * Takes Lazy for the API, so callers outside get() must supply their own Lazy wrapper.
+   */
+  public static UserInfoRepositoryImpl newInstance(Lazy<UserInfoApi> api,
+      StrategyFetcher<UserInfoResponse> repository, Storage localStore) {
+    return new UserInfoRepositoryImpl(api, repository, localStore);
+  }
+
+  @Override
+  public UserInfoRepositoryImpl get() {
+    // The API is handed over lazily.
+    return newInstance(DoubleCheck.c(apiProvider), repositoryProvider.get(), localStoreProvider.get());
+  }
+}

@@ -1,0 +1,5 @@
+package com.fennotra.android.apps.main.webAuthn
+
+enum class AuthenticationMethod {
+    Biometrics
+}

@@ -1,0 +1,7 @@
+package com.fennotra.android.apps.main.webAuthn
+
+/**
+ * WebAuthnException subtype; message and cause are required but nullable.
+ */
+class ChallengeException(message: String?, cause: Throwable?) :
+    WebAuthnException(message, cause)

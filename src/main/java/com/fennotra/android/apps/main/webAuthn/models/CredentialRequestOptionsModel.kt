@@ -1,0 +1,11 @@
+package com.fennotra.android.apps.main.webAuthn.models
+
+import androidx.annotation.Keep
+
+/**
+ * Wraps the publicKey options object.
+ */
+@Keep
+data class CredentialRequestOptionsModel(
+    val publicKey: PublicKeyCredentialRequestOptionsModel
+)

@@ -1,0 +1,13 @@
+package com.fennotra.android.apps.main.webBridge.components.common
+
+data class BaseAction(
+    private val componentName: String,
+    private val version: Versions,
+    private val name: String
+) : Action {
+
+    override val request = "up/$componentName/${version.name.lowercase()}/$name"
+    override val success = "up/$componentName/${version.name.lowercase()}/$name/events/SUCCESS"
+    override val error = "up/$componentName/${version.name.lowercase()}/$name/events/ERROR"
+
+}

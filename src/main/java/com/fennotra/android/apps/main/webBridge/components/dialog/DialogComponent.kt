@@ -1,0 +1,24 @@
+package com.fennotra.android.apps.main.webBridge.components.dialog
+
+import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogPayload
+import dagger.Subcomponent
+
+/**
+ * A new component is built for each dialog. Its presenter and state actions are tied to the
+ * payload passed to setDialog.
+ */
+@Subcomponent
+interface DialogComponent {
+
+    val dialogPresenter: DialogPresenter
+
+    val dialogStateActions: DialogStateActions
+
+    @Subcomponent.Builder
+    interface DialogComponentBuilder {
+
+        fun setDialog(dialog: DialogPayload): DialogComponentBuilder
+
+        fun build(): DialogComponent
+    }
+}

@@ -1,0 +1,31 @@
+package com.fennotra.android.apps.main.webBridge.components.lifecycle.state
+
+import com.google.gson.JsonElement
+import com.fennotra.android.apps.main.core.json.JsonSerializer
+import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
+import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.LifecycleState.ApplicationState
+import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.LifecycleState.ScreenState
+import com.fennotra.android.apps.main.webBridge.page.PageAction
+
+import java.util.Locale
+
+class LifecycleStateSerializer(
+        private val coGson: JsonSerializer
+) {
+
+    /**
+     * Replies to a GET_*_STATE request; payload.id is echoed so the page can match the reply to
+     * its request.
+     */
+    suspend fun serialize(state: LifecycleState<*>, payload: IdPayload): PageAction {
+        val route = when (state) {
+            is ApplicationState -> "up/lifecycle/v1/GET_APPLICATION_STATE/events/SUCCESS"
+            is ScreenState -> "up/lifecycle/v1/GET_SCREEN_STATE/events/SUCCESS"
+        }
+        // Locale.US lowercasing, e.g. FOREGROUNDED becomes "foregrounded" regardless of device
+        // locale.
+        val responsePayload = LifecycleStateResponsePayload(payload.id, state.state.name.toLowerCase(Locale.US))
+        val arguments: JsonElement = coGson.toJson(responsePayload)
+        return PageAction(route, arguments)
+    }
+}

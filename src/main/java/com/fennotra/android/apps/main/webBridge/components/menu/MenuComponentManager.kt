@@ -1,0 +1,141 @@
+package com.fennotra.android.apps.main.webBridge.components.menu
+
+import android.view.View
+import android.webkit.WebView
+import com.fennotra.android.apps.main.AppResourceIds
+import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.json.JsonSerializer
+import com.fennotra.android.apps.main.theme.ThemeRepository
+import com.fennotra.android.apps.main.webBridge.components.ComponentManager
+import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
+import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuAction
+import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
+import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
+import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.provideMetaComponent
+import com.fennotra.android.apps.main.webBridge.components.theme.ThemeResolver
+import com.fennotra.android.apps.main.webBridge.page.PageAction
+import com.fennotra.android.apps.main.webBridge.page.PageActionRelay
+import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
+
+/**
+ * Bridges web page menu requests to native menus: registers one push handler per menu type on
+ * attach and clears them, plus the modal update and dismiss handlers, on detach.
+ */
+internal class MenuComponentManager (
+    private val view: View,
+    private val coGson: JsonSerializer,
+    private val componentActionHandlers: ComponentActionHandlers,
+    private val pageActions: PageActionRelay,
+    private val menusComponent: MenusComponent,
+    private val themeRepository: ThemeRepository,
+    private val webView: WebView,
+    private val componentTheme: ThemeResolver,
+    metaComponentProviderFactory: MetaComponentProviderFactory,
+    resources: ResourceProvider
+) : ComponentManager {
+
+    private val meta by provideMetaComponent(
+        factory = metaComponentProviderFactory,
+        component = ComponentMeta(
+            name = "menus",
+            iconResource = resources.getIntResource(AppResourceIds.menusIcon),
+            isPrimary = false
+        ),
+        tags = buildList {
+            // The "air-3.0" tag is appended after these only when the repository reports that
+            // theme, so the tag list varies by theme.
+            val initialTags = listOf(
+                "single-select",
+                "multi-select",
+                "secondary",
+                "nested",
+                "search",
+                "tokenizer",
+                "typeahead",
+                "dismiss-popup",
+                "item-selected",
+                "bottom-sheet-back-navigation"
+            )
+            addAll(initialTags)
+
+            if(themeRepository.isAir3Theme()) add("air-3.0")
+        }
+    )
+
+    /**
+     * Each push handler dispatches page actions until a terminal one arrives, so handlers must be
+     * set before the page pushes a menu.
+     */
+    override fun attach() {
+        meta.attach()
+
+        // Setup handlers
+        MenuType.entries.forEach { type ->
+            componentActionHandlers.setHandler(type.pushActionType(), ::onPush)
+        }
+    }
+
+    /**
+     * The update and dismiss handlers are removed even if no modal menu was opened; they are only
+     * set for modal menus.
+     */
+    override fun detach() {
+        meta.detach()
+
+        with(componentActionHandlers) {
+            MenuType.entries.forEach { removeHandler(it.pushActionType()) }
+            removeHandler(MenuAction.UPDATE_MENU.actionType())
+            removeHandler(MenuAction.DISMISS.actionType())
+        }
+    }
+
+    /**
+     * A missing URL or theme is logged as an empty string rather than skipped. The relay
+     * subscription is made before the menu opens so page actions sent during opening reach the
+     * handlers.
+     */
+    private suspend fun onPush(action: PageAction): Boolean = with(action) {
+        val menu = coGson.fromJson(payload, Menu::class.java)
+
+        componentTheme.logUnsupportedTheme(
+            url = webView.url ?: "",
+            theme = menu.theme ?: ""
+        )
+
+        // Forward page actions to the handlers until a terminal one arrives
+        pageActions.getToPageObservable()
+            .takeUntil(PageAction::isTerminal)
+            .subscribe(::dispatchAction)
+
+        // Always reports the push as handled, even when the menu opens later.
+        openMenu(menu, MenuType.fromAction(action))
+
+        true
+    }
+
+    /**
+     * Re-emits the action from the page with its own type as the action name and the whole action
+     * as data.
+     */
+    private fun onAuxAction(action: PageAction): Boolean {
+        pageActions.emitFromPage(
+            action = action.type,
+            data = action
+        )
+        return true
+    }
+
+    private fun openMenu(menu: Menu, type: MenuType) {
+        // Only modal menus get the auxiliary update and dismiss handlers; other types never
+        // forward these actions.
+        if (type === MenuType.MODAL) {
+            // Modal menus forward menu update and dismiss actions to the page
+            componentActionHandlers.setAuxHandler(MenuAction.UPDATE_MENU.actionType(), ::onAuxAction)
+            componentActionHandlers.setAuxHandler(MenuAction.DISMISS.actionType(), ::onAuxAction)
+        }
+        menusComponent.menuNavigator.open(view, menu, type)
+    }
+
+    private fun dispatchAction(action: PageAction) = componentActionHandlers.dispatchInPresenterScope(action)
+}

@@ -1,0 +1,86 @@
+package com.fennotra.android.apps.main.webBridge.components.menu
+
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.webBridge.components.menu.models.DismissPayload
+import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
+import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuAction
+import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuDto
+import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
+import com.fennotra.android.apps.main.webBridge.components.menu.models.adaptMenuState
+import com.fennotra.android.apps.main.webBridge.page.PageActionRelay
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class MenuStateActions(
+    menu: Menu,
+    private val serializer: MenuStateSerializer,
+    private val storage: MenuStorage,
+    private val pageActions: PageActionRelay,
+    private val gson: Gson,
+    private val activityScope: CoroutineScope
+) {
+    private val menuId = menu.id
+
+    /**
+     * A BehaviorSubject replays the latest state, so a subscriber that arrives after dispatch
+     * still sees the current state.
+     */
+    private val stateSubject = BehaviorSubject.create<MenuEvents>()
+    val stateChanges = stateSubject.hide()
+
+    private val menuUpdates: Observable<Menu> = pageActions.getFromPageObservable()
+        .filter { it.first == MenuAction.UPDATE_MENU.eventName }
+        .map {
+            // The parsed menu's id is replaced with its hash code. Only updates whose hash equals
+            // this menu's id pass the next filter.
+            gson.fromJson(it.second.payload, Menu::class.java).let { menu ->
+                menu.copy(
+                    id = menu.hashCode().toString()
+                )
+            }
+        }
+        .filter { it.id == menuId }
+
+    val dismissals = pageActions.getFromPageObservable()
+        .filter { it.first == MenuAction.DISMISS.eventName }
+        .map { gson.fromJson(it.second.payload, DismissPayload::class.java) }
+        .filter { it.id == menuId }
+
+    /**
+     * Every matching update is written to storage for as long as the page stream emits.
+     */
+    init {
+        menuUpdates
+            .subscribe(storage::putMenu)
+    }
+
+    /**
+     * Each state is adapted against the first menu from storage. Item-index events are dropped
+     * here because the serializer throws on them. takeUntil passes the dismissing state through
+     * and then completes, so the dismissal still reaches the page.
+     */
+    fun bind(data: MenuType) {
+        stateChanges
+            .flatMap { state ->
+                storage.menuStream.take(1).map { adaptMenuState(it, state) }
+            }
+            .filter { it !is MenuItemIndexEvent }
+            .doOnNext { state ->
+                activityScope.launch {
+                    // The menu is read from storage when the coroutine runs, not when the state
+                    // was emitted.
+                    val action = serializer.serialize(state, MenuDto(storage.getLatestMenu(), data))
+                    pageActions.emitToPage(action)
+                }
+            }
+            // completes once the menu is being dismissed
+            .takeUntil { it.isDismissing() }
+            .subscribe()
+    }
+
+    fun dispatch(to: MenuEvents) {
+        stateSubject.onNext(to)
+    }
+}

@@ -1,0 +1,19 @@
+package com.fennotra.android.apps.main.webBridge.components.menu
+
+import dagger.b
+
+import javax.inject.Provider
+
+@b
+interface MenusComponent {
+    val menuNavigator: MenuNavigator
+    val menusStorage: MenuStorage
+    /**
+     * A Provider, so each get gives a fresh builder for a separate menu.
+     */
+    val menuComponentBuilder: Provider<MenuComponent.MenuComponentBuilder>
+
+    interface MenusComponentBuilder {
+        fun build(): MenusComponent
+    }
+}

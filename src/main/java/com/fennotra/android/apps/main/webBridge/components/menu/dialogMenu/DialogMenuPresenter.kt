@@ -1,0 +1,178 @@
+package com.fennotra.android.apps.main.webBridge.components.menu.dialogMenu
+
+import android.content.Context
+import android.view.View
+import com.fennotra.android.apps.main.Constants
+import com.fennotra.android.apps.main.core.android.createThemeWrapper
+import com.fennotra.android.apps.main.core.dialog.AppDialogContentContext
+import com.fennotra.android.apps.main.core.dialog.DialogViewModel
+import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.detachPresenter
+import com.fennotra.android.apps.main.core.viewChanging.takeUntilDetached
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import com.fennotra.android.apps.main.core.viewModel.CancelReason
+import com.fennotra.android.apps.main.core.viewModel.CustomBottomSheetViewModel
+import com.fennotra.android.apps.main.core.DialogFactory
+import com.fennotra.android.apps.main.core.DialogHandle
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuComponent
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuFacade
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuStorage
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuExpandAction
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuDepthAction
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuItemIndexEvent
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuCloseAction
+import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
+import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
+import com.fennotra.android.apps.main.webBridge.components.menu.models.hasMultipleChoiceGroup
+import com.fennotra.android.apps.main.webBridge.components.menu.presenters.MenuPresenter
+
+class DialogMenuPresenter(
+    override val viewModel: DialogMenuViewModel,
+    dialogMenuMapper: DialogMenuMapper,
+    menuBuilderPresenter: MenuPresenter,
+    menuComponent: MenuComponent,
+    menusStorage: MenuStorage,
+    private val dialogCreator: DialogFactory,
+    private val menuFacade: MenuFacade,
+    private val menu: Menu,
+    private val menuType: MenuType
+) : Presenter<DialogMenuViewModel>() {
+
+    /**
+     * Lazy so the dialog is built and shown only on first access, which needs the view to be
+     * attached.
+     */
+    private val dialog by lazy { createDialog() }
+
+    /**
+     * Emits true once the stored menu differs from the original; distinctUntilChanged drops
+     * repeated values so the view model is remapped only when that flag flips.
+     */
+    private val dialogModels = menusStorage.menuStream
+        .map { it != menusStorage.originalMenu }
+        .distinctUntilChanged()
+        .map {
+            DialogMenuModel(
+                menuType,
+                menu.title,
+                menuComponent.isNested(),
+                it,
+                menu.hasMultipleChoiceGroup()
+            )
+        }
+
+    init {
+        bindNestedPresenter(menuBuilderPresenter)
+
+        dialogModels
+            .takeUntilDetached()
+            .subscribe { dialogMenuMapper.map(it, viewModel) }
+
+        // Creates and shows the dialog on the first view change
+        viewChangeEvents()
+            .firstOrError()
+            .doOnSuccess { dialog }
+            .subscribe()
+
+        menuFacade.dismissRequests
+            .doOnNext { dialog.dismiss() }
+            .takeUntilDetached()
+            .subscribe()
+
+        menuFacade.menuStates
+            .takeUntilDetached()
+            .subscribe {
+                // An expand request or selecting index 0 reopens this dialog and closes the web
+                // menu; every other state is passed through unchanged.
+                if (it is MenuExpandAction && it.expanded || it is MenuItemIndexEvent && it.index == 0) {
+                    dialog.show()
+                    menuFacade.sendState(MenuCloseAction(it.menuId))
+                } else {
+                    menuFacade.sendState(it)
+                }
+            }
+
+        viewModel.expandClicks
+            .takeUntilDetached()
+            .subscribe {
+                // Dismiss first, since dismissDialog also detaches the presenter before the expand
+                // state is sent.
+                dismissDialog()
+                menuFacade.sendState(MenuExpandAction(menu.id, expanded = true))
+            }
+
+        viewModel.depthClicks
+            .takeUntilDetached()
+            .subscribe { menuFacade.sendState(MenuDepthAction(menu.id, 1)) }
+
+        menuFacade.observeReadyStates()
+            .takeUntilDetached()
+            .subscribe { dismissDialog() }
+    }
+
+    /**
+     * Requires an attached view; the themed context comes from that view and the facade's theme
+     * index.
+     */
+    private fun createDialog(): DialogHandle {
+        val themedContext = createThemeWrapper((view!! as View).context, menuFacade.themeIndex)
+        return when (menuType) {
+            MenuType.BOTTOM_SHEET -> createBottomSheet(themedContext)
+            MenuType.DIALOG -> createMenuDialog(themedContext)
+            // MODAL menus are not expected here and fail fast.
+            MenuType.MODAL -> throw AssertionError("Value is not expected here: $menuType")
+        }.show()
+    }
+
+    private fun createMenuDialog(context: Context): DialogHandle {
+        val content = AppDialogContentContext(Constants.containerIndex, viewModel)
+        val dialogViewModel = DialogViewModel(content, showCloseButton = true)
+        // Closing the action sheet reports the menu as collapsed.
+        dialogViewModel.dismissEvents
+            .takeUntilDetached()
+            .subscribe {
+                menuFacade.sendState(
+                    MenuExpandAction(
+                        menuId = menu.id,
+                        expanded = false
+                    )
+                )
+            }
+
+        return dialogCreator.createActionSheet(context, dialogViewModel)
+    }
+
+    private fun createBottomSheet(context: Context): DialogHandle {
+        val titleText: String = menu.title ?: ""
+        val viewModelForSheet = CustomBottomSheetViewModel(
+            title = titleText,
+            layout = Constants.containerIndex,
+            showApply = true,
+            childViewModel = viewModel
+        )
+        // Only the first cancel is reported; back navigation keeps the menu expanded, any other
+        // reason collapses it.
+        viewModelForSheet.onCancelled
+            .take(1)
+            .takeUntilDetached()
+            .subscribe { event ->
+                menuFacade.sendState(
+                    MenuExpandAction(
+                        menuId = menu.id,
+                        expanded = event.reason == CancelReason.BACK_NAVIGATION
+                    )
+                )
+            }
+        return dialogCreator.createCustomBottomSheet(context, viewModelForSheet, true)
+    }
+
+    /**
+     * Detaching ends every takeUntilDetached subscription, so no further events reach this
+     * presenter.
+     */
+    private fun dismissDialog() {
+        dialog.dismiss()
+        detachPresenter()
+    }
+}

@@ -1,0 +1,27 @@
+package com.fennotra.android.apps.main.webBridge.components.menu.dialogMenu
+
+import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableFloat
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel
+import io.reactivex.subjects.PublishSubject
+
+class DialogMenuViewModel(
+    val menu: MenuViewModel
+) : ViewState {
+
+    /**
+     * 0 for bottom sheets, 0.5 otherwise, set by DialogMenuMapper.
+     */
+    val backgroundAlpha = ObservableFloat()
+    val titleVisible = ObservableBoolean()
+    val applyVisible = ObservableBoolean(false)
+    val resetVisible = ObservableBoolean(false)
+    val clearVisible = ObservableBoolean(false)
+    /**
+     * Each click starts the matching menu action in DialogMenuPresenter.
+     */
+    val expandClicks = PublishSubject.create<View>()
+    val depthClicks = PublishSubject.create<View>()
+}

@@ -1,0 +1,35 @@
+package com.fennotra.android.apps.main.webBridge.components.menu.fullscreenMenu
+
+import com.fennotra.android.apps.main.core.viewChanging.Key
+import com.fennotra.android.apps.main.toolbar.ToolbarModelProvider
+import com.fennotra.android.apps.main.toolbar.models.ToolbarModel
+
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+import javax.inject.Inject
+
+@FullscreenMenuScope
+class FullScreenMenuToolbarModelProvider @Inject constructor():
+        ToolbarModelProvider {
+
+    /**
+     * A behavior subject replays the last menu, so a toolbar subscribing after dispatch still gets
+     * its title; before any dispatch nothing is emitted.
+     */
+    private val subject: BehaviorSubject<FullScreenMenuDto> = BehaviorSubject.create()
+
+    override fun invoke(key: Key): Observable<ToolbarModel> {
+        return subject.map { it: FullScreenMenuDto ->
+            ToolbarModel(
+                    title = it.menu.title ?: "",
+                    showHome = !it.isNested
+            )
+        }
+    }
+
+    internal fun dispatch(model: FullScreenMenuDto) {
+        subject.onNext(model)
+    }
+
+}

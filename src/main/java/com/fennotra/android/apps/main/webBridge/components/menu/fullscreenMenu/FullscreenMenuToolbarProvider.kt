@@ -1,0 +1,28 @@
+package com.fennotra.android.apps.main.webBridge.components.menu.fullscreenMenu
+
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.toolbar.ToolbarDataSource
+import com.fennotra.android.apps.main.toolbar.models.ToolbarModel
+import io.reactivex.Observable
+
+internal class FullscreenMenuToolbarProvider : ToolbarDataSource {
+
+    private val subject = io.reactivex.subjects.a.create<FullscreenMenuDto>()
+
+    override fun getToolbarModel(key: ViewKey): Observable<ToolbarModel> {
+        // Each subscriber gets its own mapped stream, so every toolbar sees the same sequence of
+        // titles.
+        return subject.map(this::toToolbarModel)
+    }
+
+    private fun toToolbarModel(dto: FullscreenMenuDto): ToolbarModel {
+        // A missing title becomes an empty string; top-level menus show a modal toolbar, nested
+        // ones do not.
+        return ToolbarModel(title = dto.menu.title.orEmpty(), isModal = !dto.isNested)
+    }
+
+    fun emit(model: FullscreenMenuDto) {
+        subject.d(model)
+    }
+
+}

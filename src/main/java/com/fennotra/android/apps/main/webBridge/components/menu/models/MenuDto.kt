@@ -1,0 +1,12 @@
+package com.fennotra.android.apps.main.webBridge.components.menu.models
+
+import androidx.annotation.Keep
+
+/**
+ * Kept for reflection; pairs a menu with its menuType, both required.
+ */
+@Keep
+internal data class MenuDto(
+    val menu: Menu,
+    val menuType: MenuType
+)

@@ -1,0 +1,16 @@
+package com.fennotra.android.apps.main.webBridge.components.menu.viewModels
+
+import android.view.View
+import com.fennotra.android.apps.main.Constants
+import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import io.reactivex.subjects.c
+
+/**
+ * Wraps a menu item so it can be shown as a row with its own layout and click stream.
+ */
+class MenuItemRowViewModel(val menuItem: MenuItemViewModel) : ViewState, ContainerIndexProvider {
+    override val containerIndex: Int get() = layoutId
+    private val layoutId: Int = Constants.menuItemRowLayoutId
+    val clicks: c<View> = c.h1()
+}

@@ -1,0 +1,55 @@
+package com.fennotra.android.apps.main.webBridge.components.menu.viewModels
+
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.fennotra.android.apps.main.core.android.DiffObservableList
+import com.fennotra.android.apps.main.core.binding.KeyDownEvent
+import com.fennotra.android.apps.main.core.binding.ObservableText
+import com.fennotra.android.apps.main.core.binding.ObservableValue
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
+import io.reactivex.subjects.c
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+
+/**
+ * Holds one menu's state; items are diffed with MenuItemDiffCallback so updates change only the
+ * entries that differ.
+ */
+class MenuViewModel(
+        override val itemBinding: ItemBinding<ViewState>,
+        menu: Menu
+) : ViewState, MenuRowsViewModel, MenuQueryViewModel {
+
+    override val id: String = menu.id
+    val title = ObservableField<CharSequence>()
+    override val query = ObservableValue("")
+    override val emptyState = ObservableText()
+    override val loading = ObservableBoolean()
+    /**
+     * Replacing the contents runs MenuItemDiffCallback, so unchanged items keep their views.
+     */
+    override val items = DiffObservableList<ViewState>(MenuItemDiffCallback())
+    private val selectionSubject: c<ViewState> = c.h1()
+    /**
+     * Item clicks from addItem arrive here and feed observeGroupItems.
+     */
+    override val events: c<ViewState> get() = selectionSubject
+    override val expanded = ObservableBoolean()
+    override val menuItemRows = ObservableArrayList<MenuItemRowViewModel>()
+    override val keyDownEvents = c.h1<KeyDownEvent>()
+    override val rowClicks = c.h1<MenuItemRowViewModel>()
+    val clicks: c<View> = c.h1()
+    val visible = ObservableBoolean()
+
+    // Creates an item whose clicks are forwarded to events.
+    fun addItem(groupId: String, checkableBehaviorGroupId: String, id: String): MenuItemViewModel =
+            MenuItemViewModel(groupId, checkableBehaviorGroupId, id)
+                    .run {
+                        // Each click emits the item itself, so observeGroupItems can group it by
+                        // checkable group id.
+                        clicks.map { this }.subscribe(events)
+                        this
+                    }
+}

@@ -1,0 +1,10 @@
+package com.fennotra.android.apps.main.webBridge.components.meta
+
+import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+
+/**
+ * Shortcut for components whose feature list is known up front.
+ */
+fun MetaComponentProviderFactory.createFromFeatures(meta: ComponentMeta, features: List<String>): MetaComponentProvider {
+    return create(meta, ListFeaturesProvider(features))
+}

@@ -1,0 +1,7 @@
+package com.fennotra.android.apps.main.webBridge.components.meta
+
+import io.reactivex.v
+import javax.inject.Provider
+
+// Supplies the list of features available to a meta component
+interface MetaContext : Provider<v<List<String>>>

@@ -1,0 +1,89 @@
+package com.fennotra.android.apps.main.webBridge.components.meta
+
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.AppStrings
+import com.fennotra.android.apps.main.application.AppDataService
+import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.webBridge.components.Component
+import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
+import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
+import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.MetaActions
+import com.fennotra.android.apps.main.webBridge.page.PageAction
+import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
+import io.reactivex.subjects.c
+import io.reactivex.v
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.n0
+import timber.log.Timber
+
+class MetaViewModel(
+    private val meta: ComponentMeta,
+    private val featuresProvider: MetaContext,
+    private val metaActions: MetaActions,
+    private val stateSerializer: MetaData,
+    private val appDataService: AppDataService,
+    private val gson: Gson,
+    private val componentActionHandlers: ComponentActionHandlers,
+    private val presenterScope: n0,
+    resources: ResourceProvider
+) : Component {
+
+    /**
+     * Formatted experiments-required string, sent as the error message when experiments are off.
+     */
+    private val componentName = resources.getFormattedString(AppStrings.experimentsRequiredMessage)
+
+    private val subject = c.h1<Unit>()
+
+    override fun detach() {
+        // Removes the same path that attach() registers, so the two calls pair on one metaActions.
+        componentActionHandlers.removeHandler(metaActions.metaPath())
+        subject.d(Unit)
+    }
+
+    override fun attach() {
+        componentActionHandlers.addHandler(metaActions.metaPath(), ::handleGet)
+    }
+
+    private fun isExperimentsUnavailable() =
+        !appDataService.isExperimentsEnabled()
+
+    /**
+     * Answers a get request on the meta path; the reply is sent later from presenterScope.
+     */
+    private suspend fun handleGet(action: PageAction): Boolean {
+        // Parsed first so that both success and error replies carry the request's id.
+        val payload = gson.fromJson(action.payload, IdPayload::class.java)
+
+        // Only experimental components are gated; all others always ask the features provider.
+        val featuresDeferred: v<MetaComponentState> = if (meta.isExperimental && isExperimentsUnavailable()) {
+            v.u(MetaComponentState.MetaComponentErrorState(
+                    code = ComponentErrorCode.PAGE_COMPONENT_REQUIRES_EXPERIMENTS.code,
+                    message = componentName
+            ))
+        } else {
+            featuresProvider.get().y { throwable ->
+                Timber.e(throwable, "Failed to get the ${meta.componentName} component feature list")
+                // A provider failure is logged and replaced by an empty list, so the page still
+                // gets a success reply.
+                listOf()
+            }.v { toSuccessState(it) }
+        }
+
+        featuresDeferred.H()
+                .v(subject.W())
+                .q {
+                    this.presenterScope.launch {
+                        val action = stateSerializer.serialize(it, payload)
+                        this@MetaViewModel.componentActionHandlers.sendAction(action)
+                    }
+                }
+
+        // Always true whatever the outcome, because the reply is sent asynchronously.
+        return true
+    }
+
+    private fun toSuccessState(it: List<String>) =
+        MetaComponentState.MetaComponentSuccessState(meta, it)
+}

@@ -1,0 +1,30 @@
+package com.fennotra.android.apps.main.webBridge.components.meta.models;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds MetaActions from the bound ComponentMeta. A new instance is created
+ * per get().
+ */
+public final class MetaModelFactory implements Factory<MetaActions> {
+  private final Provider<ComponentMeta> requestProvider;
+
+  public MetaModelFactory(Provider<ComponentMeta> requestProvider) {
+    this.requestProvider = requestProvider;
+  }
+
+  public static MetaModelFactory create(Provider<ComponentMeta> requestProvider) {
+    return new MetaModelFactory(requestProvider);
+  }
+
+  public static MetaActions newInstance(ComponentMeta requestProvider) {
+    return new MetaActions(requestProvider);
+  }
+
+  @Override
+  public MetaActions get() {
+    return newInstance(requestProvider.get());
+  }
+}

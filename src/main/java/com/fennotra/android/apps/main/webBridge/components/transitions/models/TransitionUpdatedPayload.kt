@@ -1,0 +1,9 @@
+package com.fennotra.android.apps.main.webBridge.components.transitions.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class TransitionUpdatedPayload(
+    val pageTitle: String?,
+    val pageSubtitle: String?,
+)

@@ -1,0 +1,16 @@
+package com.fennotra.android.apps.main.webBridge.page
+
+import androidx.annotation.Keep
+import com.google.gson.m
+
+@Keep
+data class PageAction(val type: String, val payload: m?) {
+
+    /**
+     * Substring match, so any type containing DISMISSED, DONE or ACTION_SELECTED counts as
+     * terminal.
+     */
+    fun isTerminal(): Boolean = type.contains("DISMISSED") ||
+            type.contains("DONE") ||
+            type.contains("ACTION_SELECTED")
+}

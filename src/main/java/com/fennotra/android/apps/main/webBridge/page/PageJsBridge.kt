@@ -1,0 +1,57 @@
+package com.fennotra.android.apps.main.webBridge.page
+
+import android.webkit.WebView
+import com.google.gson.n
+import com.fennotra.android.apps.main.core.json.JsonSerializer
+import com.fennotra.android.apps.main.core.viewChanging.tagFor
+import com.fennotra.android.apps.main.webBridge.page.actionHandlers.PageActionHandlers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import timber.log.Timber
+
+/**
+ * Receives string messages from page JavaScript, parses them into PageAction and hands them to the
+ * action handlers.
+ */
+class PageJsBridge(
+    private val actionHandlers: PageActionHandlers,
+    private val webView: WebView,
+    private val coGson: JsonSerializer,
+    private val presenterScope: CoroutineScope,
+) {
+    /**
+     * Serialises handler calls across coroutines launched per message.
+     */
+    private val mutex = Mutex()
+
+    private suspend fun onMessage(message: String) {
+        Timber.d("${tagFor(this)}::onMessage message=$message")
+        val action = try {
+            coGson.fromJson(message, PageAction::class.java)
+        } catch (e: n) {
+            Timber.e(e, "Page gave us unparseable message: '$message', ignoring.")
+            return
+        }
+        // PageAction objects from the web are processed one at a time, in order
+        mutex.withLock {
+            actionHandlers.handle(action)
+        }
+    }
+
+    private fun onJsPostMessage(message: String) {
+        Timber.d("${tagFor(this)}::UpworkJsInterface::postMessage($message)")
+        // JavaScript interface calls arrive off the main thread, so work is moved into the
+        // presenter scope; it stops when that scope is cancelled.
+        presenterScope.launch {
+            onMessage(message)
+        }
+    }
+
+    fun attachJavascriptInterface() {
+        val javaScriptInterface = JsMessageBridge { onJsPostMessage(it) }
+        // Page scripts reach this object as the global __ANDROID_BRIDGE__.
+        webView.addJavascriptInterface(javaScriptInterface, "__ANDROID_BRIDGE__")
+    }
+}

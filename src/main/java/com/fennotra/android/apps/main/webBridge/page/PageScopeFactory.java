@@ -1,0 +1,44 @@
+package com.fennotra.android.apps.main.webBridge.page;
+
+import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.n0;
+
+/**
+ * Provides the coroutine scope tied to a view presenter through the module's getScope.
+ */
+public final class PageScopeFactory implements Factory<n0> {
+  private final PresenterScopeProvider module;
+  private final Provider<ViewPresenter<?>> viewChangingProvider;
+
+  public PageScopeFactory(PresenterScopeProvider module,
+      Provider<ViewPresenter<?>> viewChanging) {
+    this.module = module;
+    this.viewChangingProvider = viewChanging;
+  }
+
+  /**
+   * A new presenter is taken from its provider on each call, and the module supplies the scope for
+   * it.
+   */
+  @Override public n0 get() {
+    return provideScope(module, viewChangingProvider.get());
+  }
+
+  public static PageScopeFactory create(PresenterScopeProvider module,
+      Provider<ViewPresenter<?>> viewChanging) {
+    return new PageScopeFactory(module, viewChanging);
+  }
+
+  public static n0 provideScope(PresenterScopeProvider instance,
+      ViewPresenter<?> viewPresenter) {
+    // Preconditions.d rejects a null scope, so a null from getScope fails here and not later in a
+    // caller.
+    return Preconditions.d(instance.getScope(viewPresenter));
+  }
+}

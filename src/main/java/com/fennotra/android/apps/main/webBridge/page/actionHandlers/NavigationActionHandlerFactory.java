@@ -1,0 +1,46 @@
+package com.fennotra.android.apps.main.webBridge.page.actionHandlers;
+
+import android.webkit.WebView;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.json.JsonSerializer;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ComponentNotPresentHandler from the WebView, the JSON serializer and the resource
+ * provider.
+ */
+public final class NavigationActionHandlerFactory implements
+    dagger.internal.Factory<ComponentNotPresentHandler> {
+  private final Provider<WebView> webViewProvider;
+  private final Provider<JsonSerializer> serializerProvider;
+  private final Provider<ResourceProvider> coreProvider;
+
+  public NavigationActionHandlerFactory(Provider<WebView> webView,
+      Provider<JsonSerializer> serializer, Provider<ResourceProvider> core) {
+    this.webViewProvider = webView;
+    this.serializerProvider = serializer;
+    this.coreProvider = core;
+  }
+
+  public static NavigationActionHandlerFactory create(Provider<WebView> webView,
+      Provider<JsonSerializer> serializer, Provider<ResourceProvider> core) {
+    return new NavigationActionHandlerFactory(webView, serializer, core);
+  }
+
+  /**
+   * Argument order follows the ComponentNotPresentHandler constructor: web view, serializer,
+   * resources.
+   */
+  public static ComponentNotPresentHandler newInstance(WebView webView,
+      JsonSerializer serializer, ResourceProvider core) {
+    return new ComponentNotPresentHandler(webView, serializer, core);
+  }
+
+  @Override public ComponentNotPresentHandler get() {
+    // Each call resolves all three providers again and builds a new handler.
+    return newInstance(webViewProvider.get(), serializerProvider.get(), coreProvider.get());
+  }
+
+}

@@ -1,0 +1,46 @@
+package com.fennotra.android.apps.main.webBridge.page.actionHandlers;
+
+import com.fennotra.android.apps.main.webBridge.page.PageAction;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a ValidationActionHandler into a PageAction-to-Boolean function through the module for
+ * use alongside the other action handlers.
+ */
+public final class PageActionHandlersModule_ProvideValidationActionHandlerFactory implements Factory<Function1<PageAction, Boolean>> {
+  private final PageActionHandlersModule module;
+
+  private final Provider<ValidationActionHandler> handlerProvider;
+
+  public PageActionHandlersModule_ProvideValidationActionHandlerFactory(
+      PageActionHandlersModule module, Provider<ValidationActionHandler> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public Function1<PageAction, Boolean> get() {
+    // Resolves the handler anew on each get and passes it to the module method.
+    return provideValidationActionHandler(module, handlerProvider.get());
+  }
+
+  public static PageActionHandlersModule_ProvideValidationActionHandlerFactory create(
+      PageActionHandlersModule module, Provider<ValidationActionHandler> handlerProvider) {
+    return new PageActionHandlersModule_ProvideValidationActionHandlerFactory(module, handlerProvider);
+  }
+
+  /**
+   * A null result from the module method fails here with an exception instead of entering the
+   * handler collection.
+   */
+  public static Function1<PageAction, Boolean> provideValidationActionHandler(
+      PageActionHandlersModule instance, ValidationActionHandler handler) {
+    return Preconditions.checkNotNullFromProvides(instance.provideValidationActionHandler(handler));
+  }
+}

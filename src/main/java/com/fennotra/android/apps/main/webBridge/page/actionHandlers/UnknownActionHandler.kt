@@ -1,0 +1,23 @@
+package com.fennotra.android.apps.main.webBridge.page.actionHandlers
+
+import android.webkit.WebView
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.core.Resources
+import com.fennotra.android.apps.main.webBridge.components.common.ErrorCodes
+import com.fennotra.android.apps.main.webBridge.page.PageViewScope
+import javax.inject.Inject
+
+@PageViewScope
+class UnknownActionHandler @Inject constructor(
+    webView: WebView,
+    gson: Gson,
+    resources: Resources
+) : DefaultErrorHandler(webView, gson) {
+    /**
+     * Sent for any action that no earlier handler claimed, including unregistered types.
+     */
+    override val code: Int = ErrorCodes.PAGE_COMPONENT_ACTION_NOT_PRESENT.code
+
+    override var message: String = resources.getString(R.string.error_page_component_action_not_present)
+}

@@ -1,0 +1,42 @@
+package com.fennotra.android.apps.main.webBridge.page.actionHandlers;
+
+import android.webkit.WebView;
+
+import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.json.JsonSerializer;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an ActionNotPresentHandler from the WebView, the JSON serializer and the resource
+ * provider.
+ */
+public final class ViewActionHandlerFactory implements dagger.internal.Factory<ActionNotPresentHandler> {
+  private final Provider<WebView> webViewProvider;
+  private final Provider<JsonSerializer> serializerProvider;
+  private final Provider<ResourceProvider> coreProvider;
+
+  public ViewActionHandlerFactory(Provider<WebView> webView, Provider<JsonSerializer> serializer, Provider<ResourceProvider> core) {
+    this.webViewProvider = webView;
+    this.serializerProvider = serializer;
+    this.coreProvider = core;
+  }
+
+  public static ViewActionHandlerFactory create(Provider<WebView> webView, Provider<JsonSerializer> serializer, Provider<ResourceProvider> core) {
+    return new ViewActionHandlerFactory(webView, serializer, core);
+  }
+
+  /**
+   * Argument order follows the constructor: web view, serializer, resources. The serializer and
+   * resources have different types, so swapping them fails to compile.
+   */
+  public static ActionNotPresentHandler newInstance(WebView webView, JsonSerializer serializer, ResourceProvider core) {
+    return new ActionNotPresentHandler(webView, serializer, core);
+  }
+
+  @Override public ActionNotPresentHandler get() {
+    // Each call resolves all three providers again and builds a new handler.
+    return newInstance(webViewProvider.get(), serializerProvider.get(), coreProvider.get());
+  }
+
+}

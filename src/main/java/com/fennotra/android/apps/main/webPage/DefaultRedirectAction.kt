@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.webPage
+
+/**
+ * A container for common redirect actions.
+ */
+sealed class DefaultRedirectAction : RedirectAction

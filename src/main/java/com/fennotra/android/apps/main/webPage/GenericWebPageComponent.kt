@@ -1,0 +1,20 @@
+package com.fennotra.android.apps.main.webPage
+
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.uma.UmaErrorEvent
+import com.fennotra.android.apps.main.uma.UmaEventModel
+import kotlinx.coroutines.flow.x
+
+/**
+ * Generic form of the web page component, exposing the same two event flows for any view model and
+ * presenter pair.
+ */
+interface GenericWebPageComponent<VM : ViewState, P : Presenter<VM>> : ViewComponent<VM, P> {
+
+    fun getUmaEventsFromPageFlow(): x<UmaEventModel>
+
+    fun getUmaEventsToPageFlow(): x<UmaErrorEvent>
+
+}

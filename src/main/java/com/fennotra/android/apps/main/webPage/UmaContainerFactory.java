@@ -1,0 +1,70 @@
+package com.fennotra.android.apps.main.webPage;
+
+import com.fennotra.android.apps.main.uma.UmaContainerComponent;
+import com.fennotra.android.apps.main.uma.UmaEventModel;
+import com.fennotra.android.apps.main.uma.UmaErrorEvent;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.x;
+
+/**
+ * Builds the UMA container from a component builder and the two event flows, one in each
+ * direction.
+ */
+public final class UmaContainerFactory implements Factory<UmaContainerComponent> {
+  private final WebPageUmaFactory component;
+
+  private final Provider<UmaContainerComponent.Builder> containerComponentFactoryProvider;
+
+  private final Provider<x<UmaEventModel>> firstFlowProvider;
+
+  private final Provider<x<UmaErrorEvent>> secondFlowProvider;
+
+  public UmaContainerFactory(
+      WebPageUmaFactory component,
+      Provider<UmaContainerComponent.Builder> containerComponentFactoryProvider,
+      Provider<x<UmaEventModel>> firstFlowProvider,
+      Provider<x<UmaErrorEvent>> secondFlowProvider) {
+    this.component = component;
+    this.containerComponentFactoryProvider = containerComponentFactoryProvider;
+    this.firstFlowProvider = firstFlowProvider;
+    this.secondFlowProvider = secondFlowProvider;
+  }
+
+  public static UmaContainerFactory create(
+      WebPageUmaFactory component,
+      Provider<UmaContainerComponent.Builder> containerComponentFactoryProvider,
+      Provider<x<UmaEventModel>> firstFlowProvider,
+      Provider<x<UmaErrorEvent>> secondFlowProvider) {
+    return new UmaContainerFactory(
+        component, containerComponentFactoryProvider, firstFlowProvider, secondFlowProvider);
+  }
+
+  /**
+   * The argument order matters: the builder comes first, then the UmaEventModel flow, then the
+   * UmaErrorEvent flow, matching buildUmaContainer.
+   */
+  public static UmaContainerComponent provideUmaContainer(
+      WebPageUmaFactory component,
+      UmaContainerComponent.Builder containerComponentFactory,
+      x<UmaEventModel> firstFlow,
+      x<UmaErrorEvent> secondFlow) {
+    return Preconditions.d(
+        component.buildUmaContainer(containerComponentFactory, firstFlow, secondFlow));
+  }
+
+  @Override
+  public UmaContainerComponent get() {
+    // All three providers are called on every get(), so each new container gets whatever builder
+    // and flows those providers return at that moment.
+    return provideUmaContainer(
+        component,
+        containerComponentFactoryProvider.get(),
+        firstFlowProvider.get(),
+        secondFlowProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.fennotra.android.apps.main.webPage
+
+import com.fennotra.android.apps.main.uma.UmaErrorEvent
+import com.fennotra.android.apps.main.uma.UmaEventModel
+import kotlinx.coroutines.flow.x
+
+class WebPageFlowProvider {
+
+    /**
+     * Hands over the component's own flow instance, so every consumer shares one stream.
+     */
+    fun provideUmaEventsFromPageFlow(webPageComponent: WebPageComponent): x<UmaEventModel> {
+        return webPageComponent.getUmaEventsFromPageFlow()
+    }
+
+    fun provideUmaEventsToPageFlow(webPageComponent: WebPageComponent): x<UmaErrorEvent> {
+        return webPageComponent.getUmaEventsToPageFlow()
+    }
+
+}

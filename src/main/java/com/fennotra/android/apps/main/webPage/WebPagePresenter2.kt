@@ -1,0 +1,246 @@
+package com.fennotra.android.apps.main.webPage
+
+import android.view.View
+import com.trello.rxlifecycle3.android.ActivityEvent
+import com.fennotra.android.apps.main.activity.MainActivityPresenter
+import com.fennotra.android.apps.main.core.binding.ObservableConverter
+import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.tagFor
+import com.fennotra.android.apps.main.core.viewChanging.untilDestroy
+import com.fennotra.android.apps.main.core.viewChanging.untilPause
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.internal.events.GoToRequestedPage
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.resolveTitle
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.RequestedPage
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UrlParser
+import com.fennotra.android.apps.main.logging.LoggingFeature
+import com.fennotra.android.apps.main.logging.internal.DebugPage
+import com.fennotra.android.apps.main.webViews.redirects.LinkRoute
+import com.fennotra.android.apps.main.webViews.redirects.LoadPage
+import com.fennotra.android.apps.main.webViews.redirects.NoRedirect
+import com.fennotra.android.apps.main.webViews.redirects.Redirect
+import com.fennotra.android.apps.main.webViews.redirects.RedirectResolverContract
+import com.fennotra.android.apps.main.webViews.redirects.SameWebView
+import io.reactivex.Observable
+import timber.log.Timber
+
+class WebPagePresenter2(
+    override val viewModel: WebPageViewModel,
+    private val navigation: Navigator,
+    private val activityOwner: MainActivityPresenter,
+    private val redirectsHandler: RedirectResolverContract,
+    private val deepLinks: DeepLinkHandler,
+    private val logging: LoggingFeature,
+    umaBinderPresenter: WebPagePresenter,
+) : Presenter<WebPageViewModel>() {
+
+    init {
+        Timber.d(tagFor(this) + "::init")
+        bindNestedPresenter(umaBinderPresenter)
+        viewModel.progressVisible.asObservable().takeUntil(untilDestroy(this)).subscribe(this::updateProgressState)
+        viewModel.reloadSubject.takeUntil(untilDestroy(this)).subscribe(this::onPageFailEvent)
+        // A retry click first switches back to PROGRESS. Both retries and refreshes then mark the
+        // page as loaded.
+        Observable
+            .merge(viewModel.errorState.retryClicks().doOnNext { revealContent() }, viewModel.refreshSubject)
+            .takeUntil(untilDestroy(this))
+            .subscribe { markReady() }
+        viewModel.contentVisible.asObservable().takeUntil(untilDestroy(this)).subscribe(this::updateContentVisibility)
+        bindViewState()
+        bindPageEvents()
+        bindPageKeys()
+        bindUrlNavigation()
+    }
+
+    private fun bindUrlNavigation() {
+        Timber.d(tagFor(this) + "::bindUrlNavigation")
+        viewModel.urlFilter = this::shouldOverrideUrlLoading
+        // The filter references this presenter, so it is cleared on destroy and the view model
+        // does not keep calling into a dead presenter.
+        untilDestroy(this).subscribe { resetNavigation() }
+    }
+
+    private fun resetNavigation() {
+        viewModel.urlFilter = null
+    }
+
+    /**
+     * Returns true when the web view must not load the url itself, false only when a SameWebView
+     * redirect lets it load in place. The current url is read from titleText, so it must already
+     * hold a value before any navigation; a null there throws.
+     */
+    private fun shouldOverrideUrlLoading(requestedUrl: String): Boolean {
+        val currentUrl = viewModel.titleText.get()
+        val action = redirectsHandler.resolve(
+            currentUrl!!,
+            requestedUrl,
+            viewModel.contentVisible.get()
+        )
+        // Anything that is not a Redirect is treated as handled here, and the web view skips the
+        // load.
+        if (action !is Redirect) {
+            return true
+        }
+        return when (action) {
+            is SameWebView -> {
+                val targetUrl = action.requestedPage.uri.toString()
+                if (action.shouldUpdateTitle) {
+                    applyRequestedPage(action.requestedPage)
+                }
+                // The title url is updated after the page info is applied, so listeners see the
+                // new title and subtitle before the url change.
+                viewModel.titleText.setValueIfChanged(targetUrl)
+                false
+            }
+            is LoadPage -> {
+                val targetUrl = action.requestedPage.uri.toString()
+
+                if (action.forceNotify) {
+                    applyRequestedPage(action.requestedPage)
+                }
+
+                // LoadPage hands the url to urlText and returns true, so the load goes through the
+                // view model instead of the web view's own navigation.
+                viewModel.urlText.setValueIfChanged(targetUrl)
+                if (action.shouldUpdateTitle) {
+                    // setValueIfChanged stays silent when the url is unchanged, so this forces a
+                    // notification and lets the same url load again.
+                    viewModel.urlText.notifyChange()
+                }
+                true
+            }
+            is LinkRoute -> {
+                // A deep link is published only while a view is attached. With no view the request
+                // is dropped but still counted as handled.
+                if (view != null) {
+                    deepLinks.dispatcher.publish(GoToRequestedPage(action.requestedPage, currentUrl))
+                }
+                true
+            }
+            is NoRedirect -> {
+                true
+            }
+        }
+    }
+
+    private fun bindPageEvents() {
+        viewModel.urlText.asObservable().subscribe(this::resolveInitialUrl)
+        viewChangeEvents(this)
+            .map(this::pageKeyChanged)
+            .ofType(WebPageKey::class.java)
+            .takeUntil(untilDestroy(this))
+            .subscribe(this::updateUrl)
+    }
+
+    private fun updateUrl(key: WebPageKey) {
+        viewModel.titleText.setValueIfChanged(key.initialUrl)
+        // The key follows later title changes only until pause, so it keeps the last url shown
+        // before the screen left.
+        viewModel.titleText.valueChanges().takeUntil(untilPause(this)).subscribe { key.url = it }
+    }
+
+    private fun pageKeyChanged(event: ViewChangeEvent): ViewKey {
+        return navigation.getKeyFromView(view!! as View)
+    }
+
+    // Falls back to the url requested on the view model when the key carries none.
+    private val WebPageKey.initialUrl: String?
+        get() = if (url.isEmpty()) viewModel.urlText.get() else url
+
+    private fun resolveInitialUrl(initialUrl: String) {
+        viewModel.titleText.setValueIfChanged(initialUrl)
+    }
+
+    private fun applyRequestedPage(page: RequestedPage) {
+        val parser = UrlParser(page.uri.toString())
+        val insight = parser.parse()
+        val alias = resolveTitle(insight.pageType, page.route.title)
+        if (alias != null) {
+            viewModel.pageTitle.post(alias)
+        }
+
+        insight.subtitle?.let { subtitle ->
+            viewModel.pageSubtitle.post(subtitle)
+        }
+    }
+
+    private fun updateProgressState(visible: Boolean) {
+        // Hiding progress moves to CONTENT only when content is visible, so an ERROR state set by
+        // a failed load is left in place.
+        if (visible) {
+            viewModel.viewState.set(WebPageViewModel.ViewState.PROGRESS)
+        } else if (viewModel.contentVisible.get()) {
+            viewModel.viewState.set(WebPageViewModel.ViewState.CONTENT)
+        }
+    }
+
+    private fun onPageFailEvent(event: String) {
+        viewModel.errorState.finishedUrlSubject.set(event)
+        viewModel.viewState.set(WebPageViewModel.ViewState.ERROR)
+    }
+
+    private fun revealContent() {
+        viewModel.viewState.set(WebPageViewModel.ViewState.PROGRESS)
+    }
+
+    private fun markReady() {
+        viewModel.isLoaded.set(true)
+    }
+
+    private fun updateContentVisibility(isVisible: Boolean) {
+        if (isVisible) {
+            viewModel.viewState.set(WebPageViewModel.ViewState.CONTENT)
+        }
+    }
+
+    private fun bindPageKeys() {
+        viewChangeEvents(this)
+            .map(this::pageKeyChanged)
+            .switchMap { key -> viewModel.pageLoads.map { key to it } }
+            .takeUntil(untilDestroy(this))
+            .subscribe { (key, pageLoad) ->
+                val url = if (key is WebPageKey) {
+                    key.initialUrl
+                } else {
+                    // A WebPageKey with an empty url falls back to urlText. Other keys use the
+                    // load's own url, which must not be null.
+                    pageLoad.url!!
+                }
+                logging.dispatcher.publish(DebugPage(url!!, viewModel.titleText.get(), pageLoad.isSuccessful))
+            }
+    }
+
+    private fun bindViewState() {
+        val contentShown = ObservableConverter.toObservable(viewModel.viewState)
+            .map { it == WebPageViewModel.ViewState.CONTENT }
+            .takeUntil(untilPause(this))
+        viewChangeEvents(this)
+            .switchMap { activityOwner.lifecycleEvents().takeUntil(untilPause(this)) }
+            .filter { it == ActivityEvent.RESUME || it == ActivityEvent.PAUSE }
+            .map { it == ActivityEvent.RESUME }
+            .mergeWith(contentShown)
+            .takeUntil(untilDestroy(this))
+            .subscribe { event ->
+                syncLoadingFlag(event)
+            }
+    }
+
+    private fun syncLoadingFlag(done: Boolean) {
+        // If the value is already equal, set would not notify, so a notification is forced to make
+        // observers re-apply the state.
+        if (viewModel.isActive.get() == done) {
+            viewModel.isActive.notifyChange()
+        } else {
+            viewModel.isActive.set(done)
+        }
+    }
+
+    fun loadUrl(url: String) {
+        viewModel.urlText.setValueIfChanged(url)
+    }
+}

@@ -1,0 +1,88 @@
+package com.fennotra.android.apps.main.webPage;
+
+import com.fennotra.android.apps.main.activity.ActivityOwner;
+import com.fennotra.android.apps.main.core.navigation.Navigation;
+import com.fennotra.android.apps.main.deepLinks.DeepLinks;
+import com.fennotra.android.apps.main.logging.Logging;
+import com.fennotra.android.apps.main.webViews.redirects.WebPageRedirectsHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for WebPagePresenter; it never caches, and every get() constructs a fresh
+ * presenter from six providers.
+ */
+public final class WebPagePresenter_Factory implements Factory<WebPagePresenter> {
+  private final Provider<WebPageViewModel> viewModelProvider;
+
+  private final Provider<Navigation> navigationProvider;
+
+  private final Provider<ActivityOwner> activityOwnerProvider;
+
+  private final Provider<WebPageRedirectsHandler> redirectsHandlerProvider;
+
+  private final Provider<DeepLinks> deepLinksProvider;
+
+  private final Provider<Logging> loggingProvider;
+
+  public WebPagePresenter_Factory(Provider<WebPageViewModel> viewModelProvider,
+      Provider<Navigation> navigationProvider, Provider<ActivityOwner> activityOwnerProvider,
+      Provider<WebPageRedirectsHandler> redirectsHandlerProvider,
+      Provider<DeepLinks> deepLinksProvider, Provider<Logging> loggingProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.navigationProvider = navigationProvider;
+    this.activityOwnerProvider = activityOwnerProvider;
+    this.redirectsHandlerProvider = redirectsHandlerProvider;
+    this.deepLinksProvider = deepLinksProvider;
+    this.loggingProvider = loggingProvider;
+  }
+
+  @Override
+  public WebPagePresenter get() {
+    // The argument order must match the presenter constructor exactly; reordering providers of the
+    // same shape would compile only if the types line up, so keep this list in step with
+    // newInstance.
+    return newInstance(
+        viewModelProvider.get(),
+        navigationProvider.get(),
+        activityOwnerProvider.get(),
+        redirectsHandlerProvider.get(),
+        deepLinksProvider.get(),
+        loggingProvider.get());
+  }
+
+  /**
+   * Only wraps the providers; no dependency is resolved until get() is called, which lets the
+   * component wire this factory before its inputs exist.
+   */
+  public static WebPagePresenter_Factory create(Provider<WebPageViewModel> viewModelProvider,
+      Provider<Navigation> navigationProvider, Provider<ActivityOwner> activityOwnerProvider,
+      Provider<WebPageRedirectsHandler> redirectsHandlerProvider,
+      Provider<DeepLinks> deepLinksProvider, Provider<Logging> loggingProvider) {
+    return new WebPagePresenter_Factory(
+        viewModelProvider,
+        navigationProvider,
+        activityOwnerProvider,
+        redirectsHandlerProvider,
+        deepLinksProvider,
+        loggingProvider);
+  }
+
+  /**
+   * Used by the component when it resolves dependencies itself, bypassing the providers held by an
+   * instance.
+   */
+  public static WebPagePresenter newInstance(WebPageViewModel viewModel, Navigation navigation,
+      ActivityOwner activityOwner, WebPageRedirectsHandler redirectsHandler, DeepLinks deepLinks,
+      Logging logging) {
+    return new WebPagePresenter(
+        viewModel,
+        navigation,
+        activityOwner,
+        redirectsHandler,
+        deepLinks,
+        logging);
+  }
+}

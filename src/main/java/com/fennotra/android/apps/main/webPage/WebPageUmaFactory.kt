@@ -1,0 +1,32 @@
+package com.fennotra.android.apps.main.webPage
+
+import com.fennotra.android.apps.main.uma.UmaContainerComponent
+import com.fennotra.android.apps.main.uma.UmaErrorEvent
+import com.fennotra.android.apps.main.uma.UmaEventModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.x
+
+class WebPageUmaFactory {
+
+    /**
+     * A new shared flow with no replay on each call; collectors only get events emitted after they
+     * subscribe.
+     */
+    fun createEventsFromPageFlow(): x<UmaEventModel> =
+        MutableSharedFlow()
+
+    fun createEventsToPageFlow(): x<UmaErrorEvent> =
+        MutableSharedFlow()
+
+    /**
+     * Both flows must be the same instances the page uses, or events will not reach the other
+     * side.
+     */
+    fun buildUmaContainer(
+        builder: UmaContainerComponent.Builder,
+        eventsFromPageFlow: x<UmaEventModel>,
+        eventsToPageFlow: x<UmaErrorEvent>
+    ): UmaContainerComponent =
+        builder.setEventsToPageFlow(eventsToPageFlow).setEventsFromPageFlow(eventsFromPageFlow).build()
+
+}

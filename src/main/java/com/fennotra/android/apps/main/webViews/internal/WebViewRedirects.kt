@@ -1,0 +1,112 @@
+package com.fennotra.android.apps.main.webViews.internal
+
+import android.webkit.WebView
+import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.internal.events.GoToRequestedPage
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.resolveTitle
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.RequestedPage
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UrlParser
+import com.fennotra.android.apps.main.webViews.internal.state.WebViewStateProvider
+import com.fennotra.android.apps.main.webViews.internal.state.updater.PageStateUpdater
+import com.fennotra.android.apps.main.webViews.models.IdleLoadingState
+import com.fennotra.android.apps.main.webViews.redirects.LinkRoute
+import com.fennotra.android.apps.main.webViews.redirects.LoadPage
+import com.fennotra.android.apps.main.webViews.redirects.NoRedirect
+import com.fennotra.android.apps.main.webViews.redirects.RedirectAction
+import com.fennotra.android.apps.main.webViews.redirects.RedirectResolverContract
+import com.fennotra.android.apps.main.webViews.redirects.SameWebView
+import com.fennotra.android.apps.main.webViews.webView.webViewClientReference
+import com.fennotra.android.apps.main.webViews.webView.webViewId
+import javax.inject.Provider
+import timber.log.Timber
+
+/**
+ * Decides per requested URL whether to stay in the same web view, load a new page, or hand off to
+ * deep-link routing.
+ */
+class WebViewRedirects(
+  private val privateState: WebViewStateProvider,
+  private val stateUpdater: PageStateUpdater,
+  private val redirectsHandler: RedirectResolverContract,
+  private val deepLinks: DeepLinkHandler,
+  private val webViewClientProvider: Provider<InternalWebViewClient>
+) {
+
+  /**
+   * Updates title and subtitle only when each resolves; a null value leaves the existing one
+   * unchanged.
+   */
+  private fun applyPrerenderRequest(webViewId: String, requestedPage: RequestedPage) {
+    val url = UrlParser(requestedPage.uri.toString()).parsedUrl
+    val title = resolveTitle(url.parameters, requestedPage.metadata.title)
+    if (title != null) {
+      stateUpdater.setTitle(webViewId, title)
+    }
+
+    url.subtitle?.let { stateUpdater.setSubtitle(webViewId, it) }
+  }
+
+  fun loadUrlWithReferer(webView: WebView, url: String) {
+    Timber.p("WebViews: loadUrl(url=$url), wv URL=${webView.url} on webView=$webView")
+    // Binds the client to this view's id so its callbacks update the matching page state.
+    webView.webViewClientReference(webViewClientProvider).bindWebViewId(webView.webViewId)
+    // Throws if no page state is registered for this web view, so state must be set before any
+    // load.
+    val pageState = privateState.pageStateRegistry[webView.webViewId]!!
+    val customHeader = mapOf("Referer" to pageState.referrer)
+
+    // Load the page with the state's referrer as the `Referer` header
+    webView.loadUrl(url, customHeader)
+  }
+
+  /**
+   * The return value says whether the web view's own navigation is overridden: true means it is
+   * handled here, false lets the web view continue.
+   */
+  fun handleRedirect(webViewId: String, requestedUrl: String): Boolean {
+    val pageState = privateState.pageStateRegistry[webViewId]!!
+    // Throws if the view is unregistered or its weak reference was cleared.
+    val webView = privateState.webViewRegistry[webViewId]!!.get()!!
+    val currentUrl = pageState.currentUrl
+    // Only the idle state counts as idle; any loading state passes false to the resolver.
+    val isIdle = pageState.loadingState == IdleLoadingState
+
+    val action = redirectsHandler.resolve(currentUrl, requestedUrl, isIdle)
+    // Results other than redirect actions count as handled
+    if (action !is RedirectAction) {
+      return true
+    }
+
+    return when (action) {
+      is SameWebView -> {
+        val renderUrl = action.requestedPage.uri.toString()
+        if (action.isShouldUpdateTitle) {
+          applyPrerenderRequest(webViewId, action.requestedPage)
+        }
+        stateUpdater.setCurrentUrl(webViewId, renderUrl)
+        // Only the current URL is recorded; returning false lets the web view follow the
+        // navigation itself.
+        false
+      }
+      is LoadPage -> {
+        val renderUrl = action.requestedPage.uri.toString()
+        if (action.isShouldUpdateTitle) {
+          applyPrerenderRequest(webViewId, action.requestedPage)
+        }
+        stateUpdater.setUrl(webViewId, renderUrl)
+        // The URL is stored before loading so the new page state is already in place when the load
+        // begins.
+        loadUrlWithReferer(webView, renderUrl)
+        action.isForceNotify
+        true
+      }
+      is LinkRoute -> {
+        // Routed outside this web view; the current URL travels with the event as the source page.
+        deepLinks.dispatcher.dispatch(GoToRequestedPage(action.requestedPage, currentUrl))
+        true
+      }
+      is NoRedirect -> true
+    }
+  }
+
+}

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.webViews.internal.events
+
+/**
+ * The handler here receives this event but takes no action on it.
+ */
+internal data class StopLoading(val webViewId: String) : WebViewsEvents

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.webViews.internal.events
+
+/**
+ * Ends event handling in WebViewsEventsHandler once dispatched.
+ */
+object UnitEvent: WebViewEvent

@@ -1,0 +1,46 @@
+package com.fennotra.android.apps.main.webViews.redirects;
+
+import com.fennotra.android.apps.main.pagesRegistry.DeepLinkPageResolver;
+import com.fennotra.android.apps.main.routing.DeepLinkHandler;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for RedirectResolver. All three dependencies are resolved eagerly, at the moment get()
+ * is called.
+ */
+public final class RedirectHandlerFactory implements Factory<RedirectResolver> {
+  private final Provider<RedirectsTracker> ruleProvider;
+
+  private final Provider<DeepLinkPageResolver> pagesProvider;
+
+  private final Provider<DeepLinkHandler> routerProvider;
+
+  public RedirectHandlerFactory(Provider<RedirectsTracker> ruleProvider,
+      Provider<DeepLinkPageResolver> pagesProvider, Provider<DeepLinkHandler> routerProvider) {
+    this.ruleProvider = ruleProvider;
+    this.pagesProvider = pagesProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  public static RedirectHandlerFactory create(Provider<RedirectsTracker> ruleProvider,
+      Provider<DeepLinkPageResolver> pagesProvider, Provider<DeepLinkHandler> routerProvider) {
+    return new RedirectHandlerFactory(ruleProvider, pagesProvider, routerProvider);
+  }
+
+  /**
+   * The parameter order (tracker, page resolver, deep-link handler) must stay aligned with the
+   * RedirectResolver constructor, since create() wires the providers positionally.
+   */
+  public static RedirectResolver newInstance(RedirectsTracker redirectsTracker,
+      DeepLinkPageResolver deepLinkPageResolver, DeepLinkHandler deepLinkHandler) {
+    return new RedirectResolver(redirectsTracker, deepLinkPageResolver, deepLinkHandler);
+  }
+
+  @Override
+  public RedirectResolver get() {
+    return newInstance(ruleProvider.get(), pagesProvider.get(), routerProvider.get());
+  }
+}

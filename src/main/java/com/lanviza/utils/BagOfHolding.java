@@ -1,0 +1,51 @@
+package com.lanviza.utils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Container for temporarily holding values.
+ */
+public class BagOfHolding {
+	private static BagOfHolding instance;
+	private int lastBundleId = 0;
+	private final Map<Integer, Map<String, Object>> bundles = new HashMap<Integer, Map<String, Object>>();
+
+	/**
+	 * Double-checked creation; the field is not volatile.
+	 */
+	public static BagOfHolding getInstance() {
+		if (instance == null) {
+			synchronized (BagOfHolding.class) {
+				if (instance == null) {
+					instance = new BagOfHolding();
+				}
+			}
+		}
+		return instance;
+	}
+
+	public int putBundle(Map<String, Object> bundle) {
+		int bundleId;
+		// Only the id counter is guarded; the map itself is accessed without a lock.
+		synchronized (this) {
+			bundleId = lastBundleId;
+			lastBundleId++;
+		}
+		// Ids start at 0 and are never reused, so deleting a bundle frees nothing for later ids.
+		bundles.put(bundleId, bundle);
+		return bundleId;
+	}
+
+	public Map<String, Object> getBundle(Integer bundleId) {
+		return bundles.get(bundleId);
+	}
+
+	public void deleteBundle(Integer bundleId) {
+		bundles.remove(bundleId);
+	}
+
+	public int size() {
+		return bundles.size();
+	}
+}

@@ -1,0 +1,105 @@
+package com.snowplowanalytics.snowplow_tracker.readers.messages
+
+import com.snowplowanalytics.snowplow.event.g
+import com.snowplowanalytics.snowplow.event.k
+import com.snowplowanalytics.snowplow.event.m
+import com.snowplowanalytics.snowplow.event.n
+import com.snowplowanalytics.snowplow.event.o
+import com.snowplowanalytics.snowplow.event.p
+import com.snowplowanalytics.snowplow.event.q
+import com.snowplowanalytics.snowplow.payload.b
+import com.snowplowanalytics.snowplow_tracker.readers.events.ContextReader
+import com.snowplowanalytics.snowplow_tracker.readers.events.EventReader
+import com.snowplowanalytics.snowplow_tracker.readers.events.ExceptionReader
+import com.snowplowanalytics.snowplow_tracker.readers.events.PageViewReader
+import com.snowplowanalytics.snowplow_tracker.readers.events.ScreenViewReader
+import com.snowplowanalytics.snowplow_tracker.readers.events.StructuredEventReader
+import com.snowplowanalytics.snowplow_tracker.readers.events.TimingReader
+import com.snowplowanalytics.snowplow_tracker.readers.events.TransactionReader
+
+/**
+ * Serves as a wrapper for the Map<String, Any?>. Wraps every value, casts and retrieves valid values.
+ */
+internal class EventMessage(values: Map<String, Any?>) {
+    private val rawValues: Map<String, Any?> = values
+    /**
+     * Optional keys are read through this map, so a missing key yields null instead of an
+     * exception.
+     */
+    private val lazyValues: Map<String, Any?> = values.withDefault { null }
+
+    // MARK: Contexts
+    private val contextPayloads: List<b>? by lazy {
+        // Null when the message has no contexts, in which case the mappers add none.
+        contexts?.map { ContextReader(it).toPayload() }
+    }
+
+    // MARK: Common values
+    val tracker: String
+        get() = rawValues.getValue("tracker") as String
+    private val contexts: List<Map<String, Any?>>?
+        get() = lazyValues.getValue("contexts") as List<Map<String, Any?>>?
+    private val eventData: Map<String, Any?>
+        get() = rawValues.getValue("eventData") as Map<String, Any?>
+
+    // MARK: Mappers
+    fun toStructured(): com.snowplowanalytics.snowplow.event.f {
+        // Each mapper reads eventData with a different reader, so the caller must pick the one
+        // matching the event.
+        val event = StructuredEventReader(eventData).toStructured()
+        // Message contexts are added only after the reader has built the event.
+        contextPayloads?.let { event.b().addAll(it) }
+
+        return event
+    }
+
+    fun toPageView(): g {
+        val event = PageViewReader(eventData).toPageView()
+        contextPayloads?.let { event.b().addAll(it) }
+
+        return event
+    }
+
+    fun toScreenView(): k {
+        val event = ScreenViewReader(eventData).toScreenView()
+        contextPayloads?.let { event.b().addAll(it) }
+
+        return event
+    }
+
+    fun toTiming(): m {
+        val event = TimingReader(eventData).toTiming()
+        contextPayloads?.let { event.b().addAll(it) }
+
+        return event
+    }
+
+    fun toException(): n {
+        val event = ExceptionReader(eventData).toException()
+        contextPayloads?.let { event.b().addAll(it) }
+
+        return event
+    }
+
+    fun toContextEvent(): o {
+        // eventData goes through the same ContextReader that is used for each entry of contexts.
+        val event = ContextReader(eventData).toEvent()
+        contextPayloads?.let { event.b().addAll(it) }
+
+        return event
+    }
+
+    fun toTransaction(): p {
+        val event = TransactionReader(eventData).toTransaction()
+        contextPayloads?.let { event.b().addAll(it) }
+
+        return event
+    }
+
+    fun toEvent(): q {
+        val event = EventReader(eventData).toEvent()
+        contextPayloads?.let { event.b().addAll(it) }
+
+        return event
+    }
+}

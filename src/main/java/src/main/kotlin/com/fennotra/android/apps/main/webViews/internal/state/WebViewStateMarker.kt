@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.webViews.internal.state
+
+/**
+ * Marker interface implemented by [WebViewStateStore].
+ */
+internal interface WebViewStateMarker

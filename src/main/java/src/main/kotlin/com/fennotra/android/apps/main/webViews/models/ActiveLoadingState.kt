@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.webViews.models
+
+/**
+ * The loading state while a page is loading.
+ */
+internal object ActiveLoadingState : LoadingState()

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.webViews.models
+
+/**
+ * The loading state when no page load is running.
+ */
+internal object IdleLoadingState : LoadingState()

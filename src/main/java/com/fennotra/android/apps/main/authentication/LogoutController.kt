@@ -8,9 +8,10 @@ import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutReas
 import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutSource
 import com.fennotra.android.apps.main.dataSharing.DataSharingRegistry
 import com.fennotra.android.apps.main.routing.UserSessionState
+import com.trello.rxlifecycle3.android.ActivityEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.o
-import io.reactivex.subjects.c
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class LogoutController(
         xUpworkAuthentication: UpworkAuthentication,
@@ -22,16 +23,16 @@ class LogoutController(
      * Each true value is one logout request; the stream only emits while a logged-in state is
      * being observed.
      */
-    private val logoutRequests = c.create<Boolean>()
+    private val logoutRequests = PublishSubject.create<Boolean>()
 
     init {
         // Every URI carrying the auth header parameter is treated as an expired token: analytics
         // are recorded first, then a logout is requested on the main thread.
         xUpworkAuthentication.uriStream
-                .L(::onTokenExpired)
-                .y0(AndroidSchedulers.mainThread())
-                .t0(::alwaysAccept)
-                .L0(logoutRequests::onNext)
+                .doOnNext(::onTokenExpired)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(::alwaysAccept)
+                .subscribe(logoutRequests::onNext)
     }
 
     private fun onTokenExpired(uri: Uri) {
@@ -64,17 +65,17 @@ class LogoutController(
      * Each logged-in state starts a fresh wait for a single logout request, replacing any earlier
      * wait; everything stops once the activity is destroyed.
      */
-    fun bindActivityEvents(activityEvent: o<com.trello.rxlifecycle3.android.a>, view: Activity) {
-        val onDestroy = activityEvent.U { it == com.trello.rxlifecycle3.android.a.DESTROY }
+    fun bindActivityEvents(activityEvent: Observable<ActivityEvent>, view: Activity) {
+        val onDestroy = activityEvent.filter { it == ActivityEvent.DESTROY }
 
         userState.stateStream
-                .U { it.isLoggedIn() }
-                .R0 { awaitLogoutRequest() }
-                .W0(onDestroy)
-                .L0 { onLogoutRequested(view) }
+                .filter { it.isLoggedIn() }
+                .switchMap { awaitLogoutRequest() }
+                .takeUntil(onDestroy)
+                .subscribe { onLogoutRequested(view) }
     }
 
-    private fun awaitLogoutRequest() = logoutRequests.V0(1)
+    private fun awaitLogoutRequest() = logoutRequests.take(1)
 
     private fun onLogoutRequested(view: Activity) = performLogout(view)
 }

@@ -1,13 +1,13 @@
 package com.fennotra.android.apps.main.authentication
 
 import android.net.Uri
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Relays URIs that carry the X-Upwork-Authentication query parameter to subscribers.
  */
 class UpworkAuthentication {
-    private val uriSubject = c.create<Uri>()
+    private val uriSubject = PublishSubject.create<Uri>()
 
     /**
      * Returns true only when the URI was emitted; opaque URIs are rejected because they have no
@@ -23,5 +23,5 @@ class UpworkAuthentication {
         }
     }
 
-    val uriStream = uriSubject.m0()
+    val uriStream = uriSubject.hide()
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Thin wrapper over the process-wide WebView CookieManager, so all callers share one cookie jar.
  */
-class CookieStore {
+open class CookieStore {
 
     fun getCookie(url: String): String? = CookieManager.getInstance().getCookie(url)
 
@@ -20,7 +20,7 @@ class CookieStore {
 
     fun flush() = CookieManager.getInstance().flush()
 
-    fun setAcceptThirdPartyCookies(webView: WebView, acceptThirdPartyCookies: Boolean) {
+    open fun setAcceptThirdPartyCookies(webView: WebView, acceptThirdPartyCookies: Boolean) {
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, acceptThirdPartyCookies)
     }
 

@@ -43,7 +43,7 @@ fun CookieStore.setCookieWithBuilder(
             .name(name)
             .value(value)
             .domain(Uri.parse(url).host!!)
-            .g()
+            .secure()
             .builder()
             .build()
             .toString()

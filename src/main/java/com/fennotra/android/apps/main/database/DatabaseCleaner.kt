@@ -13,6 +13,6 @@ class DatabaseCleaner(private val database: Database) {
     fun clearAsync(): Completable = Completable.fromAction(::clearAllTables)
 
     private fun clearAllTables() {
-        database.f()
+        database.clearAllTables()
     }
 }

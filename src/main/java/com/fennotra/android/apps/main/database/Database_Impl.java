@@ -138,41 +138,41 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
   // Empties every table in one transaction, then checkpoints and compacts the file. The schema and
   // the identity row in room_master_table stay in place, so the next open needs no recreation.
   @Override
-  public void f() {
-    super.c();
-    final SupportSQLiteDatabase _db = super.o().c0();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       // Deferring foreign key checks to commit lets the tables be emptied in any order; without
       // it, deleting Room or User before RoomParticipant, or Story before ObjectReference, could
       // fail mid-transaction even though every table ends up empty.
-      _db.y("PRAGMA defer_foreign_keys = TRUE");
-      _db.y("DELETE FROM `User`");
-      _db.y("DELETE FROM `Room`");
-      _db.y("DELETE FROM `RoomParticipant`");
-      _db.y("DELETE FROM `Story`");
-      _db.y("DELETE FROM `ObjectReference`");
-      _db.y("DELETE FROM `DeliveredReceipt`");
-      _db.y("DELETE FROM `SeenReceipt`");
-      super.E();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `User`");
+      _db.execSQL("DELETE FROM `Room`");
+      _db.execSQL("DELETE FROM `RoomParticipant`");
+      _db.execSQL("DELETE FROM `Story`");
+      _db.execSQL("DELETE FROM `ObjectReference`");
+      _db.execSQL("DELETE FROM `DeliveredReceipt`");
+      _db.execSQL("DELETE FROM `SeenReceipt`");
+      super.setTransactionSuccessful();
     } finally {
       // Runs even when a DELETE throws, so the transaction is always closed; if the success mark
       // above was not reached, all the deletes are rolled back together.
-      super.j();
+      super.endTransaction();
       // The WAL checkpoint runs after the transaction has ended, so the deleted pages are written
       // back to the main file before any VACUUM; the returned cursor is closed at once because
       // only the side effect is wanted.
-      _db.d0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped whenever the connection is still
       // in one, for example when this method is called from inside an outer transaction.
-      if (!_db.u0()) {
-        _db.y("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  protected InvalidationTracker h() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must list every table whose changes observers should see; a new table left out
@@ -181,98 +181,98 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
   }
 
   @Override
-  protected SupportSQLiteOpenHelper i(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 19 is the schema version. It has to match the end point of the last migration listed in
-    // k(), which runs from 18 to 19, or an existing file has no path to this version.
+    // getAutoMigrations(), which runs from 18 to 19, or an existing file has no path to this version.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(19) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        _db.y("CREATE TABLE IF NOT EXISTS `User` (`externalId` TEXT NOT NULL, `rid` TEXT, `firstName` TEXT NOT NULL, `lastName` TEXT, `lastNameInitial` TEXT NOT NULL, `photoUrl` TEXT, `offsetToUTC` TEXT, `timeZone` TEXT, PRIMARY KEY(`externalId`))");
-        _db.y("CREATE TABLE IF NOT EXISTS `Room` (`externalId` TEXT NOT NULL, `selectedOrgId` TEXT NOT NULL, `targetUserId` TEXT, `targetOrgId` TEXT, `roomName` TEXT NOT NULL, `topic` TEXT NOT NULL, `numUsers` INTEGER NOT NULL, `numUnread` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `isReadOnly` INTEGER NOT NULL, `isHidden` INTEGER NOT NULL, `isPublic` INTEGER NOT NULL, `created` INTEGER NOT NULL, `recentTimestamp` INTEGER NOT NULL, `lastReadTimestamp` INTEGER NOT NULL, `roomType` TEXT NOT NULL, `recruiterIds` TEXT, `roomTypeExtended` TEXT, `filterFromNetwork` INTEGER NOT NULL DEFAULT 1, `isSeenReceiptsEnabled` INTEGER, `filters` INTEGER NOT NULL DEFAULT -1, `latestStory_storyId` TEXT, `latestStory_created` INTEGER, `latestStory_updated` INTEGER, `latestStory_blockedTimestamp` INTEGER, `latestStory_message` TEXT, `roomContext_contractId` TEXT, `roomContext_offerId` TEXT, `roomContext_clientId` TEXT, `roomContext_clientOrgId` TEXT, `roomContext_applicationId` TEXT, `roomContext_applicationUid` TEXT, `roomContext_jobUid` TEXT, `roomContext_freelancerId` TEXT, `roomContext_freelancerOrgId` TEXT, `roomContext_roomTypeExtended` TEXT, `localLastReadTimestamp` INTEGER NOT NULL DEFAULT 0, `numRead` INTEGER NOT NULL DEFAULT 0, `lastDeliveredStoryId` TEXT, `lastSeenStoryTimestamp` INTEGER, PRIMARY KEY(`selectedOrgId`, `externalId`))");
-        _db.y("CREATE INDEX IF NOT EXISTS `index_Room_selectedOrgId_recentTimestamp` ON `Room` (`selectedOrgId`, `recentTimestamp`)");
-        _db.y("CREATE TABLE IF NOT EXISTS `RoomParticipant` (`roomSelectedOrgId` TEXT NOT NULL, `roomExternalId` TEXT NOT NULL, `userExternalId` TEXT NOT NULL, `orgId` TEXT, `role` TEXT, PRIMARY KEY(`roomSelectedOrgId`, `roomExternalId`, `userExternalId`), FOREIGN KEY(`roomSelectedOrgId`, `roomExternalId`) REFERENCES `Room`(`selectedOrgId`, `externalId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`userExternalId`) REFERENCES `User`(`externalId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.y("CREATE INDEX IF NOT EXISTS `index_RoomParticipant_userExternalId` ON `RoomParticipant` (`userExternalId`)");
-        _db.y("CREATE INDEX IF NOT EXISTS `index_RoomParticipant_roomSelectedOrgId_roomExternalId` ON `RoomParticipant` (`roomSelectedOrgId`, `roomExternalId`)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `User` (`externalId` TEXT NOT NULL, `rid` TEXT, `firstName` TEXT NOT NULL, `lastName` TEXT, `lastNameInitial` TEXT NOT NULL, `photoUrl` TEXT, `offsetToUTC` TEXT, `timeZone` TEXT, PRIMARY KEY(`externalId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Room` (`externalId` TEXT NOT NULL, `selectedOrgId` TEXT NOT NULL, `targetUserId` TEXT, `targetOrgId` TEXT, `roomName` TEXT NOT NULL, `topic` TEXT NOT NULL, `numUsers` INTEGER NOT NULL, `numUnread` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `isReadOnly` INTEGER NOT NULL, `isHidden` INTEGER NOT NULL, `isPublic` INTEGER NOT NULL, `created` INTEGER NOT NULL, `recentTimestamp` INTEGER NOT NULL, `lastReadTimestamp` INTEGER NOT NULL, `roomType` TEXT NOT NULL, `recruiterIds` TEXT, `roomTypeExtended` TEXT, `filterFromNetwork` INTEGER NOT NULL DEFAULT 1, `isSeenReceiptsEnabled` INTEGER, `filters` INTEGER NOT NULL DEFAULT -1, `latestStory_storyId` TEXT, `latestStory_created` INTEGER, `latestStory_updated` INTEGER, `latestStory_blockedTimestamp` INTEGER, `latestStory_message` TEXT, `roomContext_contractId` TEXT, `roomContext_offerId` TEXT, `roomContext_clientId` TEXT, `roomContext_clientOrgId` TEXT, `roomContext_applicationId` TEXT, `roomContext_applicationUid` TEXT, `roomContext_jobUid` TEXT, `roomContext_freelancerId` TEXT, `roomContext_freelancerOrgId` TEXT, `roomContext_roomTypeExtended` TEXT, `localLastReadTimestamp` INTEGER NOT NULL DEFAULT 0, `numRead` INTEGER NOT NULL DEFAULT 0, `lastDeliveredStoryId` TEXT, `lastSeenStoryTimestamp` INTEGER, PRIMARY KEY(`selectedOrgId`, `externalId`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_Room_selectedOrgId_recentTimestamp` ON `Room` (`selectedOrgId`, `recentTimestamp`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RoomParticipant` (`roomSelectedOrgId` TEXT NOT NULL, `roomExternalId` TEXT NOT NULL, `userExternalId` TEXT NOT NULL, `orgId` TEXT, `role` TEXT, PRIMARY KEY(`roomSelectedOrgId`, `roomExternalId`, `userExternalId`), FOREIGN KEY(`roomSelectedOrgId`, `roomExternalId`) REFERENCES `Room`(`selectedOrgId`, `externalId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`userExternalId`) REFERENCES `User`(`externalId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_RoomParticipant_userExternalId` ON `RoomParticipant` (`userExternalId`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_RoomParticipant_roomSelectedOrgId_roomExternalId` ON `RoomParticipant` (`roomSelectedOrgId`, `roomExternalId`)");
         // The unique indexes on messageId and externalId make a second insert with the same value
         // fail or replace, depending on the conflict rule each DAO uses.
-        _db.y("CREATE TABLE IF NOT EXISTS `Story` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `externalId` TEXT, `messageId` TEXT, `nextOldestStoryId` TEXT, `roomId` TEXT NOT NULL, `userId` TEXT, `orgId` TEXT, `message` TEXT, `header` TEXT, `isSystemStory` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isModified` INTEGER NOT NULL, `isMarkedAsAbusive` INTEGER NOT NULL, `blockedTimestamp` INTEGER, `areAttachmentsConfirmed` INTEGER NOT NULL, `status` TEXT NOT NULL, `actionType` TEXT NOT NULL, `created` INTEGER NOT NULL, `createdLocal` INTEGER, `updated` INTEGER, `integrationData` TEXT, `privateToUserIds` TEXT, `abuseType` INTEGER, `abuseDetails` TEXT)");
-        _db.y("CREATE UNIQUE INDEX IF NOT EXISTS `index_Story_messageId` ON `Story` (`messageId`)");
-        _db.y("CREATE UNIQUE INDEX IF NOT EXISTS `index_Story_externalId` ON `Story` (`externalId`)");
-        _db.y("CREATE INDEX IF NOT EXISTS `index_Story_roomId_created` ON `Story` (`roomId`, `created`)");
-        _db.y("CREATE INDEX IF NOT EXISTS `index_Story_userId_status` ON `Story` (`userId`, `status`)");
-        _db.y("CREATE TABLE IF NOT EXISTS `ObjectReference` (`externalId` TEXT NOT NULL, `storyId` INTEGER NOT NULL, `roomExternalId` TEXT NOT NULL, `objectReferenceType` TEXT NOT NULL, `renderTemplates` TEXT, `file_id` TEXT, `file_name` TEXT, `file_objectUrl` TEXT, `file_mimeType` TEXT, `file_size` INTEGER, `fileThumbnail_id` TEXT, `fileThumbnail_width` INTEGER, `fileThumbnail_height` INTEGER, `fileThumbnail_imageUrl` TEXT, `fileThumbnail_localUrl` TEXT, `meeting_meetingId` TEXT, `meeting_status` TEXT, `meeting_callUrl` TEXT, `meeting_duration` TEXT, `calendarMeeting_id` TEXT, `calendarMeeting_duration` INTEGER, `calendarMeeting_channel` TEXT, `calendarMeeting_type` TEXT, `calendarMeeting_name` TEXT, `calendarMeeting_commonId` TEXT, `calendarMeeting_ownerUid` TEXT, `quote_storyId` TEXT, `quote_message` TEXT, `quote_roomId` TEXT, `quote_userId` TEXT, `quote_orgId` TEXT, `quote_created` INTEGER, `contextual_isFirstMessage` INTEGER, PRIMARY KEY(`storyId`, `externalId`), FOREIGN KEY(`storyId`) REFERENCES `Story`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        _db.y("CREATE INDEX IF NOT EXISTS `index_ObjectReference_storyId` ON `ObjectReference` (`storyId`)");
-        _db.y("CREATE INDEX IF NOT EXISTS `index_ObjectReference_roomExternalId` ON `ObjectReference` (`roomExternalId`)");
-        _db.y("CREATE INDEX IF NOT EXISTS `index_ObjectReference_quote_userId` ON `ObjectReference` (`quote_userId`)");
-        _db.y("CREATE TABLE IF NOT EXISTS `DeliveredReceipt` (`storyId` TEXT NOT NULL, `userId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`storyId`, `userId`))");
-        _db.y("CREATE UNIQUE INDEX IF NOT EXISTS `index_DeliveredReceipt_storyId_userId` ON `DeliveredReceipt` (`storyId`, `userId`)");
-        _db.y("CREATE TABLE IF NOT EXISTS `SeenReceipt` (`storyId` TEXT NOT NULL, `userId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`storyId`, `userId`))");
-        _db.y("CREATE UNIQUE INDEX IF NOT EXISTS `index_SeenReceipt_storyId_userId` ON `SeenReceipt` (`storyId`, `userId`)");
-        _db.y("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Story` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `externalId` TEXT, `messageId` TEXT, `nextOldestStoryId` TEXT, `roomId` TEXT NOT NULL, `userId` TEXT, `orgId` TEXT, `message` TEXT, `header` TEXT, `isSystemStory` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isModified` INTEGER NOT NULL, `isMarkedAsAbusive` INTEGER NOT NULL, `blockedTimestamp` INTEGER, `areAttachmentsConfirmed` INTEGER NOT NULL, `status` TEXT NOT NULL, `actionType` TEXT NOT NULL, `created` INTEGER NOT NULL, `createdLocal` INTEGER, `updated` INTEGER, `integrationData` TEXT, `privateToUserIds` TEXT, `abuseType` INTEGER, `abuseDetails` TEXT)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Story_messageId` ON `Story` (`messageId`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_Story_externalId` ON `Story` (`externalId`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_Story_roomId_created` ON `Story` (`roomId`, `created`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_Story_userId_status` ON `Story` (`userId`, `status`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ObjectReference` (`externalId` TEXT NOT NULL, `storyId` INTEGER NOT NULL, `roomExternalId` TEXT NOT NULL, `objectReferenceType` TEXT NOT NULL, `renderTemplates` TEXT, `file_id` TEXT, `file_name` TEXT, `file_objectUrl` TEXT, `file_mimeType` TEXT, `file_size` INTEGER, `fileThumbnail_id` TEXT, `fileThumbnail_width` INTEGER, `fileThumbnail_height` INTEGER, `fileThumbnail_imageUrl` TEXT, `fileThumbnail_localUrl` TEXT, `meeting_meetingId` TEXT, `meeting_status` TEXT, `meeting_callUrl` TEXT, `meeting_duration` TEXT, `calendarMeeting_id` TEXT, `calendarMeeting_duration` INTEGER, `calendarMeeting_channel` TEXT, `calendarMeeting_type` TEXT, `calendarMeeting_name` TEXT, `calendarMeeting_commonId` TEXT, `calendarMeeting_ownerUid` TEXT, `quote_storyId` TEXT, `quote_message` TEXT, `quote_roomId` TEXT, `quote_userId` TEXT, `quote_orgId` TEXT, `quote_created` INTEGER, `contextual_isFirstMessage` INTEGER, PRIMARY KEY(`storyId`, `externalId`), FOREIGN KEY(`storyId`) REFERENCES `Story`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_ObjectReference_storyId` ON `ObjectReference` (`storyId`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_ObjectReference_roomExternalId` ON `ObjectReference` (`roomExternalId`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_ObjectReference_quote_userId` ON `ObjectReference` (`quote_userId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `DeliveredReceipt` (`storyId` TEXT NOT NULL, `userId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`storyId`, `userId`))");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DeliveredReceipt_storyId_userId` ON `DeliveredReceipt` (`storyId`, `userId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SeenReceipt` (`storyId` TEXT NOT NULL, `userId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`storyId`, `userId`))");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_SeenReceipt_storyId_userId` ON `SeenReceipt` (`storyId`, `userId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash stored here must equal the identity hash passed to RoomOpenHelper below; a
         // database file carrying another hash is treated as a different schema on open rather than
         // being used as is.
-        _db.y("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '142e3168b53f701ff9df5106b040c8a8')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '142e3168b53f701ff9df5106b040c8a8')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Tables are dropped before the callbacks are told, so their hook sees a database with
         // none of these tables left.
-        _db.y("DROP TABLE IF EXISTS `User`");
-        _db.y("DROP TABLE IF EXISTS `Room`");
-        _db.y("DROP TABLE IF EXISTS `RoomParticipant`");
-        _db.y("DROP TABLE IF EXISTS `Story`");
-        _db.y("DROP TABLE IF EXISTS `ObjectReference`");
-        _db.y("DROP TABLE IF EXISTS `DeliveredReceipt`");
-        _db.y("DROP TABLE IF EXISTS `SeenReceipt`");
+        _db.execSQL("DROP TABLE IF EXISTS `User`");
+        _db.execSQL("DROP TABLE IF EXISTS `Room`");
+        _db.execSQL("DROP TABLE IF EXISTS `RoomParticipant`");
+        _db.execSQL("DROP TABLE IF EXISTS `Story`");
+        _db.execSQL("DROP TABLE IF EXISTS `ObjectReference`");
+        _db.execSQL("DROP TABLE IF EXISTS `DeliveredReceipt`");
+        _db.execSQL("DROP TABLE IF EXISTS `SeenReceipt`");
         if (Database_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = Database_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            Database_Impl.this.mCallbacks.get(_i).b(_db);
+            Database_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (Database_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = Database_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            Database_Impl.this.mCallbacks.get(_i).a(_db);
+            Database_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The connection is stored before the callbacks run so code they trigger sees an open
         // database.
         Database_Impl.this.mDatabase = _db;
-        _db.y("PRAGMA foreign_keys = ON");
-        Database_Impl.this.y(_db);
+        _db.execSQL("PRAGMA foreign_keys = ON");
+        Database_Impl.this.internalInitInvalidationTracker(_db);
         if (Database_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = Database_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            Database_Impl.this.mCallbacks.get(_i).c(_db);
+            Database_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
-      // Left empty; nothing is done after migrations beyond the validation in g().
+      // Left empty; nothing is done after migrations beyond the validation in onValidateSchema().
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Runs before migrations so pending changes are applied with this schema's prerequisite
         // checks.
-        androidx.room.util.b.b(_db);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares each table's real shape with the expected columns, foreign keys and indices and
       // stops at the first mismatch; the message names the table and prints both forms so a bad
       // migration can be traced. Tables are checked in the same order they are created.
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(8);
         // In each column entry the boolean is NOT NULL, and the number that follows is the
         // column's place in the primary key, where 0 means not part of the key. For example Room's
@@ -288,9 +288,9 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
         final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUser = new TableInfo("User", _columnsUser, _foreignKeysUser, _indicesUser);
-        final TableInfo _existingUser = TableInfo.a(_db, "User");
+        final TableInfo _existingUser = TableInfo.read(_db, "User");
         if (! _infoUser.equals(_existingUser)) {
-          return new RoomOpenHelper.ValidationResult(false, "User(com.fennotra.android.apps.main.database.messenger.users.User).\n"
+          return new RoomOpenHelper.ValidationResult(false, "User(com.fennotra.android.apps.main.database.messenger.users.User2).\n"
                   + " Expected:\n" + _infoUser + "\n"
                   + " Found:\n" + _existingUser);
         }
@@ -344,7 +344,7 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
         final HashSet<TableInfo.Index> _indicesRoom = new HashSet<TableInfo.Index>(1);
         _indicesRoom.add(new TableInfo.Index("index_Room_selectedOrgId_recentTimestamp", false, Arrays.asList("selectedOrgId", "recentTimestamp"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoRoom = new TableInfo("Room", _columnsRoom, _foreignKeysRoom, _indicesRoom);
-        final TableInfo _existingRoom = TableInfo.a(_db, "Room");
+        final TableInfo _existingRoom = TableInfo.read(_db, "Room");
         if (! _infoRoom.equals(_existingRoom)) {
           return new RoomOpenHelper.ValidationResult(false, "Room(com.fennotra.android.apps.main.database.messenger.rooms.Room).\n"
                   + " Expected:\n" + _infoRoom + "\n"
@@ -366,7 +366,7 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
         _indicesRoomParticipant.add(new TableInfo.Index("index_RoomParticipant_userExternalId", false, Arrays.asList("userExternalId"), Arrays.asList("ASC")));
         _indicesRoomParticipant.add(new TableInfo.Index("index_RoomParticipant_roomSelectedOrgId_roomExternalId", false, Arrays.asList("roomSelectedOrgId", "roomExternalId"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoRoomParticipant = new TableInfo("RoomParticipant", _columnsRoomParticipant, _foreignKeysRoomParticipant, _indicesRoomParticipant);
-        final TableInfo _existingRoomParticipant = TableInfo.a(_db, "RoomParticipant");
+        final TableInfo _existingRoomParticipant = TableInfo.read(_db, "RoomParticipant");
         if (! _infoRoomParticipant.equals(_existingRoomParticipant)) {
           return new RoomOpenHelper.ValidationResult(false, "RoomParticipant(com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipant).\n"
                   + " Expected:\n" + _infoRoomParticipant + "\n"
@@ -408,7 +408,7 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
         _indicesStory.add(new TableInfo.Index("index_Story_roomId_created", false, Arrays.asList("roomId", "created"), Arrays.asList("ASC", "ASC")));
         _indicesStory.add(new TableInfo.Index("index_Story_userId_status", false, Arrays.asList("userId", "status"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoStory = new TableInfo("Story", _columnsStory, _foreignKeysStory, _indicesStory);
-        final TableInfo _existingStory = TableInfo.a(_db, "Story");
+        final TableInfo _existingStory = TableInfo.read(_db, "Story");
         if (! _infoStory.equals(_existingStory)) {
           return new RoomOpenHelper.ValidationResult(false, "Story(com.fennotra.android.apps.main.database.messenger.stories.Story).\n"
                   + " Expected:\n" + _infoStory + "\n"
@@ -456,7 +456,7 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
         _indicesObjectReference.add(new TableInfo.Index("index_ObjectReference_roomExternalId", false, Arrays.asList("roomExternalId"), Arrays.asList("ASC")));
         _indicesObjectReference.add(new TableInfo.Index("index_ObjectReference_quote_userId", false, Arrays.asList("quote_userId"), Arrays.asList("ASC")));
         final TableInfo _infoObjectReference = new TableInfo("ObjectReference", _columnsObjectReference, _foreignKeysObjectReference, _indicesObjectReference);
-        final TableInfo _existingObjectReference = TableInfo.a(_db, "ObjectReference");
+        final TableInfo _existingObjectReference = TableInfo.read(_db, "ObjectReference");
         if (! _infoObjectReference.equals(_existingObjectReference)) {
           return new RoomOpenHelper.ValidationResult(false, "ObjectReference(com.fennotra.android.apps.main.database.messenger.objectReferences.ObjectReference).\n"
                   + " Expected:\n" + _infoObjectReference + "\n"
@@ -470,7 +470,7 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
         final HashSet<TableInfo.Index> _indicesDeliveredReceipt = new HashSet<TableInfo.Index>(1);
         _indicesDeliveredReceipt.add(new TableInfo.Index("index_DeliveredReceipt_storyId_userId", true, Arrays.asList("storyId", "userId"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoDeliveredReceipt = new TableInfo("DeliveredReceipt", _columnsDeliveredReceipt, _foreignKeysDeliveredReceipt, _indicesDeliveredReceipt);
-        final TableInfo _existingDeliveredReceipt = TableInfo.a(_db, "DeliveredReceipt");
+        final TableInfo _existingDeliveredReceipt = TableInfo.read(_db, "DeliveredReceipt");
         if (! _infoDeliveredReceipt.equals(_existingDeliveredReceipt)) {
           return new RoomOpenHelper.ValidationResult(false, "DeliveredReceipt(com.fennotra.android.apps.main.database.messenger.readReceipts.DeliveredReceipt).\n"
                   + " Expected:\n" + _infoDeliveredReceipt + "\n"
@@ -484,7 +484,7 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
         final HashSet<TableInfo.Index> _indicesSeenReceipt = new HashSet<TableInfo.Index>(1);
         _indicesSeenReceipt.add(new TableInfo.Index("index_SeenReceipt_storyId_userId", true, Arrays.asList("storyId", "userId"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoSeenReceipt = new TableInfo("SeenReceipt", _columnsSeenReceipt, _foreignKeysSeenReceipt, _indicesSeenReceipt);
-        final TableInfo _existingSeenReceipt = TableInfo.a(_db, "SeenReceipt");
+        final TableInfo _existingSeenReceipt = TableInfo.read(_db, "SeenReceipt");
         if (! _infoSeenReceipt.equals(_existingSeenReceipt)) {
           return new RoomOpenHelper.ValidationResult(false, "SeenReceipt(com.fennotra.android.apps.main.database.messenger.readReceipts.SeenReceipt).\n"
                   + " Expected:\n" + _infoSeenReceipt + "\n"
@@ -493,18 +493,18 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "142e3168b53f701ff9df5106b040c8a8", "0c43904c583c32e48e35412d1f14774d");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .d(configuration.b)
-        .c(_openCallback)
-        .b();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
     // The SQLite helper comes from the factory in the configuration, so the file name and open
     // callback set above are the only inputs this class supplies.
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<Migration> k(
+  public List<Migration> getAutoMigrations(
       final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // The migrations form an unbroken chain from 5 to 19. A file at version 4 or below has no path
     // and its open depends on the configuration's fallback rules; a new version needs its
@@ -513,15 +513,15 @@ public final class Database_Impl extends com.fennotra.android.apps.main.database
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> q() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Empty because no auto migrations are declared; every upgrade goes through the explicit list
-    // in k().
+    // in getAutoMigrations().
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> r() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Maps each DAO interface to the converters its implementation needs, so the base class can
     // check that they were supplied before the DAO is used.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();

@@ -11,11 +11,11 @@ public abstract class AbstractSinglePageBinding extends androidx.databinding.Vie
 
     protected com.fennotra.android.apps.main.singlePage.SinglePageViewModel mViewModel;
     public final AppBarLayout mAppBar;
-    public final androidx.databinding.u mInclude;
+    public final androidx.databinding.ViewStubProxy mInclude;
 
     protected AbstractSinglePageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout AppBar,
-        androidx.databinding.u Include
+        androidx.databinding.ViewStubProxy Include
         ) {
         super(_bindingComponent, _root, _localFieldCount
             );

@@ -179,7 +179,7 @@ public class ActionableAlertFlipperBindingImpl extends UserDataBinding {
         int alertBindingImageRes = (dirtyFlags & 0x10L) != 0 ? AttrIds.error_alert_image : 0;
         ObservableField<String> viewModelLabel = null;
         String viewModelLabelGet = null;
-        kotlin.jvm.functions.a viewModelErrorsViewModelDismissAction = null;
+        kotlin.jvm.functions.Function0 viewModelErrorsViewModelDismissAction = null;
         ObservableField<UserDataViewModel.LoadingState> viewModelState = null;
         UserDataViewModel.LoadingState viewModelStateGet = null;
         ObservableField<CharSequence> viewModelDescription = null;

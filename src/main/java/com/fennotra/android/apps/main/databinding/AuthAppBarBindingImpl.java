@@ -131,7 +131,7 @@ public class AuthAppBarBindingImpl extends AuthAppBarBinding implements IndexedR
     boolean viewModelActionClicksJavaLangObjectNull = false;
 
     // localize variables for thread safety
-    io.reactivex.subjects.c<Unit> viewModelActionClicks = null;
+    io.reactivex.subjects.PublishSubject<Unit> viewModelActionClicks = null;
     // Read once; with no view model, or a null subject, the click does nothing.
     AuthenticationScreen viewModel = this.viewModel;
 
@@ -189,14 +189,14 @@ public class AuthAppBarBindingImpl extends AuthAppBarBinding implements IndexedR
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            mBindingComponent.l().bindLoadingButton(this.contentView, this.contentView.getResources().getString(AppStrings.authAction), this.clickListener, null, isLoading, Boolean.TRUE);
+            mBindingComponent.getComposeUiBindingAdapters().bindLoadingButton(this.contentView, this.contentView.getResources().getString(AppStrings.authAction), this.clickListener, null, isLoading, Boolean.TRUE);
         }
         // A stub's layout can change only before inflation, hence the isInflated check.
         if ((dirtyFlags & 0x4L) != 0 && !this.stubView.isInflated()) {
             this.stubView.getViewStub().setLayoutResource(stubLayoutRes);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            mBindingComponent.j().bindWebPage(this.stubView, viewModelWebPage);
+            mBindingComponent.getViewStubBindingAdapters().bindWebPage(this.stubView, viewModelWebPage);
         }
         // Flushes the inflated stub binding in the same pass so the web page content stays in step
         // with the parent.

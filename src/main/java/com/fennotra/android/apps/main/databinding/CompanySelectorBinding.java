@@ -122,7 +122,7 @@ public class CompanySelectorBinding extends CompanySelectorLayoutBinding {
             mDirtyFlags = 0;
         }
         @Nullable CompanySelectorItems viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.i<com.fennotra.android.apps.main.core.viewChanging.ViewState> viewModelItemsItem = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.fennotra.android.apps.main.core.viewChanging.ViewState> viewModelItemsItem = null;
         androidx.databinding.ObservableList<com.fennotra.android.apps.main.core.viewChanging.ViewState> viewModelItems = null;
 
         // Mask 0x7 covers every bit, so any change re-reads both the item binding and the list.
@@ -151,7 +151,7 @@ public class CompanySelectorBinding extends CompanySelectorLayoutBinding {
 
             // Passes the item binding and list to the collection adapter; unused adapter options
             // are left null.
-            me.tatarka.bindingcollectionadapter2.f.a(this.list, me.tatarka.bindingcollectionadapter2.c.c(viewModelItemsItem), viewModelItems, null
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemsItem), viewModelItems, null
                 , null
                 , null
                 , null

@@ -225,7 +225,7 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
         final DialogMenuViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // A null subject or view model silently drops the click.
-            io.reactivex.subjects.c<View> menuButtonClicks = viewModel.getMenuButtonClicks();
+            io.reactivex.subjects.PublishSubject<View> menuButtonClicks = viewModel.getMenuButtonClicks();
             if (menuButtonClicks != null) {
                 menuButtonClicks.d(composeView);
             }
@@ -273,13 +273,13 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
         ObservableBoolean loading = null;
         int closeIconAttr = 0;
         DiffObservableList<ViewState> items = null;
-        me.tatarka.bindingcollectionadapter2.i<ViewState> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ViewState> itemBinding = null;
         int bottomDividerId = 0;
         int topDividerId = 0;
         ObservableBoolean enabled = null;
         ObservableBoolean selected = null;
         int backIconAttr = 0;
-        io.reactivex.subjects.c<View> clicks = null;
+        io.reactivex.subjects.PublishSubject<View> clicks = null;
         float progressValue = 0.0F;
         boolean loadingValue = false;
         CharSequence titleValue = null;
@@ -382,25 +382,25 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
         if ((dirtyFlags & 0x184L) != 0) {
             // Runs on loading changes; button text and click callback are reapplied each time
             // alongside loadingValue.
-            ComposeBindingAdapters composeBindingAdapters = mBindingComponent.l();
+            ComposeBindingAdapters composeBindingAdapters = mBindingComponent.getComposeUiBindingAdapters();
             composeBindingAdapters.setMenuButton(composeView, composeView.getResources().getString(R.string.dialog_menu_action), loadingValue, clickCallback);
         }
 
         // closeButton: click
         // backButton: click
         if ((dirtyFlags & 0x180L) != 0) {
-            mBindingComponent.d().setClicks(closeButton, clicks);
-            mBindingComponent.d().setClicks(backButton, clicks);
+            mBindingComponent.getViewBindingAdapters().setClicks(closeButton, clicks);
+            mBindingComponent.getViewBindingAdapters().setClicks(backButton, clicks);
         }
 
         // batch bind
         if ((dirtyFlags & 0x100L) != 0) {
 
             // closeButton: icon
-            mBindingComponent.f().setIconAttr(closeButton, closeIconAttr);
+            mBindingComponent.getImageViewBindingAdapters().setIconAttr(closeButton, closeIconAttr);
 
             // backButton: icon
-            mBindingComponent.f().setIconAttr(backButton, backIconAttr);
+            mBindingComponent.getImageViewBindingAdapters().setIconAttr(backButton, backIconAttr);
 
             // recyclerView: layoutManager
             RecyclerViewBindings.setLayoutManager(recyclerView, null);
@@ -410,22 +410,22 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             // closeButton: visible
-            mBindingComponent.d().setVisible(closeButton, selectedValue);
+            mBindingComponent.getViewBindingAdapters().setVisible(closeButton, selectedValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             // backButton: visible
-            mBindingComponent.d().setVisible(backButton, backEnabled);
+            mBindingComponent.getViewBindingAdapters().setVisible(backButton, backEnabled);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
             // recyclerView: alpha
-            mBindingComponent.d().setAlpha(recyclerView, progressValue);
+            mBindingComponent.getViewBindingAdapters().setAlpha(recyclerView, progressValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             // recyclerView: itemBinding items
-            me.tatarka.bindingcollectionadapter2.f.a(recyclerView, me.tatarka.bindingcollectionadapter2.c.c(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -435,7 +435,7 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // titleView: visible
-            mBindingComponent.d().setVisible(titleView, visibleValue);
+            mBindingComponent.getViewBindingAdapters().setVisible(titleView, visibleValue);
         }
     }
 

@@ -108,7 +108,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
         return false;
     }
     private boolean onChangeViewModelPortrait(ToggleLabelBinding ViewModelPortrait, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -117,7 +117,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
         return false;
     }
     private boolean onChangeViewModelText(androidx.databinding.ObservableField<String> ViewModelText, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -126,7 +126,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
         return false;
     }
     private boolean onChangeViewModelVisible(androidx.databinding.ObservableBoolean ViewModelVisible, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -135,7 +135,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
         return false;
     }
     private boolean onChangeViewModelAvatar(com.fennotra.android.apps.main.core.binding.ObservableText ViewModelAvatar, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -144,7 +144,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -162,7 +162,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
         return false;
     }
     private boolean onChangeViewModelLabel(androidx.databinding.ObservableField<String> ViewModelLabel, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -214,7 +214,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
         java.lang.String ViewModelLabelGet = null;
         androidx.databinding.ObservableField<String> ViewModelSubtitle = null;
         java.lang.String ViewModelSubtitleGet = null;
-        io.reactivex.subjects.c ViewModelImageSubject = null;
+        io.reactivex.subjects.PublishSubject ViewModelImageSubject = null;
         com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.CompanyViewModel viewModel = this.viewModel;
         boolean ViewModelVisibleGet = false;
 
@@ -327,7 +327,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
         if ((dirtyFlags & 0x190L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelLabelGet);
-            this.mBindingComponent.d()
+            this.mBindingComponent.getViewBindingAdapters()
                     .setVisible(this.title, ViewModelLabelIsNotEmpty);
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -354,7 +354,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.mBindingComponent.d()
+            this.mBindingComponent.getViewBindingAdapters()
                     .bindSubject(this.mRoot, ViewModelImageSubject);
         }
         // Runs the included binding's own pending work after its setters have been called in this

@@ -264,7 +264,7 @@ public class DrawerBinding2 extends DrawerItemBinding  {
             inactiveValue = 0;
             activeValue = 0;
         }
-        io.reactivex.subjects.c viewModelNavigationClicks = null;
+        io.reactivex.subjects.PublishSubject viewModelNavigationClicks = null;
         java.lang.String viewModelTitleTextGet = null;
         java.lang.String viewModelSubtitleTextGet = null;
         com.fennotra.android.apps.main.core.binding.ObservableText viewModelLeadingIcon = null;
@@ -394,30 +394,30 @@ public class DrawerBinding2 extends DrawerItemBinding  {
                 this.container.setEnabled(viewModelEnabledFlagGet);
                 // The frame's visibility follows the enabled flag, so a disabled row also hides
                 // the frame.
-                mBindingComponent.d().setVisible(this.frame, viewModelEnabledFlagGet);
+                mBindingComponent.getViewBindingAdapters().setVisible(this.frame, viewModelEnabledFlagGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-                mBindingComponent.d().setClicks(this.container, viewModelNavigationClicks);
+                mBindingComponent.getViewBindingAdapters().setClicks(this.container, viewModelNavigationClicks);
         }
         // Only a full invalidation sets the content descriptions, because they come from string
         // resources and depend on no view model data.
         if ((dirtyFlags & 0x400L) != 0) {
                 // static content descriptions, set on full invalidation
-                com.fennotra.android.apps.main.core.binding.adapters.ImageBindingAdapter leadingIconAdapter = mBindingComponent.f();
+                com.fennotra.android.apps.main.core.binding.adapters.ImageBindingAdapter leadingIconAdapter = mBindingComponent.getImageViewBindingAdapters();
                 ImageView leadingIconView = this.leadingIcon;
                 leadingIconAdapter.setContentDescription(leadingIconView, leadingIconView.getResources().getString(com.fennotra.android.apps.main.AppStrings.leading_icon_description));
-                com.fennotra.android.apps.main.core.binding.adapters.ImageBindingAdapter trailingIconAdapter = mBindingComponent.f();
+                com.fennotra.android.apps.main.core.binding.adapters.ImageBindingAdapter trailingIconAdapter = mBindingComponent.getImageViewBindingAdapters();
                 ImageView trailingIconView = this.trailingIcon;
                 trailingIconAdapter.setContentDescription(trailingIconView, trailingIconView.getResources().getString(com.fennotra.android.apps.main.AppStrings.trailing_icon_description));
         }
         if (visibleFlagDirtyFlags != 0) {
                 // With a null view model the flag reads false, so the leading icon takes the
                 // active state and the trailing icon the inactive one.
-                mBindingComponent.d().setToggleState(this.leadingIcon, viewModelVisibleFlagNot, activeValue, inactiveValue);
-                mBindingComponent.d().setToggleState(this.trailingIcon, viewModelVisibleFlagGet, activeValue, inactiveValue);
+                mBindingComponent.getViewBindingAdapters().setToggleState(this.leadingIcon, viewModelVisibleFlagNot, activeValue, inactiveValue);
+                mBindingComponent.getViewBindingAdapters().setToggleState(this.trailingIcon, viewModelVisibleFlagGet, activeValue, inactiveValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-                mBindingComponent.d().setVisible(this.badgeView, viewModelBadgeCountPositive);
+                mBindingComponent.getViewBindingAdapters().setVisible(this.badgeView, viewModelBadgeCountPositive);
         }
         if ((dirtyFlags & 0x601L) != 0) {
                 this.title.setText(viewModelTitleTextGet);

@@ -98,9 +98,9 @@ public class DrawerBindingImpl extends DrawerBinding  {
         // batch bind
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only on a full invalidate, since nothing else sets bit 0x1.
-            mBindingComponent.o().setDrawerScrimColor(drawerLayout, colorAttr);
+            mBindingComponent.getDrawerLayoutBindingAdapters().setDrawerScrimColor(drawerLayout, colorAttr);
             // drawerLayout: lock
-            mBindingComponent.d().setDrawerLockMode(drawerLayout, false, false, true);
+            mBindingComponent.getViewBindingAdapters().setDrawerLockMode(drawerLayout, false, false, true);
         }
 
     }

@@ -26,7 +26,7 @@ import com.fennotra.android.apps.main.developerSettings.ui.environment.Environme
 import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItemList;
 import com.fennotra.android.apps.main.generated.callback.IndexedRunnable;
 
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -178,7 +178,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
         // Does nothing when no view model or subject is set.
         final EnvironmentItemList environmentItemList = this.environment;
         if (environmentItemList != null) {
-            final c<Unit> inputComplete = environmentItemList.getItemClicks();
+            final PublishSubject<Unit> inputComplete = environmentItemList.getItemClicks();
             if (inputComplete != null) {
                 inputComplete.d(Unit.INSTANCE);
             }
@@ -277,12 +277,12 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
             TextAdapters.bindText(this.inputEditText, propertyText);
         }
         if ((dirtyFlags & 97L) != 0) {
-            mBindingComponent.d().setErrorEnabled(this.inputLayout, errorEnabled);
+            mBindingComponent.getViewBindingAdapters().setErrorEnabled(this.inputLayout, errorEnabled);
         }
         if ((dirtyFlags & 100L) != 0) {
             // The button enabled state follows the status observable; clicks go to the indexed
             // callback.
-            mBindingComponent.l().setComposeButton(this.composeView, ButtonVariant.Outlined, null, this.composeView.getResources().getString(AppStrings.environmentButtonLabel), listBtnStateEnable, null, this.textWatcherCallback);
+            mBindingComponent.getComposeUiBindingAdapters().setComposeButton(this.composeView, ButtonVariant.Outlined, null, this.composeView.getResources().getString(AppStrings.environmentButtonLabel), listBtnStateEnable, null, this.textWatcherCallback);
         }
     }
 }

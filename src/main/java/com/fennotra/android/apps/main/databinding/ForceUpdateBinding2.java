@@ -128,7 +128,7 @@ public class ForceUpdateBinding2 extends ForceUpdateBinding {
             mDirtyFlags = 0;
         }
         @Nullable ForceUpdateInfo viewModel = this.viewModel;
-        kotlin.jvm.functions.a viewModelDismissAction = null;
+        kotlin.jvm.functions.Function0 viewModelDismissAction = null;
 
         // Image, label, title and subtitle are constants, so they are written only on a full
         // invalidation, not on a view model change.

@@ -81,11 +81,11 @@ public class FrameLayoutBinding extends FrameContainerBinding {
         // Bit 1 is the only flag and is set only by invalidateAll, so this runs just after a full
         // invalidate.
         if ((dirtyFlags & 1L) != 0) {
-            mBindingComponent.d().setVisibility(this.frameRoot, false, false, true);
-            mBindingComponent.d().setVisibility(this.leftContainer, true, true, false);
-            mBindingComponent.d().setVisibility(this.rightContainer, true, false, false);
-            mBindingComponent.d().setVisibility(this.coordinator, true, true, false);
-            mBindingComponent.d().setVisibility(this.bottomContainer, false, false, true);
+            mBindingComponent.getViewBindingAdapters().setVisibility(this.frameRoot, false, false, true);
+            mBindingComponent.getViewBindingAdapters().setVisibility(this.leftContainer, true, true, false);
+            mBindingComponent.getViewBindingAdapters().setVisibility(this.rightContainer, true, false, false);
+            mBindingComponent.getViewBindingAdapters().setVisibility(this.coordinator, true, true, false);
+            mBindingComponent.getViewBindingAdapters().setVisibility(this.bottomContainer, false, false, true);
         }
     }
 }

@@ -171,7 +171,7 @@ public class IconBindingImpl extends ToggleLabelBinding   {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            mBindingComponent.f().loadTintedImage(this.icon, imageUrl, iconTint);
+            mBindingComponent.getImageViewBindingAdapters().loadTintedImage(this.icon, imageUrl, iconTint);
         }
     }
 }

@@ -121,7 +121,7 @@ public class LogoutDialogBinding extends AbstractLogoutBinding {
         // view model change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.d()
+            this.mBindingComponent.getViewBindingAdapters()
                     .applyInsets(this.mRoot, true, false, false);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.mProgress);

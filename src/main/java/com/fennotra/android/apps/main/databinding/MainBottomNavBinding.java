@@ -71,7 +71,7 @@ public class MainBottomNavBinding extends HomeNavigationBaseBinding {
             case 0 :
                 return onChangeViewModelItems((androidx.databinding.ObservableField<List<Integer>>) object, fieldId);
             case 1 :
-                return onChangeViewModelFragment((androidx.databinding.j<kotlin.t<com.fennotra.android.apps.main.core.viewChanging.ViewKey, Context>>) object, fieldId);
+                return onChangeViewModelFragment((androidx.databinding.ObservableList<kotlin.Pair<com.fennotra.android.apps.main.core.viewChanging.ViewKey, Context>>) object, fieldId);
             case 2 :
                 return onChangeViewModelVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -97,7 +97,7 @@ public class MainBottomNavBinding extends HomeNavigationBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFragment(androidx.databinding.j<kotlin.t<com.fennotra.android.apps.main.core.viewChanging.ViewKey, Context>> ViewModelFragment, int fieldId) {
+    private boolean onChangeViewModelFragment(androidx.databinding.ObservableList<kotlin.Pair<com.fennotra.android.apps.main.core.viewChanging.ViewKey, Context>> ViewModelFragment, int fieldId) {
         if (fieldId == BR.ALL) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class MainBottomNavBinding extends HomeNavigationBaseBinding {
             mDirtyFlags = 0;
         }
         java.util.List<Integer> ViewModelItems = null;
-        androidx.databinding.j<kotlin.t<com.fennotra.android.apps.main.core.viewChanging.ViewKey, Context>> ViewModelFragment = null;
+        androidx.databinding.ObservableList<kotlin.Pair<com.fennotra.android.apps.main.core.viewChanging.ViewKey, Context>> ViewModelFragment = null;
         androidx.databinding.ObservableBoolean ViewModelVisible = null;
         com.fennotra.android.apps.main.core.binding.ObservableValue<Integer> ViewModelSelected = null;
         int ViewModelSelectedTab = 0;
@@ -230,21 +230,21 @@ public class MainBottomNavBinding extends HomeNavigationBaseBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.mBindingComponent.d()
+            this.mBindingComponent.getViewBindingAdapters()
                     .setEnabled(this.bottomNavigation, ViewModelVisible1, true);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 
-            this.mBindingComponent.m()
+            this.mBindingComponent.getViewGroupBindingAdapters()
                     .bindNavigation(this.container, ViewModelFragment, this.bottomNavigation, ViewModelSelected, ViewModelTextSize, ViewModelIconPadding, ViewModelSelectedTab, ViewModelIconSize);
         }
         // Runs only on a full invalidate: the container takes one side of the insets and the root
         // takes the others, once per bind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.mBindingComponent.d()
+            this.mBindingComponent.getViewBindingAdapters()
                     .applyInsets(this.container, false, true, false);
-            this.mBindingComponent.d()
+            this.mBindingComponent.getViewBindingAdapters()
                     .applyInsets(this.mRoot, true, false, true);
         }
     }

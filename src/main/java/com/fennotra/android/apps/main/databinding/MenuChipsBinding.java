@@ -143,7 +143,7 @@ public class MenuChipsBinding extends MenuInputBinding {
             case 1:
                 return onChangeViewModelHintVisible((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModelChips((androidx.databinding.j<MenuItemRow>) object, fieldId);
+                return onChangeViewModelChips((androidx.databinding.ObservableList<MenuItemRow>) object, fieldId);
             case 3:
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 4:
@@ -178,7 +178,7 @@ public class MenuChipsBinding extends MenuInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelChips(androidx.databinding.j<MenuItemRow> ViewModelChips, int fieldId) {
+    private boolean onChangeViewModelChips(androidx.databinding.ObservableList<MenuItemRow> ViewModelChips, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -241,15 +241,15 @@ public class MenuChipsBinding extends MenuInputBinding {
         int dividerId = (dirtyFlags & 0x100L) != 0L ? ViewIds.menuDivider : 0;
         boolean titleVisible;
         ObservableBoolean hintVisibleField;
-        me.tatarka.bindingcollectionadapter2.i<ViewState> itemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ViewState> itemBinding;
         boolean chipsEmpty;
         boolean loading;
         DiffObservableList<ViewState> items;
-        androidx.databinding.j<MenuItemRow> chips;
+        androidx.databinding.ObservableList<MenuItemRow> chips;
         boolean hintVisible;
         ObservableValue<String> query;
-        io.reactivex.subjects.c<KeyDownEvent> keyDownEvents;
-        io.reactivex.subjects.c<View> searchCloseClicks;
+        io.reactivex.subjects.PublishSubject<KeyDownEvent> keyDownEvents;
+        io.reactivex.subjects.PublishSubject<View> searchCloseClicks;
 
         // 0x1ff covers the seven field bits plus the view model and invalidate-all bits; if none
         // is set, every local falls back to null or false.
@@ -442,39 +442,39 @@ public class MenuChipsBinding extends MenuInputBinding {
 
         // These settings do not depend on the view model, so they run only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.mBindingComponent.d().setTargetId(this.searchLayout, ViewIds.searchAnchor);
-            ImageBindingAdapter clearButtonAdapter = this.mBindingComponent.f();
+            this.mBindingComponent.getViewBindingAdapters().setTargetId(this.searchLayout, ViewIds.searchAnchor);
+            ImageBindingAdapter clearButtonAdapter = this.mBindingComponent.getImageViewBindingAdapters();
             ImageView clearButtonView = this.clearButton;
             clearButtonAdapter.setContentDescription(clearButtonView, clearButtonView.getResources().getString(AppStrings.clearButtonDescription));
             RecyclerViewAdapters.setDecoration(this.resultsList, null);
             // dividerId is only non-zero on a full rebind, which is the only time this block runs.
             RecyclerViewAdapters.setAnchorViewId(this.resultsList, dividerId, null);
-            ImageBindingAdapter imageViewAdapter = this.mBindingComponent.f();
+            ImageBindingAdapter imageViewAdapter = this.mBindingComponent.getImageViewBindingAdapters();
             ImageView imageViewView = this.imageView;
             imageViewAdapter.setContentDescription(imageViewView, imageViewView.getResources().getString(AppStrings.actionIconDescription));
         }
         if (searchLayoutDirty != 0L) {
-            this.mBindingComponent.d().setVisible(this.searchLayout, searchLayoutVisible);
+            this.mBindingComponent.getViewBindingAdapters().setVisible(this.searchLayout, searchLayoutVisible);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            this.mBindingComponent.c().setChips(this.chipGroup, chips);
+            this.mBindingComponent.getChipGroupBindingAdapters().setChips(this.chipGroup, chips);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.f.a(this.resultsList, me.tatarka.bindingcollectionadapter2.c.c(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
-            this.mBindingComponent.d().bindClicks(this.imageView, searchCloseClicks);
-            this.mBindingComponent.g().bindKeyDown(this.editText, keyDownEvents);
+            this.mBindingComponent.getViewBindingAdapters().bindClicks(this.imageView, searchCloseClicks);
+            this.mBindingComponent.getTextViewBindingAdapters().bindOnKeyDown(this.editText, keyDownEvents);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            this.mBindingComponent.d().setVisible(this.imageView, loading);
+            this.mBindingComponent.getViewBindingAdapters().setVisible(this.imageView, loading);
         }
         if (hintDirty != 0L) {
             this.editText.setHint(hint);
         }
         // Focus follows hint visibility, so showing the hint also focuses the input.
         if ((dirtyFlags & 0x182L) != 0L) {
-            this.mBindingComponent.d().setFocused(this.editText, hintVisible);
+            this.mBindingComponent.getViewBindingAdapters().setFocused(this.editText, hintVisible);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             TextAdapters.bindText(this.editText, query);

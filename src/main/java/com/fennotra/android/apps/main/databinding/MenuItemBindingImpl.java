@@ -156,7 +156,7 @@ public class MenuItemBindingImpl extends MenuItemBinding  {
             // textView: text
             textView.setText(textGet);
             // textView: visible
-            mBindingComponent.d().setVisible(textView, textVisible);
+            mBindingComponent.getViewBindingAdapters().setVisible(textView, textVisible);
         }
     }
 

@@ -252,7 +252,7 @@ public class MenuItemBindingImpl2 extends ViewFlipperBinding  {
         }
         final MenuItemViewModel viewModel = this.viewModel;
 
-        io.reactivex.subjects.c<View> viewModelClicks = null;
+        io.reactivex.subjects.PublishSubject<View> viewModelClicks = null;
         ObservableField<CharSequence> viewModelSubtitle = null;
         ObservableField<String> viewModelIcon = null;
         String viewModelIconGet = null;
@@ -456,16 +456,16 @@ public class MenuItemBindingImpl2 extends ViewFlipperBinding  {
 
             // The same clicks subject is attached to the text, the container and both toggles, so
             // a tap on any of them reaches one stream.
-            mBindingComponent.d().setClicks(this.firstText, viewModelClicks);
-            mBindingComponent.d().setClicks(this.container, viewModelClicks);
-            mBindingComponent.d().setClicks(this.radioButton, viewModelClicks);
-            mBindingComponent.d().setClicks(this.checkBox, viewModelClicks);
+            mBindingComponent.getViewBindingAdapters().setClicks(this.firstText, viewModelClicks);
+            mBindingComponent.getViewBindingAdapters().setClicks(this.container, viewModelClicks);
+            mBindingComponent.getViewBindingAdapters().setClicks(this.radioButton, viewModelClicks);
+            mBindingComponent.getViewBindingAdapters().setClicks(this.checkBox, viewModelClicks);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            mBindingComponent.d().setBackgroundAttr(this.container, firstTextViewMenuItemContentColor);
+            mBindingComponent.getViewBindingAdapters().setBackgroundAttr(this.container, firstTextViewMenuItemContentColor);
             TextViewBindingAdapter.setText(this.secondText, viewModelSubtitleGet);
-            mBindingComponent.d().setVisible(this.secondText, viewModelSubtitleIsNotEmpty);
+            mBindingComponent.getViewBindingAdapters().setVisible(this.secondText, viewModelSubtitleIsNotEmpty);
         }
         if ((dirtyFlags & 0x30aL) != 0) {
 
@@ -483,8 +483,8 @@ public class MenuItemBindingImpl2 extends ViewFlipperBinding  {
         if ((dirtyFlags & 0x320L) != 0) {
 
             // A null URL still goes to loadImage, then the icon is hidden by the visibility call.
-            mBindingComponent.f().loadImage(this.icon, viewModelIconGet);
-            mBindingComponent.d().setVisible(this.icon, viewModelIconIsVisible);
+            mBindingComponent.getImageViewBindingAdapters().loadImage(this.icon, viewModelIconGet);
+            mBindingComponent.getViewBindingAdapters().setVisible(this.icon, viewModelIconIsVisible);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

@@ -118,7 +118,7 @@ public class MenuItemChipBinding extends MenuViewModelBinding  {
         java.lang.String viewModelTextToString = null;
         androidx.databinding.ObservableField<CharSequence> viewModelText = null;
         com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemRowViewModel viewModel = this.viewModel;
-        io.reactivex.subjects.c<android.view.View> viewModelRemove = null;
+        io.reactivex.subjects.PublishSubject<android.view.View> viewModelRemove = null;
         com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel viewModelMenuItem = null;
         java.lang.CharSequence viewModelTextGet = null;
 

@@ -165,7 +165,7 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
             boolean viewModelNextClicksJavaLangObjectNull = false;
 
             // localize variables for thread safety
-            io.reactivex.subjects.c<Unit> viewModelNextClicks = null;
+            io.reactivex.subjects.PublishSubject<Unit> viewModelNextClicks = null;
             OnboardingState viewModel = this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -189,7 +189,7 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
 
             // localize variables for thread safety
             OnboardingState viewModel = this.viewModel;
-            io.reactivex.subjects.c<Unit> viewModelSkipClicks = null;
+            io.reactivex.subjects.PublishSubject<Unit> viewModelSkipClicks = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -211,7 +211,7 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
 
             // localize variables for thread safety
             OnboardingState viewModel = this.viewModel;
-            io.reactivex.subjects.c<Unit> viewModelTitleClicks = null;
+            io.reactivex.subjects.PublishSubject<Unit> viewModelTitleClicks = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -248,10 +248,10 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
         // localize variables for thread safety
         OnboardingState viewModel = this.viewModel;
         ObservableList<OnboardingItem> viewModelItemList = null;
-        io.reactivex.subjects.c<Unit> viewModelIconClicks = null;
+        io.reactivex.subjects.PublishSubject<Unit> viewModelIconClicks = null;
         boolean viewModelLoadingGet = false;
         String viewModelTitleGet = null;
-        me.tatarka.bindingcollectionadapter2.h viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         int viewModelItemListSize = 0;
 
         // 0x1f is the union of every flag, so this guards all the reads below.
@@ -295,25 +295,25 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
 
         if ((dirtyFlags & 0x1eL) != 0) {
             // The title button shows the loading state taken from the view model.
-            mBindingComponent.l().bindLoadingButton(this.titleView, viewModelTitleGet, this.titleListener, null, viewModelLoadingGet, Boolean.TRUE);
+            mBindingComponent.getComposeUiBindingAdapters().bindLoadingButton(this.titleView, viewModelTitleGet, this.titleListener, null, viewModelLoadingGet, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Indicator count and pager contents come from the same list snapshot, so they always
             // agree; an empty or null list gives a count of 0.
             this.pageIndicator.setCount(viewModelItemListSize);
-            me.tatarka.bindingcollectionadapter2.c.b(this.viewPager, viewModelItemBinding, viewModelItemList, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItemList, null, null);
         }
         // Static setup is done only on invalidateAll, i.e. the first pass: it links the indicator
         // and the pager and sets fixed button labels.
         if ((dirtyFlags & 0x10L) != 0) {
-            mBindingComponent.b().bindViewPager(this.pageIndicator, this.viewPager);
-            mBindingComponent.l().bindTextButton(this.skipView, null, null, this.skipView.getResources().getString(AppStrings.skip), null, null, this.skipListener);
+            mBindingComponent.getPagerIndicatorBindingAdapters().bindViewPager(this.pageIndicator, this.viewPager);
+            mBindingComponent.getComposeUiBindingAdapters().bindTextButton(this.skipView, null, null, this.skipView.getResources().getString(AppStrings.skip), null, null, this.skipListener);
             // Keeps three pages on each side of the current page alive off screen.
             this.viewPager.setOffscreenPageLimit(3);
-            mBindingComponent.l().bindLoadingButton(this.nextView, this.nextView.getResources().getString(AppStrings.next), this.nextListener, null, null, null);
+            mBindingComponent.getComposeUiBindingAdapters().bindLoadingButton(this.nextView, this.nextView.getResources().getString(AppStrings.next), this.nextListener, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            mBindingComponent.d().bindClicks(this.imageView, viewModelIconClicks);
+            mBindingComponent.getViewBindingAdapters().bindClicks(this.imageView, viewModelIconClicks);
         }
     }
     // dirty flag

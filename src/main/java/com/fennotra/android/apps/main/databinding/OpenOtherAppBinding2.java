@@ -255,7 +255,7 @@ public class OpenOtherAppBinding2 extends OpenOtherAppBinding implements Indexed
 
             // The button is rebound only when its text or the view model changes; the same
             // callback instance is passed each time.
-            mBindingComponent.l().setComposeButton(this.composeView, null, null, viewModelButtonTextGet, null, null, this.callback);
+            mBindingComponent.getComposeUiBindingAdapters().setComposeButton(this.composeView, null, null, viewModelButtonTextGet, null, null, this.callback);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
@@ -266,7 +266,7 @@ public class OpenOtherAppBinding2 extends OpenOtherAppBinding implements Indexed
         // goes to the new one; with no view model or subject the click is dropped.
         com.fennotra.android.apps.main.openOtherApp.OpenOtherAppViewModel viewModel = this.viewModel;
                 if(viewModel != null) {
-                        io.reactivex.subjects.c<kotlin.Unit> openOtherAppViewModelOpenSubject = viewModel.getOpenSubject();
+                        io.reactivex.subjects.PublishSubject<kotlin.Unit> openOtherAppViewModelOpenSubject = viewModel.getOpenSubject();
                         if(openOtherAppViewModelOpenSubject != null) {
                             openOtherAppViewModelOpenSubject.d(kotlin.Unit.INSTANCE);
                         }

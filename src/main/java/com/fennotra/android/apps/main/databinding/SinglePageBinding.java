@@ -141,12 +141,12 @@ public class SinglePageBinding extends AbstractSinglePageBinding {
             }
         }
         if ((dirtyFlags & 2L) != 0) {
-            mBindingComponent.d().setVisibility(this.coordinator, true, false, false);
+            mBindingComponent.getViewBindingAdapters().setVisibility(this.coordinator, true, false, false);
         }
         if ((dirtyFlags & 3L) != 0) {
             this.toolbarBinding.setViewModel(toolbarViewModel);
-            mBindingComponent.n().setPageBanner(this.composeView, pageBanner);
-            mBindingComponent.j().bind(this.mInclude, webPage);
+            mBindingComponent.getPageBannerBindingAdapters().setPageBanner(this.composeView, pageBanner);
+            mBindingComponent.getViewStubBindingAdapters().bind(this.mInclude, webPage);
         }
         // Child bindings run on every pass, even when no flag is set here, so their own changes
         // get applied.

@@ -264,28 +264,28 @@ public class TextBannerBindingImpl extends TextBannerBinding implements IndexedR
         }
         if ((dirtyFlags & 0x120L) != 0) {
             // The label button is shown only for a non-empty label; both null and "" hide it.
-            mBindingComponent.l().bindTextButton(this.labelView, null, null, label, null, labelIsVisible, this.clickListener);
+            mBindingComponent.getComposeUiBindingAdapters().bindTextButton(this.labelView, null, null, label, null, labelIsVisible, this.clickListener);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, description);
-            mBindingComponent.d().setVisible(this.descriptionView, isVisible);
+            mBindingComponent.getViewBindingAdapters().setVisible(this.descriptionView, isVisible);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
-            mBindingComponent.d().setVisible(this.subtitleView, subtitleIsVisible);
+            mBindingComponent.getViewBindingAdapters().setVisible(this.subtitleView, subtitleIsVisible);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            mBindingComponent.f().setImageRes(this.iconView, imageResIdR);
-            mBindingComponent.d().setVisible(this.iconView, imageIsVisible);
+            mBindingComponent.getImageViewBindingAdapters().setImageRes(this.iconView, imageResIdR);
+            mBindingComponent.getViewBindingAdapters().setVisible(this.iconView, imageIsVisible);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // Tint is applied on its own flag, so changing the tint leaves the image resource as
             // it is.
-            mBindingComponent.f().setTint(this.iconView, imageTint);
+            mBindingComponent.getImageViewBindingAdapters().setTint(this.iconView, imageTint);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);
-            mBindingComponent.d().setVisible(this.titleView, titleIsVisible);
+            mBindingComponent.getViewBindingAdapters().setVisible(this.titleView, titleIsVisible);
         }
     }
     // dirty flag

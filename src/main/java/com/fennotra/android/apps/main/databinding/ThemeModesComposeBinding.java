@@ -100,7 +100,7 @@ public class ThemeModesComposeBinding extends ThemeModesBottomSheetBinding  {
         // 0x3 covers both bits, so the compose view is rebound on the first pass and each time the
         // view model is set, including to null.
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.i().bind(this.composeView, themeModesViewModel);
+            mBindingComponent.getDrawerBindingAdapters().bind(this.composeView, themeModesViewModel);
         }
     }
 }

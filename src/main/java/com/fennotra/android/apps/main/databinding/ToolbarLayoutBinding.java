@@ -122,11 +122,11 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMenuItems((androidx.databinding.o<ToolbarMenuItemViewModel>) object, fieldId);
+                return onChangeViewModelMenuItems((androidx.databinding.ObservableList<ToolbarMenuItemViewModel>) object, fieldId);
             case 1:
                 return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelAdapterItems((androidx.databinding.j<ViewState>) object, fieldId);
+                return onChangeViewModelAdapterItems((androidx.databinding.ObservableList<ViewState>) object, fieldId);
             case 3:
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 4:
@@ -143,7 +143,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMenuItems(androidx.databinding.o<ToolbarMenuItemViewModel> ViewModelMenuItems, int fieldId) {
+    private boolean onChangeViewModelMenuItems(androidx.databinding.ObservableList<ToolbarMenuItemViewModel> ViewModelMenuItems, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAdapterItems(androidx.databinding.j<ViewState> ViewModelAdapterItems, int fieldId) {
+    private boolean onChangeViewModelAdapterItems(androidx.databinding.ObservableList<ViewState> ViewModelAdapterItems, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -243,14 +243,14 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
         final ToolbarViewModel viewModel = toolbarViewModel;
         ToolbarMenuViewModel menu;
         boolean menuVisible;
-        me.tatarka.bindingcollectionadapter2.i<ViewState> itemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ViewState> itemBinding;
         String title;
         ToolbarAvatarModel avatar;
         boolean hasAvatar;
         int titleColor;
         float avatarPadding;
-        io.reactivex.subjects.c<View> actionClicks;
-        androidx.databinding.j<ViewState> adapterItems;
+        io.reactivex.subjects.PublishSubject<View> actionClicks;
+        androidx.databinding.ObservableList<ViewState> adapterItems;
         String imageUrl;
         boolean backVisible;
         boolean loading;
@@ -267,7 +267,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
                     menu = null;
                 }
                 if ((dirtyFlags & 0x601L) != 0L) {
-                    androidx.databinding.o<ToolbarMenuItemViewModel> menuItems;
+                    androidx.databinding.ObservableList<ToolbarMenuItemViewModel> menuItems;
                     if (menu != null) {
                         menuItems = menu.getMenuItems();
                     } else {
@@ -519,37 +519,37 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
         int placeholder = avatarDirty != 0L ? !hasAvatar ? navigationIcon : avatarPlaceholder : 0;
 
         if ((dirtyFlags & 0x604L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.f.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.c.c(itemBinding), adapterItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), adapterItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             // The bottom divider stays visible only while loading.
-            this.mBindingComponent.d().setVisible(this.divider2, loading);
+            this.mBindingComponent.getViewBindingAdapters().setVisible(this.divider2, loading);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             // This runs only when the view model changes or on a full rebind, so replacing just
             // the menu's contents does not rebind it here.
             ToolbarBindingAdapters.bindMenu(this.navButton, menu);
-            this.mBindingComponent.d().bindClicks(this.actionButton, actionClicks);
+            this.mBindingComponent.getViewBindingAdapters().bindClicks(this.actionButton, actionClicks);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            this.mBindingComponent.d().setVisible(this.navButton, menuVisible);
+            this.mBindingComponent.getViewBindingAdapters().setVisible(this.navButton, menuVisible);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            this.mBindingComponent.d().setTintColor(this.actionButton, titleColor);
+            this.mBindingComponent.getViewBindingAdapters().setTintColor(this.actionButton, titleColor);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            this.mBindingComponent.d().setPaddingDp(this.actionButton, avatarPadding);
+            this.mBindingComponent.getViewBindingAdapters().setPaddingDp(this.actionButton, avatarPadding);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            this.mBindingComponent.d().setVisible(this.actionButton, backVisible);
+            this.mBindingComponent.getViewBindingAdapters().setVisible(this.actionButton, backVisible);
         }
         if (avatarDirty != 0L) {
             // With no avatar imageUrl is null, so only the placeholder icon is shown.
-            this.mBindingComponent.f().loadImage(this.actionButton, imageUrl, placeholder);
+            this.mBindingComponent.getImageViewBindingAdapters().loadImage(this.actionButton, imageUrl, placeholder);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             this.subtitleView.setText(subtitle);
-            this.mBindingComponent.d().setVisible(this.subtitleView, subtitleVisible);
+            this.mBindingComponent.getViewBindingAdapters().setVisible(this.subtitleView, subtitleVisible);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             this.titleView.setText(title);

@@ -126,7 +126,7 @@ public class ToolbarTitleBindingImpl extends ToolbarTitleBinding  {
         final ToolbarMenuItemViewModel viewModel = mViewModel;
 
         // resources
-        io.reactivex.subjects.c<View> clicks = null;
+        io.reactivex.subjects.PublishSubject<View> clicks = null;
         ObservableField<String> title = null;
         String titleGet = null;
 
@@ -152,7 +152,7 @@ public class ToolbarTitleBindingImpl extends ToolbarTitleBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // textView: clicks
-            mBindingComponent.d().setClicks(textView, clicks);
+            mBindingComponent.getViewBindingAdapters().setClicks(textView, clicks);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

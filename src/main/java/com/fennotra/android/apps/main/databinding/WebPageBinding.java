@@ -162,24 +162,24 @@ public class WebPageBinding extends WebPageBaseBinding {
 
             // Third-party cookies are enabled once per full invalidation, not on each view model
             // change.
-            mBindingComponent.h().setAcceptThirdPartyCookies(this.webView, true);
+            mBindingComponent.getWebViewBindingAdapters().setAcceptThirdPartyCookies(this.webView, true);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Passes the observable field itself rather than its value, so the adapter receives
             // the holder; the value read above is unused here.
-            mBindingComponent.h().bindPageAction(this.webView, viewModelPageAction);
+            mBindingComponent.getWebViewBindingAdapters().bindPageAction(this.webView, viewModelPageAction);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null view model or loading field binds false.
-            mBindingComponent.d().setLoading(this.webView, viewModelLoadingGet);
+            mBindingComponent.getViewBindingAdapters().setLoading(this.webView, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Rebinds only when the view model object changes or on a full rebind, never for
             // loading or page action updates.
-            mBindingComponent.h().bindViewModel(this.webView, viewModel);
+            mBindingComponent.getWebViewBindingAdapters().bindViewModel(this.webView, viewModel);
         }
     }
 }

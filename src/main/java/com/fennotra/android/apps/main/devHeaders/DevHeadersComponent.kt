@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 /**
  * Exposes the presenter and view state for the dev headers screen as its view component.
  */
-@dagger.b
+@dagger.Subcomponent
 interface DevHeadersComponent : ViewComponent {
     override val presenter: Presenter<*>
 

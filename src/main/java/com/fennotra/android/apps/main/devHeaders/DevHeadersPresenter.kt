@@ -30,13 +30,13 @@ internal class DevHeadersPresenter constructor(
         // changes don't overwrite text being edited.
         lifecycleEvents(this)
             .V0(1)
-            .L0(::onLifecycleEvent)
+            .subscribe(::onLifecycleEvent)
 
         // Edits are debounced by one second, so saving and parsing happen once typing pauses, not
         // on every keystroke.
         viewModel.headerText.asObservable()
-            .y(1, TimeUnit.SECONDS)
-            .L0(::saveHeaders)
+            .debounce(1, TimeUnit.SECONDS)
+            .subscribe(::saveHeaders)
     }
 
     private fun onLifecycleEvent(viewChangeEvent: ViewChangeEvent) {

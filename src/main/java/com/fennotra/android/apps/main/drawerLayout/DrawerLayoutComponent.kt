@@ -4,9 +4,9 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.drawer.DrawerComponent
-import dagger.b
+import dagger.Subcomponent
 
-@b
+@Subcomponent
 internal interface DrawerLayoutComponent : ViewComponent {
 
     /**

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.environment
 
-import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorHandler2
+import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorHandler
 import dagger.Module
 import dagger.Provides
 
@@ -8,9 +8,9 @@ import dagger.Provides
 class EnvironmentModule {
 
     /**
-     * Binds EnvironmentConfig as the SslErrorHandler2 for injection.
+     * Binds EnvironmentSslErrorHandler as the SslErrorHandler for injection.
      */
     @Provides
-    fun toSslErrorHandler(handler: EnvironmentConfig): SslErrorHandler2 = handler
+    fun provideHandler(handler: EnvironmentSslErrorHandler): SslErrorHandler = handler
 
 }

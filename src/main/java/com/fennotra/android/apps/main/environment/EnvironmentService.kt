@@ -13,9 +13,9 @@ import io.reactivex.subjects.PublishSubject
 /**
  * Persists the selected environment in SharedPreferences and caches the endpoint built from it.
  */
-class EnvironmentService(
+class EnvironmentService @JvmOverloads constructor(
     private val repo: SharedPreferences,
-    private val crashlyticsKeys: CrashlyticsLogger
+    private val crashlyticsKeys: CrashlyticsLogger = CrashlyticsLogger()
 ) {
 
     companion object
@@ -120,7 +120,7 @@ class EnvironmentService(
 
     private fun cacheEndpoint(value: Endpoint?) {
         // Logs "unset" when no endpoint is cached.
-        crashlyticsKeys.environment = value?.environment?.name ?: "unset"
+        crashlyticsKeys.setEnvironment(value?.type?.name ?: "unset")
         cachedEndpoint = value
     }
 

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.environment
 
 import android.net.http.SslError
 import com.fennotra.android.apps.main.core.matchesWithoutPath
-import com.fennotra.android.apps.main.environment.EnvironmentType.Production
+import com.fennotra.android.apps.main.environment.Environment2.Production
 import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorHandler
 import com.fennotra.android.apps.main.webViews.webView.sslError.SslPolicy
 import javax.inject.Inject

@@ -13,16 +13,16 @@ class SslCertificateResourceProvider @Inject constructor() {
      * Only development and staging environments get a pinned certificate; every other type returns
      * null.
      */
-    fun get(environmentType: EnvironmentType): SslCertificateResource? =
+    operator fun get(environmentType: Environment2): SslCertificateResource? =
         when (environmentType) {
-            is EnvironmentType.Development -> getDevEnvironmentCertificate(environmentType)
-            is EnvironmentType.Staging -> getStageEnvironmentCertificate(environmentType)
+            is Environment2.DevelopmentEnvironment -> getDevEnvironmentCertificate(environmentType)
+            is Environment2.StagingEnvironment -> getStageEnvironmentCertificate(environmentType)
             else -> null
         }
 
     @Suppress("DEPRECATION")
     private fun getDevEnvironmentCertificate(
-        environment: EnvironmentType.Development
+        environment: Environment2.DevelopmentEnvironment
     ): SslCertificateResource? {
         // A URL without a parsable host yields no certificate.
         val host = environment.host ?: return null
@@ -35,17 +35,17 @@ class SslCertificateResourceProvider @Inject constructor() {
                 hostnameVerifier = SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER,
             )
             // Private network addresses fall back to the private network certificate.
-            InetAddressesCompat.isPrivateNetworkAddress(host) -> {
+            LocalNetworkChecker.isPrivateNetworkHost(host) -> {
                 createDevPrivateNetworkCertificateResource(host)
             }
             else -> null
         }
     }
 
-    private fun getStageEnvironmentCertificate(environment: EnvironmentType.Staging): SslCertificateResource? {
+    private fun getStageEnvironmentCertificate(environment: Environment2.StagingEnvironment): SslCertificateResource? {
         val host = environment.host ?: return null
         // Staging only gets a certificate when it runs on a private network address.
-        if (InetAddressesCompat.isPrivateNetworkAddress(host)) {
+        if (LocalNetworkChecker.isPrivateNetworkHost(host)) {
             return createDevPrivateNetworkCertificateResource(host)
         }
         return null

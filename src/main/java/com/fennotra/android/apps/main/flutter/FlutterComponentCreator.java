@@ -12,18 +12,18 @@ public final class FlutterComponentCreator {
     /**
      * Engine type c and loader type d are kept as named by the Flutter embedding library.
      */
-    private final Provider<io.flutter.embedding.engine.c> engineProvider;
-    private final Provider<io.flutter.embedding.engine.loader.d> loaderProvider;
+    private final Provider<io.flutter.embedding.engine.FlutterEngineGroup> engineProvider;
+    private final Provider<io.flutter.embedding.engine.loader.FlutterLoader> loaderProvider;
     private final Provider<EntryPointProvider> settingsProvider;
 
-    public FlutterComponentCreator(Provider<Context> contextProvider, Provider<io.flutter.embedding.engine.c> engineProvider, Provider<io.flutter.embedding.engine.loader.d> loaderProvider, Provider<EntryPointProvider> settingsProvider) {
+    public FlutterComponentCreator(Provider<Context> contextProvider, Provider<io.flutter.embedding.engine.FlutterEngineGroup> engineProvider, Provider<io.flutter.embedding.engine.loader.FlutterLoader> loaderProvider, Provider<EntryPointProvider> settingsProvider) {
         this.contextProvider = contextProvider;
         this.engineProvider = engineProvider;
         this.loaderProvider = loaderProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static FlutterComponentCreator create(Provider<Context> contextProvider, Provider<io.flutter.embedding.engine.c> engineProvider, Provider<io.flutter.embedding.engine.loader.d> loaderProvider, Provider<EntryPointProvider> settingsProvider) {
+    public static FlutterComponentCreator create(Provider<Context> contextProvider, Provider<io.flutter.embedding.engine.FlutterEngineGroup> engineProvider, Provider<io.flutter.embedding.engine.loader.FlutterLoader> loaderProvider, Provider<EntryPointProvider> settingsProvider) {
         return new FlutterComponentCreator(contextProvider, engineProvider, loaderProvider, settingsProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FlutterComponentCreator {
      * Argument order here must match the FlutterEngineRegistry constructor: context, engine,
      * loader, then entry point provider.
      */
-    public static FlutterEngineRegistry newComponent(Context context, io.flutter.embedding.engine.c engine, io.flutter.embedding.engine.loader.d loader, EntryPointProvider entryPointProvider) {
+    public static FlutterEngineRegistry newComponent(Context context, io.flutter.embedding.engine.FlutterEngineGroup engine, io.flutter.embedding.engine.loader.FlutterLoader loader, EntryPointProvider entryPointProvider) {
         return new FlutterEngineRegistry(context, engine, loader, entryPointProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.flutter;
 
 import dagger.internal.f;
-import dagger.internal.j;
+import dagger.internal.Provider;
 
 /**
  * Adapts FlutterComponentCreator to FlutterEngineRegistryProvider, exposing registry creation
@@ -14,7 +14,7 @@ public final class FlutterComponentFactoryImpl implements FlutterEngineRegistryP
         this.componentCreator = componentCreator;
     }
 
-    public static j<FlutterEngineRegistryProvider> create(FlutterComponentCreator componentCreator) {
+    public static Provider<FlutterEngineRegistryProvider> create(FlutterComponentCreator componentCreator) {
         return f.b(new FlutterComponentFactoryImpl(componentCreator));
     }
 

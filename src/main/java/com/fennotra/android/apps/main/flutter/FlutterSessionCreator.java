@@ -23,11 +23,11 @@ public final class FlutterSessionCreator {
      * Static path for callers that already hold an ActivityProvider and do not need the injected
      * provider.
      */
-    public static FlutterViewController newSession(io.flutter.embedding.engine.a engine, ActivityProvider activityProvider) {
+    public static FlutterViewController newSession(io.flutter.embedding.engine.FlutterEngine engine, ActivityProvider activityProvider) {
         return new FlutterViewController(engine, activityProvider);
     }
 
-    public FlutterViewController createSession(io.flutter.embedding.engine.a engine) {
+    public FlutterViewController createSession(io.flutter.embedding.engine.FlutterEngine engine) {
         // The ActivityProvider is fetched per session rather than once, so later sessions pick up
         // a fresh lookup.
         return newSession(engine, this.activityProvider.get());

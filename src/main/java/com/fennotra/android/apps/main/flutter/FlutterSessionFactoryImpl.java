@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.flutter;
 
 import dagger.internal.f;
-import dagger.internal.j;
+import dagger.internal.Provider;
 
 /**
  * Adapts FlutterSessionCreator to the FlutterViewControllerFactory interface so callers can pass
@@ -14,14 +14,14 @@ public final class FlutterSessionFactoryImpl implements FlutterViewControllerFac
         this.creator = creator;
     }
 
-    public static j<FlutterViewControllerFactory> create(FlutterSessionCreator creator) {
+    public static Provider<FlutterViewControllerFactory> create(FlutterSessionCreator creator) {
         // The instance is wrapped by f.b into a j, and the same wrapper is returned for every
         // create call's instance.
         return f.b(new FlutterSessionFactoryImpl(creator));
     }
 
     @Override // com.fennotra.android.apps.main.flutter.FlutterViewControllerFactory
-    public FlutterViewController create(io.flutter.embedding.engine.a engine) {
+    public FlutterViewController create(io.flutter.embedding.engine.FlutterEngine engine) {
         // Each call builds a new controller; nothing is cached per engine.
         return this.creator.createSession(engine);
     }

@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.flutter;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for DefaultEntryPointProvider, shared through one lazily created instance.
  */
-public final class FlutterSetupFactory implements e<DefaultEntryPointProvider> {
+public final class FlutterSetupFactory implements Factory<DefaultEntryPointProvider> {
 
     /**
      * Holder class defers creating the shared instance until getInstance is first called.

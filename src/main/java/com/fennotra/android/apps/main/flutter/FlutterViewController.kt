@@ -35,15 +35,15 @@ class FlutterViewController(engine: FlutterEngine, private val activityProvider:
         flutterEngine.addEngineLifecycleListener(object : FlutterEngine.EngineLifecycleListener {
             // When the engine signals this event, the view is torn down so it is not left attached
             // to the engine.
-            override fun a() {
+            override fun onPreEngineRestart() {
                 tearDownFlutterView(flutterView)
             }
 
-            override fun b() {}
+            override fun onEngineWillDestroy() {}
         })
         flutterEngine.activityControlSurface.attachToActivity(activityControlSurface, activityProvider.activity.lifecycle)
         flutterView.attachToFlutterEngine(flutterEngine)
-        activityProvider.activity.lifecycle.a(this)
+        activityProvider.activity.lifecycle.addObserver(this)
     }
 
     /**
@@ -53,13 +53,13 @@ class FlutterViewController(engine: FlutterEngine, private val activityProvider:
     private fun tearDownFlutterView(flutterView: FlutterView) {
         // The activity may already be gone, so every step that needs it tolerates null.
         val activity = activityProvider.get()
-        activity?.lifecycle?.d(this)
-        flutterEngine.activityControlSurface.b()
-        platformViews?.q()
+        activity?.lifecycle?.removeObserver(this)
+        flutterEngine.activityControlSurface.detachFromActivity()
+        platformViews?.destroy()
         // Cleared so a later lifecycle callback does not reach a released plugin.
         platformViews = null
-        flutterEngine.k().a()
-        flutterView.r()
+        flutterEngine.lifecycleChannel.appIsDetached()
+        flutterView.detachFromFlutterEngine()
     }
 
     /**
@@ -67,13 +67,13 @@ class FlutterViewController(engine: FlutterEngine, private val activityProvider:
      * engine's lifetime.
      */
     override fun onDestroy() {
-        flutterEngine.g()
+        flutterEngine.destroy()
     }
 
-    override fun d(owner: LifecycleOwner) {
-        super.d(owner)
-        flutterEngine.k().d()
-        platformViews?.E()
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        flutterEngine.lifecycleChannel.appIsResumed()
+        platformViews?.updateSystemUiOverlays()
     }
 
     /**
@@ -88,14 +88,14 @@ class FlutterViewController(engine: FlutterEngine, private val activityProvider:
         tearDownFlutterView(flutterView)
     }
 
-    override fun l(owner: LifecycleOwner) {
-        super.l(owner)
-        flutterEngine.k().c()
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        flutterEngine.lifecycleChannel.appIsInactive()
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        flutterEngine.k().b()
+        flutterEngine.lifecycleChannel.appIsPaused()
     }
 
 }

@@ -6,14 +6,14 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.flutterDependencies.di.FlutterVersionsComponent
 import com.fennotra.android.apps.main.flutterDependencies.view.DependenciesScreen
-import flow.w
+import flow.TreeKey
 
 /**
  * Screen key for the Flutter dependency list; the annotation picks the component that supplies its
  * presenter and view model, and render draws that view model.
  */
 @ComponentBinding(FlutterVersionsComponent::class)
-class FlutterVersionsKey(override val parentKey: ViewKey) : ViewKey, w,
+class FlutterVersionsKey(override val parentKey: ViewKey) : ViewKey, TreeKey,
     ViewModelRenderer<FlutterDependenciesViewModel> {
     @Composable
     override fun render(viewModel: FlutterDependenciesViewModel) {

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.helpAndSupport.view.HelpAndSupportScreen
-import flow.w
+import flow.TreeKey
 
 /**
  * Compose screen key; rendering is delegated entirely to HelpAndSupportScreen with the bound view
@@ -14,7 +14,7 @@ import flow.w
 @ComponentBinding(HelpAndSupportComponent::class)
 class HelpAndSupportKey(
   override val parentKey: ViewKey
-) : ViewKey, w, ViewModelRenderer<HelpAndSupportViewModel> {
+) : ViewKey, TreeKey, ViewModelRenderer<HelpAndSupportViewModel> {
 
   @Composable
   override fun render(viewModel: HelpAndSupportViewModel) {

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.helpAndSupport
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 class HelpAndSupportViewModel(
   override val toolbar: ToolbarViewModel
@@ -15,5 +15,5 @@ class HelpAndSupportViewModel(
   /**
    * Carries tapped rows to the presenter, which routes them by isTroubleshootPNs.
    */
-  val events: c<HelpAndSupportItemViewModel> = c.h1()
+  val events: PublishSubject<HelpAndSupportItemViewModel> = PublishSubject.create()
 }

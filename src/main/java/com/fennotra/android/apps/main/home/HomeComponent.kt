@@ -6,13 +6,13 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
-import dagger.b
+import dagger.Subcomponent
 
 /**
  * Dagger component for the home screen; it exposes the key, presenter and view state that the
  * keyed-component contract requires.
  */
-@b
+@Subcomponent
 interface HomeComponent : KeyedComponent<ViewKey, Presenter<*>, ViewState> {
 
     override val key: ViewKey

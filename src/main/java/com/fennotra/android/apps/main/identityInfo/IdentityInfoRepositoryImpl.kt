@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.repository.Storage
 import com.fennotra.android.apps.main.repository.StrategyFetcher
 import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.o
+import io.reactivex.Observable
 import timber.log.Timber
 
 class IdentityInfoRepositoryImpl(
@@ -19,7 +19,7 @@ class IdentityInfoRepositoryImpl(
     /**
      * The strategy params are created once, and each strategy built by the mediator reuses them.
      */
-    override fun fetch(paramsCreator: () -> FetcherStrategyParams<IdentityInfo>): o<IdentityInfo> {
+    override fun fetch(paramsCreator: () -> FetcherStrategyParams<IdentityInfo>): Observable<IdentityInfo> {
         val strategyParams = paramsCreator()
         return mediator.fetch { createStrategy(strategyParams) }
     }

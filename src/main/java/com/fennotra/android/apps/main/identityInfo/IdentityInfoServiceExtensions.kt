@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun IdentityInfoRepositoryImpl.getUserId(): String {
     // Runs on a background dispatcher because the blocking storage read must stay off the caller
     // thread; the uid is read after the fetch returns.
-    return withContext(Dispatchers.b()) {
+    return withContext(Dispatchers.IO) {
         fetch {
             val usedIdRepositoryParams = createUserIdSingleRepository()
             usedIdRepositoryParams

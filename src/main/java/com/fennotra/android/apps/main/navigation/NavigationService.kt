@@ -9,9 +9,9 @@ import com.fennotra.android.apps.main.repository.FetcherStrategy
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.StrategyFetcher
 import com.fennotra.android.apps.main.repository.Storage
-import io.reactivex.b
-import io.reactivex.o
-import io.reactivex.v
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Fetches organization navigations and keeps the last response in storage under the "navigation"
@@ -31,7 +31,7 @@ class NavigationService(
         .get<OrganizationNavigationsResponse>("navigation"); true } catch (e: NoSuchElementException) { false }
 
     override fun fetch(paramsCreator: () -> FetcherStrategyParams<OrganizationNavigationsResponse>)
-            : o<OrganizationNavigationsResponse> {
+            : Observable<OrganizationNavigationsResponse> {
         // The strategy is resolved once, before the mediator runs
         val fetcherStrategy = paramsCreator().fetcherStrategy
         // paramsCreator runs once, here. Only its strategy is kept, and it is rebuilt into fresh
@@ -43,7 +43,7 @@ class NavigationService(
      * These three block ids must match the ids the facade looks up with first or single. A block
      * missing from the response makes those lookups throw.
      */
-    private fun fetchNavigations(): v<OrganizationNavigationsResponse> = api.get()
+    private fun fetchNavigations(): Single<OrganizationNavigationsResponse> = api.get()
             .fetchNavigations(Variables("blockIds" to listOf("main-mobile", "settings-mobile", "help-and-support-mobile"), "forceDisableCache" to true))
             .l { NavigationResponseValidator.validate(it.organizationNavigations, "main-mobile") }
             .v { rewriteResponse(it) }
@@ -53,7 +53,7 @@ class NavigationService(
      * newest one.
      */
     private fun saveNavigations(response: OrganizationNavigationsResponse) =
-        b.w { repo.put("navigation", response) }
+        Completable.fromAction { repo.put("navigation", response) }
 
 
     companion object {
@@ -67,7 +67,7 @@ class NavigationService(
                 FetcherStrategyParams(fetcherStrategy))
 
         private fun cachedNavigationsSingle(navigationService: NavigationService) =
-            v.s { readCachedNavigations(navigationService) }
+            Single.fromCallable { readCachedNavigations(navigationService) }
 
         /**
          * Throws NoSuchElementException when nothing is stored, the same case hasCachedNavigations

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.navigation
 import com.fennotra.android.apps.main.api.graphql.GraphQLOperation
 import com.fennotra.android.apps.main.api.graphql.models.Variables
 import com.fennotra.android.apps.main.navigation.models.OrganizationNavigationsResponse
-import io.reactivex.v
+import io.reactivex.Single
 import retrofit2.http.a
 import retrofit2.http.o
 
@@ -62,5 +62,5 @@ interface NavigationsService {
     @o("/api/graphql/v1")
     fun fetchNavigations(
         @a variables: Variables,
-    ): v<OrganizationNavigationsResponse>
+    ): Single<OrganizationNavigationsResponse>
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.fennotra.android.apps.main.BindingIds
 import com.fennotra.android.apps.main.Constants
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class OnboardingState : ViewState {
@@ -14,10 +14,10 @@ class OnboardingState : ViewState {
     /**
      * The view pushes taps into these subjects; the presenter decides what each one triggers.
      */
-    val onStartSubject: c<Unit> = c.h1()
-    val onNextSubject: c<Unit> = c.h1()
-    val developerSettingsSubject: c<Unit> = c.h1()
-    val loginSubject: c<Unit> = c.h1()
+    val onStartSubject: PublishSubject<Unit> = PublishSubject.create()
+    val onNextSubject: PublishSubject<Unit> = PublishSubject.create()
+    val developerSettingsSubject: PublishSubject<Unit> = PublishSubject.create()
+    val loginSubject: PublishSubject<Unit> = PublishSubject.create()
     /**
      * False until the presenter reads debug mode on attach.
      */

@@ -3,9 +3,9 @@ package com.fennotra.android.apps.main.openOtherApp
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import dagger.b
+import dagger.Subcomponent
 
-@b
+@Subcomponent
 interface OpenOtherAppComponent : ViewComponent {
     /**
      * The ViewState returned here is the view model that the views of this screen bind to.

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ComponentKey
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.TransitionProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import flow.w
+import flow.TreeKey
 
 /**
  * Uses the same component and layout as UrlKey; only the parent link, modal transition and modal
@@ -21,7 +21,7 @@ class ParentedUrlKey(
 ) :
     DeepLinkKey,
     ViewKey,
-    w,
+    TreeKey,
     ContainerIndexProvider,
     TransitionProvider,
     ComponentKey {

@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * Component bound to PreviewLogsKey; it exposes the presenter and view state used to show the
  * preview logs screen.
  */
-@dagger.b
+@dagger.Subcomponent
 interface PreviewLogsComponent : ViewComponent {
     override val presenter: Presenter<*>
 

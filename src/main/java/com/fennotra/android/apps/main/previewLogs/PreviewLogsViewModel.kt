@@ -20,7 +20,7 @@ class PreviewLogsViewModel(
      * Queries typed by the user feed this subject; each emission re-filters the loaded logs in the
      * presenter.
      */
-    val queryStream: io.reactivex.subjects.c<String> = io.reactivex.subjects.c.h1()
+    val queryStream: io.reactivex.subjects.PublishSubject<String> = io.reactivex.subjects.PublishSubject.create()
 
     sealed class ScreenState
 

@@ -86,7 +86,7 @@ class RemoteConfig @Inject constructor(
     private fun setMinimumFetchInterval() {
         // Debug mode uses its own interval so config changes can be tried without the release
         // throttle.
-        val fetchIntervalResId = if (appDataService.isDebugModeEnabled)
+        val fetchIntervalResId = if (appDataService.isDebugMode())
             R.integer.remote_config_debug_minimum_fetch_interval
         else
             R.integer.remote_config_minimum_fetch_interval
@@ -99,7 +99,7 @@ class RemoteConfig @Inject constructor(
     }
 
     private fun scheduleFetchingConfig() {
-        val fetchIntervalResId = if (appDataService.isDebugModeEnabled)
+        val fetchIntervalResId = if (appDataService.isDebugMode())
             R.integer.remote_config_scheduled_debug_fetch_interval
         else
             R.integer.remote_config_scheduled_fetch_interval
@@ -120,8 +120,8 @@ class RemoteConfig @Inject constructor(
     }
 
     private fun setUserProperties() {
-        appDataService.areExperimentsEnabled.let { experimentsEnabled ->
-            appDataService.observeExperimentsModeChanges()
+        appDataService.isExperimentsEnabled().let { experimentsEnabled ->
+            appDataService.observeExperiments()
                 .startWith(experimentsEnabled)
                 .subscribe { enabled ->
                     firebaseAnalytics.setUserProperty(

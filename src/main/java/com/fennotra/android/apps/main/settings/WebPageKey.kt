@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.settings.view.settingsScreen
-import flow.w
+import flow.TreeKey
 
 /**
  * The settings component is bound to this key, so any screen opened with it renders the settings
@@ -16,7 +16,7 @@ import flow.w
 class WebPageKey(
     override val parentKey: ViewKey,
     override val url: String
-) : ViewKey, ViewModelRenderer<SettingsViewModel>, w, KeyWithUrl {
+) : ViewKey, ViewModelRenderer<SettingsViewModel>, TreeKey, KeyWithUrl {
 
     @Composable
     override fun render(viewModel: SettingsViewModel) {

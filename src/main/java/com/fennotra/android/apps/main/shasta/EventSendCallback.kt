@@ -1,17 +1,17 @@
 package com.fennotra.android.apps.main.shasta
 
-import com.snowplowanalytics.snowplow.network.i
+import com.snowplowanalytics.snowplow.network.RequestCallback
 
 /**
  * Reacts only to fully successful sends; partial or failed sends are ignored.
  */
 internal class EventSendCallback(
         private val onSuccess: () -> Unit
-) : i {
+) : RequestCallback {
 
-    override fun a(successCount: Int, failureCount: Int) {}
+    override fun onFailure(successCount: Int, failureCount: Int) {}
 
-    override fun b(successCount: Int) {
+    override fun onSuccess(successCount: Int) {
         onSuccess()
     }
 }

@@ -11,7 +11,7 @@ private fun ShastaTracker.setCookie(environmentType: ShastaEnvironment, name: St
     cookieManager.setCookieWithBuilder(environmentType.url, name, value) { builder -> builder.applyCookie(this) }
 }
 
-private fun okhttp3.m.a.applyCookie(shastaTracker: ShastaTracker) = d(shastaTracker.dateTimeUtils.oneYearFromNow)
+private fun okhttp3.Cookie.Builder.applyCookie(shastaTracker: ShastaTracker) = expiresAt(shastaTracker.dateTimeUtils.oneYearFromNow)
 
 fun ShastaTracker.setSessionCookies(environmentType: ShastaEnvironment, sessionId: String, sessionIndex: String, userId: String) {
     setCookie(environmentType, "native_app_session_id", sessionId)

@@ -1,10 +1,15 @@
 package com.fennotra.android.apps.main.shasta
 
 import android.content.Context
-import com.snowplowanalytics.snowplow.configuration.e
-import com.snowplowanalytics.snowplow.configuration.p
-import com.snowplowanalytics.snowplow.configuration.q
-import com.snowplowanalytics.snowplow.controller.d
+import com.snowplowanalytics.snowplow.Snowplow
+import com.snowplowanalytics.snowplow.configuration.NetworkConfiguration
+import com.snowplowanalytics.snowplow.configuration.SubjectConfiguration
+import com.snowplowanalytics.snowplow.configuration.TrackerConfiguration
+import com.snowplowanalytics.snowplow.controller.TrackerController
+import com.snowplowanalytics.snowplow.event.SelfDescribing
+import com.snowplowanalytics.snowplow.network.HttpMethod
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.tracker.LogLevel
 import com.fennotra.android.apps.main.appVersion.UserAgentProvider
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils
 import com.fennotra.android.apps.main.cookies.CookieStore
@@ -26,11 +31,11 @@ class ShastaTracker(
 
     companion object
 
-    private lateinit var tracker: d
+    private lateinit var tracker: TrackerController
 
     init {
         environmentService.environmentChanges()
-                .L0(::onEnvironmentChanged)
+                .subscribe(::onEnvironmentChanged)
     }
 
     /**
@@ -45,12 +50,12 @@ class ShastaTracker(
         tracker = createTracker(environment.trackerEnvironmentType())
     }
 
-    private fun createTracker(environmentType: ShastaEnvironment): d {
+    private fun createTracker(environmentType: ShastaEnvironment): TrackerController {
         val endpointConfig = createEndpointConfig(environmentType)
         val sessionConfig = createSessionConfig()
         val trackerConfig = createTrackerConfig()
 
-        val tracker = com.snowplowanalytics.snowplow.a.a(context,
+        val tracker = Snowplow.createTracker(context,
                 "com.fennotra.android.apps.main",
                 endpointConfig,
                 sessionConfig,
@@ -66,7 +71,7 @@ class ShastaTracker(
 
     private fun closeTracker() {
         if (::tracker.isInitialized)
-            com.snowplowanalytics.snowplow.a.d(this.tracker)
+            Snowplow.removeTracker(this.tracker)
     }
 
     private fun Environment.trackerEnvironmentType(): ShastaEnvironment {
@@ -87,12 +92,12 @@ class ShastaTracker(
     }
 
     private fun createEndpointConfig(environmentType: ShastaEnvironment) =
-        e(environmentType.url, com.snowplowanalytics.snowplow.network.c.POST)
+        NetworkConfiguration(environmentType.url, HttpMethod.POST)
 
-    private fun setCookiesFromSession(tracker: d, environmentType: ShastaEnvironment) {
-        val userId = tracker.h()?.userId
-        val sessionId = tracker.h()?.p()
-        val sessionIndex = tracker.h()?.i()
+    private fun setCookiesFromSession(tracker: TrackerController, environmentType: ShastaEnvironment) {
+        val userId = tracker.session?.userId
+        val sessionId = tracker.session?.sessionId
+        val sessionIndex = tracker.session?.sessionIndex
 
         // All three values must be present to write final cookies; otherwise empty strings stand
         // in until the session is ready.
@@ -108,52 +113,52 @@ class ShastaTracker(
                     sessionIndex?.toString() ?: "",
                     userId ?: "")
             // The callback fires after the first successful send, when the session values exist.
-            tracker.s().c(EventSendCallback(onSuccess = { onSessionReady(tracker, environmentType)}))
+            tracker.emitter.requestCallback = (EventSendCallback(onSuccess = { onSessionReady(tracker, environmentType)}))
         }
     }
 
-    private fun onSessionReady(tracker: d, environmentType: ShastaEnvironment) {
+    private fun onSessionReady(tracker: TrackerController, environmentType: ShastaEnvironment) {
         // The callback is removed first so the cookies are refreshed only once.
-        tracker.s().c(null)
-        val session = tracker.h()
+        tracker.emitter.requestCallback = null
+        val session = tracker.session
         if (session != null) {
-            val sessionIndex = session.i()!!
+            val sessionIndex = session.sessionIndex
             val sessionIndexStr = sessionIndex.toString()
-            val sessionId = session.p()!!
+            val sessionId = session.sessionId
             val userId = session.userId
             setSessionCookies(environmentType, sessionId, sessionIndexStr, userId)
         }
         else
-            Timber.c("Unable to get initialized snowplow session")
+            Timber.e("Unable to get initialized snowplow session")
     }
 
     private fun createTrackerConfig() =
-            p()
-                    .E(webSettingsService.defaultUserAgent)
+            SubjectConfiguration()
+                    .useragent(webSettingsService.defaultUserAgent)
 
-    private fun createSessionConfig(): q =
-        q("suit")
-                .L(true)
-                .G(true)
-                .E(true)
-                .F(com.snowplowanalytics.snowplow.tracker.c.OFF)
+    private fun createSessionConfig(): TrackerConfiguration =
+        TrackerConfiguration("suit")
+                .sessionContext(true)
+                .platformContext(true)
+                .base64encoding(true)
+                .logLevel(LogLevel.OFF)
 
     @Synchronized
     fun trackEvent(data: Map<String, Any?>, overriddenTimestamp: Long? = null) {
         ensureTracker()
 
         // Every event uses the same schema; the map becomes its data, including null values.
-        val payload = com.snowplowanalytics.snowplow.payload.b("iglu:com.fennotra/bolt_event/jsonschema/1-0-0", data)
+        val payload = SelfDescribingJson("iglu:com.fennotra/bolt_event/jsonschema/1-0-0", data)
 
-        val selfDescribingEvent = com.snowplowanalytics.snowplow.event.o(payload)
+        val selfDescribingEvent = SelfDescribing(payload)
 
         // Without an override the tracker stamps the event with its own time.
         if (overriddenTimestamp != null) {
-            selfDescribingEvent.h(overriddenTimestamp)
+            selfDescribingEvent.trueTimestamp(overriddenTimestamp)
         }
 
-        Timber.p("SHASTA: $data")
+        Timber.d("SHASTA: $data")
 
-        tracker.o(selfDescribingEvent)
+        tracker.track(selfDescribingEvent)
     }
 }

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.webPage.GenericWebPageComponent
 import kotlinx.coroutines.flow.x
 
-@dagger.b
+@dagger.Subcomponent
 interface SignupComponent : GenericWebPageComponent {
     /**
      * Each override narrows the parent's member type so Dagger exposes sign-up specific bindings.

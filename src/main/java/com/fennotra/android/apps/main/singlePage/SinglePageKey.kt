@@ -39,7 +39,7 @@ open class SinglePageKey(
 
     // Modal pages only get links emitted while observed; others replay the last link for one second
     @Transient
-    private val urlSubject: Subject<Uri> = if (isModal) io.reactivex.subjects.c.h1<Uri>()
+    private val urlSubject: Subject<Uri> = if (isModal) io.reactivex.subjects.PublishSubject.create<Uri>()
     else ReplaySubject.createWithTimeAndSize<Uri>(
             1,
             TimeUnit.SECONDS,

@@ -3,9 +3,9 @@ package com.fennotra.android.apps.main.toolbar
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import dagger.b
+import dagger.Subcomponent
 
-@b
+@Subcomponent
 interface ToolbarComponent : ViewComponent {
     override fun getPresenter(): Presenter
     override fun getViewModel(): ViewState

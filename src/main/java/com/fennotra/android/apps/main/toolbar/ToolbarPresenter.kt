@@ -20,8 +20,8 @@ import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuItemViewMode
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 import com.fennotra.android.apps.main.webPage.UrlHolder
 
-import io.reactivex.b
-import io.reactivex.o
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Every binding is started from init, so the view model must already be constructed when this
@@ -87,7 +87,7 @@ class ToolbarPresenter(
             .L0 { toolbarMapper.bind(it, viewModel) }
     }
 
-    private fun buildNavigationAction(): b {
+    private fun buildNavigationAction(): Completable {
         // Throws if no view is attached when the click is handled.
         val currentView = view!!
         val currentKey = navigation.getHistory2(currentView.context).top
@@ -112,7 +112,7 @@ class ToolbarPresenter(
         }
     }
 
-    private fun buildBackAction(): b {
+    private fun buildBackAction(): Completable {
         // The URL is taken before handleBack runs, so it reflects the view being left.
         val report = urlForView(navigation, view!!)
         menuClicksOwner.handleBack()
@@ -130,11 +130,11 @@ class ToolbarPresenter(
         return viewModel.menu.menuItems.addAll(items)
     }
 
-    fun observeItems(): o<ToolbarMenuItemViewModel> {
+    fun observeItems(): Observable<ToolbarMenuItemViewModel> {
         return viewModel.menu.itemClicks
     }
 
-    fun observeItemsById(id: Int): o<ToolbarMenuItemViewModel> {
+    fun observeItemsById(id: Int): Observable<ToolbarMenuItemViewModel> {
         // Matches the item id as it is at click time, not when subscribing.
         return viewModel.menu.itemClicks.U { it.itemId.get() == id }
     }

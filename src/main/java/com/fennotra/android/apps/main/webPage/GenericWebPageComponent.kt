@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.uma.UmaErrorEvent
 import com.fennotra.android.apps.main.uma.UmaEventModel
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Generic form of the web page component, exposing the same two event flows for any view model and
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.x
  */
 interface GenericWebPageComponent<VM : ViewState, P : Presenter<VM>> : ViewComponent<VM, P> {
 
-    fun getUmaEventsFromPageFlow(): x<UmaEventModel>
+    fun getUmaEventsFromPageFlow(): MutableSharedFlow<UmaEventModel>
 
-    fun getUmaEventsToPageFlow(): x<UmaErrorEvent>
+    fun getUmaEventsToPageFlow(): MutableSharedFlow<UmaErrorEvent>
 
 }

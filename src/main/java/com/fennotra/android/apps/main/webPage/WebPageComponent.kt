@@ -6,13 +6,13 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.uma.UmaErrorEvent
 import com.fennotra.android.apps.main.uma.UmaEventModel
 import com.fennotra.android.apps.main.webViews.redirects.RedirectResolverContract
-import dagger.b
-import kotlinx.coroutines.flow.x
+import dagger.Subcomponent
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Each builder call must set a redirect handler before build.
  */
-@b
+@Subcomponent
 interface WebPageComponent : ViewComponent<ViewState, Presenter<ViewState>> {
 
     interface Builder {
@@ -26,11 +26,11 @@ interface WebPageComponent : ViewComponent<ViewState, Presenter<ViewState>> {
     /**
      * Events the page emits for the error container.
      */
-    fun getUmaEventsFromPageFlow(): x<UmaEventModel>
+    fun getUmaEventsFromPageFlow(): MutableSharedFlow<UmaEventModel>
 
     /**
      * Error events sent back to the page.
      */
-    fun getUmaEventsToPageFlow(): x<UmaErrorEvent>
+    fun getUmaEventsToPageFlow(): MutableSharedFlow<UmaErrorEvent>
 
 }

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.uma.UmaContainerComponent
 import com.fennotra.android.apps.main.uma.UmaErrorEvent
 import com.fennotra.android.apps.main.uma.UmaEventModel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class WebPageUmaFactory {
 
@@ -12,10 +12,10 @@ class WebPageUmaFactory {
      * A new shared flow with no replay on each call; collectors only get events emitted after they
      * subscribe.
      */
-    fun createEventsFromPageFlow(): x<UmaEventModel> =
+    fun createEventsFromPageFlow(): MutableSharedFlow<UmaEventModel> =
         MutableSharedFlow()
 
-    fun createEventsToPageFlow(): x<UmaErrorEvent> =
+    fun createEventsToPageFlow(): MutableSharedFlow<UmaErrorEvent> =
         MutableSharedFlow()
 
     /**
@@ -24,8 +24,8 @@ class WebPageUmaFactory {
      */
     fun buildUmaContainer(
         builder: UmaContainerComponent.Builder,
-        eventsFromPageFlow: x<UmaEventModel>,
-        eventsToPageFlow: x<UmaErrorEvent>
+        eventsFromPageFlow: MutableSharedFlow<UmaEventModel>,
+        eventsToPageFlow: MutableSharedFlow<UmaErrorEvent>
     ): UmaContainerComponent =
         builder.setEventsToPageFlow(eventsToPageFlow).setEventsFromPageFlow(eventsFromPageFlow).build()
 

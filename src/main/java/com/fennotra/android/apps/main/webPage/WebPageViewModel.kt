@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.errorState.ErrorViewModel
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.uma.models.UmaViewModel
 import com.fennotra.android.apps.main.webBridge.page.PageAction
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 internal class WebPageViewModel : ViewState {
     val viewState = ObservableField(ContentState.PROGRESS)
@@ -26,17 +26,13 @@ internal class WebPageViewModel : ViewState {
     val pageActions = ObservableField<PageAction>()
     val errorState = ErrorViewModel()
 
-    /**
-     * Subjects typed by the single-letter class c are created through its h1 factory; nothing here
-     * emits to them.
-     */
-    val urlSubject: c<String> = c.h1<String>()
-    val loadingUrlSubject: c<String> = c.h1<String>()
-    val finishedUrlSubject: c<String> = c.h1<String>()
-    val reloadSubject: c<String> = c.h1<String>()
-    val backSubject: c<Unit> = c.h1<Unit>()
-    val refreshSubject: c<Boolean> = c.h1<Boolean>()
-    val debugInfoSubject: c<PageDebugInfo> = c.h1<PageDebugInfo>()
+    val urlSubject: PublishSubject<String> = PublishSubject.create<String>()
+    val loadingUrlSubject: PublishSubject<String> = PublishSubject.create<String>()
+    val finishedUrlSubject: PublishSubject<String> = PublishSubject.create<String>()
+    val reloadSubject: PublishSubject<String> = PublishSubject.create<String>()
+    val backSubject: PublishSubject<Unit> = PublishSubject.create<Unit>()
+    val refreshSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
+    val debugInfoSubject: PublishSubject<PageDebugInfo> = PublishSubject.create<PageDebugInfo>()
 
     var urlFilter: ((String) -> Boolean)? = null
 

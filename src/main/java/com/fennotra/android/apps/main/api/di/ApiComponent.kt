@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.api.di
 
 import com.google.gson.Gson
-import com.fennotra.android.apps.main.webBridge.components.Component
+import dagger.Component
 import okhttp3.OkHttpClient
 
 /**

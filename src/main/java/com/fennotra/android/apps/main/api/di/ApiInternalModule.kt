@@ -183,7 +183,7 @@ internal class ApiInternalModule {
         sslCertificateProvider: SslCertificateResourceProvider
     ): OkHttpClient.Builder {
         // With no certificate for this environment, a plain builder with system trust is returned.
-        val certificateRes = sslCertificateProvider.get(baseEndpoint.environmentType)
+        val certificateRes = sslCertificateProvider.get(baseEndpoint.type)
             ?: return OkHttpClient.Builder()
 
         val sslContext = sslCertificateManager.installAndTrustIfNotInstalled(

@@ -32,6 +32,9 @@ import javax.net.ssl.X509TrustManager
 class ApiModule {
 
     companion object {
+        const val GRAPHQL = "GRAPHQL"
+        const val UNAUTH = "UNAUTH"
+
         /**
          * The !! throws if the environment endpoint URI has no host.
          */

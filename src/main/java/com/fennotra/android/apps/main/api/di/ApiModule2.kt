@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiModule2
 {
-    fun provideApiComponent(apiComponentBuilder: ApiComponent.Factory): ApiComponent = apiComponentBuilder.build()
+    fun provideApiComponent(apiComponentBuilder: ApiComponent.Factory): ApiComponent = apiComponentBuilder.create()
 
     fun provideEndpoint(environmentService: EnvironmentService): Endpoint = environmentService.getEndpoint()
 

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.api.interceptors
 
 import okhttp3.Interceptor
-import com.fennotra.android.apps.main.api.graphql.models.Response
+import okhttp3.Response
 
 class AcceptHeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.api.interceptors
 import android.net.Uri
 import com.fennotra.android.apps.main.authentication.AuthUriHandler
 import okhttp3.Interceptor
-import com.fennotra.android.apps.main.api.graphql.models.Response
+import okhttp3.Response
 
 class AuthUriInterceptor(
     private val xUpwork: AuthUriHandler

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.authentication.accessToken.models.AccessTo
 import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutAnalyticsStorage
 import okhttp3.Interceptor
 import okhttp3.Protocol
-import com.fennotra.android.apps.main.api.graphql.models.Response
+import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.closeQuietly
 

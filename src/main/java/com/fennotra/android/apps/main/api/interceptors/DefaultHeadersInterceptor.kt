@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.api.ApiHeaders
 import com.fennotra.android.apps.main.core.okhttp.applyHeaders
 import okhttp3.Interceptor
 import okhttp3.Request
-import com.fennotra.android.apps.main.api.graphql.models.Response
+import okhttp3.Response
 
 class DefaultHeadersInterceptor(
     private val defaultHttpHeaders: ApiHeaders

@@ -1,13 +1,14 @@
 package com.fennotra.android.apps.main.api.interceptors
 
-import com.fennotra.android.apps.main.devHeaders.DevHeadersRepository
+import com.fennotra.android.apps.main.devHeaders.DevHeadersService
+import javax.inject.Inject
 import okhttp3.Interceptor
-import com.fennotra.android.apps.main.api.graphql.models.RequestBody
-import com.fennotra.android.apps.main.api.graphql.models.Response
+import okhttp3.RequestBody
+import okhttp3.Response
 import okio.Buffer
 
-class DevHeadersInterceptor(
-    private val devHeadersService: DevHeadersRepository
+class DevHeadersInterceptor @Inject constructor(
+    private val devHeadersService: DevHeadersService
 ) : Interceptor {
     /**
      * Multipart bodies are skipped, since reading them as UTF-8 text would be meaningless and
@@ -33,7 +34,7 @@ class DevHeadersInterceptor(
             // afterwards.
             val buffer = Buffer().apply { requestBody.writeTo(this) }
             val body = buffer.readUtf8()
-            val devHeaders = devHeadersService.getHeadersForBody(body)
+            val devHeaders = devHeadersService.headersForHttp(body)
             // addHeader appends, so a name already present on the request ends up with several
             // values.
             devHeaders.forEach { (name, value) -> newRequestBuilder.addHeader(name, value) }

@@ -1,11 +1,17 @@
 package com.fennotra.android.apps.main.api.interceptors
 
+import com.fennotra.android.apps.main.environment.EnvironmentService
+import javax.inject.Inject
 import okhttp3.Interceptor
-import com.fennotra.android.apps.main.api.graphql.models.Response
+import okhttp3.Response
 
 class HostInterceptor(
     private val hostProvider: () -> String
 ) : Interceptor {
+
+    @Inject
+    constructor(environmentService: EnvironmentService) : this({ environmentService.getEndpoint().uri.host!! })
+
     /**
      * Rewrites only the host; scheme, port, path and query are kept.
      */

@@ -1,14 +1,22 @@
 package com.fennotra.android.apps.main.api.interceptors
 
+import com.fennotra.android.apps.main.logging.logMessageFilter.LogMessageFilter
 import com.fennotra.android.apps.main.logging.logMessageFilter.MessageFilter
+import javax.inject.Inject
 import okhttp3.Interceptor
-import com.fennotra.android.apps.main.api.graphql.models.Response
+import okhttp3.Response
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class LoggingInterceptor(
     private val logMessageFilter: MessageFilter
 ) : Interceptor {
+
+    @Inject
+    constructor(logMessageFilter: LogMessageFilter) : this(object : MessageFilter {
+        override fun filter(message: String): String = logMessageFilter.apply(message)
+    })
+
     companion object {
         private const val TRACE_ID_KEY = "vnd.eo.trace-id"
     }

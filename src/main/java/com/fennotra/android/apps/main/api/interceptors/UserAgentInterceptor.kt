@@ -1,14 +1,15 @@
 package com.fennotra.android.apps.main.api.interceptors
 
-import com.fennotra.android.apps.main.api.ApiHeaders
+import com.fennotra.android.apps.main.appVersion.WebSettingsService
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
-import com.fennotra.android.apps.main.api.graphql.models.Response
+import okhttp3.Response
 
-class UserAgentInterceptor(
-    private val defaultHttpHeaders: ApiHeaders
+class UserAgentInterceptor @Inject constructor(
+    private val webSettingsService: WebSettingsService
 ) : Interceptor {
 
     /**
@@ -18,7 +19,7 @@ class UserAgentInterceptor(
         // Blocks the OkHttp thread until the main thread runs the block; called from the main
         // thread itself this would deadlock.
         runOnMainThread {
-            defaultHttpHeaders.getUserAgentHeader()
+            "User-Agent" to webSettingsService.userAgent
         }
     }
 

@@ -52,7 +52,7 @@ class AttachmentPresenter(private val messages: AttachmentMessages,
 
     private fun reportFailure(reason: Int, message: String) {
         messages.showFailureReason(reason)
-        Timber.c(message)
+        Timber.e(message)
     }
 
     /**

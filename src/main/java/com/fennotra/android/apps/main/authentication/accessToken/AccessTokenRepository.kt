@@ -49,7 +49,7 @@ class AccessTokenRepository(
             remoteDataSource.requestAccessToken(clientId, redirectUri)?.also {
                 localDataSource.saveAccessToken(clientId, it)
             } ?: run {
-                timber.log.a.d(IllegalStateException("App failed to refresh access token"))
+                timber.log.Timber.e(IllegalStateException("App failed to refresh access token"))
                 null
             }
 

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 /**
  * Supplies the presenter and view state for the logout screen.
  */
-@dagger.b
+@dagger.Subcomponent
 interface LogoutComponent : ViewComponent {
     override fun getPresenter(): Presenter<*>
     override fun getViewModel(): ViewState

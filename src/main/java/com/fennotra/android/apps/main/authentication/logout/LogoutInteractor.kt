@@ -45,32 +45,32 @@ class LogoutInteractor(
      * A failed server logout is logged and saved for analytics, then the chain continues with
      * cookie clearing, so local cleanup still runs.
      */
-    private fun callLogoutApi(): io.reactivex.b {
+    private fun callLogoutApi(): io.reactivex.Completable {
         // Deferred so the request is created only when the chain subscribes.
-        return io.reactivex.b.o { api.logout() }
-            .K(io.reactivex.android.schedulers.a.a())
-            .F { error ->
-                timber.log.a.e(error, "Logout API error")
+        return io.reactivex.Completable.defer { api.logout() }
+            .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .onErrorResumeNext { error ->
+                timber.log.Timber.e(error, "Logout API error")
                 logoutAnalyticsService.apiError = error.message
                 refreshTokenRepository.cookieClearing
             }
     }
 
-    private fun clearDatabase(): io.reactivex.b {
+    private fun clearDatabase(): io.reactivex.Completable {
         // Runs on a background scheduler; a cleanup error is logged and swallowed so logout still
         // finishes.
-        return io.reactivex.b.o { databaseCleaner.clearAsync() }
-            .K(io.reactivex.schedulers.a.b())
-            .F { error ->
-                timber.log.a.e(error, "Database clean error")
-                io.reactivex.b.l()
+        return io.reactivex.Completable.defer { databaseCleaner.clearAsync() }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .onErrorResumeNext { error ->
+                timber.log.Timber.e(error, "Database clean error")
+                io.reactivex.Completable.complete()
             }
     }
 
     /**
      * Local state and tokens clear synchronously; only the troubleshooting step stays deferred.
      */
-    private fun clearLocalUserData(): io.reactivex.b {
+    private fun clearLocalUserData(): io.reactivex.Completable {
         // The messenger component may be absent, in which case its caches are skipped.
         messengerOwner.getComponent()?.apply {
             storiesRepository.clear()
@@ -82,24 +82,24 @@ class LogoutInteractor(
         refreshTokenRepository.clearLocalTokens()
         pushNotifications.dispatch(PushLogoutEvent)
 
-        return io.reactivex.b.o { createTroubleshootingStream() }
+        return io.reactivex.Completable.defer { createTroubleshootingStream() }
     }
 
-    private fun createTroubleshootingStream(): io.reactivex.b {
+    private fun createTroubleshootingStream(): io.reactivex.Completable {
         return if (pnTroubleshooting.isAvailable()) {
             // The subject is handed to the troubleshooting feature, and logout waits until that
             // feature completes it.
-            val subject = io.reactivex.subjects.b.U()
+            val subject = io.reactivex.subjects.CompletableSubject.create()
             pnTroubleshooting.eventDispatcher().publish(ResultEvent(subject))
             subject
         } else {
             // Without troubleshooting, this step completes at once.
-            io.reactivex.b.l()
+            io.reactivex.Completable.complete()
         }
     }
 
-    fun execute(): io.reactivex.b {
-        timber.log.a.p("SSO: Displaying UI for logout")
+    fun execute(): io.reactivex.Completable {
+        timber.log.Timber.i("SSO: Displaying UI for logout")
 
         // Marked before any call so other code can see that logout is in progress.
         userState.markLoggingOut()
@@ -108,9 +108,9 @@ class LogoutInteractor(
         // Order is server call, then local data, then database, so the server request still has
         // the session while it runs.
         return callLogoutApi()
-            .g(io.reactivex.b.o { clearLocalUserData() })
-            .g(io.reactivex.b.o { clearDatabase() })
-            .p {
+            .andThen(io.reactivex.Completable.defer { clearLocalUserData() })
+            .andThen(io.reactivex.Completable.defer { clearDatabase() })
+            .doOnComplete {
                 // Cookies are flushed after everything clears, so removals are persisted.
                 cookieManager.flush()
                 logoutAnalytics.trackLogout(data)

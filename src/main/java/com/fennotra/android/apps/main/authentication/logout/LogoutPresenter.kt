@@ -19,9 +19,9 @@ class LogoutPresenter(
 
         // Runs logout once, on the first view change only.
         viewChanges()
-            .V0(1)
-            .T0 { service.execute() }
-            .G()
+            .take(1)
+            .switchMapCompletable { service.execute() }
+            .subscribe()
     }
 
     override fun isInterruptible(): Boolean = true

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.authentication.refreshToken
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import com.google.gson.n
+import com.google.gson.JsonParseException
 import com.fennotra.android.apps.main.authentication.refreshToken.models.RefreshTokenData
 import com.fennotra.android.apps.main.cookies.CookieStore
 
@@ -31,7 +31,7 @@ class RefreshTokenLocalDataSource(
     val refreshTokenJson = repo.getString(buildKey(clientId), null) ?: return null
     return try {
       gson.fromJson(refreshTokenJson, RefreshTokenData::class.java)
-    } catch (ignored: n) {
+    } catch (ignored: JsonParseException) {
       null
     }
   }

@@ -3,7 +3,6 @@ package com.fennotra.android.apps.main.core.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rxjava2.subscribeAsState
 import com.fennotra.android.apps.main.core.binding.observeBoolean
 import com.fennotra.android.apps.main.core.binding.toObservable
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject

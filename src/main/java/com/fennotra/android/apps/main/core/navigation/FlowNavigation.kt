@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.core.navigation
 
+import android.content.Context
 import com.fennotra.android.apps.main.core.viewChanging.Key
 
 /**
@@ -33,3 +34,25 @@ internal val Direction.flowDirection: flow.Direction
             Direction.CLOSE -> flow.Direction.BACKWARD
         }
     }
+
+/**
+ * [Navigation] over the Flow instance of the given context.
+ */
+@com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton(com.fennotra.android.apps.main.activity.MainActivityComponent::class)
+class FlowNavigation @javax.inject.Inject constructor() : Navigation {
+
+    override fun goTo(context: Context, key: Key) {
+        flow.Flow.get(context).set(key)
+    }
+
+    override fun setHistory(context: Context, history: History, direction: Direction) {
+        flow.Flow.get(context).setHistory(history.flowHistory, direction.flowDirection)
+    }
+
+    override fun getHistory(context: Context): History = flow.Flow.get(context).history.keyHistory
+
+    // Throws NullPointerException when the context carries no Flow key.
+    override fun getKey(context: Context): Key = flow.Flow.getKey<Key>(context)!!
+
+    override fun goBack(context: Context): Boolean = flow.Flow.get(context).goBack()
+}

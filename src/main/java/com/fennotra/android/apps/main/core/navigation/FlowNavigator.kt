@@ -25,7 +25,7 @@ class FlowNavigator(private val daggerServiceFactory: KeyComponentCache) : Navig
      * Components come from the shared cache, so repeated calls with an equal key can return the
      * same instance.
      */
-    override fun <TKey : ComponentKey> getViewChanger(key: TKey): ViewComponent<*, *> {
+    override fun <TKey : ComponentKey> getViewChanger(key: TKey): ViewComponent<*, *>? {
         return daggerServiceFactory.getCachedComponent(key)
     }
 

@@ -127,7 +127,7 @@ data class History private constructor(private val history: List<Key>) : Collect
             // before the check fails.
             while (!isEmpty && peek() != state) pop()
             require(
-                    predicate = !isEmpty,
+                    value = !isEmpty,
                     lazyMessage = { "$state not found in history" })
             return this
         }
@@ -176,6 +176,11 @@ data class History private constructor(private val history: List<Key>) : Collect
         @JvmStatic fun single(key: Key): History {
             return emptyBuilder().push(key).build()
         }
+
+        // Newer names of emptyBuilder() and single().
+        @JvmStatic fun builder(): Builder = emptyBuilder()
+
+        @JvmStatic fun forKey(key: Key): History = single(key)
 
     }
 

@@ -11,10 +11,10 @@ fun History.toKeyHistory() = mapKeyHistory(this)
  * BACKWARD and CLOSE collapse to the same value, so the animation cannot tell them apart.
  */
 private fun mapFlowDirection(direction: Direction) = when (direction) {
-    Direction.FORWARD -> com.fennotra.android.apps.main.core.navigation.Direction.FORWARD
+    Direction.FORWARD -> flow.Direction.FORWARD
     Direction.BACKWARD,
-    Direction.CLOSE -> com.fennotra.android.apps.main.core.navigation.Direction.BACKWARD
-    Direction.REPLACE -> com.fennotra.android.apps.main.core.navigation.Direction.REPLACE
+    Direction.CLOSE -> flow.Direction.BACKWARD
+    Direction.REPLACE -> flow.Direction.REPLACE
 }
 
 /**

@@ -16,7 +16,7 @@ interface Navigator {
      */
     fun <T : Key> getKeyFromView(view: View): T = getKey(view.context)
     fun <T : Key> getKey(context: Context): T
-    fun <TKey : ComponentKey> getViewChanger(key: TKey): ViewComponent<*, *>
+    fun <TKey : ComponentKey> getViewChanger(key: TKey): ViewComponent<*, *>?
 
     // Replaces the top key of the current history with the given one.
     fun pushKey(context: Context, key: Key) {

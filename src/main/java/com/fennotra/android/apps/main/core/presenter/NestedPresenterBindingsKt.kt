@@ -5,20 +5,18 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter
 import com.fennotra.android.apps.main.core.viewChanging.attachView
 import com.fennotra.android.apps.main.core.viewChanging.detachView
-import com.fennotra.android.apps.main.core.viewChanging.enterScope
-import com.fennotra.android.apps.main.core.viewChanging.exitScope
 import com.fennotra.android.apps.main.core.viewChanging.viewChanges
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 
-fun <T> ViewPresenter<T>.bindNestedPresenterLifecycle(
+fun <T : Any> ViewPresenter<T>.bindNestedPresenterLifecycle(
     child: ViewPresenter<in T>,
     lifecycle: Observable<ViewChangeEvent> = viewChanges()
 ) {
     lifecycle.subscribe { event -> dispatchLifecycleEvent(child, event) }
 }
 
-fun <T> ViewPresenter<T>.bindNestedPresenterFlow(
+fun <T : Any> ViewPresenter<T>.bindNestedPresenterFlow(
     child: ViewPresenter<in T>,
     lifecycle: Flow<ViewChangeEvent> = viewChangeFlow()
 ) {
@@ -27,23 +25,23 @@ fun <T> ViewPresenter<T>.bindNestedPresenterFlow(
     }
 }
 
-fun <T> ViewPresenter<T>.dispatchNestedPresenter(child: ViewPresenter<T>): Observable<ViewChangeEvent> {
+fun <T : Any> ViewPresenter<T>.dispatchNestedPresenter(child: ViewPresenter<T>): Observable<ViewChangeEvent> {
     return viewChanges().doOnNext { event ->
         dispatchLifecycleEvent(child, event)
     }
 }
 
-private fun <T> ViewPresenter<T>.dispatchLifecycleEvent(child: ViewPresenter<in T>, event: ViewChangeEvent) {
+private fun <T : Any> ViewPresenter<T>.dispatchLifecycleEvent(child: ViewPresenter<in T>, event: ViewChangeEvent) {
     when (event) {
         ViewChangeEvent.ENTER_SCOPE -> child.enterScope()
         // Assumes the parent has a view whenever attach or detach events are dispatched.
         ViewChangeEvent.ATTACH_VIEW -> child.attachView(view!!)
         ViewChangeEvent.DETACH_VIEW -> child.detachView(view!!)
-        ViewChangeEvent.EXIT_SCOPE -> child.exitScope()
+        ViewChangeEvent.EXIT_SCOPE -> child.dispatchExitScope()
     }
 }
 
-fun <T> ViewPresenter<T>.replayLifecycle(): Observable<ViewChangeEvent> {
+fun <T : Any> ViewPresenter<T>.replayLifecycle(): Observable<ViewChangeEvent> {
     // replay(1) is connected immediately so the latest lifecycle event is cached before anyone
     // subscribes.
     return viewChanges().replay(1)
@@ -64,10 +62,10 @@ fun <T> ViewPresenter<T>.replayLifecycle(): Observable<ViewChangeEvent> {
         }
 }
 
-fun <T> ViewPresenter<T>.exitNestedPresenter() {
+fun <T : Any> ViewPresenter<T>.exitNestedPresenter() {
     // Detach comes before exit so the presenter never leaves scope with a view still attached.
     view?.let {
         detachView(it)
     }
-    exitScope()
+    dispatchExitScope()
 }

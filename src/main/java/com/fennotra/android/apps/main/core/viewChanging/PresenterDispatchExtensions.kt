@@ -6,7 +6,7 @@ import timber.log.Timber
  * Attaching a different view first detaches the current one, so a presenter never holds two views;
  * re-attaching the same view does nothing.
  */
-fun <T : Any> Presenter<T>.dispatchOnViewAttached(view: T) {
+fun <T : Any> ViewPresenter<T>.dispatchOnViewAttached(view: T) {
     if (this.view != view) {
         this.view?.run { dispatchOnViewDetached(this) }
 
@@ -20,7 +20,7 @@ fun <T : Any> Presenter<T>.dispatchOnViewAttached(view: T) {
 /**
  * Only the view currently held is detached; a stale view's detach event is ignored.
  */
-fun <T : Any> Presenter<T>.dispatchOnViewDetached(view: T) {
+fun <T : Any> ViewPresenter<T>.dispatchOnViewDetached(view: T) {
     if (this.view == view) {
         Timber.v("${getSimpleName()}::onViewDetached")
         lifecycle.onNext(LifecycleEvent.DETACH_VIEW)
@@ -29,13 +29,13 @@ fun <T : Any> Presenter<T>.dispatchOnViewDetached(view: T) {
     }
 }
 
-fun <T : Any> Presenter<T>.dispatchOnEnterScope() {
+fun <T : Any> ViewPresenter<T>.dispatchOnEnterScope() {
     Timber.v("${getSimpleName()}::onEnterScope")
     verifyLifecycleIsNotTerminated()
     lifecycle.onNext(LifecycleEvent.ENTER_SCOPE)
 }
 
-fun <T : Any> Presenter<T>.dispatchOnExitScope() {
+fun <T : Any> ViewPresenter<T>.dispatchOnExitScope() {
     // A held view is detached before the scope exits, so DETACH_VIEW always precedes EXIT_SCOPE.
     view?.run { dispatchOnViewDetached(this) }
 
@@ -49,7 +49,7 @@ fun <T : Any> Presenter<T>.dispatchOnExitScope() {
 /**
  * Guards against emitting onto a finished subject, which would drop events silently.
  */
-private fun <T : Any> Presenter<T>.verifyLifecycleIsNotTerminated() {
+private fun <T : Any> ViewPresenter<T>.verifyLifecycleIsNotTerminated() {
     if (lifecycle.hasComplete() || lifecycle.hasThrowable()) {
         throw IllegalArgumentException(
                 "${getSimpleName()} lifecycle hasCompleted = ${lifecycle.hasComplete()} hasThrowable = ${lifecycle.hasThrowable()}")

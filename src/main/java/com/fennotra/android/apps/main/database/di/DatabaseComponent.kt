@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.database.di
 import com.fennotra.android.apps.main.database.Database
 import com.fennotra.android.apps.main.database.DatabaseCleaner
 
-@dagger.b
+@dagger.Subcomponent
 interface DatabaseComponent {
 
     /**

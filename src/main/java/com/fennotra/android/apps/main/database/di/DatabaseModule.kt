@@ -15,8 +15,8 @@ class DatabaseModule {
             Database::class.java,
             DATABASE_NAME,
         )
-            .e()
-            .d()
+            .fallbackToDestructiveMigration()
+            .build()
     }
 
     fun provideDatabaseCleaner(database: Database): DatabaseCleaner {

@@ -4,35 +4,35 @@ import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.untilDestroyed
 import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
-import com.fennotra.android.apps.main.developerSettings.DeveloperSettingsFeature
+import com.fennotra.android.apps.main.developerSettings.DeveloperSettings
+import com.fennotra.android.apps.main.developerSettings.internal.events.CancelAction
 import com.fennotra.android.apps.main.developerSettings.internal.events.DeveloperSettingsEvent
-import com.fennotra.android.apps.main.developerSettings.internal.events.LogDefaultEventAction
-import com.fennotra.android.apps.main.developerSettings.internal.events.LogSpecialEventAction
-import com.fennotra.android.apps.main.developerSettings.internal.events.OpenEnvironmentsAction
-import com.fennotra.android.apps.main.developerSettings.internal.events.OpenFeatureFlagsAction
+import com.fennotra.android.apps.main.developerSettings.internal.events.EmailLogs
+import com.fennotra.android.apps.main.developerSettings.internal.events.GoToDevHeaders
+import com.fennotra.android.apps.main.developerSettings.internal.events.GoToFeatureFlags
 import com.fennotra.android.apps.main.developerSettings.internal.events.OpenLogsAction
 import com.fennotra.android.apps.main.developerSettings.internal.events.OpenMessagesAction
+import com.fennotra.android.apps.main.developerSettings.internal.events.PreviewLogs
 import com.fennotra.android.apps.main.developerSettings.internal.events.ToggleDebugMode
 import com.fennotra.android.apps.main.developerSettings.internal.events.ToggleExperiments
-import com.fennotra.android.apps.main.developerSettings.internal.events.ViewChangeAction
+import com.fennotra.android.apps.main.developerSettings.internal.models.EnvironmentInfo
 import com.fennotra.android.apps.main.developerSettings.internal.models.SelectedEnvironmentInfo
-import com.fennotra.android.apps.main.developerSettings.internal.models.SettingsContent
-import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentView
-import com.fennotra.android.apps.main.developerSettings.ui.password.PasswordPresenter
-import com.fennotra.android.apps.main.developerSettings.ui.selectUrl.SelectUrlPresenter
-import com.fennotra.android.apps.main.developerSettings.ui.theme.ThemePresenter
+import com.fennotra.android.apps.main.developerSettings.ui.customUrl.CustomUrlPresenter
+import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItemPresenter
+import com.fennotra.android.apps.main.developerSettings.ui.password.PasswordDialogPresenter
+import com.fennotra.android.apps.main.developerSettings.ui.theme.ThemeItemPresenter
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 import io.reactivex.Observable
 
 class DeveloperSettingsPresenter(
     override val viewModel: DeveloperSettingsViewModel,
-    private val customUrlPresenter: SelectUrlPresenter,
+    private val customUrlPresenter: CustomUrlPresenter,
     private val mapper: DeveloperSettingsMapper,
-    environmentItemPresenter: EnvironmentView,
-    passwordDialogPresenter: PasswordPresenter,
-    themeItemPresenter: ThemePresenter,
+    environmentItemPresenter: EnvironmentItemPresenter,
+    passwordDialogPresenter: PasswordDialogPresenter,
+    themeItemPresenter: ThemeItemPresenter,
     toolbar: ToolbarPresenter,
-    developerSettings: DeveloperSettingsFeature,
+    developerSettings: DeveloperSettings,
 ) : Presenter<DeveloperSettingsViewModel>() {
 
     private val developerSettingsState = developerSettings.state
@@ -44,11 +44,11 @@ class DeveloperSettingsPresenter(
      */
     private val modelObservable =
         Observable.combineLatest(
-            developerSettingsState.observeDebugMode(),
-            developerSettingsState.observeExperimentsEnabled(),
-            developerSettingsState.observeEnvironmentName(),
-            developerSettingsState.observeConfig(),
-            developerSettingsState.observeExperimentFlags(),
+            developerSettingsState.isDebugModeEnabled(),
+            developerSettingsState.areExperimentsEnabled,
+            developerSettingsState.featureFlagsUrl,
+            developerSettingsState.environment,
+            developerSettingsState.remoteConfigParameters,
             ::combineModel
         )
 
@@ -71,9 +71,9 @@ class DeveloperSettingsPresenter(
             .takeUntil(untilDestroyed())
             .subscribe(::onItemClicked)
 
-        // Every view change is forwarded to the feature as a ViewChangeAction.
+        // Every view change drops a pending unlock.
         viewChangeEvents().collectInFlow {
-            eventDispatcher.publish(ViewChangeAction)
+            eventDispatcher(CancelAction)
         }
     }
 
@@ -81,7 +81,7 @@ class DeveloperSettingsPresenter(
         isDebugModeEnabled: Boolean,
         areExperimentsEnabled: Boolean,
         featureFlagsUrl: String,
-        environment: SettingsContent,
+        environment: EnvironmentInfo,
         remoteConfigParameters: List<Pair<String, String>>
     ) = DeveloperSettingsMapper.Model(
         isDebugModeEnabled = isDebugModeEnabled,
@@ -98,13 +98,13 @@ class DeveloperSettingsPresenter(
     private fun onItemClicked(event: ItemClickRequest) {
         // valueOf throws IllegalArgumentException for an id that is not a SettingsItemType name.
         when (SettingsItemType.valueOf(event.itemId)) {
-            SettingsItemType.QA_FLAGS -> eventDispatcher.publish(OpenLogsAction)
-            SettingsItemType.FEATURE_FLAGS -> eventDispatcher.publish(OpenFeatureFlagsAction)
-            SettingsItemType.DEV_HEADERS -> eventDispatcher.publish(OpenEnvironmentsAction)
-            SettingsItemType.OPEN_CUSTOM_URL -> customUrlPresenter.open()
-            SettingsItemType.EMAIL_LOGS -> eventDispatcher.publish(LogDefaultEventAction)
-            SettingsItemType.FLUTTER_DEPENDENCIES -> eventDispatcher.publish(OpenMessagesAction)
-            SettingsItemType.PREVIEW_LOGS -> eventDispatcher.publish(LogSpecialEventAction)
+            SettingsItemType.QA_FLAGS -> eventDispatcher(OpenLogsAction)
+            SettingsItemType.FEATURE_FLAGS -> eventDispatcher(GoToFeatureFlags)
+            SettingsItemType.DEV_HEADERS -> eventDispatcher(GoToDevHeaders)
+            SettingsItemType.OPEN_CUSTOM_URL -> customUrlPresenter.showOpenCustomUrl()
+            SettingsItemType.EMAIL_LOGS -> eventDispatcher(EmailLogs)
+            SettingsItemType.FLUTTER_DEPENDENCIES -> eventDispatcher(OpenMessagesAction)
+            SettingsItemType.PREVIEW_LOGS -> eventDispatcher(PreviewLogs)
             else -> throw UnsupportedOperationException("Unsupported item id: ${event.itemId}")
         }
     }
@@ -119,6 +119,6 @@ class DeveloperSettingsPresenter(
             SettingsItemType.EXPERIMENTS -> ToggleExperiments(request.enabled)
             else -> throw UnsupportedOperationException("Unsupported toggle item id: $itemId")
         }
-        eventDispatcher.publish(actionEvent)
+        eventDispatcher(actionEvent)
     }
 }

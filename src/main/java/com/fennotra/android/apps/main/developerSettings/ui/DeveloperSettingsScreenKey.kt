@@ -4,13 +4,13 @@ import com.fennotra.android.apps.main.Constants
 import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import flow.w
+import flow.TreeKey
 
 /**
  * Binds this key to the component that supplies the screen's view state and presenter.
  */
 @ComponentBinding(DeveloperSettingsScreenComponent::class)
-class DeveloperSettingsScreenKey(override val parentKey: ViewKey) : ViewKey, ContainerIndexProvider, w {
+class DeveloperSettingsScreenKey(override val parentKey: ViewKey) : ViewKey, ContainerIndexProvider, TreeKey {
 
     /**
      * The layout id doubles as the container index for this screen.

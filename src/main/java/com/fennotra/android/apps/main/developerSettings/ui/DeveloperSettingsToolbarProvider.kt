@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.toolbar.ToolbarDataSource
 import com.fennotra.android.apps.main.toolbar.models.ToolbarModel
-import io.reactivex.o
+import io.reactivex.Observable
 
 class DeveloperSettingsToolbarProvider(
     private val resources: ResourceProvider
@@ -15,8 +15,8 @@ class DeveloperSettingsToolbarProvider(
      * Emits a single toolbar model with the developer settings title; the title is resolved when
      * this is called, not when the provider is built.
      */
-    override fun getToolbarModel(key: ViewKey): o<ToolbarModel> {
+    override fun getToolbarModel(key: ViewKey): Observable<ToolbarModel> {
         val title = resources.getFormattedString(AppStrings.developerSettingsTitle)
-        return o.r0(ToolbarModel(title = title))
+        return Observable.just(ToolbarModel(title = title))
     }
 }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.developerSettings.ui
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Screen state: items starts empty until rows are pushed, and the two subjects carry user toggle
@@ -11,6 +11,6 @@ import io.reactivex.subjects.c
  */
 class DeveloperSettingsViewModel(val toolbar: ToolbarViewModel) : ViewState {
     val items = ValueSubject<List<ViewState>>(emptyList())
-    val actionSubject = c.h1<ToggleItemRequest>()
-    val selectionSubject = c.h1<ItemSelectionRequest>()
+    val actionSubject = PublishSubject.create<ToggleItemRequest>()
+    val selectionSubject = PublishSubject.create<ItemSelectionRequest>()
 }

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.developerSettings.ui
 
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 class SelectOptionViewModel(
     title: String = "",
@@ -22,8 +22,8 @@ class SelectOptionViewModel(
     /**
      * Click, dismiss and selection signals are hot subjects with no stored value.
      */
-    val titleClicks = c.h1<Unit>()
+    val titleClicks = PublishSubject.create<Unit>()
 
-    val dismissSignal = c.h1<Unit>()
-    val selectionSubject = c.h1<Int>()
+    val dismissSignal = PublishSubject.create<Unit>()
+    val selectionSubject = PublishSubject.create<Int>()
 }

@@ -5,13 +5,13 @@ import com.fennotra.android.apps.main.messaging.flutterDialog.MessagingFlutterDi
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the FlutterDialogManager, backed by the messaging dialog manager.
  */
-public final class FlutterDialogFactory implements e<FlutterDialogManager> {
+public final class FlutterDialogFactory implements Factory<FlutterDialogManager> {
     private final Provider<MessagingFlutterDialogManager> dialogPresenterProvider;
     private final FlutterModule module;
 
@@ -27,7 +27,7 @@ public final class FlutterDialogFactory implements e<FlutterDialogManager> {
     public static FlutterDialogManager provideFlutterDialog(FlutterModule flutterModule, MessagingFlutterDialogManager messagingFlutterDialogManager) {
         // The module method is provideToastProvider even though it yields a FlutterDialogManager;
         // it receives the messaging manager and its result passes through i.d.
-        return i.d(flutterModule.provideToastProvider(messagingFlutterDialogManager));
+        return Preconditions.checkNotNullFromProvides(flutterModule.provideToastProvider(messagingFlutterDialogManager));
     }
 
     @Override // javax.inject.Provider

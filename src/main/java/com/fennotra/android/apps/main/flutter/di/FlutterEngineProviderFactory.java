@@ -4,14 +4,14 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the engine object c through FlutterModule.provideFlutterEngineGroup using an injected
  * Context.
  */
-public final class FlutterEngineProviderFactory implements e<io.flutter.embedding.engine.c> {
+public final class FlutterEngineProviderFactory implements Factory<io.flutter.embedding.engine.FlutterEngineGroup> {
     private final Provider<Context> contextProvider;
     private final FlutterModule module;
 
@@ -24,14 +24,14 @@ public final class FlutterEngineProviderFactory implements e<io.flutter.embeddin
         return new FlutterEngineProviderFactory(flutterModule, contextProvider);
     }
 
-    public static io.flutter.embedding.engine.c provideFlutterEngine(FlutterModule flutterModule, Context context) {
+    public static io.flutter.embedding.engine.FlutterEngineGroup provideFlutterEngine(FlutterModule flutterModule, Context context) {
         // The module method is the group builder; i.d is applied to its result before it is handed
         // back.
-        return i.d(flutterModule.provideFlutterEngineGroup(context));
+        return Preconditions.checkNotNullFromProvides(flutterModule.provideFlutterEngineGroup(context));
     }
 
     @Override // Provider
-    public io.flutter.embedding.engine.c get() {
+    public io.flutter.embedding.engine.FlutterEngineGroup get() {
         // Context is taken from the provider on each get(), so no Context is held by this factory.
         return provideFlutterEngine(this.module, this.contextProvider.get());
     }

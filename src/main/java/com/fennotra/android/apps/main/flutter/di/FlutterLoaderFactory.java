@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.flutter.di;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the loader d straight from FlutterModule, with no other inputs.
  */
-public final class FlutterLoaderFactory implements e<io.flutter.embedding.engine.loader.d> {
+public final class FlutterLoaderFactory implements Factory<io.flutter.embedding.engine.loader.FlutterLoader> {
     private final FlutterModule module;
 
     public FlutterLoaderFactory(FlutterModule flutterModule) {
@@ -17,14 +17,14 @@ public final class FlutterLoaderFactory implements e<io.flutter.embedding.engine
         return new FlutterLoaderFactory(flutterModule);
     }
 
-    public static io.flutter.embedding.engine.loader.d provideFlutterLoader(FlutterModule flutterModule) {
+    public static io.flutter.embedding.engine.loader.FlutterLoader provideFlutterLoader(FlutterModule flutterModule) {
         // Each call asks the module again; whether a loader is reused depends on the module and on
         // i.d.
-        return i.d(flutterModule.provideFlutterLoader());
+        return Preconditions.checkNotNullFromProvides(flutterModule.provideFlutterLoader());
     }
 
     @Override // Provider
-    public io.flutter.embedding.engine.loader.d get() {
+    public io.flutter.embedding.engine.loader.FlutterLoader get() {
         return provideFlutterLoader(this.module);
     }
 }

@@ -5,13 +5,13 @@ import com.fennotra.android.apps.main.flutter.EntryPointProvider;
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds EntryPointProvider to what FlutterModule makes from the default implementation.
  */
-public final class FlutterRuntimeFactory implements e<EntryPointProvider> {
+public final class FlutterRuntimeFactory implements Factory<EntryPointProvider> {
     private final FlutterModule module;
     private final Provider<DefaultEntryPointProvider> setupProvider;
 
@@ -27,7 +27,7 @@ public final class FlutterRuntimeFactory implements e<EntryPointProvider> {
     public static EntryPointProvider provideFlutterRuntime(FlutterModule flutterModule, DefaultEntryPointProvider defaultEntryPointProvider) {
         // i.d wraps the module result; the module's choice, not this factory, decides the concrete
         // EntryPointProvider returned.
-        return i.d(flutterModule.provideEntryPointProvider(defaultEntryPointProvider));
+        return Preconditions.checkNotNullFromProvides(flutterModule.provideEntryPointProvider(defaultEntryPointProvider));
     }
 
     @Override // javax.inject.Provider

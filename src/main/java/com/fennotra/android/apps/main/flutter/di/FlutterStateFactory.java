@@ -5,13 +5,13 @@ import com.fennotra.android.apps.main.flutter.state.NotificationsEntryPoint;
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds FlutterEntryPoint to the notifications entry point through FlutterModule.
  */
-public final class FlutterStateFactory implements e<FlutterEntryPoint> {
+public final class FlutterStateFactory implements Factory<FlutterEntryPoint> {
     private final FlutterModule module;
     private final Provider<NotificationsEntryPoint> stateProvider;
 
@@ -27,7 +27,7 @@ public final class FlutterStateFactory implements e<FlutterEntryPoint> {
     public static FlutterEntryPoint provideFlutterState(FlutterModule flutterModule, NotificationsEntryPoint notificationsEntryPoint) {
         // The module maps a NotificationsEntryPoint to the general FlutterEntryPoint type; i.d is
         // applied to what it returns.
-        return i.d(flutterModule.provideNotificationsEntryPoint(notificationsEntryPoint));
+        return Preconditions.checkNotNullFromProvides(flutterModule.provideNotificationsEntryPoint(notificationsEntryPoint));
     }
 
     @Override // Provider

@@ -5,14 +5,14 @@ import com.fennotra.android.apps.main.flutter.state.RemoteFlutterEntryPoint;
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds FlutterEntryPoint to the remote entry point through
  * FlutterModule.provideRemoteFlutterEntryPoint.
  */
-public final class SessionStateFactory implements e<FlutterEntryPoint> {
+public final class SessionStateFactory implements Factory<FlutterEntryPoint> {
     private final FlutterModule module;
     private final Provider<RemoteFlutterEntryPoint> sessionStateProvider;
 
@@ -28,7 +28,7 @@ public final class SessionStateFactory implements e<FlutterEntryPoint> {
     public static FlutterEntryPoint provideSessionState(FlutterModule flutterModule, RemoteFlutterEntryPoint remoteFlutterEntryPoint) {
         // Same result type as the notifications binding; the two must stay distinguishable
         // wherever both are consumed.
-        return i.d(flutterModule.provideRemoteFlutterEntryPoint(remoteFlutterEntryPoint));
+        return Preconditions.checkNotNullFromProvides(flutterModule.provideRemoteFlutterEntryPoint(remoteFlutterEntryPoint));
     }
 
     @Override // Provider

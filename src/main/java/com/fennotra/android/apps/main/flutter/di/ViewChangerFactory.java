@@ -5,14 +5,14 @@ import com.fennotra.android.apps.main.flutter.flutterScreen.view.FlutterScreenVi
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the ViewSystem used for Flutter screens, built by FlutterModule from a
  * FlutterScreenViewFactory.
  */
-public final class ViewChangerFactory implements e<ViewSystem<?>> {
+public final class ViewChangerFactory implements Factory<ViewSystem<?>> {
     private final Provider<FlutterScreenViewFactory> flutterScreenViewProvider;
     private final FlutterModule module;
 
@@ -28,7 +28,7 @@ public final class ViewChangerFactory implements e<ViewSystem<?>> {
     public static ViewSystem<?> provideViewChanger(FlutterModule flutterModule, FlutterScreenViewFactory flutterScreenViewFactory) {
         // The result is wildcard typed, so callers get ViewSystem<?> and cannot rely on its view
         // type here.
-        return i.d(flutterModule.provideViewSystem(flutterScreenViewFactory));
+        return Preconditions.checkNotNullFromProvides(flutterModule.provideViewSystem(flutterScreenViewFactory));
     }
 
     @Override // javax.inject.Provider

@@ -5,14 +5,14 @@ import com.fennotra.android.apps.main.flutter.flutterView.integrations.Navigator
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the NavigatorIntegration that FlutterScreenModule derives from the
  * FlutterViewComponent.
  */
-public final class FlutterIntegrationsFactory implements e<NavigatorIntegration> {
+public final class FlutterIntegrationsFactory implements Factory<NavigatorIntegration> {
     private final Provider<FlutterViewComponent> componentProvider;
     private final FlutterScreenModule module;
 
@@ -28,7 +28,7 @@ public final class FlutterIntegrationsFactory implements e<NavigatorIntegration>
     public static NavigatorIntegration provideIntegrations(FlutterScreenModule flutterScreenModule, FlutterViewComponent flutterViewComponent) {
         // Shares its component source with the presenter and engine factories; whether they see
         // one component depends on that provider's scoping.
-        return i.d(flutterScreenModule.provideNavigatorIntegration(flutterViewComponent));
+        return Preconditions.checkNotNullFromProvides(flutterScreenModule.provideNavigatorIntegration(flutterViewComponent));
     }
 
     @Override // Provider

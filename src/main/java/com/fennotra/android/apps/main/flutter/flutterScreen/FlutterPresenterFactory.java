@@ -5,14 +5,14 @@ import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent;
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FlutterViewEngine obtained from the FlutterViewComponent; despite its name, the
  * result is an engine, not a presenter.
  */
-public final class FlutterPresenterFactory implements e<FlutterViewEngine> {
+public final class FlutterPresenterFactory implements Factory<FlutterViewEngine> {
     private final Provider<FlutterViewComponent> componentProvider;
     private final FlutterScreenModule module;
 
@@ -27,7 +27,7 @@ public final class FlutterPresenterFactory implements e<FlutterViewEngine> {
 
     public static FlutterViewEngine providePresenter(FlutterScreenModule flutterScreenModule, FlutterViewComponent flutterViewComponent) {
         // The module maps component to engine, and i.d is applied to its result.
-        return i.d(flutterScreenModule.provideViewEngine(flutterViewComponent));
+        return Preconditions.checkNotNullFromProvides(flutterScreenModule.provideViewEngine(flutterViewComponent));
     }
 
     @Override // Provider

@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.flutter.FlutterViewEngine
  * Per-screen graph built from a FlutterScreenKey; it exposes the view engine so the host can
  * attach and detach the view.
  */
-@dagger.b
+@dagger.Subcomponent
 interface FlutterScreenComponent : KeyedComponent {
     val flutterViewEngine: FlutterViewEngine
     override val key: ViewKey

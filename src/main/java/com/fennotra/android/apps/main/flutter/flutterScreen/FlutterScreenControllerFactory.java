@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.flutter.flutterScreen;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for FlutterScreenViewModel, reused through one lazily created instance.
  */
-public final class FlutterScreenControllerFactory implements e<FlutterScreenViewModel> {
+public final class FlutterScreenControllerFactory implements Factory<FlutterScreenViewModel> {
 
     private static final class SingletonHolder {
         private static final FlutterScreenControllerFactory INSTANCE = new FlutterScreenControllerFactory();

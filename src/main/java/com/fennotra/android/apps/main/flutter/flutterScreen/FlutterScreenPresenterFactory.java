@@ -7,14 +7,14 @@ import com.fennotra.android.apps.main.flutter.flutterView.integrations.Navigator
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 import kotlinx.coroutines.n0;
 
 /**
  * Assembles a FlutterScreenPresenter from six injected parts: view model, coroutine scope,
  * navigator, view engine, navigator integration and view presenter.
  */
-public final class FlutterScreenPresenterFactory implements e<FlutterScreenPresenter> {
+public final class FlutterScreenPresenterFactory implements Factory<FlutterScreenPresenter> {
     private final Provider<FlutterScreenViewModel> controllerProvider;
     private final Provider<NavigatorIntegration> integrationsProvider;
     private final Provider<Navigator> navigatorProvider;

@@ -4,14 +4,14 @@ import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent;
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the FlutterViewComponent for one screen from its FlutterScreenKey and a component
  * Builder.
  */
-public final class FlutterViewComponentFactory implements e<FlutterViewComponent> {
+public final class FlutterViewComponentFactory implements Factory<FlutterViewComponent> {
     private final Provider<FlutterViewComponent.Builder> builderProvider;
     private final FlutterScreenModule module;
     private final Provider<FlutterScreenKey> stateProvider;
@@ -29,7 +29,7 @@ public final class FlutterViewComponentFactory implements e<FlutterViewComponent
     public static FlutterViewComponent provideComponent(FlutterScreenModule flutterScreenModule, FlutterScreenKey flutterScreenKey, FlutterViewComponent.Builder builder) {
         // Key comes before builder in this call; both are required by the module to produce the
         // component.
-        return i.d(flutterScreenModule.provideFlutterView(flutterScreenKey, builder));
+        return Preconditions.checkNotNullFromProvides(flutterScreenModule.provideFlutterView(flutterScreenKey, builder));
     }
 
     @Override // javax.inject.Provider

@@ -5,13 +5,13 @@ import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewPresenter;
 
 import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FlutterViewPresenter that FlutterScreenModule pulls from a FlutterViewComponent.
  */
-public final class FlutterViewPresenterFactory implements e<FlutterViewPresenter> {
+public final class FlutterViewPresenterFactory implements Factory<FlutterViewPresenter> {
     private final Provider<FlutterViewComponent> componentProvider;
     private final FlutterScreenModule module;
 
@@ -27,7 +27,7 @@ public final class FlutterViewPresenterFactory implements e<FlutterViewPresenter
     public static FlutterViewPresenter provideViewPresenter(FlutterScreenModule flutterScreenModule, FlutterViewComponent flutterViewComponent) {
         // The presenter depends on the component, so component creation always happens first on
         // each get().
-        return i.d(flutterScreenModule.provideViewPresenter(flutterViewComponent));
+        return Preconditions.checkNotNullFromProvides(flutterScreenModule.provideViewPresenter(flutterViewComponent));
     }
 
     @Override // Provider

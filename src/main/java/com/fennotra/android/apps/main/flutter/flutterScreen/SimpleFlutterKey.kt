@@ -7,13 +7,13 @@ import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.ComponentKey
 import com.fennotra.android.apps.main.core.viewChanging.TransitionProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import flow.w
+import flow.TreeKey
 
 /**
  * A pushed Flutter screen; isModal chooses the transition once, at construction.
  */
 @ComponentBinding(FlutterScreenComponent::class)
-data class SimpleFlutterKey(override val engineName: String, override val initialData: Map<String, Any>?, override val parentKey: ViewKey, val isModal: Boolean) : FlutterScreenKey, ComponentKey, TransitionProvider, w {
+data class SimpleFlutterKey(override val engineName: String, override val initialData: Map<String, Any>?, override val parentKey: ViewKey, val isModal: Boolean) : FlutterScreenKey, ComponentKey, TransitionProvider, TreeKey {
     /**
      * Private and outside the constructor, so it is excluded from equals and copy.
      */

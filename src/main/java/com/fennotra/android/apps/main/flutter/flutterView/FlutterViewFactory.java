@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.flutter.flutterView;
 
 import com.fennotra.android.apps.main.flutter.FlutterViewEngine;
 
-import dagger.internal.j;
+import dagger.internal.Provider;
 
 /**
  * Wraps the module as the assisted factory, so each engine passed in gets its own
@@ -15,7 +15,7 @@ public final class FlutterViewFactory implements FlutterViewListenerFactory {
         this.module = module;
     }
 
-    public static j<FlutterViewListenerFactory> createFactoryProvider(FlutterViewModule module) {
+    public static Provider<FlutterViewListenerFactory> createFactoryProvider(FlutterViewModule module) {
         // The provider returned always hands back this one factory object, but each create call
         // still builds a new listener.
         return dagger.internal.f.b(new FlutterViewFactory(module));

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ScreenPresenter
 import com.fennotra.android.apps.main.core.viewChanging.ScreenViewModel
 import com.fennotra.android.apps.main.flutter.FlutterViewEngine
 
-@dagger.b
+@dagger.Subcomponent
 interface FlutterScreenComponent : ScreenComponent {
 
     val flutterViewEngine: FlutterViewEngine

@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * Exposes the screen's presenter and view model through their base types, as the view framework
  * expects.
  */
-@dagger.b
+@dagger.Subcomponent
 interface FlutterVersionsComponent : ViewComponent {
     override val presenter: Presenter<*>
 

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.logging.LoggingFeature
 /**
  * Component exposing the fully wired logging feature.
  */
-@dagger.b
+@dagger.Subcomponent
 interface LoggingComponent {
     val logging: LoggingFeature
 

@@ -18,14 +18,14 @@ class CrashlyticsTree(private val context: Context) : Timber.Tree() {
     }
 
     private fun createCrashlytics(): FirebaseCrashlytics {
-        com.google.firebase.f.u(context)
+        com.google.firebase.FirebaseApp.initializeApp(context)
         return FirebaseCrashlytics.getInstance()
     }
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         when (priority) {
             Log.VERBOSE, Log.DEBUG -> return
-            Log.INFO -> crashlytics.f(message)
+            Log.INFO -> crashlytics.log(message)
         }
 
         // Entries without a throwable, and network failures, are never recorded as exceptions.

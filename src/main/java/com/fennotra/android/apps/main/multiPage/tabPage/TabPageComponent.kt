@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.multiPage.tabPage
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.webPage.GenericWebPageComponent
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Graph for a tab page; it exposes the same members as a generic web page, with presenter and view
@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.x
 interface TabPageComponent : GenericWebPageComponent {
     override val presenter: Presenter
 
-    override val umaEventsFromPageFlow: x<Pair<String, String>>
+    override val umaEventsFromPageFlow: MutableSharedFlow<Pair<String, String>>
 
-    override val umaEventsToPageFlow: x<Pair<String, Any?>>
+    override val umaEventsToPageFlow: MutableSharedFlow<Pair<String, Any?>>
 
     override val viewModel: ViewState
 }

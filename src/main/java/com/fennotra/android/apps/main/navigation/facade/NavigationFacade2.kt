@@ -13,7 +13,7 @@ import com.fennotra.android.apps.main.navigation.models.OrganizationNavigations
 import com.fennotra.android.apps.main.navigation.models.OrganizationNavigationsResponse
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.StorageOnlyFetcherStrategy
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 class NavigationFacade2(
     val navigationService: NavigationService,
@@ -22,8 +22,8 @@ class NavigationFacade2(
     private val debugNavigationItemsProvider: NavigationFacade,
     private val i18n: I18n) {
 
-    val navigationsSubject = c.h1<Organization>()
-    val navigationsObservable = navigationsSubject.m0()
+    val navigationsSubject = PublishSubject.h1<Organization>()
+    val navigationsObservable = navigationsSubject.hide()
 
     private val originUri: Uri get() = environmentService.endpoint.uri
 

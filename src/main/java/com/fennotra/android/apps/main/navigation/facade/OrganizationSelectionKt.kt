@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.navigation.facade
 
 import com.fennotra.android.apps.main.navigation.models.Organization
-import io.reactivex.o
+import io.reactivex.Observable
 
 /**
  * Default organization could be:
@@ -24,7 +24,7 @@ fun NavigationFacade2.selectOrganization() {
 
 fun NavigationFacade2.selectedOrganization(): Organization = selectedOrganizationNavigations().organization
 
-fun NavigationFacade2.selectOrganizationObservable(): o<Unit> = o.k0 {
+fun NavigationFacade2.selectOrganizationObservable(): Observable<Unit> = Observable.fromCallable {
     selectOrganization()
 }
 

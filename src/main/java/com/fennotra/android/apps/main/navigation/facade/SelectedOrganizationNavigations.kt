@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.navigation.models.Organization
 import com.fennotra.android.apps.main.navigation.models.OrganizationNavigations
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.StorageOnlyFetcherStrategy
-import kotlinx.coroutines.d1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.c
@@ -26,7 +26,7 @@ class SelectedOrganizationNavigations(
 
     suspend fun get(): OrganizationNavigations {
         // Storage fetch runs on another dispatcher so the caller's thread is not blocked.
-        val list = withContext(d1.b()) {
+        val list = withContext(Dispatchers.IO) {
             navigationService.fetchNavigations { storageParams() }.c()
         }
         val selectedOrganizationId = getSelectedOrganizationId()

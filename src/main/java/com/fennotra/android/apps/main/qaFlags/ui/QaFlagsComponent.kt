@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 /**
  * Exposes the screen's view model and presenter as the general ViewState and Presenter types.
  */
-@dagger.b
+@dagger.Subcomponent
 interface QaFlagsComponent : ViewComponent {
     override val viewModel: ViewState
     override val presenter: Presenter<*>

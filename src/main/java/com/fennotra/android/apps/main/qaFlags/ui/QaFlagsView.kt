@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.qaFlags.ui.view.qaFlagsScreen
-import flow.w
+import flow.TreeKey
 
 /**
  * Ties this key to QaFlagsComponent, which supplies the view model rendered here.
@@ -13,7 +13,7 @@ import flow.w
 @ComponentBinding(QaFlagsComponent::class)
 class QaFlagsView(
     override val parentKey: ViewKey
-) : ViewKey, w, ViewModelRenderer<QaFlagsViewModel> {
+) : ViewKey, TreeKey, ViewModelRenderer<QaFlagsViewModel> {
 
     @Composable
     override fun render(viewModel: QaFlagsViewModel) {

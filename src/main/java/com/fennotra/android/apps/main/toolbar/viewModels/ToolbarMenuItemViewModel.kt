@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import com.fennotra.android.apps.main.Constants
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The id and title are copied into observable fields at construction so that bound views pick up
@@ -22,7 +22,7 @@ class ToolbarMenuItemViewModel(id: Int, title: String) : ViewState, ContainerInd
     /**
      * Emits the clicked view; ToolbarMenuViewModel maps these clicks to the item itself.
      */
-    val clicks = c.create<View>()
+    val clicks = PublishSubject.create<View>()
 
     val visible = ObservableBoolean(true)
 

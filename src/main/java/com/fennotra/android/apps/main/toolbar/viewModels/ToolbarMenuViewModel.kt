@@ -6,10 +6,10 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import io.reactivex.Observable
-import io.reactivex.subjects.c
-import me.tatarka.bindingcollectionadapter2.i
+import io.reactivex.subjects.PublishSubject
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class ToolbarMenuViewModel(val itemBinding: i<ViewState>) {
+class ToolbarMenuViewModel(val itemBinding: ItemBinding<ViewState>) {
 
     private val selectedItemId = ObservableInt()
 
@@ -21,7 +21,7 @@ class ToolbarMenuViewModel(val itemBinding: i<ViewState>) {
 
     val items: ObservableArrayList<ViewState> = ObservableArrayList()
 
-    private val clickSubject = c.create<ViewState>()
+    private val clickSubject = PublishSubject.create<ViewState>()
 
     /**
      * The cast holds only while each value pushed into clickSubject is a ToolbarMenuItemViewModel,

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.toolbar.models.ToolbarAvatarModel
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 class ToolbarViewModel(val menu: ToolbarMenuViewModel) : ViewState {
 
@@ -22,7 +22,7 @@ class ToolbarViewModel(val menu: ToolbarMenuViewModel) : ViewState {
 
     val menuVisible = ObservableBoolean(false)
 
-    val navigationClicks = c.create<View>()
+    val navigationClicks = PublishSubject.create<View>()
 
     /**
      * Holds the icon chosen by ToolbarModelMapper; it stays null until the first bind.

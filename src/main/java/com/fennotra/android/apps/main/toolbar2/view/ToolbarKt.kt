@@ -29,7 +29,7 @@ fun Toolbar(
     content: (@Composable (contentModel: ToolbarContent) -> Unit)? = null,
     isBackgroundVisible: Boolean = false,
 ) {
-    val contentState by viewModel.contentFlow.collectAsState()
+    val contentState by viewModel.titleFlow.collectAsState()
     val config by rememberToolbarConstraintsConfig(viewModel)
     // A caller-supplied set replaces the computed one entirely and must itself define
     // "navigationButton" and "menu".

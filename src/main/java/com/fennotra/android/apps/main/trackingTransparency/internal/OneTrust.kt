@@ -137,7 +137,7 @@ class OneTrust @Inject constructor(
      */
     private fun getAppId(): String {
         var appId = context.getString(R.string.onetrust_app_id)
-        if (appDataService.areExperimentsEnabled())
+        if (appDataService.isExperimentsEnabled())
             appId = context.getString(R.string.onetrust_app_id_test, appId)
         return appId
     }

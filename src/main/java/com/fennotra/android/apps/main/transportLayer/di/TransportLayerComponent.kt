@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.transportLayer.di
 
 import com.fennotra.android.apps.main.transportLayer.TransportLayer
-import dagger.b
+import dagger.Subcomponent
 
 /**
  * Dagger component that exposes one TransportLayer, built with a log tag.
  */
-@b
+@Subcomponent
 interface TransportLayerComponent {
 
     fun getTransportLayer(): TransportLayer

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.transportLayer.models
 
 import androidx.annotation.Keep
 
-import com.google.gson.j
+import com.google.gson.JsonElement
 
 /**
  * Incoming event whose data stays as raw JSON for later parsing.
@@ -10,5 +10,5 @@ import com.google.gson.j
 @Keep
 data class Event(
     val eventName: String,
-    val data: j
+    val data: JsonElement
 ) : TransportMessage

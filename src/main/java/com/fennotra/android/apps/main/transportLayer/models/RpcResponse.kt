@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.transportLayer.models
 
 import androidx.annotation.Keep
 
-import com.google.gson.j
+import com.google.gson.JsonElement
 
 /**
  * Reply to an RPC, either data or errors, matched to its call by requestId.
@@ -14,7 +14,7 @@ sealed interface RpcResponse : TransportMessage {
     @Keep
     data class Success(
         override val requestId: Int,
-        val data: j
+        val data: JsonElement
     ) : RpcResponse
 
     @Keep

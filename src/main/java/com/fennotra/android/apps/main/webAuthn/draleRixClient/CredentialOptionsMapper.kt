@@ -7,41 +7,41 @@ import com.fennotra.android.apps.main.webAuthn.models.PublicKeyCredentialRpEntit
 import com.fennotra.android.apps.main.webAuthn.models.PublicKeyCredentialUserEntityModel
 import com.fennotra.android.apps.main.webAuthn.models.RegisterCredentialData
 import com.fennotra.android.apps.main.webAuthn.models.SignCredentialData
-import dralerix.core.data.a
-import dralerix.core.data.g
-import dralerix.core.data.j
-import dralerix.core.data.k
-import dralerix.core.data.l
-import dralerix.core.data.m
-import dralerix.core.data.n
-import dralerix.core.data.o
-import dralerix.core.data.p
+import dralerix.core.data.AttestationConveyancePreference
+import dralerix.core.data.AuthenticatorTransport
+import dralerix.core.data.PublicKeyCredentialCreationOptions
+import dralerix.core.data.PublicKeyCredentialDescriptor
+import dralerix.core.data.PublicKeyCredentialParameters
+import dralerix.core.data.PublicKeyCredentialRequestOptions
+import dralerix.core.data.PublicKeyCredentialRpEntity
+import dralerix.core.data.PublicKeyCredentialType
+import dralerix.core.data.PublicKeyCredentialUserEntity
 
 /**
  * Builds library creation options; requireTEE comes from the caller, not from the request data.
  */
-fun RegisterCredentialData.toCreationOptions(requireTEE: Boolean): j {
-    val options = j()
+fun RegisterCredentialData.toCreationOptions(requireTEE: Boolean): PublicKeyCredentialCreationOptions {
+    val options = PublicKeyCredentialCreationOptions()
 
-    options.n(requireTEE)
-    options.m(this.biometricsBehavior == BiometricsBehavior.VerifyBiometricsStateOnAssertion)
+    options.requireTEE = requireTEE
+    options.invalidateByBiometricEnrollment = this.biometricsBehavior == BiometricsBehavior.VerifyBiometricsStateOnAssertion
 
     val publicKey = this.options.publicKey
 
-    options.o(publicKey.rp.toRpEntity())
-    options.q(publicKey.user.toUserEntity())
-    options.l(publicKey.challenge.toByteArray())
-    options.k(publicKey.attestation.toAttestationConveyance())
+    options.rp = publicKey.rp.toRpEntity()
+    options.user = publicKey.user.toUserEntity()
+    options.challenge = publicKey.challenge.toByteArray()
+    options.attestation = publicKey.attestation.toAttestationConveyance()
     // timeout is given in milliseconds, the library expects seconds
-    options.p(publicKey.timeout?.div(1000)?.toLong())
+    options.timeout = publicKey.timeout?.div(1000)?.toLong()
 
     // Entries with a type other than "public-key" are dropped silently, so the list may end up
     // empty.
-    options.f() += publicKey.pubKeyCredParams.mapNotNull { it.toCredentialParameters() }
+    options.pubKeyCredParams += publicKey.pubKeyCredParams.mapNotNull { it.toCredentialParameters() }
 
     // A null exclude list leaves the library's default list untouched.
     publicKey.excludeCredentials?.let { excludeCredentials ->
-        options.d() += excludeCredentials.mapNotNull { it.toCredentialDescriptor() }
+        options.excludeCredentials += excludeCredentials.mapNotNull { it.toCredentialDescriptor() }
     }
 
     return options
@@ -50,14 +50,14 @@ fun RegisterCredentialData.toCreationOptions(requireTEE: Boolean): j {
 /**
  * Any value other than "direct" or "indirect", including "none" and unknown strings, maps to None.
  */
-private fun String.toAttestationConveyance(): a =
+private fun String.toAttestationConveyance(): AttestationConveyancePreference =
     when (this) {
-        "direct" -> a.Direct
-        "indirect" -> a.Indirect
-        else -> a.None
+        "direct" -> AttestationConveyancePreference.Direct
+        "indirect" -> AttestationConveyancePreference.Indirect
+        else -> AttestationConveyancePreference.None
     }
 
-private fun PublicKeyCredentialRpEntityModel.toRpEntity(): n = n(
+private fun PublicKeyCredentialRpEntityModel.toRpEntity(): PublicKeyCredentialRpEntity = PublicKeyCredentialRpEntity(
     this.id,
     this.name
 )
@@ -65,16 +65,16 @@ private fun PublicKeyCredentialRpEntityModel.toRpEntity(): n = n(
 /**
  * The user id string is turned into bytes with toByteArray, which uses UTF-8.
  */
-private fun PublicKeyCredentialUserEntityModel.toUserEntity(): p = p(
+private fun PublicKeyCredentialUserEntityModel.toUserEntity(): PublicKeyCredentialUserEntity = PublicKeyCredentialUserEntity(
     this.id.toByteArray(),
     this.name,
     this.displayName,
     this.icon
 )
 
-private fun PublicKeyCredentialParametersModel.toCredentialParameters(): l? = when (this.type) {
-    "public-key" -> l(
-        o.PublicKey,
+private fun PublicKeyCredentialParametersModel.toCredentialParameters(): PublicKeyCredentialParameters? = when (this.type) {
+    "public-key" -> PublicKeyCredentialParameters(
+        PublicKeyCredentialType.PublicKey,
         this.alg
     )
 
@@ -85,11 +85,11 @@ private fun PublicKeyCredentialParametersModel.toCredentialParameters(): l? = wh
  * Every descriptor is marked with the Internal transport only, whatever transports the request
  * listed.
  */
-private fun PublicKeyCredentialDescriptorModel.toCredentialDescriptor(): k? = when (this.type) {
-    "public-key" -> k(
-        o.PublicKey,
+private fun PublicKeyCredentialDescriptorModel.toCredentialDescriptor(): PublicKeyCredentialDescriptor? = when (this.type) {
+    "public-key" -> PublicKeyCredentialDescriptor(
+        PublicKeyCredentialType.PublicKey,
         this.id.toByteArray(),
-        mutableListOf(g.Internal)
+        mutableListOf(AuthenticatorTransport.Internal)
     )
 
     else -> null
@@ -98,18 +98,18 @@ private fun PublicKeyCredentialDescriptorModel.toCredentialDescriptor(): k? = wh
 /**
  * Builds library request options for a sign call; requireBiometrics is not used here.
  */
-fun SignCredentialData.toRequestOptions(): m {
-    val options = m()
+fun SignCredentialData.toRequestOptions(): PublicKeyCredentialRequestOptions {
+    val options = PublicKeyCredentialRequestOptions()
 
     val publicKey = this.options.publicKey
 
-    options.f(publicKey.challenge.toByteArray())
-    options.g(publicKey.rpId)
+    options.challenge = publicKey.challenge.toByteArray()
+    options.rpId = publicKey.rpId
     // timeout is given in milliseconds, the library expects seconds
-    options.h(publicKey.timeout?.div(1000)?.toLong())
+    options.timeout = publicKey.timeout?.div(1000)?.toLong()
 
     publicKey.allowCredentials?.let { allowCredentials ->
-        options.a() += allowCredentials.mapNotNull { it.toCredentialDescriptor() }
+        options.allowCredential += allowCredentials.mapNotNull { it.toCredentialDescriptor() }
     }
 
     return options

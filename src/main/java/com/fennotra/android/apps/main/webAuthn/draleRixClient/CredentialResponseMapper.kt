@@ -4,46 +4,46 @@ import com.fennotra.android.apps.main.webAuthn.models.AuthenticatorAssertionResp
 import com.fennotra.android.apps.main.webAuthn.models.AuthenticatorAttestationResponseModel
 import com.fennotra.android.apps.main.webAuthn.models.CredentialResponseModel
 import com.fennotra.android.apps.main.webAuthn.models.PublicKeyCredentialModel
-import dralerix.core.data.b
-import dralerix.core.data.d
-import dralerix.core.data.e
-import dralerix.core.data.i
+import dralerix.core.data.AuthenticatorAssertionResponse
+import dralerix.core.data.AuthenticatorAttestationResponse
+import dralerix.core.data.AuthenticatorResponse
+import dralerix.core.data.PublicKeyCredential
 
 /**
  * Converts a library credential into the app model; rawId and byte fields become lists of bytes.
  */
-fun <TResponse : e> i<TResponse>.toPublicKeyCredentialModel(): PublicKeyCredentialModel =
+fun <TResponse : AuthenticatorResponse> PublicKeyCredential<TResponse>.toPublicKeyCredentialModel(): PublicKeyCredentialModel =
     PublicKeyCredentialModel(
-        id = this.a(),
-        rawId = this.b().toList(),
-        type = this.d().toString(),
-        response = this.c().toResponseModel()
+        id = this.id,
+        rawId = this.rawId.toList(),
+        type = this.type.toString(),
+        response = this.response.toResponseModel()
     )
 
 /**
  * Only attestation (d) and assertion (b) responses are supported; any other type throws
  * IllegalArgumentException.
  */
-fun e.toResponseModel(): CredentialResponseModel = when (this) {
-    is d -> this.toAttestationResponse()
-    is b -> this.toAssertionResponse()
+fun AuthenticatorResponse.toResponseModel(): CredentialResponseModel = when (this) {
+    is AuthenticatorAttestationResponse -> this.toAttestationResponse()
+    is AuthenticatorAssertionResponse -> this.toAssertionResponse()
     else -> throw IllegalArgumentException("Unsupported response type: $this")
 }
 
-private fun d.toAttestationResponse(): AuthenticatorAttestationResponseModel =
+private fun AuthenticatorAttestationResponse.toAttestationResponse(): AuthenticatorAttestationResponseModel =
     AuthenticatorAttestationResponseModel(
-        AttestationObject = this.a().toList(),
-        ClientDataJson = this.b()
+        AttestationObject = this.attestationObject.toList(),
+        ClientDataJson = this.clientDataJSON
     )
 
 /**
  * UserHandle stays null when the library gives none, so the model keeps absence apart from an
  * empty handle.
  */
-private fun b.toAssertionResponse(): AuthenticatorAssertionResponseModel =
+private fun AuthenticatorAssertionResponse.toAssertionResponse(): AuthenticatorAssertionResponseModel =
     AuthenticatorAssertionResponseModel(
-        AuthenticatorData = this.a().toList(),
-        ClientDataJson = this.b(),
-        Signature = this.c().toList(),
-        UserHandle = this.d()?.toList()
+        AuthenticatorData = this.authenticatorData.toList(),
+        ClientDataJson = this.clientDataJSON,
+        Signature = this.signature.toList(),
+        UserHandle = this.userHandle?.toList()
     )

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webAuthn.draleRixClient
 
 import android.net.Uri
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.activity.ActivityProvider
@@ -21,12 +21,15 @@ import com.fennotra.android.apps.main.webAuthn.models.SignCredentialData
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
-import dralerix.core.authenticator.internal.ui.b
-import dralerix.core.authenticator.internal.ui.c
-import dralerix.core.client.a
-import dralerix.core.data.i
-import dralerix.core.data.j
-import dralerix.core.data.m
+import dralerix.core.authenticator.internal.ui.UserConsentUIConfig
+import dralerix.core.authenticator.internal.ui.UserConsentUIFactory
+import dralerix.core.client.WebAuthnClient as DraleRixWebAuthnClient
+import dralerix.core.data.AuthenticatorAssertionResponse
+import dralerix.core.data.AuthenticatorAttestationResponse
+import dralerix.core.data.PublicKeyCredential
+import dralerix.core.data.PublicKeyCredentialCreationOptions
+import dralerix.core.data.PublicKeyCredentialRequestOptions
+import dralerix.core.error.DraleRixException
 
 internal class DraleRixClient(
     private val activityProvider: ActivityProvider,
@@ -37,7 +40,7 @@ internal class DraleRixClient(
     private val biometricManager: BiometricStatusChecker,
 ) : WebAuthnClient {
 
-    val activity: d
+    val activity: AppCompatActivity
         get() = activityProvider.get()
             ?: throw IllegalStateException("Failed to get the activity instance")
 
@@ -45,7 +48,7 @@ internal class DraleRixClient(
      * The client holds the activity and the fingerprint UI from the moment it is first built, and
      * it is never rebuilt after that.
      */
-    private val client: a by lazy { createClient() }
+    private val client: DraleRixWebAuthnClient by lazy { createClient() }
 
     private fun queryAvailability(method: AuthenticationMethod): BiometricStatus {
         return when (method) {
@@ -64,75 +67,75 @@ internal class DraleRixClient(
         )
     }
 
-    private fun parseRegisterOptions(pageUrl: String, options: com.google.gson.m): RegisterCredentialData {
+    private fun parseRegisterOptions(pageUrl: String, options: com.google.gson.JsonObject): RegisterCredentialData {
         checkPageHost(pageUrl)
 
         return try {
             gson.fromJson(options, RegisterCredentialData::class.java)
-        } catch (e: com.google.gson.s) {
+        } catch (e: com.google.gson.JsonSyntaxException) {
             throw VerificationException("Failed to parse ${RegisterCredentialData::class.simpleName}: ${e.message}")
         }
     }
 
-    private fun toCoreRegisterData(data: RegisterCredentialData): j {
+    private fun toCoreRegisterData(data: RegisterCredentialData): PublicKeyCredentialCreationOptions {
         // Registration always asks for a biometric authenticator.
-        return CredentialOptionsMapper.toCreationOptions(data, isBiometric = true)
+        return data.toCreationOptions(requireTEE = true)
     }
 
-    private fun registerCredentialsFlow(options: j): Single<i<dralerix.core.data.d>> {
+    private fun registerCredentialsFlow(options: PublicKeyCredentialCreationOptions): Single<PublicKeyCredential<AuthenticatorAttestationResponse>> {
         return runInClient { client ->
-            client.d(options)
+            client.create(options)
         }
     }
 
-    private fun toRegisterCredentialModel(response: i<dralerix.core.data.d>): PublicKeyCredentialModel {
-        return CredentialResponseMapper.toPublicKeyCredentialModel(response)
+    private fun toRegisterCredentialModel(response: PublicKeyCredential<AuthenticatorAttestationResponse>): PublicKeyCredentialModel {
+        return response.toPublicKeyCredentialModel()
     }
 
-    private fun parseSignOptions(pageUrl: String, options: com.google.gson.m): SignCredentialData {
+    private fun parseSignOptions(pageUrl: String, options: com.google.gson.JsonObject): SignCredentialData {
         checkPageHost(pageUrl)
 
         return try {
             gson.fromJson(options, SignCredentialData::class.java)
-        } catch (e: com.google.gson.s) {
+        } catch (e: com.google.gson.JsonSyntaxException) {
             throw VerificationException("Failed to parse ${SignCredentialData::class.simpleName}: ${e.message}")
         }
     }
 
-    private fun toCoreSignData(data: SignCredentialData): m {
-        return CredentialOptionsMapper.toRequestOptions(data)
+    private fun toCoreSignData(data: SignCredentialData): PublicKeyCredentialRequestOptions {
+        return data.toRequestOptions()
     }
 
-    private fun signCredentialsFlow(options: m): Single<i<dralerix.core.data.b>> {
+    private fun signCredentialsFlow(options: PublicKeyCredentialRequestOptions): Single<PublicKeyCredential<AuthenticatorAssertionResponse>> {
         return runInClient { client ->
-            client.g(options)
+            client.get(options)
         }
     }
 
-    private fun toSignCredentialModel(response: i<dralerix.core.data.b>): PublicKeyCredentialModel {
-        return CredentialResponseMapper.toPublicKeyCredentialModel(response)
+    private fun toSignCredentialModel(response: PublicKeyCredential<AuthenticatorAssertionResponse>): PublicKeyCredentialModel {
+        return response.toPublicKeyCredentialModel()
     }
 
-    private fun createClient(): a {
-        val fingerprintMessages = b(
-            resources.getStringResource(AppStrings.fingerprintPromptTitle),
-            resources.getStringResource(AppStrings.fingerprintPromptDescription),
-            resources.getStringResource(AppStrings.fingerprintPromptCancel),
+    private fun createClient(): DraleRixWebAuthnClient {
+        val fingerprintMessages = UserConsentUIConfig(
+            authenticationTitle = resources.getStringResource(AppStrings.fingerprintPromptTitle),
+            unlockAuthenticationTitle = resources.getStringResource(AppStrings.fingerprintPromptDescription),
+            authenticationCancelButtonText = resources.getStringResource(AppStrings.fingerprintPromptCancel),
         )
-        val fingerprintUi = c.a.a(activity, fingerprintMessages)
+        val fingerprintUi = UserConsentUIFactory.create(activity, fingerprintMessages)
 
         val endpointUri = endpoint.uri
         val url = "${endpointUri.scheme}://${endpointUri.authority}"
 
-        return a.h.a(activity, url, fingerprintUi).apply {
+        return DraleRixWebAuthnClient.create(activity, url, fingerprintUi).apply {
             // The timeout is set to the largest Long an Int can give, so the client never times
             // out on its own and the wait ends only when the user finishes or cancels.
-            m(Int.MAX_VALUE.toLong())
+            maxTimeout = Int.MAX_VALUE.toLong()
         }
     }
 
     private fun <T: Any> runInClient(
-        operation: suspend (a) -> T
+        operation: suspend (DraleRixWebAuthnClient) -> T
     ): Single<T> {
         return rxSingle {
             try {
@@ -141,8 +144,8 @@ internal class DraleRixClient(
                 // is available at that moment, IllegalStateException is thrown and the lazy value
                 // stays unset, so the next call tries again.
                 operation.invoke(client)
-            } catch (error: dralerix.core.error.j) {
-                val authError = ErrorMapper.toAuthError(error)
+            } catch (error: DraleRixException) {
+                val authError = error.toAuthError()
                 // A timeout error from the client also shows the lockout message before it is
                 // rethrown. Other client errors are only mapped and rethrown.
                 if (authError is TimeoutException) {
@@ -161,7 +164,7 @@ internal class DraleRixClient(
     }
 
     override fun createCredential(
-        options: com.google.gson.m,
+        options: com.google.gson.JsonObject,
         pageUrl: String
     ): Single<PublicKeyCredentialModel> {
         // Host checking and parsing run inside fromCallable, so a bad page or bad options reaches
@@ -173,7 +176,7 @@ internal class DraleRixClient(
     }
 
     override fun getCredential(
-        options: com.google.gson.m,
+        options: com.google.gson.JsonObject,
         pageUrl: String
     ): Single<PublicKeyCredentialModel> {
         return Single.fromCallable { parseSignOptions(pageUrl, options) }
@@ -186,7 +189,7 @@ internal class DraleRixClient(
         // Cancel goes through runInClient, so it builds the client if none exists yet, and its
         // errors are mapped the same way as the other operations.
         return runInClient { client ->
-            client.c()
+            client.cancel()
         }
             .ignoreElement()
     }

@@ -10,25 +10,23 @@ import com.fennotra.android.apps.main.webAuthn.ProtocolException
 import com.fennotra.android.apps.main.webAuthn.TimeoutException
 import com.fennotra.android.apps.main.webAuthn.UnsupportedException
 import com.fennotra.android.apps.main.webAuthn.WebAuthnException
-import dralerix.core.error.g
-import dralerix.core.error.h
-import dralerix.core.error.j
+import dralerix.core.error.DraleRixException
 
 /**
  * Maps a library error to this app's WebAuthnException hierarchy, keeping its message.
  */
-fun j.toAuthError(): WebAuthnException {
-    // The when has no else branch, so every subtype of j is matched here; a new subtype fails
+fun DraleRixException.toAuthError(): WebAuthnException {
+    // The when has no else branch, so every subtype of DraleRixException is matched here; a new subtype fails
     // compilation until it is mapped. The original library error is kept as the cause.
     return when (this) {
-        is dralerix.core.error.a -> AttestationException(message, this)
-        is dralerix.core.error.c -> ChallengeException(message, this)
-        is dralerix.core.error.b -> CredentialException(message, this)
-        is g -> ProtocolException(message, this)
-        is dralerix.core.error.f -> CancellationException2(message, this)
-        is dralerix.core.error.d -> AssertionException(message, this)
-        is dralerix.core.error.i -> UnsupportedException(message, this)
-        is dralerix.core.error.e -> TimeoutException(message, this)
-        is h -> ConfigurationException(message, this)
+        is dralerix.core.error.AttestationException -> AttestationException(message, this)
+        is dralerix.core.error.ChallengeException -> ChallengeException(message, this)
+        is dralerix.core.error.CredentialException -> CredentialException(message, this)
+        is dralerix.core.error.ProtocolException -> ProtocolException(message, this)
+        is dralerix.core.error.CancelledException -> CancellationException2(message, this)
+        is dralerix.core.error.AssertionException -> AssertionException(message, this)
+        is dralerix.core.error.UnsupportedException -> UnsupportedException(message, this)
+        is dralerix.core.error.TimeoutException -> TimeoutException(message, this)
+        is dralerix.core.error.ConfigurationException -> ConfigurationException(message, this)
     }
 }

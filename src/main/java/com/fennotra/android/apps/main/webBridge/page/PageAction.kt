@@ -1,10 +1,10 @@
 package com.fennotra.android.apps.main.webBridge.page
 
 import androidx.annotation.Keep
-import com.google.gson.m
+import com.google.gson.JsonObject
 
 @Keep
-data class PageAction(val type: String, val payload: m?) {
+data class PageAction(val type: String, val payload: JsonObject?) {
 
     /**
      * Substring match, so any type containing DISMISSED, DONE or ACTION_SELECTED counts as

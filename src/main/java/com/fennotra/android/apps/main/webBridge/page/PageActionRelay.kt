@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webBridge.page
 
-import io.reactivex.o
-import io.reactivex.subjects.c
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
 /**
@@ -10,14 +10,14 @@ import timber.log.Timber
  */
 class PageActionRelay {
 
-    private val toPageSubject: c<PageAction> = c.h1()
-    private val fromPageSubject: c<Pair<String, PageAction>> = c.h1()
+    private val toPageSubject: PublishSubject<PageAction> = PublishSubject.create()
+    private val fromPageSubject: PublishSubject<Pair<String, PageAction>> = PublishSubject.create()
 
     /**
      * Observers receive only items emitted after they subscribe; nothing is replayed.
      */
-    val toPageObservable: o<PageAction> = toPageSubject.m0()
-    val fromPageObservable: o<Pair<String, PageAction>> = fromPageSubject.m0()
+    val toPageObservable: Observable<PageAction> = toPageSubject.m0()
+    val fromPageObservable: Observable<Pair<String, PageAction>> = fromPageSubject.m0()
 
     fun emitFromPage(type: String, action: PageAction) {
         Timber.a("PAGE_ACTIONS: from page, action=$action")

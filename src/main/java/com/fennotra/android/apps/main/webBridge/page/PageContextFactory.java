@@ -7,14 +7,14 @@ import com.fennotra.android.apps.main.core.binding.ViewModelBinder;
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
 import com.fennotra.android.apps.main.webBridge.components.counters.CounterComponent;
 import com.fennotra.android.apps.main.webBridge.components.credentials.CredentialsComponentManager;
-import com.fennotra.android.apps.main.webBridge.components.dialog.DialogView;
+import com.fennotra.android.apps.main.webBridge.components.dialog.DialogComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.LifecycleComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.navigation.NavigationComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.page.PageComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.share.ShareComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.sso.SsoComponentManager;
-import com.fennotra.android.apps.main.webBridge.components.theme.ThemeModeComponent;
+import com.fennotra.android.apps.main.webBridge.components.theme.ThemeModeComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.transitions.TransitionComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.uma.UmaComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.utils.LogComponent;
@@ -36,14 +36,14 @@ public final class PageContextFactory implements Factory<PageController> {
   private final Provider<LifecycleComponentManager> lifecycleProvider;
   private final Provider<PageComponentManager> pageProvider;
   private final Provider<MenuComponentManager> menuProvider;
-  private final Provider<DialogView> dialogProvider;
+  private final Provider<DialogComponentManager> dialogProvider;
   private final Provider<SsoComponentManager> ssoProvider;
   private final Provider<NavigationComponentManager> navigationProvider;
   private final Provider<LogComponent> actionDispatcherProvider;
   private final Provider<CredentialsComponentManager> credentialsProvider;
   private final Provider<CounterComponent> countersProvider;
   private final Provider<ShareComponentManager> shareProvider;
-  private final Provider<ThemeModeComponent> themeProvider;
+  private final Provider<ThemeModeComponentManager> themeProvider;
   private final Provider<UmaComponentManager> umaProvider;
   private final Provider<RemoteConfigStore> remoteConfigProvider;
 
@@ -55,11 +55,11 @@ public final class PageContextFactory implements Factory<PageController> {
   public PageContextFactory(Provider<View> view, Provider<PageJsBridge> jsBridge,
       Provider<WebView> webView, Provider<ViewModelBinder> binding,
       Provider<TransitionComponentManager> transitions, Provider<LifecycleComponentManager> lifecycle,
-      Provider<PageComponentManager> page, Provider<MenuComponentManager> menu, Provider<DialogView> dialog,
+      Provider<PageComponentManager> page, Provider<MenuComponentManager> menu, Provider<DialogComponentManager> dialog,
       Provider<SsoComponentManager> sso, Provider<NavigationComponentManager> navigation,
       Provider<LogComponent> actionDispatcher, Provider<CredentialsComponentManager> credentials,
       Provider<CounterComponent> counters, Provider<ShareComponentManager> share21,
-      Provider<ThemeModeComponent> theme, Provider<UmaComponentManager> uma,
+      Provider<ThemeModeComponentManager> theme, Provider<UmaComponentManager> uma,
       Provider<RemoteConfigStore> remoteConfig) {
     this.viewProvider = view;
     this.jsBridgeProvider = jsBridge;
@@ -87,11 +87,11 @@ public final class PageContextFactory implements Factory<PageController> {
   public static PageContextFactory create(Provider<View> view,
       Provider<PageJsBridge> jsBridge, Provider<WebView> webView, Provider<ViewModelBinder> binding,
       Provider<TransitionComponentManager> transitions, Provider<LifecycleComponentManager> lifecycle,
-      Provider<PageComponentManager> page, Provider<MenuComponentManager> menu, Provider<DialogView> dialog,
+      Provider<PageComponentManager> page, Provider<MenuComponentManager> menu, Provider<DialogComponentManager> dialog,
       Provider<SsoComponentManager> sso, Provider<NavigationComponentManager> navigation,
       Provider<LogComponent> actionDispatcher, Provider<CredentialsComponentManager> credentials,
       Provider<CounterComponent> counters, Provider<ShareComponentManager> share21,
-      Provider<ThemeModeComponent> theme, Provider<UmaComponentManager> uma,
+      Provider<ThemeModeComponentManager> theme, Provider<UmaComponentManager> uma,
       Provider<RemoteConfigStore> remoteConfig) {
     return new PageContextFactory(view, jsBridge, webView, binding, transitions, lifecycle, page, menu, dialog, sso, navigation, actionDispatcher, credentials, counters, share21, theme, uma, remoteConfig);
   }
@@ -103,11 +103,11 @@ public final class PageContextFactory implements Factory<PageController> {
   public static PageController newInstance(View view, PageJsBridge jsBridge,
       WebView webView, ViewModelBinder binding,
       TransitionComponentManager transitions, LifecycleComponentManager lifecycle,
-      PageComponentManager page, MenuComponentManager menu, DialogView dialog,
+      PageComponentManager page, MenuComponentManager menu, DialogComponentManager dialog,
       SsoComponentManager sso, NavigationComponentManager navigation,
       LogComponent actionDispatcher, CredentialsComponentManager credentials,
       CounterComponent counters, ShareComponentManager share21,
-      ThemeModeComponent theme, UmaComponentManager uma,
+      ThemeModeComponentManager theme, UmaComponentManager uma,
       RemoteConfigStore remoteConfig) {
     return new PageController(view, jsBridge, webView, binding, transitions, lifecycle, page, menu, dialog, sso, navigation, actionDispatcher, credentials, counters, share21, theme, uma, remoteConfig);
   }

@@ -15,14 +15,14 @@ import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
 import com.fennotra.android.apps.main.remoteConfig.getUmaEnabled
 import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.credentials.CredentialsComponentManager
-import com.fennotra.android.apps.main.webBridge.components.dialog.DialogView
+import com.fennotra.android.apps.main.webBridge.components.dialog.DialogComponentManager
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.LifecycleComponentManager
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuComponentManager
 import com.fennotra.android.apps.main.webBridge.components.navigation.NavigationComponentManager
 import com.fennotra.android.apps.main.webBridge.components.page.PageComponentManager
 import com.fennotra.android.apps.main.webBridge.components.share.ShareComponentManager
 import com.fennotra.android.apps.main.webBridge.components.sso.SsoComponentManager
-import com.fennotra.android.apps.main.webBridge.components.theme.ThemeModeComponent
+import com.fennotra.android.apps.main.webBridge.components.theme.ThemeModeComponentManager
 import com.fennotra.android.apps.main.webBridge.components.transitions.TransitionComponentManager
 import com.fennotra.android.apps.main.webBridge.components.uma.UmaComponentManager
 import com.fennotra.android.apps.main.webBridge.components.utils.LogComponent
@@ -44,14 +44,14 @@ class PageController(
     private val lifecycleComponentManager: LifecycleComponentManager,
     private val pageComponentManager: PageComponentManager,
     menuComponentManager: MenuComponentManager,
-    dialogComponentManager: DialogView,
+    dialogComponentManager: DialogComponentManager,
     ssoComponentManager: SsoComponentManager,
     navigationComponentManager: NavigationComponentManager,
     utilsComponentManager: LogComponent,
     credentialsComponentManager: CredentialsComponentManager,
     countersComponentManager: CounterComponent,
     shareComponentManager: ShareComponentManager,
-    themeModeComponentManager: ThemeModeComponent,
+    themeModeComponentManager: ThemeModeComponentManager,
     umaComponentManager: UmaComponentManager,
     remoteConfig: RemoteConfigStore
 ) {

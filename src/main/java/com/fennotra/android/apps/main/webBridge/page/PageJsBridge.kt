@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webBridge.page
 
 import android.webkit.WebView
-import com.google.gson.n
+import com.google.gson.JsonParseException
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.core.viewChanging.tagFor
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.PageActionHandlers
@@ -30,7 +30,7 @@ class PageJsBridge(
         Timber.d("${tagFor(this)}::onMessage message=$message")
         val action = try {
             coGson.fromJson(message, PageAction::class.java)
-        } catch (e: n) {
+        } catch (e: JsonParseException) {
             Timber.e(e, "Page gave us unparseable message: '$message', ignoring.")
             return
         }

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter
 import com.fennotra.android.apps.main.uma.UmaErrorEvent
 import com.fennotra.android.apps.main.uma.UmaEventModel
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Subcomponent scoped to one page; its builder must receive the web view, page view, presenter,
@@ -18,9 +18,9 @@ interface PageViewComponent {
 
     interface Builder {
 
-        fun setUmaEvents(eventFlow: x<UmaErrorEvent>): Builder
+        fun setUmaEvents(eventFlow: MutableSharedFlow<UmaErrorEvent>): Builder
 
-        fun setUmaMessages(eventFLow: x<UmaEventModel>): Builder
+        fun setUmaMessages(eventFLow: MutableSharedFlow<UmaEventModel>): Builder
 
         fun setPresenter(presenter: ViewPresenter<*>): Builder
 

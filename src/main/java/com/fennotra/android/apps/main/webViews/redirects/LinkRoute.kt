@@ -7,4 +7,4 @@ import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.Reques
  */
 data class LinkRoute(
     val requestedPage: RequestedPage,
-) : RedirectAction()
+) : RedirectAction(), Redirect

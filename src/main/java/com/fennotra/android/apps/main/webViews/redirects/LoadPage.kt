@@ -9,4 +9,4 @@ data class LoadPage(
     val requestedPage: RequestedPage,
     val shouldUpdateTitle: Boolean,
     val forceNotify: Boolean,
-) : RedirectAction()
+) : RedirectAction(), Redirect

@@ -8,4 +8,4 @@ import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.Reques
 data class SameWebView(
     val requestedPage: RequestedPage,
     val shouldUpdateTitle: Boolean,
-) : RedirectAction()
+) : RedirectAction(), Redirect

@@ -47,7 +47,7 @@ class AttachmentActions(
                 attachmentDownloader
                     .observeDownloads(DownloadNotificationVisibility.VISIBLE, true)
                     .map { it to localFileUri }
-                    .u(fileActions.deleteFile(localFileUri).toMaybe())
+                    .concatWith(fileActions.deleteFile(localFileUri).toMaybe())
             }
             .flatMapCompletable { (attachmentData, locPath) ->
                 fileActions.saveAttachmentData(

@@ -201,7 +201,7 @@ internal class AttachmentDownloadManager(
             AppStrings.downloadFailed,
             fileMetadata.reason
         )
-        Timber.c(message)
+        Timber.e(message)
         analytics.trackDownloadError(message)
     }
 

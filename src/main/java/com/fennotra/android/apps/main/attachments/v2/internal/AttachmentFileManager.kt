@@ -33,9 +33,9 @@ class AttachmentFileManager(
     fun saveAttachmentData(data: AttachmentData, destinationUri: Uri): Completable {
         return fileRepository
             .saveFromUri(destinationUri, data.uri, data.metadata)
-            .l { showDownloadNotification(data.copy(uri = it)) }
+            .doOnSuccess { showDownloadNotification(data.copy(uri = it)) }
             .doOnError { messages.showMessage(it.message.orEmpty()) }
-            .t()
+            .ignoreElement()
             .onErrorResumeNext { deleteFile(destinationUri) }
     }
 
@@ -46,7 +46,7 @@ class AttachmentFileManager(
     fun deleteFile(destinationUri: Uri): Completable {
         return fileRepository
             .deleteFile(destinationUri)
-            .s { Timber.e(it, "Error deleting save attachment file") }
+            .doOnError { Timber.e(it, "Error deleting save attachment file") }
             .onErrorComplete()
     }
 
@@ -101,8 +101,8 @@ class AttachmentFileManager(
         )
         // Falls back to the name in the metadata when the document's own name is unavailable.
         val filename = DocumentFile
-            .a(context, data.uri)
-            ?.b()
+            .fromSingleUri(context, data.uri)
+            ?.name
             ?: data.metadata.fileName
 
         // The uri's hashCode is the notification id, so saving the same uri again replaces its

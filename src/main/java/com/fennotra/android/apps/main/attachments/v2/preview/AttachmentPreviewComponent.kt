@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * Dagger component whose presenter and view model are exposed as the base types from
  * ViewComponent.
  */
-@dagger.b
+@dagger.Subcomponent
 interface AttachmentPreviewComponent : ViewComponent {
     override val presenter: Presenter
     override val viewModel: ViewState

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.errorState.ErrorViewModel
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 class PreviewViewModel(
     override val toolbar: ToolbarViewModel,
@@ -20,9 +20,9 @@ class PreviewViewModel(
         PreviewViewModel.IdleScreenState
     )
 
-    val bindingEvents: c<BindingResult> = c.h1()
+    val bindingEvents: PublishSubject<BindingResult> = PublishSubject.create()
 
-    val dismissEvents: c<Unit> = c.h1()
+    val dismissEvents: PublishSubject<Unit> = PublishSubject.create()
 
     /**
      * Sealed, so the presenter's type checks cover every screen state declared below.

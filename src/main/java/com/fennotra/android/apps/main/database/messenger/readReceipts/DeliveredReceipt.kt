@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * One row per story, keyed by storyId, so a story keeps a single delivered receipt.
  */
-@Entity(tableName = "delivered_receipts")
+@Entity(tableName = "DeliveredReceipt")
 data class DeliveredReceipt(
     @PrimaryKey
     val storyId: String,

@@ -29,6 +29,6 @@ interface ReadReceiptDao {
      * Prefix match removes every seen receipt whose storyId begins with roomId; delivered receipts
      * are left untouched.
      */
-    @Query("DELETE FROM seen_receipts WHERE storyId LIKE :roomId || '%'")
+    @Query("DELETE FROM SeenReceipt WHERE storyId LIKE :roomId || '%'")
     suspend fun deleteByRoomId(roomId: String)
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Keyed by storyId alone, so only one seen receipt is stored per story.
  */
-@Entity(tableName = "seen_receipts")
+@Entity(tableName = "SeenReceipt")
 data class SeenReceipt(
     @PrimaryKey val storyId: String,
     val userId: String,

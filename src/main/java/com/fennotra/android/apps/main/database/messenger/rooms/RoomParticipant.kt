@@ -6,4 +6,9 @@ data class RoomParticipant(
     val userExternalId: String,
     val orgId: String?,
     val role: String?
-)
+) {
+    companion object {
+        const val COLUMN_ROOM_EXTERNAL_ID = "roomExternalId"
+        const val COLUMN_USER_EXTERNAL_ID = "userExternalId"
+    }
+}

@@ -3,8 +3,18 @@ package com.fennotra.android.apps.main.database.messenger.rooms;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.b0;
-import androidx.room.e0;
+import androidx.collection.ArrayMap;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fennotra.android.apps.main.database.messenger.users.User2;
 
@@ -14,32 +24,35 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.flow.g;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings("ALL")
 public final class RoomParticipantDaoImpl implements RoomParticipantDao {
-  private final androidx.room.x __db;
+  private final RoomDatabase __db;
 
-  private final e0 __updateRoleStatement;
+  private final SharedSQLiteStatement __updateRoleStatement;
 
-  private final androidx.room.l<RoomParticipantUserOrgId> __upsertionAdapterOfRoomParticipantUserOrgId;
+  private final EntityUpsertionAdapter<RoomParticipantUserOrgId> __upsertionAdapterOfRoomParticipantUserOrgId;
 
-  private final androidx.room.l<RoomParticipantIdentity> __upsertionAdapterOfRoomParticipantIdentity;
+  private final EntityUpsertionAdapter<RoomParticipantIdentity> __upsertionAdapterOfRoomParticipantIdentity;
 
-  private final androidx.room.l<RoomParticipant> __upsertionAdapterOfRoomParticipant;
+  private final EntityUpsertionAdapter<RoomParticipant> __upsertionAdapterOfRoomParticipant;
 
-  private final androidx.room.j<RoomParticipantUserOrgId> __deletionAdapterOfRoomParticipantUserOrgId;
+  private final EntityDeletionOrUpdateAdapter<RoomParticipantUserOrgId> __deletionAdapterOfRoomParticipantUserOrgId;
 
   /**
    * The prepared statements and adapters are built once per database and reused across calls.
    */
-  public RoomParticipantDaoImpl(androidx.room.x database) {
+  public RoomParticipantDaoImpl(RoomDatabase database) {
     __db = database;
     // This is a shared, reusable update statement. Each call acquires it and must release it
     // afterwards.
-    __updateRoleStatement = new e0(database) {
+    __updateRoleStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "\n" +
             "        UPDATE RoomParticipant SET role = ?\n" +
             "        WHERE orgId = ? AND\n" +
@@ -52,270 +65,270 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
     // This upsert covers only the first four columns, so on insert the role column receives its
     // default value. The update branch matches rows on the three-part key (roomSelectedOrgId,
     // roomExternalId, userExternalId) and leaves role untouched.
-    this.__upsertionAdapterOfRoomParticipantUserOrgId = new androidx.room.l<RoomParticipantUserOrgId>(new androidx.room.k<RoomParticipantUserOrgId>(database) {
+    this.__upsertionAdapterOfRoomParticipantUserOrgId = new EntityUpsertionAdapter<RoomParticipantUserOrgId>(new EntityInsertionAdapter<RoomParticipantUserOrgId>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT INTO `RoomParticipant` (`roomSelectedOrgId`,`roomExternalId`,`userExternalId`,`orgId`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void i(final androidx.sqlite.db.k statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomParticipantUserOrgId entity) {
         if (entity.getRoomSelectedOrgId() == null) {
-          statement.o0(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, entity.getRoomSelectedOrgId());
+          statement.bindString(1, entity.getRoomSelectedOrgId());
         }
         if (entity.getRoomExternalId() == null) {
-          statement.o0(2);
+          statement.bindNull(2);
         } else {
-          statement.z(2, entity.getRoomExternalId());
+          statement.bindString(2, entity.getRoomExternalId());
         }
         if (entity.getUserExternalId() == null) {
-          statement.o0(3);
+          statement.bindNull(3);
         } else {
-          statement.z(3, entity.getUserExternalId());
+          statement.bindString(3, entity.getUserExternalId());
         }
         if (entity.getOrgId() == null) {
-          statement.o0(4);
+          statement.bindNull(4);
         } else {
-          statement.z(4, entity.getOrgId());
+          statement.bindString(4, entity.getOrgId());
         }
       }
-    }, new androidx.room.j<RoomParticipantUserOrgId>(database) {
+    }, new EntityDeletionOrUpdateAdapter<RoomParticipantUserOrgId>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "UPDATE `RoomParticipant` SET `roomSelectedOrgId` = ?,`roomExternalId` = ?,`userExternalId` = ?,`orgId` = ? WHERE `roomSelectedOrgId` = ? AND `roomExternalId` = ? AND `userExternalId` = ?";
       }
 
       // Arguments 1–4 set the columns. Arguments 5–7 repeat the key values for the WHERE clause,
       // so the bind order must follow the SQL text.
       @Override
-      public void i(final androidx.sqlite.db.k statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomParticipantUserOrgId entity) {
         if (entity.getRoomSelectedOrgId() == null) {
-          statement.o0(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, entity.getRoomSelectedOrgId());
+          statement.bindString(1, entity.getRoomSelectedOrgId());
         }
         if (entity.getRoomExternalId() == null) {
-          statement.o0(2);
+          statement.bindNull(2);
         } else {
-          statement.z(2, entity.getRoomExternalId());
+          statement.bindString(2, entity.getRoomExternalId());
         }
         if (entity.getUserExternalId() == null) {
-          statement.o0(3);
+          statement.bindNull(3);
         } else {
-          statement.z(3, entity.getUserExternalId());
+          statement.bindString(3, entity.getUserExternalId());
         }
         if (entity.getOrgId() == null) {
-          statement.o0(4);
+          statement.bindNull(4);
         } else {
-          statement.z(4, entity.getOrgId());
+          statement.bindString(4, entity.getOrgId());
         }
         if (entity.getRoomSelectedOrgId() == null) {
-          statement.o0(5);
+          statement.bindNull(5);
         } else {
-          statement.z(5, entity.getRoomSelectedOrgId());
+          statement.bindString(5, entity.getRoomSelectedOrgId());
         }
         if (entity.getRoomExternalId() == null) {
-          statement.o0(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, entity.getRoomExternalId());
+          statement.bindString(6, entity.getRoomExternalId());
         }
         if (entity.getUserExternalId() == null) {
-          statement.o0(7);
+          statement.bindNull(7);
         } else {
-          statement.z(7, entity.getUserExternalId());
+          statement.bindString(7, entity.getUserExternalId());
         }
       }
     });
     // This upsert covers only the three key columns. When updating an existing row, the key
     // columns are set to the same values, so orgId and role keep their stored values.
-    this.__upsertionAdapterOfRoomParticipantIdentity = new androidx.room.l<RoomParticipantIdentity>(new androidx.room.k<RoomParticipantIdentity>(database) {
+    this.__upsertionAdapterOfRoomParticipantIdentity = new EntityUpsertionAdapter<RoomParticipantIdentity>(new EntityInsertionAdapter<RoomParticipantIdentity>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT INTO `RoomParticipant` (`roomSelectedOrgId`,`roomExternalId`,`userExternalId`) VALUES (?,?,?)";
       }
 
       @Override
-      public void i(final androidx.sqlite.db.k statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomParticipantIdentity entity) {
         if (entity.getRoomSelectedOrgId() == null) {
-          statement.o0(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, entity.getRoomSelectedOrgId());
+          statement.bindString(1, entity.getRoomSelectedOrgId());
         }
         if (entity.getRoomExternalId() == null) {
-          statement.o0(2);
+          statement.bindNull(2);
         } else {
-          statement.z(2, entity.getRoomExternalId());
+          statement.bindString(2, entity.getRoomExternalId());
         }
         if (entity.getUserExternalId() == null) {
-          statement.o0(3);
+          statement.bindNull(3);
         } else {
-          statement.z(3, entity.getUserExternalId());
+          statement.bindString(3, entity.getUserExternalId());
         }
       }
-    }, new androidx.room.j<RoomParticipantIdentity>(database) {
+    }, new EntityDeletionOrUpdateAdapter<RoomParticipantIdentity>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "UPDATE `RoomParticipant` SET `roomSelectedOrgId` = ?,`roomExternalId` = ?,`userExternalId` = ? WHERE `roomSelectedOrgId` = ? AND `roomExternalId` = ? AND `userExternalId` = ?";
       }
 
       // Arguments 1–3 set the columns and arguments 4–6 repeat them for the WHERE clause.
       @Override
-      public void i(final androidx.sqlite.db.k statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomParticipantIdentity entity) {
         if (entity.getRoomSelectedOrgId() == null) {
-          statement.o0(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, entity.getRoomSelectedOrgId());
+          statement.bindString(1, entity.getRoomSelectedOrgId());
         }
         if (entity.getRoomExternalId() == null) {
-          statement.o0(2);
+          statement.bindNull(2);
         } else {
-          statement.z(2, entity.getRoomExternalId());
+          statement.bindString(2, entity.getRoomExternalId());
         }
         if (entity.getUserExternalId() == null) {
-          statement.o0(3);
+          statement.bindNull(3);
         } else {
-          statement.z(3, entity.getUserExternalId());
+          statement.bindString(3, entity.getUserExternalId());
         }
         if (entity.getRoomSelectedOrgId() == null) {
-          statement.o0(4);
+          statement.bindNull(4);
         } else {
-          statement.z(4, entity.getRoomSelectedOrgId());
+          statement.bindString(4, entity.getRoomSelectedOrgId());
         }
         if (entity.getRoomExternalId() == null) {
-          statement.o0(5);
+          statement.bindNull(5);
         } else {
-          statement.z(5, entity.getRoomExternalId());
+          statement.bindString(5, entity.getRoomExternalId());
         }
         if (entity.getUserExternalId() == null) {
-          statement.o0(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, entity.getUserExternalId());
+          statement.bindString(6, entity.getUserExternalId());
         }
       }
     });
     // This is the full-row upsert. It writes all five columns, including role and orgId, on both
     // insert and update.
-    this.__upsertionAdapterOfRoomParticipant = new androidx.room.l<RoomParticipant>(new androidx.room.k<RoomParticipant>(database) {
+    this.__upsertionAdapterOfRoomParticipant = new EntityUpsertionAdapter<RoomParticipant>(new EntityInsertionAdapter<RoomParticipant>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "INSERT INTO `RoomParticipant` (`roomSelectedOrgId`,`roomExternalId`,`userExternalId`,`orgId`,`role`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void i(final androidx.sqlite.db.k statement, final RoomParticipant entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomParticipant entity) {
         if (entity.getRoomSelectedOrgId() == null) {
-          statement.o0(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, entity.getRoomSelectedOrgId());
+          statement.bindString(1, entity.getRoomSelectedOrgId());
         }
         if (entity.getRoomExternalId() == null) {
-          statement.o0(2);
+          statement.bindNull(2);
         } else {
-          statement.z(2, entity.getRoomExternalId());
+          statement.bindString(2, entity.getRoomExternalId());
         }
         if (entity.getUserExternalId() == null) {
-          statement.o0(3);
+          statement.bindNull(3);
         } else {
-          statement.z(3, entity.getUserExternalId());
+          statement.bindString(3, entity.getUserExternalId());
         }
         if (entity.getOrgId() == null) {
-          statement.o0(4);
+          statement.bindNull(4);
         } else {
-          statement.z(4, entity.getOrgId());
+          statement.bindString(4, entity.getOrgId());
         }
         if (entity.getRole() == null) {
-          statement.o0(5);
+          statement.bindNull(5);
         } else {
-          statement.z(5, entity.getRole());
+          statement.bindString(5, entity.getRole());
         }
       }
-    }, new androidx.room.j<RoomParticipant>(database) {
+    }, new EntityDeletionOrUpdateAdapter<RoomParticipant>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "UPDATE `RoomParticipant` SET `roomSelectedOrgId` = ?,`roomExternalId` = ?,`userExternalId` = ?,`orgId` = ?,`role` = ? WHERE `roomSelectedOrgId` = ? AND `roomExternalId` = ? AND `userExternalId` = ?";
       }
 
       // Arguments 1–5 set the columns and arguments 6–8 bind the WHERE key.
       @Override
-      public void i(final androidx.sqlite.db.k statement, final RoomParticipant entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomParticipant entity) {
         if (entity.getRoomSelectedOrgId() == null) {
-          statement.o0(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, entity.getRoomSelectedOrgId());
+          statement.bindString(1, entity.getRoomSelectedOrgId());
         }
         if (entity.getRoomExternalId() == null) {
-          statement.o0(2);
+          statement.bindNull(2);
         } else {
-          statement.z(2, entity.getRoomExternalId());
+          statement.bindString(2, entity.getRoomExternalId());
         }
         if (entity.getUserExternalId() == null) {
-          statement.o0(3);
+          statement.bindNull(3);
         } else {
-          statement.z(3, entity.getUserExternalId());
+          statement.bindString(3, entity.getUserExternalId());
         }
         if (entity.getOrgId() == null) {
-          statement.o0(4);
+          statement.bindNull(4);
         } else {
-          statement.z(4, entity.getOrgId());
+          statement.bindString(4, entity.getOrgId());
         }
         if (entity.getRole() == null) {
-          statement.o0(5);
+          statement.bindNull(5);
         } else {
-          statement.z(5, entity.getRole());
+          statement.bindString(5, entity.getRole());
         }
         if (entity.getRoomSelectedOrgId() == null) {
-          statement.o0(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, entity.getRoomSelectedOrgId());
+          statement.bindString(6, entity.getRoomSelectedOrgId());
         }
         if (entity.getRoomExternalId() == null) {
-          statement.o0(7);
+          statement.bindNull(7);
         } else {
-          statement.z(7, entity.getRoomExternalId());
+          statement.bindString(7, entity.getRoomExternalId());
         }
         if (entity.getUserExternalId() == null) {
-          statement.o0(8);
+          statement.bindNull(8);
         } else {
-          statement.z(8, entity.getUserExternalId());
+          statement.bindString(8, entity.getUserExternalId());
         }
       }
     });
     // Unlike the upsert key, this delete matches on orgId as well. A row whose orgId differs from
     // the given key is left in place.
-    this.__deletionAdapterOfRoomParticipantUserOrgId = new androidx.room.j<RoomParticipantUserOrgId>(database) {
+    this.__deletionAdapterOfRoomParticipantUserOrgId = new EntityDeletionOrUpdateAdapter<RoomParticipantUserOrgId>(database) {
       @Override
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM `RoomParticipant` WHERE `roomSelectedOrgId` = ? AND `roomExternalId` = ? AND `userExternalId` = ? AND `orgId` = ?";
       }
 
       @Override
-      public void i(final androidx.sqlite.db.k statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomParticipantUserOrgId entity) {
         if (entity.getRoomSelectedOrgId() == null) {
-          statement.o0(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, entity.getRoomSelectedOrgId());
+          statement.bindString(1, entity.getRoomSelectedOrgId());
         }
         if (entity.getRoomExternalId() == null) {
-          statement.o0(2);
+          statement.bindNull(2);
         } else {
-          statement.z(2, entity.getRoomExternalId());
+          statement.bindString(2, entity.getRoomExternalId());
         }
         if (entity.getUserExternalId() == null) {
-          statement.o0(3);
+          statement.bindNull(3);
         } else {
-          statement.z(3, entity.getUserExternalId());
+          statement.bindString(3, entity.getUserExternalId());
         }
         if (entity.getOrgId() == null) {
-          statement.o0(4);
+          statement.bindNull(4);
         } else {
-          statement.z(4, entity.getOrgId());
+          statement.bindString(4, entity.getOrgId());
         }
       }
     };
@@ -327,25 +340,25 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
    * SQL is built.
    */
   private void __fetchRelationshipUserAsUser2(
-      final androidx.collection.a<String, User2> _map) {
+      final ArrayMap<String, User2> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Large key sets are fetched in chunks of 999 keys
     if (_map.size() > 999) {
-      androidx.collection.a<String, User2> _tmpInnerMap = new androidx.collection.a<>(999);
+      ArrayMap<String, User2> _tmpInnerMap = new ArrayMap<>(999);
       final int _limit = _map.size();
       int _mapIndex = 0;
       int _tmpIndex = 0;
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.j(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipUserAsUser2(_tmpInnerMap);
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new androidx.collection.a<>(999);
+          _tmpInnerMap = new ArrayMap<>(999);
           _tmpIndex = 0;
         }
       }
@@ -357,30 +370,30 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.room.util.d.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `externalId`,`rid`,`firstName`,`lastName`,`lastNameInitial`,`photoUrl`,`offsetToUTC`,`timeZone` FROM `User` WHERE `externalId` IN (");
     final int _inputSize = __mapKeySet.size();
     // This appends one "?" placeholder per key, comma-separated, so the IN list matches the number
     // of bound arguments below.
-    androidx.room.util.d.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final b0 _stmt = b0.i(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Placeholders are bound in key-set iteration order, starting at index 1. A null key binds SQL
     // NULL, and "externalId IN (NULL)" never matches a row.
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.o0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.z(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = androidx.room.util.b.e(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = androidx.room.util.a.c(_cursor, "externalId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "externalId");
       // If the result has no externalId column, the rows cannot be matched to map keys, so the map
       // is left unchanged.
       if (_itemKeyIndex == -1) {
@@ -468,63 +481,63 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
    */
   @Override
   public Object upsertParticipants(final List<RoomParticipant> participants,
-      final kotlin.coroutines.d<? super kotlin.k0> continuation) {
-    return androidx.room.f.c(__db, true, new Callable<kotlin.k0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public kotlin.k0 call() {
-        __db.e();
+      public Unit call() {
+        __db.beginTransaction();
         try {
-          __upsertionAdapterOfRoomParticipant.b(participants);
-          __db.E();
-          return kotlin.k0.a;
+          __upsertionAdapterOfRoomParticipant.upsert(participants);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   /**
-   * This runs synchronously on the calling thread. __db.d() is called first, before the statement
+   * This runs synchronously on the calling thread. __db.assertNotSuspendingTransaction() is called first, before the statement
    * is used. The statement is always handed back to the shared pool in the finally block, even if
    * execution throws.
    */
   @Override
   public void updateParticipantRole(final String role, final String orgId,
       final String roomExternalId, final String userExternalId) {
-    __db.d();
-    final androidx.sqlite.db.k _stmt = __updateRoleStatement.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __updateRoleStatement.acquire();
     int _argIndex = 1;
     if (role == null) {
-      _stmt.o0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, role);
+      _stmt.bindString(_argIndex, role);
     }
     _argIndex = 2;
     if (orgId == null) {
-      _stmt.o0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, orgId);
+      _stmt.bindString(_argIndex, orgId);
     }
     _argIndex = 3;
     if (roomExternalId == null) {
-      _stmt.o0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, roomExternalId);
+      _stmt.bindString(_argIndex, roomExternalId);
     }
     _argIndex = 4;
     if (userExternalId == null) {
-      _stmt.o0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, userExternalId);
+      _stmt.bindString(_argIndex, userExternalId);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.D();
-      __db.E();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __updateRoleStatement.h(_stmt);
+      __db.endTransaction();
+      __updateRoleStatement.release(_stmt);
     }
   }
 
@@ -534,23 +547,23 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
    */
   @Override
   public RoomParticipant getParticipant(final String roomExternalId) {
-    b0 _statement = b0.i(
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
         "SELECT * FROM RoomParticipant WHERE roomExternalId = ? AND role = 'owner'",
         1);
     if (roomExternalId == null) {
-            _statement.o0(1);
+            _statement.bindNull(1);
     } else {
-          _statement.z(1,roomExternalId);
+          _statement.bindString(1,roomExternalId);
     }
-    // __db.d() runs before the query, on the caller's thread.
-    __db.d();
-    final Cursor _cursor = androidx.room.util.b.e(__db, _statement, false, null);
+    // __db.assertNotSuspendingTransaction() runs before the query, on the caller's thread.
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRoomSelectedOrgId = androidx.room.util.a.d(_cursor, "roomSelectedOrgId");
-      final int _cursorIndexOfRoomExternalId = androidx.room.util.a.d(_cursor, "roomExternalId");
-      final int _cursorIndexOfUserExternalId = androidx.room.util.a.d(_cursor, "userExternalId");
-      final int _cursorIndexOfOrgId = androidx.room.util.a.d(_cursor, "orgId");
-      final int _cursorIndexOfRole = androidx.room.util.a.d(_cursor, "role");
+      final int _cursorIndexOfRoomSelectedOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomSelectedOrgId");
+      final int _cursorIndexOfRoomExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomExternalId");
+      final int _cursorIndexOfUserExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "userExternalId");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
       final RoomParticipant _result;
       if (_cursor.moveToFirst()) {
         final String _tmpRoomSelectedOrgId;
@@ -590,7 +603,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
       return _result;
     } finally {
       _cursor.close();
-            _statement.m();
+            _statement.release();
     }
   }
 
@@ -600,41 +613,41 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
    */
   @Override
   public Object findParticipant(final String userExternalId, final String roomExternalId,
-      final String roomSelectedOrgId, final kotlin.coroutines.d<? super RoomParticipant> continuation) {
+      final String roomSelectedOrgId, final Continuation<? super RoomParticipant> continuation) {
     final String _sql = "\n"
             + "        SELECT * FROM RoomParticipant\n"
             + "        WHERE userExternalId = ? AND roomExternalId = ? AND roomSelectedOrgId = ?\n"
             + "        ";
-    final b0 _statement = b0.i(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (userExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, userExternalId);
+      _statement.bindString(_argIndex, userExternalId);
     }
     _argIndex = 2;
     if (roomExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomExternalId);
+      _statement.bindString(_argIndex, roomExternalId);
     }
     _argIndex = 3;
     if (roomSelectedOrgId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomSelectedOrgId);
+      _statement.bindString(_argIndex, roomSelectedOrgId);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.b.a();
-    return androidx.room.f.b(__db, false, _cancellationSignal, new Callable<RoomParticipant>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RoomParticipant>() {
       @Override
       public RoomParticipant call() {
-        final Cursor _cursor = androidx.room.util.b.e(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRoomSelectedOrgId = androidx.room.util.a.d(_cursor, "roomSelectedOrgId");
-          final int _cursorIndexOfRoomExternalId = androidx.room.util.a.d(_cursor, "roomExternalId");
-          final int _cursorIndexOfUserExternalId = androidx.room.util.a.d(_cursor, "userExternalId");
-          final int _cursorIndexOfOrgId = androidx.room.util.a.d(_cursor, "orgId");
-          final int _cursorIndexOfRole = androidx.room.util.a.d(_cursor, "role");
+          final int _cursorIndexOfRoomSelectedOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomSelectedOrgId");
+          final int _cursorIndexOfRoomExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomExternalId");
+          final int _cursorIndexOfUserExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "userExternalId");
+          final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
           final RoomParticipant _result;
           if (_cursor.moveToFirst()) {
             final String _tmpRoomSelectedOrgId;
@@ -674,7 +687,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
           return _result;
         } finally {
           _cursor.close();
-                    _statement.m();
+                    _statement.release();
         }
       }
     }, continuation);
@@ -686,7 +699,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
   @Override
   public Object existsParticipant(final String roomSelectedOrgId, final String roomExternalId,
       final String userExternalId, final String orgId,
-      final kotlin.coroutines.d<? super Boolean> continuation) {
+      final Continuation<? super Boolean> continuation) {
     final String _sql = "\n"
             + "        SELECT EXISTS(\n"
             + "            SELECT * FROM RoomParticipant\n"
@@ -696,36 +709,36 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
             + "                  orgId = ?\n"
             + "        )\n"
             + "        ";
-    final b0 _statement = b0.i(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (roomSelectedOrgId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomSelectedOrgId);
+      _statement.bindString(_argIndex, roomSelectedOrgId);
     }
     _argIndex = 2;
     if (roomExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomExternalId);
+      _statement.bindString(_argIndex, roomExternalId);
     }
     _argIndex = 3;
     if (userExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, userExternalId);
+      _statement.bindString(_argIndex, userExternalId);
     }
     _argIndex = 4;
     if (orgId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, orgId);
+      _statement.bindString(_argIndex, orgId);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.b.a();
-    return androidx.room.f.b(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() {
-        final Cursor _cursor = androidx.room.util.b.e(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -739,7 +752,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
           return _result;
         } finally {
           _cursor.close();
-                    _statement.m();
+                    _statement.release();
         }
       }
     }, continuation);
@@ -750,17 +763,17 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
    */
   @Override
   public Object upsertKeys(final List<RoomParticipantUserOrgId> keys,
-      final kotlin.coroutines.d<? super kotlin.k0> continuation) {
-    return androidx.room.f.c(__db, true, new Callable<kotlin.k0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public kotlin.k0 call() {
-        __db.e();
+      public Unit call() {
+        __db.beginTransaction();
         try {
-          __upsertionAdapterOfRoomParticipantUserOrgId.b(keys);
-          __db.E();
-          return kotlin.k0.a;
+          __upsertionAdapterOfRoomParticipantUserOrgId.upsert(keys);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -768,79 +781,79 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
 
   @Override
   public Object deleteByRoomIds(final List<String> roomExternalIds,
-      final kotlin.coroutines.d<? super kotlin.k0> continuation) {
-    return androidx.room.f.c(__db, true, new Callable<kotlin.k0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
         @Override
-        public kotlin.k0 call() {
-            final StringBuilder _stringBuilder = androidx.room.util.d.b();
+        public Unit call() {
+            final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
             _stringBuilder.append("\n");
             _stringBuilder.append("        DELETE FROM RoomParticipant ");
             _stringBuilder.append("\n");
             _stringBuilder.append("        WHERE roomExternalId IN (");
             final int _inputSize = roomExternalIds.size();
-            androidx.room.util.d.a(_stringBuilder, _inputSize);
+            StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
             _stringBuilder.append(")");
             _stringBuilder.append("\n");
             _stringBuilder.append("        ");
             final String _sql = _stringBuilder.toString();
-            final androidx.sqlite.db.k _stmt = __db.g(_sql);
+            final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
             int _argIndex = 1;
             for (String _item : roomExternalIds) {
                 if (_item == null) {
-                    _stmt.o0(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.z(_argIndex, _item);
+                    _stmt.bindString(_argIndex, _item);
                 }
                 _argIndex++;
             }
             // The statement is compiled before the transaction begins and executed inside it, so a
             // failure rolls the delete back.
-            __db.e();
+            __db.beginTransaction();
             try {
-                _stmt.D();
-                __db.E();
-                return kotlin.k0.a;
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         }
       }, continuation);
   }
 
   @Override
-  public g<List<RoomParticipantUser>> observeParticipants(final String roomSelectedOrgId,
+  public Flow<List<RoomParticipantUser>> observeParticipants(final String roomSelectedOrgId,
       final String roomExternalId) {
     final String _sql = "SELECT * FROM RoomParticipant WHERE roomSelectedOrgId = ? AND roomExternalId = ?";
-    final b0 _statement = b0.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (roomSelectedOrgId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomSelectedOrgId);
+      _statement.bindString(_argIndex, roomSelectedOrgId);
     }
     _argIndex = 2;
     if (roomExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomExternalId);
+      _statement.bindString(_argIndex, roomExternalId);
     }
     // The flow re-runs the query when either User or RoomParticipant changes, because the result
     // joins User data onto participant rows.
-    return androidx.room.f.a(__db, true, new String[]{"User","RoomParticipant"}, new Callable<List<RoomParticipantUser>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"User","RoomParticipant"}, new Callable<List<RoomParticipantUser>>() {
       @Override
       public List<RoomParticipantUser> call() {
         // The participant read and the User lookup run in one transaction, so both see the same
         // snapshot.
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.util.b.e(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfRoomSelectedOrgId = androidx.room.util.a.d(_cursor, "roomSelectedOrgId");
-            final int _cursorIndexOfRoomExternalId = androidx.room.util.a.d(_cursor, "roomExternalId");
-            final int _cursorIndexOfUserExternalId = androidx.room.util.a.d(_cursor, "userExternalId");
-            final int _cursorIndexOfOrgId = androidx.room.util.a.d(_cursor, "orgId");
-            final int _cursorIndexOfRole = androidx.room.util.a.d(_cursor, "role");
-            final androidx.collection.a<String, User2> _collectionUser = new androidx.collection.a<String, User2>();
+            final int _cursorIndexOfRoomSelectedOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomSelectedOrgId");
+            final int _cursorIndexOfRoomExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomExternalId");
+            final int _cursorIndexOfUserExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "userExternalId");
+            final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+            final ArrayMap<String, User2> _collectionUser = new ArrayMap<String, User2>();
             // The first pass collects the distinct userExternalId values, which become the keys
             // for the User lookup. Duplicates collapse into one map entry.
             while (_cursor.moveToNext()) {
@@ -894,13 +907,13 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
               final RoomParticipantUser _item_1 = new RoomParticipantUser(_item,_relationUser);
               _result.add(_item_1);
             }
-            __db.E();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
 
@@ -908,7 +921,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
       // this callable is garbage-collected, not after each run.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -918,29 +931,29 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
    */
   @Override
   public Object countByUser(final String userExternalId, final String roomSelectedOrgId,
-      final kotlin.coroutines.d<? super Integer> continuation) {
+      final Continuation<? super Integer> continuation) {
     final String _sql = "\n"
             + "        SELECT COUNT() FROM RoomParticipant\n"
             + "        WHERE userExternalId = ? AND roomSelectedOrgId = ?\n"
             + "        ";
-    final b0 _statement = b0.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, userExternalId);
+      _statement.bindString(_argIndex, userExternalId);
     }
     _argIndex = 2;
     if (roomSelectedOrgId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomSelectedOrgId);
+      _statement.bindString(_argIndex, roomSelectedOrgId);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.b.a();
-    return androidx.room.f.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = androidx.room.util.b.e(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -953,7 +966,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
           return _result;
         } finally {
           _cursor.close();
-                    _statement.m();
+                    _statement.release();
         }
       }
     }, continuation);
@@ -962,46 +975,46 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
   @Override
   public Object findParticipantWithUser( final String userExternalId,
       final String roomExternalId, final String roomSelectedOrgId,
-      final kotlin.coroutines.d<? super RoomParticipantUser> continuation) {
+      final Continuation<? super RoomParticipantUser> continuation) {
     final String _sql = "\n"
             + "        SELECT * FROM RoomParticipant\n"
             + "        WHERE userExternalId = ? AND roomExternalId = ? AND roomSelectedOrgId = ?\n"
             + "        ";
-    final b0 _statement = b0.i(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (userExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, userExternalId);
+      _statement.bindString(_argIndex, userExternalId);
     }
     _argIndex = 2;
     if (roomExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomExternalId);
+      _statement.bindString(_argIndex, roomExternalId);
     }
     _argIndex = 3;
     if (roomSelectedOrgId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomSelectedOrgId);
+      _statement.bindString(_argIndex, roomSelectedOrgId);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.b.a();
-    return androidx.room.f.b(__db, true, _cancellationSignal, new Callable<RoomParticipantUser>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<RoomParticipantUser>() {
       @Override
       public RoomParticipantUser call() {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.util.b.e(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfRoomSelectedOrgId = androidx.room.util.a.d(_cursor, "roomSelectedOrgId");
-            final int _cursorIndexOfRoomExternalId = androidx.room.util.a.d(_cursor, "roomExternalId");
-            final int _cursorIndexOfUserExternalId = androidx.room.util.a.d(_cursor, "userExternalId");
-            final int _cursorIndexOfOrgId = androidx.room.util.a.d(_cursor, "orgId");
-            final int _cursorIndexOfRole = androidx.room.util.a.d(_cursor, "role");
+            final int _cursorIndexOfRoomSelectedOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomSelectedOrgId");
+            final int _cursorIndexOfRoomExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomExternalId");
+            final int _cursorIndexOfUserExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "userExternalId");
+            final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+            final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
             // The User lookup runs for every matched row, even though only the first row is turned
             // into a result.
-            final androidx.collection.a<String, User2> _collectionUser = new androidx.collection.a<String, User2>();
+            final ArrayMap<String, User2> _collectionUser = new ArrayMap<String, User2>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfUserExternalId);
               if (!_collectionUser.containsKey(_tmpKey)) {
@@ -1053,14 +1066,14 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
             } else {
               _result = null;
             }
-            __db.E();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
-                        _statement.m();
+                        _statement.release();
           }
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -1074,33 +1087,33 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
   public List<RoomParticipant> getParticipants(final String roomSelectedOrgId,
       final String roomExternalId, final int count) {
     final String _sql = "SELECT * FROM RoomParticipant WHERE roomSelectedOrgId = ? AND roomExternalId = ? limit ?";
-    final b0 _statement = b0.i(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (roomSelectedOrgId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomSelectedOrgId);
+      _statement.bindString(_argIndex, roomSelectedOrgId);
     }
     _argIndex = 2;
     if (roomExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomExternalId);
+      _statement.bindString(_argIndex, roomExternalId);
     }
     _argIndex = 3;
     // LIMIT takes a bound integer argument, so it uses the long binder rather than a string
     // binder.
-    _statement.U(_argIndex, count);
-    __db.d();
-    __db.e();
+    _statement.bindLong(_argIndex, count);
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = androidx.room.util.b.e(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfRoomSelectedOrgId = androidx.room.util.a.d(_cursor, "roomSelectedOrgId");
-        final int _cursorIndexOfRoomExternalId = androidx.room.util.a.d(_cursor, "roomExternalId");
-        final int _cursorIndexOfUserExternalId = androidx.room.util.a.d(_cursor, "userExternalId");
-        final int _cursorIndexOfOrgId = androidx.room.util.a.d(_cursor, "orgId");
-        final int _cursorIndexOfRole = androidx.room.util.a.d(_cursor, "role");
+        final int _cursorIndexOfRoomSelectedOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomSelectedOrgId");
+        final int _cursorIndexOfRoomExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomExternalId");
+        final int _cursorIndexOfUserExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "userExternalId");
+        final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+        final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
         final List<RoomParticipant> _result = new ArrayList<RoomParticipant>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final RoomParticipant _item;
@@ -1137,14 +1150,14 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
           _item = new RoomParticipant(_tmpRoomSelectedOrgId,_tmpRoomExternalId,_tmpUserExternalId,_tmpOrgId,_tmpRole);
           _result.add(_item);
         }
-        __db.E();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-                _statement.m();
+                _statement.release();
       }
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -1153,17 +1166,17 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
    */
   @Override
   public Object upsertIdentities(final List<RoomParticipantIdentity> identities,
-      final kotlin.coroutines.d<? super kotlin.k0> continuation) {
-    return androidx.room.f.c(__db, true, new Callable<kotlin.k0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public kotlin.k0 call() {
-        __db.e();
+      public Unit call() {
+        __db.beginTransaction();
         try {
-          __upsertionAdapterOfRoomParticipantIdentity.b(identities);
-          __db.E();
-          return kotlin.k0.a;
+          __upsertionAdapterOfRoomParticipantIdentity.upsert(identities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -1174,17 +1187,17 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
    */
   @Override
   public Object deleteKey(final RoomParticipantUserOrgId key,
-      final kotlin.coroutines.d<? super kotlin.k0> continuation) {
-    return androidx.room.f.c(__db, true, new Callable<kotlin.k0>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public kotlin.k0 call() {
-        __db.e();
+      public Unit call() {
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfRoomParticipantUserOrgId.j(key);
-          __db.E();
-          return kotlin.k0.a;
+          __deletionAdapterOfRoomParticipantUserOrgId.handle(key);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -1195,7 +1208,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
    * roomSelectedOrgId.
    */
   @Override
-  public g<Boolean> observeIsParticipant(final String roomExternalId, final String userExternalId,
+  public Flow<Boolean> observeIsParticipant(final String roomExternalId, final String userExternalId,
       final String orgId) {
     final String _sql = "\n"
             + "        SELECT EXISTS(\n"
@@ -1203,29 +1216,29 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
             + "            WHERE roomExternalId = ? AND userExternalId = ? AND orgId == ?\n"
             + "        )\n"
             + "        ";
-    final b0 _statement = b0.i(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (roomExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomExternalId);
+      _statement.bindString(_argIndex, roomExternalId);
     }
     _argIndex = 2;
     if (userExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, userExternalId);
+      _statement.bindString(_argIndex, userExternalId);
     }
     _argIndex = 3;
     if (orgId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, orgId);
+      _statement.bindString(_argIndex, orgId);
     }
-    return androidx.room.f.a(__db, false, new String[]{"RoomParticipant"}, new Callable<Boolean>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"RoomParticipant"}, new Callable<Boolean>() {
       @Override
       public Boolean call() {
-        final Cursor _cursor = androidx.room.util.b.e(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -1245,7 +1258,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
       // finalization, not after each emission.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1256,29 +1269,29 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
    */
   @Override
   public Object countByRoom(final String roomExternalId, final String roomSelectedOrgId,
-      final kotlin.coroutines.d<? super Integer> continuation) {
+      final Continuation<? super Integer> continuation) {
     final String _sql = "\n"
             + "        SELECT COUNT() FROM RoomParticipant\n"
             + "        WHERE roomExternalId = ? AND roomSelectedOrgId = ?\n"
             + "        ";
-    final b0 _statement = b0.i(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (roomExternalId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomExternalId);
+      _statement.bindString(_argIndex, roomExternalId);
     }
     _argIndex = 2;
     if (roomSelectedOrgId == null) {
-      _statement.o0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, roomSelectedOrgId);
+      _statement.bindString(_argIndex, roomSelectedOrgId);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.b.a();
-    return androidx.room.f.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = androidx.room.util.b.e(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1291,7 +1304,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
           return _result;
         } finally {
           _cursor.close();
-                    _statement.m();
+                    _statement.release();
         }
       }
     }, continuation);

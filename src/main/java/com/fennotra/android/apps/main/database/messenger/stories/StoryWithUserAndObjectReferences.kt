@@ -5,7 +5,7 @@ import androidx.room.Relation
 import com.fennotra.android.apps.main.database.messenger.objectReferences.ObjectReference
 import com.fennotra.android.apps.main.database.messenger.readReceipts.DeliveredReceipt
 import com.fennotra.android.apps.main.database.messenger.readReceipts.SeenReceipt
-import com.fennotra.android.apps.main.database.messenger.users.User
+import com.fennotra.android.apps.main.database.messenger.users.User2
 
 /**
  * Room fills each relation with extra queries, so reads returning this type should run inside a
@@ -14,15 +14,15 @@ import com.fennotra.android.apps.main.database.messenger.users.User
 data class StoryWithUserAndObjectReferences(
     @Embedded val story: Story,
     @Relation(
-        entity = User::class,
+        entity = User2::class,
         parentColumn = "userId",
         entityColumn = "externalId"
     )
-    val user: User?,
+    val user: User2?,
     @Relation(entity = ObjectReference::class, parentColumn = "entryId", entityColumn = "storyId")
     val objectReferences: List<ObjectReference>,
-    @Relation(entity = User::class, parentColumn = "quoteStoryAuthorId", entityColumn = "externalId")
-    val quoteUsers: List<User>,
+    @Relation(entity = User2::class, parentColumn = "quoteStoryAuthorId", entityColumn = "externalId")
+    val quoteUsers: List<User2>,
     @Relation(entity = DeliveredReceipt::class, parentColumn = "entryId", entityColumn = "messageId")
     val deliveredReceipts: List<DeliveredReceipt>,
     @Relation(entity = SeenReceipt::class, parentColumn = "entryId", entityColumn = "messageId")

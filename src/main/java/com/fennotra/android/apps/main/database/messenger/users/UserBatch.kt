@@ -8,10 +8,10 @@ import kotlin.reflect.KClass
  */
 suspend fun <T : BaseUser> UserDao.insertUsers(users: List<T>, clazz: KClass<T>) {
     when (clazz) {
-        GenericUser::class -> insertGenericUsers(users as List<GenericUser>)
-        User::class -> saveUsers(users as List<User>)
+        GenericUser::class -> upsertBasicUsers(users as List<GenericUser>)
+        User2::class -> saveUsers(users as List<User2>)
         NoRidUser::class -> insertNoRidUsers(users as List<NoRidUser>)
-        NoRidLocationUser::class -> insertNoRidLocationUsers(users as List<NoRidLocationUser>)
+        NoRidLocationUser::class -> upsertUsersWithTimeZone(users as List<NoRidLocationUser>)
         else -> throw IllegalStateException("Unhandled type $clazz")
     }
 }

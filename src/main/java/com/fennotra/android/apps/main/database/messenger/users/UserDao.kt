@@ -12,36 +12,36 @@ interface UserDao {
      * Partial upserts: an existing row has only this type's columns updated, and a new row needs
      * every non-null User column present in the type.
      */
-    @Upsert(entity = User::class)
+    @Upsert(entity = User2::class)
     suspend fun upsertBasicUsers(users: List<GenericUser>)
 
-    @Upsert(entity = User::class)
+    @Upsert(entity = User2::class)
     suspend fun insertNoRidUsers(users: List<NoRidUser>)
 
-    @Upsert(entity = User::class)
+    @Upsert(entity = User2::class)
     suspend fun upsertUsersWithTimeZone(users: List<NoRidLocationUser>)
 
     @Upsert
-    suspend fun saveUsers(users: List<User>)
+    suspend fun saveUsers(users: List<User2>)
 
     @Transaction
-    @Query("SELECT * FROM users where externalId in (:userIds)")
-    suspend fun findUsersByExternalIds(userIds: List<String>): List<User>
+    @Query("SELECT * FROM User where externalId in (:userIds)")
+    suspend fun findUsersByExternalIds(userIds: List<String>): List<User2>
 
     /**
      * Ids with no stored user are simply absent from the result, so it may be shorter than
      * userIds.
      */
-    @Query("SELECT externalId, rid from users where externalId in (:userIds)")
+    @Query("SELECT externalId, rid from User where externalId in (:userIds)")
     suspend fun findUserRids(userIds: List<String>): List<RidUser>
 
-    @Query("SELECT externalId, firstName, lastName, lastNameInitial, photoUrl from users where externalId in (:userIds)")
+    @Query("SELECT externalId, firstName, lastName, lastNameInitial, photoUrl from User where externalId in (:userIds)")
     suspend fun findUserProfiles(userIds: List<String>): List<NoRidUser>
 
     @Transaction
-    @Query("SELECT * from users where externalId in (:userIds)")
+    @Query("SELECT * from User where externalId in (:userIds)")
     suspend fun getUsersByIds(userIds: List<String>): List<UserSummary>
 
-    @Query("Delete from users where externalId = :userId")
+    @Query("Delete from User where externalId = :userId")
     suspend fun deleteUser(userId: String)
 }

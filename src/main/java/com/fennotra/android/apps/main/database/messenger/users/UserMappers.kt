@@ -1,32 +1,32 @@
 package com.fennotra.android.apps.main.database.messenger.users
 
-fun User.toSummary(): UserSummary {
+fun User2.toSummary(): UserSummary {
 
     return UserSummary(
-        userKey = userKey
+        externalId = externalId
     )
 }
 
 /**
- * Copies the name fields and userType from User; rid is not carried over.
+ * Copies the name and photo fields from User2; rid is not carried over.
  */
-fun User.toDetail(): NoRidUser {
+fun User2.toDetail(): NoRidUser {
 
     return NoRidUser(
-        userKey = userKey,
+        externalId = externalId,
         firstName = firstName,
-        fallbackLastName = fallbackLastName,
         lastName = lastName,
-        userType = userType
+        lastNameInitial = lastNameInitial,
+        photoUrl = photoUrl
     )
 }
 
 /**
- * Keeps only userKey and rid.
+ * Keeps only externalId and rid.
  */
-fun User.toCompact(): RidUser {
+fun User2.toCompact(): RidUser {
     return RidUser(
-        userKey = userKey,
+        externalId = externalId,
         rid = rid
     )
 }

@@ -8,7 +8,7 @@ interface UserWithName {
     /**
      * unique user key
      */
-    val userKey: String
+    val externalId: String
 
     /**
      * user's first name
@@ -18,7 +18,7 @@ interface UserWithName {
     /**
      * Used in place of [lastName] when that is missing.
      */
-    val fallbackLastName: String
+    val lastNameInitial: String
 
     /**
      * user's last name
@@ -26,7 +26,7 @@ interface UserWithName {
     val lastName: String?
 
     /**
-     * String representation of the user type
+     * user's photo url
      */
-    val userType: String
+    val photoUrl: String?
 }

@@ -9,6 +9,8 @@ import com.fennotra.android.apps.main.developerSettings.internal.events.EmailLog
 import com.fennotra.android.apps.main.developerSettings.internal.events.GoToDevHeaders
 import com.fennotra.android.apps.main.developerSettings.internal.events.GoToFeatureFlags
 import com.fennotra.android.apps.main.developerSettings.internal.events.NoAction
+import com.fennotra.android.apps.main.developerSettings.internal.events.OpenLogsAction
+import com.fennotra.android.apps.main.developerSettings.internal.events.OpenMessagesAction
 import com.fennotra.android.apps.main.developerSettings.internal.events.PreviewLogs
 import com.fennotra.android.apps.main.developerSettings.internal.events.ToggleDebugMode
 import com.fennotra.android.apps.main.developerSettings.internal.events.ToggleExperiments
@@ -25,7 +27,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 @DeveloperSettingsScope
-class DeveloperSettingsActionHandler @Inject constructor(
+internal class DeveloperSettingsActionHandler @Inject constructor(
     private val activityProvider: ActivityProvider,
     private val state: DeveloperSettingsState,
     private val stateUpdater: DeveloperSettingsStateUpdater,
@@ -57,6 +59,12 @@ class DeveloperSettingsActionHandler @Inject constructor(
             }
             is GoToDevHeaders -> Completable.fromAction {
                 navigation.goToDevHeadersScreen()
+            }
+            is OpenLogsAction -> Completable.fromAction {
+                navigation.goToQaFlags()
+            }
+            is OpenMessagesAction -> Completable.fromAction {
+                navigation.goToFlutterDependencies()
             }
             is ChangeEnvironment -> {
                 // This runs when processAction is called, not when the result is subscribed, so

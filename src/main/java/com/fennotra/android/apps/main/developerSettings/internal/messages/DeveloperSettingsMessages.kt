@@ -11,4 +11,6 @@ interface DeveloperSettingsMessages {
     fun showCacheClearedMessage()
 
     fun showFeatureFlagsUpdatedMessage()
+
+    fun environmentHasSet()
 }

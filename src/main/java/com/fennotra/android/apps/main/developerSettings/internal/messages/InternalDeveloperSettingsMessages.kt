@@ -29,6 +29,22 @@ class InternalDeveloperSettingsMessages @Inject constructor(
         showShortToast(resources.getString(R.string.developer_settings_environment_set))
     }
 
+    override fun showThemeChangedMessage() {
+        showShortToast(resources.getString(R.string.developer_settings_theme_changed))
+    }
+
+    override fun showEnvironmentChangedMessage() {
+        environmentHasSet()
+    }
+
+    override fun showCacheClearedMessage() {
+        showShortToast(resources.getString(R.string.developer_settings_cache_cleared))
+    }
+
+    override fun showFeatureFlagsUpdatedMessage() {
+        showShortToast(resources.getString(R.string.developer_settings_feature_flags_updated))
+    }
+
     private fun showShortToast(message: String) {
         // With no activity or container the message is dropped silently rather than failing.
         val container = snackbarContainer ?: return

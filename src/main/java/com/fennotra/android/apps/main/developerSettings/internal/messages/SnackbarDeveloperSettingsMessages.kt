@@ -41,6 +41,10 @@ internal class SnackbarDeveloperSettingsMessages(
         showSnackbar(resources.getFormattedString(AppStrings.environmentChangedMessage))
     }
 
+    override fun environmentHasSet() {
+        showEnvironmentChangedMessage()
+    }
+
     override fun showCacheClearedMessage() {
         showSnackbar(resources.getFormattedString(AppStrings.cacheClearedMessage))
     }

@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.developerSettings.internal.models
 /**
  * Loading state; incorrectPassword marks a retry after a wrong password.
  */
-internal data class InProgress(val incorrectPassword: Boolean = false) : SettingsState
+internal data class InProgress(val incorrectPassword: Boolean = false) : SettingsState, AuthorizationStatus

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.environment.Environment2
 /**
  * Present the entity which includes information about current environment choice
  */
-internal data class SelectedEnvironmentInfo(
+data class SelectedEnvironmentInfo(
     /**
      * List of environments which is available for a user to select
      */
@@ -14,4 +14,4 @@ internal data class SelectedEnvironmentInfo(
      * Currently selected environment
      */
     val selectedEnvironment: Environment2
-) : SettingsContent
+) : SettingsContent, EnvironmentInfo

@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.developerSettings.internal.models
 /**
  * Marker type for the content shown on the settings screen.
  */
-internal interface SettingsContent
+interface SettingsContent

@@ -7,4 +7,8 @@ interface DeveloperSettingsNavigation {
     fun goToFeatureFlags(featureFlagsUrl: String)
 
     fun goToDevHeadersScreen()
+
+    fun goToQaFlags()
+
+    fun goToFlutterDependencies()
 }

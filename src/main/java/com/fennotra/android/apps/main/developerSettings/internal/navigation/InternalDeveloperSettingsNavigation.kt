@@ -8,6 +8,8 @@ import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.devHeaders.DevHeadersKey
 import com.fennotra.android.apps.main.developerSettings.ui.goToCustomUrl
+import com.fennotra.android.apps.main.flutterDependencies.FlutterVersionsKey
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsView
 import javax.inject.Inject
 
 /**
@@ -38,5 +40,13 @@ class InternalDeveloperSettingsNavigation @Inject constructor(
 
     override fun goToDevHeadersScreen() {
         navigation.goTo(activity, DevHeadersKey(getParentKey()))
+    }
+
+    override fun goToQaFlags() {
+        navigation.goTo(activity, QaFlagsView(getParentKey()))
+    }
+
+    override fun goToFlutterDependencies() {
+        navigation.goTo(activity, FlutterVersionsKey(getParentKey()))
     }
 }

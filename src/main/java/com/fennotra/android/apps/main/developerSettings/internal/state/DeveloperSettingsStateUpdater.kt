@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.developerSettings.internal.state
 import com.fennotra.android.apps.main.application.AppTheme
 import com.fennotra.android.apps.main.developerSettings.internal.events.DeveloperSettingsAction
 import com.fennotra.android.apps.main.developerSettings.internal.models.AuthorizationStatus
-import com.fennotra.android.apps.main.environment.EnvironmentType
+import com.fennotra.android.apps.main.environment.Environment2
 import io.reactivex.Completable
 import kotlin.reflect.KClass
 
@@ -27,5 +27,5 @@ interface DeveloperSettingsStateUpdater {
      */
     fun setUnlockedAction(actionType: KClass<out DeveloperSettingsAction>): Completable
 
-    fun setEnvironmentType(environmentType: EnvironmentType): Completable
+    fun setEnvironmentType(environmentType: Environment2): Completable
 }

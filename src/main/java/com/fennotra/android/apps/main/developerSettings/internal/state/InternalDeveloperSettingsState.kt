@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.developerSettings.internal.models.Selected
 import com.fennotra.android.apps.main.developerSettings.internal.models.Unauthorized
 import com.fennotra.android.apps.main.developerSettings.internal.models.Unavailable
 import com.fennotra.android.apps.main.environment.EnvironmentService
-import com.fennotra.android.apps.main.environment.EnvironmentType
+import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -45,14 +45,14 @@ class InternalDeveloperSettingsState @Inject constructor(
      * before any change.
      */
     override fun isDebugModeEnabled(): Observable<Boolean> =
-        appDataService.observeDebugModeChanges().startWith(appDataService.isDebugModeEnabled())
+        appDataService.observeDebugMode().startWith(appDataService.isDebugMode())
 
     /**
      * Lazy so the environment service is read on first use, not at construction; later selections
      * are pushed into this subject.
      */
-    val selectedEnvironmentType: BehaviorSubject<EnvironmentType> by lazy {
-        BehaviorSubject.createDefault(environmentService.environmentType)
+    val selectedEnvironmentType: BehaviorSubject<Environment2> by lazy {
+        BehaviorSubject.createDefault(environmentService.getEnvironmentType())
     }
 
     /**
@@ -64,17 +64,17 @@ class InternalDeveloperSettingsState @Inject constructor(
 
     override val areExperimentsEnabled: Observable<Boolean>
         get() = appDataService
-            .observeExperimentsModeChanges()
-            .startWith(appDataService.areExperimentsEnabled())
+            .observeExperiments()
+            .startWith(appDataService.isExperimentsEnabled())
 
     /**
      * The emitted environment only triggers a refresh; the URL is read from the service each time,
      * seeded with the current type so subscribers get a URL at once.
      */
     override val featureFlagsUrl: Observable<String>
-        get() = environmentService.getEnvironmentChanges()
-            .startWith(environmentService.environmentType)
-            .map { environmentService.getFeatureFlagsUrl() }
+        get() = environmentService.environmentChanges
+            .startWith(environmentService.getEnvironmentType())
+            .map { environmentService.getEnvironmentBaseUrl() }
 
     // Switching environments is unavailable while a user is logged in
     override val environment: Observable<EnvironmentInfo>
@@ -85,7 +85,7 @@ class InternalDeveloperSettingsState @Inject constructor(
                 Unavailable
             } else {
                 SelectedEnvironmentInfo(
-                    types = environmentService.environmentTypes().toList(),
+                    types = environmentService.getEnvironments().toList(),
                     selectedEnvironment = it
                 )
             }

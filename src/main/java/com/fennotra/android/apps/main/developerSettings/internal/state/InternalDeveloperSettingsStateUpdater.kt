@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.developerSettings.di.DeveloperSettingsScop
 import com.fennotra.android.apps.main.developerSettings.internal.events.DeveloperSettingsAction
 import com.fennotra.android.apps.main.developerSettings.internal.models.AuthorizationStatus
 import com.fennotra.android.apps.main.environment.EnvironmentService
-import com.fennotra.android.apps.main.environment.EnvironmentType
+import com.fennotra.android.apps.main.environment.Environment2
 
 import io.reactivex.Completable
 
@@ -42,13 +42,13 @@ class InternalDeveloperSettingsStateUpdater @Inject constructor(
 
     override fun setDebugModeEnabled(enabled: Boolean): Completable {
         return Completable.fromAction {
-            appDataService.toggleItemEnabled("debug_mode", enabled)
+            appDataService.setFlag("debug_mode", enabled)
         }
     }
 
     override fun setExperimentsEnabled(enabled: Boolean): Completable {
         return Completable.fromAction {
-            appDataService.toggleItemEnabled("experiments", enabled)
+            appDataService.setFlag("experiments", enabled)
         }
     }
 
@@ -61,11 +61,11 @@ class InternalDeveloperSettingsStateUpdater @Inject constructor(
         }
     }
 
-    override fun setEnvironmentType(environmentType: EnvironmentType): Completable {
+    override fun setEnvironmentType(environmentType: Environment2): Completable {
         return Completable.fromAction {
             // Here the order is reversed: the environment is stored first, so observers of
             // selectedEnvironmentType are only notified after put succeeds.
-            environmentService.put(environmentType)
+            environmentService.setEnvironment(environmentType)
             state.selectedEnvironmentType.onNext(environmentType)
         }
     }

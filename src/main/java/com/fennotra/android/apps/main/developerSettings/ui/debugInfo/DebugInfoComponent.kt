@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.developerSettings.ui.debugInfo
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import dagger.b
+import dagger.Subcomponent
 
 /**
  * Exposes the presenter and view model that the debug info screen key binds to through
  * ComponentBinding.
  */
-@b
+@Subcomponent
 interface DebugInfoComponent : ViewComponent {
     override val presenter: Presenter<*>
 

@@ -32,7 +32,7 @@ class DebugInfoPresenter(
         // "debug-info", such as dismiss, are ignored.
         viewModel.clickEvents
             .W0(untilDetach())
-            .L0 { clickEvent ->
+            .subscribe { clickEvent ->
                 when (clickEvent.button.id) {
                     "debug-info" -> goToDebugInfoScreen(debugInfo)
                 }

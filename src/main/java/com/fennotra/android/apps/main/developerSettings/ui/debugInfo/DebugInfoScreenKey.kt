@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.TransitionProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import flow.w
+import flow.TreeKey
 
 /**
  * Modal screen carrying the text to show; it lives in the debug info container and uses a modal
@@ -16,7 +16,7 @@ import flow.w
 class DebugInfoScreenKey(
         val message: CharSequence,
         override val parentKey: ViewKey
-) : ViewKey, ContainerIndexProvider, w, TransitionProvider {
+) : ViewKey, ContainerIndexProvider, TreeKey, TransitionProvider {
     override val containerIndex: Int = Constants.debugInfoContainerIndex
     override val transition: ModalScreenTransition = ModalScreenTransition()
 }

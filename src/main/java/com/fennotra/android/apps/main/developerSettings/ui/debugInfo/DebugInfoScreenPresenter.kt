@@ -26,7 +26,7 @@ class DebugInfoScreenPresenter(
                     navigation.getKeyFromView(view!!) as DebugInfoScreenKey
                 }
                 .W0(untilDetach())
-                .L0 { key ->
+                .subscribe { key ->
                     mapper.render(key.message, viewModel)
                 }
     }

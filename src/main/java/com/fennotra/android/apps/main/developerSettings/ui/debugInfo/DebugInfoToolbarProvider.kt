@@ -5,15 +5,15 @@ import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.toolbar.ToolbarDataSource
 import com.fennotra.android.apps.main.toolbar.models.ToolbarModel
-import io.reactivex.o
+import io.reactivex.Observable
 
 class DebugInfoToolbarProvider(
         private val resources: ResourceProvider
 ) : ToolbarDataSource {
 
-    override fun getToolbarModel(key: ViewKey): o<ToolbarModel> {
+    override fun getToolbarModel(key: ViewKey): Observable<ToolbarModel> {
         val title = resources.getFormattedString(AppStrings.debugInfoTitle)
         // The toolbar is marked modal to match the modal transition of the debug info screen.
-        return o.r0(ToolbarModel(title = title, isModal = true))
+        return Observable.just(ToolbarModel(title = title, isModal = true))
     }
 }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.developerSettings.ui.environment
 import com.fennotra.android.apps.main.core.viewModel.ViewModelMapper
 import com.fennotra.android.apps.main.developerSettings.internal.models.SelectedEnvironmentInfo
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsScreenScope
-import com.fennotra.android.apps.main.environment.EnvironmentType
+import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.environment.isCustomUrlAllowed
 import javax.inject.Inject
 
@@ -29,12 +29,12 @@ class EnvironmentItemMapper @Inject constructor() :
     }
 
     fun updateSelectedEnvironment(
-        environmentType: EnvironmentType,
+        environmentType: Environment2,
         viewModel: EnvironmentItemViewModel
     ) {
         // Hiding the URL editor also forces the URL to count as valid, so a stale invalid URL
         // cannot linger for a fixed environment.
-        when (isCustomUrlAllowed(environmentType)) {
+        when (environmentType.isCustomUrlAllowed()) {
             true -> {
                 // Selecting an editable type overwrites any URL typed earlier with that type's own
                 // URL.

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.developerSettings.internal.events.ChangeEn
 import com.fennotra.android.apps.main.developerSettings.internal.models.SelectedEnvironmentInfo
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsScreenScope
 import com.fennotra.android.apps.main.environment.isCustomUrlAllowed
-import com.fennotra.android.apps.main.environment.setCustomUrl
+import com.fennotra.android.apps.main.environment.withCustomUrl
 import javax.inject.Inject
 
 @DeveloperSettingsScreenScope
@@ -29,6 +29,7 @@ class EnvironmentItemPresenter @Inject constructor(
                     is SelectedEnvironmentInfo -> {
                         mapper.map(it, viewModel)
                     }
+                    else -> {}
                 }
             }
 
@@ -55,10 +56,10 @@ class EnvironmentItemPresenter @Inject constructor(
                 // Reads the current selection and URL at click time rather than cached values, so
                 // the last edit is what gets sent.
                 val environmentType = viewModel.selectedEnvironmentType.get().environmentType
-                val finalEnvironmentType = when (isCustomUrlAllowed(environmentType)) {
+                val finalEnvironmentType = when (environmentType.isCustomUrlAllowed()) {
                     // The URL goes through Uri parsing before being applied; the validity flag is
                     // not checked here.
-                    true -> environmentType.setCustomUrl(
+                    true -> environmentType.withCustomUrl(
                         Uri.parse(viewModel.sandboxUrl.get()).toString()
                     )
                     false -> environmentType

@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.binding.ObservableProperty
 import com.fennotra.android.apps.main.core.viewChanging.HasLayout
 import com.fennotra.android.apps.main.core.viewChanging.ViewModel
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsScreenScope
-import com.fennotra.android.apps.main.environment.EnvironmentType
+import com.fennotra.android.apps.main.environment.Environment2
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -34,7 +34,7 @@ class EnvironmentItemViewModel @Inject constructor(
      * of the list.
      */
     val selectedEnvironmentType = ObservableProperty<EnvironmentTypeViewModel>(
-        EnvironmentTypeViewModel(EnvironmentType.Production)
+        EnvironmentTypeViewModel(Environment2.Production)
     )
 
     /**

@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.flutter.flutterScreen.view;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every get() builds a fresh FlutterScreenViewFactory, so no instance is shared
  * between injections.
  */
-public final class FlutterScreenFactory implements e<FlutterScreenViewFactory> {
+public final class FlutterScreenFactory implements Factory<FlutterScreenViewFactory> {
     @Override
     public FlutterScreenViewFactory get() {
         return newInstance();

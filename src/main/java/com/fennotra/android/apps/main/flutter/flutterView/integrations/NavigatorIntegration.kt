@@ -59,7 +59,7 @@ internal class NavigatorIntegration @Inject constructor(
     private val methodCallHandler = MethodChannel.MethodCallHandler(::handleMethodCall)
 
     private fun handleMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        Timber.a("${logTag(this)}::${call.method}")
+        Timber.d("${logTag(this)}::${call.method}")
         when (call.method) {
             "appContext" -> {
                 // Runs on the injected dispatcher, so appContext() is kept off the channel's

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewListener
-import io.flutter.embedding.android.l
+import io.flutter.embedding.android.FlutterView
 
 @Composable
 fun FlutterViewContent(
@@ -15,7 +15,7 @@ fun FlutterViewContent(
     // onViewDetached, so the listener sees both ends.
     AndroidView(
         factory = { context ->
-            l(context)
+            FlutterView(context)
                 .also { viewModel.onViewAttached(it) }
         },
         modifier = modifier,

@@ -34,20 +34,20 @@ class ConnectionWorker(
         try {
             connectionTriggers
                 .triggers
-                .onEach { Timber.a("Messenger::ConnectionWorker::trigger::$it") }
+                .onEach { Timber.d("Messenger::ConnectionWorker::trigger::$it") }
                 .map { it is NoTrigger }
                 // skip re-opening while the transport layer is already active
                 .filter { it && !state.value.isActive || !it }
                 .flatMapLatest { hasNoTriggers ->
                 if (hasNoTriggers) transportLayer.open(requestProvider) else flowOf(Closed())
             }.collectLatest {
-                Timber.a("Messenger::ConnectionWorker::collectLatest::$it")
+                Timber.d("Messenger::ConnectionWorker::collectLatest::$it")
                 // Mirrors each emitted transport state so the filter can check isActive on later
                 // triggers.
                 mutableState.value = it
             }
         } finally {
-            Timber.a("Messenger::ConnectionWorker::finally")
+            Timber.d("Messenger::ConnectionWorker::finally")
             // Runs on normal end and on cancellation, so observers of state always end on Closed
             // after the worker stops.
             mutableState.value = Closed()

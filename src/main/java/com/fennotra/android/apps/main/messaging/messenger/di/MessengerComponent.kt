@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Exposes the messenger repositories, workers and analytics to code outside this component.
  */
-@dagger.b
+@dagger.Subcomponent
 internal interface MessengerComponent {
     val organizationsRepository: OrganizationRepository
     val roomsRepository: RoomsRepository

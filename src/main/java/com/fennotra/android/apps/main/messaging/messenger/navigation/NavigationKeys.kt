@@ -13,7 +13,7 @@ class NavigationKeys {
     private fun createFlutterKey(engineName: String, history: NavigationRequest, params: Map<String, Any>): SimpleFlutterKey {
         val scope = history.top()
         // Logs the full params map, including ids, at assert priority.
-        Timber.a("Flutter: Creating key $engineName withParams: $params")
+        Timber.d("Flutter: Creating key $engineName withParams: $params")
         return SimpleFlutterKey(engineName, params, scope, true)
     }
 

@@ -28,7 +28,7 @@ internal class InternalSearchObjectReferencesRepository(
             NoRidUserAccessObject
         )
         // If several users share a userKey, the last one wins.
-        val usersById = users.associateBy { it.userKey }
+        val usersById = users.associateBy { it.externalId }
         // Output keeps the input order and size; the user is null when the reference has no author
         // or the lookup did not return that id.
         return objectReferences.map { reference ->

@@ -19,7 +19,7 @@ class StoryDeliveredWorker(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        Timber.a("StoryDeliveredWorker: StoryDeliveredWorker doWork started")
+        Timber.d("StoryDeliveredWorker: StoryDeliveredWorker doWork started")
         // Waits for the messenger component before reading inputs, so a missing id fails only
         // after that wait.
         val messengerComponent = messengerComponentProvider.getOrAwaitMessengerComponent()

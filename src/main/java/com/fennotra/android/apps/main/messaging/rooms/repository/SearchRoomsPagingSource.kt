@@ -67,7 +67,7 @@ internal class SearchRoomsPagingSource @AssistedInject constructor(
         val userIds = items.mapNotNull { if (it is InterviewRoom) it.userId else null }
         val users = usersRepository.getUsersByIds(userIds, MessageSource.DatabaseOrNetwork, NoRidUserAccessObject)
         // Duplicate userKey values keep the last user.
-        val usersMap = users.associateBy { it.userKey }
+        val usersMap = users.associateBy { it.externalId }
         return items.map { it.toPagingItem(usersMap) }
     }
 

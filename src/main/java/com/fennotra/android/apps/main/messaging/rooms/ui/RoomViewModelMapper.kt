@@ -60,8 +60,8 @@ class RoomViewModelMapper(
   fun map(roomWithUsers: RoomWithUsers, userId: String): RoomViewModel {
     val room: Room = roomWithUsers.room
     val users: ImmutableList<UserAvatarViewModel> = roomWithUsers.users
-        .distinctBy { user: User2 -> user.userKey }
-        .filterNot { user: User2 -> user.userKey == userId }
+        .distinctBy { user: User2 -> user.externalId }
+        .filterNot { user: User2 -> user.externalId == userId }
         .let { roomParticipants: List<User2> -> avatarMapper.mapUsers(roomParticipants) }
         .toImmutableList()
     return RoomViewModel(

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.view.RoomsScreen
 /**
  * Every rooms key renders the same RoomsScreen from a RoomsPresenter.
  */
-interface RoomsKey : ViewKey, ComponentKey, ViewModelRenderer<RoomsPresenter>, flow.w {
+interface RoomsKey : ViewKey, ComponentKey, ViewModelRenderer<RoomsPresenter>, flow.TreeKey {
 
     @Composable
     override fun render(viewModel: RoomsPresenter) =

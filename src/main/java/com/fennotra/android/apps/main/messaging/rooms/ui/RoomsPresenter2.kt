@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui
 import androidx.paging.LoadType
 import androidx.paging.cachedIn
 import androidx.paging.map
-import androidx.paging.s0
+import androidx.paging.RemoteMediator
 import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.DropdownEntry
 import com.fennotra.android.apps.main.core.kotlin.collectIndexedIn
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
@@ -129,7 +129,7 @@ class RoomsPresenter2(
             // Only successful refresh results are forwarded
             .filter {
                 it.loadType == LoadType.REFRESH &&
-                        it.result is s0.b.b
+                        it.result is RemoteMediator.MediatorResult.Success
             }
             .catch {
                 // If the mediator state flow fails, the synchronizer listener is detached instead

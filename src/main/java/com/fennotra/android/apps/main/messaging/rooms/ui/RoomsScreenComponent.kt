@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 /**
  * Dagger subcomponent that supplies the rooms screen's key, presenter and view state.
  */
-@dagger.b
+@dagger.Subcomponent
 internal interface RoomsScreenComponent : KeyedComponent<RoomsKey, Presenter, ViewState> {
   override val key: ViewKey
 

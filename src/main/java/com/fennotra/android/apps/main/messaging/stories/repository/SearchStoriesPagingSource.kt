@@ -83,7 +83,7 @@ class SearchStoriesPagingSource(
             MessageSource.DatabaseOrNetwork,
             NoRidUserAccessObject
         )
-        val userById = users.associateBy { it.userKey }
+        val userById = users.associateBy { it.externalId }
         return stories.map { story ->
             SearchStoriesResponseItem(
                 record = story,

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomKey
 import com.fennotra.android.apps.main.messaging.stories.ui.view.StoriesScreen
-import flow.w
+import flow.TreeKey
 
 /**
  * Navigation key for a story room; clearCacheOnRefresh defaults to true, and targetStory is null
@@ -17,7 +17,7 @@ data class StoriesKey(
     override val parentKey: ViewKey,
     val targetStory: TargetStory? = null,
     val clearCacheOnRefresh: Boolean = true,
-) : ViewKey, RoomKey, ComponentKey, w, ViewModelRenderer<StoriesViewModel> {
+) : ViewKey, RoomKey, ComponentKey, TreeKey, ViewModelRenderer<StoriesViewModel> {
     @Composable
     override fun render(viewModel: StoriesViewModel) {
         StoriesScreen(viewModel)

@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * Dagger subcomponent that builds the stories screen's presenter and view state for a given view
  * key.
  */
-@dagger.b
+@dagger.Subcomponent
 interface StoriesScreenComponent : KeyedComponent<ViewKey, Presenter<*>, ViewState> {
 
     fun interface Factory : ComponentFactory<StoriesKey, KeyedComponent<StoriesKey, *, *>>

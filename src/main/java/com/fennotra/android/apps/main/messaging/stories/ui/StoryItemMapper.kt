@@ -117,8 +117,8 @@ class StoryItemMapper(
                 val isOwnedBy = isStoryOwnedBy(story, userId, orgId)
 
                 // If two users share a userKey, the one later in the list wins.
-                val quoteUsersById = quoteUsers.associateBy { it.userKey }
-                val roomUserById = roomUserList.associateBy { it.userKey }
+                val quoteUsersById = quoteUsers.associateBy { it.externalId }
+                val roomUserById = roomUserList.associateBy { it.externalId }
                 // Private when the story is visible to the current user only
                 val isPrivate =
                     story.privateToUserIds?.let { it.size == 1 && it.first() == userId } ?: false

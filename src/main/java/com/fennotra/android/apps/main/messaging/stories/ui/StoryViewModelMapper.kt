@@ -113,7 +113,7 @@ internal class StoryViewModelMapper(
                 eventFlow.tryEmit(ViewProfileEvent(story.userId))
             },
             onUrlCallback = onUrlCallback,
-            userName = user?.userKey,
+            userName = user?.externalId,
             created = createdTimestamp,
             updated = story.updated,
             createdDate = createdDate,

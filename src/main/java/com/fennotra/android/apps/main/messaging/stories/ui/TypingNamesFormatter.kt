@@ -15,7 +15,7 @@ internal class TypingNamesFormatter(private val context: Context) {
         typing: Set<String>,
     ): String {
         // If a user key repeats, the last participant's first name wins.
-        val participantUsersMap = participantUsers.associate { it.user.userKey to it.user.firstName }
+        val participantUsersMap = participantUsers.associate { it.user.externalId to it.user.firstName }
 
         // First names longer than 13 characters are cut to 13 plus "...", for example a 16-letter
         // name becomes 16 characters.

@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.database.messenger.users.UserDao
  */
 data object DefaultUserAccessObject : UserAccessor<User2> {
 
-    override suspend fun fetchUsers(userDao: UserDao, userIds: List<String>): List<User2> = userDao.getAllUsersByIds(userIds)
+    override suspend fun fetchUsers(userDao: UserDao, userIds: List<String>): List<User2> = userDao.findUsersByExternalIds(userIds)
 
     override fun mapUser(user: User2) = user
 }

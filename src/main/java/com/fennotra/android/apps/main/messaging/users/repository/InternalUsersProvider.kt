@@ -58,7 +58,7 @@ class InternalUsersProvider(
                 // Only ids missing from the cache are requested; with ids a,b,c and cached b, a
                 // and c are fetched.
                 val usersToLoad = if (cachedUsers != null) {
-                    val userIdToCachedUsers = cachedUsers.associateBy { it.userKey }
+                    val userIdToCachedUsers = cachedUsers.associateBy { it.externalId }
                     userIds.filter { userId -> userIdToCachedUsers[userId] == null }
                 } else userIds
 

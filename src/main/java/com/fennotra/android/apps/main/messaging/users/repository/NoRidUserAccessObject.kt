@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.database.messenger.users.toDetail
  */
 data object NoRidUserAccessObject : UserAccessor<NoRidUser> {
 
-    override suspend fun fetchUsers(userDao: UserDao, userIds: List<String>) = userDao.getNoRidUsersByIds(userIds)
+    override suspend fun fetchUsers(userDao: UserDao, userIds: List<String>) = userDao.findUserProfiles(userIds)
 
     override fun mapUser(user: User2) = user.toDetail()
 }

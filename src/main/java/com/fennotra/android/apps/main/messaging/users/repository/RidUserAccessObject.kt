@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.database.messenger.users.toCompact
  */
 data object RidUserAccessObject : UserAccessor<RidUser> {
 
-    override suspend fun fetchUsers(userDao: UserDao, userIds: List<String>) = userDao.getRidUsersByIds(userIds)
+    override suspend fun fetchUsers(userDao: UserDao, userIds: List<String>) = userDao.findUserRids(userIds)
 
     override fun mapUser(user: User2): RidUser = user.toCompact()
 }

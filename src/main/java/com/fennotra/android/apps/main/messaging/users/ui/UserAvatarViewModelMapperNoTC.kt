@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.users.ui
 
 import android.net.Uri
 import com.fennotra.android.apps.main.core.compose.ui.AvatarPresenceStatus
-import com.fennotra.android.apps.main.database.messenger.users.User
+import com.fennotra.android.apps.main.database.messenger.users.User2
 import com.fennotra.android.apps.main.database.messenger.users.UserName
 import com.fennotra.android.apps.main.database.messenger.users.UserWithName
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
@@ -24,15 +24,15 @@ internal class UserAvatarViewModelMapperNoTC(
      */
     private val statusFlowsByUserId = mutableMapOf<String, Flow<AvatarPresenceStatus>>()
 
-    fun mapUsers(users: List<User>): List<UserAvatarViewModel> {
+    fun mapUsers(users: List<User2>): List<UserAvatarViewModel> {
         // One presence subscription covers every user in the list; each avatar then filters it
         // down to its own user.
         val flow =
-            presenceRepository.observePresence(users.map { user -> user.userKey })
+            presenceRepository.observePresence(users.map { user -> user.externalId })
 
         return users.map { user ->
-            val statusFlow = statusFlowsByUserId.getOrPut(user.userKey) {
-                createStatusFlow(flow, user.userKey)
+            val statusFlow = statusFlowsByUserId.getOrPut(user.externalId) {
+                createStatusFlow(flow, user.externalId)
             }
             UserAvatarViewModel(
                 text = formatName(UserName(user.firstName, user.lastName)),
@@ -71,14 +71,14 @@ internal class UserAvatarViewModelMapperNoTC(
      */
     fun toViewModel(user: UserWithName, mapOnlineStatus: Boolean = true): UserAvatarViewModel {
         val onlineFlow = if (mapOnlineStatus) {
-            val flow = presenceRepository.observePresence(setOf(user.userKey))
-            createStatusFlow(flow, user.userKey)
+            val flow = presenceRepository.observePresence(setOf(user.externalId))
+            createStatusFlow(flow, user.externalId)
         } else {
             null
         }
 
         return UserAvatarViewModel(
-            text = formatName(UserName(user.firstName, user.fallbackLastName)),
+            text = formatName(UserName(user.firstName, user.lastNameInitial)),
             photoUri = user.photoUrl?.let { Uri.parse(it) },
             onlineStatus = onlineFlow
         )

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavi
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
 import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ActionHandler
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
@@ -23,7 +23,7 @@ class CounterComponent(
 ) : Component {
 
     private val metaComponentProvider = metaComponentProviderFactory.create(
-        ComponentMeta("counters", resources.getIntResource(R.integer.counters_version), false)
+        Meta("counters", resources.getIntResource(R.integer.counters_version), false)
     )
     /**
      * All Component calls on meta go to the provider built above, which carries the "counters"

@@ -38,9 +38,9 @@ constructor(
   private val meta: MetaComponentManager by lazy {
     val version = resources.getInteger(R.integer.component_counters_version)
     val meta = Meta(
-      name = "counters",
+      componentName = "counters",
       version = version,
-      backwardCompatible = false
+      isExperimental = false
     )
     return@lazy metaComponentBuilder.get()
       .componentActionHandlers(componentActionHandlers)

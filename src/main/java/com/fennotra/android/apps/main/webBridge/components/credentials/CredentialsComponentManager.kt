@@ -17,7 +17,7 @@ import com.fennotra.android.apps.main.webAuthn.WebAuthnClient
 import com.fennotra.android.apps.main.webBridge.components.ComponentManager
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
 import io.reactivex.Single
@@ -46,10 +46,10 @@ class CredentialsComponentManager(
 ) : ComponentManager {
 
     private val metaComponentProvider = metaComponentProviderFactory.create(
-        componentMeta = ComponentMeta(
-            id = "credentials",
-            name = resources.getIntResource(AppResourceIds.credentialsComponentName),
-            isVisible = false
+        componentMeta = Meta(
+            componentName = "credentials",
+            version = resources.getIntResource(AppResourceIds.credentialsComponentName),
+            isExperimental = false
         ),
         featuresProvider = featuresProvider
     )

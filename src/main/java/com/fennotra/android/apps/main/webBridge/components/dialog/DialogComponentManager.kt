@@ -13,7 +13,7 @@ import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogP
 import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogType
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviders
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.theme.ThemeResolver
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.PageActionRelay
@@ -39,10 +39,10 @@ class DialogComponentManager(
      */
     private val meta by MetaComponentProviders.createFromFeatures(
         metaComponentProviderFactory,
-        ComponentMeta(
-            type = "dialogs",
-            stableVersion = resources.getIntResource(AppResourceIds.dialogsStableVersion),
-            experimental = false,
+        Meta(
+            componentName = "dialogs",
+            version = resources.getIntResource(AppResourceIds.dialogsStableVersion),
+            isExperimental = false,
         ),
         buildList {
             add("alert")

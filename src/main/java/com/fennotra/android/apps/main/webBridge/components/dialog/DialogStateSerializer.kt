@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.webBridge.components.dialog
 
-import com.google.gson.m
+import com.google.gson.JsonObject
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.webBridge.components.dialog.DialogState.DialogActionSelectedState
 import com.fennotra.android.apps.main.webBridge.components.dialog.DialogState.DialogDismissedState

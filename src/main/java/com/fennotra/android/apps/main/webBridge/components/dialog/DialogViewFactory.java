@@ -16,10 +16,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new DialogView on every get(); each dependency is resolved from its provider at that
+ * Builds a new DialogComponentManager on every get(); each dependency is resolved from its provider at that
  * moment, so scoping is decided by the providers, not here.
  */
-public final class DialogViewFactory implements Factory<DialogView> {
+public final class DialogViewFactory implements Factory<DialogComponentManager> {
   private final Provider<View> viewProvider;
 
   private final Provider<JsonSerializer> jsonSerializerProvider;
@@ -79,16 +79,16 @@ public final class DialogViewFactory implements Factory<DialogView> {
   }
 
   /**
-   * Takes the dialog component builder as a Provider rather than an instance, so DialogView can
+   * Takes the dialog component builder as a Provider rather than an instance, so DialogComponentManager can
    * create a builder later, possibly more than once.
    */
-  public static DialogView newInstance(View view, JsonSerializer jsonSerializer,
+  public static DialogComponentManager newInstance(View view, JsonSerializer jsonSerializer,
       ComponentActionHandlers componentActionHandlers,
       Provider<DialogComponent.DialogComponentBuilder> dialogComponentBuilderProvider,
       PageActionRelay pageActionRelay, ThemeResolver themeResolver, WebView webView,
       ThemeRepository themeRepository, MetaComponentProviderFactory metaComponentProviderFactory,
       ResourceProvider resourceProvider) {
-    return new DialogView(view, jsonSerializer, componentActionHandlers, dialogComponentBuilderProvider, pageActionRelay, themeResolver, webView, themeRepository, metaComponentProviderFactory, resourceProvider);
+    return new DialogComponentManager(view, jsonSerializer, componentActionHandlers, dialogComponentBuilderProvider, pageActionRelay, themeResolver, webView, themeRepository, metaComponentProviderFactory, resourceProvider);
   }
 
   /**
@@ -96,7 +96,7 @@ public final class DialogViewFactory implements Factory<DialogView> {
    * passed through unresolved so it stays lazy.
    */
   @Override
-  public DialogView get() {
+  public DialogComponentManager get() {
     return newInstance(viewProvider.get(), jsonSerializerProvider.get(), componentActionHandlersProvider.get(), dialogComponentBuilderProvider, pageActionRelayProvider.get(), themeResolverProvider.get(), webViewProvider.get(), themeRepositoryProvider.get(), metaComponentProviderFactoryProvider.get(), resourceProvider.get());
   }
 }

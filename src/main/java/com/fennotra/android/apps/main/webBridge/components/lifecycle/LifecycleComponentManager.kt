@@ -23,7 +23,7 @@ import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.Lifec
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.LifecycleState.ScreenState
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.LifecycleStateSerializer
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
 import io.reactivex.subjects.BehaviorSubject
@@ -48,10 +48,10 @@ class LifecycleComponentManager(private val presenter: ViewPresenter<*>,
      * Same as screenEvents, but for foreground and background changes driven by the activity.
      */
     private val appEvents = BehaviorSubject.create<ApplicationEventType>()
-    private val metaComponent = metaComponentProviderFactory.create(ComponentMeta(
-            name = "lifecycle",
+    private val metaComponent = metaComponentProviderFactory.create(Meta(
+            componentName = "lifecycle",
             version = resources.getIntResource(AppResourceIds.COMPONENT_LIFECYCLE_VERSION),
-            multiPage = false
+            isExperimental = false
     ))
     private val meta by metaComponent
 

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu
 /**
  * Action, single-choice and multiple-choice menu modes.
  */
-internal enum class MenuActionMode {
+enum class MenuActionMode {
     Action,
     Single,
     Multiple

@@ -6,9 +6,9 @@ import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import com.fennotra.android.apps.main.webBridge.components.menu.presenters.MenuPresenter
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel
 
-import dagger.b
+import dagger.Subcomponent
 
-@b
+@Subcomponent
 interface MenuComponent {
     val viewModel: MenuViewModel
     val dialogMenuPresenter: DialogMenuPresenter

@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuAction
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.meta.provideMetaComponent
 import com.fennotra.android.apps.main.webBridge.components.theme.ThemeResolver
 import com.fennotra.android.apps.main.webBridge.page.PageAction
@@ -37,10 +37,10 @@ internal class MenuComponentManager (
 
     private val meta by provideMetaComponent(
         factory = metaComponentProviderFactory,
-        component = ComponentMeta(
-            name = "menus",
-            iconResource = resources.getIntResource(AppResourceIds.menusIcon),
-            isPrimary = false
+        component = Meta(
+            componentName = "menus",
+            version = resources.getIntResource(AppResourceIds.menusIcon),
+            isExperimental = false
         ),
         tags = buildList {
             // The "air-3.0" tag is appended after these only when the repository reports that

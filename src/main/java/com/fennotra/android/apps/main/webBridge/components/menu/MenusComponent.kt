@@ -1,10 +1,10 @@
 package com.fennotra.android.apps.main.webBridge.components.menu
 
-import dagger.b
+import dagger.Subcomponent
 
 import javax.inject.Provider
 
-@b
+@Subcomponent
 interface MenusComponent {
     val menuNavigator: MenuNavigator
     val menusStorage: MenuStorage

@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.webBridge.components.meta
 
-import io.reactivex.v
+import io.reactivex.Single
 
 /**
  * Serves the list given at construction on every get().
  */
 class ListFeaturesProvider(private val features: List<String>) : MetaContext {
 
-    override fun get(): v<List<String>> = v.u(features)
+    override fun get(): Single<List<String>> = v.u(features)
 }

@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.webBridge.components.meta
 
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
-import dagger.b
-import kotlinx.coroutines.n0
+import dagger.Subcomponent
+import kotlinx.coroutines.CoroutineScope
 
-@b
+@Subcomponent
 interface MetaComponent {
 
     val metaComponentManager: MetaViewModel
@@ -16,9 +16,9 @@ interface MetaComponent {
      */
     interface MetaComponentBuilder {
 
-        fun withScope(scope: n0): MetaComponentBuilder
+        fun withScope(scope: CoroutineScope): MetaComponentBuilder
 
-        fun withMeta(meta: ComponentMeta): MetaComponentBuilder
+        fun withMeta(meta: Meta): MetaComponentBuilder
 
         fun withActionHandlers(handlers: ComponentActionHandlers): MetaComponentBuilder
 

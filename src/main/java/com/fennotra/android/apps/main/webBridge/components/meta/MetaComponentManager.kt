@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.webBridge.components.ComponentManager
-import com.fennotra.android.apps.main.webBridge.components.common.ErrorCodes
+import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.meta.models.MetaActions
@@ -57,7 +57,7 @@ internal class MetaComponentManager @Inject constructor(
         // Experimental components report an error instead of features while experiments are off;
         // no feature lookup happens in that case.
         val maybeState = if (meta.isExperimental && noExperiments) {
-            Single.just(MetaState.Error(ErrorCodes.PAGE_COMPONENT_REQUIRES_EXPERIMENTS.code, errorRequiresExperiments))
+            Single.just(MetaState.Error(ComponentErrorCode.PAGE_COMPONENT_REQUIRES_EXPERIMENTS.code, errorRequiresExperiments))
         } else {
             featuresProvider.get()
                 .onErrorReturn {

@@ -1,9 +1,9 @@
 package com.fennotra.android.apps.main.webBridge.components.meta
 
 import com.fennotra.android.apps.main.webBridge.components.Component
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
-import kotlinx.coroutines.n0
+import kotlinx.coroutines.CoroutineScope
 
 class MetaComponentManagerBuilder(
     private val metaComponentBuilder: MetaComponent.MetaComponentBuilder,
@@ -15,7 +15,7 @@ class MetaComponentManagerBuilder(
      * A null featuresProvider becomes an empty list, so a non-experimental component replies with
      * success and no features.
      */
-    fun create(meta: ComponentMeta, featuresProvider: MetaContext?): Component {
+    fun create(meta: Meta, featuresProvider: MetaContext?): Component {
         return metaComponentBuilder
             .withActionHandlers(componentActionHandlers)
             .withScope(presenterScope)
@@ -29,7 +29,7 @@ class MetaComponentManagerBuilder(
     /**
      * Fixed feature list; omitting it means no features.
      */
-    fun createWithFeatures(meta: ComponentMeta, features: List<String> = listOf()): Component {
+    fun createWithFeatures(meta: Meta, features: List<String> = listOf()): Component {
         return create(meta, ListFeaturesProvider(features))
     }
 }

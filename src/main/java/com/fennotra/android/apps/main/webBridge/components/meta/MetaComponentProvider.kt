@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.webBridge.components.meta
 
 import com.fennotra.android.apps.main.webBridge.components.Component
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import kotlin.reflect.KProperty
 
 class MetaComponentProvider(
-    meta: ComponentMeta,
+    meta: Meta,
     featuresProvider: MetaContext?,
     metaComponentManagerBuilder: MetaComponentManagerBuilder
 ) {

@@ -1,10 +1,10 @@
 package com.fennotra.android.apps.main.webBridge.components.meta
 
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 
 /**
  * Shortcut for components whose feature list is known up front.
  */
-fun MetaComponentProviderFactory.createFromFeatures(meta: ComponentMeta, features: List<String>): MetaComponentProvider {
+fun MetaComponentProviderFactory.createFromFeatures(meta: Meta, features: List<String>): MetaComponentProvider {
     return create(meta, ListFeaturesProvider(features))
 }

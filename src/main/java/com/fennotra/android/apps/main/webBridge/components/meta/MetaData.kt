@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.webBridge.components.meta
 
-import com.google.gson.m
+import com.google.gson.JsonObject
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.webBridge.components.common.ErrorPayload
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.webBridge.components.meta;
 
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta;
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta;
 
 import javax.inject.Provider;
 
@@ -19,12 +19,12 @@ public final class MetaInteractorFactory {
     return new MetaInteractorFactory(controllerProvider);
   }
 
-  public static MetaComponentProvider newInteraction(ComponentMeta meta, MetaContext context,
+  public static MetaComponentProvider newInteraction(Meta meta, MetaContext context,
       MetaComponentManagerBuilder controllerProvider) {
     return new MetaComponentProvider(meta, context, controllerProvider);
   }
 
-  public MetaComponentProvider createInteraction(ComponentMeta meta, MetaContext context) {
+  public MetaComponentProvider createInteraction(Meta meta, MetaContext context) {
     // A builder is fetched per call, so each interaction gets its own builder unless the provider
     // is scoped.
     return newInteraction(meta, context, controllerProvider.get());

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.webBridge.components.meta;
 
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta;
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta;
 
 /**
  * Implements MetaComponentProviderFactory by delegating to MetaInteractorFactory. The runtime meta
@@ -21,7 +21,7 @@ public final class MetaInteractorProvider implements MetaComponentProviderFactor
   }
 
   @Override
-  public MetaComponentProvider interact(ComponentMeta meta, MetaContext context) {
+  public MetaComponentProvider interact(Meta meta, MetaContext context) {
     return interactorFactory.createInteraction(meta, context);
   }
 }

@@ -7,25 +7,25 @@ import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.meta.models.MetaActions
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
-import io.reactivex.subjects.c
-import io.reactivex.v
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Single
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n0
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 class MetaViewModel(
-    private val meta: ComponentMeta,
+    private val meta: Meta,
     private val featuresProvider: MetaContext,
     private val metaActions: MetaActions,
     private val stateSerializer: MetaData,
     private val appDataService: AppDataService,
     private val gson: Gson,
     private val componentActionHandlers: ComponentActionHandlers,
-    private val presenterScope: n0,
+    private val presenterScope: CoroutineScope,
     resources: ResourceProvider
 ) : Component {
 
@@ -34,7 +34,7 @@ class MetaViewModel(
      */
     private val componentName = resources.getFormattedString(AppStrings.experimentsRequiredMessage)
 
-    private val subject = c.h1<Unit>()
+    private val subject = PublishSubject.create<Unit>()
 
     override fun detach() {
         // Removes the same path that attach() registers, so the two calls pair on one metaActions.
@@ -57,7 +57,7 @@ class MetaViewModel(
         val payload = gson.fromJson(action.payload, IdPayload::class.java)
 
         // Only experimental components are gated; all others always ask the features provider.
-        val featuresDeferred: v<MetaComponentState> = if (meta.isExperimental && isExperimentsUnavailable()) {
+        val featuresDeferred: Single<MetaComponentState> = if (meta.isExperimental && isExperimentsUnavailable()) {
             v.u(MetaComponentState.MetaComponentErrorState(
                     code = ComponentErrorCode.PAGE_COMPONENT_REQUIRES_EXPERIMENTS.code,
                     message = componentName

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.meta;
 import com.google.gson.Gson;
 import com.fennotra.android.apps.main.application.AppDataService;
 import com.fennotra.android.apps.main.core.ResourceProvider;
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta;
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta;
 import com.fennotra.android.apps.main.webBridge.components.meta.models.MetaActions;
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.n0;
  * view model.
  */
 public final class MetaViewModelFactory implements Factory<MetaViewModel> {
-  private final Provider<ComponentMeta> requestProvider;
+  private final Provider<Meta> requestProvider;
 
   private final Provider<MetaContext> contextProvider;
 
@@ -36,7 +36,7 @@ public final class MetaViewModelFactory implements Factory<MetaViewModel> {
 
   private final Provider<ResourceProvider> lifecycleProvider;
 
-  public MetaViewModelFactory(Provider<ComponentMeta> requestProvider, Provider<MetaContext> contextProvider,
+  public MetaViewModelFactory(Provider<Meta> requestProvider, Provider<MetaContext> contextProvider,
       Provider<MetaActions> modelProvider, Provider<MetaData> dataProvider, Provider<AppDataService> appConfigProvider,
       Provider<Gson> gsonProvider, Provider<ComponentActionHandlers> actionHandlersProvider,
       Provider<n0> scopeProvider, Provider<ResourceProvider> lifecycleProvider) {
@@ -51,7 +51,7 @@ public final class MetaViewModelFactory implements Factory<MetaViewModel> {
     this.lifecycleProvider = lifecycleProvider;
   }
 
-  public static MetaViewModelFactory create(Provider<ComponentMeta> requestProvider,
+  public static MetaViewModelFactory create(Provider<Meta> requestProvider,
       Provider<MetaContext> contextProvider, Provider<MetaActions> modelProvider, Provider<MetaData> dataProvider,
       Provider<AppDataService> appConfigProvider, Provider<Gson> gsonProvider,
       Provider<ComponentActionHandlers> actionHandlersProvider, Provider<n0> scopeProvider,
@@ -65,7 +65,7 @@ public final class MetaViewModelFactory implements Factory<MetaViewModel> {
    * data, app data service, Gson, action handlers, scope and resource provider. Because several of
    * these are unrelated types, reordering will fail to compile rather than silently mix values up.
    */
-  public static MetaViewModel newInstance(ComponentMeta requestProvider,
+  public static MetaViewModel newInstance(Meta requestProvider,
       MetaContext contextProvider, MetaActions modelProvider, MetaData dataProvider,
       AppDataService appConfigProvider, Gson gsonProvider,
       ComponentActionHandlers actionHandlersProvider, n0 scopeProvider,
@@ -75,7 +75,7 @@ public final class MetaViewModelFactory implements Factory<MetaViewModel> {
 
   @Override
   public MetaViewModel get() {
-    // ComponentMeta and MetaContext come from the graph here, so this factory serves only bindings
+    // Meta and MetaContext come from the graph here, so this factory serves only bindings
     // where both are bound, unlike the assisted path through MetaInteractorFactory.
     return newInstance(requestProvider.get(), contextProvider.get(), modelProvider.get(), dataProvider.get(), appConfigProvider.get(), gsonProvider.get(), actionHandlersProvider.get(), scopeProvider.get(), lifecycleProvider.get());
   }

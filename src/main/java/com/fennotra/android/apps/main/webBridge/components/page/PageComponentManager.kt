@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.webBridge.components.ComponentManager
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
 import com.fennotra.android.apps.main.webBridge.components.meta.create
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.page.models.InAppRoutingPayload
 import com.fennotra.android.apps.main.webBridge.components.page.models.PageActions
 import com.fennotra.android.apps.main.webBridge.components.page.models.PageUpdatePayload
@@ -25,7 +25,7 @@ import com.fennotra.android.apps.main.webViews.WebViewsController
 import com.fennotra.android.apps.main.webViews.internal.events.RequestPrerender
 import com.fennotra.android.apps.main.webViews.internal.events.StateChangedEvent
 import com.fennotra.android.apps.main.webViews.internal.events.UpdatePageRouting
-import com.fennotra.android.apps.main.webViews.webView.WebViewUtils
+import com.fennotra.android.apps.main.webViews.webView.webViewId
 
 /**
  * Bridge component "page". It always accepts "update", and accepts the prerender, in-app routing
@@ -51,7 +51,7 @@ class PageComponentManager(
     // "prerendering" is only advertised when the remote config enables it
     private val metaComponent = metaComponentProviderFactory
             .create(
-                    ComponentMeta(
+                    Meta(
                             "page",
                             resources.getIntResource(AppResourceIds.pageComponentMeta),
                             false
@@ -133,7 +133,7 @@ class PageComponentManager(
         val result = try {
             // The event carries this WebView's id, so routing changes apply only to the page that
             // asked for them.
-            webViews.events.dispatchEvent(UpdatePageRouting(WebViewUtils.getWebViewId(webView), payload.baseUrls))
+            webViews.events.dispatchEvent(UpdatePageRouting(webView.webViewId(), payload.baseUrls))
             PageActionResult.Success(actionType = PageActions.inAppRoutingAction.success)
         } catch (ex: RuntimeException) {
             PageActionResult.Error(
@@ -155,7 +155,7 @@ class PageComponentManager(
     private suspend fun onPreRender(action: PageAction): Boolean {
         val payload = coGson.deserialize(action.payload, PreRenderPayload::class.java)
         val result = try {
-            webViews.events.dispatchEvent(RequestPrerender(WebViewUtils.getWebViewId(webView), payload.url))
+            webViews.events.dispatchEvent(RequestPrerender(webView.webViewId(), payload.url))
             PageActionResult.Success(actionType = PageActions.prerenderAction.success)
         } catch (ex: RuntimeException) {
             PageActionResult.Error(
@@ -177,7 +177,7 @@ class PageComponentManager(
             // Any state other than "rendered", including null, gets an ACTION_NOT_SUPPORTED error
             // instead of an event.
             if (payload.state == "rendered") {
-                webViews.events.dispatchEvent(StateChangedEvent(WebViewUtils.getWebViewId(webView)))
+                webViews.events.dispatchEvent(StateChangedEvent(webView.webViewId()))
                 PageActionResult.Success(PageActions.stateChangedAction.success)
             } else {
                 PageActionResult.Error(

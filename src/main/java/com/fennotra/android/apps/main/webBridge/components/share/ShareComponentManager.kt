@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.webBridge.components.ComponentManager
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
 import com.fennotra.android.apps.main.webBridge.components.meta.provide
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.share.models.SharePayload
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
@@ -29,7 +29,7 @@ class ShareComponentManager(
      * text.
      */
     private val meta by metaComponentProviderFactory.provide(
-        ComponentMeta("share", resources.getIntResource(AppResourceIds.appModuleVersion), false),
+        Meta("share", resources.getIntResource(AppResourceIds.appModuleVersion), false),
         listOf("url", "title", "text")
     )
 

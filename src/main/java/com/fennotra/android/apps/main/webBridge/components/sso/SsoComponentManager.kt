@@ -14,7 +14,7 @@ import com.fennotra.android.apps.main.webBridge.components.common.ComponentError
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProvider
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviders
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.sso.models.SsoPayload
 import com.fennotra.android.apps.main.webBridge.components.sso.models.SsoSuccess
 import com.fennotra.android.apps.main.webBridge.components.sso.provider.GoogleSsoProvider
@@ -51,7 +51,7 @@ class SsoComponentManager(
      */
     private val metaComponentProvider: MetaComponentProvider = MetaComponentProviders.create(
             metaComponentProviderFactory,
-            ComponentMeta(
+            Meta(
                     "sso",
                     resources.getIntResource(AppResourceIds.sso_component_version),
                     false

@@ -15,10 +15,10 @@ import javax.inject.Provider;
 import kotlinx.coroutines.n0;
 
 /**
- * Dagger factory for ThemeModeComponent. Its seven dependencies are resolved only when get() runs,
+ * Dagger factory for ThemeModeComponentManager. Its seven dependencies are resolved only when get() runs,
  * and a new component is built each time.
  */
-public final class ThemeComponentFactory implements Factory<ThemeModeComponent> {
+public final class ThemeComponentFactory implements Factory<ThemeModeComponentManager> {
   private final Provider<ComponentActionHandlers> actionHandlersProvider;
 
   private final Provider<ThemeRepository> themeProvider;
@@ -58,18 +58,18 @@ public final class ThemeComponentFactory implements Factory<ThemeModeComponent> 
   }
 
   /**
-   * Parameter order mirrors the ThemeModeComponent constructor; the repository, scope, config
+   * Parameter order mirrors the ThemeModeComponentManager constructor; the repository, scope, config
    * store, WebView and view model must stay in this sequence.
    */
-  public static ThemeModeComponent newInstance(ComponentActionHandlers actionHandlers,
+  public static ThemeModeComponentManager newInstance(ComponentActionHandlers actionHandlers,
       ThemeRepository themeRepository, JsonSerializer json, n0 coroutineScope,
       RemoteConfigStore remoteConfigStore, WebView webView,
       WebPageViewModel webPageViewModel) {
-    return new ThemeModeComponent(actionHandlers, themeRepository, json, coroutineScope, remoteConfigStore, webView, webPageViewModel);
+    return new ThemeModeComponentManager(actionHandlers, themeRepository, json, coroutineScope, remoteConfigStore, webView, webPageViewModel);
   }
 
   @Override
-  public ThemeModeComponent get() {
+  public ThemeModeComponentManager get() {
     // Each call fetches a WebView and a scope from the providers, so the component uses whatever
     // instances the graph binds at that moment.
     return newInstance(actionHandlersProvider.get(), themeProvider.get(), jsonProvider.get(), coroutineScopeProvider.get(), remoteConfigProvider.get(), webViewProvider.get(), webPageSettingsProvider.get());

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionType
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionUpdatedPayload
 import com.fennotra.android.apps.main.webBridge.page.PageAction
@@ -30,8 +30,8 @@ class TransitionComponentManager(
    * Registers the component under the key "transition" with a version read from resources.
    */
   private val meta by metaComponentProviderFactory.create(
-      ComponentMeta(
-          key = "transition",
+      Meta(
+          componentName = "transition",
           version = resources.getIntResource(AppResourceIds.transition_component_version),
           false
       )

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.CompositeComponent
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentFactory
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentManagerBuilder
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.uma.models.InitializePayload
 import com.fennotra.android.apps.main.webBridge.components.uma.models.SendDataPayload
 import com.fennotra.android.apps.main.webBridge.components.uma.models.SetStatePayload
@@ -38,7 +38,7 @@ class UmaComponentManager(
         val components = listOf<Component>(
             receiveDataEventDispatcher,
             metaComponentManagerBuilder.build(
-                ComponentMeta(
+                Meta(
                     "uma",
                     resources.getIntResource(AppResourceIds.uma_component),
                     false

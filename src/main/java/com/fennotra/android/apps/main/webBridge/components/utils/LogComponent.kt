@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.webBridge.components.common.ComponentFacto
 import com.fennotra.android.apps.main.webBridge.components.common.CompositeComponent
 import com.fennotra.android.apps.main.webBridge.components.common.createComponent
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentManagerBuilder
-import com.fennotra.android.apps.main.webBridge.components.meta.models.ComponentMeta
+import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.utils.log.LogActionProcessor
 import com.fennotra.android.apps.main.webBridge.components.utils.log.models.LogPayload
 
@@ -38,10 +38,10 @@ class LogComponent(
                 )
             ),
             metaComponentManagerBuilder.build(
-                ComponentMeta(
-                    namespace = "utils",
-                    title = resources.getIntResource(R.string.bb_log_register),
-                    reportOnInit = false
+                Meta(
+                    componentName = "utils",
+                    version = resources.getIntResource(R.string.bb_log_register),
+                    isExperimental = false
                 ),
                 listOf("log")
             )

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.page.actionHandlers
 import android.webkit.WebView
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.webBridge.page.PageAction
-import com.fennotra.android.apps.main.webViews.webView.WebViewUtils
+import com.fennotra.android.apps.main.webViews.webView.dispatchActionSuspend
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class ComponentActionHandlers(
   private val handlersByType = mutableMapOf<String, MutableList<ActionHandler>>()
 
   suspend fun sendAction(action: PageAction) =
-    WebViewUtils.sendAction(webView, coGson, action)
+    webView.dispatchActionSuspend(coGson, action)
 
   // Every handler registered for the type is invoked; handled if any of them handled it
   override suspend fun handle(action: PageAction) =

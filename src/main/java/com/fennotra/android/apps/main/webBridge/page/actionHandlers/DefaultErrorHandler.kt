@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.webBridge.components.common.ErrorPayload
 import com.fennotra.android.apps.main.webBridge.components.common.extractId
 import com.fennotra.android.apps.main.webBridge.page.PageAction
-import com.fennotra.android.apps.main.webViews.webView.WebViewUtils
+import com.fennotra.android.apps.main.webViews.webView.dispatchActionSuspend
 
 /**
  * Generates exceptional responses for dispatched actions
@@ -35,8 +35,7 @@ abstract class DefaultErrorHandler(
    * its command.
    */
   private suspend fun dispatchErrorResponse(action: PageAction) =
-    WebViewUtils.sendAction(
-      webView,
+    webView.dispatchActionSuspend(
       coGson,
       PageAction(
         "${action.type}/events/ERROR",

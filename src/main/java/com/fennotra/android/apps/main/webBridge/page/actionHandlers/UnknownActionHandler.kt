@@ -4,7 +4,7 @@ import android.webkit.WebView
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.Resources
-import com.fennotra.android.apps.main.webBridge.components.common.ErrorCodes
+import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
 import com.fennotra.android.apps.main.webBridge.page.PageViewScope
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ class UnknownActionHandler @Inject constructor(
     /**
      * Sent for any action that no earlier handler claimed, including unregistered types.
      */
-    override val code: Int = ErrorCodes.PAGE_COMPONENT_ACTION_NOT_PRESENT.code
+    override val code: Int = ComponentErrorCode.PAGE_COMPONENT_ACTION_NOT_PRESENT.code
 
     override var message: String = resources.getString(R.string.error_page_component_action_not_present)
 }

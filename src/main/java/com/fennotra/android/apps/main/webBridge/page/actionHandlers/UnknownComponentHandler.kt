@@ -4,7 +4,7 @@ import android.webkit.WebView
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.Resources
-import com.fennotra.android.apps.main.webBridge.components.common.ErrorCodes
+import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.PageViewScope
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class UnknownComponentHandler @Inject constructor(
      */
     private val metaRegex = Regex("^[^/?]+/[^/?]+/META")
 
-    override val code: Int = ErrorCodes.PAGE_COMPONENT_NOT_PRESENT.code
+    override val code: Int = ComponentErrorCode.PAGE_COMPONENT_NOT_PRESENT.code
 
     override var message: String =
         resources.getString(R.string.error_page_component_not_present)

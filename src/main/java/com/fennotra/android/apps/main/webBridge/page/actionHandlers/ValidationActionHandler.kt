@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webBridge.page.actionHandlers
 
 import android.webkit.WebView
-import com.google.gson.n
+import com.google.gson.JsonParseException
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.json.JsonSerializer
@@ -75,7 +75,7 @@ class ValidationActionHandler(
         try {
             // The result is discarded; only whether deserialization throws matters.
             coGson.deserialize(action.payload, payloadType)
-        } catch (e: n) {
+        } catch (e: JsonParseException) {
             // Falls back to toString when the exception carries no message, so the formatted text
             // never gets a null argument.
             message = resources.getFormattedString(AppStrings.payload_validation_error, e.message ?: e.toString())

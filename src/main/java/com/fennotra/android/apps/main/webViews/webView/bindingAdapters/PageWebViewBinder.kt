@@ -27,7 +27,7 @@ import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import com.fennotra.android.apps.main.webViews.webView.WebViewCache
 import com.fennotra.android.apps.main.webViews.webView.WebViewChromeClient
 import com.fennotra.android.apps.main.webViews.webView.WebViewPermissionHandler
-import com.fennotra.android.apps.main.webViews.webView.WebViewUtils
+import com.fennotra.android.apps.main.webViews.webView.configureSettings
 import javax.inject.Provider
 import timber.log.Timber
 
@@ -74,7 +74,7 @@ class PageWebViewBinder(
         Timber.p("PAGES: bindWebview reuseParentKey=" + viewModel.pullToRefreshEnabled.g())
 
         val webView = findWebView(reusableView).also { webView ->
-            WebViewUtils.configure(webView, webSettingsService.defaultUserAgent)
+            webView.configureSettings(webSettingsService.defaultUserAgent)
             webView.webChromeClient = WebViewChromeClient(viewModel, filePicker, permissionHandler)
         }
 

@@ -126,9 +126,9 @@ internal class DefaultAttachmentDownloader(
                 0,
                 1,
                 TimeUnit.SECONDS,
-                Schedulers.a(),
+                Schedulers.computation(),
             ).map(query)
-            .E()
+            .distinctUntilChanged()
             .takeUntil(Attachment::isFinished)
     }
 }

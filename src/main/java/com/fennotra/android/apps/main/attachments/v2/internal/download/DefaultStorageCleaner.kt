@@ -54,7 +54,7 @@ internal class DefaultStorageCleaner(
     }
 
     private fun logDeletion(list: List<Attachment.DownloadedMetadata>) {
-        Timber.a("Attachments: will delete cached files $list")
+        Timber.d("Attachments: will delete cached files $list")
     }
 
     // Removes all chosen ids in one repository call. An empty list completes without touching the
@@ -66,7 +66,7 @@ internal class DefaultStorageCleaner(
                 .removeDownloads(*toDelete.map { it.downloadId }.toLongArray())
         } else {
             // Nothing to delete.
-            Completable.l()
+            Completable.complete()
         }
 
     // Filters run in list order, and each one only sees items that earlier filters did not pick.
@@ -97,7 +97,7 @@ internal class DefaultStorageCleaner(
 
                 deleteAttachments(itemsToRemove)
             }
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
     }
 
     // Returns the attachments whose local Uri is not openable, so runCleanup deletes them.

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.developerSettings.ui.selectUrl.SelectUrlSettings
 import com.fennotra.android.apps.main.developerSettings.ui.selectUrl.SelectUrlTracker
 
-@dagger.b
+@dagger.Subcomponent
 interface SelectUrlComponent : ViewComponent {
 
     override val presenter: Presenter<*>

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.objectReferences.remote.models
 
 import androidx.annotation.Keep
 
-import com.google.gson.j
+import com.google.gson.JsonElement
 
 /**
  * Holds references of types the app cannot render, keeping raw metadata as Gson JSON.
@@ -11,6 +11,6 @@ import com.google.gson.j
 data class UnsupportedObjectReference(
     override val objectType: ObjectType,
     val objectReferenceId: String?,
-    val metadata: j?,
+    val metadata: JsonElement?,
     val renderTemplates: List<ApiRenderTemplate>?
 ) : ApiObjectReference

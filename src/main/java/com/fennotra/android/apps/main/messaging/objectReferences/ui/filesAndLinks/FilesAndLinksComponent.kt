@@ -5,13 +5,13 @@ import com.fennotra.android.apps.main.core.viewChanging.KeyedComponent
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import dagger.b
+import dagger.Subcomponent
 
 /**
  * Dagger component for the files and links screen, exposing the key, presenter and view state it
  * was built for.
  */
-@b
+@Subcomponent
 interface FilesAndLinksComponent :
     KeyedComponent<ViewKey, Presenter, ViewState> {
 

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.view.FilesAndLinksScreen
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomKey
-import flow.w
+import flow.TreeKey
 
 /**
  * Identifies the files and links screen for one room; equality covers both roomId and the parent
@@ -18,7 +18,7 @@ data class FilesAndLinksKey(
     private val parentKey: ViewKey,
 ) : ViewKey,
     ComponentKey,
-    w,
+    TreeKey,
     RoomKey,
     ViewModelRenderer<FilesAndLinksViewModel> {
 

@@ -31,12 +31,12 @@ class RoomsParticipantsApiMapper {
             users = rooms.flatMap { room ->
                 room.node.participantUsers?.edges?.map { mapParticipantUser(it.node) }.orEmpty()
             },
-            identities = rooms.flatMap { room ->
+            participants = rooms.flatMap { room ->
                 room.node.participantUsers?.edges?.map {
                     RoomParticipantIdentity(
-                        orgId = selectedOrgId,
-                        roomId = room.node.id,
-                        userId = it.node.id
+                        roomSelectedOrgId = selectedOrgId,
+                        roomExternalId = room.node.id,
+                        userExternalId = it.node.id
                     )
                 }.orEmpty()
             }

@@ -28,7 +28,7 @@ class SearchRoomsApiMapper {
             else -> {
                 // Unknown types are logged and mapped to null so mapNotNull skips them instead of
                 // failing the page.
-                Timber.c("Unexpected search rooms entry type: $roomType")
+                Timber.e("Unexpected search rooms entry type: $roomType")
                 null
             }
         }

@@ -15,7 +15,7 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.view.CreateR
 @ComponentBinding(CreateRoomScreenComponent::class)
 data class CreateRoomKey(
     override val parentKey: ViewKey
-) : ViewKey, ComponentKey, flow.w, ViewModelRenderer<CreateRoomViewModel2>, TransitionProvider {
+) : ViewKey, ComponentKey, flow.TreeKey, ViewModelRenderer<CreateRoomViewModel2>, TransitionProvider {
 
     /**
      * Each key instance holds its own modal transition, so the screen opens as a modal over

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 /**
  * The bare Presenter and ViewState are cast to concrete types by consumers.
  */
-@dagger.b
+@dagger.Subcomponent
 interface CreateRoomScreenComponent : ViewComponent {
     override val presenter: Presenter
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Content shown once loading succeeds; subtitle starts null until a value is pushed.
  */
 data class RoomDetailsActionsContentViewModel(
-    val actions: kotlinx.collections.immutable.c<@JvmSuppressWildcards ActionListItemViewModel<RoomDetailsActionId>>
+    val actions: kotlinx.collections.immutable.ImmutableList<@JvmSuppressWildcards ActionListItemViewModel<RoomDetailsActionId>>
 ) {
     val subtitle = MutableStateFlow<String?>(null)
 }

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.viewChanging.KeyedComponent
  * Dagger subcomponent that builds the presenter and view model for one room details screen, keyed
  * by RoomDetailsKey.
  */
-@dagger.b
+@dagger.Subcomponent
 interface RoomDetailsComponent : KeyedComponent<RoomDetailsKey, RoomDetailsPresenter, RoomDetailsViewModel> {
 
     interface Factory : ComponentFactory<RoomDetailsKey, KeyedComponent<RoomDetailsKey, *, *>>

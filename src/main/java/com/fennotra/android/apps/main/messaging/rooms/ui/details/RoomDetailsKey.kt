@@ -16,7 +16,7 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomKey
 data class RoomDetailsKey(
     override val roomId: String,
     override val parentKey: ViewKey
-) : ViewKey, RoomKey, ComponentKey, flow.w, ViewModelRenderer<RoomDetailsViewModel>, TransitionProvider {
+) : ViewKey, RoomKey, ComponentKey, flow.TreeKey, ViewModelRenderer<RoomDetailsViewModel>, TransitionProvider {
 
     /**
      * Opens as a modal, so it presents over its parent key instead of replacing it.

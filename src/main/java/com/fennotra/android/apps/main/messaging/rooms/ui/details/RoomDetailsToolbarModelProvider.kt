@@ -7,6 +7,7 @@ import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavi
 import com.fennotra.android.apps.main.toolbar2.ToolbarModelSource
 import com.fennotra.android.apps.main.toolbar2.model.ToolbarModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class RoomDetailsToolbarModelProvider(
@@ -29,9 +30,8 @@ class RoomDetailsToolbarModelProvider(
         // not re-query this flow.
         val organizationId = selectedOrganizationNavigations.getOrganizationId()
         // Each room update from the repository is mapped to a new toolbar model.
-        return kotlinx.coroutines.flow.i.A(
-            messengerComponent.getRoomsRepository()
-                .observeRoom(organizationId, key.roomId)
-        ).map { mapper.map(it) }
+        return messengerComponent.getRoomsRepository()
+            .observeRoom(organizationId, key.roomId)
+            .distinctUntilChanged().map { mapper.map(it) }
     }
 }

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.details
 
-import androidx.paging.n0
+import androidx.paging.PagingData
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.LoadingState
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.ScreenState
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
@@ -26,5 +26,5 @@ class RoomDetailsViewModel(
     /**
      * Null until a search runs; then holds a paged result stream.
      */
-    val searchResults = MutableStateFlow<Flow<n0<SearchResultStoryViewModel>>?>(null)
+    val searchResults = MutableStateFlow<Flow<PagingData<SearchResultStoryViewModel>>?>(null)
 }

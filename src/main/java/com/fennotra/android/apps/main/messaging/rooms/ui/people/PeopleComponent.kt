@@ -5,12 +5,12 @@ import com.fennotra.android.apps.main.core.viewChanging.KeyedComponent
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import dagger.b
+import dagger.Subcomponent
 
 /**
  * Each people screen gets its own component, and the nested factory builds it from a PeopleKey.
  */
-@b
+@Subcomponent
 interface PeopleComponent :
     KeyedComponent<ViewKey, Presenter, ViewState> {
 

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.view.screen
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomKey
-import flow.w
+import flow.TreeKey
 
 /**
  * The key carries the room id and the parent key, and renders its own screen from the view model.
@@ -15,7 +15,7 @@ import flow.w
 data class PeopleKey(
     override val roomId: String,
     override val parentKey: ViewKey
-) : ViewKey, ComponentKey, w, ViewModelRenderer<PeopleViewModel>, RoomKey {
+) : ViewKey, ComponentKey, TreeKey, ViewModelRenderer<PeopleViewModel>, RoomKey {
 
     @Composable
     override fun render(viewModel: PeopleViewModel) {

@@ -58,6 +58,6 @@ class ActionsProvider(
             emit(emptyList())
         }
         .onEach { actions ->
-            Timber.a("RoomActions: actions ${actions.map { it.title }}")
+            Timber.d("RoomActions: actions ${actions.map { it.title }}")
         }
 }

@@ -62,7 +62,7 @@ class DirectMessageActions(
     ): DirectMessageActionData? {
         val room = actionRoomData.room
         if (room == null) {
-            Timber.a("RoomActions: No direct room actions, room is null")
+            Timber.d("RoomActions: No direct room actions, room is null")
             return null
         }
 
@@ -70,7 +70,7 @@ class DirectMessageActions(
             OrganizationType.CLIENT
         val config = storiesActionsConfiguration.directMessageConfig()
         if (config == null) {
-            Timber.a("RoomActions: No direct room actions, config is null")
+            Timber.d("RoomActions: No direct room actions, config is null")
             return null
         }
 
@@ -83,7 +83,7 @@ class DirectMessageActions(
 
         val freelancerId = fetchFreelancerId(roomId, orgId, userId)
         if (freelancerId == null) {
-            Timber.a("RoomActions: No direct room actions, freelancerId is null")
+            Timber.d("RoomActions: No direct room actions, freelancerId is null")
             return null
         }
 
@@ -105,7 +105,7 @@ class DirectMessageActions(
         if (isEnabled && isCurrentUserClient && isDirectMessageRoom) {
             return true
         } else {
-            Timber.a(
+            Timber.d(
                 "RoomActions: \n            No direct message actions.\n            Is direct message room: " +
                     "$isDirectMessageRoom, is enabled: $isEnabled, is client: $isCurrentUserClient\n            "
             )
@@ -119,7 +119,7 @@ class DirectMessageActions(
             // A pending offer takes priority and hides every other action; the early return leaves
             // the whole function with just this single action.
             pendingOfferAction(actionData = it)?.let { action ->
-                Timber.a("RoomActions: direct room actions Pending offer found")
+                Timber.d("RoomActions: direct room actions Pending offer found")
                 return listOf(action)
             }
 
@@ -127,7 +127,7 @@ class DirectMessageActions(
             // emission. An active contract likewise suppresses hire, invite and closed-contract
             // actions.
             activeContractAction(actionData = it)?.let { action ->
-                Timber.a("RoomActions: direct room actions Active contract found")
+                Timber.d("RoomActions: direct room actions Active contract found")
                 return listOf(action)
             }
 
@@ -183,7 +183,7 @@ class DirectMessageActions(
             )
         }
 
-        Timber.a(
+        Timber.d(
             "RoomActions: direct room actions no pending offer hasLink:${searchAgreementsResult?.hasLink}" +
                 " companyOrgRid:$companyOrgRid" +
                 " offerRid${offerRid}"
@@ -216,7 +216,7 @@ class DirectMessageActions(
             )
         }
 
-        Timber.a(
+        Timber.d(
             "RoomActions: direct room actions no active contract hasLink:${searchAgreementsResult?.hasLink}" +
                 " companyOrgRid:${companyOrgRid} agreementRid${agreementRid}"
         )
@@ -232,7 +232,7 @@ class DirectMessageActions(
             actionData.freelancerId,
         )
             ?: run {
-                Timber.a("RoomActions: direct room actions Fetching userRid returned null")
+                Timber.d("RoomActions: direct room actions Fetching userRid returned null")
                 return listOf()
             }
 
@@ -243,26 +243,26 @@ class DirectMessageActions(
         // whether hire-now is offered.
         val closedContract = closedContractAction(actionData, freelancerRid)
         closedContract?.let {
-            Timber.a("RoomActions: direct room actions Closed contract found")
+            Timber.d("RoomActions: direct room actions Closed contract found")
             actions.add(it)
         }
         // The closed-contract action and hire-now are mutually exclusive: hire-now appears only
         // when no ended contract with a link was found and hiring is granted.
         if (closedContract == null && canHire) {
             val hireNow = hireNowAction(actionData, freelancerRid)
-            Timber.a("RoomActions: direct room actions Client can hire now")
+            Timber.d("RoomActions: direct room actions Client can hire now")
             actions.add(hireNow)
         }
         // Invite does not depend on the two checks above, so it can sit alongside either the
         // closed-contract action or hire-now.
         if (canInvite) {
             inviteAction(actionData)?.let {
-                Timber.a("RoomActions: direct room actions Client can invite")
+                Timber.d("RoomActions: direct room actions Client can invite")
                 actions.add(it)
             }
         }
 
-        Timber.a("RoomActions: direct room actions ${actions.map { it.title }}")
+        Timber.d("RoomActions: direct room actions ${actions.map { it.title }}")
         return actions
     }
 
@@ -307,7 +307,7 @@ class DirectMessageActions(
             )
         }
 
-        Timber.a(
+        Timber.d(
             "RoomActions: direct room actions no closed contract hasLink:${
             searchAgreementsResult?.hasLink
             } agreementRid${agreementRid}"

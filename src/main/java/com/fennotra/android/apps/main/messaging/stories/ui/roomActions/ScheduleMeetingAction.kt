@@ -36,7 +36,7 @@ internal class ScheduleMeetingAction(
         // A missing room emits null instead of failing, so collectors see "no action" rather than
         // an error.
         if (roomData.room == null) {
-            Timber.a("RoomActions: No schedule a meeting action, room is null")
+            Timber.d("RoomActions: No schedule a meeting action, room is null")
             return null
         }
         val consultationRoomData = validateConsultationRoomUseCase.isConsultationRoom(roomData)

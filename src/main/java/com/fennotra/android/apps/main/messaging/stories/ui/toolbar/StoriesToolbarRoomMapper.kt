@@ -61,7 +61,7 @@ class StoriesToolbarRoomMapper(
         return when (val remoteUserId = room.remote.otherUserId) {
             null -> flowOf(room.remote.name)
             else -> users
-                .firstOrNull { it.userKey == remoteUserId }
+                .firstOrNull { it.externalId == remoteUserId }
                 ?.let { mapOneOnOneSubtitle(it) }
                 ?: flowOf("")
         }
@@ -74,9 +74,9 @@ class StoriesToolbarRoomMapper(
         val userId = identityInfoService.getUserId()
         // Users are de-duplicated by userKey first, so a user listed twice takes one of the at
         // most four avatar slots.
-        val avatars = users.distinctBy(User2::userKey).asSequence()
+        val avatars = users.distinctBy(User2::externalId).asSequence()
             .filter { user ->
-                user.userKey == userId
+                user.externalId == userId
             }
             .take(4)
             .map(avatarMapper::toViewModel)

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.view
 
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -26,7 +26,7 @@ internal object StoriesComposables {
     val bannerLambda: @Composable () -> Unit = {
         IllustratedMessage(
             stringResource(R.string.stories_banner_title),
-            Modifier.n(AirTheme.dimens.bannerSize),
+            Modifier.size(AirTheme.dimens.bannerSize),
             stringResource(R.string.stories_banner_description),
             painterResource(R.drawable.stories_banner_image)
         )

@@ -19,7 +19,7 @@ class WelcomeStoryMapper {
     val lastStoryIndex = roomWithUsers.roomWithMetadata.room.storiesCount - 1
     // Excludes the given user so that only the other participants are listed.
     val users = roomWithUsers.users
-      .filter { it.userKey != userId }
+      .filter { it.externalId != userId }
       .map(::mapUser).toImmutableList()
     return WelcomeStoryViewModel(users, lastStoryIndex)
   }

@@ -20,12 +20,12 @@ class ResendStoriesScheduler(
     }
 
     fun cancel() {
-        Timber.a("ResendStoriesWorkerScheduler: cancel ResendStoriesWorker")
+        Timber.d("ResendStoriesWorkerScheduler: cancel ResendStoriesWorker")
         workerManager.cancelUniqueWork(WORKER_NAME)
     }
 
     fun schedule(userId: String) {
-        Timber.a("ResendStoriesWorkerScheduler: schedule ResendStoriesWorker")
+        Timber.d("ResendStoriesWorkerScheduler: schedule ResendStoriesWorker")
 
         // The worker runs only while a network connection is available.
         val constraints = androidx.work.Constraints.Builder()

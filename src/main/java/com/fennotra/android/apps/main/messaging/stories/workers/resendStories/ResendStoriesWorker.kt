@@ -18,7 +18,7 @@ class ResendStoriesWorker(
         get() = logTag()
 
     override suspend fun doWork(): Result {
-        Timber.a("$tag: started")
+        Timber.d("$tag: started")
         // Suspends until the messenger component is available before reading input.
         return with(messengerComponentProvider.getOrAwaitMessengerComponent()) {
             val input = ResendStoriesInput.fromInputData(inputData)
@@ -28,14 +28,14 @@ class ResendStoriesWorker(
             return try {
                 val resentStories = storiesRepository.resendStories(input.userId, null)
                 if (resentStories > 0) {
-                    Timber.a("$tag: successfully sent $resentStories stories, retrying to check if more stories available")
+                    Timber.d("$tag: successfully sent $resentStories stories, retrying to check if more stories available")
                     Result.retry()
                 } else {
-                    Timber.a("finishing as no more stories available")
+                    Timber.d("finishing as no more stories available")
                     Result.success()
                 }
             } catch (e: NetworkException) {
-                Timber.a("$tag: retrying due to a network error")
+                Timber.d("$tag: retrying due to a network error")
                 Result.retry()
             }
         }

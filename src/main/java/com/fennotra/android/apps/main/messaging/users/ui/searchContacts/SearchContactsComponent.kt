@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
-@dagger.b
+@dagger.Subcomponent
 interface SearchContactsComponent : ViewComponent {
     override val viewModel: ViewState
     override val presenter: Presenter<*>

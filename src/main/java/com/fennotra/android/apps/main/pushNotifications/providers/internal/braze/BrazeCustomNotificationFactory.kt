@@ -4,7 +4,7 @@ import android.app.Notification
 
 import androidx.core.app.NotificationCompat
 
-import com.appboy.models.push.BrazeNotificationPayload
+import com.braze.models.push.BrazeNotificationPayload
 import com.braze.IBrazeNotificationFactory
 import com.braze.push.BrazeNotificationFactory
 import com.fennotra.android.apps.main.R

@@ -25,7 +25,7 @@ import com.fennotra.android.apps.main.webBridge.components.menu.MenusComponent
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import io.reactivex.Observable
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 class FullscreenMenuPresenter constructor(
     override val viewModel: FullscreenMenuViewModel,
@@ -35,7 +35,7 @@ class FullscreenMenuPresenter constructor(
     private val navigation: Navigator
 ) : Presenter<FullscreenMenuViewModel>(), Interruptible {
 
-    private val viewSubject = c.h1<View>()
+    private val viewSubject = PublishSubject.create<View>()
     /**
      * This is lazy because it reads navigationEvents, which is declared after it. Both are first
      * used from init, once every property is set.

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuCheckableBehaviors
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuGroup
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuItemModel
-import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuSelectionType
+import com.fennotra.android.apps.main.webBridge.components.menu.models.CheckableBehavior
 import com.fennotra.android.apps.main.webBridge.components.menu.models.getCheckableBehavior
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuHeaderViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel
@@ -27,7 +27,7 @@ internal class MenuGroupsMapper(private val groupMapper: GroupLabelMapper,
     /**
      * Returns the header view model first, then one view model per item, all as one flat list.
      */
-    private fun createItems(viewModel: MenuViewModel, group: MenuGroup, checkableBehavior: MenuSelectionType): List<ViewState> {
+    private fun createItems(viewModel: MenuViewModel, group: MenuGroup, checkableBehavior: CheckableBehavior): List<ViewState> {
         val groupViewModels = mutableListOf<ViewState>()
         groupViewModels += MenuHeaderViewModel(
                 id = group.id

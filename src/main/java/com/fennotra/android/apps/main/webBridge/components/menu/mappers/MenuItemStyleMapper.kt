@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.webBridge.components.menu.mappers
 
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuItemType
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuActionMode
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuItemModel
-import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuSelectionType
+import com.fennotra.android.apps.main.webBridge.components.menu.models.CheckableBehavior
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel
 
 internal class MenuItemStyleMapper {
@@ -11,11 +11,11 @@ internal class MenuItemStyleMapper {
         // An item with nested groups always acts as an action that opens them, whatever its
         // group's checkable behavior.
         val currentStyle = when {
-            !model.item.groups.isNullOrEmpty() -> MenuItemType.Action
+            !model.item.groups.isNullOrEmpty() -> MenuActionMode.Action
             else -> when (model.checkableBehavior) {
-                MenuSelectionType.None -> MenuItemType.Action
-                MenuSelectionType.Single -> MenuItemType.Single
-                MenuSelectionType.Multiple -> MenuItemType.Multiple
+                CheckableBehavior.None -> MenuActionMode.Action
+                CheckableBehavior.Single -> MenuActionMode.Single
+                CheckableBehavior.Multiple -> MenuActionMode.Multiple
             }
         }
         viewModel.type.set(currentStyle)

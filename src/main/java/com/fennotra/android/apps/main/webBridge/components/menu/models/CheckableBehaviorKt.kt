@@ -1,20 +1,20 @@
 package com.fennotra.android.apps.main.webBridge.components.menu.models
 
 /**
- * Returns the effective [MenuSelectionType] for a clicked [MenuGroup].
+ * Returns the effective [CheckableBehavior] for a clicked [MenuGroup].
  *
- * Tokenizer menus always use [MenuSelectionType.None]. Otherwise the behavior is read from
+ * Tokenizer menus always use [CheckableBehavior.None]. Otherwise the behavior is read from
  * [checkableBehaviors] by [MenuGroup.checkableBehaviorParentId] when it is set, else by [MenuGroup.id].
  * Throws [NoSuchElementException] when the looked-up key has no entry.
  */
-internal fun MenuCheckableBehaviors.getCheckableBehavior(group: MenuGroup): MenuSelectionType =
+internal fun MenuCheckableBehaviors.getCheckableBehavior(group: MenuGroup): CheckableBehavior =
     if (menu.isTokenizer) {
-        MenuSelectionType.None
+        CheckableBehavior.None
     } else {
         checkableBehaviors.resolveBehavior(group)
     }
 
-private fun Map<String, MenuSelectionType>.resolveBehavior(group: MenuGroup): MenuSelectionType {
+private fun Map<String, CheckableBehavior>.resolveBehavior(group: MenuGroup): CheckableBehavior {
     // A set parent id is used even when the group's own id has an entry.
     return group.checkableBehaviorParentId?.let { parentId ->
         getValue(parentId)

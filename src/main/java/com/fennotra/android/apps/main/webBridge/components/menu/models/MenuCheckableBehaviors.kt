@@ -7,5 +7,5 @@ package com.fennotra.android.apps.main.webBridge.components.menu.models
 
 internal data class MenuCheckableBehaviors(
         val menu: Menu,
-        val checkableBehaviors: Map<String, MenuSelectionType> //(selectableGroupId: checkableBehaviorType)
+        val checkableBehaviors: Map<String, CheckableBehavior> //(selectableGroupId: checkableBehaviorType)
 )

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.webBridge.components.menu.MenuAction
 internal fun MenuGroup.matchesCheckableGroup(checkableBehaviorGroupId: String): Boolean =
     checkableBehaviorParentId == checkableBehaviorGroupId || id == checkableBehaviorGroupId
 
-private fun List<MenuGroup>.hasSingleBehavior(): Boolean = hasOnlyBehavior(MenuSelectionType.Single)
+private fun List<MenuGroup>.hasSingleBehavior(): Boolean = hasOnlyBehavior(CheckableBehavior.Single)
 
 private fun List<MenuGroup>.hasSingleOrNoneBehavior(): Boolean =
     hasSingleBehavior() || hasNoneBehavior()
@@ -18,10 +18,10 @@ private fun List<MenuGroup>.hasSingleOrNoneBehavior(): Boolean =
  * Only a single sibling group counts; two or more groups at one level never qualify, whatever
  * their behaviors.
  */
-private fun List<MenuGroup>.hasOnlyBehavior(checkableBehavior: MenuSelectionType): Boolean =
-    size == 1 && MenuSelectionType.fromValue(first().checkableBehavior) == checkableBehavior
+private fun List<MenuGroup>.hasOnlyBehavior(checkableBehavior: CheckableBehavior): Boolean =
+    size == 1 && CheckableBehavior.fromValue(first().checkableBehavior) == checkableBehavior
 
-private fun List<MenuGroup>.hasNoneBehavior(): Boolean = hasOnlyBehavior(MenuSelectionType.None)
+private fun List<MenuGroup>.hasNoneBehavior(): Boolean = hasOnlyBehavior(CheckableBehavior.None)
 
 /**
  * Creates a [Menu] from this [MenuItem] and its groups, using the given [theme].
@@ -56,19 +56,19 @@ internal fun Menu.adaptMenuState(menuState: MenuAction): MenuAction {
 /**
  * Returns an empty map when the menu has no groups, so later lookups by group id will throw.
  */
-internal fun Menu.collectCheckableBehaviors(): Map<String, MenuSelectionType> {
+internal fun Menu.collectCheckableBehaviors(): Map<String, CheckableBehavior> {
     return groups?.collectBehaviorsInto(mutableMapOf()) ?: emptyMap()
 }
 
 private fun List<MenuGroup>.collectBehaviorsInto(
-    acc: MutableMap<String, MenuSelectionType>,
-): Map<String, MenuSelectionType> {
+    acc: MutableMap<String, CheckableBehavior>,
+): Map<String, CheckableBehavior> {
     // Walks depth first into item subgroups, all writing into the same map; a repeated id keeps
     // the last value found.
     for (group in this) {
         // Only groups without a checkable behavior parent define a behavior entry.
         if (group.checkableBehaviorParentId == null) {
-            acc[group.id] = MenuSelectionType.fromValue(group.checkableBehavior)
+            acc[group.id] = CheckableBehavior.fromValue(group.checkableBehavior)
         }
         for (item in group.items) {
             item.groups?.collectBehaviorsInto(acc)
@@ -192,7 +192,7 @@ private fun countCheckableLevels(menu: Menu, groupId: String): Int {
     }
 
     var level = 0
-    val startBehavior = MenuSelectionType.fromValue(lastMenuGroups.first().checkableBehavior)
+    val startBehavior = CheckableBehavior.fromValue(lastMenuGroups.first().checkableBehavior)
     // Counts how many nested levels keep the starting behavior, e.g. a lone single group inside
     // another lone single group gives 2.
     do {
@@ -267,7 +267,7 @@ private fun Menu.hasMultipleCheckableGroups(checkableBehaviorGroupId: String): B
 }
 
 internal fun Menu.hasMultipleChoiceGroup(): Boolean =
-    groups?.any { it.checkableBehavior == MenuSelectionType.Multiple.value } == true
+    groups?.any { it.checkableBehavior == CheckableBehavior.Multiple.value } == true
 
 internal fun Menu.hasItemWithSubgroups(): Boolean {
     groups?.forEach { group ->

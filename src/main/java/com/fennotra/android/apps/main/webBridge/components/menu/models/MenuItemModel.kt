@@ -5,7 +5,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu.models
  */
 data class MenuItemModel(
     val menuItem: MenuItem,
-    val checkableBehavior: MenuSelectionType
+    val checkableBehavior: CheckableBehavior
 ) {
     /**
      * The text labels this as MenuItemCheckableBehavior, whatever the class is named.

@@ -16,7 +16,7 @@ import com.fennotra.android.apps.main.webBridge.components.menu.mappers.MenuMapp
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuCheckableBehaviors
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuGroup
-import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuSelectionType
+import com.fennotra.android.apps.main.webBridge.components.menu.models.CheckableBehavior
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import com.fennotra.android.apps.main.webBridge.components.menu.models.collectCheckableBehaviors
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel
@@ -56,10 +56,10 @@ class MenuPresenter(
         // presenter.
         menu.sortGroupsByParent().forEach { menuGroup ->
             val groupParentId = menuGroup.checkableBehaviorParentId ?: menuGroup.id
-            when (menuGroup.checkableBehavior ?: MenuSelectionType.None.value) {
-                MenuSelectionType.None.value -> attachPresenter(groupPresentersFactory.createNoneCheckablePresenter(groupParentId))
-                MenuSelectionType.Single.value -> attachPresenter(groupPresentersFactory.createSingleCheckablePresenter(groupParentId))
-                MenuSelectionType.Multiple.value -> attachPresenter(groupPresentersFactory.createMultipleCheckablePresenter(groupParentId))
+            when (menuGroup.checkableBehavior ?: CheckableBehavior.None.value) {
+                CheckableBehavior.None.value -> attachPresenter(groupPresentersFactory.createNoneCheckablePresenter(groupParentId))
+                CheckableBehavior.Single.value -> attachPresenter(groupPresentersFactory.createSingleCheckablePresenter(groupParentId))
+                CheckableBehavior.Multiple.value -> attachPresenter(groupPresentersFactory.createMultipleCheckablePresenter(groupParentId))
             }
         }
 

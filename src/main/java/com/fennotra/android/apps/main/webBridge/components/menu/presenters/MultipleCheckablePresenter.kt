@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.bindToLifecycle
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuFacade
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuItemType
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuActionMode
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuStorage
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.CheckableMenuViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel
@@ -34,7 +34,7 @@ class MultipleCheckablePresenter(
             menuFacade.openItem(view()!!, item.menuItemId)
         } else {
             // Action items always end up checked, other items toggle
-            if (item.type.get() == MenuItemType.Action) {
+            if (item.type.get() == MenuActionMode.Action) {
                 item.checked.set(true)
             } else {
                 item.checked.set(!item.checked.get())

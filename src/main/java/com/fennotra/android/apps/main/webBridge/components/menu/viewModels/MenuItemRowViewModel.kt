@@ -4,7 +4,7 @@ import android.view.View
 import com.fennotra.android.apps.main.Constants
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Wraps a menu item so it can be shown as a row with its own layout and click stream.
@@ -12,5 +12,5 @@ import io.reactivex.subjects.c
 class MenuItemRowViewModel(val menuItem: MenuItemViewModel) : ViewState, ContainerIndexProvider {
     override val containerIndex: Int get() = layoutId
     private val layoutId: Int = Constants.menuItemRowLayoutId
-    val clicks: c<View> = c.h1()
+    val clicks: PublishSubject<View> = PublishSubject.create()
 }

@@ -7,8 +7,8 @@ import com.fennotra.android.apps.main.Constants
 import com.fennotra.android.apps.main.core.binding.ObservableText
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuItemType
-import io.reactivex.subjects.c
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuActionMode
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Identity is the triple of group id, checkable group id and id; the observable fields carry
@@ -27,12 +27,12 @@ class MenuItemViewModel(
     val icon = ObservableField<String>()
     val checked = ObservableBoolean()
     val enabled = ObservableBoolean()
-    val type = ObservableField<MenuItemType>()
+    val type = ObservableField<MenuActionMode>()
     val selected = ObservableBoolean()
     /**
      * Emits each view click; menus subscribe to it to forward the item.
      */
-    val clicks: c<View> = c.h1()
+    val clicks: PublishSubject<View> = PublishSubject.create()
     val label = ObservableText()
     val hint = ObservableText()
 

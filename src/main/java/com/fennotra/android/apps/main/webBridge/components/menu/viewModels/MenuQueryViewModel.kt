@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu.viewModels
 import com.fennotra.android.apps.main.core.binding.KeyDownEvent
 import com.fennotra.android.apps.main.core.binding.ObservableValue
 import com.fennotra.android.apps.main.core.viewModel.interfaces.Identifiable
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Shared by menus that accept typed queries; the query text and raw key presses are exposed
@@ -11,5 +11,5 @@ import io.reactivex.subjects.c
  */
 interface MenuQueryViewModel : Identifiable {
     val query: ObservableValue<String>
-    val keyDownEvents: c<KeyDownEvent>
+    val keyDownEvents: PublishSubject<KeyDownEvent>
 }

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu.viewModels
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableList
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Combines a checkable list of items with expandable rows and query input.
@@ -10,7 +10,7 @@ import io.reactivex.subjects.c
 interface MenuRowsViewModel : CheckableMenuViewModel, MenuQueryViewModel {
     val expanded: ObservableBoolean
     val menuItemRows: ObservableList<MenuItemRowViewModel>
-    val rowClicks: c<MenuItemRowViewModel>
+    val rowClicks: PublishSubject<MenuItemRowViewModel>
 
     // Forwards every click on the new row to rowClicks.
     fun createRow(menuItem: MenuItemViewModel): MenuItemRowViewModel =

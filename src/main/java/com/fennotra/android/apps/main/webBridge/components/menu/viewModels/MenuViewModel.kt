@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.core.binding.ObservableText
 import com.fennotra.android.apps.main.core.binding.ObservableValue
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
@@ -31,16 +31,16 @@ class MenuViewModel(
      * Replacing the contents runs MenuItemDiffCallback, so unchanged items keep their views.
      */
     override val items = DiffObservableList<ViewState>(MenuItemDiffCallback())
-    private val selectionSubject: c<ViewState> = c.h1()
+    private val selectionSubject: PublishSubject<ViewState> = PublishSubject.create()
     /**
      * Item clicks from addItem arrive here and feed observeGroupItems.
      */
-    override val events: c<ViewState> get() = selectionSubject
+    override val events: PublishSubject<ViewState> get() = selectionSubject
     override val expanded = ObservableBoolean()
     override val menuItemRows = ObservableArrayList<MenuItemRowViewModel>()
-    override val keyDownEvents = c.h1<KeyDownEvent>()
-    override val rowClicks = c.h1<MenuItemRowViewModel>()
-    val clicks: c<View> = c.h1()
+    override val keyDownEvents = PublishSubject.create<KeyDownEvent>()
+    override val rowClicks = PublishSubject.create<MenuItemRowViewModel>()
+    val clicks: PublishSubject<View> = PublishSubject.create()
     val visible = ObservableBoolean()
 
     // Creates an item whose clicks are forwarded to events.

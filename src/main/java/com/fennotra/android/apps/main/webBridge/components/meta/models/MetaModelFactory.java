@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds MetaActions from the bound ComponentMeta. A new instance is created
+ * Dagger factory that builds MetaActions from the bound Meta. A new instance is created
  * per get().
  */
 public final class MetaModelFactory implements Factory<MetaActions> {
-  private final Provider<ComponentMeta> requestProvider;
+  private final Provider<Meta> requestProvider;
 
-  public MetaModelFactory(Provider<ComponentMeta> requestProvider) {
+  public MetaModelFactory(Provider<Meta> requestProvider) {
     this.requestProvider = requestProvider;
   }
 
-  public static MetaModelFactory create(Provider<ComponentMeta> requestProvider) {
+  public static MetaModelFactory create(Provider<Meta> requestProvider) {
     return new MetaModelFactory(requestProvider);
   }
 
-  public static MetaActions newInstance(ComponentMeta requestProvider) {
+  public static MetaActions newInstance(Meta requestProvider) {
     return new MetaActions(requestProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.details.view
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r1
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
@@ -14,7 +14,7 @@ object RoomDetailsComposables {
      * stays below it.
      */
     val actionsContent: @Composable (RoomDetailsActionsContentViewModel) -> Unit = { viewModel ->
-        Column(modifier = r1.a(Modifier.padding(top = AirTheme.dimens.margin))) {
+        Column(modifier = Modifier.padding(top = AirTheme.dimens.margin).imePadding()) {
             ActionsContent(viewModel.actions,
                 modifier = Modifier.weight(1f))
             ActionError(viewModel)

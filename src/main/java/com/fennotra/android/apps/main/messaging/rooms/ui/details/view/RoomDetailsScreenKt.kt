@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.details.view
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r1
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -119,9 +119,7 @@ fun ScreenDsl.showSearchResults(pagingItems: LazyPagingItems<SearchResultStoryVi
     setContent { innerPadding ->
         StorySearchResults(
             pagingItems,
-            r1.a(
-                Modifier.padding(top = innerPadding.calculateTopPadding() + AirTheme.dimens.spacingMedium),
-            ),
+            Modifier.padding(top = innerPadding.calculateTopPadding() + AirTheme.dimens.spacingMedium).imePadding(),
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.text.font.b0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -63,7 +63,7 @@ internal fun TitleSection(viewModel: RoomDetailsToolbarContentViewModel) {
             text = viewModel.title,
             modifier = Modifier.padding(top = AirTheme.dimens.spacingMedium),
             color = AirTheme.colors.textPrimary,
-            fontWeight = b0.c.d(),
+            fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

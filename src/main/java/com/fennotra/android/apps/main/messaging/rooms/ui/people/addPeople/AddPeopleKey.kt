@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.view.AddPeopleScreen
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomKey
-import flow.w
+import flow.TreeKey
 
 /**
  * Screen key for adding people to a room. Being a data class, two keys with the same roomId and
@@ -17,7 +17,7 @@ data class AddPeopleKey(
     override val parentKey: ViewKey,
 ) : ViewKey,
     ComponentKey,
-    w,
+    TreeKey,
     RoomKey,
     ViewModelRenderer<AddPeopleViewModel> {
 

@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 /**
  * Dagger subcomponent for the participant profile screen, keyed by ParticipantProfileKey.
  */
-@dagger.b
+@dagger.Subcomponent
 interface ParticipantProfileComponent : KeyedComponent<ParticipantProfileKey, ViewState, Presenter> {
 
     /**

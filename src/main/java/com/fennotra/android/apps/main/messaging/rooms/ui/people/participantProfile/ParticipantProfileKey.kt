@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStore
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.view.ProfileScreen
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomKey
-import flow.w
+import flow.TreeKey
 
 /**
  * Identifies one participant's profile inside a room; userOrgId may be null, and together with
@@ -18,7 +18,7 @@ data class ParticipantProfileKey(
     val userId: String,
     val userOrgId: String?,
     override val parentKey: ViewKey
-) : ViewKey, ComponentKey, w, ViewModelRenderer<ProfileStore>,
+) : ViewKey, ComponentKey, TreeKey, ViewModelRenderer<ProfileStore>,
     RoomKey {
 
     @Composable

@@ -7,10 +7,10 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomType
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileAction
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileActionsMapper
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileActionsMapper
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ParticipantProfileMapper(
-    private val eventFlow: x<Any>,
+    private val eventFlow: MutableSharedFlow<Any>,
     private val baseMapper: UserProfileActionsMapper
 ) : ProfileActionsMapper<ParticipantProfileData> {
 
@@ -56,10 +56,10 @@ class ParticipantProfileMapper(
      * this method removes nothing itself.
      */
     private fun emitRemoveUser(data: ParticipantProfileData) {
-        eventFlow.h(
+        eventFlow.tryEmit(
             ParticipantProfileEvent(
                 roomId = data.room.externalId,
-                userId = data.user.userKey,
+                userId = data.user.externalId,
                 participantRoleOrgId = data.participantRole.orgId
             )
         )

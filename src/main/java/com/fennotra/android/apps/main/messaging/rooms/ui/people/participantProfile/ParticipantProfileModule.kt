@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.Prof
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileActionsMapper
 import dagger.Module
 import dagger.Provides
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Binds the shared profile building blocks to the participant-specific mapper, loader and remove
@@ -28,7 +28,7 @@ class ParticipantProfileModule {
     @Provides
     fun provideUserProfileActionsMapper(
         baseProfileActionsMapperFactory: ProfileActionsMapperFactory,
-        eventFlow: x<Any>
+        eventFlow: MutableSharedFlow<Any>
     ): UserProfileActionsMapper {
         return baseProfileActionsMapperFactory.create(eventFlow)
     }

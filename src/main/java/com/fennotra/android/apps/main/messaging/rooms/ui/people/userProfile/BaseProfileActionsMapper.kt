@@ -27,7 +27,7 @@ class BaseProfileActionsMapper @AssistedInject constructor(
                 // and the click does nothing.
                 eventFlow.tryEmit(
                     DirectMessageEvent(
-                        userKey = data.user.userKey,
+                        userKey = data.user.externalId,
                         organizationId = data.organization.id,
                     )
                 )
@@ -39,7 +39,7 @@ class BaseProfileActionsMapper @AssistedInject constructor(
         return ActionListItemViewModel(
             data = ProfileAction.ViewProfile,
             clickAction = ClickAction {
-                eventFlow.tryEmit(ViewProfileEvent(data.user.userKey))
+                eventFlow.tryEmit(ViewProfileEvent(data.user.externalId))
             }
         )
     }

@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile
 import com.fennotra.android.apps.main.core.viewChanging.ComponentFactory
 import com.fennotra.android.apps.main.core.viewChanging.KeyedComponent
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStore
-import dagger.b
+import dagger.Subcomponent
 
 /**
  * Dagger-generated component keyed by UserProfileKey; it supplies the ProfileStore view model and
  * the UserProfilePresenter for one profile screen.
  */
-@b
+@Subcomponent
 interface UserProfileComponent : KeyedComponent<UserProfileKey, ProfileStore, UserProfilePresenter> {
 
     /**

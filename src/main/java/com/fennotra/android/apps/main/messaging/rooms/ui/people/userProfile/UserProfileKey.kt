@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStore
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.view.ProfileScreen
-import flow.w
+import flow.TreeKey
 
 /**
  * Identifies one profile screen; as a data class, two keys with the same user, organization and
@@ -18,7 +18,7 @@ data class UserProfileKey(
     override val parentKey: ViewKey,
 ) : ViewKey,
     ComponentKey,
-    w,
+    TreeKey,
     ViewModelRenderer<ProfileStore> {
 
     /**

@@ -7,10 +7,10 @@ import com.fennotra.android.apps.main.messaging.rooms.repository.SearchRoomItem
 import com.fennotra.android.apps.main.messaging.rooms.ui.OpenRoomEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchResultRoomViewModel
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SearchResultRoomMapper(
-    private val eventFlow: x<Any>,
+    private val eventFlow: MutableSharedFlow<Any>,
     private val avatarMapper: UserAvatarViewModelMapperNoTC
 ) {
 
@@ -42,6 +42,6 @@ class SearchResultRoomMapper(
      * Runs only on click, reading the roomId of the item captured at map time.
      */
     private fun emitOpenRoom(model: SearchRoomItem) {
-        eventFlow.h(OpenRoomEvent(model.room.roomId))
+        eventFlow.tryEmit(OpenRoomEvent(model.room.roomId))
     }
 }

@@ -6,11 +6,11 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.RoomLastMessageTextMapp
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchResultStoryViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.models.SearchResultStory
 import com.fennotra.android.apps.main.messaging.stories.repository.SearchStoriesResponseItem
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SearchResultStoryViewModelMapper(
     private val searchResultStoryMapper: SearchResultStoryMapper,
-    private val eventFlow: x<Any>,
+    private val eventFlow: MutableSharedFlow<Any>,
     private val roomLastMessageTextMapper: RoomLastMessageTextMapper
 ) {
 
@@ -34,7 +34,7 @@ class SearchResultStoryViewModelMapper(
      * Emits the captured values, so a click always opens the story as it was when mapped.
      */
     private fun emitOpenStory(storyMetaData: SearchResultStory) {
-        eventFlow.h(
+        eventFlow.tryEmit(
             OpenStoryEvent(
                 roomId = storyMetaData.roomId,
                 storyId = storyMetaData.storyId,

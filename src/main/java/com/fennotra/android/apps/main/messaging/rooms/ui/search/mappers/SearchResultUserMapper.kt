@@ -5,14 +5,14 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.OpenContactEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchResultUserViewModel
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC
 import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models.Contact
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Mapper that is in charge of formatting data for list of contacts under search screen.
  */
 class SearchResultUserMapper(
     private val userAvatarViewModelMapper: UserAvatarViewModelMapperNoTC,
-    private val eventFlow: x<Any>
+    private val eventFlow: MutableSharedFlow<Any>
 ) {
 
     fun map(model: Contact) = SearchResultUserViewModel(
@@ -30,7 +30,7 @@ class SearchResultUserMapper(
      * orgId is sent along with userId so the contact is opened within its organization.
      */
     private fun emitOpenUser(model: Contact) {
-        eventFlow.h(
+        eventFlow.tryEmit(
             OpenContactEvent(
                 userId = model.id,
                 orgId = model.orgId

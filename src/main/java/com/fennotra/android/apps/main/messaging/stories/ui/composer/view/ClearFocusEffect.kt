@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.composer.view
 
-import androidx.compose.ui.focus.s
-import androidx.compose.ui.platform.j4
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
  * is cleared.
  */
 internal class ClearFocusEffect(
-    private val focus: s,
-    private val keyboard: j4?
+    private val focus: FocusRequester,
+    private val keyboard: SoftwareKeyboardController?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        focus.e()
-        keyboard?.a()
+        focus.freeFocus()
+        keyboard?.hide()
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.s
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalContext
@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.MotionLayout
-import androidx.constraintlayout.compose.w0
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.core.text.HtmlCompat
 
 import com.fennotra.android.apps.main.AppDrawables
@@ -200,7 +200,7 @@ private fun composerLayout(
         progress = progress,
         modifier = Modifier.fillMaxWidth()
     ) {
-        val focusRequester = remember { s() }
+        val focusRequester = remember { FocusRequester() }
         // Entering edit mode drops focus and hides the keyboard once per composition of this
         // branch.
         if (isEditing) {
@@ -335,7 +335,7 @@ private fun RightButtons(
 }
 
 @Composable
-private fun w0.Background(modifier: Modifier, isExpanded: Boolean) {
+private fun ConstraintLayoutScope.Background(modifier: Modifier, isExpanded: Boolean) {
     val color = backgroundColor(isExpanded)
     Box(
         modifier.background(
@@ -346,7 +346,7 @@ private fun w0.Background(modifier: Modifier, isExpanded: Boolean) {
 }
 
 @Composable
-private fun w0.backgroundColor(isExpanded: Boolean): Color =
+private fun ConstraintLayoutScope.backgroundColor(isExpanded: Boolean): Color =
     if (isExpanded) LocalNavigationStyle.current.backgroundColor else a("background", "background_color")
 
 // Formats the notice with an embedded HTML link.

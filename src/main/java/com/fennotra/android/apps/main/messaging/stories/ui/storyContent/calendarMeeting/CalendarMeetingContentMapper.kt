@@ -162,7 +162,7 @@ class CalendarMeetingContentMapper(
         roomId = roomId,
         duration = metadata.duration!!,
         channel = metadata.channel!!,
-        freelancerUserKey = senderUser!!.userKey,
+        freelancerUserKey = senderUser!!.externalId,
       )
     )
   }

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.text.textProcessing.RichTextFactory
 import com.fennotra.android.apps.main.core.viewModel.ClickAction
 import com.fennotra.android.apps.main.database.messenger.stories.Story
-import com.fennotra.android.apps.main.database.messenger.users.User
+import com.fennotra.android.apps.main.database.messenger.users.User2
 import com.fennotra.android.apps.main.database.messenger.users.formatDisplayName
 import com.fennotra.android.apps.main.messaging.stories.ui.events.ComposerErrorEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.DeletedStoryContentViewModel
@@ -20,7 +20,7 @@ class DeletedStoryMapper(
    * A story the viewer deleted always gets the first-person text, even when user is null;
    * otherwise the author's display name is used if known, else a generic deleted text.
    */
-  private fun resolveAuthorName(user: User?, isMyStory: Boolean): String {
+  private fun resolveAuthorName(user: User2?, isMyStory: Boolean): String {
     return if (isMyStory) {
       context.getString(AppStrings.story_deleted_by_me)
     } else {
@@ -35,7 +35,7 @@ class DeletedStoryMapper(
       story: Story,
       isMyStory: Boolean,
       onDisplayActions: ClickAction,
-      user: User?,
+      user: User2?,
   ): DeletedStoryContentViewModel {
     return DeletedStoryContentViewModel(
         displayMessage = textProcessor.format(resolveAuthorName(user, isMyStory)),

@@ -15,7 +15,7 @@ import com.fennotra.android.apps.main.core.viewModel.ClickAction
 import com.fennotra.android.apps.main.core.viewModel.ValueClickAction
 import com.fennotra.android.apps.main.database.messenger.objectReferences.ObjectReference
 import com.fennotra.android.apps.main.database.messenger.stories.Story
-import com.fennotra.android.apps.main.database.messenger.users.User
+import com.fennotra.android.apps.main.database.messenger.users.User2
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.AttachmentListBuilder
 import com.fennotra.android.apps.main.messaging.stories.ui.events.AttachmentDeleteEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.AttachmentUploadEvent
@@ -78,7 +78,7 @@ class GeneralStoryMapper(
       story: Story,
       objectReferences: List<ObjectReference>,
       onUrlCallback: ValueClickAction<String>,
-      usersMap: Map<String, User>,
+      usersMap: Map<String, User2>,
       onDisplayActions: ClickAction,
       renderTemplates: ImmutableList<RenderTemplateViewModel>?,
       deliveredReceipt: String?,

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.database.messenger.objectReferences.Object
 import com.fennotra.android.apps.main.messaging.MessengerReadyFlag
 import com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionsProvider
 import com.fennotra.android.apps.main.messaging.stories.ui.events.LinkClickedEvent
-import kotlinx.collections.immutable.g
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class RenderTemplateMapper(
@@ -24,7 +24,7 @@ class RenderTemplateMapper(
         storyExternalId: String?,
         roomId: String,
         objectReferences: List<ObjectReference>
-    ): kotlinx.collections.immutable.c<RenderTemplateViewModel> {
+    ): kotlinx.collections.immutable.ImmutableList<RenderTemplateViewModel> {
 
         return objectReferences.mapNotNull { objRef ->
             objRef.renderTemplates?.map { renderTemplate ->
@@ -55,13 +55,13 @@ class RenderTemplateMapper(
                                 value = field.value?.let(textProcessor::format)
                             )
                         }
-                        .g()
+                        .toImmutableList()
 
                 // makeFullTextClickable reads isReady() at mapping time, so the value does not
                 // change until the templates are rebuilt.
                 RenderTemplateViewModel(
                     fields = fields,
-                    actions = actions.g(),
+                    actions = actions.toImmutableList(),
                     makeFullTextClickable = messagingConfig.isReady(),
                     color =
                     // Unknown color codes fall back to None
@@ -76,7 +76,7 @@ class RenderTemplateMapper(
                     }
                 )
             }
-        }.flatten().g()
+        }.flatten().toImmutableList()
     }
 
 }

@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.messaging.users.ui.searchContacts.view
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -10,7 +11,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.s
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -35,7 +36,7 @@ fun SearchContacts(
     viewModel: SearchContactsViewModel,
     modifier: Modifier = Modifier,
     isEnabled: Boolean = false,
-    focusRequester: s? = null
+    focusRequester: FocusRequester? = null
 ) {
     val suggestions = viewModel.suggestions.collectAsState()
     val selectedContacts = viewModel.selectedContacts.collectAsState()
@@ -56,7 +57,7 @@ fun SearchContacts(
             .onGloballyPositioned { coordinates ->
                 // The popup is placed right below the bottom edge of this column
                 popupOffsetY.intValue =
-                    androidx.compose.ui.layout.s.e(coordinates).y.toInt() + coordinates.size.height
+                    coordinates.positionInRoot().y.toInt() + coordinates.size.height
             }
     ) {
         ContactSearchField(
@@ -126,7 +127,7 @@ private fun ContactSearchField(
     isEnabled: Boolean,
     onTextChange: (String) -> Unit,
     onRemoveContactName: (String) -> Unit,
-    focusRequester: s? = null
+    focusRequester: FocusRequester? = null
 ) {
     ChipsTextField(
         text = text,

@@ -21,7 +21,7 @@ internal class RoleOptionsMapper(
      * Exactly one option is selected only when `selected` is Admin or Member. The list order
      * (admin, then member) is the display order.
      */
-    fun mapRoleOptions(selected: ParticipantRole): kotlinx.collections.immutable.c<RadioItemViewModel<ParticipantRole>> {
+    fun mapRoleOptions(selected: ParticipantRole): kotlinx.collections.immutable.ImmutableList<RadioItemViewModel<ParticipantRole>> {
         val adminOption = RadioItemViewModel(
             id = ParticipantRole.Admin,
             titleRes = AppStrings.adminRoleTitle,

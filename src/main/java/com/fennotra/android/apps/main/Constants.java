@@ -1,0 +1,74 @@
+package com.fennotra.android.apps.main;
+
+/**
+ * Layout resource ids.
+ */
+public final class Constants {
+  public static final int C = R.layout.C;
+  public static final int CONTAINER_INDEX = R.layout.CONTAINER_INDEX;
+  public static final int DEVELOPER_SETTINGS_LAYOUT_ID = R.layout.developer_settings_view;
+  public static final int DRAWER_CONTAINER_INDEX = R.layout.DRAWER_CONTAINER_INDEX;
+  public static final int DRAWER_PORTRAIT_LAYOUT = R.layout.drawer_portrait;
+  public static final int HOME_CONTAINER_INDEX = R.layout.home;
+  public static final int MULTI_PAGE_CONTAINER_INDEX = R.layout.multi_page;
+  public static final int PROGRESS_DIALOG_LAYOUT = R.layout.progress_dialog;
+  public static final int SIGNUP_LAYOUT_ID = R.layout.SIGNUP_LAYOUT_ID;
+  public static final int SINGLE_PAGE_LAYOUT = R.layout.single_page;
+  public static final int TAB_PAGE_CONTAINER_INDEX = R.layout.tab_page;
+  public static final int TOOLBAR_LAYOUT = R.layout.toolbar;
+  public static final int USER_DATA_CONTAINER_INDEX = R.layout.user_data_view;
+  public static final int actionable_alert_view = R.layout.actionable_alert_view;
+  public static final int authentication_page = R.layout.authentication_page;
+  public static final int bottomNavigationBadge = R.layout.bottomNavigationBadge;
+  public static final int companies_ui_view = R.layout.companies_ui_view;
+  public static final int company_item = R.layout.company_item;
+  public static final int config = R.layout.config;
+  public static final int containerIndex = R.layout.containerIndex;
+  public static final int currentOrgId = R.layout.currentOrgId;
+  public static final int debugInfoContainerIndex = R.layout.debug_info_view;
+  public static final int debug_info_view = R.layout.debug_info_view;
+  public static final int defaultColorRes = R.layout.defaultColorRes;
+  public static final int developer_settings_environment_item = R.layout.developer_settings_environment_item;
+  public static final int developer_settings_view = R.layout.developer_settings_view;
+  public static final int dialog_menu = R.layout.dialog_menu;
+  public static final int drawerHeader = R.layout.drawerHeader;
+  public static final int drawerLayoutId = R.layout.drawerLayoutId;
+  public static final int drawer_layout_view = R.layout.drawer_layout_view;
+  public static final int drawer_portrait = R.layout.drawer_portrait;
+  public static final int drawer_theme_modes_bottom_sheet = R.layout.drawer_theme_modes_bottom_sheet;
+  public static final int drawer_view = R.layout.drawer_view;
+  public static final int environment_type_dropdown_item = R.layout.environment_type_dropdown_item;
+  public static final int environment_type_item = R.layout.environment_type_item;
+  public static final int force_update_view = R.layout.force_update_view;
+  public static final int fullscreen_menu_view = R.layout.fullscreen_menu_view;
+  public static final int home = R.layout.home;
+  public static final int logoutLayout = R.layout.logout_view;
+  public static final int logout_view = R.layout.logout_view;
+  public static final int main_activity = R.layout.main_activity;
+  public static final int menu = R.layout.menu;
+  public static final int menuHeaderLayoutId = R.layout.menuHeaderLayoutId;
+  public static final int menuItemLayoutId = R.layout.menu_item;
+  public static final int menuItemRowLayoutId = R.layout.menuItemRowLayoutId;
+  public static final int menu_group = R.layout.menu_group;
+  public static final int menu_item = R.layout.menu_item;
+  public static final int menu_token_item = R.layout.menu_token_item;
+  public static final int message_dialog = R.layout.message_dialog;
+  public static final int multi_page = R.layout.multi_page;
+  public static final int onboardingItem = R.layout.onboarding_step;
+  public static final int onboardingView = R.layout.onboarding_view;
+  public static final int onboarding_step = R.layout.onboarding_step;
+  public static final int onboarding_view = R.layout.onboarding_view;
+  public static final int open_other_app_view = R.layout.open_other_app_view;
+  public static final int page_web_view = R.layout.page_web_view;
+  public static final int progress_dialog = R.layout.progress_dialog;
+  public static final int single_page = R.layout.single_page;
+  public static final int stubLayout = R.layout.stubLayout;
+  public static final int tab_page = R.layout.tab_page;
+  public static final int themeModesBottomSheet = R.layout.drawer_theme_modes_bottom_sheet;
+  public static final int toolbar = R.layout.toolbar;
+  public static final int toolbarMenuItem = R.layout.toolbar_menu_item;
+  public static final int toolbar_menu_item = R.layout.toolbar_menu_item;
+  public static final int user_data_view = R.layout.user_data_view;
+  public static final int user_info = R.layout.user_info;
+  public static final int web_page = R.layout.web_page;
+}

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.core.navigation
+
+/**
+ * Newer name of the key [History] that a navigation sets.
+ */
+typealias NavigationRequest = History

@@ -1,0 +1,50 @@
+package com.fennotra.android.apps.main.core.viewChanging
+
+import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Names under which screens read their presenter's steps. Each stream emits the step when it
+ * happens; a late subscriber gets the last step first.
+ */
+fun ViewPresenter<*>.viewChanges(): Observable<ViewChangeEvent> = events()
+
+fun ViewPresenter<*>.viewChangeEvents(): Observable<ViewChangeEvent> = events()
+
+fun viewChangeEvents(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.events()
+
+fun ViewPresenter<*>.viewEvents(): Observable<ViewChangeEvent> = events()
+
+fun ViewPresenter<*>.lifecycleEvents(): Observable<ViewChangeEvent> = events()
+
+fun ViewPresenter<*>.viewChangeFlow(): Flow<ViewChangeEvent> = eventsFlow()
+
+fun ViewPresenter<*>.viewFlow(): Flow<ViewChangeEvent> = eventsFlow()
+
+fun ViewPresenter<*>.attachView(): Observable<ViewChangeEvent> = eventsOf(ViewChangeEvent.ATTACH_VIEW)
+
+fun attachView(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.attachView()
+
+fun ViewPresenter<*>.detachView(): Observable<ViewChangeEvent> = eventsOf(ViewChangeEvent.DETACH_VIEW)
+
+fun detachView(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.detachView()
+
+fun ViewPresenter<*>.viewDetaches(): Observable<ViewChangeEvent> = detachView()
+
+fun ViewPresenter<*>.untilDetach(): Observable<ViewChangeEvent> = detachView()
+
+fun ViewPresenter<*>.exitScope(): Observable<ViewChangeEvent> = eventsOf(ViewChangeEvent.EXIT_SCOPE)
+
+fun exitScope(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.exitScope()
+
+fun ViewPresenter<*>.destroyEvents(): Observable<ViewChangeEvent> = exitScope()
+
+val ViewPresenter<*>.destroyEvents: Observable<ViewChangeEvent> get() = exitScope()
+
+fun ViewPresenter<*>.untilDestroy(): Observable<ViewChangeEvent> = exitScope()
+
+/**
+ * Ends with the step that closes the current one: detach while a view is attached, else exit.
+ */
+fun ViewPresenter<*>.bindToLifecycle(): Observable<ViewChangeEvent> =
+    if (view != null) detachView() else exitScope()

@@ -1,0 +1,51 @@
+package com.fennotra.android.apps.main.core.viewChanging
+
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.asFlow
+
+/**
+ * Base presenter of a view of type [V]: enters its scope, has views attached and detached, and
+ * exits its scope once, and publishes each of these steps.
+ *
+ * @param presenterScope - scope that presenter uses, default value runs on the Main thread
+ */
+abstract class ViewPresenter<V : Any>(
+    presenterScope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
+) {
+    /**
+     * The view currently attached, null between detach and the next attach.
+     */
+    var view: V? = null
+
+    /**
+     * Replays the last step to new subscribers; completes after EXIT_SCOPE.
+     */
+    val lifecycle: BehaviorSubject<LifecycleEvent> = BehaviorSubject.create()
+
+    /**
+     * Cancelled when the presenter exits its scope.
+     */
+    val scope: CoroutineScope = presenterScope
+
+    fun scope(): CoroutineScope = scope
+
+    fun events(): Observable<ViewChangeEvent> = lifecycle.map { ViewChangeEvent.valueOf(it.name) }
+
+    fun eventsFlow(): Flow<ViewChangeEvent> = events().asFlow()
+
+    fun enterScope() = dispatchOnEnterScope()
+
+    fun attachView(view: V) = dispatchOnViewAttached(view)
+
+    fun detachView(view: V) = dispatchOnViewDetached(view)
+
+    fun dispatchExitScope() {
+        dispatchOnExitScope()
+        scope.cancel()
+    }
+}

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.developerSettings.internal.events
+
+/**
+ * Opens the Flutter dependencies list.
+ */
+object OpenMessagesAction : DeveloperSettingsAction

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.toolbar2.model
+
+/**
+ * Navigation button that closes the screen.
+ */
+data object CloseNavigationButton : NavigationButton

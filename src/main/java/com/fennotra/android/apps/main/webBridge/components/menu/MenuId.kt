@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.webBridge.components.menu
+
+/**
+ * Id of a menu as the page sends it.
+ */
+typealias MenuId = String

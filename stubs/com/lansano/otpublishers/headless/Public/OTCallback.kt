@@ -1,0 +1,9 @@
+// Stand-in for the consent SDK's start-up callback (vendor SDK, not served here).
+package com.lansano.otpublishers.headless.Public
+
+import com.lansano.otpublishers.headless.Public.Response.OTResponse
+
+interface OTCallback {
+    fun onSuccess(otSuccessResponse: OTResponse)
+    fun onFailure(otErrorResponse: OTResponse)
+}

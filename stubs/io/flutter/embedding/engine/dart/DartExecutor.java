@@ -1,0 +1,94 @@
+// Stand-in for the Flutter embedding's DartExecutor (engine host not served): no Dart runs. Messages to Dart are kept
+// and answered with no reply; handleMessageFromDart plays the Dart side and delivers a message to the app's handler.
+package io.flutter.embedding.engine.dart;
+
+import android.os.Handler;
+import android.os.Looper;
+import io.flutter.plugin.common.BinaryMessenger;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DartExecutor implements BinaryMessenger {
+    private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
+    private final List<String> sentChannels = new ArrayList<>();
+    private DartEntrypoint entrypoint;
+
+    public static class DartEntrypoint {
+        public final String pathToBundle;
+        public final String dartEntrypointLibrary;
+        public final String dartEntrypointFunctionName;
+
+        public DartEntrypoint(String pathToBundle, String dartEntrypointFunctionName) {
+            this(pathToBundle, null, dartEntrypointFunctionName);
+        }
+
+        public DartEntrypoint(String pathToBundle, String dartEntrypointLibrary, String dartEntrypointFunctionName) {
+            this.pathToBundle = pathToBundle;
+            this.dartEntrypointLibrary = dartEntrypointLibrary;
+            this.dartEntrypointFunctionName = dartEntrypointFunctionName;
+        }
+
+        @Override
+        public String toString() {
+            return "DartEntrypoint( bundle path: " + pathToBundle + ", function: " + dartEntrypointFunctionName + " )";
+        }
+    }
+
+    public void executeDartEntrypoint(DartEntrypoint dartEntrypoint) {
+        if (entrypoint != null) {
+            return;
+        }
+        entrypoint = dartEntrypoint;
+    }
+
+    public boolean isExecutingDart() {
+        return entrypoint != null;
+    }
+
+    public DartEntrypoint getEntrypoint() {
+        return entrypoint;
+    }
+
+    @Override
+    public void send(String channel, ByteBuffer message) {
+        send(channel, message, null);
+    }
+
+    @Override
+    public void send(String channel, ByteBuffer message, BinaryReply callback) {
+        sentChannels.add(channel);
+        if (callback != null) {
+            // No Dart side listens, as when a Dart handler is missing: the reply is empty.
+            new Handler(Looper.getMainLooper()).post(() -> callback.reply(null));
+        }
+    }
+
+    public List<String> getSentChannels() {
+        return sentChannels;
+    }
+
+    @Override
+    public void setMessageHandler(String channel, BinaryMessageHandler handler) {
+        if (handler == null) {
+            handlers.remove(channel);
+        } else {
+            handlers.put(channel, handler);
+        }
+    }
+
+    public void handleMessageFromDart(String channel, ByteBuffer message, BinaryReply reply) {
+        BinaryMessageHandler handler = handlers.get(channel);
+        if (handler == null) {
+            reply.reply(null);
+            return;
+        }
+        if (message != null) {
+            message.rewind();
+        }
+        // Buffers come back written to their end, as the engine takes them; rewound for the reader.
+        handler.onMessage(message, buffer -> reply.reply(buffer == null ? null : (ByteBuffer) buffer.rewind()));
+    }
+}

@@ -1,0 +1,61 @@
+#!/usr/bin/env python3
+"""Finds the files that do not compile yet: compiles src/main/java and stubs/ (in target-fix), leaves out each
+file that has an error, and repeats until the rest compiles. Prints one `- path: first error` line per file
+left out, for the README's section "Left out of the build". Entries given with --keep (the README's own
+reasons, for copies) are kept as they are."""
+import os, re, shutil, subprocess, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+BUILD = os.environ.get('FIX_DIR', 'target-fix')
+ERR = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(os.path.join(ROOT, BUILD, 'sources')) +
+                 r'/(src_main_java|stubs)/(\S+?\.(?:kt|java))(?::\[?(\d+)[,:](\d+)\]?)?:? (.*)$')
+
+
+def readme_entries():
+    text = open(os.path.join(ROOT, 'README.md'), encoding='utf-8').read()
+    section = re.search(r'^## Left out of the build\n(.*?)(?=^## |\Z)', text, re.S | re.M)
+    return dict(re.findall(r'^- `([^`]+)`:? ?(.*)$', section.group(1), re.M)) if section else {}
+
+
+def compile_once(left_out):
+    readme = os.path.join(ROOT, BUILD, 'README.md')
+    os.makedirs(os.path.dirname(readme), exist_ok=True)
+    with open(readme, 'w') as f:
+        f.write('## Left out of the build\n' + ''.join(f'- `{p}`\n' for p in sorted(left_out)))
+    env = dict(os.environ, BUILD_DIR=BUILD, README=readme)
+    subprocess.run([sys.executable, os.path.join(ROOT, 'tools', 'sources.py')], env=env, check=True,
+                   stdout=subprocess.DEVNULL)
+    shutil.rmtree(os.path.join(ROOT, BUILD, 'classes'), ignore_errors=True)   # no class of a file left out since
+    r = subprocess.run(['mvn', '-B', '-ntp', '-q', '-o', 'compile', f'-DbuildDir={BUILD}'], cwd=ROOT,
+                       capture_output=True, text=True)
+    errors = {}
+    for line in (r.stdout + r.stderr).splitlines():
+        m = ERR.match(line)
+        if m:
+            tree = 'src/main/java' if m.group(1) == 'src_main_java' else 'stubs'
+            errors.setdefault(f'{tree}/{m.group(2)}', f'{m.group(2).rsplit("/", 1)[-1]}:{m.group(3)}: {m.group(5).strip()}')
+    if r.returncode != 0 and not errors:
+        sys.exit('build failed without file errors:\n' + (r.stdout + r.stderr)[-3000:])
+    return errors
+
+
+def main():
+    keep = readme_entries() if '--keep' in sys.argv else {}
+    keep = {p: why for p, why in keep.items() if not why.startswith('does not compile yet')}
+    left_out, reasons, round_ = set(keep), {}, 0
+    while True:
+        round_ += 1
+        errors = compile_once(left_out)
+        print(f'round {round_}: {len(errors)} files with errors, {len(left_out)} left out', file=sys.stderr)
+        if not errors:
+            break
+        for p, why in errors.items():
+            left_out.add(p)
+            reasons[p] = why
+    for p in sorted(left_out):
+        why = keep.get(p) or 'does not compile yet: ' + reasons[p].replace('`', "'")
+        print(f'- `{p}`: {why}')
+
+
+if __name__ == '__main__':
+    main()

@@ -34,6 +34,26 @@ def compile_once(left_out):
         if m:
             tree = 'src/main/java' if m.group(1) == 'src_main_java' else 'stubs'
             errors.setdefault(f'{tree}/{m.group(2)}', f'{m.group(2).rsplit("/", 1)[-1]}:{m.group(3)}: {m.group(5).strip()}')
+    # javac stops at a class that stands in no compiled file ("cannot access X"): every file naming X needs it,
+    # and so does every Java file naming what the failing file names at the error (a supertype that uses X)
+    for path, line, col, fqn in re.findall(r'sources/(\S+?\.java):\[(\d+),(\d+)\] cannot access ([\w.]+)', r.stdout):
+        source = open(os.path.join(ROOT, BUILD, 'sources', path), encoding='utf-8').read()
+        token = re.match(r'\w*', source.splitlines()[int(line) - 1][int(col) - 1:]).group(0)
+        if token in ('super', 'this', ''):   # the supertype's constructor
+            supertype = re.search(r'\bextends\s+([\w.]+)', source)
+            token = supertype.group(1).rsplit('.', 1)[-1] if supertype else ''
+        names = [re.compile(r'\b' + re.escape(fqn.rsplit('.', 1)[-1]) + r'\b')]
+        java_names = [re.compile(r'\b' + re.escape(token) + r'\b')] if token else []
+        for dirpath, _, files in os.walk(os.path.join(ROOT, BUILD, 'sources')):
+            for f in files:
+                full = os.path.join(dirpath, f)
+                rel = os.path.relpath(full, os.path.join(ROOT, BUILD, 'sources')).split('/', 1)
+                key = ('src/main/java/' if rel[0] == 'src_main_java' else 'stubs/') + rel[1]
+                if key in errors:
+                    continue
+                body = open(full, encoding='utf-8', errors='replace').read()
+                if any(n.search(body) for n in names + (java_names if f.endswith('.java') else [])):
+                    errors[key] = f'{f}: needs {fqn}, which does not compile yet'
     if r.returncode != 0 and not errors:
         sys.exit('build failed without file errors:\n' + (r.stdout + r.stderr)[-3000:])
     return errors
@@ -47,6 +67,8 @@ def main():
         round_ += 1
         errors = compile_once(left_out)
         print(f'round {round_}: {len(errors)} files with errors, {len(left_out)} left out', file=sys.stderr)
+        for p, why in list(errors.items())[:3]:
+            print(f'  {p}: {why[:200]}', file=sys.stderr)
         if not errors:
             break
         for p, why in errors.items():

@@ -3,7 +3,7 @@ package dralerix.core.error
 
 /** Base of every error the SDK's client and consent UI throw. */
 sealed class DraleRixException(message: String? = null, cause: Throwable? = null) :
-    Exception(message, cause)
+    RuntimeException(message, cause)
 
 class AttestationException(message: String? = null) : DraleRixException(message)
 

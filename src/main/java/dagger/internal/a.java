@@ -24,7 +24,7 @@ abstract class a<K, V, V2> implements Factory<Map<K, V2>> {
     final LinkedHashMap<K, Provider<V>> a;
 
     a_2(int size) {
-      this.a = DaggerCollections.c(size);
+      this.a = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
     }
 
     a_2<K, V, V2> a(K key, Provider<V> providerOfValue) {

@@ -15,7 +15,7 @@ public final class c<T> implements Factory<T> {
   }
 
   private static <T> void c(c<T> delegateFactory, Provider<T> delegate) {
-    Preconditions.b(delegate);
+    Preconditions.checkNotNull(delegate);
     // A second set throws, even when it passes the same delegate.
     if (delegateFactory.a != null) {
       throw new IllegalStateException();

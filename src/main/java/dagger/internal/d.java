@@ -32,7 +32,7 @@ public final class d<T> implements Provider<T>, Lazy<T> {
       Lazy<T> lazy = (Lazy<T>) provider;
       return lazy;
     }
-    return new d<>(Preconditions.b(provider));
+    return new d<>(Preconditions.checkNotNull(provider));
   }
 
   /** Returns a {@link Lazy} wrapper for the given {@link javax.inject.Provider}. */
@@ -45,7 +45,7 @@ public final class d<T> implements Provider<T>, Lazy<T> {
    * caches is returned as is.
    */
   public static <P extends Provider<T>, T> Provider<T> d(P delegate) {
-    Preconditions.b(delegate);
+    Preconditions.checkNotNull(delegate);
     // Wrapping is skipped for an existing d, so repeated calls never stack locks.
     return delegate instanceof d ? delegate : new d<>(delegate);
   }

@@ -22,7 +22,7 @@ public final class g<K, V> extends a<K, V, V> {
   public Map<K, V> get() {
     // A new map is built per call in insertion order, and every provider is invoked again on each
     // get.
-    Map<K, V> result = DaggerCollections.c(b().size());
+    Map<K, V> result = DaggerCollections.newLinkedHashMapWithExpectedSize(b().size());
     for (Map.Entry<K, Provider<V>> entry : b().entrySet()) {
       result.put(entry.getKey(), entry.getValue().get());
     }

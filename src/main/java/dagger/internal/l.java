@@ -44,14 +44,14 @@ public final class l<T> implements Factory<Set<T>> {
 
     // The size is an upper bound because duplicates collapse in the set. For example, x, y plus a
     // collection [y, z] gives a hint of 4 and three elements.
-    Set<T> providedSet = DaggerCollections.b(size);
+    Set<T> providedSet = DaggerCollections.newHashSetWithExpectedSize(size);
     // Individual values are added before collection elements.
     for (Provider<T> provider : a) {
-      providedSet.add(Preconditions.b(provider.get()));
+      providedSet.add(Preconditions.checkNotNull(provider.get()));
     }
     for (Collection<T> providedCollection : providedCollections) {
       for (T element : providedCollection) {
-        providedSet.add(Preconditions.b(element));
+        providedSet.add(Preconditions.checkNotNull(element));
       }
     }
     return Collections.unmodifiableSet(providedSet);
@@ -63,8 +63,8 @@ public final class l<T> implements Factory<Set<T>> {
     private final List<Provider<Collection<T>>> b_4;
 
     private b(int individualProviderSize, int collectionProviderSize) {
-      this.a = DaggerCollections.d(individualProviderSize);
-      this.b_4 = DaggerCollections.d(collectionProviderSize);
+      this.a = DaggerCollections.presizedList(individualProviderSize);
+      this.b_4 = DaggerCollections.presizedList(collectionProviderSize);
     }
 
     @SuppressWarnings("unchecked")

@@ -58,16 +58,15 @@ class ScreenView(val name: String) : SelfDescribing(SelfDescribingJson(SCHEMA, m
 
 class Timing(val category: String, val variable: String, val timing: Int) :
     SelfDescribing(SelfDescribingJson(SCHEMA, mapOf("category" to category, "variable" to variable, "timing" to timing))) {
-    var label: String? = null
-        private set
+    private var timingLabel: String? = null
 
-    fun label(label: String?): Timing = apply { this.label = label }
+    fun label(label: String?): Timing = apply { timingLabel = label }
 
     override fun payload(): Map<String, Any?> = mapOf(
         "e" to "ue",
         "ue_pr" to SelfDescribingJson(
             "iglu:com.snowplowanalytics.snowplow/unstruct_event/jsonschema/1-0-0",
-            SelfDescribingJson(SCHEMA, mapOf("category" to category, "variable" to variable, "timing" to timing, "label" to label))
+            SelfDescribingJson(SCHEMA, mapOf("category" to category, "variable" to variable, "timing" to timing, "label" to timingLabel))
         ).toString()
     )
 

@@ -3,6 +3,7 @@ package com.lanviza.utils;
 import android.os.Build;
 import android.util.Log;
 import android.view.ActionMode;
+import android.view.SearchEvent;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -320,6 +321,16 @@ public class TouchHelper implements Window.Callback {
             return this.callback.onWindowStartingActionMode(callback);
         }
         return null;
+    }
+
+    @Override
+    public boolean onSearchRequested(SearchEvent searchEvent) {
+        return callback.onSearchRequested(searchEvent);
+    }
+
+    @Override
+    public ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int type) {
+        return this.callback.onWindowStartingActionMode(callback, type);
     }
 
     @Override

@@ -14,14 +14,14 @@ public class IndicatorUtils {
 
     /**
      * Returns 0 for a null indicator; otherwise the result comes from the axis chosen by comparing
-     * f() with HORIZONTAL.
+     * getOrientation() with HORIZONTAL.
      */
     public static int getCoordinate(Indicator indicator, int count) {
         if (indicator == null) {
             return 0;
         }
 
-        boolean isHorizontal = indicator.f() == Orientation.HORIZONTAL;
+        boolean isHorizontal = indicator.getOrientation() == Orientation.HORIZONTAL;
         return isHorizontal ? getXCoordinate(indicator, count) : getYCoordinate(indicator, count);
     }
 
@@ -31,10 +31,10 @@ public class IndicatorUtils {
      * truncates, so radius 5 adds 2.
      */
     private static int getLinearPosition(Indicator indicator, int count) {
-        int itemCount = indicator.c();
-        int itemSize = indicator.l();
-        int radius = indicator.r();
-        int padding = indicator.g();
+        int itemCount = indicator.getCount();
+        int itemSize = indicator.getRadius();
+        int radius = indicator.getStroke();
+        int padding = indicator.getPadding();
 
         int coordinate = 0;
         for (int i = 0; i < itemCount; i++) {
@@ -47,7 +47,7 @@ public class IndicatorUtils {
 
         // Reached only when count is outside 0..itemCount-1. For DROP it adds two itemSizes to the
         // full run.
-        if (indicator.b() == AnimationType.DROP) {
+        if (indicator.getAnimationType() == AnimationType.DROP) {
             coordinate += (itemSize * 2);
         }
 
@@ -56,7 +56,7 @@ public class IndicatorUtils {
 
     /**
      * Returns the item index to draw from and a progress clamped to 0..1. It may move the
-     * selection through T().
+     * selection through setSelectedPosition().
      */
     public static Pair<Integer, Float> getSelectedPositionAndProgress(
             Indicator indicator,
@@ -64,8 +64,8 @@ public class IndicatorUtils {
             float positionOffset,
             boolean isAnimationStarted) {
 
-        int count = indicator.c();
-        int selected = indicator.p();
+        int count = indicator.getCount();
+        int selected = indicator.getSelectedPosition();
         int coordinate = 0;
         float progress = 0.0F;
 
@@ -94,7 +94,7 @@ public class IndicatorUtils {
         // selected; otherwise selected keeps its value.
         if (isLeftSide || isRightSide) {
             selected = leftPosition;
-            indicator.T(selected);
+            indicator.setSelectedPosition(selected);
         }
 
         // If user swiped to next item.
@@ -121,9 +121,9 @@ public class IndicatorUtils {
     }
 
     private static int getDropAdjustedSize(Indicator indicator) {
-        int itemSize = indicator.l();
+        int itemSize = indicator.getRadius();
         // DROP reserves three item sizes across the axis, for example 6 becomes 18.
-        return indicator.b() == AnimationType.DROP ? itemSize * 3 : itemSize;
+        return indicator.getAnimationType() == AnimationType.DROP ? itemSize * 3 : itemSize;
     }
 
     public static int getXCoordinate(Indicator indicator, int count) {
@@ -133,8 +133,8 @@ public class IndicatorUtils {
 
         // Under HORIZONTAL, x follows the item position and y gets the cross-axis size; otherwise
         // the two swap.
-        boolean isVertical = indicator.f() == Orientation.HORIZONTAL;
-        return indicator.i() + (isVertical ? getLinearPosition(indicator, count) : getDropAdjustedSize(indicator));
+        boolean isVertical = indicator.getOrientation() == Orientation.HORIZONTAL;
+        return indicator.getPaddingLeft() + (isVertical ? getLinearPosition(indicator, count) : getDropAdjustedSize(indicator));
     }
 
     public static int getYCoordinate(Indicator indicator, int count) {
@@ -142,8 +142,8 @@ public class IndicatorUtils {
             return 0;
         }
 
-        boolean isVertical = indicator.f() == Orientation.HORIZONTAL;
-        return indicator.k() + (isVertical ? getDropAdjustedSize(indicator) : getLinearPosition(indicator, count));
+        boolean isVertical = indicator.getOrientation() == Orientation.HORIZONTAL;
+        return indicator.getPaddingTop() + (isVertical ? getDropAdjustedSize(indicator) : getLinearPosition(indicator, count));
     }
 
 }

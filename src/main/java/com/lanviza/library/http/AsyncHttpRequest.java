@@ -148,7 +148,9 @@ public class AsyncHttpRequest implements Runnable {
 			} else {
 				responseHandler.sendSuccessMessage(result);
 			}
-		} catch(IOException e) {
+		} catch(Exception e) {
+			// string() and code() rethrow the IOException unchecked (SneakyThrows).
+			if (!(e instanceof IOException)) throw e;
 			responseHandler.sendFailureMessage(e,"Failed to parse response");
 		}
 	}

@@ -35,7 +35,7 @@ public class NetworkStatus {
 			// the interval passes again.
 			if (curTime - lastWifiCheck >= WIFI_CHECK_INTERVAL) {
 				lastWifiCheck = curTime;
-				NetworkInfo mWifi = connectivityManager.getNetworkInfo(NetworkInfo.TYPE_WIFI);
+				NetworkInfo mWifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 				hasWifi = mWifi != null && mWifi.isConnected();
 			}
 			retValue = hasWifi;
@@ -53,7 +53,7 @@ public class NetworkStatus {
 			// Mobile status keeps its own timestamp but shares the Wi-Fi interval.
 			if (curTime - lastNetworkCheck >= WIFI_CHECK_INTERVAL) {
 				lastNetworkCheck = curTime;
-				NetworkInfo activeNetwork = connectivityManager.getNetworkInfo(NetworkInfo.TYPE_MOBILE);
+				NetworkInfo activeNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 				hasMobileNetwork = activeNetwork != null && activeNetwork.isConnected();
 			}
 			retValue = hasMobileNetwork;

@@ -6,4 +6,6 @@ public final class AppIntegers {
    * changes.
    */
   public static final int mainResId = 2131755008;
+
+  public static final int attachments_downloaded = R.plurals.attachments_downloaded;
 }

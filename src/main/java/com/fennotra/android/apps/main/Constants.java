@@ -31,7 +31,7 @@ public final class Constants {
   public static final int developer_settings_environment_item = R.layout.developer_settings_environment_item;
   public static final int developer_settings_view = R.layout.developer_settings_view;
   public static final int dialog_menu = R.layout.dialog_menu;
-  public static final int drawerHeader = R.layout.drawerHeader;
+  public static final int drawerHeader = R.layout.user_info;
   public static final int drawerLayoutId = R.layout.drawerLayoutId;
   public static final int drawer_layout_view = R.layout.drawer_layout_view;
   public static final int drawer_portrait = R.layout.drawer_portrait;
@@ -46,9 +46,9 @@ public final class Constants {
   public static final int logout_view = R.layout.logout_view;
   public static final int main_activity = R.layout.main_activity;
   public static final int menu = R.layout.menu;
-  public static final int menuHeaderLayoutId = R.layout.menuHeaderLayoutId;
+  public static final int menuHeaderLayoutId = R.layout.menu_group;
   public static final int menuItemLayoutId = R.layout.menu_item;
-  public static final int menuItemRowLayoutId = R.layout.menuItemRowLayoutId;
+  public static final int menuItemRowLayoutId = R.layout.menu_token_item;
   public static final int menu_group = R.layout.menu_group;
   public static final int menu_item = R.layout.menu_item;
   public static final int menu_token_item = R.layout.menu_token_item;

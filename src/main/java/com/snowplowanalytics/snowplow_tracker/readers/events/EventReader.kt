@@ -1,6 +1,6 @@
 package com.snowplowanalytics.snowplow_tracker.readers.events
 
-import com.snowplowanalytics.snowplow.event.q
+import com.snowplowanalytics.snowplow.event.Timing
 
 /**
  * Serves as a wrapper for the Map<String, Any?>. Wraps every value, casts and retrieves valid values.
@@ -26,9 +26,9 @@ internal class EventReader(values: Map<String, Any?>) {
         get() = lazyValues.getValue("label") as String?
 
     // MARK: Mappers
-    fun toEvent(): q {
-        return q(category, variable, timing).apply {
-            label?.let { j(it) }
+    fun toEvent(): Timing {
+        return Timing(category, variable, timing).apply {
+            label?.let { label(it) }
         }
     }
 }

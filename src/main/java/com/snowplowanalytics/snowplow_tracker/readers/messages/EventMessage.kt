@@ -1,13 +1,13 @@
 package com.snowplowanalytics.snowplow_tracker.readers.messages
 
-import com.snowplowanalytics.snowplow.event.g
-import com.snowplowanalytics.snowplow.event.k
-import com.snowplowanalytics.snowplow.event.m
-import com.snowplowanalytics.snowplow.event.n
-import com.snowplowanalytics.snowplow.event.o
-import com.snowplowanalytics.snowplow.event.p
-import com.snowplowanalytics.snowplow.event.q
-import com.snowplowanalytics.snowplow.payload.b
+import com.snowplowanalytics.snowplow.event.EcommerceTransaction
+import com.snowplowanalytics.snowplow.event.PageView
+import com.snowplowanalytics.snowplow.event.ScreenView
+import com.snowplowanalytics.snowplow.event.SelfDescribing
+import com.snowplowanalytics.snowplow.event.Structured
+import com.snowplowanalytics.snowplow.event.Timing
+import com.snowplowanalytics.snowplow.event.TrackerError
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 import com.snowplowanalytics.snowplow_tracker.readers.events.ContextReader
 import com.snowplowanalytics.snowplow_tracker.readers.events.EventReader
 import com.snowplowanalytics.snowplow_tracker.readers.events.ExceptionReader
@@ -29,7 +29,7 @@ internal class EventMessage(values: Map<String, Any?>) {
     private val lazyValues: Map<String, Any?> = values.withDefault { null }
 
     // MARK: Contexts
-    private val contextPayloads: List<b>? by lazy {
+    private val contextPayloads: List<SelfDescribingJson>? by lazy {
         // Null when the message has no contexts, in which case the mappers add none.
         contexts?.map { ContextReader(it).toPayload() }
     }
@@ -43,62 +43,62 @@ internal class EventMessage(values: Map<String, Any?>) {
         get() = rawValues.getValue("eventData") as Map<String, Any?>
 
     // MARK: Mappers
-    fun toStructured(): com.snowplowanalytics.snowplow.event.f {
+    fun toStructured(): Structured {
         // Each mapper reads eventData with a different reader, so the caller must pick the one
         // matching the event.
         val event = StructuredEventReader(eventData).toStructured()
         // Message contexts are added only after the reader has built the event.
-        contextPayloads?.let { event.b().addAll(it) }
+        contextPayloads?.let { event.contexts.addAll(it) }
 
         return event
     }
 
-    fun toPageView(): g {
+    fun toPageView(): PageView {
         val event = PageViewReader(eventData).toPageView()
-        contextPayloads?.let { event.b().addAll(it) }
+        contextPayloads?.let { event.contexts.addAll(it) }
 
         return event
     }
 
-    fun toScreenView(): k {
+    fun toScreenView(): ScreenView {
         val event = ScreenViewReader(eventData).toScreenView()
-        contextPayloads?.let { event.b().addAll(it) }
+        contextPayloads?.let { event.contexts.addAll(it) }
 
         return event
     }
 
-    fun toTiming(): m {
+    fun toTiming(): Timing {
         val event = TimingReader(eventData).toTiming()
-        contextPayloads?.let { event.b().addAll(it) }
+        contextPayloads?.let { event.contexts.addAll(it) }
 
         return event
     }
 
-    fun toException(): n {
+    fun toException(): TrackerError {
         val event = ExceptionReader(eventData).toException()
-        contextPayloads?.let { event.b().addAll(it) }
+        contextPayloads?.let { event.contexts.addAll(it) }
 
         return event
     }
 
-    fun toContextEvent(): o {
+    fun toContextEvent(): SelfDescribing {
         // eventData goes through the same ContextReader that is used for each entry of contexts.
         val event = ContextReader(eventData).toEvent()
-        contextPayloads?.let { event.b().addAll(it) }
+        contextPayloads?.let { event.contexts.addAll(it) }
 
         return event
     }
 
-    fun toTransaction(): p {
+    fun toTransaction(): EcommerceTransaction {
         val event = TransactionReader(eventData).toTransaction()
-        contextPayloads?.let { event.b().addAll(it) }
+        contextPayloads?.let { event.contexts.addAll(it) }
 
         return event
     }
 
-    fun toEvent(): q {
+    fun toEvent(): Timing {
         val event = EventReader(eventData).toEvent()
-        contextPayloads?.let { event.b().addAll(it) }
+        contextPayloads?.let { event.contexts.addAll(it) }
 
         return event
     }

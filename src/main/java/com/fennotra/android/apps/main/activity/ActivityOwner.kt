@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.authentication.Authentication
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
 import com.fennotra.android.apps.main.core.viewChanging.attachView
 import com.fennotra.android.apps.main.core.viewChanging.detachView
@@ -44,7 +44,7 @@ class ActivityOwner @Inject constructor(
     private val pnTroubleshooting: Lazy<Troubleshooting>,
     private val appDataService: AppDataService,
     private val trackingTransparency: TrackingTransparency
-) : Presenter<MainActivity>(), ToolbarOwner {
+) : ViewPresenter<MainActivity>(), ToolbarOwner {
 
     private var menuId = 0
 
@@ -71,7 +71,7 @@ class ActivityOwner @Inject constructor(
                 .subscribe {
                     uncaughtExceptionHandler.setup()
                     authentication.start(lifecycle(), activity)
-                    foregroundRunner.start(lifecycle(), activity)
+                    foregroundRunner.bindActivityLifecycle(lifecycle(), activity)
                     rateMeService.showRateMeDialogIfNeeded(activity)
                 }
     }
@@ -124,7 +124,7 @@ class ActivityOwner @Inject constructor(
     private fun disableConsentScreenIfNeeded(intent: Intent) {
         intent.getStringExtra(ACTION_DISABLE_CONSENT_SCREEN)?.let {
             if (it.lowercase() == "true") {
-                trackingTransparency(TemporarilyDisable)
+                trackingTransparency.invoke(TemporarilyDisable)
             }
         }
     }
@@ -153,8 +153,8 @@ class ActivityOwner @Inject constructor(
 
     private fun logShastaEvents(activityEvent: ActivityEvent): Completable {
         return when (activityEvent) {
-            ActivityEvent.RESUME -> shastaEvents.nativeAppLifecycle000300()
-            ActivityEvent.STOP -> shastaEvents.nativeAppLifecycle000400()
+            ActivityEvent.RESUME -> shastaEvents.trackAppForeground()
+            ActivityEvent.STOP -> shastaEvents.trackAppBackground()
             else -> Completable.complete()
         }
     }
@@ -171,7 +171,7 @@ class ActivityOwner @Inject constructor(
     private fun bindRunPntTestsEvent() {
         attachView(this)
             .flatMap {
-                val initializationPending = pnTroubleshooting.get().state.isInitializationPending()
+                val initializationPending = pnTroubleshooting.get().state.isInitializationPending
                 val lifecycle = lifecycle()
                 Observable.combineLatest(
                     initializationPending, lifecycle, { isInitializationPending: Boolean, lifecycleEvent: ActivityEvent ->

@@ -13,19 +13,19 @@ import flow.MultiKey
 fun MainActivity.doBackPressed(): Boolean {
     // Back is swallowed while a key change is in progress so a second navigation cannot start
     // mid-transition.
-    if (activityKeyChanger.isChangingKeys) {
+    if (activityKeyChanger.isChangingKeys()) {
         return true
     }
 
     // Assumes the view container always holds the current key's view at index 0.
-    val keyView = findViewById<ViewGroup>(R.id.viewContainer)[0]
+    val keyView = findViewById<ViewGroup>(R.id.viewContainer)!![0]
     if (!tryKeyHandlesBack(currentKey!!, keyView)) {
         // False is returned only when navigation cannot go back and at most one history entry
         // remains, letting the system handle back.
         if (!component.navigation.goBack(this) && component.navigation.getHistory(this).size <= 1) {
             // No return key for back pressed
             appComponent.shastaEvents
-                .nativeAppLifecycle000500()
+                .trackAppTerminate()
                 .subscribe()
             // False signals that nothing consumed the press.
             return false

@@ -46,6 +46,6 @@ public final class IconProviderProvideFactory implements Factory<IconProvider> {
    */
   public static IconProvider provide(MainActivityModule instance, ThemeRepository theme,
       ResourceProvider core) {
-    return Preconditions.d(instance.provideIconProvider(theme, core));
+    return Preconditions.checkNotNullFromProvides(instance.provideIconProvider(theme, core));
   }
 }

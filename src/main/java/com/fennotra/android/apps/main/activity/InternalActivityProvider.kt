@@ -9,9 +9,9 @@ class InternalActivityProvider @Inject constructor() : ActivityProvider {
      * Holds no activity until set is called; pass null when the activity goes away so it is not
      * kept alive.
      */
-    private var activity: AppCompatActivity? = null
-    override fun get(): AppCompatActivity? = activity
+    private var currentActivity: AppCompatActivity? = null
+    override fun get(): AppCompatActivity? = currentActivity
     fun set(activity: AppCompatActivity?) {
-        this.activity = activity
+        this.currentActivity = activity
     }
 }

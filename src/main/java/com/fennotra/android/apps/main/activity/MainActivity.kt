@@ -12,30 +12,31 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.application.ApplicationComponent
-import com.fennotra.android.apps.main.cookies.CookieStore
-import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import com.fennotra.android.apps.main.core.viewChanging.attachActivity
-import com.fennotra.android.apps.main.core.viewChanging.detachActivity
+import com.fennotra.android.apps.main.application.AppComponent
+import com.fennotra.android.apps.main.cookies.CookieManager
+import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.keyChanger.ActivityKeyChanger
-import com.fennotra.android.apps.main.core.viewChanging.releaseOwner
 import com.fennotra.android.apps.main.deepLinks.internal.events.NoOpEvent
 import com.fennotra.android.apps.main.theme.ThemeBinder
 import com.fennotra.android.apps.main.theme.ThemeRepository
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
-class MainActivity : com.trello.rxlifecycle3.components.support.a() {
+class MainActivity : RxAppCompatActivity() {
 
   lateinit var component: MainActivityComponent
 
-  @Inject
-  lateinit var appComponent: ApplicationComponent
+  lateinit var appComponent: AppComponent
 
   @Inject
-  lateinit var defaultDataBindingComponent: MainActivityBindings
+  lateinit var defaultDataBindingComponent: DefaultDataBindingComponent
 
   @Inject
-  lateinit var cookieManager: CookieStore
+  lateinit var cookieManager: CookieManager
+
+  @Inject
+  lateinit var themes: ActivityThemes
 
   @Inject
   lateinit var themeRepository: ThemeRepository
@@ -43,42 +44,40 @@ class MainActivity : com.trello.rxlifecycle3.components.support.a() {
   @Inject
   lateinit var systemBarsThemeHandler: ThemeBinder
 
-  @Inject
   lateinit var activityKeyChanger: ActivityKeyChanger
 
-  val viewChangeSubject: io.reactivex.subjects.a<ViewKey> = io.reactivex.subjects.a.h1()
+  val currentKeySubject: BehaviorSubject<Key> = BehaviorSubject.create()
 
-  fun getInitialViewChange(): ViewKey? {
-    return viewChangeSubject.j1()
-  }
+  val currentKey: Key?
+    get() = currentKeySubject.value
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Splash screen and theme are set before super.onCreate so the layout inflates with the chosen
     // theme.
     installSplashScreen()
-    setTheme(themeRepository.getAppTheme().styleRes)
+    setTheme(themes.current.resId)
     themeRepository.setUp()
     systemBarsThemeHandler.bindToActivity(this)
 
     super.onCreate(savedInstanceState)
 
     // Published before the owners attach; cleared again in onDestroy.
-    component.activityProvider.setActivity(this)
+    component.activityProvider.set(this)
     lifecycle.addObserver(component.activityLifecycleOwner)
 
     WindowCompat.setDecorFitsSystemWindows(window, false)
 
-    DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_main)
+    DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.main_activity)
 
     FirebaseAnalytics.getInstance(this)
 
     // A relaunch from recents carries the old intent, which must not be handled a second time.
     if (!isLaunchedFromHistory) {
-      component.activityOwner.handleIntent(intent)
+      component.activityOwner.onReceivedIntent(intent)
     }
 
-    component.activityOwner.attachActivity(this)
-    component.permissionOwner.attachActivity(this)
+    component.activityOwner.attachView(this)
+    component.permissionOwner.attachView(this)
     // Touching the deep links makes sure they are created with the activity
     component.deepLinks
   }
@@ -88,15 +87,15 @@ class MainActivity : com.trello.rxlifecycle3.components.support.a() {
 
     lifecycle.removeObserver(component.activityLifecycleOwner)
 
-    component.activityOwner.detachActivity(this)
-    component.permissionOwner.detachActivity(this)
-    component.activityProvider.setActivity(null)
+    component.activityOwner.detachView(this)
+    component.permissionOwner.detachView(this)
+    component.activityProvider.set(null)
 
     // On configuration changes the component and owner state are kept for the recreated activity.
     if (!isChangingConfigurations) {
-      component.activityOwner.releaseOwner()
-      component.deepLinks.internalEvents.send(NoOpEvent)
-      appComponent.activityComponent.release(component)
+      component.activityOwner.dispatchExitScope()
+      component.deepLinks.dispatcher(NoOpEvent)
+      appComponent.mainActivityComponentRegistry.releaseComponent(component)
     }
   }
 
@@ -107,7 +106,7 @@ class MainActivity : com.trello.rxlifecycle3.components.support.a() {
   init {
     // Finishes the activity when the back press is not handled elsewhere
     onBackPressedDispatcher.addCallback(this) {
-      if (!handleBackPress(this@MainActivity)) {
+      if (!doBackPressed()) {
         finish()
       }
     }
@@ -118,7 +117,7 @@ class MainActivity : com.trello.rxlifecycle3.components.support.a() {
 
   override fun onLowMemory() {
     super.onLowMemory()
-    component.activityOwner.emitRefresh()
+    component.activityOwner.onLowMemory()
   }
 
   override fun onPause() {
@@ -128,18 +127,18 @@ class MainActivity : com.trello.rxlifecycle3.components.support.a() {
 
   override fun dispatchTouchEvent(ev: MotionEvent?): kotlin.Boolean {
     // While keys change, touches are consumed and never reach the views.
-    return activityKeyChanger.isChangingKeys || super.dispatchTouchEvent(ev)
+    return activityKeyChanger.isChangingKeys() || super.dispatchTouchEvent(ev)
   }
 
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     // Unlike onCreate, an incoming intent here is handled without the history check.
-    component.activityOwner.handleIntent(intent)
+    component.activityOwner.onReceivedIntent(intent)
   }
 
   override fun onRequestPermissionsResult(
     requestCode: Int,
-    permissions: Array<out String>,
+    permissions: Array<String>,
     grantResults: IntArray
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -147,9 +146,9 @@ class MainActivity : com.trello.rxlifecycle3.components.support.a() {
   }
 
   override fun attachBaseContext(newBase: Context) {
-    // Injection runs before onCreate, which reads injected fields such as themeRepository first.
-    injectActivity(this, newBase)
-    super.attachBaseContext(installFlow(this, newBase))
+    // Injection runs before onCreate, which reads injected fields such as themes first.
+    setupComponents(newBase)
+    super.attachBaseContext(setupFlow(newBase))
   }
 
   override fun getSystemService(name: String): Any? {

@@ -37,6 +37,8 @@ class MainActivityComponentRegistry(
     val component: MainActivityComponent
         get() = currentComponent ?: createNewInstance()
 
+    fun get(): MainActivityComponent = component
+
     private fun createNewInstance(): MainActivityComponent {
         val newComponent = mainActivityComponentBuilder.build()
         currentComponent = newComponent
@@ -44,13 +46,13 @@ class MainActivityComponentRegistry(
 
         val activityOwner = newComponent.activityOwner
         // Forwards the activity's lifecycle events once its view is attached
-        activityOwner.lifecycleScope.launch {
+        activityOwner.scope().launch {
             // Lifecycle events only start flowing after the view attaches; flatMapLatest restarts
             // the inner subscription on each attach, dropping the previous one.
             activityOwner.replayLifecycle()
                 .asFlow()
                 .filter { it == ViewChangeEvent.ATTACH_VIEW }
-                .flatMapLatest { activityOwner.lifecycleEvents.asFlow() }
+                .flatMapLatest { activityOwner.lifecycle().asFlow() }
                 .collectLatest { lifecycleEvents.emit(it) }
         }
 

@@ -1,32 +1,33 @@
 package com.fennotra.android.apps.main.activity
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.GsonBuilder
-import com.fennotra.android.apps.main.core.CoreHolder
-import com.fennotra.android.apps.main.core.DialogFactory
-import com.fennotra.android.apps.main.core.CoreContext
+import com.fennotra.android.apps.main.BR
+import com.fennotra.android.apps.main.core.AndroidDialogCreator
+import com.fennotra.android.apps.main.core.DialogCreator
+import com.fennotra.android.apps.main.core.MenuClicksOwner
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.android.createSharedFlow
-import com.fennotra.android.apps.main.core.binding.ViewModelBinder
-import com.fennotra.android.apps.main.core.binding.ViewModelBinderImpl
-import com.fennotra.android.apps.main.core.navigation.FlowNavigator
-import com.fennotra.android.apps.main.core.navigation.Navigator
-import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.viewChanging.KeyProvider
+import com.fennotra.android.apps.main.core.binding.DataBinder
+import com.fennotra.android.apps.main.core.navigation.FlowNavigation
+import com.fennotra.android.apps.main.core.navigation.Navigation
+import com.fennotra.android.apps.main.core.viewChanging.DefaultKeyProvider
+import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.KeyTypeAdapter
-import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeSerializer
-import com.fennotra.android.apps.main.iconProvider.IconProvider
-import com.fennotra.android.apps.main.iconProvider.PageIconProvider
-import com.fennotra.android.apps.main.messaging.flutterDialog.FlutterDialogCommand
-import com.fennotra.android.apps.main.messaging.messenger.MessengerCommand
-import com.fennotra.android.apps.main.pagesRegistry.CachedPageMetadataProvider
+import com.fennotra.android.apps.main.iconProvider.ThemedUnicodeIcons
+import com.fennotra.android.apps.main.iconProvider.UnicodeIcons
+import com.fennotra.android.apps.main.messaging.flutterDialog.DialogEvent
+import com.fennotra.android.apps.main.messaging.messenger.MessengerWorker
+import com.fennotra.android.apps.main.pagesRegistry.InternalPageMetadataProvider
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
-import com.fennotra.android.apps.main.theme.ThemeRepository
-import com.fennotra.android.apps.main.toolbar.Toolbar
+import com.fennotra.android.apps.main.toolbar.ToolbarOwnerDispatcher
 import com.fennotra.android.apps.main.webBridge.components.menu.MenusComponent
 import dagger.Module
 import dagger.Provides
-import flow.n
+import flow.KeyParceler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -46,49 +47,55 @@ class MainActivityModule {
      * see the same instance.
      */
     @Provides @MainActivityScope
-    fun provideFlutterDialogEvents(): MutableSharedFlow<FlutterDialogCommand> =
+    fun provideFlutterDialogEvents(): MutableSharedFlow<DialogEvent> =
         createSharedFlow()
 
     @Provides @MainActivityScope
-    fun provideMessengerEvents(): MutableSharedFlow<MessengerCommand> =
+    fun provideMessengerEvents(): MutableSharedFlow<MessengerWorker> =
         createSharedFlow()
 
     @Provides
     @MainActivityScope
-    fun provideActivityProvider(internalProvider: ActivityHolder): ActivityProvider {
+    internal fun provideActivityProvider(internalProvider: InternalActivityProvider): ActivityProvider {
         return internalProvider
     }
 
     /**
-     * Unscoped, so every injection site receives a new binder.
+     * Unscoped, so every injection site receives a new binder. A view without a data binding
+     * layout is left as it is.
      */
     @Provides
-    fun provideDataBinder(): ViewModelBinder = ViewModelBinderImpl()
+    internal fun provideDataBinder(): DataBinder = DataBinder { view, viewModel ->
+        DataBindingUtil.bind<ViewDataBinding>(view)?.let {
+            it.setVariable(BR.viewModel, viewModel)
+            it.executePendingBindings()
+        }
+    }
 
     @Provides
-    fun provideKeyProvider(defaultKeyProvider: RoutingKeyProvider): KeyProvider {
+    fun provideDefaultKeyProvider(defaultKeyProvider: MainDefaultKeyProvider): DefaultKeyProvider {
         return defaultKeyProvider
     }
 
     @Provides
-    fun provideDialogCreator(androidDialogCreator: CoreHolder): DialogFactory {
+    internal fun provideDialogCreator(androidDialogCreator: AndroidDialogCreator): DialogCreator {
         return androidDialogCreator
     }
 
     /**
-     * Registers the key adapter so ViewKey values, declared by their base type, round-trip through
+     * Registers the key adapter so Key values, declared by their base type, round-trip through
      * the serializer used for navigation history.
      */
     @Provides @MainActivityScope
-    fun provideViewChangeSerializer(): n {
+    fun provideKeyParceler(): KeyParceler {
         val gson = GsonBuilder()
-            .registerTypeAdapter(ViewKey::class.java, KeyTypeAdapter())
+            .registerTypeAdapter(Key::class.java, KeyTypeAdapter())
             .create()
         return ViewChangeSerializer(gson)
     }
 
     @Provides @MainActivityScope
-    fun provideCoreState(): CoreContext = CoreContext()
+    fun provideMenuClicksOwner(): MenuClicksOwner = MenuClicksOwner()
 
     /**
      * Unscoped, so each injection builds a separate menus component from the builder.
@@ -98,8 +105,8 @@ class MainActivityModule {
         menusComponentBuilder.build()
 
     @Provides
-    fun provideNavigator(flowNavigation: FlowNavigator): Navigator {
-        return flowNavigation
+    internal fun provideNavigation(navigation: FlowNavigation): Navigation {
+        return navigation
     }
 
     /**
@@ -107,25 +114,25 @@ class MainActivityModule {
      * rebuilt for each injection.
      */
     @Provides @MainActivityScope
-    fun providePageMetadataRegistry(
-        pageMetadataProvider: CachedPageMetadataProvider
+    internal fun providePageMetadataProvider(
+        provider: InternalPageMetadataProvider
     ): PageMetadataProvider {
-        return pageMetadataProvider
+        return provider
     }
 
     /**
-     * Unscoped, so each injection creates a new Toolbar, all wrapping the same presenter.
+     * Unscoped, so each injection creates a new dispatcher, all wrapping the same owner.
      */
     @Provides
-    fun provideToolbarController(activityOwner: MainActivityPresenter): Toolbar {
-        return Toolbar(activityOwner)
+    fun provideToolbarOwnerDispatcher(owner: ActivityOwner): ToolbarOwnerDispatcher {
+        return ToolbarOwnerDispatcher(owner)
     }
 
     @Provides
-    fun provideIconProvider(
-        themeRepository: ThemeRepository,
-        resources: ResourceProvider
-    ): IconProvider {
-        return PageIconProvider(themeRepository, resources)
+    fun provideUnicodeIconProvider(
+        themes: ActivityThemes,
+        resources: Resources
+    ): UnicodeIcons {
+        return ThemedUnicodeIcons(themes, resources)
     }
 }

@@ -12,5 +12,5 @@ class MainDefaultKeyProvider @Inject constructor(private val routing: Routing) :
      * Read each time, so it follows the current routing default rather than a value fixed at
      * creation.
      */
-    override val key: Key get() = routing.defaultKey
+    override fun getKey(): Key = routing.defaultKey
 }

@@ -39,6 +39,6 @@ public final class MenuTokenPresenter implements Factory<KeyProvider> {
    */
   public static KeyProvider provide(MainActivityModule instance,
       RoutingKeyProvider routingKeyProvider) {
-    return Preconditions.d(instance.provideKeyProvider(routingKeyProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyProvider(routingKeyProvider));
   }
 }

@@ -38,6 +38,6 @@ public final class MenusComponentFactory implements Factory<MenusComponent> {
    */
   public static MenusComponent provide(MainActivityModule instance,
       MenusComponent.MenusComponentBuilder builder) {
-    return Preconditions.d(instance.provideMenusComponent(builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideMenusComponent(builder));
   }
 }

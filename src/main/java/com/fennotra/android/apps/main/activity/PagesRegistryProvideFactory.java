@@ -40,6 +40,6 @@ public final class PagesRegistryProvideFactory implements Factory<PageMetadataPr
    */
   public static PageMetadataProvider provide(MainActivityModule instance,
       CachedPageMetadataProvider pagesRegistry) {
-    return Preconditions.d(instance.providePageMetadataRegistry(pagesRegistry));
+    return Preconditions.checkNotNullFromProvides(instance.providePageMetadataRegistry(pagesRegistry));
   }
 }

@@ -36,6 +36,6 @@ public final class ProvideActivityProviderFactory implements Factory<ActivityPro
    */
   public static ActivityProvider provide(MainActivityModule instance,
       ActivityHolder activityHolder) {
-    return Preconditions.d(instance.provideActivityProvider(activityHolder));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityProvider(activityHolder));
   }
 }

@@ -26,6 +26,6 @@ public final class ProvideBindingFactory implements Factory<ViewModelBinder> {
   }
 
   public static ViewModelBinder provide(MainActivityModule instance) {
-    return Preconditions.d(instance.provideDataBinder());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataBinder());
   }
 }

@@ -26,6 +26,6 @@ public final class ProvideCoreContextFactory implements Factory<CoreContext2> {
   }
 
   public static CoreContext2 provide(MainActivityModule instance) {
-    return Preconditions.d(instance.provideCoreState());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoreState());
   }
 }

@@ -38,6 +38,6 @@ public final class ProvideCoreServiceFactory implements Factory<DialogFactory> {
    */
   public static DialogFactory provide(MainActivityModule instance,
       CoreHolder coreHolder) {
-    return Preconditions.d(instance.provideDialogCreator(coreHolder));
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogCreator(coreHolder));
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies the activity-level coroutine scope through the module's provideActivityScope.
  */
-public final class ProvideCoroutineScopeFactory implements Factory<kotlinx.coroutines.n0> {
+public final class ProvideCoroutineScopeFactory implements Factory<kotlinx.coroutines.CoroutineScope> {
   private final MainActivityModule module;
 
   private final Provider<ActivityProvider> dispatcherProvider;
@@ -24,7 +24,7 @@ public final class ProvideCoroutineScopeFactory implements Factory<kotlinx.corou
    * factory's scoping and on the module.
    */
   @Override
-  public kotlinx.coroutines.n0 get() {
+  public kotlinx.coroutines.CoroutineScope get() {
     return provide(module, dispatcherProvider.get());
   }
 
@@ -36,8 +36,8 @@ public final class ProvideCoroutineScopeFactory implements Factory<kotlinx.corou
   /**
    * The ActivityProvider is the module's only input for building the scope.
    */
-  public static kotlinx.coroutines.n0 provide(MainActivityModule instance,
+  public static kotlinx.coroutines.CoroutineScope provide(MainActivityModule instance,
       ActivityProvider dispatcher) {
-    return Preconditions.d(instance.provideActivityScope(dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityScope(dispatcher));
   }
 }

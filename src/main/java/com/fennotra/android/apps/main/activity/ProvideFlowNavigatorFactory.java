@@ -3,12 +3,12 @@ package com.fennotra.android.apps.main.activity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import flow.n;
+import flow.KeyParceler;
 
 /**
  * Supplies the value from the module's provideViewChangeSerializer without other inputs.
  */
-public final class ProvideFlowNavigatorFactory implements Factory<n> {
+public final class ProvideFlowNavigatorFactory implements Factory<KeyParceler> {
   private final MainActivityModule module;
 
   public ProvideFlowNavigatorFactory(MainActivityModule module) {
@@ -16,7 +16,7 @@ public final class ProvideFlowNavigatorFactory implements Factory<n> {
   }
 
   @Override
-  public n get() {
+  public KeyParceler get() {
     // The module is called on every get(), so reuse depends on the module or on scoping.
     return provide(module);
   }
@@ -25,7 +25,7 @@ public final class ProvideFlowNavigatorFactory implements Factory<n> {
     return new ProvideFlowNavigatorFactory(module);
   }
 
-  public static n provide(MainActivityModule instance) {
-    return Preconditions.d(instance.provideViewChangeSerializer());
+  public static KeyParceler provide(MainActivityModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideViewChangeSerializer());
   }
 }

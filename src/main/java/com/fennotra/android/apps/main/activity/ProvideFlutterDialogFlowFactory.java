@@ -5,13 +5,13 @@ import com.fennotra.android.apps.main.messaging.flutterDialog.DialogEvent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies the dialog event stream from the module. No provider is needed because the module
  * method takes no arguments.
  */
-public final class ProvideFlutterDialogFlowFactory implements Factory<x<DialogEvent>> {
+public final class ProvideFlutterDialogFlowFactory implements Factory<MutableSharedFlow<DialogEvent>> {
   private final MainActivityModule module;
 
   public ProvideFlutterDialogFlowFactory(MainActivityModule module) {
@@ -19,7 +19,7 @@ public final class ProvideFlutterDialogFlowFactory implements Factory<x<DialogEv
   }
 
   @Override
-  public x<DialogEvent> get() {
+  public MutableSharedFlow<DialogEvent> get() {
     // The module is asked again on every call; any sharing of the stream depends on the module.
     return provide(module);
   }
@@ -28,7 +28,7 @@ public final class ProvideFlutterDialogFlowFactory implements Factory<x<DialogEv
     return new ProvideFlutterDialogFlowFactory(module);
   }
 
-  public static x<DialogEvent> provide(MainActivityModule instance) {
-    return Preconditions.d(instance.provideFlutterDialogEvents());
+  public static MutableSharedFlow<DialogEvent> provide(MainActivityModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFlutterDialogEvents());
   }
 }

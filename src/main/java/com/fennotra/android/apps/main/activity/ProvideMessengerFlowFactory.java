@@ -5,12 +5,12 @@ import com.fennotra.android.apps.main.messaging.messenger.MessengerWorker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies the messenger worker stream from the module without further inputs.
  */
-public final class ProvideMessengerFlowFactory implements Factory<x<MessengerWorker>> {
+public final class ProvideMessengerFlowFactory implements Factory<MutableSharedFlow<MessengerWorker>> {
   private final MainActivityModule module;
 
   public ProvideMessengerFlowFactory(MainActivityModule module) {
@@ -18,7 +18,7 @@ public final class ProvideMessengerFlowFactory implements Factory<x<MessengerWor
   }
 
   @Override
-  public x<MessengerWorker> get() {
+  public MutableSharedFlow<MessengerWorker> get() {
     // Calls the module each time get() runs, and no result is kept here.
     return provide(module);
   }
@@ -27,7 +27,7 @@ public final class ProvideMessengerFlowFactory implements Factory<x<MessengerWor
     return new ProvideMessengerFlowFactory(module);
   }
 
-  public static x<MessengerWorker> provide(MainActivityModule instance) {
-    return Preconditions.d(instance.provideMessengerEvents());
+  public static MutableSharedFlow<MessengerWorker> provide(MainActivityModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMessengerEvents());
   }
 }

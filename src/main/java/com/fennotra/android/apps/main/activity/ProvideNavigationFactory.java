@@ -37,6 +37,6 @@ public final class ProvideNavigationFactory implements Factory<Navigator> {
    * Callers depending on Navigator get whatever the module returns for the given FlowNavigator.
    */
   public static Navigator provide(MainActivityModule instance, FlowNavigator flowNavigator) {
-    return Preconditions.d(instance.provideNavigator(flowNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(flowNavigator));
   }
 }

@@ -17,12 +17,12 @@ import flow.Flow
 internal fun MainActivity.setupFlow(newBase: Context): Context {
     activityKeyChanger = ActivityKeyChanger(
             activity = this,
-            changeKey = {
+            onKeyChanged = {
                 currentKeySubject.onNext(it.incomingKey)
             },
-            changeCompletelyDefault = component.defaultKeyChanger
+            defaultKeyChanger = component.defaultKeyChanger
     )
-    val key = component.defaultKeyProvider.key
+    val key = component.defaultKeyProvider.getKey()
     // Returns the wrapped context that Flow installs around newBase.
     return Flow.configure(newBase, this)
             .addServicesFactory(component.daggerServiceFactory)
@@ -40,6 +40,6 @@ internal fun MainActivity.setupComponents(newBase: Context) {
     component.inject(this)
     // Runs after inject so the service factory builds child components under this activity's
     // component.
-    component.daggerServiceFactory.setParentComponent(component)
+    component.daggerServiceFactory.parentComponent = component
     DataBindingUtil.setDefaultComponent(defaultDataBindingComponent)
 }

@@ -37,6 +37,6 @@ public final class ToolbarProvideFactory implements Factory<Toolbar2> {
    * method alone.
    */
   public static Toolbar2 provide(MainActivityModule instance, MainActivityPresenter theme) {
-    return Preconditions.d(instance.provideToolbarController(theme));
+    return Preconditions.checkNotNullFromProvides(instance.provideToolbarController(theme));
   }
 }

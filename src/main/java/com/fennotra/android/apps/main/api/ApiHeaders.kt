@@ -13,7 +13,7 @@ class ApiHeaders(
     * goes under both the current and the legacy header name.
     */
    val tenantHeaders: Map<String, String>?
-      get() = selectedOrganizationNavigations.selectedOrganizationId?.let {
+      get() = selectedOrganizationNavigations.currentOrganizationId()?.let {
          mapOf(
             TENANT_ID_HEADER to it,
             TENANT_ID_HEADER_LEGACY to it
@@ -21,7 +21,7 @@ class ApiHeaders(
       }
    
    val userAgentHeader: Pair<String, String>
-      get() = USER_AGENT_HEADER to webSettingsService.getDefaultUserAgent()
+      get() = USER_AGENT_HEADER to webSettingsService.defaultUserAgent
    
    companion object {
       

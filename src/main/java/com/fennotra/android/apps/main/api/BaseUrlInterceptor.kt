@@ -6,7 +6,7 @@ import okhttp3.Response
 class BaseUrlInterceptor(private val endpoint: Endpoint) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val originalUrl = originalRequest.url()
+        val originalUrl = originalRequest.url
         // Only the host is swapped; scheme, port, path and query stay as in the original request.
         val newUrl = originalUrl
                 .newBuilder()

@@ -12,7 +12,7 @@ class LoggingInterceptor @Inject constructor(): Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        Timber.i("HTTP ${request.method()} ${request.url()}")
+        Timber.i("HTTP ${request.method} ${request.url}")
         val startTimeInNs = System.nanoTime()
         // If proceed throws, the exception propagates and no response line is logged.
         val response = chain.proceed(request)
@@ -22,8 +22,8 @@ class LoggingInterceptor @Inject constructor(): Interceptor {
     }
 
     private fun logResponse(response: Response, startTimeInNs: Long, endTimeInNs: Long) {
-        val traceId = response.headers().get(TRACE_ID_HEADER)
-        val code = response.code()
+        val traceId = response.headers.get(TRACE_ID_HEADER)
+        val code = response.code
 
         // convert() truncates to whole milliseconds before toFloat(), so 1,999,999 ns logs as
         // 1.0ms.
@@ -33,7 +33,7 @@ class LoggingInterceptor @Inject constructor(): Interceptor {
                         TimeUnit.MILLISECONDS.convert(endTimeInNs - startTimeInNs, TimeUnit.NANOSECONDS).toFloat()
                 )
 
-        val logMessage = "HTTP $code ${response.request().url()} ($responseTimeString)"
+        val logMessage = "HTTP $code ${response.request.url} ($responseTimeString)"
         // The trace ID is appended only when the response carries that header.
         if (traceId == null) {
             Timber.i(logMessage)

@@ -15,7 +15,7 @@ class AppMigration @Inject constructor(
         // Runs only on the first launch after an update, so cached notification counts from the
         // older build are dropped once and kept on later launches.
         if (appDataService.isAppJustUpdated) {
-            notificationCountsService.delete()
+            notificationCountsService.clearCache()
         }
     }
 }

@@ -13,7 +13,7 @@ class AppUpdateHandler(
      * dropped once and kept otherwise.
      */
     fun clearNotificationsIfNeeded() {
-        if (appDataService.isAppUpdated()) {
+        if (appDataService.checkAppUpdated()) {
             notificationCountsService.clearCache()
         }
     }

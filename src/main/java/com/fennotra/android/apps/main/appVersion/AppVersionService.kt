@@ -30,7 +30,7 @@ class AppVersionService(
 
         // longVersionCode is available only from API level 28.
         versionCode = packageInfo.longVersionCode
-        versionName = packageInfo.versionName
+        versionName = packageInfo.versionName!!
     }
 
     val displayVersion: String

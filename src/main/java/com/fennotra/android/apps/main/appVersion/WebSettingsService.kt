@@ -17,7 +17,7 @@ class WebSettingsService @Inject constructor(
    * Gives, for example, "Upwork Android/1.2.3 (FreelancerProd)".
    */
   val userAgentExtras: String by lazy {
-    "Upwork Android/${appVersionService.name} (${"freelancerProd".capitalize()})"
+    "Upwork Android/${appVersionService.versionName} (${"freelancerProd".capitalize()})"
   }
 
   val userAgent: String by lazy {

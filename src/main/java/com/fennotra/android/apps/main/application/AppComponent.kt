@@ -18,8 +18,11 @@ import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.routing.intents.IntentsHandlerModule
 import com.fennotra.android.apps.main.routing.intents.IntentsRouter
 import com.fennotra.android.apps.main.shasta.ShastaEvents
+import com.fennotra.android.apps.main.theme.ThemeModeManager
+import com.fennotra.android.apps.main.theme.ThemeRepository
 import com.fennotra.android.apps.main.trackingTransparency.di.TrackingTransparencyAppModule
 import com.fennotra.android.apps.main.userData.UserDataModule
+import com.fennotra.android.apps.main.work.AppWorkerFactory
 import dagger.BindsInstance
 import dagger.Component
 
@@ -54,6 +57,9 @@ interface AppComponent {
   val appMigration: AppMigration
   val intentsRouter: IntentsRouter
   val mainActivityComponentRegistry: MainActivityComponentRegistry
+  val appWorkerFactory: AppWorkerFactory
+  val themeRepository: ThemeRepository
+  val themeModeManager: ThemeModeManager
 
   /**
    * Members injection for classes that the platform creates, which therefore cannot use

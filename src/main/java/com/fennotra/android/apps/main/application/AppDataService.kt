@@ -132,6 +132,37 @@ class AppDataService(
             .distinctUntilChanged()
     }
 
+    var isDebugModeEnabled: Boolean
+        get() = isDebugMode()
+        set(value) = setDebugMode(value)
+
+    fun toggleDebugMode(enable: Boolean) = setDebugMode(enable)
+
+    fun observeDebugModeChanges(): Observable<Boolean> = observeDebugMode()
+
+    fun areExperimentsEnabled() = isExperimentsEnabled()
+
+    /**
+     * Reading this stores the new update time, so it is true once per update.
+     */
+    val isAppJustUpdated: Boolean
+        get() = checkAppUpdated()
+
+    var theme: AppTheme
+        get() = AppTheme.ofRemoteConfigValue(repo.getString(THEME_KEY, null).orEmpty())
+        set(value) = repo.edit { putString(THEME_KEY, value.remoteConfigValue) }
+
+    var lastBranchEventId: String?
+        get() = repo.getString(LAST_BRANCH_EVENT_ID_KEY, null)
+        set(value) = repo.edit { putString(LAST_BRANCH_EVENT_ID_KEY, value) }
+
+    val selectedOrganizationId: String?
+        get() = getSelectedOrgId()
+
+    fun getSelectedTabId(): String? = getNavigationTabId()
+
+    fun saveSelectedTabId(id: String) = setNavigationTabId(id)
+
     companion object {
         // Use this constant to store current selected organization id.
         private const val SELECTED_ORG_KEY = "selectedOrgId"
@@ -144,6 +175,8 @@ class AppDataService(
         private const val PREFS_FIRST_LAUNCH_KEY = "first_launch_after_install"
         private const val DEBUG_MODE_KEY = "debug_mode"
         private const val EXPERIMENTS_KEY = "experiments"
+        private const val THEME_KEY = "theme"
+        private const val LAST_BRANCH_EVENT_ID_KEY = "last_branch_event_id"
 
         private val RESERVED_KEYS = listOf(
             NAVIGATION_TAB_KEY_PREFIX,

@@ -2,7 +2,6 @@ package com.fennotra.android.apps.main.application
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.res.Resources
 import androidx.security.crypto.MasterKey
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -11,18 +10,21 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.SnackbarFactory
-import com.fennotra.android.apps.main.core.SnackbarFactory2
+import com.fennotra.android.apps.main.activity.MainActivityComponent
+import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry
+import com.fennotra.android.apps.main.core.AndroidSnackbarCreator
+import com.fennotra.android.apps.main.core.Resources as CoreResources
+import com.fennotra.android.apps.main.core.SnackbarCreator
 import com.fennotra.android.apps.main.core.android.createEncryptedPrefsOrReset
 import com.fennotra.android.apps.main.core.binding.ItemLayoutBinder
 import com.fennotra.android.apps.main.core.json.BooleanTypeAdapter
 import com.fennotra.android.apps.main.core.json.JsonField
 import com.fennotra.android.apps.main.core.json.JsonOptionalTypeAdapter
 import com.fennotra.android.apps.main.core.json.NullSafeTypeAdapterFactory
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import com.fennotra.android.apps.main.repository.HawkStorage
-import com.fennotra.android.apps.main.repository.Storage
+import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
+import com.fennotra.android.apps.main.core.viewChanging.ViewModel
+import com.fennotra.android.apps.main.repository.HawkRepository
+import com.fennotra.android.apps.main.repository.Repository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -31,10 +33,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import me.tatarka.bindingcollectionadapter2.i
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 @Module
 class AppModule {
+
+    /**
+     * One registry per app component; it builds the activity component on first use.
+     */
+    @ScopeSingleton(AppComponent::class)
+    @Provides
+    internal fun mainActivityComponent(builder: MainActivityComponent.Builder): MainActivityComponentRegistry =
+        MainActivityComponentRegistry(builder)
 
     /**
      * MainScope uses the main dispatcher with a SupervisorJob, so one failing child does not
@@ -54,12 +64,12 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideResources(context: Context): Resources = context.resources
+    internal fun provideResources(context: Context): CoreResources = CoreResources(context)
 
     @Singleton
     @Provides
     @Named("Encrypted")
-    fun provideEncryptedPreferences(appContext: Context): SharedPreferences {
+    internal fun provideEncryptedStorage(appContext: Context): SharedPreferences {
         // The key lives in the Android Keystore under the default alias. Changing the alias or
         // scheme leaves existing encrypted preferences unreadable with the new key.
         val masterKey = MasterKey.Builder(appContext, MasterKey.DEFAULT_MASTER_KEY_ALIAS)
@@ -71,15 +81,15 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideAnalytics(): FirebaseAnalytics = Firebase.analytics
+    internal fun provideFirebaseAnalytics(): FirebaseAnalytics = Firebase.analytics
 
     @Singleton
     @Provides
-    fun provideRemoteConfig(): FirebaseRemoteConfig = Firebase.remoteConfig
+    internal fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = Firebase.remoteConfig
 
     @Singleton
     @Provides
-    fun provideGson(): Gson =
+    internal fun provideGson(): Gson =
         GsonBuilder()
             .registerTypeAdapter(Boolean::class.java, BooleanTypeAdapter())
             .registerTypeAdapter(JsonField::class.java, JsonOptionalTypeAdapter())
@@ -89,22 +99,16 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideBindingAdapter(): i<ViewState> = ItemLayoutBinder()
+    internal fun provideOnItemBind(): OnItemBind<ViewModel> = ItemLayoutBinder()
 
     @Singleton
     @Provides
-    fun provideRepository(context: Context): Storage =
-        HawkStorage(context)
+    internal fun provideRepository(context: Context): Repository =
+        HawkRepository(context)
 
     /**
-     * Unscoped, so each injection creates a new ResourceProvider.
+     * Unscoped, so each injection gets a new AndroidSnackbarCreator.
      */
     @Provides
-    fun provideCoreService(context: Context) = ResourceProvider(context)
-
-    /**
-     * Unscoped, so each injection gets a new SnackbarFactory2.
-     */
-    @Provides
-    fun provideCoreFactory(): SnackbarFactory = SnackbarFactory2()
+    internal fun provideSnackbarCreator(): SnackbarCreator = AndroidSnackbarCreator()
 }

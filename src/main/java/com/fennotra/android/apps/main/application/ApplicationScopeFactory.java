@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory that hands out the application scope declared on AppModule.
  */
-public final class ApplicationScopeFactory implements Factory<kotlinx.coroutines.n0> {
+public final class ApplicationScopeFactory implements Factory<kotlinx.coroutines.CoroutineScope> {
   private final AppModule module;
 
   public ApplicationScopeFactory(AppModule module) {
@@ -14,7 +14,7 @@ public final class ApplicationScopeFactory implements Factory<kotlinx.coroutines
   }
 
   @Override
-  public kotlinx.coroutines.n0 get() {
+  public kotlinx.coroutines.CoroutineScope get() {
     return provideApplicationScope(module);
   }
 
@@ -26,7 +26,7 @@ public final class ApplicationScopeFactory implements Factory<kotlinx.coroutines
    * This forwards to AppModule on every call, so whether one scope is reused is decided by
    * AppModule.
    */
-  public static kotlinx.coroutines.n0 provideApplicationScope(AppModule instance) {
-    return Preconditions.d(instance.provideApplicationScope());
+  public static kotlinx.coroutines.CoroutineScope provideApplicationScope(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationScope());
   }
 }

@@ -26,7 +26,7 @@ public final class CoreNavigatorFactory implements Factory<SnackbarFactory> {
    * no effect.
    */
   public static SnackbarFactory provideCoreNavigator(AppModule instance) {
-    return Preconditions.d(instance.provideCoreNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoreNavigator());
   }
 
   public static CoreNavigatorFactory create(AppModule module) {

@@ -37,6 +37,6 @@ public final class CoreSettingsFactory implements Factory<ResourceProvider> {
    * Static path that forwards the given Context to the module.
    */
   public static ResourceProvider provideCoreSettings(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideCoreSettings(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoreSettings(context));
   }
 }

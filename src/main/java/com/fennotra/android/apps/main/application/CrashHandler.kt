@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.application
 
-import com.fennotra.android.apps.main.logging.trees.LogTree
+import com.fennotra.android.apps.main.logging.trees.TinyLogTree
 import java.lang.Thread.UncaughtExceptionHandler
 
 class CrashHandler(
     private val defaultHandler: UncaughtExceptionHandler?,
-    private val tinyLogTree: LogTree
+    private val tinyLogTree: TinyLogTree
 ) : UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {

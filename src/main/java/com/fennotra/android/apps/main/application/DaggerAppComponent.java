@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.work.ListenableWorker;
 import com.fennotra.android.apps.main.activity.ActivityOwner;
 import com.fennotra.android.apps.main.activity.ActivityOwner_Factory;
 import com.fennotra.android.apps.main.activity.ActivityProvider;
@@ -249,6 +250,12 @@ import com.fennotra.android.apps.main.core.AndroidDialogCreator;
 import com.fennotra.android.apps.main.core.AndroidDialogCreator_Factory;
 import com.fennotra.android.apps.main.core.AppBuild;
 import com.fennotra.android.apps.main.core.AppBuild_Factory;
+import com.fennotra.android.apps.main.core.AppStatus;
+import com.fennotra.android.apps.main.core.AppStatusFactory;
+import com.fennotra.android.apps.main.core.firebase.AnalyticsTracker;
+import com.fennotra.android.apps.main.core.firebase.CrashlyticsLogger;
+import com.fennotra.android.apps.main.core.firebase.FirebaseEventLoggerFactory;
+import com.fennotra.android.apps.main.core.firebase.FirebaseTrackerFactory;
 import com.fennotra.android.apps.main.core.DialogCreator;
 import com.fennotra.android.apps.main.core.InstallationUtils;
 import com.fennotra.android.apps.main.core.InstallationUtils_Factory;
@@ -282,7 +289,8 @@ import com.fennotra.android.apps.main.core.binding.adapters.WindowBindingAdapter
 import com.fennotra.android.apps.main.core.binding.adapters.bottomNavigation.ViewGroupBindingAdapters;
 import com.fennotra.android.apps.main.core.binding.adapters.bottomNavigation.ViewGroupBindingAdapters_Factory;
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils;
-import com.fennotra.android.apps.main.core.datetime.DateTimeUtils_Factory;
+import com.fennotra.android.apps.main.core.datetime.DateFormatterFactory;
+import com.fennotra.android.apps.main.core.datetime.DateHelperFactory;
 import com.fennotra.android.apps.main.core.dispatcher.DefaultHandler;
 import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher;
 import com.fennotra.android.apps.main.core.dispatcher.EventsHandler;
@@ -525,7 +533,7 @@ import com.fennotra.android.apps.main.foregroundRunner.ForegroundRunner;
 import com.fennotra.android.apps.main.foregroundRunner.ForegroundRunner_Factory;
 import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportComponent;
 import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportMapper;
-import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportMapper_Factory;
+import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportFactory;
 import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportModule;
 import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportModule_ToolbarComponent$app_freelancerProdReleaseFactory;
 import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportModule_ToolbarPresenter$app_freelancerProdReleaseFactory;
@@ -544,7 +552,7 @@ import com.fennotra.android.apps.main.home.HomeComponent;
 import com.fennotra.android.apps.main.home.HomePresenter;
 import com.fennotra.android.apps.main.home.HomePresenter_Factory;
 import com.fennotra.android.apps.main.home.HomeViewModel;
-import com.fennotra.android.apps.main.home.HomeViewModel_Factory;
+import com.fennotra.android.apps.main.home.HomeStateFactory;
 import com.fennotra.android.apps.main.iconProvider.UnicodeIcons;
 import com.fennotra.android.apps.main.logging.Logging;
 import com.fennotra.android.apps.main.logging.di.LoggingComponent;
@@ -1187,6 +1195,65 @@ import com.fennotra.android.apps.main.webViews.webView.bindingAdapters.WebViewSt
 import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorChain;
 import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorChain_Factory;
 import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorHandler;
+import com.fennotra.android.apps.main.work.AppWorkerFactory;
+import com.fennotra.android.apps.main.work.BrazeWorkerBase;
+import com.fennotra.android.apps.main.work.WorkConfigurationFactory;
+import com.fennotra.android.apps.main.theme.ThemeBinder;
+import com.fennotra.android.apps.main.theme.ThemeBinder_Factory;
+import com.fennotra.android.apps.main.theme.ThemeManagerFactory;
+import com.fennotra.android.apps.main.theme.ThemeModeManager;
+import com.fennotra.android.apps.main.theme.ThemeRepository;
+import com.fennotra.android.apps.main.theme.ThemeStoreFactory;
+import com.fennotra.android.apps.main.theme.api.ThemeApiFactory;
+import com.fennotra.android.apps.main.theme.api.ThemeDataSourceFactory;
+import com.fennotra.android.apps.main.theme.api.ThemeModeApi;
+import com.fennotra.android.apps.main.theme.api.ThemeModeApiFactory;
+import com.fennotra.android.apps.main.theme.api.ThemeModeRemoteDataSource;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterBridgeFactory;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesMapper;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesParser;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesPresenter;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesRepository;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesToolbarProvider;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesViewModel;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterDependencyFactory;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterEngineFactory;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterModuleFactory;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterRegistryFactory;
+import com.fennotra.android.apps.main.flutterDependencies.FlutterToolbarFactory;
+import com.fennotra.android.apps.main.flutterDependencies.di.FlutterToolbarComponentFactory;
+import com.fennotra.android.apps.main.flutterDependencies.di.FlutterToolbarModelFactory;
+import com.fennotra.android.apps.main.flutterDependencies.di.FlutterToolbarNavigationFactory;
+import com.fennotra.android.apps.main.flutterDependencies.di.FlutterVersionsComponent;
+import com.fennotra.android.apps.main.flutterDependencies.di.FlutterVersionsModule;
+import com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory;
+import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
+import com.fennotra.android.apps.main.qaFlags.QaFlagsPreferencesFactory;
+import com.fennotra.android.apps.main.qaFlags.QaFlagsRepository;
+import com.fennotra.android.apps.main.qaFlags.ui.FlagEvent;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsComponent;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsControllerFactory;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsMapper;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsModule;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsNavigatorFactory;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsPresenter;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsPresenterFactory;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsScreenFactory;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsStateFlowFactory;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsToolbarComponentFactory;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsToolbarFactory;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsToolbarMenuFactory;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsToolbarProvider;
+import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsViewModel;
+import com.fennotra.android.apps.main.toolbar2.Toolbar2ComponentFactory;
+import com.fennotra.android.apps.main.toolbar2.Toolbar2HelperFactory;
+import com.fennotra.android.apps.main.toolbar2.Toolbar2ItemFactory;
+import com.fennotra.android.apps.main.toolbar2.Toolbar2MainViewModelFactory;
+import com.fennotra.android.apps.main.toolbar2.Toolbar2ViewModelFactory;
+import com.fennotra.android.apps.main.toolbar2.ToolbarItemMapper;
+import com.fennotra.android.apps.main.toolbar2.ToolbarModelSource;
+import com.fennotra.android.apps.main.toolbar2.ToolbarNavigator;
+import com.fennotra.android.apps.main.toolbar2.ToolbarStateMapper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -1195,11 +1262,14 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.SetFactory;
 import flow.KeyParceler;
 import kotlin.jvm.functions.Function1;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -3298,6 +3368,220 @@ public final class DaggerAppComponent {
     }
   }
 
+  /**
+   * Builds toolbar2 components for the screens that use the toolbar2 toolbar. The model source
+   * must be set before build().
+   */
+  private static final class cuaamt2_ToolbarComponentBuilder implements com.fennotra.android.apps.main.toolbar2.ToolbarComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private ToolbarModelSource adapter;
+
+    private cuaamt2_ToolbarComponentBuilder(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public cuaamt2_ToolbarComponentBuilder adapter(ToolbarModelSource adapterParam) {
+      this.adapter = Preconditions.checkNotNull(adapterParam);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.toolbar2.ToolbarComponent build() {
+      Preconditions.checkBuilderRequirement(adapter, ToolbarModelSource.class);
+      return new cuaamt2_ToolbarComponentImpl(appComponentImpl, mainActivityComponentImpl, adapter);
+    }
+  }
+
+  /**
+   * One toolbar2 toolbar: its view model and presenter are created once per component around the
+   * model source given to the builder.
+   */
+  private static final class cuaamt2_ToolbarComponentImpl implements com.fennotra.android.apps.main.toolbar2.ToolbarComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final cuaamt2_ToolbarComponentImpl cuaamt2_ToolbarComponentImpl = this;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> toolbarViewModelProvider;
+
+    private Provider<ToolbarModelSource> adapterProvider;
+
+    private Provider<ToolbarItemMapper> toolbarItemMapperProvider;
+
+    private Provider<ToolbarStateMapper> toolbarStateMapperProvider;
+
+    private Provider<ToolbarNavigator> toolbarNavigatorProvider;
+
+    private Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> toolbarPresenterProvider;
+
+    private cuaamt2_ToolbarComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, ToolbarModelSource adapterParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      initialize(adapterParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ToolbarModelSource adapterParam) {
+      this.toolbarViewModelProvider = DoubleCheck.provider(Toolbar2ComponentFactory.create());
+      this.adapterProvider = InstanceFactory.create(adapterParam);
+      this.toolbarItemMapperProvider = Toolbar2HelperFactory.create();
+      this.toolbarStateMapperProvider = Toolbar2ViewModelFactory.create(toolbarItemMapperProvider);
+      this.toolbarNavigatorProvider = Toolbar2ItemFactory.create(mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider, mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, appComponentImpl.shastaEventsProvider, (Provider) mainActivityComponentImpl.provideMenuClicksOwnerProvider);
+      this.selectedOrganizationNavigationsProvider = NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider);
+      this.toolbarPresenterProvider = DoubleCheck.provider(Toolbar2MainViewModelFactory.create(toolbarViewModelProvider, adapterProvider, toolbarStateMapperProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider, toolbarNavigatorProvider, appComponentImpl.notificationCountsServiceProvider, selectedOrganizationNavigationsProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.toolbar2.ToolbarViewModel getViewModel() {
+      return toolbarViewModelProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.toolbar2.ToolbarPresenter getPresenter() {
+      return toolbarPresenterProvider.get();
+    }
+  }
+
+  /**
+   * The QA flags screen. Its toolbar is a toolbar2 component built from the activity's toolbar2
+   * builder; the toolbar presenter and view model share that one component.
+   */
+  private static final class QaFlagsComponentImpl implements QaFlagsComponent {
+    private final QaFlagsModule qaFlagsModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final QaFlagsComponentImpl qaFlagsComponentImpl = this;
+
+    private Provider<QaFlagsToolbarProvider> qaFlagsToolbarProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideToolbarViewModelProvider;
+
+    private Provider<MutableSharedFlow<FlagEvent>> provideEventFlowProvider;
+
+    private Provider<QaFlagsViewModel> qaFlagsViewModelProvider;
+
+    private Provider<QaFlagsMapper> qaFlagsMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> provideToolbarPresenterProvider;
+
+    private Provider<QaFlagsRepository> qaFlagsRepositoryProvider;
+
+    private Provider<QaFlagsPresenter> qaFlagsPresenterProvider;
+
+    private QaFlagsComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.qaFlagsModule = new QaFlagsModule();
+      initialize();
+    }
+
+    /**
+     * The event flow is scoped, so the view model that emits flag toggles and the presenter that
+     * collects them share one flow.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.qaFlagsToolbarProvider = DoubleCheck.provider(QaFlagsNavigatorFactory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
+      this.provideToolbarComponentProvider = DoubleCheck.provider(QaFlagsToolbarComponentFactory.create(qaFlagsModule, mainActivityComponentImpl.toolbarComponentBuilderProvider2, qaFlagsToolbarProvider));
+      this.provideToolbarViewModelProvider = DoubleCheck.provider(QaFlagsToolbarMenuFactory.create(qaFlagsModule, provideToolbarComponentProvider));
+      this.provideEventFlowProvider = DoubleCheck.provider(QaFlagsStateFlowFactory.create(qaFlagsModule));
+      this.qaFlagsViewModelProvider = DoubleCheck.provider(QaFlagsControllerFactory.create(provideToolbarViewModelProvider, provideEventFlowProvider));
+      this.qaFlagsMapperProvider = DoubleCheck.provider(QaFlagsScreenFactory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
+      this.provideToolbarPresenterProvider = DoubleCheck.provider(QaFlagsToolbarFactory.create(qaFlagsModule, provideToolbarComponentProvider));
+      this.qaFlagsRepositoryProvider = QaFlagsPreferencesFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider);
+      this.qaFlagsPresenterProvider = DoubleCheck.provider(QaFlagsPresenterFactory.create(qaFlagsViewModelProvider, qaFlagsMapperProvider, provideToolbarPresenterProvider, qaFlagsRepositoryProvider));
+    }
+
+    @Override
+    public QaFlagsViewModel getViewModel() {
+      return qaFlagsViewModelProvider.get();
+    }
+
+    @Override
+    public QaFlagsPresenter getPresenter() {
+      return qaFlagsPresenterProvider.get();
+    }
+  }
+
+  /**
+   * The Flutter versions screen, built the same way as the QA flags screen: a toolbar2 toolbar
+   * plus the dependency list read from the bundled asset.
+   */
+  private static final class FlutterVersionsComponentImpl implements FlutterVersionsComponent {
+    private final FlutterVersionsModule flutterVersionsModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final FlutterVersionsComponentImpl flutterVersionsComponentImpl = this;
+
+    private Provider<FlutterDependenciesToolbarProvider> flutterDependenciesToolbarProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> createToolbarProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideViewModelProvider;
+
+    private Provider<FlutterDependenciesViewModel> flutterDependenciesViewModelProvider;
+
+    private Provider<FlutterDependenciesParser> flutterDependenciesParserProvider;
+
+    private Provider<FlutterDependenciesRepository> flutterDependenciesRepositoryProvider;
+
+    private Provider<FlutterDependenciesMapper> flutterDependenciesMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> providePresenterProvider;
+
+    private Provider<FlutterDependenciesPresenter> flutterDependenciesPresenterProvider;
+
+    private FlutterVersionsComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.flutterVersionsModule = new FlutterVersionsModule();
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.flutterDependenciesToolbarProvider = DoubleCheck.provider(FlutterModuleFactory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
+      this.createToolbarProvider = DoubleCheck.provider(FlutterToolbarComponentFactory.create(flutterVersionsModule, mainActivityComponentImpl.toolbarComponentBuilderProvider2, flutterDependenciesToolbarProvider));
+      this.provideViewModelProvider = DoubleCheck.provider(FlutterToolbarNavigationFactory.create(flutterVersionsModule, createToolbarProvider));
+      this.flutterDependenciesViewModelProvider = DoubleCheck.provider(FlutterToolbarFactory.create(provideViewModelProvider));
+      this.flutterDependenciesParserProvider = FlutterRegistryFactory.create();
+      this.flutterDependenciesRepositoryProvider = FlutterEngineFactory.create(appComponentImpl.contextProvider, flutterDependenciesParserProvider);
+      this.flutterDependenciesMapperProvider = FlutterDependencyFactory.create();
+      this.providePresenterProvider = DoubleCheck.provider(FlutterToolbarModelFactory.create(flutterVersionsModule, createToolbarProvider));
+      this.flutterDependenciesPresenterProvider = DoubleCheck.provider(FlutterBridgeFactory.create(flutterDependenciesViewModelProvider, flutterDependenciesRepositoryProvider, flutterDependenciesMapperProvider, providePresenterProvider));
+    }
+
+    @Override
+    public FlutterDependenciesViewModel getViewModel() {
+      return flutterDependenciesViewModelProvider.get();
+    }
+
+    @Override
+    public FlutterDependenciesPresenter getPresenter() {
+      return flutterDependenciesPresenterProvider.get();
+    }
+  }
+
   // Scope for one page view. Unlike the two screens above, its module and its View, WebView and
   // Presenter<?> are supplied by the caller rather than created here. Each instance is therefore
   // bound to the views it was built with.
@@ -3552,7 +3836,61 @@ public final class DaggerAppComponent {
   }
 
   private static final class PNTroubleshootingComponentImpl implements PNTroubleshootingComponent {
+    private final com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingModule pNTroubleshootingModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final PNTroubleshootingComponentImpl pNTroubleshootingComponentImpl = this;
+
+    private Provider<com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingToolbarModelProvider> pNTroubleshootingToolbarModelProvider;
+
+    private Provider<ToolbarComponent> toolbarComponent$app_freelancerProdReleaseProvider;
+
+    private Provider<ToolbarViewModel> toolbarViewModel$app_freelancerProdReleaseProvider;
+
+    private Provider<com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.PNTroubleshootingViewModel> pNTroubleshootingViewModelProvider;
+
+    private com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.CompositeDescriptionBuilder_Factory compositeDescriptionBuilderProvider;
+
     private Provider<CompositeDescriptionBuilderFactory> compositeDescriptionBuilderFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingMapper> pNTroubleshootingMapperProvider;
+
+    private Provider<ToolbarPresenter> toolbarPresenter$app_freelancerProdReleaseProvider;
+
+    private Provider<com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingPresenter> pNTroubleshootingPresenterProvider;
+
+    private PNTroubleshootingComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.pNTroubleshootingModule = new com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingModule();
+      initialize();
+    }
+
+    private void initialize() {
+      this.pNTroubleshootingToolbarModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingToolbarModelProvider_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
+      this.toolbarComponent$app_freelancerProdReleaseProvider = DoubleCheck.provider(com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingModule_ToolbarComponent$app_freelancerProdReleaseFactory.create(pNTroubleshootingModule, mainActivityComponentImpl.toolbarComponentBuilderProvider, pNTroubleshootingToolbarModelProvider));
+      this.toolbarViewModel$app_freelancerProdReleaseProvider = DoubleCheck.provider(com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingModule_ToolbarViewModel$app_freelancerProdReleaseFactory.create(pNTroubleshootingModule, toolbarComponent$app_freelancerProdReleaseProvider));
+      this.pNTroubleshootingViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.PNTroubleshootingViewModel_Factory.create(toolbarViewModel$app_freelancerProdReleaseProvider));
+      this.compositeDescriptionBuilderProvider = com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.CompositeDescriptionBuilder_Factory.create();
+      this.compositeDescriptionBuilderFactoryProvider = com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.CompositeDescriptionBuilderFactory_Impl.create(compositeDescriptionBuilderProvider);
+      this.pNTroubleshootingMapperProvider = DoubleCheck.provider(com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingMapper_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider, com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.common.ActionStringXmlParser_Factory.create(), compositeDescriptionBuilderFactoryProvider));
+      this.toolbarPresenter$app_freelancerProdReleaseProvider = DoubleCheck.provider(com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingModule_ToolbarPresenter$app_freelancerProdReleaseFactory.create(pNTroubleshootingModule, toolbarComponent$app_freelancerProdReleaseProvider));
+      this.pNTroubleshootingPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingPresenter_Factory.create(pNTroubleshootingViewModelProvider, pNTroubleshootingMapperProvider, mainActivityComponentImpl.troubleshooting$app_freelancerProdReleaseProvider, toolbarPresenter$app_freelancerProdReleaseProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingPresenter getPresenter() {
+      return pNTroubleshootingPresenterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.PNTroubleshootingViewModel getViewModel() {
+      return pNTroubleshootingViewModelProvider.get();
+    }
   }
   /**
    * Exposes the HTTP interceptors. Each getter hands out whatever its provider yields, so any
@@ -4508,6 +4846,8 @@ public final class DaggerAppComponent {
 
     private Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider;
 
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent.Builder> toolbarComponentBuilderProvider2;
+
     private Provider<KeyParceler> provideKeyParcelerProvider;
 
     private Provider<MasterViewSystem> masterViewSystemProvider;
@@ -4965,6 +5305,14 @@ public final class DaggerAppComponent {
           return new ToolbarComponentBuilder(appComponentImpl, mainActivityComponentImpl);
         }
       };
+      // The toolbar2 builder used by the QA flags and Flutter versions screens; a new builder on
+      // each get(), like the toolbar builder above.
+      this.toolbarComponentBuilderProvider2 = new Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent.Builder>() {
+        @Override
+        public com.fennotra.android.apps.main.toolbar2.ToolbarComponent.Builder get() {
+          return new cuaamt2_ToolbarComponentBuilder(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
       // Has no dependencies, so it can be created in any position before the api creator line.
       this.webViewApiAdapterProvider = DoubleCheck.provider(WebViewApiAdapter_Factory.create());
       // Memoized, so the invocation handler and the api creator below receive the same
@@ -5122,6 +5470,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public QaFlagsComponent getQaFlagsComponent() {
+      return new QaFlagsComponentImpl(appComponentImpl, mainActivityComponentImpl);
+    }
+
+    @Override
+    public FlutterVersionsComponent getFlutterVersionsComponent() {
+      return new FlutterVersionsComponentImpl(appComponentImpl, mainActivityComponentImpl);
+    }
+
+    @Override
     public SettingsComponent getSettingsComponent() {
       return new SettingsComponentImpl(appComponentImpl, mainActivityComponentImpl);
     }
@@ -5183,13 +5541,15 @@ public final class DaggerAppComponent {
 
     /**
      * Field injection into an activity that already exists. Data binding and themes come from this
-     * component, while the cookie manager comes from the app component. The same instance is
-     * returned.
+     * component, while the cookie manager, theme repository and theme binder come from the app
+     * component. The same instance is returned.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
       MainActivity_MembersInjector.injectDefaultDataBindingComponent(instance, defaultDataBindingComponentProvider.get());
       MainActivity_MembersInjector.injectCookieManager(instance, appComponentImpl.cookieManagerProvider.get());
       MainActivity_MembersInjector.injectThemes(instance, activityThemesProvider.get());
+      MainActivity_MembersInjector.injectThemeRepository(instance, appComponentImpl.themeRepositoryProvider.get());
+      MainActivity_MembersInjector.injectSystemBarsThemeHandler(instance, appComponentImpl.themeBinderProvider.get());
       return instance;
     }
   }
@@ -5557,7 +5917,7 @@ public final class DaggerAppComponent {
     private void initialize() {
       // Must be assigned before the presenter factory below, which takes the provider field's
       // current value; an unassigned field would be passed as null.
-      this.homeViewModelProvider = DoubleCheck.provider(HomeViewModel_Factory.create());
+      this.homeViewModelProvider = DoubleCheck.provider(HomeStateFactory.create());
       // DoubleCheck memoizes: the first get() builds the presenter and later calls return the same
       // instance for this component object, so the presenter and getViewModel() share one view
       // model.
@@ -5637,7 +5997,7 @@ public final class DaggerAppComponent {
       // factory receives it already set; it still depends on the toolbar component provider
       // assigned above.
       this.helpAndSupportViewModelProvider = DoubleCheck.provider(HelpAndSupportViewModel_Factory.create(toolbarViewModel$app_freelancerProdReleaseProvider = DoubleCheck.provider(HelpAndSupportModule_ToolbarViewModel$app_freelancerProdReleaseFactory.create(helpAndSupportModule, toolbarComponent$app_freelancerProdReleaseProvider))));
-      this.helpAndSupportMapperProvider = DoubleCheck.provider(HelpAndSupportMapper_Factory.create());
+      this.helpAndSupportMapperProvider = DoubleCheck.provider(HelpAndSupportFactory.create());
       // Shares the memoized toolbar component with the view model, so the toolbar presenter and
       // toolbar view model come from one ToolbarComponent.
       this.toolbarPresenter$app_freelancerProdReleaseProvider = DoubleCheck.provider(HelpAndSupportModule_ToolbarPresenter$app_freelancerProdReleaseFactory.create(helpAndSupportModule, toolbarComponent$app_freelancerProdReleaseProvider));
@@ -7368,6 +7728,32 @@ public final class DaggerAppComponent {
 
     private Provider<UserInfoFields> userInfoFieldsProvider;
 
+    private Provider<AppStatus> appStatusProvider;
+
+    /**
+     * No worker factory is bound into this map yet, so AppWorkerFactory returns null for every
+     * worker class and WorkManager falls back to its default factory.
+     */
+    private Provider<Map<Class<? extends ListenableWorker>, Provider<BrazeWorkerBase>>> mapOfClassOfAndProviderOfBrazeWorkerBaseProvider;
+
+    private Provider<AppWorkerFactory> appWorkerFactoryProvider;
+
+    private Provider<ThemeModeManager> themeModeManagerProvider;
+
+    private Provider<ThemeModeApi> themeModeApiProvider;
+
+    private Provider<ThemeModeRemoteDataSource> themeModeRemoteDataSourceProvider;
+
+    private Provider<CrashlyticsLogger> crashlyticsLoggerProvider;
+
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    private Provider<CoroutineScope> provideApplicationScopeProvider;
+
+    private Provider<ThemeRepository> themeRepositoryProvider;
+
+    private Provider<ThemeBinder> themeBinderProvider;
+
     /**
      * Takes every module plus the application Context. The Context is passed on to initialize and
      * is not kept as a field here.
@@ -7407,6 +7793,7 @@ public final class DaggerAppComponent {
      * first requested. Nothing but the providers is built here; the objects themselves are created
      * on the first get().
      */
+    @SuppressWarnings("unchecked")
     private void initialize(final ApiModule apiModuleParam, final AppModule appModuleParam,
         final UserDataModule userDataModuleParam, final PagesRegistryModule pagesRegistryModuleParam,
         final IntentsHandlerModule intentsHandlerModuleParam,
@@ -7454,7 +7841,7 @@ public final class DaggerAppComponent {
       this.webSettingsServiceProvider = DoubleCheck.provider(WebSettingsService_Factory.create(contextProvider, appVersionServiceProvider));
       this.cookieManagerProvider = DoubleCheck.provider(CookieManager_Factory.create());
       this.environmentServiceProvider = DoubleCheck.provider(EnvironmentService_Factory.create(provideEncryptedStorage$app_freelancerProdReleaseProvider));
-      this.dateTimeUtilsProvider = DoubleCheck.provider(DateTimeUtils_Factory.create());
+      this.dateTimeUtilsProvider = DoubleCheck.provider(DateFormatterFactory.create(contextProvider, DateHelperFactory.create()));
       this.shastaTrackerProvider = DoubleCheck.provider(ShastaTracker_Factory.create(webSettingsServiceProvider, contextProvider, cookieManagerProvider, environmentServiceProvider, dateTimeUtilsProvider));
       // Unscoped, so every get() asks EnvironmentService for the endpoint again. Its consumers are
       // scoped: the GraphQL endpoint, the main Retrofit and the unauthenticated Retrofit. Each of
@@ -7585,6 +7972,20 @@ public final class DaggerAppComponent {
       this.provideOnItemBind$app_freelancerProdReleaseProvider = DoubleCheck.provider(AppModule_ProvideOnItemBind$app_freelancerProdReleaseFactory.create(appModuleParam));
       this.externalUrlUtilsProvider = DoubleCheck.provider(ExternalUrlUtils_Factory.create(environmentServiceProvider));
       this.provideSnackbarCreator$app_freelancerProdReleaseProvider = DoubleCheck.provider(AppModule_ProvideSnackbarCreator$app_freelancerProdReleaseFactory.create(appModuleParam));
+      this.appStatusProvider = DoubleCheck.provider(AppStatusFactory.create());
+      this.mapOfClassOfAndProviderOfBrazeWorkerBaseProvider = MapProviderFactory.<Class<? extends ListenableWorker>, BrazeWorkerBase>builder(0).build();
+      this.appWorkerFactoryProvider = DoubleCheck.provider(WorkConfigurationFactory.create(appStatusProvider, mapOfClassOfAndProviderOfBrazeWorkerBaseProvider));
+      // The theme bindings come last: the repository reads the cookie store, environment, user
+      // state and the GraphQL Retrofit, which are all assigned above. Scoped, so MainApplication
+      // and MainActivity share one repository and its theme-mode state.
+      this.themeModeManagerProvider = DoubleCheck.provider(ThemeStoreFactory.create(provideEncryptedStorage$app_freelancerProdReleaseProvider, appStatusProvider));
+      this.themeModeApiProvider = ThemeApiFactory.create(new ThemeModeApiFactory(), provideGraphQLRetrofit$app_freelancerProdReleaseProvider);
+      this.themeModeRemoteDataSourceProvider = ThemeDataSourceFactory.create(themeModeApiProvider);
+      this.crashlyticsLoggerProvider = DoubleCheck.provider(FirebaseTrackerFactory.create());
+      this.analyticsTrackerProvider = DoubleCheck.provider(FirebaseEventLoggerFactory.create(provideFirebaseAnalytics$app_freelancerProdReleaseProvider));
+      this.provideApplicationScopeProvider = DoubleCheck.provider(ApplicationScopeFactory.create(appModuleParam));
+      this.themeRepositoryProvider = DoubleCheck.provider(ThemeManagerFactory.create(remoteConfigProvider, provideEncryptedStorage$app_freelancerProdReleaseProvider, (Provider) cookieManagerProvider, environmentServiceProvider, dateTimeUtilsProvider, contextProvider, appStatusProvider, themeModeRemoteDataSourceProvider, userStateProvider, themeModeManagerProvider, crashlyticsLoggerProvider, analyticsTrackerProvider, provideApplicationScopeProvider));
+      this.themeBinderProvider = DoubleCheck.provider(ThemeBinder_Factory.create(themeRepositoryProvider, provideApplicationScopeProvider));
     }
 
     /**
@@ -7639,6 +8040,21 @@ public final class DaggerAppComponent {
     @Override
     public IntentsRouter getIntentsRouter() {
       return intentsRouterProvider.get();
+    }
+
+    @Override
+    public AppWorkerFactory getAppWorkerFactory() {
+      return appWorkerFactoryProvider.get();
+    }
+
+    @Override
+    public ThemeRepository getThemeRepository() {
+      return themeRepositoryProvider.get();
+    }
+
+    @Override
+    public ThemeModeManager getThemeModeManager() {
+      return themeModeManagerProvider.get();
     }
 
     /**

@@ -35,6 +35,6 @@ public final class DataRepositoryFactory implements Factory<Storage> {
    * Static path that forwards the caller's Context to AppModule without keeping it.
    */
   public static Storage provideDataRepository(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideDataRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataRepository(context));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory that hands out the dispatcher declared on AppModule.
  */
-public final class DispatcherFactory implements Factory<kotlinx.coroutines.j0> {
+public final class DispatcherFactory implements Factory<kotlinx.coroutines.CoroutineDispatcher> {
   private final AppModule module;
 
   public DispatcherFactory(AppModule module) {
@@ -14,7 +14,7 @@ public final class DispatcherFactory implements Factory<kotlinx.coroutines.j0> {
   }
 
   @Override
-  public kotlinx.coroutines.j0 get() {
+  public kotlinx.coroutines.CoroutineDispatcher get() {
     return provideDispatcher(module);
   }
 
@@ -25,7 +25,7 @@ public final class DispatcherFactory implements Factory<kotlinx.coroutines.j0> {
   /**
    * This forwards to AppModule on every call, so any reuse is decided there.
    */
-  public static kotlinx.coroutines.j0 provideDispatcher(AppModule instance) {
-    return Preconditions.d(instance.provideDispatcher());
+  public static kotlinx.coroutines.CoroutineDispatcher provideDispatcher(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDispatcher());
   }
 }

@@ -29,6 +29,6 @@ public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics
    * This forwards to AppModule on every call, so AppModule decides whether the instance is shared.
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(AppModule instance) {
-    return Preconditions.d(instance.provideFirebaseAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics());
   }
 }

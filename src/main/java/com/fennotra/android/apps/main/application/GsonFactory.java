@@ -28,6 +28,6 @@ public final class GsonFactory implements Factory<Gson> {
    * This forwards to AppModule on every call, so the module decides whether one Gson is reused.
    */
   public static Gson provideGson(AppModule instance) {
-    return Preconditions.d(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

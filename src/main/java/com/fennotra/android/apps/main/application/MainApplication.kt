@@ -17,10 +17,10 @@ class MainApplication : Application(), WorkConfiguration.Provider {
      * Built lazily on first use, so getSystemService and the theme calls in onCreate can reach it
      * before super.onCreate runs.
      */
-    val component: ApplicationComponent by lazy {
-        DaggerApplicationComponent
+    val appComponent: AppComponent by lazy {
+        DaggerAppComponent
             .builder()
-            .setContext(this)
+            .context(this)
             .build()
     }
 
@@ -28,7 +28,7 @@ class MainApplication : Application(), WorkConfiguration.Provider {
         // Lets code that holds any Context get the component by this service name; every other
         // name goes to the platform.
         return if (name == "com.fennotra.android.core.DAGGER_COMPONENT") {
-            component
+            appComponent
         } else {
             super.getSystemService(name)
         }
@@ -36,15 +36,15 @@ class MainApplication : Application(), WorkConfiguration.Provider {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        component.themeProvider.onSystemThemeChanged()
+        appComponent.themeRepository.checkForSystemThemeChanges()
     }
 
     override fun onCreate() {
         // Runs before super.onCreate, so the cached theme mode is restored from the current system
         // dark-mode state first.
-        val systemDarkMode = component.themeProvider.isSystemDarkMode()
-        component.themeManager.restoreCachedThemeMode(systemDarkMode)
-        component.themeProvider.onSystemThemeChanged()
+        val systemDarkMode = appComponent.themeRepository.isSystemDarkMode()
+        appComponent.themeModeManager.restoreCachedThemeMode(systemDarkMode)
+        appComponent.themeRepository.checkForSystemThemeChanges()
 
         super.onCreate()
 
@@ -58,7 +58,7 @@ class MainApplication : Application(), WorkConfiguration.Provider {
 
         Timber.i(MainApplication::class.java.simpleName + "::onCreate")
         RxJavaPlugins.setErrorHandler(ErrorHandler())
-        component.appUpdateManager.clearNotificationsIfNeeded()
+        appComponent.appMigration.migrate()
 
         initShasta()
         initRemoteConfig()
@@ -67,28 +67,27 @@ class MainApplication : Application(), WorkConfiguration.Provider {
     }
 
     private fun setupLogging() {
-        component.activityComponent.component.logging.actionDispatcher()
-            .dispatch(ClearTinyLogs)
+        appComponent.mainActivityComponentRegistry.component.logging.dispatcher(ClearTinyLogs)
     }
 
     /**
      * WorkManager takes its configuration from here, so every worker is created through the
      * component's factory.
      */
-    override fun getWorkManagerConfiguration(): WorkConfiguration =
-        WorkConfiguration.Builder()
-            .setWorkerFactory(component.workComponent)
+    override val workManagerConfiguration: WorkConfiguration
+        get() = WorkConfiguration.Builder()
+            .setWorkerFactory(appComponent.appWorkerFactory)
             .build()
 
     private fun initRemoteConfig() {
-        component.remoteConfigManager.initialize()
+        appComponent.remoteConfig.setup()
     }
 
     // Logs uncaught exceptions to the tiny log before passing them on to the previous handler.
     private fun initCrashHandler() {
         val oldHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(
-            CrashHandler(oldHandler, component.tinyLogTree)
+            CrashHandler(oldHandler, appComponent.tinyLogTree)
         )
     }
 
@@ -97,26 +96,26 @@ class MainApplication : Application(), WorkConfiguration.Provider {
     }
 
     private fun plantTimberTrees() {
-        val isDebug = component.appPreferences.isDebugMode()
+        val isDebug = appComponent.appDataService.isDebugMode()
         // Debug mode is read once at start-up; changing it later does not plant or remove the
         // logcat tree.
         val systemDebugTree = if (isDebug) LogcatTree() else null
         systemDebugTree?.let(Timber::plant)
-        Timber.plant(component.tinyLogTree)
+        Timber.plant(appComponent.tinyLogTree)
         Timber.plant(CrashlyticsTree(this))
     }
 
     private fun initShasta() {
-        val appDataService = component.appPreferences
-        val shastaEvents = component.shastaComponent
+        val appDataService = appComponent.appDataService
+        val shastaEvents = appComponent.shastaEvents
 
         // The flag is written before the event is sent, so the install event is never repeated on
         // a later launch, however the send turns out.
         if (appDataService.isFirstLaunch()) {
             appDataService.setFirstLaunchDone()
-            shastaEvents.trackAppInstall().send()
+            shastaEvents.trackAppInstall().subscribe()
         }
 
-        shastaEvents.trackAppStart().send()
+        shastaEvents.trackAppStart().subscribe()
     }
 }

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.application;
 
-import com.google.firebase.remoteconfig.j;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory exposing the remote config object produced by AppModule.
  */
-public final class RemoteConfigFactory implements Factory<j> {
+public final class RemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final AppModule module;
 
   public RemoteConfigFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class RemoteConfigFactory implements Factory<j> {
   }
 
   @Override
-  public j get() {
+  public FirebaseRemoteConfig get() {
     return provideRemoteConfig(module);
   }
 
@@ -27,7 +27,7 @@ public final class RemoteConfigFactory implements Factory<j> {
   /**
    * This forwards to AppModule on every call, with no caching in this class.
    */
-  public static j provideRemoteConfig(AppModule instance) {
-    return Preconditions.d(instance.provideRemoteConfig());
+  public static FirebaseRemoteConfig provideRemoteConfig(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfig());
   }
 }

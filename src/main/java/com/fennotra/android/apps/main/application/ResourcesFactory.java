@@ -34,6 +34,6 @@ public final class ResourcesFactory implements Factory<Resources> {
    * The module receives the Context explicitly and has no cached copy of its own here.
    */
   public static Resources provideResources(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideResources(context));
   }
 }

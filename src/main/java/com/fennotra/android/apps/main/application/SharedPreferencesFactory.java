@@ -34,6 +34,6 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
    * Static path used by generated component code; it forwards the given Context to the module.
    */
   public static SharedPreferences provideSharedPreferences(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
   }
 }

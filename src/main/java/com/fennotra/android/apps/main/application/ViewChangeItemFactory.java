@@ -4,13 +4,13 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState;
 
 import dagger.internal.Factory;
 
-import me.tatarka.bindingcollectionadapter2.i;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Factory supplying the binding-collection-adapter item binding for ViewState lists, built by
  * AppModule.
  */
-public final class ViewChangeItemFactory implements Factory<i<ViewState>> {
+public final class ViewChangeItemFactory implements Factory<OnItemBind<ViewState>> {
   private final AppModule module;
 
   public ViewChangeItemFactory(AppModule module) {
@@ -18,7 +18,7 @@ public final class ViewChangeItemFactory implements Factory<i<ViewState>> {
   }
 
   @Override
-  public i<ViewState> get() {
+  public OnItemBind<ViewState> get() {
     return provideItemBinding(module);
   }
 
@@ -29,7 +29,7 @@ public final class ViewChangeItemFactory implements Factory<i<ViewState>> {
   /**
    * A new call reaches AppModule each time, so any sharing of the binding is decided there.
    */
-  public static i<ViewState> provideItemBinding(AppModule instance) {
-    return dagger.internal.Preconditions.d(instance.provideItemBinding());
+  public static OnItemBind<ViewState> provideItemBinding(AppModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideItemBinding());
   }
 }

@@ -63,9 +63,9 @@ class AttachmentFileOpener(
         Timber.e(ex, "Can't find any application to handle attachment")
         val extension = fileUtils.getNonEmptyFileText(fileName)
         if (extension == null) {
-            messages.showNoAppFound()
+            messages.unknownFile()
         } else {
-            messages.showExtensionMessage(extension)
+            messages.noApplicationAvailable(extension)
         }
     }
 

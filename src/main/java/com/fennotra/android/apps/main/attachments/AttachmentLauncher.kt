@@ -16,14 +16,14 @@ class AttachmentLauncher(
         // A URL without an authority is treated as relative and resolved against the current
         // environment's base URI; absolute URLs pass through unchanged.
         if (parsedUri.authority == null) {
-            val host = environmentService.getEnvironment().baseUri
+            val host = environmentService.getEndpoint().uri
             resolved = UriUtils.resolve(parsedUri, host).toString()
         }
         return resolved!!
     }
 
     fun isAvailable(metadataLookUpResult: PageMetadataLookupResult): Boolean {
-        return metadataLookUpResult.isFile
+        return metadataLookUpResult.isFile()
     }
 
     /**

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.activity.MainActivityComponent
 import com.fennotra.android.apps.main.attachments.v1.AttachmentsHandlerV1
 import com.fennotra.android.apps.main.attachments.v2.AttachmentsHandlerV2
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
-import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookUpResult
+import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookupResult
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.attachmentsV2Enabled
 import javax.inject.Inject
@@ -19,8 +19,8 @@ class AttachmentsFacade @Inject constructor(
     /**
      * Only file pages are routed here; the URL's content is not inspected.
      */
-    fun canHandle(metadataLookUpResult: PageMetadataLookUpResult): Boolean {
-        return metadataLookUpResult.isFile
+    fun canHandle(metadataLookUpResult: PageMetadataLookupResult): Boolean {
+        return metadataLookUpResult.isFile()
     }
 
     fun handle(url: String) {

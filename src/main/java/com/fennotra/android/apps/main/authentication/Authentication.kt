@@ -39,7 +39,7 @@ class Authentication @Inject constructor(
         // Only while logged in does it wait for one logout request; a new user state restarts the
         // wait, and activity destruction ends the chain.
         userState.values
-            .filter { it.isLoggedIn() }
+            .filter { it.isLoggedIn }
             .switchMap { logoutRequiredSubject.take(1) }
             .takeUntil(onActivityDestroyed)
             .switchMapCompletable { this.logout(view, it) }

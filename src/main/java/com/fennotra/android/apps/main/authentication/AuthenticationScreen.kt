@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.authentication
 
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.ObservableBoolean
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import io.reactivex.subjects.PublishSubject
@@ -11,6 +11,6 @@ import io.reactivex.subjects.PublishSubject
  */
 interface AuthenticationScreen : ViewState {
     val events: PublishSubject<Unit>
-    val binding: ViewDataBinding
+    val binding: ObservableBoolean
     val webPageNavigator: WebPageViewModel
 }

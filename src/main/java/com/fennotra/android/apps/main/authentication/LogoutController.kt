@@ -36,8 +36,8 @@ class LogoutController(
     }
 
     private fun onTokenExpired(uri: Uri) {
-        logoutAnalyticsService.setLogoutReason(LogoutReason.TokenExpired)
-        logoutAnalyticsService.setLogoutSource(LogoutSource.WebPage(uri.toString()))
+        logoutAnalyticsService.logoutReason = LogoutReason.TokenExpired
+        logoutAnalyticsService.logoutSource = LogoutSource.WebPage(uri.toString())
     }
 
     private fun alwaysAccept(uri: Uri) = true
@@ -48,13 +48,13 @@ class LogoutController(
      */
     fun logout() {
         logoutRequests.onNext(true)
-        logoutAnalyticsService.setLogoutReason(LogoutReason.Intentional)
-        logoutAnalyticsService.setLogoutSource(LogoutSource.NativeApp(
+        logoutAnalyticsService.logoutReason = LogoutReason.Intentional
+        logoutAnalyticsService.logoutSource = LogoutSource.NativeApp(
                 appType = when {
                     DataSharingRegistry.isFreelancer -> LogoutSource.NativeApp.AppType.Freelancer
                     else -> LogoutSource.NativeApp.AppType.Client
                 })
-        )
+        
     }
 
     private fun performLogout(activity: Activity) {
@@ -69,7 +69,7 @@ class LogoutController(
         val onDestroy = activityEvent.filter { it == ActivityEvent.DESTROY }
 
         userState.stateStream
-                .filter { it.isLoggedIn() }
+                .filter { it.isLoggedIn }
                 .switchMap { awaitLogoutRequest() }
                 .takeUntil(onDestroy)
                 .subscribe { onLogoutRequested(view) }

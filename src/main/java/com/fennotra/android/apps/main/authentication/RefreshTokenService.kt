@@ -32,12 +32,12 @@ class RefreshTokenService @Inject constructor(
         // Runs synchronously on the calling thread, so it must not be called from the main thread.
         val response = FirebasePerfOkHttpClient.execute(call)
 
-        val redirectUrl = response.request().toString()
+        val redirectUrl = response.request.toString()
         val uri = Uri.parse(redirectUrl)
 
         // A 404 on the OAuth redirect path is treated as success, because the token is read from
         // that URL. Any other outcome returns false without logging.
-        return if (response.code() == 404 && loginUrls.hasOauthRedirPath(uri)) {
+        return if (response.code == 404 && loginUrls.hasOauthRedirPath(uri)) {
             val token = loginUrls.findAccessToken(uri)
 
             if (token != null) {

@@ -61,10 +61,10 @@ class TokenStorage @Inject constructor(
         val tokenCookieName = tokenCookieName(environmentService.get())
         // singleOrNull yields null both when no cookie matches and when more than one does.
         val tokenCookie = cookieManager.getCookies(cookieUrl).singleOrNull {
-            it.name() == tokenCookieName
+            it.name == tokenCookieName
         }
 
-        Timber.v("SSO: Tried to extract '$tokenCookieName', has value: ${tokenCookie?.value() != null}, url: $cookieUrl")
+        Timber.v("SSO: Tried to extract '$tokenCookieName', has value: ${tokenCookie?.value != null}, url: $cookieUrl")
 
         return tokenCookie
     }

@@ -40,7 +40,7 @@ private fun TokenStorage.getAndRemoveFullUrlCookieIfExists(): Cookie? {
 
     Timber.v("SSO: Full url cookie exists, will move to domain only url")
 
-    cookieManager.remove(fullTokenCookieUrl, fullUrlTokenCookie.name())
+    cookieManager.remove(fullTokenCookieUrl, fullUrlTokenCookie.name)
 
     return fullUrlTokenCookie
 }
@@ -48,7 +48,7 @@ private fun TokenStorage.getAndRemoveFullUrlCookieIfExists(): Cookie? {
 private fun TokenStorage.moveCookieFromFullUrl(fullUrlTokenCookie: Cookie) {
     Timber.v("SSO: Moving cookie from full url")
 
-    val value = fullUrlTokenCookie.value()
+    val value = fullUrlTokenCookie.value
 
     // Only the value carries over. The expiry resets to a year from now, and the path and flags
     // come from setCookie.

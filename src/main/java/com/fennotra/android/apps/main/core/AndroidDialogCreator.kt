@@ -8,8 +8,8 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.core.view.WindowCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.activity.ActivityProvider
@@ -98,7 +98,7 @@ class AndroidDialogCreator @Inject constructor(
         return createComposeDialog(context, viewModel) {
             AppCustomDialog(
                 viewModel = viewModel,
-                onDismiss = { it.onNext(Unit) }
+                onCloseRequest = { it.onNext(Unit) }
             )
         }
     }
@@ -130,7 +130,7 @@ class AndroidDialogCreator @Inject constructor(
         return createComposeDialog(context, viewModel) {
             AppMessageDialog(
                 viewModel = viewModel,
-                onDismiss = { it.onNext(Unit) }
+                onCloseRequest = { it.onNext(Unit) }
             )
         }
     }
@@ -142,7 +142,7 @@ class AndroidDialogCreator @Inject constructor(
         return createComposeDialog(context, viewModel) {
             AppInputDialog(
                 viewModel = viewModel,
-                onDismiss = { it.onNext(Unit) }
+                onCloseRequest = { it.onNext(Unit) }
             )
         }
     }
@@ -154,7 +154,7 @@ class AndroidDialogCreator @Inject constructor(
         return createComposeDialog(context, viewModel) {
             AppSingleSelectDialog(
                 viewModel = viewModel,
-                onDismiss = { it.onNext(Unit) }
+                onCloseRequest = { it.onNext(Unit) }
             )
         }
     }
@@ -201,12 +201,12 @@ class AndroidDialogCreator @Inject constructor(
     private fun initLifecycleOwner(window: Window) {
         // Requires a current activity; dialogs take the activity as both lifecycle and saved-state
         // owner.
-        val activity = activityProvider.require()
+        val activity = activityProvider.activity
 
         // Compose and other view-tree lookups resolve owners from the decor view; a dialog window
         // is not attached under the activity's tree, so without these owners a ComposeView inside
         // it cannot find a lifecycle or saved-state registry.
-        ViewTreeLifecycleOwner.set(window.decorView, activity)
-        ViewTreeSavedStateRegistryOwner.set(window.decorView, activity)
+        window.decorView.setViewTreeLifecycleOwner(activity)
+        window.decorView.setViewTreeSavedStateRegistryOwner(activity)
     }
 }

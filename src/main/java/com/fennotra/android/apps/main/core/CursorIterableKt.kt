@@ -8,3 +8,8 @@ import android.database.Cursor
 fun <T> Cursor.asIterable(itemFactory: (Cursor) -> T): Iterable<T> {
     return CursorIterable(this, itemFactory)
 }
+
+/**
+ * Same as [asIterable].
+ */
+fun <T> Cursor.iterable(itemFactory: (Cursor) -> T): Iterable<T> = asIterable(itemFactory)

@@ -4,27 +4,15 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 /**
- * Throws ClassCastException when data serializes to anything other than a JSON object.
+ * Turns WebAuthn credentials and request data into the JSON and string maps the web page and the
+ * server read.
  */
-fun Gson.toJsonObject(
-        data: Any
-): JsonObject = toJsonTree(data) as JsonObject
+object PublicKeyCredentialMapper {
 
-fun <M : MutableMap<in String, in String>> Gson.toStringMap(
-        data: Any,
-        destination: M
-): M = toJsonObject(data)
-        .let { json ->
-            for (key in json.keySet()) {
-                json[key].let {
-                    // Primitives keep their raw text; objects, arrays and null keep their JSON
-                    // text.
-                    val value = if (it.isJsonPrimitive)
-                        json.get(key).asString else it.toString()
+    @JvmStatic
+    fun toPayload(gson: Gson, credential: Any): JsonObject = gson.toJsonObject(credential)
 
-                    destination[key] = value
-                }
-            }
-
-            destination
-        }
+    @JvmStatic
+    fun <M : MutableMap<in String, in String>> toMap(gson: Gson, data: Any, destination: M): M =
+        gson.toStringMap(data, destination)
+}

@@ -13,7 +13,7 @@ class SecretTouchDetector {
     private val resetRunnable = Runnable { tapCount = 0 }
 
     private fun handleTouch(onSecretTouch: () -> Unit, view: View, event: MotionEvent): Boolean {
-        when (androidx.core.view.c0.a(event)) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // The reset timer starts on the first tap only, so the window is measured from
                 // that tap.

@@ -34,3 +34,8 @@ fun Uri.getQueryParametersMap(): Map<String, String> {
         .map { it to (getQueryParameter(it) ?: "") }
         .toMap()
 }
+
+/**
+ * The first value of the query parameter, or null.
+ */
+fun Uri.queryParameter(name: String): String? = getQueryParameter(name)

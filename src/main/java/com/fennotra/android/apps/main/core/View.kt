@@ -11,10 +11,10 @@ fun View.setAlpha(targetValue: Float) =
 
 fun View.hideKeyboardLater() {
     // Posting defers the call until the view's queued work has run.
-    post { hideKeyboard() }
+    post { hideKeyboardNow() }
 }
 
-private fun View.hideKeyboard() {
+private fun View.hideKeyboardNow() {
     val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)
 }

@@ -2,8 +2,14 @@ package com.fennotra.android.apps.main.dataSharing
 
 import com.fennotra.android.apps.main.BuildConfig
 
-enum class Apps {
-    FREELANCER, CLIENT;
+/**
+ * The two apps that share sign-on, each in a store and an insiders build; appId is the package.
+ */
+enum class Apps(val appId: String) {
+    FREELANCER("com.fennotra.android.apps.main"),
+    FREELANCER_INSIDERS("com.fennotra.android.apps.main.insiders"),
+    CLIENT("com.fennotra.android.apps.client"),
+    CLIENT_INSIDERS("com.fennotra.android.apps.client.insiders");
 
     companion object {
         /**
@@ -11,11 +17,20 @@ enum class Apps {
          * AssertionError.
          */
         fun currentApp(): Apps {
-            return when (BuildConfig.FLAVOR) {
+            return when (BuildConfig.FLAVOR_default) {
                 "freelancer" -> FREELANCER
                 "client" -> CLIENT
-                else -> throw AssertionError("Unsupported flavor: " + BuildConfig.FLAVOR)
+                else -> throw AssertionError("Unsupported flavor: " + BuildConfig.FLAVOR_default)
             }
         }
+
+        /** The app this one shares sign-on with. */
+        val otherApp: Apps
+            get() = when (currentApp()) {
+                FREELANCER -> CLIENT
+                FREELANCER_INSIDERS -> CLIENT_INSIDERS
+                CLIENT -> FREELANCER
+                CLIENT_INSIDERS -> FREELANCER_INSIDERS
+            }
     }
 }

@@ -68,7 +68,7 @@ class DataSharingSecurity @Inject constructor(
      */
     private fun isOtherAppTrusted(): Boolean {
         // Checked first, because getPackageInfo below throws for a package that is not installed.
-        if (!installationUtils.isOtherAppInstalled()) {
+        if (!installationUtils.isAppInstalled()) {
             return false
         }
 
@@ -92,7 +92,7 @@ class DataSharingSecurity @Inject constructor(
 
         // Passes if any of the signatures matches either the family certificate or the shared
         // upload certificate.
-        return packageInfo.signatures
+        return packageInfo.signatures!!
             .map { it.toByteArray() }
             .map { sha1FingerprintFor(it) }
             .any {

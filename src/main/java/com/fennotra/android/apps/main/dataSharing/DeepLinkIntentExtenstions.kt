@@ -8,8 +8,8 @@ fun Intent.actionViewDeepLink(orgId: String?, uri: Uri?) = this.apply {
     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     // Each flavor targets the other app's package, making the intent explicit.
     `package` = when (Apps.currentApp()) {
-        Apps.CLIENT -> "com.fennotra.android.apps.main"
-        Apps.FREELANCER -> "com.fennotra.android.apps.client"
+        Apps.CLIENT, Apps.CLIENT_INSIDERS -> "com.fennotra.android.apps.main"
+        Apps.FREELANCER, Apps.FREELANCER_INSIDERS -> "com.fennotra.android.apps.client"
     }
 
     when {

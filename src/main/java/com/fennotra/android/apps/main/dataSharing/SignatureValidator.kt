@@ -16,18 +16,18 @@ class SignatureValidator(private val installationUtils: InstallationUtils, priva
     @SuppressLint("PackageManagerGetSignatures")
     private fun hasValidSignature(): Boolean {
         // Fails without any lookup when this check does not pass.
-        if (!installationUtils.c()) {
+        if (!installationUtils.isAppInstalled()) {
             return false
         }
 
-        val otherAppPackageName = DataSharingRegistry.ClientInfo.d().m()
+        val otherAppPackageName = DataSharingRegistry.ClientInfo.otherApp().packageName()
         // Only the four known package names are handled; any other name throws instead of
         // returning false.
         val signature = when (otherAppPackageName) {
-            DataSharingRegistry.FREELANCER.m(),
-            DataSharingRegistry.FREELANCER_INSIDERS.m() -> "BD:F8:02:BD:21:68:97:B5:52:E4:C9:7E:F9:28:8D:D9:90:E9:E1:2B"
-            DataSharingRegistry.CLIENT.m(),
-            DataSharingRegistry.CLIENT_INSIDERS.m() -> "61:2D:2E:B2:2F:8D:C1:71:C5:41:2F:77:C5:47:F5:DF:F7:8F:32:87"
+            DataSharingRegistry.FREELANCER.packageName(),
+            DataSharingRegistry.FREELANCER_INSIDERS.packageName() -> "BD:F8:02:BD:21:68:97:B5:52:E4:C9:7E:F9:28:8D:D9:90:E9:E1:2B"
+            DataSharingRegistry.CLIENT.packageName(),
+            DataSharingRegistry.CLIENT_INSIDERS.packageName() -> "61:2D:2E:B2:2F:8D:C1:71:C5:41:2F:77:C5:47:F5:DF:F7:8F:32:87"
             else -> throw AssertionError("Package name is not expected: $otherAppPackageName")
         }
 
@@ -72,7 +72,7 @@ class SignatureValidator(private val installationUtils: InstallationUtils, priva
         for (b in bytes) {
             // Each byte becomes two hex digits and a colon; a negative byte still gives two
             // digits, since %x formats a Byte as unsigned.
-            sb.append(String.format("%02x:", b).toUpperCase())
+            sb.append(String.format("%02x:", b).uppercase())
         }
 
         // Drops the trailing colon; an empty array would make the length negative and throw.
@@ -81,7 +81,7 @@ class SignatureValidator(private val installationUtils: InstallationUtils, priva
     }
 
     fun sendValidated(intent: Intent) = runIfValid {
-        val otherAppPackageName = DataSharingRegistry.ClientInfo.d().m()
+        val otherAppPackageName = DataSharingRegistry.ClientInfo.otherApp().packageName()
 
         // Sends a copy so the caller's intent is left unchanged.
         val sendIntent = Intent(intent)
@@ -91,7 +91,7 @@ class SignatureValidator(private val installationUtils: InstallationUtils, priva
 
         sendIntent.component = componentName
         context.sendBroadcast(sendIntent)
-        Timber.p("DATA SHARING: Sent broadcast with action " + intent.action + " to " + componentName)
+        Timber.i("DATA SHARING: Sent broadcast with action " + intent.action + " to " + componentName)
     }
 
     /**

@@ -224,14 +224,14 @@ public class ActionableAlertBinding extends BaseViewModelBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subtitleText
-                        viewModelSubtitleText = viewModel.getSubtitleText();
+                        // read viewModel.subtitle
+                        viewModelSubtitleText = viewModel.getSubtitle();
                     }
 
                     updateRegistration(1, viewModelSubtitleText);
 
                     if (viewModelSubtitleText != null) {
-                        // read viewModel.subtitleText.get()
+                        // read viewModel.subtitle.get()
                         viewModelSubtitleTextGet = viewModelSubtitleText.get();
                     }
             }
@@ -255,14 +255,14 @@ public class ActionableAlertBinding extends BaseViewModelBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.messageText
-                        viewModelMessageText = viewModel.getMessageText();
+                        // read viewModel.message
+                        viewModelMessageText = viewModel.getMessage();
                     }
 
                     updateRegistration(3, viewModelMessageText);
 
                     if (viewModelMessageText != null) {
-                        // read viewModel.messageText.get()
+                        // read viewModel.message.get()
                         viewModelMessageTextGet = viewModelMessageText.get();
                     }
             }

@@ -157,7 +157,7 @@ public class ActionableAlertFlipperBindingImpl extends UserDataBinding {
     }
 
     public void setViewModel(@Nullable UserDataViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 8L;
         }
@@ -172,7 +172,7 @@ public class ActionableAlertFlipperBindingImpl extends UserDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final UserDataViewModel viewModel = this.viewModel;
+        final UserDataViewModel viewModel = this.mViewModel;
 
         // Resolved only on a full bind, because the image is fixed and does not depend on the view
         // model.
@@ -195,22 +195,22 @@ public class ActionableAlertFlipperBindingImpl extends UserDataBinding {
             if ((dirtyFlags & 0x1bL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.errorsViewModel
-                        viewModelErrorsViewModel = viewModel.errorsViewModel;
+                        // read viewModel.errorStateHandler
+                        viewModelErrorsViewModel = viewModel.errorStateHandler;
                     }
 
 
                     if ((dirtyFlags & 0x19L) != 0) {
 
                                 if (viewModelErrorsViewModel != null) {
-                                    // read viewModel.errorsViewModel.description
-                                    viewModelDescription = viewModelErrorsViewModel.getDescription();
+                                    // read viewModel.errorStateHandler.message
+                                    viewModelDescription = viewModelErrorsViewModel.getMessage();
                                 }
                                 updateRegistration(0, viewModelDescription);
 
 
                                 if (viewModelDescription != null) {
-                                    // read viewModel.errorsViewModel.description.get()
+                                    // read viewModel.errorStateHandler.message.get()
                                     viewModelDescriptionGet = viewModelDescription.get();
                                 }
                     }
@@ -219,14 +219,14 @@ public class ActionableAlertFlipperBindingImpl extends UserDataBinding {
                     if ((dirtyFlags & 0x1aL) != 0) {
 
                                 if (viewModelErrorsViewModel != null) {
-                                    // read viewModel.errorsViewModel.label
-                                    viewModelLabel = viewModelErrorsViewModel.getLabel();
+                                    // read viewModel.errorStateHandler.title
+                                    viewModelLabel = viewModelErrorsViewModel.getTitle();
                                 }
                                 updateRegistration(1, viewModelLabel);
 
 
                                 if (viewModelLabel != null) {
-                                    // read viewModel.errorsViewModel.label.get()
+                                    // read viewModel.errorStateHandler.title.get()
                                     viewModelLabelGet = viewModelLabel.get();
                                 }
                     }
@@ -236,7 +236,7 @@ public class ActionableAlertFlipperBindingImpl extends UserDataBinding {
                     // or a full bind.
                     if ((dirtyFlags & 0x18L) != 0) {
                                 if (viewModelErrorsViewModel != null) {
-                                    // read viewModel.errorsViewModel.dismissAction
+                                    // read viewModel.errorStateHandler.dismissAction
                                     viewModelErrorsViewModelDismissAction = viewModelErrorsViewModel.getDismissAction();
                                 }
                     }

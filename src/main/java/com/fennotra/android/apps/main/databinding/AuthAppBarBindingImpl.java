@@ -127,7 +127,7 @@ public class AuthAppBarBindingImpl extends AuthAppBarBinding implements IndexedR
     public final void call(int sourceId) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
-    // viewModel.getActionClicks() != null
+    // viewModel.getEvents() != null
     boolean viewModelActionClicksJavaLangObjectNull = false;
 
     // localize variables for thread safety
@@ -137,13 +137,13 @@ public class AuthAppBarBindingImpl extends AuthAppBarBinding implements IndexedR
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-        viewModelActionClicks = viewModel.getActionClicks();
+        viewModelActionClicks = viewModel.getEvents();
 
         viewModelActionClicksJavaLangObjectNull = (viewModelActionClicks) != (null);
     }
 
     if (viewModelActionClicksJavaLangObjectNull) {
-        viewModelActionClicks.d(Unit.INSTANCE);
+        viewModelActionClicks.onNext(Unit.INSTANCE);
     }
     }
     public void setViewModel(AuthenticationScreen ViewModel) {
@@ -174,7 +174,7 @@ public class AuthAppBarBindingImpl extends AuthAppBarBinding implements IndexedR
         // are redrawn for any of them.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.getBinding();
             }
             updateRegistration(0, viewModelLoading);
 
@@ -184,12 +184,12 @@ public class AuthAppBarBindingImpl extends AuthAppBarBinding implements IndexedR
             // The web page is read only when the view model changes or on invalidateAll, not on a
             // loading change.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelWebPage = viewModel.getWebPage();
+                viewModelWebPage = viewModel.getWebPageNavigator();
             }
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            mBindingComponent.getComposeUiBindingAdapters().bindLoadingButton(this.contentView, this.contentView.getResources().getString(AppStrings.authAction), this.clickListener, null, isLoading, Boolean.TRUE);
+            mBindingComponent.getComposeUiBindingAdapters().bindTextButton(this.contentView, this.contentView.getResources().getString(AppStrings.authAction), this.clickListener, null, isLoading, Boolean.TRUE);
         }
         // A stub's layout can change only before inflation, hence the isInflated check.
         if ((dirtyFlags & 0x4L) != 0 && !this.stubView.isInflated()) {

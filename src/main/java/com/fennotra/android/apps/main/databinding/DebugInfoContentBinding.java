@@ -83,7 +83,7 @@ public class DebugInfoContentBinding extends AbstractDebugInfoBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<CharSequence> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

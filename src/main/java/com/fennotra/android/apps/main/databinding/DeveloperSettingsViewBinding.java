@@ -127,7 +127,7 @@ public class DeveloperSettingsViewBinding extends DeveloperSettingsBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.getDeveloperSettingsBindingAdapters().bind(this.composeView, developerSettingsViewModel);
+            mBindingComponent.getDeveloperSettingsBindingAdapters().bindItemViewModels(this.composeView, developerSettingsViewModel);
             this.toolbarBinding.setViewModel(toolbarViewModel);
         }
         // Runs on every pass so toolbar changes are applied even if nothing changed here.

@@ -219,15 +219,15 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
         return variableSet;
     }
 
-    // composeView : click -> viewModel.menuButtonClicks
+    // composeView : click -> viewModel.expandClicks
     @Override
     public final void call(int method) {
         final DialogMenuViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // A null subject or view model silently drops the click.
-            io.reactivex.subjects.PublishSubject<View> menuButtonClicks = viewModel.getMenuButtonClicks();
+            io.reactivex.subjects.PublishSubject<View> menuButtonClicks = viewModel.getExpandClicks();
             if (menuButtonClicks != null) {
-                menuButtonClicks.d(composeView);
+                menuButtonClicks.onNext(composeView);
             }
         }
     }
@@ -311,7 +311,7 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    progress = viewModel.getProgress();
+                    progress = viewModel.getBackgroundAlpha();
                 }
                 updateRegistration(1, progress);
                 if (progress != null) {
@@ -320,7 +320,7 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    loading = viewModel.getLoading();
+                    loading = viewModel.getMenu().getLoading();
                 }
                 updateRegistration(2, loading);
                 if (loading != null) {
@@ -354,12 +354,12 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
             // invalidate.
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
-                    clicks = viewModel.getClicks();
+                    clicks = viewModel.getDepthClicks();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
-                    visible = viewModel.getVisible();
+                    visible = viewModel.getTitleVisible();
                 }
                 updateRegistration(5, visible);
                 if (visible != null) {
@@ -382,8 +382,8 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
         if ((dirtyFlags & 0x184L) != 0) {
             // Runs on loading changes; button text and click callback are reapplied each time
             // alongside loadingValue.
-            ComposeBindingAdapters composeBindingAdapters = mBindingComponent.getComposeUiBindingAdapters();
-            composeBindingAdapters.setMenuButton(composeView, composeView.getResources().getString(R.string.dialog_menu_action), loadingValue, clickCallback);
+            com.fennotra.android.apps.main.core.binding.adapters.ComposeUiBindingAdapters composeBindingAdapters = mBindingComponent.getComposeUiBindingAdapters();
+            composeBindingAdapters.bindMenuButton(composeView, composeView.getResources().getString(R.string.dialog_menu_action), loadingValue, clickCallback);
         }
 
         // closeButton: click
@@ -397,10 +397,10 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
         if ((dirtyFlags & 0x100L) != 0) {
 
             // closeButton: icon
-            mBindingComponent.getImageViewBindingAdapters().setIconAttr(closeButton, closeIconAttr);
+            mBindingComponent.getImageViewBindingAdapters().setImageViewIconAttr(closeButton, closeIconAttr);
 
             // backButton: icon
-            mBindingComponent.getImageViewBindingAdapters().setIconAttr(backButton, backIconAttr);
+            mBindingComponent.getImageViewBindingAdapters().setImageViewIconAttr(backButton, backIconAttr);
 
             // recyclerView: layoutManager
             RecyclerViewBindings.setLayoutManager(recyclerView, null);

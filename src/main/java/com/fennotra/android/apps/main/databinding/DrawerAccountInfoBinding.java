@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.Constants;
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 
 /**
  * Binds a company row: label into title, subtitle, text into counter, and avatar, name, visibility
@@ -46,7 +46,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
                 );
         // Fails fast if the binding component lacks the adapters that executeBindings reaches
         // through d().
-        this.ensureBindingComponentIsNotNull(ColorAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.title.setTag(null);
         setContainedBinding(includedLayout);
         this.subtitle.setTag(null);
@@ -244,7 +244,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.text
-                            ViewModelText = viewModel.getText();
+                            ViewModelText = viewModel.getNotificationCount();
                         }
                         updateRegistration(2, ViewModelText);
 
@@ -258,7 +258,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.avatar
-                            ViewModelAvatar = viewModel.getAvatar();
+                            ViewModelAvatar = viewModel.getClickHandler();
                         }
                         updateRegistration(3, ViewModelAvatar);
 
@@ -269,7 +269,7 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.label
-                            ViewModelLabel = viewModel.getLabel();
+                            ViewModelLabel = viewModel.getSubtitle2();
                         }
                         updateRegistration(4, ViewModelLabel);
 
@@ -304,14 +304,14 @@ public class DrawerAccountInfoBinding extends CompanyListBaseBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.imageSubject
-                        ViewModelImageSubject = viewModel.getImageSubject();
+                        ViewModelImageSubject = viewModel.getViewClicks();
                     }
                 }
                 if (((dirtyFlags & 0x1c0L) != 0)) {
 
                         if (viewModel != null) {
                             // read ViewModel.visible
-                            ViewModelVisible = viewModel.getVisible();
+                            ViewModelVisible = viewModel.getOverlayVisible();
                         }
                         updateRegistration(6, ViewModelVisible);
 

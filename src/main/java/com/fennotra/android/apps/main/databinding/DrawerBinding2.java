@@ -55,9 +55,9 @@ public class DrawerBinding2 extends DrawerItemBinding  {
             , (TextView) bindings[1]
             , (com.fennotra.android.apps.main.databinding.ToggleLabelBinding) bindings[7]
             );
-        // Fails early if the binding component has no ColorAdapters; executeBindings reaches
+        // Fails early if the binding component has no ViewBindingAdapters; executeBindings reaches
         // adapters through mBindingComponent without null checks.
-        ensureBindingComponentIsNotNull(com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters.class);
+        ensureBindingComponentIsNotNull(com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters.class);
         this.container.setTag(null);
         this.frame.setTag(null);
         this.leadingIcon = (ImageView) bindings[4];
@@ -70,7 +70,7 @@ public class DrawerBinding2 extends DrawerItemBinding  {
         this.subtitle.setTag(null);
         // Registers the include as a child so its pending state, lifecycle owner and rebinds
         // follow this binding.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.included);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class DrawerBinding2 extends DrawerItemBinding  {
             }
         }
         // The include is checked too, so a pending change inside it still counts as pending here.
-        if (includedBinding.hasPendingBindings()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class DrawerBinding2 extends DrawerItemBinding  {
             mDirtyFlags = 1024L;
         }
         // The include is invalidated as well, so a full rebind also refreshes the child layout.
-        this.includedBinding.invalidateAll();
+        this.included.invalidateAll();
         requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class DrawerBinding2 extends DrawerItemBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its LiveData-backed fields observe the same
         // lifecycle.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -280,8 +280,8 @@ public class DrawerBinding2 extends DrawerItemBinding  {
                 // Navigation clicks are not observable, so only a new view model or full
                 // invalidation (0x600) re-reads them.
                 if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                    // read viewModel.navigationClicks
-                    viewModelNavigationClicks = viewModel.getNavigationClicks();
+                    // read viewModel.viewSubject
+                    viewModelNavigationClicks = viewModel.getViewSubject();
                 }
                 if ((dirtyFlags & 0x601L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
@@ -300,8 +300,8 @@ public class DrawerBinding2 extends DrawerItemBinding  {
                 if (visibleFlagDirtyFlags != 0) {
                         androidx.databinding.ObservableBoolean viewModelVisibleFlag = null;
                         if (viewModel != null) {
-                            // read viewModel.visibleFlag
-                            viewModelVisibleFlag = viewModel.getVisibleFlag();
+                            // read viewModel.overlayVisible
+                            viewModelVisibleFlag = viewModel.getOverlayVisible();
                         }
 
                         // Registration runs even for a null field so a field observed before is
@@ -309,17 +309,17 @@ public class DrawerBinding2 extends DrawerItemBinding  {
                         updateRegistration(1, viewModelVisibleFlag);
 
                         if (viewModelVisibleFlag != null) {
-                            // read viewModel.visibleFlag.get()
+                            // read viewModel.overlayVisible.get()
                             viewModelVisibleFlagGet = viewModelVisibleFlag.get();
                         }
 
-                        // read !viewModel.visibleFlag.get()
+                        // read !viewModel.overlayVisible.get()
                         viewModelVisibleFlagNot = !viewModelVisibleFlagGet;
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.leadingIcon
-                            viewModelLeadingIcon = viewModel.getLeadingIcon();
+                            // read viewModel.backClicks
+                            viewModelLeadingIcon = viewModel.getBackClicks();
                         }
 
                         // Only the ObservableText is registered here; its contents are handed to
@@ -342,8 +342,8 @@ public class DrawerBinding2 extends DrawerItemBinding  {
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.trailingIcon
-                            viewModelTrailingIcon = viewModel.getTrailingIcon();
+                            // read viewModel.menuClicks
+                            viewModelTrailingIcon = viewModel.getMenuClicks();
                         }
 
                         updateRegistration(5, viewModelTrailingIcon);
@@ -363,28 +363,28 @@ public class DrawerBinding2 extends DrawerItemBinding  {
                 if ((dirtyFlags & 0x680L) != 0) {
                         androidx.databinding.ObservableBoolean viewModelEnabledFlag = null;
                         if (viewModel != null) {
-                            // read viewModel.enabledFlag
-                            viewModelEnabledFlag = viewModel.getEnabledFlag();
+                            // read viewModel.loading
+                            viewModelEnabledFlag = viewModel.getLoading();
                         }
 
                         updateRegistration(7, viewModelEnabledFlag);
 
                         if (viewModelEnabledFlag != null) {
-                            // read viewModel.enabledFlag.get()
+                            // read viewModel.loading.get()
                             viewModelEnabledFlagGet = viewModelEnabledFlag.get();
                         }
                 }
                 if ((dirtyFlags & 0x700L) != 0) {
                         androidx.databinding.ObservableBoolean viewModelExpandedFlag = null;
                         if (viewModel != null) {
-                            // read viewModel.expandedFlag
-                            viewModelExpandedFlag = viewModel.getExpandedFlag();
+                            // read viewModel.swipeEnabled
+                            viewModelExpandedFlag = viewModel.getSwipeEnabled();
                         }
 
                         updateRegistration(8, viewModelExpandedFlag);
 
                         if (viewModelExpandedFlag != null) {
-                            // read viewModel.expandedFlag.get()
+                            // read viewModel.swipeEnabled.get()
                             viewModelExpandedFlagGet = viewModelExpandedFlag.get();
                         }
                 }
@@ -403,10 +403,10 @@ public class DrawerBinding2 extends DrawerItemBinding  {
         // resources and depend on no view model data.
         if ((dirtyFlags & 0x400L) != 0) {
                 // static content descriptions, set on full invalidation
-                com.fennotra.android.apps.main.core.binding.adapters.ImageBindingAdapter leadingIconAdapter = mBindingComponent.getImageViewBindingAdapters();
+                com.fennotra.android.apps.main.core.binding.adapters.ImageViewBindingAdapters leadingIconAdapter = mBindingComponent.getImageViewBindingAdapters();
                 ImageView leadingIconView = this.leadingIcon;
                 leadingIconAdapter.setContentDescription(leadingIconView, leadingIconView.getResources().getString(com.fennotra.android.apps.main.AppStrings.leading_icon_description));
-                com.fennotra.android.apps.main.core.binding.adapters.ImageBindingAdapter trailingIconAdapter = mBindingComponent.getImageViewBindingAdapters();
+                com.fennotra.android.apps.main.core.binding.adapters.ImageViewBindingAdapters trailingIconAdapter = mBindingComponent.getImageViewBindingAdapters();
                 ImageView trailingIconView = this.trailingIcon;
                 trailingIconAdapter.setContentDescription(trailingIconView, trailingIconView.getResources().getString(com.fennotra.android.apps.main.AppStrings.trailing_icon_description));
         }
@@ -426,15 +426,15 @@ public class DrawerBinding2 extends DrawerItemBinding  {
                 this.subtitle.setText(viewModelSubtitleTextGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-                this.includedBinding.setLeadingIcon(com.fennotra.android.apps.main.core.binding.ObservableText.valueOf(viewModelLeadingIcon));
+                this.included.setLeadingIcon(com.fennotra.android.apps.main.core.binding.ObservableText.extractText(viewModelLeadingIcon));
         }
         if ((dirtyFlags & 0x620L) != 0) {
-                this.includedBinding.setTrailingIcon(com.fennotra.android.apps.main.core.binding.ObservableText.valueOf(viewModelTrailingIcon));
+                this.included.setTrailingIcon(com.fennotra.android.apps.main.core.binding.ObservableText.extractText(viewModelTrailingIcon));
         }
         if ((dirtyFlags & 0x700L) != 0) {
-                this.includedBinding.setExpanded(viewModelExpandedFlagGet);
+                this.included.setExpanded(viewModelExpandedFlagGet);
         }
         // trigger user's binding executions directly
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.included);
     }
 }

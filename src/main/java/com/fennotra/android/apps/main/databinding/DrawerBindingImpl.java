@@ -98,7 +98,7 @@ public class DrawerBindingImpl extends DrawerBinding  {
         // batch bind
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only on a full invalidate, since nothing else sets bit 0x1.
-            mBindingComponent.getDrawerLayoutBindingAdapters().setDrawerScrimColor(drawerLayout, colorAttr);
+            mBindingComponent.getDrawerLayoutBindingAdapters().bindScrimColor(drawerLayout, colorAttr);
             // drawerLayout: lock
             mBindingComponent.getViewBindingAdapters().setDrawerLockMode(drawerLayout, false, false, true);
         }

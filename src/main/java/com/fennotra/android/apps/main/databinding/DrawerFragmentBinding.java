@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.fennotra.android.apps.main.BR;
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 import com.fennotra.android.apps.main.drawer.viewModels.DrawerViewModel;
 
 /**
@@ -37,8 +37,8 @@ public class DrawerFragmentBinding extends DrawerBaseBinding  {
         // setDrawerViewModel or invalidateAll.
         super(bindingComponent, root, 0
             );
-        // Fails at construction if the binding component does not supply ColorAdapters.
-        this.ensureBindingComponentIsNotNull(ColorAdapters.class);
+        // Fails at construction if the binding component does not supply ViewBindingAdapters.
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.composeView = (ComposeView) bindings[1];
@@ -94,7 +94,7 @@ public class DrawerFragmentBinding extends DrawerBaseBinding  {
         // System bar flags are constant, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
                 {
-                    BindingAdapters.getColorAdapters().setSystemBarFlags(this.coordinatorLayout,
+                    mBindingComponent.getViewBindingAdapters().setSystemBarFlags(this.coordinatorLayout,
                              true,
                              false,
                              false);
@@ -103,7 +103,7 @@ public class DrawerFragmentBinding extends DrawerBaseBinding  {
         if((dirtyFlags & 0x3L) != 0) {
             {
                 // A null drawer view model is passed to the adapter as it is.
-                BindingAdapters.getDrawerAdapter().bindDrawer(this.composeView,
+                mBindingComponent.getDrawerBindingAdapters().bindDrawer(this.composeView,
                          drawer);
             }
         }

@@ -107,7 +107,7 @@ public class EnvironmentBindingImpl extends EnvironmentBinding {
 
         // A null item or a null environment both end as a null name, which clears the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            environment = viewModel != null ? viewModel.getEnvironment() : null;
+            environment = viewModel != null ? viewModel.getEnvironmentType() : null;
             environmentJavaLangObjectNull = (environment) != (null);
         }
         // Outside the dirty check, but environmentJavaLangObjectNull stays false unless that check

@@ -21,7 +21,8 @@ import com.fennotra.android.apps.main.core.binding.ObservableValue;
 import com.fennotra.android.apps.main.core.binding.adapters.ComposeBindingAdapters;
 import com.fennotra.android.apps.main.core.binding.adapters.SpinnerBindings;
 import com.fennotra.android.apps.main.core.binding.adapters.TextAdapters;
-import com.fennotra.android.apps.main.core.compose.ui.ButtonVariant;
+import com.fennotra.android.apps.main.core.compose.ui.AppPrimaryButtonType;
+import com.fennotra.android.apps.main.core.viewChanging.ViewState;
 import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItem;
 import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItemList;
 import com.fennotra.android.apps.main.generated.callback.IndexedRunnable;
@@ -178,9 +179,9 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
         // Does nothing when no view model or subject is set.
         final EnvironmentItemList environmentItemList = this.environment;
         if (environmentItemList != null) {
-            final PublishSubject<Unit> inputComplete = environmentItemList.getItemClicks();
+            final PublishSubject<Unit> inputComplete = environmentItemList.getRefreshSubject();
             if (inputComplete != null) {
-                inputComplete.d(Unit.INSTANCE);
+                inputComplete.onNext(Unit.INSTANCE);
             }
         }
     }
@@ -205,7 +206,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
         EnvironmentItemList environmentItemList = this.environment;
         ObservableBoolean selectedObservable;
         boolean errorEnabled = false;
-        ItemBinding<EnvironmentItem> environmentItemListItemBinding = null;
+        ItemBinding<ViewState> environmentItemListItemBinding = null;
         ObservableValue<EnvironmentItem> propertySelectedItem = null;
         ObservableList<EnvironmentItem> listEnviromentOVC = null;
         ObservableBoolean statusObservalue;
@@ -217,7 +218,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
             // 97 = 64 + 32 + 1: full rebind, new view model, or selected state changed.
             if ((dirtyFlags & 97L) != 0) {
                 if (environmentItemList != null) {
-                    selectedObservable = environmentItemList.getSelectedState();
+                    selectedObservable = environmentItemList.getValidationVisible();
                 } else {
                     selectedObservable = null;
                 }
@@ -231,7 +232,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
             if ((dirtyFlags & 98L) != 0) {
                 if (environmentItemList != null) {
                     listEnviromentOVC = environmentItemList.getEnvironments();
-                    environmentItemListItemBinding = environmentItemList.getItemBinding();
+                    environmentItemListItemBinding = environmentItemList.getEnvironmentItemBinding();
                 }
                 updateRegistration(1, listEnviromentOVC);
                 itemLayoutIdEnvironmentItemList = R.layout.environment_item;
@@ -239,7 +240,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
             // 100 = 64 + 32 + 4 for the status state.
             if ((dirtyFlags & 100L) != 0) {
                 if (environmentItemList != null) {
-                    statusObservalue = environmentItemList.getStatusState();
+                    statusObservalue = environmentItemList.getUrlVisible();
                 } else {
                     statusObservalue = null;
                 }
@@ -251,14 +252,14 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
             // 104 = 64 + 32 + 8 for the selected item.
             if ((dirtyFlags & 104L) != 0) {
                 if (environmentItemList != null) {
-                    propertySelectedItem = environmentItemList.getSelectedItem();
+                    propertySelectedItem = environmentItemList.getSelectedEnvironment();
                 }
                 updateRegistration(3, propertySelectedItem);
             }
             // 112 = 64 + 32 + 16 for the input text.
             if ((dirtyFlags & 112L) != 0) {
                 if (environmentItemList != null) {
-                    propertyText = environmentItemList.getInputText();
+                    propertyText = environmentItemList.getUrl();
                 }
                 updateRegistration(4, propertyText);
             }
@@ -282,7 +283,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
         if ((dirtyFlags & 100L) != 0) {
             // The button enabled state follows the status observable; clicks go to the indexed
             // callback.
-            mBindingComponent.getComposeUiBindingAdapters().setComposeButton(this.composeView, ButtonVariant.Outlined, null, this.composeView.getResources().getString(AppStrings.environmentButtonLabel), listBtnStateEnable, null, this.textWatcherCallback);
+            mBindingComponent.getComposeUiBindingAdapters().bindButton(this.composeView, AppPrimaryButtonType.Outlined, null, this.composeView.getResources().getString(AppStrings.environmentButtonLabel), listBtnStateEnable, null, this.textWatcherCallback);
         }
     }
 }

@@ -82,7 +82,7 @@ public class EnvironmentItemBinding extends EnvironmentBaseBinding  {
         String environmentDataGetName = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (environment != null) {
-                environmentData = environment.getEnvironment();
+                environmentData = environment.getEnvironmentType();
             }
             // A null item or a null environment leaves the text null, which clears the previous
             // name when the row is reused.

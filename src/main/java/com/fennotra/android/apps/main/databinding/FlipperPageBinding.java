@@ -318,7 +318,7 @@ public class FlipperPageBinding extends FlipperPageBaseBinding  {
         }
         if((dirtyFlags & 0x68L) !=0) {
                 {
-                    BindingAdapters.getUmaView().bindUmaModel(this.composeView,
+                    mBindingComponent.getComposeUiBindingAdapters().bindUmaModel(this.composeView,
                              getUmaModelGet);
                 }
         }

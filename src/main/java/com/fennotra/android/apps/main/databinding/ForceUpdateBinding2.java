@@ -145,7 +145,7 @@ public class ForceUpdateBinding2 extends ForceUpdateBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.actionableAlert.setAction(viewModelDismissAction);
+            this.actionableAlert.setOnClick(viewModelDismissAction);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 
 /**
  * Layout with no variables; it only applies fixed visibility settings to its containers.
@@ -31,7 +31,7 @@ public class FrameLayoutBinding extends FrameContainerBinding {
     private FrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes left first, so slot 2 comes before slot 1.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (FrameLayout) bindings[1], (CoordinatorLayout) bindings[3], (FrameLayout) bindings[4]);
-        ensureBindingComponentIsNotNull(ColorAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         this.leftContainer.setTag(null);

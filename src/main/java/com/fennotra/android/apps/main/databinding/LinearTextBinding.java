@@ -64,7 +64,7 @@ public class LinearTextBinding extends ViewModelBaseBinding {
         return false;
     }
     private boolean onChangeViewModelText(androidx.databinding.ObservableField<String> ViewModelText, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -87,7 +87,7 @@ public class LinearTextBinding extends ViewModelBaseBinding {
 
     @Override
     public void setViewModel(com.fennotra.android.apps.main.core.viewModel.TextViewModel ViewModel) {
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class LinearTextBinding extends ViewModelBaseBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> ViewModelText = null;
-        com.fennotra.android.apps.main.core.viewModel.TextViewModel ViewModel = mViewModel;
+        com.fennotra.android.apps.main.core.viewModel.TextViewModel ViewModel = viewModel;
         java.lang.String ViewModelTextGet = null;
 
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.Constants;
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 
 /**
  * Logout dialog showing only an included progress view bound to the view model's progress text.
@@ -34,7 +34,7 @@ public class LogoutDialogBinding extends AbstractLogoutBinding {
         // false.
         super(bindingComponent, view, 0
                 );
-        this.ensureBindingComponentIsNotNull(ColorAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.mProgress = (ViewModelBaseBinding) bindings[1];
         setContainedBinding(mProgress);
         this.mRoot = (RelativeLayout) bindings[0];

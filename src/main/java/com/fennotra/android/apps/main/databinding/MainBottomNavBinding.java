@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.fennotra.android.apps.main.BR;
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 import com.fennotra.android.apps.main.core.binding.adapters.bottomNavigation.BottomNavigationAdapters;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class MainBottomNavBinding extends HomeNavigationBaseBinding {
                 , (BottomNavigationView) bindings[2]
                 , (FrameLayout) bindings[1]
                 );
-        this.ensureBindingComponentIsNotNull(ColorAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.bottomNavigation.setTag(null);
         this.container.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
@@ -80,7 +80,7 @@ public class MainBottomNavBinding extends HomeNavigationBaseBinding {
         return false;
     }
     private boolean onChangeViewModelVisible(androidx.databinding.ObservableBoolean ViewModelVisible, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -89,7 +89,7 @@ public class MainBottomNavBinding extends HomeNavigationBaseBinding {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableField<List<Integer>> ViewModelItems, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -98,7 +98,7 @@ public class MainBottomNavBinding extends HomeNavigationBaseBinding {
         return false;
     }
     private boolean onChangeViewModelFragment(androidx.databinding.ObservableList<kotlin.Pair<com.fennotra.android.apps.main.core.viewChanging.ViewKey, Context>> ViewModelFragment, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -107,7 +107,7 @@ public class MainBottomNavBinding extends HomeNavigationBaseBinding {
         return false;
     }
     private boolean onChangeViewModelSelected(com.fennotra.android.apps.main.core.binding.ObservableValue<Integer> ViewModelSelected, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -178,7 +178,7 @@ public class MainBottomNavBinding extends HomeNavigationBaseBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.navigationTabs
-                            ViewModelNavigationTabs = viewModel.getNavigationTabs();
+                            ViewModelNavigationTabs = viewModel.getNotificationCounts();
                         }
                         updateRegistration(0, ViewModelNavigationTabs);
 

@@ -19,12 +19,12 @@ import com.fennotra.android.apps.main.core.android.DiffObservableList;
 import com.fennotra.android.apps.main.core.binding.KeyDownEvent;
 import com.fennotra.android.apps.main.core.binding.ObservableText;
 import com.fennotra.android.apps.main.core.binding.ObservableValue;
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 import com.fennotra.android.apps.main.core.binding.adapters.ImageBindingAdapter;
 import com.fennotra.android.apps.main.core.binding.adapters.RecyclerViewAdapters;
 import com.fennotra.android.apps.main.core.binding.adapters.TextAdapters;
 import com.fennotra.android.apps.main.core.viewChanging.ViewState;
-import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemRow;
+import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemRowViewModel;
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel;
 
 /**
@@ -73,7 +73,7 @@ public class MenuChipsBinding extends MenuInputBinding {
         );
         // Fails at construction instead of at the first bind if the component lacks the adapters
         // that executeBindings calls through mBindingComponent.
-        this.ensureBindingComponentIsNotNull(ColorAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.filterLayout = (LinearLayout) bindings[0];
         this.filterLayout.setTag(null);
         this.searchLayout = (LinearLayout) bindings[1];
@@ -143,7 +143,7 @@ public class MenuChipsBinding extends MenuInputBinding {
             case 1:
                 return onChangeViewModelHintVisible((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModelChips((androidx.databinding.ObservableList<MenuItemRow>) object, fieldId);
+                return onChangeViewModelChips((androidx.databinding.ObservableList<MenuItemRowViewModel>) object, fieldId);
             case 3:
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 4:
@@ -178,7 +178,7 @@ public class MenuChipsBinding extends MenuInputBinding {
         return false;
     }
 
-    private boolean onChangeViewModelChips(androidx.databinding.ObservableList<MenuItemRow> ViewModelChips, int fieldId) {
+    private boolean onChangeViewModelChips(androidx.databinding.ObservableList<MenuItemRowViewModel> ViewModelChips, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class MenuChipsBinding extends MenuInputBinding {
         boolean chipsEmpty;
         boolean loading;
         DiffObservableList<ViewState> items;
-        androidx.databinding.ObservableList<MenuItemRow> chips;
+        androidx.databinding.ObservableList<MenuItemRowViewModel> chips;
         boolean hintVisible;
         ObservableValue<String> query;
         io.reactivex.subjects.PublishSubject<KeyDownEvent> keyDownEvents;
@@ -315,7 +315,7 @@ public class MenuChipsBinding extends MenuInputBinding {
             long chipsDirty = dirtyFlags & 0x1a4L;
             if (chipsDirty != 0L) {
                 if (viewModel != null) {
-                    chips = viewModel.getChips();
+                    chips = viewModel.getMenuItemRows();
                 } else {
                     chips = null;
                 }
@@ -368,7 +368,7 @@ public class MenuChipsBinding extends MenuInputBinding {
             // The event subjects are not observable fields, so only a new view model or a full
             // rebind refreshes them.
             if ((dirtyFlags & 0x180L) != 0L && viewModel != null) {
-                searchCloseClicks = viewModel.getSearchClose();
+                searchCloseClicks = viewModel.getClicks();
                 keyDownEvents = viewModel.getKeyDownEvents();
             } else {
                 keyDownEvents = null;
@@ -406,7 +406,7 @@ public class MenuChipsBinding extends MenuInputBinding {
         if ((dirtyFlags & 0x400L) != 0L) {
             ObservableText hintTextField;
             if (viewModel != null) {
-                hintTextField = viewModel.getHintText();
+                hintTextField = viewModel.getEmptyState();
             } else {
                 hintTextField = null;
             }
@@ -443,13 +443,13 @@ public class MenuChipsBinding extends MenuInputBinding {
         // These settings do not depend on the view model, so they run only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
             this.mBindingComponent.getViewBindingAdapters().setTargetId(this.searchLayout, ViewIds.searchAnchor);
-            ImageBindingAdapter clearButtonAdapter = this.mBindingComponent.getImageViewBindingAdapters();
+            com.fennotra.android.apps.main.core.binding.adapters.ImageViewBindingAdapters clearButtonAdapter = this.mBindingComponent.getImageViewBindingAdapters();
             ImageView clearButtonView = this.clearButton;
             clearButtonAdapter.setContentDescription(clearButtonView, clearButtonView.getResources().getString(AppStrings.clearButtonDescription));
             RecyclerViewAdapters.setDecoration(this.resultsList, null);
             // dividerId is only non-zero on a full rebind, which is the only time this block runs.
             RecyclerViewAdapters.setAnchorViewId(this.resultsList, dividerId, null);
-            ImageBindingAdapter imageViewAdapter = this.mBindingComponent.getImageViewBindingAdapters();
+            com.fennotra.android.apps.main.core.binding.adapters.ImageViewBindingAdapters imageViewAdapter = this.mBindingComponent.getImageViewBindingAdapters();
             ImageView imageViewView = this.imageView;
             imageViewAdapter.setContentDescription(imageViewView, imageViewView.getResources().getString(AppStrings.actionIconDescription));
         }
@@ -457,7 +457,7 @@ public class MenuChipsBinding extends MenuInputBinding {
             this.mBindingComponent.getViewBindingAdapters().setVisible(this.searchLayout, searchLayoutVisible);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            this.mBindingComponent.getChipGroupBindingAdapters().setChips(this.chipGroup, chips);
+            this.mBindingComponent.getChipGroupBindingAdapters().bindItems(this.chipGroup, chips);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);

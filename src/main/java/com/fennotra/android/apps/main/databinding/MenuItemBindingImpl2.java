@@ -22,7 +22,7 @@ import com.fennotra.android.apps.main.AppStrings;
 import com.fennotra.android.apps.main.AttrIds;
 import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.core.binding.ObservableText;
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuActionMode;
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel;
 
@@ -69,8 +69,8 @@ public class MenuItemBindingImpl2 extends ViewFlipperBinding  {
                 );
 
         // Setters are called later through mBindingComponent, so construction fails early when no
-        // component supplies ColorAdapters.
-        ensureBindingComponentIsNotNull(ColorAdapters.class);
+        // component supplies ViewBindingAdapters.
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
 
         flipper.setTag(null);
         firstText.setTag(null);
@@ -231,7 +231,7 @@ public class MenuItemBindingImpl2 extends ViewFlipperBinding  {
     }
 
     public void setViewModel(@Nullable MenuItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 256 (0x100) is included in every field mask, so a new view model, or null, rebinds
             // every view.
@@ -250,7 +250,7 @@ public class MenuItemBindingImpl2 extends ViewFlipperBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final MenuItemViewModel viewModel = this.viewModel;
+        final MenuItemViewModel viewModel = this.mViewModel;
 
         io.reactivex.subjects.PublishSubject<View> viewModelClicks = null;
         ObservableField<CharSequence> viewModelSubtitle = null;
@@ -290,8 +290,8 @@ public class MenuItemBindingImpl2 extends ViewFlipperBinding  {
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.iconDescription
-                        viewModelIconDescription = viewModel.getIconDescription();
+                        // read viewModel.label
+                        viewModelIconDescription = viewModel.getLabel();
                     }
                     // Registration also runs with null, which drops the listener on the previous
                     // view model's field.
@@ -477,7 +477,7 @@ public class MenuItemBindingImpl2 extends ViewFlipperBinding  {
         if ((dirtyFlags & 0x301L) != 0) {
 
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.icon.setContentDescription(ObservableText.getText(viewModelIconDescription));
+                this.icon.setContentDescription(ObservableText.extractText(viewModelIconDescription));
             }
         }
         if ((dirtyFlags & 0x320L) != 0) {
@@ -489,8 +489,8 @@ public class MenuItemBindingImpl2 extends ViewFlipperBinding  {
         if ((dirtyFlags & 0x310L) != 0) {
 
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.radioButton.setContentDescription(ObservableText.getText(viewModelHint));
-                this.checkBox.setContentDescription(ObservableText.getText(viewModelHint));
+                this.radioButton.setContentDescription(ObservableText.extractText(viewModelHint));
+                this.checkBox.setContentDescription(ObservableText.extractText(viewModelHint));
             }
         }
         if ((dirtyFlags & 0x304L) != 0) {

@@ -133,7 +133,7 @@ public class MenuItemChipBinding extends MenuViewModelBinding  {
 
             if (viewModelMenuItem != null) {
                 // read viewModel.menuItem.text
-                viewModelText = viewModelMenuItem.getText();
+                viewModelText = viewModelMenuItem.getTitle();
             }
 
             // Registration runs even when the field is null, so a previous field stops being
@@ -158,12 +158,12 @@ public class MenuItemChipBinding extends MenuViewModelBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.remove
-                    viewModelRemove = viewModel.getRemove();
+                    viewModelRemove = viewModel.getClicks();
                 }
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            com.fennotra.android.apps.main.core.binding.adapters.ChipBindingAdapter.bindCloseIconClick(this.chip, viewModelRemove);
+            com.fennotra.android.apps.main.core.binding.adapters.ChipBindingAdapter.INSTANCE.bindCloseIconClick(this.chip, viewModelRemove);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.chip.setText(viewModelTextToString);

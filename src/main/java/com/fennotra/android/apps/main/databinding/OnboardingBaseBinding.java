@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.fennotra.android.apps.main.onboarding.OnboardingPage;
+import com.fennotra.android.apps.main.onboarding.OnboardingStep;
 
 /**
  * Base for the onboarding page layout; exposes the guideline, icon, container and both text views.
  */
 public abstract class OnboardingBaseBinding extends ViewDataBinding {
-  protected OnboardingPage onboardingViewModel;
+  protected OnboardingStep onboardingViewModel;
 
   public final Guideline guideline;
 

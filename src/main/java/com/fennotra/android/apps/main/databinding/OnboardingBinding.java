@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.Guideline;
 import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.R;
 import com.fennotra.android.apps.main.core.binding.adapters.ImageBindingAdapter;
-import com.fennotra.android.apps.main.onboarding.OnboardingPage;
+import com.fennotra.android.apps.main.onboarding.OnboardingStep;
 
 /**
- * Binds one onboarding page: icon, title and subtitle taken from an OnboardingPage.
+ * Binds one onboarding page: icon, title and subtitle taken from an OnboardingStep.
  */
 public class OnboardingBinding extends OnboardingBaseBinding  {
 
@@ -78,8 +78,8 @@ public class OnboardingBinding extends OnboardingBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setOnboardingViewModel((OnboardingPage) variable);
+        if (BR.item == variableId) {
+            setOnboardingViewModel((OnboardingStep) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class OnboardingBinding extends OnboardingBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OnboardingPage internalViewModel = onboardingViewModel;
+        OnboardingStep internalViewModel = onboardingViewModel;
         String internalViewModelTitle = null;
         String internalViewModelSubtitle = null;
         int internalViewModelIconRes = 0;
@@ -102,13 +102,13 @@ public class OnboardingBinding extends OnboardingBaseBinding  {
         // views are cleared rather than keeping an earlier page's content.
         if ((dirtyFlags & 0x3L) != 0 && internalViewModel != null) {
             internalViewModelTitle = internalViewModel.getTitle();
-            internalViewModelIconRes = internalViewModel.getIconRes();
+            internalViewModelIconRes = internalViewModel.getIllustration();
             internalViewModelSubtitle = internalViewModel.getSubtitle();
         }
         if((dirtyFlags & 0x3L) != 0) {
             {
 
-                BindingAdapters.getImageBindingAdapter().setImageResource(this.iconView,
+                mBindingComponent.getImageViewBindingAdapters().setImageViewAttrResource(this.iconView,
                              internalViewModelIconRes);
                 this.titleText.setText(internalViewModelTitle);
                 this.subtitleText.setText(internalViewModelSubtitle);
@@ -122,12 +122,12 @@ public class OnboardingBinding extends OnboardingBaseBinding  {
         }
     }
 
-    public void setOnboardingViewModel(OnboardingPage ViewModel) {
+    public void setOnboardingViewModel(OnboardingStep ViewModel) {
         this.onboardingViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -16,9 +16,9 @@ import com.asksira.loopingviewpager.LoopingViewPager;
 import com.rd.PageIndicatorView;
 import com.fennotra.android.apps.main.AppStrings;
 import com.fennotra.android.apps.main.BR;
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 import com.fennotra.android.apps.main.generated.callback.IndexedRunnable;
-import com.fennotra.android.apps.main.onboarding.OnboardingItem;
+import com.fennotra.android.apps.main.onboarding.OnboardingStep;
 import com.fennotra.android.apps.main.onboarding.OnboardingState;
 
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
             , (LoopingViewPager) bindings[3]
             , (ComposeView) bindings[6]
             );
-        ensureBindingComponentIsNotNull(ColorAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.titleView.setTag(null);
         this.pageIndicator.setTag(null);
         this.skipView.setTag(null);
@@ -98,7 +98,7 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
             , int correction) {
         switch (index) {
             case 0: {
-                return onItemsChanged((ObservableList<OnboardingItem>) object, correction);
+                return onItemsChanged((ObservableList<OnboardingStep>) object, correction);
             }
             case 1: {
                 return onTitleChanged((ObservableField<String>) object, correction);
@@ -130,7 +130,7 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
         }
         return false;
     }
-    private boolean onItemsChanged(ObservableList<OnboardingItem> ViewModelItems, int correction) {
+    private boolean onItemsChanged(ObservableList<OnboardingStep> ViewModelItems, int correction) {
         if (correction == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
             case 3: {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getNextClicks() != null
+            // viewModel.getOnNextSubject() != null
             boolean viewModelNextClicksJavaLangObjectNull = false;
 
             // localize variables for thread safety
@@ -170,21 +170,21 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelNextClicks = viewModel.getNextClicks();
+                viewModelNextClicks = viewModel.getOnNextSubject();
 
                 viewModelNextClicksJavaLangObjectNull = (viewModelNextClicks) != (null);
             }
 
             if (viewModelNextClicksJavaLangObjectNull) {
                 // Emits Unit on the subject returned by the view model.
-                viewModelNextClicks.d(Unit.INSTANCE);
+                viewModelNextClicks.onNext(Unit.INSTANCE);
             }
                     break;
             }
             case 2: {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getSkipClicks() != null
+            // viewModel.getLoginSubject() != null
             boolean viewModelSkipClicksJavaLangObjectNull = false;
 
             // localize variables for thread safety
@@ -193,20 +193,20 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSkipClicks = viewModel.getSkipClicks();
+                viewModelSkipClicks = viewModel.getLoginSubject();
 
                 viewModelSkipClicksJavaLangObjectNull = (viewModelSkipClicks) != (null);
             }
 
             if (viewModelSkipClicksJavaLangObjectNull) {
-                viewModelSkipClicks.d(Unit.INSTANCE);
+                viewModelSkipClicks.onNext(Unit.INSTANCE);
             }
                     break;
             }
             case 1: {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getTitleClicks() != null
+            // viewModel.getOnStartSubject() != null
             boolean viewModelTitleClicksJavaLangObjectNull = false;
 
             // localize variables for thread safety
@@ -215,13 +215,13 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelTitleClicks = viewModel.getTitleClicks();
+                viewModelTitleClicks = viewModel.getOnStartSubject();
 
                 viewModelTitleClicksJavaLangObjectNull = (viewModelTitleClicks) != (null);
             }
 
             if (viewModelTitleClicksJavaLangObjectNull) {
-                viewModelTitleClicks.d(Unit.INSTANCE);
+                viewModelTitleClicks.onNext(Unit.INSTANCE);
             }
                     break;
             }
@@ -247,7 +247,7 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
         }
         // localize variables for thread safety
         OnboardingState viewModel = this.viewModel;
-        ObservableList<OnboardingItem> viewModelItemList = null;
+        ObservableList<OnboardingStep> viewModelItemList = null;
         io.reactivex.subjects.PublishSubject<Unit> viewModelIconClicks = null;
         boolean viewModelLoadingGet = false;
         String viewModelTitleGet = null;
@@ -258,7 +258,7 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemList = viewModel.getItems();
+                    viewModelItemList = viewModel.getSteps();
                     viewModelItemBinding = viewModel.getItemBinding();
                 }
                 // Re-registers field 0 on the current list; a null list drops the old observer and
@@ -273,8 +273,8 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
                 ObservableField<String> viewModelTitle = null;
                 ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelTitle = viewModel.getEnvironmentName();
+                    viewModelLoading = viewModel.getDeveloperModeEnabled();
                 }
                 // Title and loading are read together, so a change to either redraws the title
                 // button with both values.
@@ -289,13 +289,13 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
                 }
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelIconClicks = viewModel.getIconClicks();
+                viewModelIconClicks = viewModel.getDeveloperSettingsSubject();
             }
         }
 
         if ((dirtyFlags & 0x1eL) != 0) {
             // The title button shows the loading state taken from the view model.
-            mBindingComponent.getComposeUiBindingAdapters().bindLoadingButton(this.titleView, viewModelTitleGet, this.titleListener, null, viewModelLoadingGet, Boolean.TRUE);
+            mBindingComponent.getComposeUiBindingAdapters().bindTextButton(this.titleView, viewModelTitleGet, this.titleListener, null, viewModelLoadingGet, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Indicator count and pager contents come from the same list snapshot, so they always
@@ -307,10 +307,10 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
         // and the pager and sets fixed button labels.
         if ((dirtyFlags & 0x10L) != 0) {
             mBindingComponent.getPagerIndicatorBindingAdapters().bindViewPager(this.pageIndicator, this.viewPager);
-            mBindingComponent.getComposeUiBindingAdapters().bindTextButton(this.skipView, null, null, this.skipView.getResources().getString(AppStrings.skip), null, null, this.skipListener);
+            mBindingComponent.getComposeUiBindingAdapters().bindButton(this.skipView, null, null, this.skipView.getResources().getString(AppStrings.skip), null, null, this.skipListener);
             // Keeps three pages on each side of the current page alive off screen.
             this.viewPager.setOffscreenPageLimit(3);
-            mBindingComponent.getComposeUiBindingAdapters().bindLoadingButton(this.nextView, this.nextView.getResources().getString(AppStrings.next), this.nextListener, null, null, null);
+            mBindingComponent.getComposeUiBindingAdapters().bindTextButton(this.nextView, this.nextView.getResources().getString(AppStrings.next), this.nextListener, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             mBindingComponent.getViewBindingAdapters().bindClicks(this.imageView, viewModelIconClicks);

@@ -255,7 +255,7 @@ public class OpenOtherAppBinding2 extends OpenOtherAppBinding implements Indexed
 
             // The button is rebound only when its text or the view model changes; the same
             // callback instance is passed each time.
-            mBindingComponent.getComposeUiBindingAdapters().setComposeButton(this.composeView, null, null, viewModelButtonTextGet, null, null, this.callback);
+            mBindingComponent.getComposeUiBindingAdapters().bindButton(this.composeView, null, null, viewModelButtonTextGet, null, null, this.callback);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
@@ -268,7 +268,7 @@ public class OpenOtherAppBinding2 extends OpenOtherAppBinding implements Indexed
                 if(viewModel != null) {
                         io.reactivex.subjects.PublishSubject<kotlin.Unit> openOtherAppViewModelOpenSubject = viewModel.getOpenSubject();
                         if(openOtherAppViewModelOpenSubject != null) {
-                            openOtherAppViewModelOpenSubject.d(kotlin.Unit.INSTANCE);
+                            openOtherAppViewModelOpenSubject.onNext(kotlin.Unit.INSTANCE);
                         }
                 }
 

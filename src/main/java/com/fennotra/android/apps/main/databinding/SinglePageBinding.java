@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.R;
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 import com.fennotra.android.apps.main.pageBanner.PageBannerViewModel;
 import com.fennotra.android.apps.main.singlePage.SinglePageViewModel;
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel;
@@ -51,7 +51,7 @@ public class SinglePageBinding extends AbstractSinglePageBinding {
     private SinglePageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], new ViewStubProxy((ViewStub) bindings[3]));
         // Fails fast when the binding component lacks the adapters used in executeBindings.
-        ensureBindingComponentIsNotNull(ColorAdapters.class);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.mAppBar.setTag(null);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
@@ -145,7 +145,7 @@ public class SinglePageBinding extends AbstractSinglePageBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             this.toolbarBinding.setViewModel(toolbarViewModel);
-            mBindingComponent.getPageBannerBindingAdapters().setPageBanner(this.composeView, pageBanner);
+            mBindingComponent.getPageBannerBindingAdapters().bind(this.composeView, pageBanner);
             mBindingComponent.getViewStubBindingAdapters().bind(this.mInclude, webPage);
         }
         // Child bindings run on every pass, even when no flag is set here, so their own changes

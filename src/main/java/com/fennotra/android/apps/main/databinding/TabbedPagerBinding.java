@@ -15,7 +15,7 @@ import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.R;
 import com.fennotra.android.apps.main.core.PagingDisabledViewPager;
 import com.fennotra.android.apps.main.core.binding.ObservableValue;
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 import com.fennotra.android.apps.main.core.keyPagerAdapter.KeyTabLayout;
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey;
 import com.fennotra.android.apps.main.multiPage.MultiPageViewModel;
@@ -64,8 +64,8 @@ public class TabbedPagerBinding extends TabbedPagerBaseBinding  {
             , (KeyTabLayout) bindings[2]
             , (PagingDisabledViewPager) bindings[4]
             );
-        // Fails at construction if the binding component does not supply ColorAdapters.
-        this.ensureBindingComponentIsNotNull(ColorAdapters.class);
+        // Fails at construction if the binding component does not supply ViewBindingAdapters.
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.appBarLayout.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
@@ -181,12 +181,12 @@ public class TabbedPagerBinding extends TabbedPagerBaseBinding  {
         // = pages | position | view model | full, since the pager adapter reads both.
         if ((dirtyFlags & 0x1fL) !=0L) {
             if ((dirtyFlags & 0x18L) != 0L && multiPage != null) {
-                multiPageToolbar = multiPage.getToolbarViewModel();
+                multiPageToolbar = multiPage.getToolbar();
                 multiPageBanner = multiPage.getPageBanner();
             }
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (multiPage != null) {
-                    multiPageViewChanging = multiPage.getPages();
+                    multiPageViewChanging = multiPage.contextRequests();
                     multiPageTab = multiPage.getSelectedPosition();
                 }
                 // Both registrations are renewed together because bindViewPager needs the pages
@@ -209,7 +209,7 @@ public class TabbedPagerBinding extends TabbedPagerBaseBinding  {
 
         if ((dirtyFlags & 0x10L) != 0) {
                 {
-                    BindingAdapters.getColorAdapters().setSystemBarFlags(this.coordinatorLayout,
+                    mBindingComponent.getViewBindingAdapters().setSystemBarFlags(this.coordinatorLayout,
                              true,
                              false,
                              false);
@@ -223,7 +223,7 @@ public class TabbedPagerBinding extends TabbedPagerBaseBinding  {
                 // model is replaced or on a full rebind.
                 this.toolbarBinding.setViewModel(multiPageToolbar);
             }
-                BindingAdapters.getPageBannerAdapter().bindPageBanner(this.composeView,
+                mBindingComponent.getPageBannerBindingAdapters().bind(this.composeView,
                          multiPageBanner);
         }
         if((dirtyFlags & 0x1aL) !=0) {
@@ -231,7 +231,7 @@ public class TabbedPagerBinding extends TabbedPagerBaseBinding  {
                 this.tabLayout.setTabMode(multiPageTabIndexGet);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-                BindingAdapters.getViewPagerAdapter().bindViewPager(this.viewPager,
+                mBindingComponent.getViewPagerBindingAdapters().bindViewPager(this.viewPager,
                          multiPageViewChanging,
                          this.tabLayout,
                          multiPageTab);

@@ -264,7 +264,7 @@ public class TextBannerBindingImpl extends TextBannerBinding implements IndexedR
         }
         if ((dirtyFlags & 0x120L) != 0) {
             // The label button is shown only for a non-empty label; both null and "" hide it.
-            mBindingComponent.getComposeUiBindingAdapters().bindTextButton(this.labelView, null, null, label, null, labelIsVisible, this.clickListener);
+            mBindingComponent.getComposeUiBindingAdapters().bindButton(this.labelView, null, null, label, null, labelIsVisible, this.clickListener);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, description);
@@ -275,13 +275,13 @@ public class TextBannerBindingImpl extends TextBannerBinding implements IndexedR
             mBindingComponent.getViewBindingAdapters().setVisible(this.subtitleView, subtitleIsVisible);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            mBindingComponent.getImageViewBindingAdapters().setImageRes(this.iconView, imageResIdR);
+            mBindingComponent.getImageViewBindingAdapters().setImageViewResource(this.iconView, imageResIdR);
             mBindingComponent.getViewBindingAdapters().setVisible(this.iconView, imageIsVisible);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // Tint is applied on its own flag, so changing the tint leaves the image resource as
             // it is.
-            mBindingComponent.getImageViewBindingAdapters().setTint(this.iconView, imageTint);
+            mBindingComponent.getImageViewBindingAdapters().bindImageTint(this.iconView, imageTint);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);

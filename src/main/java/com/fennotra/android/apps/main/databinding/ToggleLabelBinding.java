@@ -14,6 +14,10 @@ public abstract class ToggleLabelBinding extends ViewDataBinding {
     protected String contentDescription;
     protected Boolean selected;
     protected String imageUrl;
+    // Passed in by the including user_info layout; the drawer_portrait views do not show them.
+    protected String leadingIcon;
+    protected String trailingIcon;
+    protected boolean expanded;
 
     protected ToggleLabelBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -25,5 +29,17 @@ public abstract class ToggleLabelBinding extends ViewDataBinding {
     public abstract void setSelected(@Nullable Boolean selected);
 
     public abstract void setImageUrl(@Nullable String imageUrl);
+
+    public void setLeadingIcon(@Nullable String leadingIcon) {
+        this.leadingIcon = leadingIcon;
+    }
+
+    public void setTrailingIcon(@Nullable String trailingIcon) {
+        this.trailingIcon = trailingIcon;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
 
 }

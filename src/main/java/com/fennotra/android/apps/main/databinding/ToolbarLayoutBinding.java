@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennotra.android.apps.main.AttrIds;
 import com.fennotra.android.apps.main.BindingIds;
 import com.fennotra.android.apps.main.ViewIds;
-import com.fennotra.android.apps.main.core.binding.adapters.ColorAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 import com.fennotra.android.apps.main.core.viewChanging.ViewState;
-import com.fennotra.android.apps.main.toolbar.ToolbarBindingAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ToolbarBindingAdapters;
 import com.fennotra.android.apps.main.toolbar.models.ToolbarAvatarModel;
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuItemViewModel;
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuViewModel;
@@ -64,7 +64,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
                 , (TextView) bindings[3]
                 , (Toolbar) bindings[0]
         );
-        this.ensureBindingComponentIsNotNull(ColorAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.recyclerView.setTag(null);
         this.divider2 = (View) bindings[2];
         this.divider2.setTag(null);
@@ -286,7 +286,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
                 }
                 if ((dirtyFlags & 0x604L) != 0L) {
                     if (menu != null) {
-                        adapterItems = menu.getAdapterItems();
+                        adapterItems = menu.getItems();
                         itemBinding = menu.getItemBinding();
                     } else {
                         adapterItems = null;
@@ -320,7 +320,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
                 title = null;
             }
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
-                actionClicks = viewModel.getActionClicks();
+                actionClicks = viewModel.getNavigationClicks();
             } else {
                 actionClicks = null;
             }
@@ -343,7 +343,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
             if ((dirtyFlags & 0x610L) != 0L) {
                 ObservableBoolean backVisibleField;
                 if (viewModel != null) {
-                    backVisibleField = viewModel.getBackVisible();
+                    backVisibleField = viewModel.getNavigationButtonVisible();
                 } else {
                     backVisibleField = null;
                 }
@@ -391,7 +391,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
                 } else {
                     avatar = null;
                 }
-                imageUrl = avatar != null ? avatar.getImageUrl() : null;
+                imageUrl = avatar != null ? avatar.getUrl() : null;
                 hasAvatar = avatar != null;
                 if ((dirtyFlags & 0x680L) != 0L) {
                     // These two bits are set here but never read in this method.
@@ -457,7 +457,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
         long closeDirty = dirtyFlags & 0x8000L;
         boolean closeVisible;
         if (closeDirty != 0L) {
-            ObservableBoolean closeVisibleField = viewModel != null ? viewModel.getCloseVisible() : null;
+            ObservableBoolean closeVisibleField = viewModel != null ? viewModel.isModal() : null;
             this.updateRegistration(5, closeVisibleField);
             if (closeVisibleField != null) {
                 closeVisible = closeVisibleField.get();

@@ -11,11 +11,8 @@ import com.fennotra.android.apps.main.webPage.WebPageViewModel;
 /**
  * Base binding for a page hosting a single nested-scrolling web view.
  */
-public abstract class WebPageBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class WebPageBaseBinding extends PageWebViewBinding {
 
-    // views
-    @NonNull
-    public final NestedScrollingWebView webView;
     // variables
     @Nullable
     protected WebPageViewModel viewModel;
@@ -23,8 +20,7 @@ public abstract class WebPageBaseBinding extends androidx.databinding.ViewDataBi
     protected WebPageBaseBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , @NonNull NestedScrollingWebView webView
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.webView = webView;
+        super(_bindingComponent, _root, _localFieldCount, webView);
     }
 
     /**

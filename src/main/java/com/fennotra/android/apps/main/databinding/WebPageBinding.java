@@ -72,13 +72,13 @@ public class WebPageBinding extends WebPageBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLoading((com.fennotra.android.apps.main.core.binding.ObservableValue<Boolean>) object, fieldId);
             case 1 :
                 return onChangePageAction((androidx.databinding.ObservableField<com.fennotra.android.apps.main.webBridge.page.PageAction>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
+    private boolean onChangeLoading(com.fennotra.android.apps.main.core.binding.ObservableValue<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -130,26 +130,26 @@ public class WebPageBinding extends WebPageBaseBinding {
         @Nullable WebPageViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<com.fennotra.android.apps.main.webBridge.page.PageAction> viewModelPageAction = null;
         com.fennotra.android.apps.main.webBridge.page.PageAction viewModelPageActionGet = null;
-        androidx.databinding.ObservableBoolean viewModelLoading = null;
+        com.fennotra.android.apps.main.core.binding.ObservableValue<Boolean> viewModelLoading = null;
         boolean viewModelLoadingGet = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getProgressVisible();
                 }
                 updateRegistration(0, viewModelLoading);
                 if (viewModelLoading != null) {
                     // read viewModel.loading.get()
-                    viewModelLoadingGet = viewModelLoading.get();
+                    viewModelLoadingGet = safeUnbox(viewModelLoading.getValue());
                 }
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pageAction
-                    viewModelPageAction = viewModel.getPageAction();
+                    viewModelPageAction = viewModel.getPageActions();
                 }
                 updateRegistration(1, viewModelPageAction);
                 if (viewModelPageAction != null) {

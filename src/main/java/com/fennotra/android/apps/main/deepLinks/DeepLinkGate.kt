@@ -1,10 +1,10 @@
 package com.fennotra.android.apps.main.deepLinks
 
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getUnauthenticatedDeepLinks
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.unauthenticatedDeepLinks
 
 class DeepLinkGate(
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val deepLinkStateChecker: RemoteLinkMatcher
 ) {
 
@@ -13,7 +13,7 @@ class DeepLinkGate(
      * remote config.
      */
     fun isDeepLinkAllowed(path: String): Boolean {
-        val deepLinks = remoteConfig.getUnauthenticatedDeepLinks()
+        val deepLinks = remoteConfig.unauthenticatedDeepLinks
         return deepLinkStateChecker.matchesAnyLink(path, deepLinks.value)
     }
 }

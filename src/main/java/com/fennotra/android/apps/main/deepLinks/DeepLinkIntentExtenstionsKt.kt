@@ -5,9 +5,10 @@ package com.fennotra.android.apps.main.deepLinks
 import android.content.Intent
 import android.net.Uri
 import com.fennotra.android.apps.main.dataSharing.Apps
+import com.fennotra.android.apps.main.dataSharing.DataSharingRegistry
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.TransitionType
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UpworkUri
-import com.fennotra.android.apps.main.navigation.getCompanyReferenceOrNull
+import com.fennotra.android.apps.main.navigation.companyReferenceOrNull
 
 /**
  * Resolves the Java class generated for this file, for callers that need it as a Class object.
@@ -31,9 +32,47 @@ fun Intent.actionViewDeepLink(uri: Uri): Intent {
 
     // The company reference is copied only when the uri contains one; otherwise any existing extra
     // is kept.
-    uri.getCompanyReferenceOrNull()?.let {
+    uri.companyReferenceOrNull()?.let {
         companyReferenceInExtras = it
     }
+
+    return this
+}
+
+fun Intent.applyViewDefaults(): Intent {
+    // Overwrites any action and package already set; NEW_TASK lets the intent start from a context
+    // that is not an activity.
+    this.action = Intent.ACTION_VIEW
+
+    this.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    // Aims the intent at the current app's package.
+    val `package` = DataSharingRegistry.ClientInfo.currentApp().packageName()
+    this.`package` = `package`
+
+    return this
+}
+
+/**
+ * Applies specific attributes for deep link values.
+ */
+fun Intent.applyDeepLinkUri(uri: Uri): Intent {
+    this.applyViewDefaults()
+    // The URI goes into the "url" extra only; the intent's data is left unchanged.
+    this.deepLinkUriInExtras = uri
+
+    val companyReference = uri.companyReferenceOrNull()
+    // Without a company reference, any "orgId" extra already set is left in place.
+    if (companyReference != null) {
+        this.companyReferenceInExtras = companyReference
+    }
+
+    return this
+}
+
+fun Intent.applyCompanyId(orgId: String): Intent {
+    this.applyViewDefaults()
+    this.companyReferenceInExtras = orgId
 
     return this
 }
@@ -95,7 +134,7 @@ var Intent.companyReferenceInExtras: String?
 /** Returns the company reference value parsed from the deep link uri in the data or extras. */
 val Intent.companyReferenceInUri: String?
     get() {
-        return deepLinkUriInDataOrExtras?.getCompanyReferenceOrNull()
+        return deepLinkUriInDataOrExtras?.companyReferenceOrNull()
     }
 
 //endregion

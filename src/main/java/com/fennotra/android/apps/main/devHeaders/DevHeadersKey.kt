@@ -13,7 +13,9 @@ import flow.TreeKey
  * builds the presenter and view model.
  */
 @WithComponent(DevHeadersComponent::class)
-class DevHeadersKey(override val parentKey: Key) : Key, TreeKey, HasComposable<DevHeadersViewModel> {
+class DevHeadersKey(val parentKey: Key) : Key, TreeKey, HasComposable<DevHeadersViewModel> {
+    override fun getParentKey(): Any = parentKey
+
     @Composable
     override fun composable(viewModel: DevHeadersViewModel) {
         // Renders the screen with the view model supplied by that component.

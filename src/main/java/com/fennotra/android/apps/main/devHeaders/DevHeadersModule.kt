@@ -33,11 +33,11 @@ class DevHeadersModule {
     @Provides
     internal fun toolbarViewModel(
         component: ToolbarComponent
-    ): ToolbarViewModel = component.getViewModel()
+    ): ToolbarViewModel = component.viewModel
 
     @DevHeadersScope
     @Provides
     internal fun toolbarPresenter(
         component: ToolbarComponent
-    ): ToolbarPresenter = component.getPresenter()
+    ): ToolbarPresenter = component.presenter
 }

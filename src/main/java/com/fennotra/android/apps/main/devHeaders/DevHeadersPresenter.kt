@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 internal class DevHeadersPresenter constructor(
     override val viewModel: DevHeadersViewModel,
     private val mapper: DevHeadersMapper,
-    private val devHeadersService: DevHeadersRepository,
+    private val devHeadersService: DevHeadersService,
     toolbar: ToolbarPresenter
 ) : Presenter<DevHeadersViewModel>() {
 
@@ -28,8 +28,8 @@ internal class DevHeadersPresenter constructor(
 
         // Only the first lifecycle event loads the stored headers into the editor, so later view
         // changes don't overwrite text being edited.
-        lifecycleEvents(this)
-            .V0(1)
+        lifecycleEvents()
+            .take(1)
             .subscribe(::onLifecycleEvent)
 
         // Edits are debounced by one second, so saving and parsing happen once typing pauses, not
@@ -40,16 +40,16 @@ internal class DevHeadersPresenter constructor(
     }
 
     private fun onLifecycleEvent(viewChangeEvent: ViewChangeEvent) {
-        mapper.mapModel(HeadersLoaded(devHeadersService.headersJson), viewModel)
+        mapper.mapModel(HeadersLoaded(devHeadersService.getDevHeadersJson()), viewModel)
     }
 
     private fun saveHeaders(headersString: String) {
         // A JSON parse failure shows the error and keeps the screen enabled; a successful save
         // disables it and shows the saved message.
         try {
-            devHeadersService.headersJson = headersString
+            devHeadersService.tryParseString(headersString)
             mapper.mapModel(IdleModel, viewModel)
-        } catch (exception: com.google.gson.n) {
+        } catch (exception: com.google.gson.JsonSyntaxException) {
             mapper.mapModel(LoadFailed(exception), viewModel)
         }
     }

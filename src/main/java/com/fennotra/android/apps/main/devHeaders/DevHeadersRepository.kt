@@ -38,7 +38,7 @@ class DevHeadersRepository(
         // Matches by substring: a header applies when the URL contains its condition's "url"
         // value. If several match with the same name, the last one wins.
         return localHeaders.modifyWebHeaders
-            .filter { url.contains(it.condition.J("url").asString) }
+            .filter { url.contains(it.condition.get("url").asString) }
             .associate { it.headerName to it.headerValue }
     }
 
@@ -47,7 +47,7 @@ class DevHeadersRepository(
      */
     fun getHeadersForBody(body: String): Map<String, String> {
         return localHeaders.modifyWebHeaders
-            .filter { body.contains(it.condition.J("bodyJSON").asString) }
+            .filter { body.contains(it.condition.get("bodyJSON").asString) }
             .associate { it.headerName to it.headerValue }
     }
 

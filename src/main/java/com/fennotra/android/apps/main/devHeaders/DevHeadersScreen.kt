@@ -12,8 +12,10 @@ import com.fennotra.android.apps.main.devHeaders.viewModels.DevHeadersViewModel
  */
 @ComponentBinding(DevHeadersComponent::class)
 class DevHeadersScreen(
-    override val parentKey: ViewKey
-) : ViewKey, flow.w, ViewModelRenderer<DevHeadersViewModel> {
+    val parentKey: ViewKey
+) : ViewKey, flow.TreeKey, ViewModelRenderer<DevHeadersViewModel> {
+    override fun getParentKey(): Any = parentKey
+
 
     @Composable
     override fun render(viewModel: DevHeadersViewModel) =

@@ -44,7 +44,7 @@ public final class DevHeadersToolbarComponentFactory implements Factory<ToolbarC
    */
   public static ToolbarComponent provideToolbarComponent(
       ToolbarModule moduleInstance, ToolbarComponent.ToolbarComponentBuilder builder, DevHeadersToolbarProvider options) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         moduleInstance.createToolbarComponent(builder, options));
   }
 

@@ -33,7 +33,7 @@ public final class DevHeadersToolbarFactory implements Factory<ToolbarPresenter>
    * out of it.
    */
   public static ToolbarPresenter provideToolbar(ToolbarModule moduleInstance, ToolbarComponent component) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         moduleInstance.getToolbarPresenter(component));
   }
 

@@ -12,10 +12,10 @@ class DevHeadersToolbarProvider(private val resources: ResourceProvider) : Toolb
     /**
      * Emits one fixed title and never updates for the key.
      */
-    override fun getToolbarState(key: ViewKey): Observable<ToolbarModel> {
+    override fun provideToolbarModels(key: ViewKey): Observable<ToolbarModel> {
         return Observable.just(
             ToolbarModel(
-                title = resources.getString(AppStrings.devHeadersTitle)
+                title = resources.getFormattedString(AppStrings.devHeadersTitle)
             )
         )
     }

@@ -32,7 +32,7 @@ public final class DevHeadersToolbarViewModelFactory implements Factory<ToolbarV
    * Preconditions.d wraps the module's result before it is handed to DevHeadersViewModel.
    */
   public static ToolbarViewModel provideToolbarViewModel(ToolbarModule moduleInstance, ToolbarComponent component) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         moduleInstance.getToolbarViewModel(component));
   }
 

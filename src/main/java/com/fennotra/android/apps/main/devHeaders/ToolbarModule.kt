@@ -11,7 +11,7 @@ class ToolbarModule {
      * title.
      */
     fun createToolbarComponent(
-        builder: ToolbarComponent.ToolbarComponentBuilder,
+        builder: ToolbarComponent.Builder,
         provider: DevHeadersToolbarProvider
     ): ToolbarComponent {
         return builder.adapter(provider).build()

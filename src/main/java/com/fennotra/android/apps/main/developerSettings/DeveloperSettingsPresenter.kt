@@ -231,7 +231,7 @@ class DeveloperSettingsPresenter @Inject constructor(
      * Input is lowercased before matching against Android's WEB_URL pattern.
      */
     private fun String.isValidUrl() =
-        Patterns.WEB_URL.matcher(this.toLowerCase()).matches()
+        Patterns.WEB_URL.matcher(this.lowercase()).matches()
 
     // @formatter:off
     private fun putEnvironment() {

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.drawer
 
+import com.fennotra.android.apps.main.core.viewChanging.Key
 import android.view.View
 import com.fennotra.android.apps.main.appVersion.AppVersionService
 import com.fennotra.android.apps.main.core.navigation.Navigator
@@ -17,8 +18,7 @@ import com.fennotra.android.apps.main.drawer.mappers.OrganizationMapper
 import com.fennotra.android.apps.main.drawer.mappers.UserInfoModel
 import com.fennotra.android.apps.main.drawer.viewModels.DrawerViewModel
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutController
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
-import com.fennotra.android.apps.main.navigation.facade.selectedOrganizationId
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.models.Organization
 import com.fennotra.android.apps.main.navigation.urlForView
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
@@ -33,7 +33,7 @@ import io.reactivex.Observable
 class DrawerPresenter(
     override val viewModel: DrawerViewModel,
     private val userInfoMapper: OrganizationMapper,
-    private val navigationFacade: NavigationFacade2,
+    private val navigationFacade: NavigationFacade,
     private val drawerLayoutPresenter: DrawerLayoutController,
     private val shastaEvents: ShastaEvents,
     private val navigation: Navigator,
@@ -70,19 +70,19 @@ class DrawerPresenter(
         .subscribe(this::updateCheckedState)
   }
 
-  private fun isItemEnabled(view: View) = viewModel.userInfo.swipeEnabled.g() == false
+  private fun isItemEnabled(view: View) = viewModel.userInfo.swipeEnabled.get() == false
 
   /**
    * Throws if no view is attached when the click arrives.
    */
   private fun openNavigationEvent(switchEnabled: Boolean) =
       shastaEvents.trackOrganizationSwitch(
-          url = urlForView(navigation, view!!),
-          organizationName = viewModel.userInfo.title.g()!!)
-      .h(Observable.just(switchEnabled))
+          mainContentUrl = navigation.urlForView(view!!),
+          itemText = viewModel.userInfo.title.get()!!)
+      .andThen(Observable.just(switchEnabled))
 
   private fun updateCheckedState(switchEnabled: Boolean) {
-      viewModel.userInfo.swipeEnabled.h(switchEnabled)
+      viewModel.userInfo.swipeEnabled.set(switchEnabled)
   }
 
   private fun bindLogoutEvents() {
@@ -95,13 +95,13 @@ class DrawerPresenter(
         }
   }
 
-  private fun logoutEventStream() = shastaEvents.trackLogOutClick(urlForView(navigation, view!!), viewModel.secondaryText.b())
-          .h(Observable.just(Unit))
+  private fun logoutEventStream() = shastaEvents.trackLogOutClick(navigation.urlForView(view!!), viewModel.secondaryText.value)
+          .andThen(Observable.just(Unit))
 
   private fun bindDeveloperSettingsClick() {
     viewModel.openSignal
-        .U0 { drawerLayoutPresenter.observeStateAsUnit() }
-        .L { openDeveloperSettings() }
+        .switchMapSingle { drawerLayoutPresenter.observeStateAsUnit() }
+        .doOnNext { openDeveloperSettings() }
         .takeUntil(exitScopeEvents())
         .subscribe()
   }
@@ -111,7 +111,7 @@ class DrawerPresenter(
    */
   private fun openDeveloperSettings() {
     val context = view!!.context
-    val currentKey = navigation.getHistory2(context).p()
+    val currentKey = navigation.getHistory(context).top<Key>()
     navigation.goTo(context, DeveloperSettingsScreenKey(currentKey))
   }
 
@@ -131,15 +131,15 @@ class DrawerPresenter(
   private fun updateNotificationBadges(data: OrganizationNotificationCountersResponse) {
     // The selected organization is read on every emission, so the badge follows the current
     // selection, not the one at subscribe time.
-    val selectedOrgUid = navigationFacade.selectedOrganizationId().uid
-    viewModel.userInfo.badgeCount.h(data.sumCountersExcludingOrganization(selectedOrgUid))
+    val selectedOrgUid = navigationFacade.selectedOrganization.uid
+    viewModel.userInfo.badgeCount.set(data.sumCountersExcludingOrganization(selectedOrgUid))
   }
 
   private fun bindOrganizationSwitch() {
     // takeUntil ends this and the other chains when the scope exits, so no updates reach a
     // detached view.
     navigationFacade.organizationChanges()
-        .J0(navigationFacade.selectedOrganizationId())
+        .startWith(navigationFacade.selectedOrganization)
         .takeUntil(exitScopeEvents())
         .subscribe(this::refreshOrganizationDrawer)
   }
@@ -152,10 +152,10 @@ class DrawerPresenter(
     // Reads the stored counters only, falling back to empty counters on error
     val emptyCounters = OrganizationNotificationCountersResponse()
     val existingCounters = notificationCountsService
-        .fetchCounters { FetcherStrategyParams(StorageOnlyFetcherStrategy()) }
+        .fetch { FetcherStrategyParams(StorageOnlyFetcherStrategy()) }
         .onErrorReturn { emptyCounters }
-        .A(emptyCounters)
-        .e()
+        .first(emptyCounters)
+        .blockingGet()
 
     val numOrganizations = navigationFacade.organizationsByAppType.size
     // Only two or more organizations count as team manager; zero or one gives false.
@@ -168,7 +168,7 @@ class DrawerPresenter(
     // The badge leaves out the organization now shown, so it reflects unread counts elsewhere:
     // counters of 3 for this organization and 2 for another give a badge of 2.
     val badgeCount = existingCounters.sumCountersExcludingOrganization(organization.uid)
-    userInfo.badgeCount.h(badgeCount)
+    userInfo.badgeCount.set(badgeCount)
   }
 
 }

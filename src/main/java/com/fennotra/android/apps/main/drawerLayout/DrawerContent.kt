@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.drawerLayout
 import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import com.fennotra.android.apps.main.drawer.DrawerDestination
+import com.fennotra.android.apps.main.drawer.DrawerKey
 import com.fennotra.android.apps.main.Constants
 import flow.MultiKey
 
@@ -15,12 +15,13 @@ class DrawerContent(
     /**
      * The drawer destination is listed before the wrapped key.
      */
-    override fun getKeys(): List<ViewKey> = listOf(DrawerDestination(), key)
+    override fun getKeys(): List<ViewKey> = listOf(DrawerKey(), key)
 
     /**
      * Places this key in the container identified by Constants.drawerLayoutId.
      */
-    override fun getContainerIndex(): Int = Constants.drawerLayoutId
+    override val containerIndex: Int
+        get() = Constants.drawerLayoutId
 
     /**
      * Equality and hash depend only on the wrapped key, so two wrappers of the same key are the

@@ -1,19 +1,17 @@
 package com.fennotra.android.apps.main.drawerLayout
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.drawer.DrawerComponent
 import dagger.Subcomponent
 
 @Subcomponent
-internal interface DrawerLayoutComponent : ViewComponent {
+internal interface DrawerLayoutComponent : ViewComponent<DrawerLayoutViewModel, DrawerLayoutPresenter> {
 
     /**
      * Exposes the drawer's own component next to this layout's presenter and view model.
      */
     val drawerComponent: DrawerComponent
 
-    override val presenter: Presenter<*>
-    override val viewModel: ViewState
+    override val presenter: DrawerLayoutPresenter
+    override val viewModel: DrawerLayoutViewModel
 }

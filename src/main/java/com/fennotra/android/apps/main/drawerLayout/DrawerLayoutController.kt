@@ -30,7 +30,7 @@ class DrawerLayoutController(
      * detach.
      */
     private val drawerLayout: DrawerLayout; get() = view as DrawerLayout
-    override val isOpened: Boolean get() = opened
+    val isOpened: Boolean get() = opened
     private var opened: Boolean = false
 
     // Privates
@@ -47,7 +47,7 @@ class DrawerLayoutController(
      * Returns true while the start drawer is open and closes it as a side effect, so that
      * interruption only closes the drawer.
      */
-    override fun isInterruptible(): Boolean =
+    override val isInterruptible: Boolean get() =
             drawerLayout.isDrawerOpen(Gravity.START).also { if (it) {
                 drawerLayout.closeDrawer(Gravity.START)
             } }

@@ -11,10 +11,10 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.activity.ActivityOwner
 import com.fennotra.android.apps.main.core.MenuClicksOwner
 import com.fennotra.android.apps.main.core.viewChanging.HandlesBack
-import com.fennotra.android.apps.main.core.viewChanging.LifecycleEvent
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelPresenter
-import com.fennotra.android.apps.main.core.viewChanging.lifecycle
+import com.fennotra.android.apps.main.core.viewChanging.attachEvents
+import com.fennotra.android.apps.main.core.viewChanging.detachEvents
 import com.fennotra.android.apps.main.toolbar.ToolbarOwner
 import com.fennotra.android.apps.main.toolbar.ToolbarOwnerDispatcher
 import io.reactivex.Single
@@ -38,12 +38,12 @@ class DrawerLayoutPresenter @Inject constructor(
         get() = view as DrawerLayout
 
     init {
-        lifecycle(LifecycleEvent.ATTACH_VIEW).subscribe { onViewAttached() }
-        lifecycle(LifecycleEvent.DETACH_VIEW).subscribe { onViewDetached() }
+        attachEvents().subscribe { onViewAttached() }
+        detachEvents().subscribe { onViewDetached() }
     }
 
     private fun onViewAttached() {
-        toolbarOwnerDispatcher.setToolbarOwner(this)
+        toolbarOwnerDispatcher.toolbarOwner = this
 
         // Posted to the next animation frame so the home handler is installed after the attach
         // pass finishes.

@@ -10,6 +10,6 @@ fun EnvironmentType.getHost(): String? {
 }
 
 private fun parseHost(environmentType: EnvironmentType): String? {
-    val uri = Uri.parse(environmentType.getUrl())
+    val uri = Uri.parse(environmentType.url)
     return uri.host
 }

@@ -20,8 +20,8 @@ class FlutterDependenciesToolbarProvider(
     override suspend fun observeModel(key: ViewKey): Flow<ToolbarModel> {
         return flowOf(
             ToolbarModel(
-                title = ToolbarTitleModel(resources.getFormattedString(AppStrings.flutter_dependencies_title)),
-                backButton = BackNavigationButton
+                content = ToolbarTitleModel(resources.getFormattedString(AppStrings.flutter_dependencies_title)),
+                navigationButton = BackNavigationButton
             )
         )
     }

@@ -13,8 +13,10 @@ import flow.TreeKey
  * presenter and view model, and render draws that view model.
  */
 @ComponentBinding(FlutterVersionsComponent::class)
-class FlutterVersionsKey(override val parentKey: ViewKey) : ViewKey, TreeKey,
+class FlutterVersionsKey(val parentKey: ViewKey) : ViewKey, TreeKey,
     ViewModelRenderer<FlutterDependenciesViewModel> {
+    override fun getParentKey(): Any = parentKey
+
     @Composable
     override fun render(viewModel: FlutterDependenciesViewModel) {
         DependenciesScreen(viewModel)

@@ -14,7 +14,7 @@ import com.fennotra.android.apps.main.navigation.NavigationService
 import com.fennotra.android.apps.main.pagesRegistry.PagesRegistryService
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
 import com.fennotra.android.apps.main.qt.featuresAlocators.ClientNavigationQtAllocator
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.foregroundRunnerThrottleInSeconds
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.NetworkOnlyFetcherStrategy
@@ -37,7 +37,7 @@ class ForegroundRunner(
     private val navigation: Navigator,
     navigationService: NavigationService,
     private val forceUpdateService: ForceUpdateChecker,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     clientNavigationQtAllocator: ClientNavigationQtAllocator,
     appBuild: AppStatus,
     private val themeRepository: ThemeRepository,
@@ -49,13 +49,13 @@ class ForegroundRunner(
      * Only client accounts take part in QT allocation. Others emit false, so routing is never
      * refreshed for them.
      */
-    private val qtAllocation: Observable<Boolean> = if (appBuild.isClientAccount()) {
+    private val qtAllocation: Observable<Boolean> = if (appBuild.isClientAccount) {
         clientNavigationQtAllocator.allocateUserToQtTests()
             .flatMap { isQtAllocationChanged: Boolean ->
                 if (isQtAllocationChanged) {
                     // When the allocation changed, navigation is reloaded from the network before
                     // true is emitted to trigger the routing refresh.
-                    navigationService.request {
+                    navigationService.fetch {
                         FetcherStrategyParams(NetworkOnlyFetcherStrategy())
                     }.map { true }
                 } else {
@@ -68,7 +68,7 @@ class ForegroundRunner(
 
     private val routingRefresh = qtAllocation
         .onErrorResumeNext { t: Throwable ->
-            Timber.r(t, "Call to allocate user to qt tests failed")
+            Timber.e(t, "Call to allocate user to qt tests failed")
             // A failure completes empty, so one failed call does not end the subscription for
             // later resumes.
             Observable.empty()
@@ -80,19 +80,19 @@ class ForegroundRunner(
             }
         }
 
-    private val notificationCounts = notificationCountsService.request {
+    private val notificationCounts = notificationCountsService.fetch {
         FetcherStrategyParams(NetworkOnlyFetcherStrategy())
     }
         .onErrorResumeNext { t: Throwable ->
-            Timber.r(t, "Call to refresh notification counts failed")
+            Timber.e(t, "Call to refresh notification counts failed")
             Observable.empty()
         }
 
-    private val pagesRegistry = pagesRegistryService.request {
+    private val pagesRegistry = pagesRegistryService.fetch {
         FetcherStrategyParams(NetworkOnlyFetcherStrategy())
     }
         .onErrorResumeNext { t: Throwable ->
-            Timber.r(t, "Call to refresh pages registry failed")
+            Timber.e(t, "Call to refresh pages registry failed")
             Observable.empty()
         }
 
@@ -161,23 +161,23 @@ class ForegroundRunner(
     }
 
     private fun buildForceUpdateFlow(view: Activity): Observable<*> {
-        val forceUpdate = forceUpdateService.request {
+        val forceUpdate = forceUpdateService.fetch {
             FetcherStrategyParams(NetworkOnlyFetcherStrategy())
         }
             .onErrorResumeNext { t: Throwable ->
                 Timber.e(t, "Force update API call failed")
                 // If the network check fails, the stored response is used instead. The default
                 // below still gives the chain a value when nothing is stored.
-                forceUpdateService.request {
+                forceUpdateService.fetch {
                     FetcherStrategyParams(StorageOnlyFetcherStrategy())
                 }
             }.defaultIfEmpty(ForceUpdateResponse.empty())
             .switchMap { forceUpdate: ForceUpdateResponse ->
                 if (forceUpdate.forceUpgrade > 0) {
                     view.runOnUiThread {
-                        navigation.navigate(
+                        navigation.setHistory(
                             view.baseContext,
-                            NavigationRequest.of(ForceUpdateScreen()),
+                            NavigationRequest.single(ForceUpdateScreen()),
                             Direction.REPLACE
                         )
                     }

@@ -1,8 +1,6 @@
 package com.fennotra.android.apps.main.helpAndSupport
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import dagger.Subcomponent
 
 /**
@@ -10,9 +8,9 @@ import dagger.Subcomponent
  * screen.
  */
 @Subcomponent
-interface HelpAndSupportComponent : ViewComponent {
+interface HelpAndSupportComponent : ViewComponent<HelpAndSupportViewModel, HelpAndSupportPresenter> {
 
-  override val presenter: Presenter<*>
+  override val presenter: HelpAndSupportPresenter
 
-  override val viewModel: ViewState
+  override val viewModel: HelpAndSupportViewModel
 }

@@ -13,8 +13,11 @@ import flow.TreeKey
  */
 @ComponentBinding(HelpAndSupportComponent::class)
 class HelpAndSupportKey(
-  override val parentKey: ViewKey
+  @get:JvmName("getParentViewKey")
+  val parentKey: ViewKey
 ) : ViewKey, TreeKey, ViewModelRenderer<HelpAndSupportViewModel> {
+
+  override fun getParentKey(): Any = parentKey
 
   @Composable
   override fun render(viewModel: HelpAndSupportViewModel) {

@@ -25,7 +25,7 @@ class HelpAndSupportMapper {
         )
       }
 
-    this.items.onNext(items)
+    this.items.value = items
   }
 
   /**

@@ -9,7 +9,7 @@ class HelpAndSupportModule {
    * The toolbar gets its title from HelpAndSupportToolbarProvider through this adapter.
    */
   fun createToolbarComponent(
-    builder: ToolbarComponent.ToolbarComponentBuilder,
+    builder: ToolbarComponent.Builder,
     provider: HelpAndSupportToolbarProvider
   ): ToolbarComponent {
     return builder

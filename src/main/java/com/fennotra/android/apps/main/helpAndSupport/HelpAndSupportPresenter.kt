@@ -3,24 +3,24 @@ package com.fennotra.android.apps.main.helpAndSupport
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.destroyEvents
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.iconProvider.IconProvider
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.PushTroubleshootingFeature
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.BackEvent
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 import io.reactivex.Observable
 
 class HelpAndSupportPresenter(
   override val viewModel: HelpAndSupportViewModel,
-  private val troubleshooting: PushTroubleshootingFeature,
-  private val deepLinks: DeepLinkHandler,
+  private val troubleshooting: Troubleshooting,
+  private val deepLinks: DeepLinks,
   private val mapper: HelpAndSupportMapper,
   private val pageMetadataProvider: PageMetadataProvider,
-  private val navigationFacade: NavigationFacade2,
-  pnTroubleshooting: PushTroubleshootingFeature,
+  private val navigationFacade: NavigationFacade,
+  pnTroubleshooting: Troubleshooting,
   unicodeIcons: IconProvider,
   toolbar: ToolbarPresenter
 ) : Presenter<HelpAndSupportViewModel>() {
@@ -35,22 +35,22 @@ class HelpAndSupportPresenter(
     // Without push troubleshooting there is never a warning to show
     val hasPnWarning =
       if (pnTroubleshooting.isEnabled.not()) Observable.just(false)
-      else pnTroubleshooting.component.viewModel.enabledChanges
+      else pnTroubleshooting.state.alert.hasWarning
 
     // Each emission re-reads navigation items and re-resolves icons, rebuilding the list from
     // scratch; both subscriptions stop at destroy.
     hasPnWarning
       .takeUntil(destroyEvents)
       .subscribe { pnWarning ->
-        val items = navigationFacade.getNavigationItems().map { navigationItem ->
+        val items = navigationFacade.getHelpAndSupportItems().map { navigationItem ->
           HelpAndSupportItem(
             navigationItem = navigationItem,
             icon = unicodeIcons
               .resolveIcon(
-                navigationId = navigationItem.id,
+                query = navigationItem.id,
                 pageMetadata = pageMetadataProvider.getPageMatch(navigationItem.link!!)
               )
-              .resolved
+              .defaultIcon
           )
         }
 
@@ -75,9 +75,9 @@ class HelpAndSupportPresenter(
     // The troubleshooting row dispatches BackEvent to troubleshooting; every other row opens its
     // URL as a deep link.
     if (event.isTroubleshootPNs) {
-      troubleshooting.dispatcher.dispatch(BackEvent)
+      troubleshooting.dispatcher(BackEvent)
     } else {
-      deepLinks.dispatcher.dispatch(OpenDeepLinkEvent(event.url))
+      deepLinks.dispatcher(OpenDeepLinkEvent(event.url))
     }
   }
 }

@@ -13,9 +13,9 @@ class HelpAndSupportToolbarProvider(
   /**
    * Emits one fixed title and completes; the title never changes while the screen is shown.
    */
-  override fun getToolbarModel(key: ViewKey): Observable<ToolbarModel> {
+  override fun provideToolbarModels(key: ViewKey): Observable<ToolbarModel> {
     return Observable.just(
-      ToolbarModel(resources.getString(AppStrings.helpAndSupportTitle))
+      ToolbarModel(resources.getFormattedString(AppStrings.helpAndSupportTitle))
     )
   }
 }

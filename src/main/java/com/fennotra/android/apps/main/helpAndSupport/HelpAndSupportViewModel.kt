@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 import io.reactivex.subjects.PublishSubject
 
 class HelpAndSupportViewModel(
-  override val toolbar: ToolbarViewModel
+  val toolbar: ToolbarViewModel
 ) : ViewState {
   /**
    * Starts empty, so the screen renders no rows until the first mapper update.

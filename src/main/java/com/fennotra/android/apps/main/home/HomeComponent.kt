@@ -2,9 +2,9 @@ package com.fennotra.android.apps.main.home
 
 import com.fennotra.android.apps.main.core.viewChanging.ComponentFactory
 import com.fennotra.android.apps.main.core.viewChanging.KeyedComponent
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.multiPage.MultiPageComponent
+import com.fennotra.android.apps.main.singlePage.SinglePageComponent
 
 import dagger.Subcomponent
 
@@ -13,13 +13,15 @@ import dagger.Subcomponent
  * keyed-component contract requires.
  */
 @Subcomponent
-interface HomeComponent : KeyedComponent<ViewKey, Presenter<*>, ViewState> {
+interface HomeComponent : ViewComponent<HomeViewModel, HomePresenter> {
 
-    override val key: ViewKey
+    override val presenter: HomePresenter
 
-    override val presenter: Presenter<*>
+    override val viewModel: HomeViewModel
 
-    override val viewModel: ViewState
+    val singlePageComponent: SinglePageComponent
+
+    val multiPageComponent: MultiPageComponent
 
     /**
      * The factory takes a HomeKey, so one component is built per home key.

@@ -12,8 +12,11 @@ import kotlin.jvm.Transient
  */
 data class HomeKey(
     private val selectedOrgId: String,
-    override val keys: List<ViewKey>
-) : ViewKey, flow.o, ContainerIndexProvider, ComponentKey {
+    @get:JvmName("getTabKeys")
+    val keys: List<ViewKey>
+) : ViewKey, flow.MultiKey, ContainerIndexProvider, ComponentKey {
+
+    override fun getKeys(): List<Any> = keys
 
     // Not used in data class equality checks
     @Transient

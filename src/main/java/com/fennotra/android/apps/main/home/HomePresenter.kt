@@ -9,12 +9,12 @@ import com.fennotra.android.apps.main.core.rxjava.withPrevious
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import com.fennotra.android.apps.main.core.viewChanging.viewAttached
-import com.fennotra.android.apps.main.core.viewChanging.viewDestroyed
-import com.fennotra.android.apps.main.core.viewChanging.viewDetached
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.core.viewChanging.attachEvents
+import com.fennotra.android.apps.main.core.viewChanging.detachEvents
+import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.selectedOrganization
 import com.fennotra.android.apps.main.navigation.findHomeKeyFromHistory
 import com.fennotra.android.apps.main.navigation.urlForKey
@@ -29,10 +29,10 @@ import kotlinx.coroutines.launch
 class HomePresenter(
 	override val viewModel: HomeViewModel,
 	private val notificationCountsService: NotificationCountsService,
-	private val navigationFacade: NavigationFacade2,
+	private val navigationFacade: NavigationFacade,
 	private val shastaEvents: ShastaEvents,
 	private val appDataService: AppDataService,
-	private val identityInfoService: IdentityInfoRepositoryImpl,
+	private val identityInfoService: IdentityInfoService,
 	notificationPermissionPresenter: NotificationPermissionPresenter,
 	navigation: Navigator
 ) : Presenter<HomeViewModel>() {
@@ -42,31 +42,31 @@ class HomePresenter(
 
 		// withPrevious pairs the old and new positions, so the first emission has a null previous
 		// value, which is tracked as not coming from another tab.
-		viewModel.selectedTabPosition.observe()
+		viewModel.selectedTabPosition.asObservable()
 			.withPrevious()
-			.Y { tabClickStream(navigation, it) }
+			.flatMap { tabClickStream(navigation, it) }
 			.subscribe()
 
 		// Taken until the view is destroyed, so later attaches cannot fire after destruction.
-		viewAttached()
-			.W0(viewDestroyed())
+		attachEvents()
+			.takeUntil(exitScopeEvents())
 			.subscribe { onHomeKeyAttached(navigation, it) }
 
 		// On detach the listener is cleared so the key does not keep calling into a presenter that
 		// has gone.
-		viewDetached()
+		detachEvents()
 			.map { mapToHomeKey(navigation, it) }
 			.subscribe { clearHomeKeyListener(it) }
 
 		// Badge counts are fetched on each attach and stop being delivered once the view is
 		// destroyed.
-		viewAttached()
-			.R0 { getNotificationCountsStream(it) }
-			.W0(viewDestroyed())
+		attachEvents()
+			.switchMap { getNotificationCountsStream(it) }
+			.takeUntil(exitScopeEvents())
 			.subscribe { updateOrganizationBadges(it) }
-		presenterScope.launch {
+		scope.launch {
 			val userId = identityInfoService.getUserId()
-			FirebaseCrashlytics.getInstance().l(userId)
+			FirebaseCrashlytics.getInstance().setUserId(userId)
 		}
 	}
 
@@ -77,11 +77,11 @@ class HomePresenter(
 		return if (viewModel.contextRequests.size > 0 && view != null) {
 			val currentNavigationTab = if (previousSelectedTabPosition == null) null
 			else viewModel.contextRequests[previousSelectedTabPosition].first
-			val currentNavRouteUrl = currentNavigationTab?.urlForKey()
+			val currentNavRouteUrl = currentNavigationTab?.let(::urlForKey)
 			// The !! holds because the guard above ensures a view exists and tabs have been set,
 			// so the position must be a real index.
 			val newNavigationTab = viewModel.contextRequests[selectedTabPosition!!].first
-			val newNavRouteUrl = newNavigationTab.urlForKey()
+			val newNavRouteUrl = urlForKey(newNavigationTab)
 
 			// Keep the selected tab in the home key
 			val tabKey =
@@ -93,13 +93,13 @@ class HomePresenter(
 
 			appDataService.saveSelectedTabId(multiPageBottomTabKey.id)
 
-			shastaEvents.trackTabSelected(
-				key = multiPageBottomTabKey.id,
-				isFromOtherKey = previousSelectedTabPosition != null,
-				fromKeyNavigationURL = currentNavRouteUrl,
-				targetKeyNavigationURL = newNavRouteUrl,
-				title = multiPageBottomTabKey.title,
-			).h(Observable.just(Unit))
+			shastaEvents.trackBottomBarTab(
+				tabId = multiPageBottomTabKey.id,
+				isClick = previousSelectedTabPosition != null,
+				mainContentUrl = currentNavRouteUrl,
+				destinationUrl = newNavRouteUrl,
+				itemText = multiPageBottomTabKey.title,
+			).andThen(Observable.just(Unit))
 		} else {
 			Observable.just(Unit)
 		}
@@ -132,7 +132,7 @@ class HomePresenter(
 	}
 
 	private fun getNotificationCountsStream(it: ViewChangeEvent) =
-		notificationCountsService.getCountersObservable()
+		notificationCountsService.countersObservable
 
 	private fun updateOrganizationBadges(it: OrganizationNotificationCountersResponse,) {
 
@@ -141,7 +141,7 @@ class HomePresenter(
 		// duplicate ids, singleOrNull also yields null.
 		val countsByUID = it.organizations.singleOrNull { it.id == uid }?.counters
 		// The result has one entry per navigation item, in the same order as the tabs.
-		val counts = navigationFacade.navigationItems
+		val counts = navigationFacade.promotedNavigationItems
 			.map { key ->
 				val count = countsByUID?.singleOrNull { notificationCount -> notificationCount.id == key.id }
 				count?.counter
@@ -153,7 +153,7 @@ class HomePresenter(
 		val position = viewModel.contextRequests.indexOfFirst { it.first == key }
 		// A key not present in contextRequests leaves the selection unchanged.
 		if (position != -1) {
-			viewModel.selectedTabPosition.set(position)
+			viewModel.selectedTabPosition.value = position
 		}
 	}
 

@@ -5,4 +5,4 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 /**
  * This serves as the root key of every MultiPageBottomTabKey.
  */
-class HomeRoute : flow.a(), ViewKey
+class HomeRoute : flow.ClassKey(), ViewKey

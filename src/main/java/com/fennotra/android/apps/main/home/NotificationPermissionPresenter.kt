@@ -31,7 +31,7 @@ class NotificationPermissionPresenter(
 
     init {
         // Notification permission is only requested at runtime from Android 13 (API 33).
-        if (build.getSdkVersion() >= Build.VERSION_CODES.TIRAMISU) bindNotificationPermissionRequest()
+        if (build.sdkVersion >= Build.VERSION_CODES.TIRAMISU) bindNotificationPermissionRequest()
     }
 
     private fun bindNotificationPermissionRequest() {

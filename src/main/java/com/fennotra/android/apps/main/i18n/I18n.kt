@@ -88,7 +88,7 @@ class I18n(
 
     fun getUpworkLocale(): UpworkLocale {
         val authenticatedUrl = environmentService.baseUrl()
-        return resolveLocale(loadCookies(cookieManager, authenticatedUrl))
+        return resolveLocale(cookieManager.loadCookies(authenticatedUrl))
     }
 
     fun getUpworkLocaleChanges(): Flow<UpworkLocale> {

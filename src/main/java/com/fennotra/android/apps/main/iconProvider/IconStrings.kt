@@ -28,14 +28,14 @@ fun Context.lookupIconString(iconName: String): String? {
     // The theme prefix is prepended and dashes become underscores, because resource names cannot
     // contain "-"; e.g. "open-url" becomes prefix + "open_url".
     val stringLookupName =
-        resolveThemeString(theme, AttrIds.iconResourcePrefix) + iconName.replace("-", "_")
+        theme.resolveThemeString(AttrIds.iconResourcePrefix) + iconName.replace("-", "_")
     val resourceId =
         resources.getIdentifier(stringLookupName, "string", packageName)
     // getIdentifier returns 0 when no such resource exists, so only positive ids are read.
     val iconString = if (resourceId > 0) {
         getString(resourceId)
     } else {
-        Timber.c("Failed to load '$iconName' resolved to '$stringLookupName' resource name")
+        Timber.e("Failed to load '$iconName' resolved to '$stringLookupName' resource name")
         null
     }
 

@@ -15,26 +15,26 @@ internal class PageIconProvider(
         pageMetadata: PageMetadataLookupResult?
     ): MultiStateUnicodeIcon {
         val staticIconCode = IconCodes.icons[query]
-        val defaultIcon = staticIconCode?.let { ResolvedUnicodeIcon(resources.getString(it)) }
+        val defaultIcon = staticIconCode?.let { ResolvedUnicodeIcon(resources.getFormattedString(it)) }
         // The icon of the current theme wins over the icon without a theme
         val metadataIcon = pageMetadata
-            ?.icons
+            ?.getIcons()
             ?.let { icons ->
                 icons.firstOrNull { it.theme == null }.let {
                     // A theme-specific icon is preferred; otherwise the theme-less icon is used,
                     // or null if neither exists.
-                    icons.firstOrNull { it.theme == themeRepository.appTheme.themeName } ?: it
+                    icons.firstOrNull { it.theme == themeRepository.getAppTheme().pagesRegistryValue } ?: it
                 }
             }
 
         // Without metadata, the open-custom-url icon string is used as the last fallback.
-        val defaultCode = pageMetadata?.iconCharacter ?: resources.getString(AppStrings.iconOpenCustomUrl)
+        val defaultCode = pageMetadata?.getIconCharacter() ?: resources.getFormattedString(AppStrings.iconOpenCustomUrl)
         val defaultResolvedIcon = ResolvedUnicodeIcon(defaultCode)
 
         // Priority for default: static code, then the metadata icon name with defaultCode as
         // fallback, then defaultCode itself.
         return MultiStateUnicodeIcon(
-            default = defaultIcon
+            defaultIcon = defaultIcon
                 ?: metadataIcon
                     ?.defaultIcon
                     ?.let { UnresolvedUnicodeIcon(it, defaultResolvedIcon.unicode) }

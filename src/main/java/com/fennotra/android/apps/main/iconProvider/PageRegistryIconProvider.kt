@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.iconProvider
 
 import android.content.Context
 
-import com.fennotra.android.apps.main.MainActivityComponent
+import com.fennotra.android.apps.main.activity.MainActivityComponent
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
 import com.fennotra.android.apps.main.pagesRegistry.PagesRegistryFacade

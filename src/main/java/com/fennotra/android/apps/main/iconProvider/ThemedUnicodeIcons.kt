@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.activity.ActivityThemes
 import com.fennotra.android.apps.main.activity.MainActivityComponent
 import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
-import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookUpResult
+import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookupResult
 
 @ScopeSingleton(MainActivityComponent::class)
 class ThemedUnicodeIcons(
@@ -15,14 +15,14 @@ class ThemedUnicodeIcons(
 
     override fun resolve(
         query: String,
-        pageMetadata: PageMetadataLookUpResult?
+        pageMetadata: PageMetadataLookupResult?
     ): MultiStateUnicodeIcon {
         // An entry in the fallback registry for the query takes priority over any page metadata
         // icon.
         val fallbackIcon = FallbackIconRegistry.fallbackIconRegistry[query]
             ?.let { ResolvedUnicodeIcon(resources.getString(it)) }
 
-        val pageIcons = pageMetadata?.icons
+        val pageIcons = pageMetadata?.getIcons()
         val pageDefault = pageIcons?.firstOrNull { it.theme == null }
         // An icon matching the current activity theme beats the theme-less one; with neither,
         // pageIcon is null.
@@ -31,7 +31,7 @@ class ThemedUnicodeIcons(
 
         // Uses the page's unicode glyph, else the public icon, as the last resort.
         val unicodeNameIcon = ResolvedUnicodeIcon(
-            pageMetadata?.unicodeIcon ?: resources.getString(R.string.icon_public)
+            pageMetadata?.getIconCharacter() ?: resources.getString(R.string.icon_public)
         )
 
         // A named page icon keeps the last-resort glyph as its fallback in case the name fails to

@@ -1,32 +1,33 @@
 package com.fennotra.android.apps.main.identityInfo
 
-import com.fennotra.android.apps.main.identityInfo.models.IdentityInfo
+import com.fennotra.android.apps.main.models.identityInfo.IdentityInfo
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.StorageOnlyFetcherStrategy
 import io.reactivex.Maybe
 import io.reactivex.Single
 import java.util.Optional
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.c
+import com.fennotra.android.apps.main.userData.IdentityInfoService
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 
-suspend fun IdentityInfoRepositoryImpl.getUserId(): String {
+suspend fun IdentityInfoService.getUserId(): String {
     // Runs on a background dispatcher because the blocking storage read must stay off the caller
     // thread; the uid is read after the fetch returns.
     return withContext(Dispatchers.IO) {
         fetch {
             val usedIdRepositoryParams = createUserIdSingleRepository()
             usedIdRepositoryParams
-        }.c()
+        }.awaitFirst()
     }.user.uid
 }
 
 /**
  * Blocks the calling thread; yields null when nothing is emitted or the user is missing.
  */
-fun IdentityInfoRepositoryImpl.userId(): String? {
+fun IdentityInfoService.userId(): String? {
     return fetch { createUserIdSingleRepository() }
-        .f(null)
+        .blockingFirst(null)
         ?.let { identityInfo ->
             identityInfo.user?.uid
         }
@@ -35,16 +36,16 @@ fun IdentityInfoRepositoryImpl.userId(): String? {
 /**
  * Reads storage only and never calls the network.
  */
-fun IdentityInfoRepositoryImpl.userIdMaybe(): Maybe<String> {
-    return fetch { createUserIdRepository() }.t0(::extractUid).W()
+fun IdentityInfoService.userIdMaybe(): Maybe<String> {
+    return fetch { createUserIdRepository() }.map(::extractUid).firstElement()
 }
 
 /**
  * Completes with Optional.empty() when storage yields no identity info.
  */
-fun IdentityInfoRepositoryImpl.userIdSingle(): Single<Optional<String>> {
-    return fetch { createUserIdMaybeRepository() }.t0(::toOptionalUid)
-        .V(Optional.empty())
+fun IdentityInfoService.userIdSingle(): Single<Optional<String>> {
+    return fetch { createUserIdMaybeRepository() }.map(::toOptionalUid)
+        .first(Optional.empty())
 }
 
 private fun createUserIdRepository() =

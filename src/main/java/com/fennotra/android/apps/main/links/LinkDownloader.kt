@@ -50,7 +50,7 @@ class LinkDownloader @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { response ->
-                if (response.code() != 200) {
+                if (response.code != 200) {
                     ""
                 } else {
                     // A non-200 status, a missing Content-Disposition header or an unusable name

@@ -1,7 +1,5 @@
 package com.fennotra.android.apps.main.login
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.webPage.GenericWebPageComponent
 import dagger.Subcomponent
 
@@ -9,13 +7,9 @@ import dagger.Subcomponent
  * Only re-declares inherited members and adds no bindings of its own.
  */
 @Subcomponent
-interface LoginComponent : GenericWebPageComponent {
+interface LoginComponent : GenericWebPageComponent<LoginState, LoginViewModel> {
 
-    override val presenter: Presenter
+    override val presenter: LoginViewModel
 
-    override val umaEventsFromPageFlow: kotlinx.coroutines.flow.x<*>
-
-    override val umaEventsToPageFlow: kotlinx.coroutines.flow.x<*>
-
-    override val viewModel: ViewState
+    override val viewModel: LoginState
 }

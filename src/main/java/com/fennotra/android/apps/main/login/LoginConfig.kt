@@ -16,12 +16,13 @@ class LoginConfig constructor(
     /**
      * Fixed across environments; only the login URL varies.
      */
-    private val redirectUri: Uri = Uri.parse("https://www.app.example/oauth2redir")
+    val redirectUri: Uri = Uri.parse("https://www.app.example/oauth2redir")
 
-    fun getRedirectUri() = redirectUri
+    val clientId: String
+        get() = getLoginUrl()
 
     fun getLoginUrl(): String {
-        return getEnvironmentUrl(endpoint.environment)
+        return getEnvironmentUrl(endpoint.type)
     }
 
     /**
@@ -29,14 +30,14 @@ class LoginConfig constructor(
      * login URL string.
      */
     private fun getEnvironmentUrl(type: Environment2) = when (type) {
-        Environment2.EnvironmentName -> resources.getString(AppStrings.login_url_production)
+        Environment2.Production -> resources.getFormattedString(AppStrings.login_url_production)
 
         is Environment2.StagingEnvironment -> {
-            resources.getString(AppStrings.login_url_staging)
+            resources.getFormattedString(AppStrings.login_url_staging)
         }
 
         is Environment2.DevelopmentEnvironment -> {
-            resources.getString(AppStrings.login_url_development)
+            resources.getFormattedString(AppStrings.login_url_development)
         }
     }
 }

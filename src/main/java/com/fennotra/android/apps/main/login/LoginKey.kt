@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 
 @ComponentBinding(LoginComponent::class)
 class LoginKey constructor(startingUri: Uri? = null)
-    : flow.a(),
+    : flow.ClassKey(),
       ContainerIndexProvider,
       ViewKey  {
 

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.activity.ActivityProvider
 import com.fennotra.android.apps.main.authentication.login.LoginUrls
 import com.fennotra.android.apps.main.core.navigation.NavigationRequest
 import com.fennotra.android.apps.main.core.navigation.Navigator
-import com.fennotra.android.apps.main.deepLinks.internal.navigator.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.DeepLinkNavigator
 
 class LoginPresenter constructor(
 
@@ -14,7 +14,7 @@ class LoginPresenter constructor(
     private val navigation: Navigator,
     private val activityProvider: ActivityProvider
 
-) : DeepLinkHandler {
+) : DeepLinkNavigator {
 
     /**
      * Claims only reset-password links; returning false leaves any other URI unhandled here.

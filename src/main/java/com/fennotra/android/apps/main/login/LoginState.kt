@@ -17,5 +17,5 @@ class LoginState constructor(
     /**
      * LoginViewModel reports page-loaded debug info for each item emitted here.
      */
-    override val events: io.reactivex.subjects.c<Unit> = io.reactivex.subjects.c.h1()
+    override val events: io.reactivex.subjects.PublishSubject<Unit> = io.reactivex.subjects.PublishSubject.create()
 }

@@ -26,7 +26,7 @@ class LoginViewModel constructor(
 ) : WebPagePresenterBase<LoginState>(webPage) {
 
     init {
-        Timber.a("${describe()} has been instantiated")
+        Timber.d("${describe(this)} has been instantiated")
 
         bindNestedPresenter(webPage)
 
@@ -34,26 +34,26 @@ class LoginViewModel constructor(
         // model.
         val loginUri = loginUrls.getAuthorizeUri(
             loginConfig.getLoginUrl(),
-            loginConfig.getRedirectUri()
+            loginConfig.redirectUri
         )
 
         // Sets the URL when the view attaches; the key's starting URI, if any, takes priority over
         // the authorize URI.
         attachEvents()
-            .V0(1)
-            .L0 { updateLoginUrl(navigation, loginUri) }
+            .take(1)
+            .subscribe { updateLoginUrl(navigation, loginUri) }
 
         // The loading flag follows the logging feature's enabled state until the scope exits.
-        logging.getState()
-            .observeEnabled()
-            .W0(exitScopeEvents())
-            .L0 { applyLoadingState(it) }
+        logging.state
+            .observeLogsEnabled()
+            .takeUntil(exitScopeEvents())
+            .subscribe { applyLoadingState(it) }
 
         // Each event publishes debug info with the authorize URI, even when a starting URI was
         // loaded.
         viewModel.events
-            .W0(exitScopeEvents())
-            .L0 { trackLoginPageLoaded(loginUri) }
+            .takeUntil(exitScopeEvents())
+            .subscribe { trackLoginPageLoaded(loginUri) }
     }
 
     private fun updateLoginUrl(navigation: Navigator, loginUri: Uri) {
@@ -69,8 +69,8 @@ class LoginViewModel constructor(
     private fun trackLoginPageLoaded(loginUri: Uri) {
         viewModel.webPageNavigator.debugInfoSubject.onNext(
             WebPageViewModel.PageDebugInfo(
-                loadInComposeTabs = false,
-                url = loginUri.toString()
+                isPullToRefreshEnabled = false,
+                initialUrl = loginUri.toString()
             )
         )
     }

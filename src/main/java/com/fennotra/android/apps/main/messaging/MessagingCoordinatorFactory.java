@@ -1,25 +1,25 @@
 package com.fennotra.android.apps.main.messaging;
 
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 /**
- * Produces a MessengerComponentProvider from a MessengerOwner and a RemoteConfigStore. Both are
+ * Produces a MessengerComponentProvider from a MessengerOwner and a RemoteConfig. Both are
  * resolved per get(), so scope of the owner is decided by its own binding.
  */
 public final class MessagingCoordinatorFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<MessengerComponentProvider> {
   private final javax.inject.Provider<MessengerOwner> messengerSessionProvider;
 
-  private final javax.inject.Provider<RemoteConfigStore> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfig> remoteConfigProvider;
 
   public MessagingCoordinatorFactory(javax.inject.Provider<MessengerOwner> messengerSessionProvider,
-      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider) {
+      javax.inject.Provider<RemoteConfig> remoteConfigProvider) {
     this.messengerSessionProvider = messengerSessionProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   public static MessagingCoordinatorFactory create(
       javax.inject.Provider<MessengerOwner> messengerSessionProvider,
-      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider) {
+      javax.inject.Provider<RemoteConfig> remoteConfigProvider) {
     return new MessagingCoordinatorFactory(messengerSessionProvider, remoteConfigProvider);
   }
 
@@ -28,7 +28,7 @@ public final class MessagingCoordinatorFactory implements com.fennotra.android.a
    * config.
    */
   public static MessengerComponentProvider newInstance(MessengerOwner messengerSession,
-      RemoteConfigStore remoteConfig) {
+      RemoteConfig remoteConfig) {
     return new MessengerComponentProvider(messengerSession, remoteConfig);
   }
 

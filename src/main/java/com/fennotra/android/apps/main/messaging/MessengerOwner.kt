@@ -64,12 +64,12 @@ class MessengerOwner(
             // Keeps init idempotent: a second true signal leaves the existing component and its
             // workers in place.
             if (component == null) {
-                val nextComponent = messengerComponentBuilder.getComponent()
+                val nextComponent = messengerComponentBuilder.component
 
                 // Published before workers start, so waiters in the provider can receive it
                 // immediately.
                 componentState.value = nextComponent
-                nextComponent.messengerWorkersLauncher.start(nextComponent.coroutineScope)
+                nextComponent.messengerWorkersLauncher.launchIn(nextComponent.coroutineScope)
             }
         }
 }

@@ -3,12 +3,12 @@ package com.fennotra.android.apps.main.messaging;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.routing.UserSessionState;
 
-import kotlinx.coroutines.j0;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a MessengerOwner from a messenger component factory, the user session state and two
- * coroutine values. The n0 value is stored under the io dispatcher name and the j0 value under the
+ * coroutine values. The CoroutineDispatcher value is stored under the io dispatcher name and the CoroutineScope value under the
  * main dispatcher name; these two differ in type, so swapping them fails compilation.
  */
 public final class MessengerSessionFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<MessengerOwner> {
@@ -16,14 +16,14 @@ public final class MessengerSessionFactory implements com.fennotra.android.apps.
 
   private final javax.inject.Provider<UserSessionState> routerProvider;
 
-  private final javax.inject.Provider<n0> ioDispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final javax.inject.Provider<j0> mainDispatcherProvider;
+  private final javax.inject.Provider<CoroutineScope> mainDispatcherProvider;
 
   public MessengerSessionFactory(
       javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider,
-      javax.inject.Provider<UserSessionState> routerProvider, javax.inject.Provider<n0> ioDispatcherProvider,
-      javax.inject.Provider<j0> mainDispatcherProvider) {
+      javax.inject.Provider<UserSessionState> routerProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<CoroutineScope> mainDispatcherProvider) {
     this.messengerComponentBuilderProvider = messengerComponentBuilderProvider;
     this.routerProvider = routerProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -32,8 +32,8 @@ public final class MessengerSessionFactory implements com.fennotra.android.apps.
 
   public static MessengerSessionFactory create(
       javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider,
-      javax.inject.Provider<UserSessionState> routerProvider, javax.inject.Provider<n0> ioDispatcherProvider,
-      javax.inject.Provider<j0> mainDispatcherProvider) {
+      javax.inject.Provider<UserSessionState> routerProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<CoroutineScope> mainDispatcherProvider) {
     return new MessengerSessionFactory(messengerComponentBuilderProvider, routerProvider, ioDispatcherProvider, mainDispatcherProvider);
   }
 
@@ -42,7 +42,7 @@ public final class MessengerSessionFactory implements com.fennotra.android.apps.
    * constructor.
    */
   public static MessengerOwner newInstance(MessengerComponent.Factory messengerComponentBuilder,
-      UserSessionState router, n0 ioDispatcher, j0 mainDispatcher) {
+      UserSessionState router, CoroutineDispatcher ioDispatcher, CoroutineScope mainDispatcher) {
     return new MessengerOwner(messengerComponentBuilder, router, ioDispatcher, mainDispatcher);
   }
 

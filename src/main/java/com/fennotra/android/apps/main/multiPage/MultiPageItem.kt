@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.multiPage.tabPage.TabPageKey
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
-import flow.o
+import flow.TreeKey
 
 @ComponentBinding(MultiPageComponent::class)
 open class MultiPageItem internal constructor(
@@ -16,7 +16,7 @@ open class MultiPageItem internal constructor(
     hasDrawer: Boolean = false,
     hasPageBanner: Boolean = false,
     parentKey: Any
-) : ViewKey, o, ComponentKey, ContainerIndexProvider, PageKey {
+) : ViewKey, TreeKey, ComponentKey, ContainerIndexProvider, PageKey {
 
     /**
      * The link, label and items fields must be non-null, and each tab needs a label and link, or
@@ -61,5 +61,7 @@ open class MultiPageItem internal constructor(
         get() = layoutId
 
     override fun isDrawerEnabled() = drawerEnabled
+
+    override fun getParentKey(): Any = parentKey
     fun isPageBannerEnabled() = pageBannerEnabled
 }

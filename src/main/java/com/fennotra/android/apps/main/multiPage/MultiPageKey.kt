@@ -17,7 +17,7 @@ open class MultiPageKey(navigationItem: NavigationItem,
                         private val parentKey: Any) : Key, MultiKey,
                                                       ReusableKey, HasLayout, PrimaryPageKey {
 
-    override val isModal = false
+    override fun isModal() = false
 
     /**
      * Throws at construction if the navigation item has no link or no label.

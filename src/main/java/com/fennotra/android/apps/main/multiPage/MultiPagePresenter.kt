@@ -80,16 +80,15 @@ class MultiPagePresenter(
     }
 
     private fun findPagePresenter(event: ViewChangeEvent): MultiPageItem {
-        return view!!.run(navigation::getKeyFromView).let { key -> key as MultiPageItem }
+        return navigation.getKeyFromView<MultiPageItem>(view!!)
     }
 
     private fun resetPageKey(item: MultiPageItem) {
         item.callback = null
     }
 
-    private fun findPagePresenterOnResume(it: ViewChangeEvent): MultiPageItem = view!!
-            .run(navigation::getKeyFromView)
-            .let { key -> key as MultiPageItem }
+    private fun findPagePresenterOnResume(it: ViewChangeEvent): MultiPageItem =
+            navigation.getKeyFromView<MultiPageItem>(view!!)
 
     private fun showPageBanner(pageBanner: Lazy<PageBannerPresenter<*>>, item: MultiPageItem) {
         if (item.isPageBannerEnabled()) {
@@ -104,14 +103,14 @@ class MultiPagePresenter(
         // Each emission moves "current" into "previous", so selecting 0 then 2 yields previous 0,
         // current 2. The map is mutated in place, so every emission shares one map instance.
         viewModel.selectedPosition.asObservable()
-                .scan(buffer) { acc, next -> acc.apply { set("previous", acc["current"]!!);set("current", next) } }
+                .scan(buffer) { acc: MutableMap<String, Int>, next: Int -> acc.apply { set("previous", acc["current"]!!);set("current", next) } }
                 .flatMap {
 
                     // With no pages the indices cannot be looked up, so nothing is tracked.
                     if (viewModel.contextRequests().size > 0) {
-                        val previousPageUrl = viewModel.contextRequests()[it["previous"]!!].first.urlForKey()
+                        val previousPageUrl = urlForKey(viewModel.contextRequests()[it["previous"]!!].first)
                         val currentPageKey = viewModel.contextRequests()[it["current"]!!].first
-                        val currentPageUrl = currentPageKey.urlForKey()
+                        val currentPageUrl = urlForKey(currentPageKey)
 
                         // Tracking runs only while a view is attached, because navigateToPage
                         // dereferences the view.
@@ -129,13 +128,13 @@ class MultiPagePresenter(
     private fun observeToolbarItems() {
         // The first preference value rebuilds the whole menu, and later values only add or remove
         // the debug item.
-        logging.storage().preferences().loggingEnabledChanges()
+        logging.state.observeLogsEnabled()
                 .take(1)
                 .subscribe {
                     updateToolbarItems(it)
                 }
 
-        logging.storage().preferences().loggingEnabledChanges()
+        logging.state.observeLogsEnabled()
                 .skip(1)
                 .takeUntil(bindToLifecycle())
                 .subscribe {
@@ -143,7 +142,7 @@ class MultiPagePresenter(
                 }
 
         // switchMap drops the work of an earlier click when a new menu click arrives.
-        toolbar.menuItemClicks()
+        toolbar.observeItems()
                 .switchMap { refreshToolbarItem(it) }
                 .takeUntil(bindToLifecycle())
                 .subscribe()
@@ -151,24 +150,24 @@ class MultiPagePresenter(
 
     private fun updateToolbarItems(showLoggingItem: Boolean) {
         val menuItems = when (showLoggingItem) {
-            true -> listOf(refreshItem, debugPageItem)
-            else -> listOf(refreshItem)
+            true -> mutableListOf(refreshItem, debugPageItem)
+            else -> mutableListOf(refreshItem)
         }
-        toolbar.setMenuItems(menuItems)
+        toolbar.addItems(menuItems)
     }
 
     private fun applyDebugItemVisibility(showLoggingItem: Boolean) {
         if (showLoggingItem) {
-            toolbar.addMenuItem(debugPageItem)
+            toolbar.addItem(debugPageItem)
         } else {
-            toolbar.removeMenuItem(debugPageItem)
+            toolbar.removeItem(debugPageItem)
         }
     }
 
     private fun refreshToolbarItem(item: ToolbarMenuItemViewModel): Observable<*> {
         // Only a TabPagePresenter handles menu items; any other presenter, or null, results in no
         // action.
-        return viewModel.contextRequests()[viewModel.selectedPosition.get()].second.resolve()
+        return viewModel.contextRequests()[viewModel.selectedPosition.value].second.resolve()
                 .let { it as TabPagePresenter? }
                 ?.onMenuItemSelected(item)
                 ?.toObservable()
@@ -179,12 +178,12 @@ class MultiPagePresenter(
         // Links the hosting MultiPageItem to the newly selected page key before tracking the
         // transition.
         return view!!
-                .run { context.let(navigation::getKeyFromContext) as MultiPageItem }.also { it.parentPage = this@navigateToPage }
+                .run { navigation.getKey<MultiPageItem>(context) }.also { it.parentPage = this@navigateToPage }
                 .run { trackPageTransition(previousPageUrl, currentPageUrl, this@navigateToPage) }
     }
 
     private fun notifyPageChanged() {
-        val multiItem = view!!.run { context.let(navigation::getKeyFromContext) as MultiPageItem }
+        val multiItem = view!!.run { navigation.getKey<MultiPageItem>(context) }
 
         // The callback is invoked only when the item has tabs.
         multiItem.tabs
@@ -192,17 +191,17 @@ class MultiPagePresenter(
     }
 
     private fun registerPageCallback() {
-        view!!.run { context.let(navigation::getKeyFromContext) as MultiPageItem }.also {
+        view!!.run { navigation.getKey<MultiPageItem>(context) }.also {
             it.callback = {
                 findPageIndex(it)
             }
         }
     }
 
-    private fun findPageIndex(it: ViewKey) {
+    private fun findPageIndex(it: ViewKey?) {
         // If the key is not in the page list, indexOfFirst gives -1 and that value is stored as
         // the selected position.
-        viewModel.selectedPosition.set(viewModel.contextRequests().indexOfFirst { item -> item.first == it })
+        viewModel.selectedPosition.value = viewModel.contextRequests().indexOfFirst { item -> item.first == it }
     }
 
     private fun trackPageTransition(

@@ -25,7 +25,10 @@ class MultiPageViewModel(val toolbar: ToolbarViewModel, val pageBanner: PageBann
     val selectedPosition: ObservableValue<Int> = ObservableValue(0)
     val tabIndex: ObservableInt = ObservableInt(0)
 
-    override fun contextRequests(): ObservableArrayList<Pair<ViewKey, Context>> {
+    override val contextRequests: ObservableArrayList<Pair<ViewKey, Context>>
+        get() = pageList
+
+    fun contextRequests(): ObservableArrayList<Pair<ViewKey, Context>> {
         return pageList
     }
 }

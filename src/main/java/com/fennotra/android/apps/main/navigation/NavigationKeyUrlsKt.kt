@@ -16,27 +16,27 @@ import com.fennotra.android.apps.main.webPage.UrlHolder
  * The top of the history must be a drawer key, or urlForDrawerKey throws.
  */
 fun Navigator.urlForView(view: View): String {
-    val top = getHistory2(view.context).top
+    val top = getHistory(view.context).top<ViewKey>()
     println("333333 $top")
     return urlForDrawerKey(top)
 }
 
 /**
- * Order matters: a key that is both a UrlHolder and a KeyWithUrl reports its current url2 rather
+ * Order matters: a key that is both a UrlHolder and a KeyWithUrl reports its currentUrl rather
  * than url.
  */
 fun urlForKey(key: ViewKey): String {
     return when (key) {
         is UrlHolder -> {
-            key.url2
+            key.currentUrl
         }
         is MultiPageItem -> {
             // Without a parent page the first tab's current url is used; the tabs must be
             // non-empty and start with a TabPageKey.
             if (key.parentPage == null) {
-                (key.tabs[0] as TabPageKey).url2
+                (key.tabs[0] as TabPageKey).currentUrl
             } else {
-                (key.parentPage as TabPageKey).url2
+                (key.parentPage as TabPageKey).currentUrl
             }
         }
         is KeyWithUrl -> {
@@ -51,22 +51,22 @@ fun urlForKey(key: ViewKey): String {
  */
 private fun findHomeKeyOf(key: ViewKey): HomeKey? {
     return if (key is DrawerContent) {
-        key.content as? HomeKey
+        key.key as? HomeKey
     } else null
 }
 
 fun Navigator.findHomeKeyFromHistory(
     context: Context,
-    history: NavigationRequest = getHistory2(context),
+    history: NavigationRequest = getHistory(context),
 ): HomeKey? {
-    return findHomeKeyOf(history.top)
+    return findHomeKeyOf(history.top<ViewKey>())
 }
 
 fun urlForDrawerKey(key: ViewKey): String {
     return when (key) {
         is DrawerContent -> {
             // Drawer content other than a home key yields an empty url.
-            return when (val content = key.content) {
+            return when (val content = key.key) {
                 is HomeKey -> {
                     content.let { homeKey ->
                         if (homeKey.currentKey == null) {
@@ -81,7 +81,7 @@ fun urlForDrawerKey(key: ViewKey): String {
                 else -> ""
             }.also {
                 println("33333 guessed url is $it")
-                println("333333 wrapped in drawer layout ${key.content}")
+                println("333333 wrapped in drawer layout ${key.key}")
             }
         }
         else -> throw RuntimeException("Expected drawer layout key")

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.navigation
 
 import com.fennotra.android.apps.main.api.graphql.models.Variables
-import com.fennotra.android.apps.main.navigation.facade.NavigationResponseValidator
+import com.fennotra.android.apps.main.navigation.facade.validate
 import com.fennotra.android.apps.main.navigation.models.OrganizationNavigationsResponse
 import com.fennotra.android.apps.main.repository.Fetcher
 import com.fennotra.android.apps.main.repository.FetcherParams
@@ -21,7 +21,7 @@ class NavigationService(
     private val api: dagger.Lazy<NavigationsService>,
     private val mediator: StrategyFetcher<OrganizationNavigationsResponse>,
     private val repo: Storage
-) : Fetcher<OrganizationNavigationsResponse> {
+) : Fetcher<FetcherStrategyParams<OrganizationNavigationsResponse>, OrganizationNavigationsResponse> {
 
     /**
      * Only NoSuchElementException counts as "nothing cached"; any other storage failure reaches
@@ -45,8 +45,8 @@ class NavigationService(
      */
     private fun fetchNavigations(): Single<OrganizationNavigationsResponse> = api.get()
             .fetchNavigations(Variables("blockIds" to listOf("main-mobile", "settings-mobile", "help-and-support-mobile"), "forceDisableCache" to true))
-            .l { NavigationResponseValidator.validate(it.organizationNavigations, "main-mobile") }
-            .v { rewriteResponse(it) }
+            .doOnSuccess { it.organizationNavigations.validate("main-mobile") }
+            .map { it.rewriteResponse() }
 
     /**
      * Fetched and refreshed responses both overwrite the same key, so storage holds only the

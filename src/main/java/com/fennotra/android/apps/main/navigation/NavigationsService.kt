@@ -4,8 +4,8 @@ import com.fennotra.android.apps.main.api.graphql.GraphQLOperation
 import com.fennotra.android.apps.main.api.graphql.models.Variables
 import com.fennotra.android.apps.main.navigation.models.OrganizationNavigationsResponse
 import io.reactivex.Single
-import retrofit2.http.a
-import retrofit2.http.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * The GraphQL document is sent with the request; navigation items nest three levels deep, the most
@@ -59,8 +59,8 @@ interface NavigationsService {
 
 """
     )
-    @o("/api/graphql/v1")
+    @POST("/api/graphql/v1")
     fun fetchNavigations(
-        @a variables: Variables,
+        @Body variables: Variables,
     ): Single<OrganizationNavigationsResponse>
 }

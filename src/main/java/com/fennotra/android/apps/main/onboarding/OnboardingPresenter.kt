@@ -5,12 +5,13 @@ import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.android.resolveThemeResource
 import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.attachEvents
 import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsScreenKey
-import com.fennotra.android.apps.main.environment.Environment
+import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.login.LoginKey
 import com.fennotra.android.apps.main.shasta.ShastaEvents
@@ -30,35 +31,32 @@ class OnboardingPresenter(
         // Each attach is tracked as a page load, then refreshes environment info and rebuilds the
         // steps.
         attachEvents()
-            .Y { toPageLoadTracking(it) }
-            .W0(exitScopeEvents())
-            .L0 { updateEnvironmentInfo(it) }
+            .flatMap { toPageLoadTracking(it) }
+            .takeUntil(exitScopeEvents())
+            .subscribe { updateEnvironmentInfo(it) }
     
-        // onStartSubject opens developer settings, not onboarding.
+        // A tap on the title opens developer settings.
         viewModel.onStartSubject
-            .W0(exitScopeEvents())
-            .L0 { openDeveloperSettingsFromTitle(it) }
+            .takeUntil(exitScopeEvents())
+            .subscribe { openDeveloperSettingsFromTitle(it) }
     
-        // loginSubject also opens developer settings, not the login screen.
-        viewModel.loginSubject
-            .W0(exitScopeEvents())
-            .L0 { openDeveloperSettingsFromMenu(it) }
-    
-        // developerSettingsSubject is the one that tracks the log-in tap and navigates to
-        // LoginKey.
         viewModel.developerSettingsSubject
-            .Y { toLogInTracking(it) }
-            .W0(exitScopeEvents())
-            .L0 { navigateToLogin(it) }
+            .takeUntil(exitScopeEvents())
+            .subscribe { openDeveloperSettingsFromMenu(it) }
+    
+        viewModel.loginSubject
+            .flatMap { toLogInTracking(it) }
+            .takeUntil(exitScopeEvents())
+            .subscribe { navigateToLogin(it) }
     
         viewModel.onNextSubject
-            .Y { toSignUpTracking(it) }
-            .W0(exitScopeEvents())
-            .L0 { navigateToSignup(it) }
+            .flatMap { toSignUpTracking(it) }
+            .takeUntil(exitScopeEvents())
+            .subscribe { navigateToSignup(it) }
     }
     
     private fun toPageLoadTracking(event: ViewChangeEvent) =
-        shastaEvents.trackTutorialPageLoad().h(Observable.just(Unit))
+        shastaEvents.trackTutorialPageLoad().andThen(Observable.just(Unit))
     
     private fun navigateToLogin(unit: Unit) {
         // view!! throws if no view is attached when the event arrives.
@@ -82,10 +80,10 @@ class OnboardingPresenter(
     }
     
     private fun toLogInTracking(unit: Unit) =
-        shastaEvents.trackTutorialLogIn().h(Observable.just(Unit))
+        shastaEvents.trackTutorialLogIn().andThen(Observable.just(Unit))
     
     private fun toSignUpTracking(unit: Unit) =
-        shastaEvents.trackTutorialSignUp().h(Observable.just(Unit))
+        shastaEvents.trackTutorialSignUp().andThen(Observable.just(Unit))
     
     /**
      * Illustration attributes of the onboarding steps, cut down to the number of step texts.
@@ -105,9 +103,9 @@ class OnboardingPresenter(
         // As an expression this when must stay exhaustive, so each new Environment subtype needs a
         // branch here.
         val environmentName = when (environmentService.getEnvironmentType()) {
-            Environment.EnvironmentName -> "Prod"
-            is Environment.StagingEnvironment -> "Stage"
-            is Environment.DevelopmentEnvironment -> "Dev"
+            Environment2.Production -> "Prod"
+            is Environment2.StagingEnvironment -> "Stage"
+            is Environment2.DevelopmentEnvironment -> "Dev"
         }
     
         viewModel.environmentName.set(environmentName)
@@ -150,7 +148,7 @@ class OnboardingPresenter(
     private fun openDeveloperSettings() {
         val context = view!!.context
         // The navigator's history key is handed to DeveloperSettingsScreenKey.
-        val onboardingKey = navigation.getHistory(context).p()
+        val onboardingKey = navigation.getHistory(context).top<Key>()
         val developerSettingsScreenKey = DeveloperSettingsScreenKey(onboardingKey)
         navigation.goTo(view!!.context, developerSettingsScreenKey)
     }

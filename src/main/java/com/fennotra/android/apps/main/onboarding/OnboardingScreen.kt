@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 
 @ComponentBinding(OnboardingComponent::class)
-class OnboardingScreen : flow.a(), ViewKey, ContainerIndexProvider {
+class OnboardingScreen : flow.ClassKey(), ViewKey, ContainerIndexProvider {
     
     /**
      * containerIndex returns this onboarding layout constant, not a separate position value.

@@ -8,6 +8,7 @@ import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.ReusableKey
 import com.fennotra.android.apps.main.core.viewChanging.WithComponent
 
+import com.fennotra.android.apps.main.core.screenTransition.ScreenTransition
 import flow.TreeKey
 
 /**
@@ -17,11 +18,16 @@ import flow.TreeKey
 class OpenOtherAppModalKey(
     override val url: String?,
     override val isDeepLink: Boolean,
-    override val parentKey: Key
+    @get:JvmName("getParentViewKey")
+    val parentKey: Key
 ) : Key, TreeKey, HasLayout, HasTransition, ReusableKey, OpenOtherAppUrlKey {
+    override fun getParentKey(): Any = parentKey
+
     override val layoutId = R.layout.open_other_app_view
     /**
      * Slides up on entry to read as a modal over the parent screen.
      */
-    override val screenTransition = SlideUpScreenTransition()
+    private val slideUpTransition = SlideUpScreenTransition()
+
+    override fun getScreenTransition(): ScreenTransition = slideUpTransition
 }

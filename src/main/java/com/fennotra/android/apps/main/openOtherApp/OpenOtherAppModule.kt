@@ -24,7 +24,7 @@ class OpenOtherAppModule {
         provider: OpenOtherAppToolbarModelProvider
     ): ToolbarComponent =
         builder
-            .modelProvider(provider)
+            .adapter(provider)
             .build()
 
     @Provides

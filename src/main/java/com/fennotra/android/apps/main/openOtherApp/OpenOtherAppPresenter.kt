@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.detachEvents
 import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 
 class OpenOtherAppPresenter(
@@ -17,12 +17,12 @@ class OpenOtherAppPresenter(
     private val installationUtils: InstallationUtils,
     private val navigation: Navigator,
     private val resources: ResourceProvider,
-    private val deepLinks: DeepLinkHandler,
+    private val deepLinks: DeepLinks,
     toolbar: ToolbarPresenter
 ) : Presenter<OpenOtherAppViewModel>() {
 
     init {
-        bindNestedPresenter(this, toolbar)
+        bindNestedPresenter(toolbar)
 
         // Texts are rebound on every view change, so the button label follows whether the app is
         // installed now.
@@ -32,7 +32,7 @@ class OpenOtherAppPresenter(
         // takeUntil ends the click subscription on detach, so a later presenter on the same view
         // model gets no stale clicks.
         viewModel.openSubject
-            .takeUntil(detachEvents(this))
+            .takeUntil(detachEvents())
             .subscribe { onOpenClicked(it) }
     }
 
@@ -47,7 +47,7 @@ class OpenOtherAppPresenter(
         // With no attached view the key is null, and analytics still logs the open with a null url
         // and isDeepLink false.
         val deepLinkKey = view?.let { navigation.getKeyFromView(it) as DeepLinkKey? }
-        deepLinks.analytics.open(deepLinkKey?.url, deepLinkKey?.isDeepLink ?: false)
+        deepLinks.analytics.logDownloadOtherAppClicked(deepLinkKey?.url, deepLinkKey?.isDeepLink ?: false)
     }
 
     private fun bindTexts() {

@@ -1,16 +1,15 @@
 package com.fennotra.android.apps.main.openOtherApp
 
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
-import com.fennotra.android.apps.main.navigation.facade.selectedOrganization
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.toolbar.ToolbarDataSource
 import com.fennotra.android.apps.main.toolbar.models.ToolbarModel
 import com.fennotra.android.apps.main.toolbar.models.toAvatarModel
 import io.reactivex.Observable
 
-class OpenOtherAppToolbarModelProvider(private val navigationFacade: NavigationFacade2<*, *, *>) : ToolbarDataSource {
+class OpenOtherAppToolbarModelProvider(private val navigationFacade: NavigationFacade) : ToolbarDataSource {
 
-    override fun provideToolbarModel(key: ViewKey): Observable<ToolbarModel> {
+    override fun provideToolbarModels(key: ViewKey): Observable<ToolbarModel> {
         val toolbarModel = when (key) {
             is UrlKey -> ToolbarModel(
                 avatar = navigationFacade.selectedOrganization.toAvatarModel()

@@ -17,7 +17,7 @@ class OpenOtherAppToolbarModule {
     /**
      * The cast throws if the component's presenter is not a ToolbarPresenter.
      */
-    fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter = component.getPresenter() as ToolbarPresenter
+    fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter = component.presenter
 
-    fun provideToolbarViewModel(component: ToolbarComponent): ToolbarViewModel = component.getViewModel() as ToolbarViewModel
+    fun provideToolbarViewModel(component: ToolbarComponent): ToolbarViewModel = component.viewModel
 }

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 import io.reactivex.subjects.PublishSubject
 
-class OpenOtherAppViewModel(override val toolbar: ToolbarViewModel) : ViewState {
+class OpenOtherAppViewModel(val toolbar: ToolbarViewModel) : ViewState {
     val title = ObservableField("")
     val subtitle = ObservableField("")
     val buttonText = ObservableField("")

@@ -17,7 +17,8 @@ import flow.TreeKey
 class ParentedUrlKey(
     override val url: String?,
     override val isDeepLink: Boolean,
-    override val parentKey: ViewKey,
+    @get:JvmName("getParentViewKey")
+    val parentKey: ViewKey,
 ) :
     DeepLinkKey,
     ViewKey,
@@ -26,7 +27,9 @@ class ParentedUrlKey(
     TransitionProvider,
     ComponentKey {
 
-    override val layout: Int = Constants.C
+    override fun getParentKey(): Any = parentKey
+
+    override val containerIndex: Int = Constants.C
 
     /**
      * Each key gets its own transition instance, so this screen always opens with a modal

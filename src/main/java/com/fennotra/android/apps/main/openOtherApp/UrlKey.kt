@@ -17,5 +17,5 @@ class UrlKey(override val url: String?, override val isDeepLink: Boolean) :
     ContainerIndexProvider,
     ComponentKey {
 
-    override val layout: Int = Constants.C
+    override val containerIndex: Int = Constants.C
 }

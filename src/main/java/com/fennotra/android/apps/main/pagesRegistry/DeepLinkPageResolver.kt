@@ -11,7 +11,7 @@ class DeepLinkPageResolver(private val pageMetadataProvider: PageMetadataProvide
         val uri = Uri.parse(url)
         return RequestedPage(
             uri = uri,
-            match = match
+            metadataLookUpResult = match
         )
     }
 }

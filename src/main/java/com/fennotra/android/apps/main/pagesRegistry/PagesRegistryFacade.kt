@@ -1,13 +1,13 @@
 package com.fennotra.android.apps.main.pagesRegistry
 
 import android.net.Uri
-import com.fennotra.android.apps.main.AppComponent
+import com.fennotra.android.apps.main.application.AppComponent
 import com.fennotra.android.apps.main.core.regexMatchesButWithoutFragment
 import com.fennotra.android.apps.main.core.regexMatchesByPathAndQuery
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
 import com.fennotra.android.apps.main.environment.EnvironmentService
-import com.fennotra.android.apps.main.models.PageMetadata
-import com.fennotra.android.apps.main.models.PagesRegistry
+import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadata
+import com.fennotra.android.apps.main.pagesRegistry.models.PagesRegistry
 import com.fennotra.android.apps.main.repository.CacheOnlyStrategy
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class PagesRegistryFacade @Inject constructor(
         // A registry entry overrides the host check: a matched non-external rule stays internal
         // even on a foreign host.
         match != null -> { match.transitionType == "external" }
-        else -> uri.authority != environmentService.get().uri().authority
+        else -> uri.authority != environmentService.getEndpoint().uri.authority
     }
 
     /**
@@ -56,7 +56,7 @@ class PagesRegistryFacade @Inject constructor(
         // Reads only the cached registry and blocks the calling thread until the first emission,
         // so this must not run where blocking is forbidden.
         val pagesRegistry = pagesRegistryService
-            .fetch { FetcherStrategyParams<PagesRegistry>(strategy = CacheOnlyStrategy()) }
+            .fetch { FetcherStrategyParams<PagesRegistry>(fetcherStrategy = CacheOnlyStrategy()) }
             .blockingFirst()
 
         // 1. Perfect match

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.pagesRegistry
 
 import com.fennotra.android.apps.main.pagesRegistry.models.PagesRegistry
-import com.fennotra.android.apps.main.repository.StrategyFetcher
+import com.fennotra.android.apps.main.repository.FetcherMediator
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -10,14 +10,14 @@ import retrofit2.Retrofit
 class PagesRegistryModule {
 
     @Provides
-    fun providePagesRegistryApi(retrofit: Retrofit): PagesRegistryApi = retrofit.create(
+    internal fun providePagesRegistryApi(retrofit: Retrofit): PagesRegistryApi = retrofit.create(
         PagesRegistryApi::class.java
     )
 
     @Provides
-    fun provideRegistryMediator(): StrategyFetcher<PagesRegistry> {
+    internal fun providePagesRegistryOfflineDataMediator(): FetcherMediator<PagesRegistry> {
         // Not scoped here, so each injection gets its own fetcher instance.
-        return StrategyFetcher()
+        return FetcherMediator()
     }
 
     /**
@@ -25,6 +25,6 @@ class PagesRegistryModule {
      * fallback.
      */
     @Provides
-    fun providePagesRegistryRepository(pagesRegistryStorage: PagesRegistryStorage): PagesRegistryRepository =
+    internal fun providePagesRegistryRepository(pagesRegistryStorage: PagesRegistryStorage): PagesRegistryRepository =
         pagesRegistryStorage
 }

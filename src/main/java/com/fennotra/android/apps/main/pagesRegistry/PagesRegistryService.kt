@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.pagesRegistry.models.PagesRegistry
 import com.fennotra.android.apps.main.repository.Fetcher
 import com.fennotra.android.apps.main.repository.FetcherParams
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
-import com.fennotra.android.apps.main.repository.StrategyFetcher
+import com.fennotra.android.apps.main.repository.FetcherMediator
 import dagger.Lazy
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -15,9 +15,9 @@ import io.reactivex.Single
  */
 class PagesRegistryService(
     private val api: Lazy<PagesRegistryApi>,
-    private val mediator: StrategyFetcher<PagesRegistry>,
+    private val mediator: FetcherMediator<PagesRegistry>,
     private val repository: PagesRegistryRepository
-) : Fetcher {
+) : Fetcher<FetcherStrategyParams<PagesRegistry>, PagesRegistry> {
 
     override fun fetch(paramsCreator: () -> FetcherStrategyParams<PagesRegistry>): Observable<PagesRegistry> {
         return mediator.fetch {
@@ -31,13 +31,13 @@ class PagesRegistryService(
         paramsCreator: () -> FetcherStrategyParams<PagesRegistry>
     ): FetcherParams<PagesRegistry> {
         return FetcherParams(
-            localSingle = this::localRegistrySingle,
-            remoteSingle = this::remoteRegistrySingle,
+            storageGetter = this::localRegistrySingle,
+            networkGetter = this::remoteRegistrySingle,
 
-            saveRemote = this::saveRemoteRegistry,
-            saveLocal = this::saveLocalRegistry,
+            storageCreator = this::saveRemoteRegistry,
+            storageUpdater = this::saveLocalRegistry,
 
-            params = paramsCreator()
+            fetcherStrategyParams = paramsCreator()
         )
     }
 

@@ -12,7 +12,7 @@ class RequestedPageProvider @Inject constructor(
      * The lookup uses the raw string, while the returned page carries the parsed Uri.
      */
     fun get(url: String): RequestedPage {
-        val pageMetadataLookUpResult = pageMetadataProvider.get(url)
+        val pageMetadataLookUpResult = pageMetadataProvider.getPageMatch(url)
         val uri = Uri.parse(url)
         return RequestedPage(uri, pageMetadataLookUpResult)
     }

@@ -9,8 +9,8 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * preview logs screen.
  */
 @dagger.Subcomponent
-interface PreviewLogsComponent : ViewComponent {
-    override val presenter: Presenter<*>
+interface PreviewLogsComponent : ViewComponent<PreviewLogsViewModel, PreviewLogsPresenter> {
+    override val presenter: PreviewLogsPresenter
 
-    override val viewModel: ViewState
+    override val viewModel: PreviewLogsViewModel
 }

@@ -12,9 +12,11 @@ import com.fennotra.android.apps.main.previewLogs.view.previewLogsScreen
  */
 @ComponentBinding(PreviewLogsComponent::class)
 class PreviewLogsKey(
-    override val parentKey: ViewKey,
+    val parentKey: ViewKey,
     val query: String = ""
-) : ViewKey, flow.w, ViewModelRenderer<PreviewLogsViewModel> {
+) : ViewKey, flow.TreeKey, ViewModelRenderer<PreviewLogsViewModel> {
+    override fun getParentKey(): Any = parentKey
+
 
     /**
      * Compose entry point; the whole screen is drawn from the given view model.

@@ -11,6 +11,6 @@ class PreviewLogsMapper @Inject constructor(): ViewModelMapper<PreviewLogsViewMo
      * state.
      */
     override fun map(state: PreviewLogsViewModel.ScreenState, viewModel: PreviewLogsViewModel) {
-        viewModel.screenState.value = state
+        viewModel.state.value = state
     }
 }

@@ -29,12 +29,12 @@ class PreviewLogsModule {
     @Provides
     @PreviewLogsScope
     internal fun toolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
-        return component.getViewModel()
+        return component.viewModel
     }
 
     @Provides
     @PreviewLogsScope
     internal fun toolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
-        return component.getPresenter()
+        return component.presenter
     }
 }

@@ -1,27 +1,26 @@
 package com.fennotra.android.apps.main.previewLogs
 
-import com.fennotra.android.apps.main.core.errorState.ErrorStateRenderer
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.errorState.ErrorStatePresenter
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.lifecycleEvents
 import com.fennotra.android.apps.main.core.viewChanging.untilDetach
-import com.fennotra.android.apps.main.logging.LoggingFeature
+import com.fennotra.android.apps.main.logging.Logging
 import com.fennotra.android.apps.main.previewLogs.PreviewLogsViewModel.ErrorState
 import com.fennotra.android.apps.main.previewLogs.PreviewLogsViewModel.InitialState
 import com.fennotra.android.apps.main.previewLogs.PreviewLogsViewModel.LogsScreenState
 import com.fennotra.android.apps.main.previewLogs.PreviewLogsViewModel.ScreenState
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
+import flow.Flow
 
 /**
  * PreviewLogsPresenter presents the preview logs screen.
  */
-class PreviewLogsPresenter(
+class PreviewLogsPresenter internal constructor(
     override val viewModel: PreviewLogsViewModel,
-    private val mapper: StateDispatcher,
-    private val errorStatePresenter: ErrorStateRenderer,
-    private val logging: LoggingFeature,
-    private val navigation: Navigator,
+    private val mapper: PreviewLogsMapper,
+    private val errorStatePresenter: ErrorStatePresenter,
+    private val logging: Logging,
     toolbar: ToolbarPresenter
 ) : Presenter<PreviewLogsViewModel>() {
     /**
@@ -50,7 +49,7 @@ class PreviewLogsPresenter(
      */
     private fun bindLogsOnAttach() {
         lifecycleEvents()
-            .flatMapSingle { logging.state.loadLogs() }
+            .flatMapSingle { logging.state.getLogsList() }
             .takeUntil(untilDetach())
             .doOnError(::mapErrorState)
             .subscribe { logs -> filterAndDispatchLogs(logs) }
@@ -66,14 +65,14 @@ class PreviewLogsPresenter(
      * list without reloading.
      */
     private fun subscribeToLogs() =
-        logging.state.loadLogs()
+        logging.state.getLogsList()
             .flatMapObservable { logs -> pairLogsWithQuery(logs) }
             .takeUntil(untilDetach())
             .subscribe({ (query, logs) -> dispatchState(LogsScreenState(filterLogsByQuery(logs, query), query)) }, ::mapErrorState)
     private fun filterAndDispatchLogs(logs: List<String>) {
         // Needs an attached view; the cast holds only while this presenter serves a PreviewLogsKey
         // screen.
-        val key = navigation.getKeyFromView(view!!) as PreviewLogsKey
+        val key = Flow.getKey<PreviewLogsKey>(view!!)!!
         dispatchState(LogsScreenState(filterLogsByQuery(logs, key.query), key.query))
     }
 
@@ -81,9 +80,9 @@ class PreviewLogsPresenter(
      * A dismissed error first resets the screen to InitialState, then reloads; the reloaded logs
      * are shown unfiltered with an empty query.
      */
-    private fun subscribeToRetry() = viewModel.errorState.dismissSubject
+    private fun subscribeToRetry() = viewModel.errorState.actionClicks
         .doOnNext { dispatchState(InitialState) }
-        .flatMapSingle { logging.state.loadLogs() }
+        .flatMapSingle { logging.state.getLogsList() }
         .takeUntil(untilDetach())
         .subscribe(::mapLogsState, ::mapErrorState)
 
@@ -104,16 +103,16 @@ class PreviewLogsPresenter(
      * the UI finds it filled in.
      */
     private fun showErrorState(t: Throwable) {
-        errorStatePresenter.render(t, viewModel.errorState)
+        errorStatePresenter.onError(t, viewModel.errorState)
         dispatchState(ErrorState)
     }
 
 
     /**
-     * Dispatches the ScreenState of the preview logs screen to StateDispatcher
+     * Dispatches the ScreenState of the preview logs screen to PreviewLogsMapper
      */
     private fun dispatchState(state: ScreenState) {
-        mapper.dispatch(state, viewModel)
+        mapper.map(state, viewModel)
     }
 
     private fun showLogs(logs: List<String>) {

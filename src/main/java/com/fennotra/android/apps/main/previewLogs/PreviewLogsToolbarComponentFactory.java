@@ -38,7 +38,7 @@ public final class PreviewLogsToolbarComponentFactory implements Factory<Toolbar
      */
     public static ToolbarComponent newInstance(PreviewLogsToolbarModule module,
             ToolbarComponent.ToolbarComponentBuilder builder, PreviewLogsToolbarProvider state) {
-        return Preconditions.d(module.provideToolbarComponent(builder, state));
+        return Preconditions.checkNotNullFromProvides(module.provideToolbarComponent(builder, state));
     }
 
     /**

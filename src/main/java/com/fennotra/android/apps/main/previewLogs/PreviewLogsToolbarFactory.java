@@ -34,7 +34,7 @@ public final class PreviewLogsToolbarFactory implements Factory<ToolbarPresenter
      */
     public static ToolbarPresenter newInstance(PreviewLogsToolbarModule module,
             ToolbarComponent component) {
-        return Preconditions.d(module.providePresenter(component));
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(component));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 
 class PreviewLogsToolbarModule {
     fun provideToolbarComponent(
-        builder: ToolbarComponent.ToolbarComponentBuilder,
+        builder: ToolbarComponent.Builder,
         provider: PreviewLogsToolbarProvider
     ): ToolbarComponent =
         builder.adapter(provider).build()

@@ -15,7 +15,7 @@ class PreviewLogsToolbarProvider(private val resources: ResourceProvider) : Tool
      * The key is not used; every preview logs screen gets the same toolbar, a single title emitted
      * once.
      */
-    override fun getToolbar(key: ViewKey): Observable<ToolbarModel> {
+    override fun provideToolbarModels(key: ViewKey): Observable<ToolbarModel> {
         // The title string is read from resources each time a toolbar is requested.
         val title = resources.getFormattedString(AppStrings.preview_logs_title)
         return Observable.just(

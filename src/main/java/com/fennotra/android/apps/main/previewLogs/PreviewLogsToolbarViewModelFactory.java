@@ -34,7 +34,7 @@ public final class PreviewLogsToolbarViewModelFactory implements Factory<Toolbar
      */
     public static ToolbarViewModel newInstance(PreviewLogsToolbarModule module,
             ToolbarComponent component) {
-        return Preconditions.d(module.provideViewModel(component));
+        return Preconditions.checkNotNullFromProvides(module.provideViewModel(component));
     }
 
     /**

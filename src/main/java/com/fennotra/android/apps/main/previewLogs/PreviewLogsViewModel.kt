@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.previewLogs
 
-import com.fennotra.android.apps.main.core.errorState.ErrorViewModel
+import com.fennotra.android.apps.main.core.errorState.ErrorStateViewModel
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
  */
 class PreviewLogsViewModel(
     val toolbar: ToolbarViewModel,
-    val errorState: ErrorViewModel
+    val errorState: ErrorStateViewModel
 ) : ViewState {
     /**
      * Starts in InitialState, so the screen has a state before any logs load.

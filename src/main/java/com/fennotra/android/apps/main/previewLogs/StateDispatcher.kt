@@ -10,6 +10,6 @@ class StateDispatcher {
      * Each state replaces the current value of the view model's state subject.
      */
     fun dispatch(state: ScreenState, viewModel: PreviewLogsViewModel) {
-        viewModel.state.emit(state)
+        viewModel.state.value = state
     }
 }

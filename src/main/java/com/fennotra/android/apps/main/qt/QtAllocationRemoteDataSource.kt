@@ -3,9 +3,9 @@ package com.fennotra.android.apps.main.qt
 import com.fennotra.android.apps.main.api.graphql.models.Variables
 import com.fennotra.android.apps.main.core.exceptions.nonFatalRetrofitRequest
 import com.fennotra.android.apps.main.qt.api.AllocateUserToQtTestResponse
-import com.fennotra.android.apps.main.qt.api.QtApi
+import com.fennotra.android.apps.main.qt.api.QtTestApi
 
-class QtAllocationRemoteDataSource(private val api: QtApi) {
+class QtAllocationRemoteDataSource(private val api: QtTestApi) {
     /**
      * Sends the test name as the GraphQL variable "testName"; failures surface as
      * NonFatalException.

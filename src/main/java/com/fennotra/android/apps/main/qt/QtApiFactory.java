@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import com.fennotra.android.apps.main.qt.api.QtApi;
+import com.fennotra.android.apps.main.qt.api.QtTestApi;
 
 /**
- * Supplies QtApi by having QtModule build it from the injected Retrofit instance.
+ * Supplies QtTestApi by having QtModule build it from the injected Retrofit instance.
  */
-public final class QtApiFactory implements Factory<QtApi> {
+public final class QtApiFactory implements Factory<QtTestApi> {
     private final QtModule module;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -25,8 +25,8 @@ public final class QtApiFactory implements Factory<QtApi> {
      * The result of the module's provideQtApi is passed through Preconditions.d before it is
      * returned.
      */
-    public static QtApi provideApi(QtModule qtModule, Retrofit retrofit) {
-        return Preconditions.d(qtModule.provideQtApi(retrofit));
+    public static QtTestApi provideApi(QtModule qtModule, Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(qtModule.provideQtApi(retrofit));
     }
 
     public static QtApiFactory create(QtModule qtModule, Provider<Retrofit> retrofitProvider) {
@@ -34,7 +34,7 @@ public final class QtApiFactory implements Factory<QtApi> {
     }
 
     @Override
-    public QtApi get() {
+    public QtTestApi get() {
         return provideApi(this.module, this.retrofitProvider.get());
     }
 }

@@ -26,7 +26,7 @@ public final class QtFeatureFactory implements Factory<QtTestAllocator> {
      * The module receives the concrete implementation and returns it under the interface type.
      */
     public static QtTestAllocator provideFeature(QtModule qtModule, QtTestAllocatorImpl qtTestAllocatorImpl) {
-        return Preconditions.d(qtModule.provideQtTestAllocator(qtTestAllocatorImpl));
+        return Preconditions.checkNotNullFromProvides(qtModule.provideQtTestAllocator(qtTestAllocatorImpl));
     }
 
     @Override

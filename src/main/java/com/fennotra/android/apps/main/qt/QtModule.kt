@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.qt
 
-import com.fennotra.android.apps.main.qt.api.QtApi
+import com.fennotra.android.apps.main.qt.api.QtTestApi
 import retrofit2.Retrofit
 
 class QtModule {
@@ -8,7 +8,7 @@ class QtModule {
     /**
      * Retrofit builds the QtApi implementation from its annotations.
      */
-    fun provideQtApi(retrofit: Retrofit): QtApi = retrofit.create(QtApi::class.java)
+    fun provideQtApi(retrofit: Retrofit): QtTestApi = retrofit.create(QtTestApi::class.java)
 
     /**
      * Binds the interface to its only implementation.

@@ -24,7 +24,7 @@ class QtTestAllocatorImpl(
             remoteDataSource.allocateUserToQtTest(testName)
         } catch (exception: NonFatalException) {
             // Network errors are expected and not logged; other failures are.
-            if (!exception.networkError) Timber.e(
+            if (!exception.isNetworkError) Timber.e(
                 exception,
                 "Failed to allocate user to QT test: $testName, error type ${exception::class.java}",
             )

@@ -2,8 +2,11 @@ package com.fennotra.android.apps.main.rateMe
 
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.dialog.AppDialogViewModel
 import com.fennotra.android.apps.main.core.dialog.DialogButton
+import com.fennotra.android.apps.main.core.dialog.DialogButtonViewModel
 import com.fennotra.android.apps.main.core.dialog.DialogViewModel
+import com.fennotra.android.apps.main.core.dialog.MessageContentViewModel
 import com.fennotra.android.apps.main.core.dialog.MessageDialog
 
 class RateMeDialogMapper(
@@ -14,15 +17,11 @@ class RateMeDialogMapper(
      * The model is unused; Unit only fills the mapper signature.
      */
     fun populateDialog(model: Unit, viewModel: DialogViewModel<MessageDialog>) {
-        viewModel.title.accept(
-            resources.getFormattedString(AppStrings.rate_me_title)
-        )
-        viewModel.content.message.accept(
-            resources.getFormattedString(AppStrings.rate_me_message)
-        )
+        viewModel.title.value = resources.getFormattedString(AppStrings.rate_me_title)
+        viewModel.content.message.value = resources.getFormattedString(AppStrings.rate_me_message)
         // Button order matters: the prompter treats the first button as agreeing to rate and the
         // second as declining.
-        viewModel.buttons.accept(
+        viewModel.buttons.value =
             listOf(
                 DialogButton(
                     resources.getFormattedString(AppStrings.rate_me_positive_button)
@@ -31,6 +30,18 @@ class RateMeDialogMapper(
                     resources.getFormattedString(AppStrings.rate_me_negative_button)
                 )
             )
+    }
+
+    /**
+     * Same texts for the dialog the program's RateMeService shows; the first button agrees to
+     * rate.
+     */
+    fun map(model: Unit, viewModel: AppDialogViewModel<MessageContentViewModel>) {
+        viewModel.title.value = resources.getFormattedString(AppStrings.rate_me_title)
+        viewModel.content.message.value = resources.getFormattedString(AppStrings.rate_me_message)
+        viewModel.buttons.value = listOf(
+            DialogButtonViewModel(resources.getFormattedString(AppStrings.rate_me_positive_button)),
+            DialogButtonViewModel(resources.getFormattedString(AppStrings.rate_me_negative_button))
         )
     }
 

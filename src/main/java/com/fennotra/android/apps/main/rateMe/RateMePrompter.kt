@@ -31,7 +31,7 @@ class RateMePrompter(
         if (event.isFirstButton) {
             // Pushes the count past every target so the prompt is not shown again
             saveLaunchCount(Integer.MAX_VALUE)
-            installationUtils.openStoreListing()
+            installationUtils.openOwnStorePage()
         }
     }
 
@@ -46,7 +46,7 @@ class RateMePrompter(
         if (currentLaunchCount in targetLaunchCounts) {
             val dialog = DialogViewModel(MessageDialog())
             dialogMapper.populateDialog(Unit, dialog)
-            dialog.clickEvents.X().B(this::onDialogResult)
+            dialog.clickEvents.firstOrError().subscribe(this::onDialogResult)
             dialogCreator
                 .get()
                 .createActionSheet(context, dialog)

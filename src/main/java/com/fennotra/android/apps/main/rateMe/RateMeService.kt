@@ -30,12 +30,12 @@ class RateMeService @Inject constructor(
             // Only the first click is handled; a negative choice leaves the count running, so
             // later triggers still fire.
             model.onButtonClicked.firstOrError().subscribe { button: DialogButtonClickedEvent ->
-                if (button.isPositiveButton) {
+                if (button.isFirstButton) {
                     // Storing Int.MAX_VALUE keeps the count past every trigger, so the dialog
                     // stops appearing.
                     putLaunchCount(LAUNCH_COUNT_NEVER)
                     installationUtils
-                            .openThisAppInPlayStore()
+                            .openOwnStorePage()
                 }
             }
             dialogCreator.createMessageDialog(context, model).show()

@@ -41,15 +41,15 @@ class RefreshTokenService @Inject constructor(
                 .build()
 
         val response = okHttpClient.newCall(request).execute()
-        println("11111 got ${response.code()}")
+        println("11111 got ${response.code}")
 
         // response.request() is the last request made after any redirects, so this is the URL the
         // call ended on.
-        val responseUrl = response.request().url().toString()
+        val responseUrl = response.request.url.toString()
 
         // Only a 404 whose final URL contains the redirect URI counts as a refresh. Every other
         // outcome returns false and stores nothing.
-        if (response.isSuccessful || response.code() != 404 || !responseUrl.contains(redirUri.toString())) {
+        if (response.isSuccessful || response.code != 404 || !responseUrl.contains(redirUri.toString())) {
             return false
         }
 

@@ -64,7 +64,7 @@ class RemoteConfig @Inject constructor(
      * Pairs each key declared in the defaults XML with its current effective value, which may
      * already come from the server.
      */
-    fun getInAppDefaults() = getKeyTags(resources.getXml(R.xml.remote_config_defaults))
+    fun getInAppDefaults() = resources.getXml(R.xml.remote_config_defaults).getKeyTags()
         .map {
             it to get(it).value
         }

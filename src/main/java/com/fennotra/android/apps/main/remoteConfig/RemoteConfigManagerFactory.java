@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.remoteConfig;
 
-import com.google.firebase.remoteconfig.j;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.fennotra.android.apps.main.application.AppDataService;
 import com.fennotra.android.apps.main.core.ResourceProvider;
 import com.fennotra.android.apps.main.core.firebase.AnalyticsTracker;
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * returning a new store each time.
  */
 public final class RemoteConfigManagerFactory implements Factory<RemoteConfigStore> {
-  private final javax.inject.Provider<j> configProvider;
+  private final javax.inject.Provider<FirebaseRemoteConfig> configProvider;
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
@@ -21,7 +21,7 @@ public final class RemoteConfigManagerFactory implements Factory<RemoteConfigSto
   private final javax.inject.Provider<AppDataService> applicationProvider;
 
   public RemoteConfigManagerFactory(
-      javax.inject.Provider<j> configProvider,
+      javax.inject.Provider<FirebaseRemoteConfig> configProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
       javax.inject.Provider<ResourceProvider> coreProvider,
       javax.inject.Provider<AppDataService> applicationProvider) {
@@ -32,7 +32,7 @@ public final class RemoteConfigManagerFactory implements Factory<RemoteConfigSto
   }
 
   public static RemoteConfigManagerFactory create(
-      javax.inject.Provider<j> configProvider,
+      javax.inject.Provider<FirebaseRemoteConfig> configProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
       javax.inject.Provider<ResourceProvider> coreProvider,
       javax.inject.Provider<AppDataService> applicationProvider) {
@@ -43,7 +43,7 @@ public final class RemoteConfigManagerFactory implements Factory<RemoteConfigSto
    * Parameter order matches the RemoteConfigStore constructor; swapping any two would break
    * callers that pass resolved values directly.
    */
-  public static RemoteConfigStore newInstance(j config, AnalyticsTracker analytics,
+  public static RemoteConfigStore newInstance(FirebaseRemoteConfig config, AnalyticsTracker analytics,
       ResourceProvider core, AppDataService application) {
     return new RemoteConfigStore(config, analytics, core, application);
   }

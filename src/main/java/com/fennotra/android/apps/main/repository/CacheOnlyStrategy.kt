@@ -13,7 +13,7 @@ class CacheOnlyStrategy<T> : FetcherStrategy<T>() {
         return paramsCreator()
                 .storageGetter()
                 .toObservable()
-                .onErrorResumeNext {
+                .onErrorResumeNext { it: Throwable ->
                     if (it is NoSuchElementException) Observable.empty()
                     else Observable.error(it)
                 }

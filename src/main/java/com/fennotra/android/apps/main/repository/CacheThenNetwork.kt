@@ -16,7 +16,7 @@ class CacheThenNetwork<T> : FetcherStrategy<T>() {
 
         return params.storageGetter()
                 .toObservable()
-                .onErrorResumeNext {
+                .onErrorResumeNext { it: Throwable ->
                     // Missing cache is treated as empty so that switchIfEmpty falls back to the
                     // network.
                     if (it is NoSuchElementException) {
@@ -33,7 +33,7 @@ class CacheThenNetwork<T> : FetcherStrategy<T>() {
                         params.networkGetter()
                                 .toObservable()
                                 .flatMap { networkResult ->
-                                    create(networkResult, params.storageCreator)
+                                    emitAfterWrite(networkResult, params.storageCreator)
                                 }
                 )
     }
@@ -54,6 +54,6 @@ class CacheThenNetwork<T> : FetcherStrategy<T>() {
      */
     private fun update(value: T, storageUpdater: (value: T) -> Completable): Observable<T> =
             storageUpdater(value)
-                    .toObservable()
+                    .toObservable<T>()
                     .concatWith(Observable.just(value))
 }

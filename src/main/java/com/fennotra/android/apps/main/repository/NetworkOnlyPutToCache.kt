@@ -8,6 +8,6 @@ class NetworkOnlyPutToCache<T> : FetcherStrategy<T>() {
         val params = paramsCreator()
         return params.networkGetter()
                 .toObservable()
-                .flatMap { create(it, params.storageCreator) }
+                .flatMap { emitAfterWrite(it, params.storageCreator) }
     }
 }

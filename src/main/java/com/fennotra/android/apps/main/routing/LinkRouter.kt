@@ -21,7 +21,7 @@ class LinkRouter @Inject constructor(
      */
     fun validateAppState(view: View, url: String): Boolean = Uri.parse(url).pathSegments.contains("refresh-app")
             .also {
-                if (it) routing.refreshNavigation(view.context)
+                if (it) routing.refreshNavigation()
             } || xUpworkAuthentication.unauthenticated(url)
 
     fun handle(view: View, url: String, referrer: String) {

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.routing
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.flutter.flutterScreen.FlutterHomeTabKey
 import com.fennotra.android.apps.main.flutter.state.FlutterEntryPoint
-import com.fennotra.android.apps.main.messaging.rooms.ui.MessageRoomItem
+import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsBottomTabKey
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
 
 /**
@@ -16,10 +16,10 @@ class NativeTabMapper(
 ) {
 
     private fun messagesItem(navigationItem: NavigationItem) =
-        MessageRoomItem(
+        RoomsBottomTabKey(
             id = navigationItem.id,
             title = navigationItem.label!!,
-            link = navigationItem.link!!
+            url = navigationItem.link!!
         )
 
     /**
@@ -27,22 +27,22 @@ class NativeTabMapper(
      * instead of a Flutter screen.
      */
     private fun notificationsScreen(navigationItem: NavigationItem) =
-        flutterNotificationsEnabledState.entryPoint?.let {
+        flutterNotificationsEnabledState.getEntryPoint()?.let {
             FlutterHomeTabKey(
                 id = navigationItem.id,
-                link = navigationItem.link!!,
-                label = navigationItem.label!!,
-                flutterEntryPoint = it
+                url = navigationItem.link!!,
+                title = navigationItem.label!!,
+                engineName = it
             )
         }
 
     private fun proposalsScreen(navigationItem: NavigationItem) =
-        flutterProposalsEnabledState.entryPoint?.let {
+        flutterProposalsEnabledState.getEntryPoint()?.let {
             FlutterHomeTabKey(
                 id = navigationItem.id,
-                link = navigationItem.link!!,
-                label = navigationItem.label!!,
-                flutterEntryPoint = it
+                url = navigationItem.link!!,
+                title = navigationItem.label!!,
+                engineName = it
             )
         }
 

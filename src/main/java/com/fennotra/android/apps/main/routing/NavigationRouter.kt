@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.home.HomeKey
 import com.fennotra.android.apps.main.home.MultiPageBottomTabKey
 import com.fennotra.android.apps.main.home.SinglePageBottomTabKey
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.requireOrganizations
 import com.fennotra.android.apps.main.onboarding.OnboardingScreen
 import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppFactory
@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class NavigationRouter(
-    private val navigationFacade: NavigationFacade2,
+    private val navigationFacade: NavigationFacade,
     private val navigation: Navigator,
     private val userState: UserSessionState,
     private val activityOwner: MainActivityPresenter,
@@ -88,7 +88,7 @@ class NavigationRouter(
     }
 
     fun buildDrawerScreen(selectedOrgId: String): DrawerContent {
-        val tabs = navigationFacade.navigationItems().map { item ->
+        val tabs = navigationFacade.getPromotedItems().map { item ->
             nativeTabs.toScreen(item)
                 ?: when (item.items.isNullOrEmpty()) {
                     true -> SinglePageBottomTabKey(item)
@@ -128,7 +128,7 @@ class NavigationRouter(
     fun replaceDrawerContent() {
         buildDrawerScreen(requireOrganizations(navigationFacade).selectedOrgId)
             .let { newContent ->
-                val history = navigation.getHistory2(activityOwner.activity!!)
+                val history = navigation.getHistory(activityOwner.activity!!)
                 // Only the top entry of the history is rewritten; any DrawerContent in it is
                 // swapped for the rebuilt one and other keys keep their order.
                 history

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.authentication.refreshToken.RefreshTokenRepository
 import com.fennotra.android.apps.main.core.firebase.CrashlyticsLogger
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.navigation.NavigationService
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.selectedOrganization
 import com.fennotra.android.apps.main.repository.Fetcher
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
@@ -24,9 +24,9 @@ import java.util.NoSuchElementException
 class UserSessionState(
     private val navigationService: NavigationService,
     private val refreshTokenRepository: RefreshTokenRepository,
-    private val navigationFacade: NavigationFacade2,
+    private val navigationFacade: NavigationFacade,
     private val appDataService: AppDataService,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val trackingTransparencyAppState: ConsentState,
     private val crashlyticsKeys: CrashlyticsLogger
 ) {
@@ -114,7 +114,7 @@ class UserSessionState(
      */
     private val isDataFetched: Boolean
         get() {
-            selectedOrganization(navigationFacade)
+            navigationFacade.selectedOrganization()
             return appDataService.isAppDataLoaded() || isReadyForNavigation
         }
 
@@ -131,9 +131,9 @@ class UserSessionState(
      * and consent counts as received only when the banner need not be shown.
      */
     private fun computeState(): State {
-        val hasMasterToken = refreshTokenRepository.hasMasterToken()
+        val hasMasterToken = refreshTokenRepository.hasMasterToken
         val isReadyForSession = this.isReadyForSession
-        val isTrackingTransparencyDecided = !trackingTransparencyAppState.shouldShowBanner()
+        val isTrackingTransparencyDecided = !trackingTransparencyAppState.shouldShowBanner
 
         return if (hasMasterToken && isReadyForSession && isTrackingTransparencyDecided) {
             State.USER_CONSENT_RECEIVED
@@ -166,7 +166,7 @@ class UserSessionState(
      * Skips straight to USER_CONSENT_RECEIVED when the tracking banner need not be shown.
      */
     fun markDataFetched() {
-        val newState = when (trackingTransparencyAppState.shouldShowBanner()) {
+        val newState = when (trackingTransparencyAppState.shouldShowBanner) {
             false -> State.USER_CONSENT_RECEIVED
             true -> State.USER_DATA_FETCHED
         }

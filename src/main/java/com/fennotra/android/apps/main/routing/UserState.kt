@@ -53,7 +53,7 @@ class UserState @Inject constructor(
 
     private val initialValue: Value
         get() {
-            val isLoggedIn = authService.isLoggedIn
+            val isLoggedIn = authService.isLoggedIn()
             val isUserDataFetched = checkIsUserDataFetched()
             val shouldShowCookiesConsent = trackingTransparencyAppState.shouldShowCookiesConsent
             // Branches run from the most advanced state down; the first match wins.

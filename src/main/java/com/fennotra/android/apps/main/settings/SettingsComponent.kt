@@ -1,8 +1,6 @@
 package com.fennotra.android.apps.main.settings
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import dagger.Subcomponent
 
 /**
@@ -10,9 +8,9 @@ import dagger.Subcomponent
  * contract.
  */
 @Subcomponent
-interface SettingsComponent : ViewComponent {
+interface SettingsComponent : ViewComponent<SettingsViewModel, SettingsPresenter> {
 
-    override val presenter: Presenter<*>
+    override val presenter: SettingsPresenter
 
-    override val viewModel: ViewState
+    override val viewModel: SettingsViewModel
 }

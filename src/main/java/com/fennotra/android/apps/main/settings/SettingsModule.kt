@@ -23,7 +23,7 @@ class SettingsModule {
         provider: SettingsToolbarProvider
     ): ToolbarComponent {
         return builder
-            .toolbarProvider(provider)
+            .adapter(provider)
             .build()
     }
 

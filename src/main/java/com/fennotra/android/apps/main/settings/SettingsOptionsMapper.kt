@@ -8,9 +8,9 @@ import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.iconProvider.IconProvider
 import com.fennotra.android.apps.main.iconProvider.resolveIconText
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
-import com.fennotra.android.apps.main.pagesRegistry.ExternalPageChecker
+import com.fennotra.android.apps.main.pagesRegistry.ExternalUrlUtils
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.isAccountDeletionEnabled
 import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparencyFeature
 import kotlinx.collections.immutable.toPersistentList
@@ -20,10 +20,10 @@ class SettingsOptionsMapper(
     private val trackingTransparency: TrackingTransparencyFeature,
     private val pageMetadataProvider: PageMetadataProvider,
     private val unicodeIcons: IconProvider,
-    private val externalUrlUtils: ExternalPageChecker,
+    private val externalUrlUtils: ExternalUrlUtils,
     private val resources: ResourceProvider,
     private val eventFlow: MutableSharedFlow<SettingsEvent>,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ) {
 
     private fun createOption(
@@ -36,16 +36,16 @@ class SettingsOptionsMapper(
         val title = item.label ?: return null
         val pageMetadata = pageMetadataProvider.getPageMatch(item.link!!)
         val unicodeIcon = unicodeIcons.resolveIcon(item.id, pageMetadata).defaultIcon
-        val rawIcon = resolveIconText(view.context, unicodeIcon)
+        val rawIcon = view.context.resolveIconText(unicodeIcon)
         // Falls back to the default settings icon when the resolved icon text cannot be produced.
-        val icon = rawIcon ?: resources.getString(R.string.default_settings_icon)
+        val icon = rawIcon ?: resources.getFormattedString(R.string.default_settings_icon)
 
         return SettingsOptionItemViewModel(
             title = title,
             subTitle = item.description,
             leadingIcon = icon,
             showLeadingIcon = !section.isAccountManagement,
-            showTrailingIcon = externalUrlUtils.isExternalUri(pageMetadata = pageMetadata, uri = Uri.parse(item.link)),
+            showTrailingIcon = externalUrlUtils.isExternalUri(match = pageMetadata, uri = Uri.parse(item.link)),
             onClick = ClickAction2 {
                 // tryEmit does not suspend; if the flow has no room, the click is lost.
                 eventFlow.tryEmit(NavigateToItemEvent(item))
@@ -65,7 +65,7 @@ class SettingsOptionsMapper(
                 // hide account deletion section option
                 section.isAccountManagement && !remoteConfig.isAccountDeletionEnabled -> null
                 else ->
-                    buildList {
+                    buildList<SettingsItem> {
                         // A blank or missing label gives a section with no header row.
                         if (!section.label.isNullOrBlank()) {
                             add(SettingsSectionHeader(section.label))

@@ -1,12 +1,13 @@
 package com.fennotra.android.apps.main.settings
 
 import android.view.View
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.onViewCreated
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.core.viewChanging.attachViewFlow
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToNavigationItem
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
 import com.fennotra.android.apps.main.shasta.ShastaEvents
@@ -17,10 +18,10 @@ import kotlinx.coroutines.flow.take
 
 class SettingsPresenter(
     override val viewModel: SettingsViewModel,
-    private val navigationFacade: NavigationFacade2,
+    private val navigationFacade: NavigationFacade,
     private val pageMetadataProvider: PageMetadataProvider,
     private val shastaEvents: ShastaEvents,
-    private val deepLinks: DeepLinkHandler,
+    private val deepLinks: DeepLinks,
     private val trackingTransparency: TrackingTransparencyFeature,
     private val mapper: SettingsOptionsMapper,
     toolbar: ToolbarPresenter
@@ -29,14 +30,12 @@ class SettingsPresenter(
     init {
         bindNestedPresenter(toolbar)
 
-        bindFlow(
-            flow = onViewCreated().take(1)
-        ) {
-            val navigationItems = navigationFacade.settingsItems()
+        attachViewFlow().take(1).collectIn(scope()) {
+            val navigationItems = navigationFacade.getSettingsItems()
             mapper.buildOptions(navigationItems, viewModel, view!! as View)
         }
 
-        bindFlow(viewModel.eventFlow) {
+        viewModel.eventFlow.collectIn(scope()) {
             when (it) {
                 is NavigateToItemEvent -> navigate(it.navigationItem)
             }
@@ -45,7 +44,7 @@ class SettingsPresenter(
 
     private fun navigate(navigationItem: NavigationItem) {
         // Every navigated item must have a label, since the click is tracked by it.
-        shastaEvents.trackSettingsClick(navigationItem.label!!).send()
+        shastaEvents.trackSettingsClick(navigationItem.label!!).subscribe()
         when {
             // The privacy settings item does not navigate; it rejects all cookies.
             navigationItem.isPrivacySettingsItem ->
@@ -54,7 +53,7 @@ class SettingsPresenter(
                 // Non-privacy items must have a link; its page metadata goes with the navigation
                 // request.
                 val pageMatch = pageMetadataProvider.getPageMatch(navigationItem.link!!)
-                deepLinks.dispatcher.publish(GoToNavigationItem(navigationItem, pageMetadata = pageMatch))
+                deepLinks.dispatcher(GoToNavigationItem(navigationItem, pageMetadata = pageMatch))
             }
         }
     }

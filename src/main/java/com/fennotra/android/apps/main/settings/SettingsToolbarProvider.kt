@@ -20,7 +20,7 @@ class SettingsToolbarProvider(
      */
     override suspend fun observeModel(key: ViewKey): Flow<ToolbarModel> {
         val title = resources.getFormattedString(
-            key = AppStrings.settings_title
+            AppStrings.settings_title
         )
         // A finite one-item flow is enough here because nothing in this toolbar changes while the
         // screen is shown.

@@ -8,10 +8,10 @@ import com.fennotra.android.apps.main.cookies.setCookieWithBuilder
  * now.
  */
 private fun ShastaTracker.setCookie(environmentType: ShastaEnvironment, name: String, value: String){
-    cookieManager.setCookieWithBuilder(environmentType.url, name, value) { builder -> builder.applyCookie(this) }
+    cookieManager.setCookieWithBuilder(environmentType.url, name, value) { applyCookie(this@setCookie) }
 }
 
-private fun okhttp3.Cookie.Builder.applyCookie(shastaTracker: ShastaTracker) = expiresAt(shastaTracker.dateTimeUtils.oneYearFromNow)
+private fun okhttp3.Cookie.Builder.applyCookie(shastaTracker: ShastaTracker) = expiresAt(shastaTracker.dateTimeUtils.getOneYearFromNow())
 
 fun ShastaTracker.setSessionCookies(environmentType: ShastaEnvironment, sessionId: String, sessionIndex: String, userId: String) {
     setCookie(environmentType, "native_app_session_id", sessionId)
@@ -22,6 +22,6 @@ fun ShastaTracker.setSessionCookies(environmentType: ShastaEnvironment, sessionI
 fun ShastaTracker.setUserAgentCookie(environmentType: ShastaEnvironment) {
     // The user agent is percent-encoded because raw spaces, semicolons and slashes would break the
     // cookie value.
-    val userAgent = Uri.encode(webSettingsService.userAgent)
+    val userAgent = Uri.encode(webSettingsService.userAgentExtras)
     setCookie(environmentType, "native_app_user_agent", userAgent)
 }

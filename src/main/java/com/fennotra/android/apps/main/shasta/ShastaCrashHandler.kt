@@ -36,7 +36,7 @@ class ShastaCrashHandler(
             logNavigationHistory()
             // Blocks until the crash event is handed off, so it is recorded before the default
             // handler ends the process; an error is logged and does not stop the default handler.
-            shastaEvents.trackAppCrash().s(this::logError).j()
+            shastaEvents.trackAppCrash().doOnError(this::logError).onErrorComplete().blockingAwait()
             defaultHandler?.uncaughtException(thread, e)
         } catch (e2: Throwable) {
             // If the steps fail, both errors are passed on so the original crash is not lost.

@@ -25,7 +25,7 @@ const val DESTINATION_URL = "destination_url"
  */
 class ShastaEvents(
         private val tracker: ShastaTracker,
-        private val userInfoFields: UserTrackingAttributes
+        private val userInfoFields: UserInfoFields
 ) {
 
     fun trackTutorialSignUp() =
@@ -288,8 +288,8 @@ class ShastaEvents(
         // The input map is copied so the caller's map is not changed.
         val fullData: MutableMap<String, Any?> = data.toMutableMap()
         // The user info fields are merged into the event before it is sent
-        return userInfoFields.build()
-                .l { userInfoFields ->
+        return userInfoFields.get()
+                .map { userInfoFields ->
                     sendEvent(fullData, overriddenTimestamp, userInfoFields)
                 }
                 .ignoreElement()

@@ -10,10 +10,10 @@ import com.snowplowanalytics.snowplow.event.SelfDescribing
 import com.snowplowanalytics.snowplow.network.HttpMethod
 import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 import com.snowplowanalytics.snowplow.tracker.LogLevel
-import com.fennotra.android.apps.main.appVersion.UserAgentProvider
+import com.fennotra.android.apps.main.appVersion.WebSettingsService
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils
 import com.fennotra.android.apps.main.cookies.CookieStore
-import com.fennotra.android.apps.main.environment.Environment
+import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.environment.EnvironmentService
 import timber.log.Timber
 
@@ -22,7 +22,7 @@ import timber.log.Timber
  * lazily on the first event if no change has arrived yet.
  */
 class ShastaTracker(
-        val webSettingsService: UserAgentProvider,
+        val webSettingsService: WebSettingsService,
         private val context: Context,
         val cookieManager: CookieStore,
         private val environmentService: EnvironmentService,
@@ -34,7 +34,7 @@ class ShastaTracker(
     private lateinit var tracker: TrackerController
 
     init {
-        environmentService.environmentChanges()
+        environmentService.environmentChanges
                 .subscribe(::onEnvironmentChanged)
     }
 
@@ -43,7 +43,7 @@ class ShastaTracker(
      * replaced.
      */
     @Synchronized
-    private fun onEnvironmentChanged(environment: Environment) {
+    private fun onEnvironmentChanged(environment: Environment2) {
         // The old tracker is closed before the new one is assigned so two trackers are never live
         // for different collectors.
         closeTracker()
@@ -74,11 +74,11 @@ class ShastaTracker(
             Snowplow.removeTracker(this.tracker)
     }
 
-    private fun Environment.trackerEnvironmentType(): ShastaEnvironment {
+    private fun Environment2.trackerEnvironmentType(): ShastaEnvironment {
         return when (this) {
-            Environment.Production -> ShastaEnvironment.Production
-            is Environment.Staging -> ShastaEnvironment.Staging
-            is Environment.Development -> ShastaEnvironment.Development
+            Environment2.Production -> ShastaEnvironment.Production
+            is Environment2.StagingEnvironment -> ShastaEnvironment.Staging
+            is Environment2.DevelopmentEnvironment -> ShastaEnvironment.Development
         }
     }
 
@@ -87,7 +87,7 @@ class ShastaTracker(
      */
     private fun ensureTracker() {
         if (!::tracker.isInitialized) {
-            tracker = createTracker(environmentService.currentEnvironment().trackerEnvironmentType())
+            tracker = createTracker(environmentService.getEnvironmentType().trackerEnvironmentType())
         }
     }
 
@@ -134,7 +134,7 @@ class ShastaTracker(
 
     private fun createTrackerConfig() =
             SubjectConfiguration()
-                    .useragent(webSettingsService.defaultUserAgent)
+                    .useragent(webSettingsService.userAgent)
 
     private fun createSessionConfig(): TrackerConfiguration =
         TrackerConfiguration("suit")

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.Constants
 
 @ComponentBinding(SignupComponent::class)
-class SignupKey : flow.a(), ViewKey, ContainerIndexProvider {
+class SignupKey : flow.ClassKey(), ViewKey, ContainerIndexProvider {
     /**
      * Container index comes from a fixed layout constant, so every SignupKey resolves to the same
      * container.

@@ -20,7 +20,7 @@ class SignupPresenter(
 
     private fun openSignUpUrl(signUpUrls: SignUpUrls, event: ViewChangeEvent) {
         val uri = signUpUrls.signUpUri
-        viewModel.webPageNavigator.urlText.set(uri.toString())
+        viewModel.webPageNavigator.urlText.value = uri.toString()
     }
 
     private fun updateLoading(loading: Boolean) {
@@ -40,7 +40,7 @@ class SignupPresenter(
 
         // Binds the nested web page presenter to this presenter's lifecycle before any
         // subscriptions are made.
-        bindNestedPresenterLifecycle(this, webPage)
+        bindNestedPresenterLifecycle(webPage)
 
         // Only the first view change loads the sign-up URL; later view changes leave the current
         // page as it is.
@@ -48,7 +48,7 @@ class SignupPresenter(
 
         // Loading state drives the view model binding until the view detaches, which ends the
         // subscription.
-        logging.getState().observe()
+        logging.state.observeLogsEnabled()
             .takeUntil(viewDetaches())
             .subscribe { isLoading: Boolean -> updateLoading(isLoading) }
 

@@ -14,7 +14,7 @@ class SignupViewModel(
     /**
      * Presenter subscribes to this subject; values sent before that subscription are not seen.
      */
-    override val events: io.reactivex.subjects.c<Unit> = io.reactivex.subjects.c.h1()
+    override val events: io.reactivex.subjects.PublishSubject<Unit> = io.reactivex.subjects.PublishSubject.create()
 
     override val webPageNavigator: WebPageViewModel
         get() {

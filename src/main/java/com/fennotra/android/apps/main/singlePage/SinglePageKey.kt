@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.core.screenTransition.TransitionListener
 import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.TransitionProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import flow.w
+import flow.TreeKey
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.ReplaySubject
@@ -33,7 +33,7 @@ open class SinglePageKey(
         final override val isModal: Boolean = false,
         private val parentKey: ViewKey,
         customTransition: TransitionListener? = null
-) : SinglePageView, w, TransitionProvider {
+) : SinglePageView, TreeKey, TransitionProvider {
 
     private val layoutId = Constants.SINGLE_PAGE_LAYOUT
 
@@ -56,7 +56,7 @@ open class SinglePageKey(
     private val screenTransition: TransitionListener = customTransition ?:
             if (isModal) ModalScreenTransition() else DefaultScreenTransition()
 
-    override fun a(): ViewKey = parentKey
+    override fun getParentKey(): ViewKey = parentKey
 
     override val isNavigable: Boolean
         get() = hasPageBanner

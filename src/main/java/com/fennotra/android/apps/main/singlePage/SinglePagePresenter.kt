@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.gson.JsonObject
 import com.fennotra.android.apps.main.core.navigation.Navigator
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
+import com.fennotra.android.apps.main.core.presenter.bindNestedPresenterLifecycle
 import com.fennotra.android.apps.main.core.presenter.replayLifecycle
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.describe
@@ -47,7 +48,7 @@ class SinglePagePresenter(
     private val viewEvents: Observable<ViewChangeEvent> = replayLifecycle()
 
     init {
-        Timber.i("${describe()} has been initialized")
+        Timber.i("${describe(this)} has been initialized")
 
         bindNestedPresenter(toolbar)
         bindNestedPresenter(webPage)
@@ -72,7 +73,7 @@ class SinglePagePresenter(
             prefillUrlAndTitle(it)
         }
 
-        val debugPageToggle = logging.state.debugEnabledChanges()
+        val debugPageToggle = logging.state.observeLogsEnabled()
                 .distinctUntilChanged()
 
         // take(1) sets the toolbar items once, from the first key and the first debug flag. Later
@@ -139,15 +140,15 @@ class SinglePagePresenter(
         if (key.viewChange == null) items.add(refreshItem)
         if (show) items.add(debugPageItem)
 
-        toolbar.setMenuItems(items.toList())
+        toolbar.addItems(items)
     }
 
     private fun setDebugItemVisible(isVisible: Boolean) {
-        if (isVisible) toolbar.addMenuItem(debugPageItem) else toolbar.removeMenuItem(debugPageItem)
+        if (isVisible) toolbar.addItem(debugPageItem) else toolbar.removeItem(debugPageItem)
     }
 
     private fun observeToolbarSelection(key: SinglePageView) =
-            toolbar.menuItemClicks().map { item ->
+            toolbar.observeItems().map { item ->
                 createKeyItemPair(key, item)
             }
 
@@ -156,11 +157,11 @@ class SinglePagePresenter(
         val item = pair.second
 
         // Items are matched by their itemId value, not by identity.
-        return when (item.itemId.value) {
-            debugPageItem.itemId.value -> Completable.fromAction {
+        return when (item.itemId.get()) {
+            debugPageItem.itemId.get() -> Completable.fromAction {
                 setLoadingState()
             }
-            refreshItem.itemId.value -> {
+            refreshItem.itemId.get() -> {
                 viewModel.webPage.refreshSubject.onNext(true)
                 shastaEvents.trackPullToRefresh(key.currentUrl, key.url, key.title)
             }
@@ -173,28 +174,28 @@ class SinglePagePresenter(
         Timber.d("onTitleReceived title=$title")
 
         // Only an empty or blank title is filled here, so a title already set is kept.
-        if (viewModel.toolbar.title.value.isNullOrBlank()) {
-            viewModel.toolbar.title.onNext(title)
+        if (viewModel.toolbar.title.get().isNullOrBlank()) {
+            viewModel.toolbar.title.set(title)
         }
     }
 
     private fun onTitleUpdated(title: String) {
         Timber.d("onTitleUpdated title=$title")
-        viewModel.toolbar.title.onNext(title)
+        viewModel.toolbar.title.set(title)
     }
 
     private fun onSubtitleUpdated(subtitle: String) {
         Timber.d("onSubtitleUpdated subtitle=$subtitle")
-        viewModel.toolbar.subtitle.onNext(subtitle)
+        viewModel.toolbar.subtitle.set(subtitle)
     }
 
     private fun updateBannerVisibility(pageBanner: Lazy<PageBannerPresenter<*>>, key: SinglePageView) {
         // Pull-to-refresh is on exactly when the refresh menu item is left out.
-        viewModel.webPage.pullToRefreshEnabled.onNext(key.viewChange != null)
+        viewModel.webPage.pullToRefreshEnabled.set(key.viewChange != null)
         if (key.isNavigable) {
             val presenter = pageBanner.get()
             // This binds a banner presenter on every view change of a navigable key.
-            bindNestedPresenter(presenter, viewEvents)
+            bindNestedPresenterLifecycle(presenter, viewEvents)
         }
     }
 
@@ -202,8 +203,8 @@ class SinglePagePresenter(
         // Prefill happens only while the url text is null or empty, so a url already entered is
         // not overwritten.
         if (key.viewChange == null && viewModel.webPage.urlText.value.isNullOrEmpty()) {
-            viewModel.webPage.errorMessage.accept(key.referrer)
-            viewModel.webPage.urlText.accept(key.url)
+            viewModel.webPage.errorMessage.value = key.referrer
+            viewModel.webPage.urlText.value = key.url
         }
     }
 
@@ -236,9 +237,9 @@ class SinglePagePresenter(
 
             val pageAction = PageAction("up/navigation/v1/NAVIGATE", properties)
 
-            viewModel.webPage.pageActions.onNext(pageAction)
+            viewModel.webPage.pageActions.set(pageAction)
         } else {
-            viewModel.webPage.urlText.accept(uri.toString())
+            viewModel.webPage.urlText.value = uri.toString()
         }
     }
 

@@ -17,10 +17,7 @@ interface SinglePageView : ComponentKey, ContainerIndexProvider, ScreenKey, UrlH
      * change to.
      */
     val isNavigable: Boolean
-    /**
-     * Uri may be null, so implementations must handle a missing URL.
-     */
-    fun loadUrl(uri: Uri?)
+    fun loadUrl(uri: Uri)
     val urlStream: Observable<Uri>
-    val viewChange: ViewKey
+    val viewChange: ViewKey?
 }

@@ -37,8 +37,8 @@ class ThemeBinder(
 
         val systemBarStyle =
           when {
-            // A system mode counts as dark only when its darkMode flag is set.
-            themeModel == DarkThemeMode || (themeModel is SystemThemeMode && themeModel.darkMode) -> {
+            // A system mode counts as dark only when its isDarkMode flag is set.
+            themeModel == DarkThemeMode || (themeModel is SystemThemeMode && themeModel.isDarkMode) -> {
               SystemBarStyle.dark(statusBarColor)
             }
             else -> {

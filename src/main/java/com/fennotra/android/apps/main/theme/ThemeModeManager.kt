@@ -34,7 +34,7 @@ class ThemeModeManager(
 
   fun setThemeMode(themeMode: ThemeMode) {
     // Only applies on Android 11 or lower.
-    if (appBuild.sdkInt >= Build.VERSION_CODES.S) {
+    if (appBuild.sdkVersion >= Build.VERSION_CODES.S) {
       return
     }
     // Night mode is applied before the value is stored, so the UI changes even if the write is
@@ -43,7 +43,7 @@ class ThemeModeManager(
 
     repo.edit {
       putString(
-        THEME_MODE_COOKIE_KEY, themeModeCookieValue(themeMode)
+        THEME_MODE_COOKIE_KEY, themeMode.themeModeCookieValue()
       )
     }
   }
@@ -53,7 +53,7 @@ class ThemeModeManager(
    */
   fun restoreCachedThemeMode(isSystemDarkEnabled: Boolean) {
     // Only applies on Android 11 or lower.
-    if (appBuild.sdkInt >= Build.VERSION_CODES.S) {
+    if (appBuild.sdkVersion >= Build.VERSION_CODES.S) {
       return
     }
     // A missing key passes null to the parser, and a null result leaves the current night mode
@@ -61,7 +61,7 @@ class ThemeModeManager(
     repo
       .getString(THEME_MODE_COOKIE_KEY, null)
       .let { cookieValue ->
-        themeModeFromCookieValue(cookieValue, isSystemDarkEnabled)
+        cookieValue.themeModeFromCookieValue(isSystemDarkEnabled)
       }
       ?.let { cachedThemeMode ->
         Timber.i("Theme mode: Setting cached theme mode: $cachedThemeMode for Android 11 and lower")

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.theme
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import android.app.UiModeManager
 import android.content.Context
 import android.content.SharedPreferences
@@ -18,11 +19,11 @@ import com.fennotra.android.apps.main.cookies.CookieStore
 import com.fennotra.android.apps.main.cookies.findCookie
 import com.fennotra.android.apps.main.cookies.hasCookie
 import com.fennotra.android.apps.main.cookies.setCookieWithBuilder
-import com.fennotra.android.apps.main.environment.Environment
+import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.environment.EnvironmentService
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getDarkModeEnabled
-import com.fennotra.android.apps.main.remoteConfig.getTheme
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.darkModeEnabled
+import com.fennotra.android.apps.main.remoteConfig.theme
 import com.fennotra.android.apps.main.routing.UserSessionState
 import com.fennotra.android.apps.main.routing.UserSessionState.State
 import com.fennotra.android.apps.main.theme.api.ThemeModeRemoteDataSource
@@ -49,7 +50,7 @@ import okhttp3.Cookie
 import timber.log.Timber
 
 class ThemeRepository(
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val repo: SharedPreferences,
     private val cookieManager: CookieStore,
     private val environmentService: EnvironmentService,
@@ -76,11 +77,11 @@ class ThemeRepository(
      * Theme-mode and theme-name cookies both expire one year after they are written.
      */
     private fun setThemeModeCookieExpiry(cookieBuilder: Cookie.Builder): Cookie.Builder {
-        return cookieBuilder.d(dateTimeUtils.getOneYearFromNow())
+        return cookieBuilder.expiresAt(dateTimeUtils.getOneYearFromNow())
     }
 
     private fun setThemeNameCookieExpiry(cookieBuilder: Cookie.Builder): Cookie.Builder {
-        return cookieBuilder.d(dateTimeUtils.getOneYearFromNow())
+        return cookieBuilder.expiresAt(dateTimeUtils.getOneYearFromNow())
     }
 
     /**
@@ -96,7 +97,7 @@ class ThemeRepository(
 
         applyUiNightMode(mode)
         themeModeState.emit(mode)
-        crashlyticsKeysNoTC.setThemeMode(themeModeCookieValue(mode))
+        crashlyticsKeysNoTC.setThemeMode(mode.themeModeCookieValue())
     }
 
     private suspend fun changeThemeModeOnBackend(mode: ThemeMode) {
@@ -112,7 +113,7 @@ class ThemeRepository(
      * reads the other environment's theme cookies.
      */
     private fun getThemeCookieName(): String {
-        return if (environmentService.currentEnvironment() == Environment.EnvironmentName.PRODUCTION) {
+        return if (environmentService.getEnvironmentType() == Environment2.Production) {
             "uTheme"
         } else {
             "staging_uTheme"
@@ -120,13 +121,12 @@ class ThemeRepository(
     }
 
     private fun loadThemeModeFromCookie(): ThemeMode? =
-        themeModeFromCookieValue(
-            themeCookieValue = cookieManager.findCookie(COOKIE_URL, getThemeModeCookieName())?.o(),
-            isSystemDarkMode = isSystemDarkMode()
+        cookieManager.findCookie(COOKIE_URL, getThemeModeCookieName())?.value.themeModeFromCookieValue(
+            isSystemDarkModeEnabled = isSystemDarkMode()
         )
 
     private fun getThemeModeCookieName(): String {
-        return if (environmentService.currentEnvironment() == Environment.EnvironmentName.PRODUCTION) {
+        return if (environmentService.getEnvironmentType() == Environment2.Production) {
             "uThemeMode"
         } else {
             "staging_uThemeMode"
@@ -134,7 +134,7 @@ class ThemeRepository(
     }
 
     private fun getThemeNullCookieName(): String {
-        return if (environmentService.currentEnvironment() == Environment.EnvironmentName.PRODUCTION) {
+        return if (environmentService.getEnvironmentType() == Environment2.Production) {
             "uThemeNull"
         } else {
             "staging_uThemeNull"
@@ -156,7 +156,7 @@ class ThemeRepository(
      * An expiry one day in the past makes the cookie store treat the cookie as expired.
      */
     private fun setThemeClearCookieExpiry(cookieBuilder: Cookie.Builder): Cookie.Builder {
-        return cookieBuilder.d(dateTimeUtils.getOneDayAgo())
+        return cookieBuilder.expiresAt(dateTimeUtils.getOneDayAgo())
     }
 
     private fun updateFirebaseThemeProperty() {
@@ -171,7 +171,7 @@ class ThemeRepository(
      * through ThemeModeManager instead.
      */
     private fun applyUiNightMode(mode: ThemeMode) {
-        if (appBuild.getSdkVersion() >= Build.VERSION_CODES.S) {
+        if (appBuild.sdkVersion >= Build.VERSION_CODES.S) {
             val uiModeManager =
                 context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
             val nightMode = when (mode) {
@@ -189,14 +189,14 @@ class ThemeRepository(
         cookieManager.setCookieWithBuilder(
             COOKIE_URL,
             getThemeModeCookieName(),
-            themeModeCookieValue(mode),
+            mode.themeModeCookieValue(),
             ::setThemeModeCookieExpiry
         )
 
         cookieManager.setCookieWithBuilder(
             COOKIE_URL,
             getThemeCookieName(),
-            themeCookieValue(mode),
+            mode.themeCookieValue(),
             ::setThemeNameCookieExpiry
         )
 
@@ -216,7 +216,7 @@ class ThemeRepository(
      * the value comes from it.
      */
     suspend fun restoreThemeMode(mode: ThemeMode?) {
-        val theme = if (remoteConfig.getDarkModeEnabled()) {
+        val theme = if (remoteConfig.darkModeEnabled) {
             mode ?: SystemThemeMode(isSystemDarkMode())
         } else {
             LightThemeMode
@@ -224,7 +224,7 @@ class ThemeRepository(
 
         Timber.i(
             "Theme mode: Setting theme mode from backed to $theme, FF is enabled: ${
-                remoteConfig.getDarkModeEnabled()
+                remoteConfig.darkModeEnabled
             }"
         )
         changeThemeMode(theme, false)
@@ -235,7 +235,7 @@ class ThemeRepository(
      */
     fun saveThemeId(theme: AppTheme?) {
         repo.edit {
-            putString(THEME_ID_KEY, theme?.getRemoteConfigValue())
+            putString(THEME_ID_KEY, theme?.remoteConfigValue)
         }
     }
 
@@ -244,10 +244,10 @@ class ThemeRepository(
      * touching the backend, so a signed-out user never keeps the previous account's choice.
      */
     fun setUp() {
-        val userStateChanges = kotlinx.coroutines.flow.i.r(userState.stateStream.asFlow())
+        val userStateChanges = userState.stateStream.asFlow().distinctUntilChanged()
 
         UserStateFlow(userStateChanges).collectIn(appCoroutineScope) {
-            val mode = if (remoteConfig.getDarkModeEnabled()) {
+            val mode = if (remoteConfig.darkModeEnabled) {
                 SystemThemeMode(isSystemDarkMode())
             } else {
                 LightThemeMode
@@ -255,7 +255,7 @@ class ThemeRepository(
 
             Timber.i(
                 "Theme mode: User is logged out or app started, setting theme mode to $mode, FF is enabled: ${
-                    remoteConfig.getDarkModeEnabled()
+                    remoteConfig.darkModeEnabled
                 }"
             )
             changeThemeMode(mode, false)
@@ -278,7 +278,7 @@ class ThemeRepository(
     }
 
     suspend fun applyLightThemeIfFeatureDisabled() {
-        if (!remoteConfig.getDarkModeEnabled()) {
+        if (!remoteConfig.darkModeEnabled) {
             Timber.i("Theme mode: Setting theme mode to LIGHT as FF is disabled")
             changeThemeMode(LightThemeMode, false)
         }
@@ -289,30 +289,28 @@ class ThemeRepository(
      * a theme.
      */
     fun getAppTheme(): AppTheme {
-        return getStoredTheme() ?: getTheme(remoteConfig) ?: AppTheme.AIR_3
+        return getStoredTheme() ?: remoteConfig.theme ?: AppTheme.AIR_3
     }
 
     /**
      * Returns null while dark mode is disabled, so no color-mode property is reported to Firebase.
      */
     fun getThemeModeKey(): String? {
-        return if (remoteConfig.getDarkModeEnabled()) {
+        return if (remoteConfig.darkModeEnabled) {
             themeModeFlow.value.analyticsValue()
         } else {
             null
         }
     }
 
-    fun getThemeModeStateFlow(): StateFlow<ThemeMode> {
-        return themeModeFlow
-    }
+    val themeModeStateFlow: StateFlow<ThemeMode>
+        get() = themeModeFlow
 
     fun getStoredTheme(): AppTheme? {
-        // With no stored id this returns null. An id unknown to AppTheme.fromId is passed on as it
-        // is.
+        // With no stored id, or an id that matches no theme, this returns null.
         val storedThemeId = repo.getString(THEME_ID_KEY, null) ?: return null
 
-        return AppTheme.fromId(storedThemeId)
+        return AppTheme.fromRemoteConfigValue(storedThemeId)
     }
 
     fun isAir3Theme(): Boolean {

@@ -1,20 +1,19 @@
 package com.fennotra.android.apps.main.toolbar
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 import dagger.Subcomponent
 
 @Subcomponent
-interface ToolbarComponent : ViewComponent {
-    override fun getPresenter(): Presenter
-    override fun getViewModel(): ViewState
+interface ToolbarComponent : ViewComponent<ToolbarViewModel, ToolbarPresenter> {
+    override val presenter: ToolbarPresenter
+    override val viewModel: ToolbarViewModel
 
     /**
      * Builder must receive a data source through adapter before build is called.
      */
-    interface ToolbarComponentBuilder {
+    interface Builder {
         fun build(): ToolbarComponent
-        fun adapter(adapter: ToolbarDataSource): ToolbarComponentBuilder
+        fun adapter(adapter: ToolbarDataSource): Builder
     }
 }

@@ -13,7 +13,7 @@ class ToolbarItemFactory {
     fun createFirstToolbarItem(
         resources: ResourceProvider
     ): ToolbarMenuItemViewModel = ToolbarMenuItemViewModel(
-        itemId = 2,
+        id = 2,
         title = resources.getFormattedString(AppStrings.firstToolbarItemTitle)
     )
 
@@ -21,7 +21,7 @@ class ToolbarItemFactory {
     fun createSecondToolbarItem(
         resources: ResourceProvider
     ): ToolbarMenuItemViewModel = ToolbarMenuItemViewModel (
-        itemId = 1,
+        id = 1,
         title = resources.getFormattedString(AppStrings.secondToolbarItemTitle)
     )
 

@@ -18,16 +18,14 @@ class ToolbarMenuItemModule {
     @Id(REFRESH_ID)
     internal fun refresh(resources: Resources) = ToolbarMenuItemViewModel(
             REFRESH_ID,
-            resources.getString(R.string.refresh_title),
-            R.color.smoke
+            resources.getString(R.string.refresh_title)
     )
 
     @Provides
     @Id(DEBUG_PAGE_ID)
     internal fun debugPage(resources: Resources) = ToolbarMenuItemViewModel(
             DEBUG_PAGE_ID,
-            resources.getString(R.string.debug_page_title),
-            R.color.smoke
+            resources.getString(R.string.debug_page_title)
     )
 
     /**

@@ -4,12 +4,12 @@ import com.fennotra.android.apps.main.core.CoreContext2
 import com.fennotra.android.apps.main.core.binding.toObservableWithInitial
 import com.fennotra.android.apps.main.core.navigation.Navigator
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.attachEvents
 import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.multiPage.MultiPageItem
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
-import com.fennotra.android.apps.main.navigation.facade.selectedOrganization
 import com.fennotra.android.apps.main.navigation.urlForDrawerKey
 import com.fennotra.android.apps.main.navigation.urlForKey
 import com.fennotra.android.apps.main.navigation.urlForView
@@ -46,25 +46,25 @@ class ToolbarPresenter(
 
     private fun bindViewClicks() {
         viewModel.navigationClicks
-            .Y {
+            .flatMap {
                 // A null avatar leads to back/close tracking; a non-null avatar calls handleBack
                 // and tracks an avatar click.
                 if (viewModel.avatar.get() == null)
-                    buildNavigationAction().Q()
+                    buildNavigationAction().toObservable<Any>()
                 else
-                    buildBackAction().Q()
+                    buildBackAction().toObservable<Any>()
             }
-            .W0(exitScopeEvents())
-            .K0()
+            .takeUntil(exitScopeEvents())
+            .subscribe()
     }
 
     private fun bindNotificationCounts() {
         attachEvents()
-            .R0 { viewModel.avatar.toObservableWithInitial() }
-            .R0 { notificationCountsService.countersObservable }
-            .W0(exitScopeEvents())
-            .L0 { response ->
-                val organization = navigationFacade.selectedOrganization()
+            .switchMap { viewModel.avatar.toObservableWithInitial() }
+            .switchMap { notificationCountsService.countersObservable }
+            .takeUntil(exitScopeEvents())
+            .subscribe { response ->
+                val organization = navigationFacade.getSelectedOrganizationNavigations().organization
 
                 // Sum the counters of all organizations except the selected one
                 val counter = response.organizations
@@ -80,18 +80,18 @@ class ToolbarPresenter(
 
     private fun bindMenuChanges() {
         attachEvents()
-            .t0 { navigation.getKeyFromView(view!!) }
-            .V0(1L)
-            .R0 { toolbarModelProvider.provideToolbarModels(it) }
-            .W0(exitScopeEvents())
-            .L0 { toolbarMapper.bind(it, viewModel) }
+            .map { navigation.getKeyFromView<ViewKey>(view!!) }
+            .take(1L)
+            .switchMap { toolbarModelProvider.provideToolbarModels(it) }
+            .takeUntil(exitScopeEvents())
+            .subscribe { toolbarMapper.bind(it, viewModel) }
     }
 
     private fun buildNavigationAction(): Completable {
         // Throws if no view is attached when the click is handled.
         val currentView = view!!
-        val currentKey = navigation.getHistory2(currentView.context).top
-        val nextKey = navigation.getHistory2(currentView.context).peekPrevious(1)
+        val currentKey = navigation.getHistory(currentView.context).top<ViewKey>()
+        val nextKey = navigation.getHistory(currentView.context).peek<ViewKey>(1)
         // report1 is set only when leaving drawer content, and it is the URL of the previous key.
         val report1 =
             if (currentKey is DrawerContent) urlForDrawerKey(nextKey) else null
@@ -114,7 +114,7 @@ class ToolbarPresenter(
 
     private fun buildBackAction(): Completable {
         // The URL is taken before handleBack runs, so it reflects the view being left.
-        val report = urlForView(navigation, view!!)
+        val report = navigation.urlForView(view!!)
         menuClicksOwner.handleBack()
         return shastaEvents.trackAvatarClick(report)
     }
@@ -136,7 +136,7 @@ class ToolbarPresenter(
 
     fun observeItemsById(id: Int): Observable<ToolbarMenuItemViewModel> {
         // Matches the item id as it is at click time, not when subscribing.
-        return viewModel.menu.itemClicks.U { it.itemId.get() == id }
+        return viewModel.menu.itemClicks.filter { it.itemId.get() == id }
     }
 
     /**

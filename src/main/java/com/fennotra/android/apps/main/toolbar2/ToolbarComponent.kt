@@ -1,11 +1,9 @@
 package com.fennotra.android.apps.main.toolbar2
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
-@dagger.b
-interface ToolbarComponent: ViewComponent {
+@dagger.Subcomponent
+interface ToolbarComponent: ViewComponent<ToolbarViewModel, ToolbarPresenter> {
 
     interface Builder {
 
@@ -18,7 +16,7 @@ interface ToolbarComponent: ViewComponent {
 
     }
 
-    override val viewModel: ViewState
+    override val viewModel: ToolbarViewModel
 
-    override val presenter: Presenter
+    override val presenter: ToolbarPresenter
 }

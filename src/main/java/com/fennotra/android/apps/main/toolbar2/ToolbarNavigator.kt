@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.toolbar2
 import com.fennotra.android.apps.main.activity.ActivityProvider
 import com.fennotra.android.apps.main.core.CoreContext2
 import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.multiPage.MultiPageItem
 import com.fennotra.android.apps.main.navigation.urlForDrawerKey
@@ -27,13 +28,13 @@ class ToolbarNavigator(
      * UrlHolder or MultiPageItem current key.
      */
     suspend fun navigateByType(navigationType: NavigationType, title: String) {
-        val currentKey = navigation.getHistory2(activity).peek()
+        val currentKey = navigation.getHistory(activity).top<ViewKey>()
         // Reads the entry below the top of the history, one step back from the current key.
-        val prevKey = navigation.getHistory2(activity).keyAt(1)
-        val homeUrl = if (currentKey is DrawerContent) prevKey.urlForDrawerKey() else null
+        val prevKey = navigation.getHistory(activity).peek<ViewKey>(1)
+        val homeUrl = if (currentKey is DrawerContent) urlForDrawerKey(prevKey) else null
         val screenUrl = when {
-            prevKey is DrawerContent -> prevKey.urlForDrawerKey()
-            currentKey is UrlHolder || currentKey is MultiPageItem -> currentKey.urlForKey()
+            prevKey is DrawerContent -> urlForDrawerKey(prevKey)
+            currentKey is UrlHolder || currentKey is MultiPageItem -> urlForKey(currentKey)
             else -> null
         }
 
@@ -50,7 +51,7 @@ class ToolbarNavigator(
      * current top history key.
      */
     suspend fun navigateHome() {
-        val url = navigation.getHistory2(activity).peek().urlForDrawerKey()
+        val url = urlForDrawerKey(navigation.getHistory(activity).top<ViewKey>())
         menuClicksOwner.clearMenuClicks()
         shastaEvents.trackUserProfileClick(url).await()
     }

@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.trackingTransparency
 
 import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMobileAppConsentEnabledChanges
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.mobileAppConsentEnabledChanges
 import com.fennotra.android.apps.main.trackingTransparency.events.ShowBannerEvent
 import com.fennotra.android.apps.main.trackingTransparency.events.TrackingEvent
 import com.fennotra.android.apps.main.trackingTransparency.internal.handlers.TransparencyEventHandler
@@ -17,7 +17,7 @@ class TrackingTransparencyFeature(
     val dispatcher: EventDispatcher<TrackingEvent>,
     val state: InternalState,
     handler: TransparencyEventHandler,
-    remoteConfig: RemoteConfigStore
+    remoteConfig: RemoteConfig
 ) {
 
     init {
@@ -27,7 +27,7 @@ class TrackingTransparencyFeature(
         handler.handle()
 
         // Show the consent banner whenever remote config enables it
-        remoteConfig.getMobileAppConsentEnabledChanges()
+        remoteConfig.mobileAppConsentEnabledChanges
             .E()
             .subscribe {
                 // A false value publishes nothing; a true value publishes the banner event again

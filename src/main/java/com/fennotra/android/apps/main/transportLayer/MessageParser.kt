@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.transportLayer.models.TransportMessage
  * Frames are length-prefixed ("<length>|<payload>"), so each payload is cut by its length
  * instead of splitting the input on "|".
  */
-internal class MessageParser(private val gson: Gson): (String) -> List<TransportMessage> {
+class MessageParser(private val gson: Gson): (String) -> List<TransportMessage> {
     private fun parseMessage(message: String): TransportMessage? {
         // Ping frames carry no message and are dropped before JSON parsing.
         if (message == PING_PAYLOAD) return null

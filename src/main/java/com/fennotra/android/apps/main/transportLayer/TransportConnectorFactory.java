@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.transportLayer;
 
 import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionRequestProvider;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import okhttp3.z;
 
@@ -18,15 +18,15 @@ public final class TransportConnectorFactory {
 
   private final Provider<MessageParser> codecProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider<n0> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   private final Provider<String> urlProvider;
 
   public TransportConnectorFactory(Provider<z> clientProvider,
-      Provider<MessageParser> codecProvider, Provider<RemoteConfigStore> remoteConfigProvider,
-      Provider<n0> scopeProvider, Provider<String> urlProvider) {
+      Provider<MessageParser> codecProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<CoroutineDispatcher> scopeProvider, Provider<String> urlProvider) {
     this.clientProvider = clientProvider;
     this.codecProvider = codecProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -43,8 +43,8 @@ public final class TransportConnectorFactory {
   }
 
   public static TransportConnectorFactory create(Provider<z> clientProvider,
-      Provider<MessageParser> codecProvider, Provider<RemoteConfigStore> remoteConfigProvider,
-      Provider<n0> scopeProvider, Provider<String> urlProvider) {
+      Provider<MessageParser> codecProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<CoroutineDispatcher> scopeProvider, Provider<String> urlProvider) {
     return new TransportConnectorFactory(clientProvider, codecProvider, remoteConfigProvider, scopeProvider, urlProvider);
   }
 
@@ -54,7 +54,7 @@ public final class TransportConnectorFactory {
    */
   public static TransportLayerOpener newInstance(Provider<z> clientProvider,
       ConnectionRequestProvider ws, kotlinx.coroutines.channels.s<? super TransportLayerState> events,
-      MessageParser codec, RemoteConfigStore remoteConfigStore, n0 scope, String url) {
+      MessageParser codec, RemoteConfig remoteConfigStore, CoroutineDispatcher scope, String url) {
     return new TransportLayerOpener(clientProvider, ws, events, codec, remoteConfigStore, scope, url);
   }
 }

@@ -7,10 +7,10 @@ sealed class TransportEndpoint(val url: String) {
         /**
          * Chooses the socket endpoint from the environment; production uses a fixed URL.
          */
-        fun forEnvironment(environmentType: EnvironmentType) = when (environmentType) {
+        fun fromEnvironment(environmentType: EnvironmentType) = when (environmentType) {
             EnvironmentType.Production -> ProductionEndpoint
-            is EnvironmentType.Custom -> CustomEndpoint(environmentType.url)
-            is EnvironmentType.Prefixed -> PrefixedEndpoint(environmentType.url)
+            is EnvironmentType.Staging -> CustomEndpoint(environmentType.url)
+            is EnvironmentType.Development -> PrefixedEndpoint(environmentType.url)
         }
     }
 

@@ -2,8 +2,8 @@ package com.fennotra.android.apps.main.transportLayer
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getTransportLayerRpcRequestTimeout
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.transportLayerRpcRequestTimeout
 import com.fennotra.android.apps.main.transportLayer.exceptions.MessageException
 import com.fennotra.android.apps.main.transportLayer.exceptions.TransportLayerException
 import com.fennotra.android.apps.main.transportLayer.models.ClientPushRequest
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withTimeout
 
 internal class TransportLayerMessagesImpl(
     private val state: StateFlow<TransportLayerState>,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val gson: Gson,
     private val messengerScope: CoroutineScope,
 ) : TransportClient {
@@ -75,8 +75,8 @@ internal class TransportLayerMessagesImpl(
         val requestId = nextRequestId++
         val requestPayload = RpcRequestPayload(
             requestId = requestId,
-            event = request.eventName,
-            params = request.args,
+            eventName = request.eventName,
+            args = request.args,
         )
         val payloadJson = gson.toJson(requestPayload)
         // The response collector is started before the payload is sent, so a reply arriving right
@@ -85,14 +85,14 @@ internal class TransportLayerMessagesImpl(
         val awaitResponse = messengerScope.async(SupervisorJob()) {
             // The timeout comes from remote config and covers only the wait for the matching
             // response, not the send.
-            withTimeout(getTransportLayerRpcRequestTimeout(remoteConfig)) {
+            withTimeout(remoteConfig.transportLayerRpcRequestTimeout) {
                 val response =
                     openState.receivedMessages
                         .filterIsInstance<RpcResponse>()
                         .first { it.requestId == requestId }
                 when (response) {
                     is RpcResponse.Success -> mapper(response.data)
-                    is RpcResponse.Error -> throw TransportLayerException.fromErrors(response.errors)
+                    is RpcResponse.Error -> throw TransportLayerException.create(response.errors)
                 }
             }
         }
@@ -105,19 +105,19 @@ internal class TransportLayerMessagesImpl(
         return awaitResponse.await()
     }
 
-    override fun <T : Any> subscribe(eventNames: List<String>, classOfT: Class<T>): Flow<T> =
+    override fun <T> subscribe(eventNames: List<String>, classOfT: Class<T>): Flow<T> =
         eventFlow(eventNames) { decodeEvent(classOfT, it) }
 
-    override suspend fun <T, R : Any> sendRequest(request: RpcRequest<T>, classOfR: Class<R>): R =
+    override suspend fun <T, R> sendRequest(request: RpcRequest<T?>, classOfR: Class<R>): R =
         rpcRequest(request) { decodeElement(classOfR, it) }
 
-    override suspend fun <T> push(request: ClientPushRequest<T>) {
+    override suspend fun <T> push(request: ClientPushRequest<T?>) {
         val openState = state.first { it is Open }
             .let { it as? Open }
             ?: throw MessageException("TransportLayer socket was never opened")
         val payload = ClientPushRequestPayload(
-            event = request.eventName,
-            params = request.data,
+            eventName = request.eventName,
+            data = request.data,
         )
         val payloadJson = gson.toJson(payload)
         // Fire and forget: the send result is not checked.

@@ -5,8 +5,8 @@ import com.fennotra.android.apps.main.core.exceptions.nonFatalRetrofitRequest
 import com.fennotra.android.apps.main.core.retry.ExponentialRetryPolicy
 import com.fennotra.android.apps.main.core.retry.retry
 import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionRequestProvider
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMessengerMaxRetryCount
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.messengerMaxRetryCount
 import com.fennotra.android.apps.main.transportLayer.exceptions.TransportLayerException
 import com.fennotra.android.apps.main.transportLayer.exceptions.UnauthorizedException
 import com.fennotra.android.apps.main.transportLayer.models.Event
@@ -46,7 +46,7 @@ class TransportLayerOpener(
     private val requestProvider: ConnectionRequestProvider,
     private val producer: ProducerScope<TransportLayerState>,
     private val messagesMapper: MessageParser,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val appScope: CoroutineScope,
     private val logTag: String
 ) : WebSocketListener() {
@@ -76,7 +76,7 @@ class TransportLayerOpener(
         try {
             retry(
                 ExponentialRetryPolicy(
-                    remoteConfig.getMessengerMaxRetryCount(),
+                    remoteConfig.messengerMaxRetryCount,
                     TimeUnit.SECONDS.toMillis(2)
                 ),
                 { producer.send(Retrying(it)) },
@@ -111,7 +111,7 @@ class TransportLayerOpener(
         val openedSocket = nonFatalRetrofitRequest {
             producer.send(Opening)
 
-            val request = requestProvider.createConnectionRequest(throwable)
+            val request = requestProvider.get(throwable)
             webSocket = okHttpClient.get().newWebSocket(request, this)
 
             // waits for the socket to open, rethrowing the first failure reported before that
@@ -136,7 +136,7 @@ class TransportLayerOpener(
 
     private suspend fun handleIncomingMessage(message: TransportMessage) {
         val error = when {
-            message is RpcResponse.Error && selectError(message) != null -> TransportLayerException.fromErrors(message.errors)
+            message is RpcResponse.Error && message.selectError() != null -> TransportLayerException.create(message.errors)
             message is Event && message.eventName == "CONNECTION_CLOSED" -> UnauthorizedException(emptyList())
 
             else -> return

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.transportLayer
 import androidx.annotation.Keep
 
 /**
- * Sealed, so when expressions over the four states stay exhaustive.
+ * Sealed, so when expressions over the states stay exhaustive.
  */
 @Keep
 sealed interface TransportLayerState

@@ -1,31 +1,31 @@
 package com.fennotra.android.apps.main.transportLayer;
 
 import com.google.gson.Gson;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.m0;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Assembles TransportLayerMessagesImpl from a state flow, remote config, Gson and a coroutine
  * scope.
  */
 public final class TransportServiceFactory implements Factory<TransportLayerMessagesImpl> {
-  private final Provider<m0<TransportLayerState>> stateProvider;
+  private final Provider<StateFlow<TransportLayerState>> stateProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<n0> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
-  public TransportServiceFactory(Provider<m0<TransportLayerState>> stateProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider, Provider<Gson> gsonProvider,
-      Provider<n0> scopeProvider) {
+  public TransportServiceFactory(Provider<StateFlow<TransportLayerState>> stateProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Gson> gsonProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.stateProvider = stateProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.gsonProvider = gsonProvider;
@@ -39,9 +39,9 @@ public final class TransportServiceFactory implements Factory<TransportLayerMess
     return newInstance(stateProvider.get(), remoteConfigProvider.get(), gsonProvider.get(), scopeProvider.get());
   }
 
-  public static TransportServiceFactory create(Provider<m0<TransportLayerState>> stateProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider, Provider<Gson> gsonProvider,
-      Provider<n0> scopeProvider) {
+  public static TransportServiceFactory create(Provider<StateFlow<TransportLayerState>> stateProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Gson> gsonProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new TransportServiceFactory(stateProvider, remoteConfigProvider, gsonProvider, scopeProvider);
   }
 
@@ -49,8 +49,8 @@ public final class TransportServiceFactory implements Factory<TransportLayerMess
    * The argument order here must match the TransportLayerMessagesImpl constructor, because the
    * types give no protection against a swap between same-shaped providers.
    */
-  public static TransportLayerMessagesImpl newInstance(m0<TransportLayerState> state,
-      RemoteConfigStore remoteConfigStore, Gson gson, n0 scope) {
+  public static TransportLayerMessagesImpl newInstance(StateFlow<TransportLayerState> state,
+      RemoteConfig remoteConfigStore, Gson gson, CoroutineDispatcher scope) {
     return new TransportLayerMessagesImpl(state, remoteConfigStore, gson, scope);
   }
 }

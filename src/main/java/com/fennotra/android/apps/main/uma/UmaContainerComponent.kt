@@ -1,20 +1,19 @@
 package com.fennotra.android.apps.main.uma
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import dagger.b
+import com.fennotra.android.apps.main.uma.models.UmaViewModel
+import dagger.Subcomponent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Built through UmaContainerComponentBuilder, which takes two separate flows: one of UmaErrorEvent
  * and one of UmaEventModel.
  */
-@b
-interface UmaContainerComponent : ViewComponent {
+@Subcomponent
+interface UmaContainerComponent : ViewComponent<UmaViewModel, UmaContainerPresenter> {
 
-    override val viewModel: ViewState
-    override val presenter: Presenter
+    override val viewModel: UmaViewModel
+    override val presenter: UmaContainerPresenter
 
     interface UmaContainerComponentBuilder {
 

@@ -11,10 +11,10 @@ import com.fennotra.android.apps.main.uma.models.ExpandedHeight
 import com.fennotra.android.apps.main.uma.models.PanelState
 import com.fennotra.android.apps.main.uma.models.UmaState
 import com.fennotra.android.apps.main.uma.models.UmaViewModel
-import kotlinx.coroutines.flow.U
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,8 +24,8 @@ class UmaContainerPresenter(
     private val flutterPresenterComponentFactory: UmaFlutterHost,
     private val contextualPeekStateMapper: UmaEventSource,
     private val umaAnalytics: UmaAnalytics,
-    eventsFromPageFlow: x<UmaEventModel>,
-    uiEventFlow: x<UmaEvent>,
+    eventsFromPageFlow: Flow<UmaEventModel>,
+    uiEventFlow: Flow<UmaEvent>,
 ) : Presenter<UmaViewModel>() {
     private lateinit var flutterPresenter: UmaFlutterPresenter
     private val viewChangeEvents = replayLifecycle()
@@ -43,14 +43,14 @@ class UmaContainerPresenter(
         bindFlow(
             viewModel.state
                 .filter { it !is UmaState.HiddenState }
-                .U(1)
+                .take(1)
                 .flatMapLatest {
                     // flatMapLatest drops the previous suggestions subscription whenever the first
                     // non-hidden state arrives; only the first non-empty suggestions list expands
                     // the peek.
                     flutterPresenter.suggestions
                 }.filter { it.isNotEmpty() }
-                .U(1)
+                .take(1)
         ) {
             (viewModel.state.value as? UmaState.ContextualPeekState)
                 ?.contextualPeekControllerViewModel?.expanded?.value = true

@@ -3,12 +3,12 @@ package com.fennotra.android.apps.main.uma;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Exposes the UmaEvent flow that UmaModule declares.
  */
-public final class UmaEventFlowFactory implements Factory<x<UmaEvent>> {
+public final class UmaEventFlowFactory implements Factory<MutableSharedFlow<UmaEvent>> {
   private final UmaModule module;
 
   public UmaEventFlowFactory(UmaModule module) {
@@ -16,7 +16,7 @@ public final class UmaEventFlowFactory implements Factory<x<UmaEvent>> {
   }
 
   @Override
-  public x<UmaEvent> get() {
+  public MutableSharedFlow<UmaEvent> get() {
     return newInstance(module);
   }
 
@@ -24,7 +24,7 @@ public final class UmaEventFlowFactory implements Factory<x<UmaEvent>> {
     return new UmaEventFlowFactory(module);
   }
 
-  public static x<UmaEvent> newInstance(UmaModule module) {
+  public static MutableSharedFlow<UmaEvent> newInstance(UmaModule module) {
     // Fails at injection time if the module method returns null.
     return Preconditions.checkNotNullFromProvides(module.eventFlow());
   }

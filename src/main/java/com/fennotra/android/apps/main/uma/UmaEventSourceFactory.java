@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Wraps the shared UmaEvent flow in an UmaEventSource.
  */
 public final class UmaEventSourceFactory implements Factory<UmaEventSource> {
-  private final Provider<x<UmaEvent>> eventsProvider;
+  private final Provider<MutableSharedFlow<UmaEvent>> eventsProvider;
 
-  public UmaEventSourceFactory(Provider<x<UmaEvent>> eventsProvider) {
+  public UmaEventSourceFactory(Provider<MutableSharedFlow<UmaEvent>> eventsProvider) {
     this.eventsProvider = eventsProvider;
   }
 
@@ -22,11 +22,11 @@ public final class UmaEventSourceFactory implements Factory<UmaEventSource> {
     return newInstance(eventsProvider.get());
   }
 
-  public static UmaEventSourceFactory create(Provider<x<UmaEvent>> eventsProvider) {
+  public static UmaEventSourceFactory create(Provider<MutableSharedFlow<UmaEvent>> eventsProvider) {
     return new UmaEventSourceFactory(eventsProvider);
   }
 
-  public static UmaEventSource newInstance(x<UmaEvent> events) {
+  public static UmaEventSource newInstance(MutableSharedFlow<UmaEvent> events) {
     return new UmaEventSource(events);
   }
 }

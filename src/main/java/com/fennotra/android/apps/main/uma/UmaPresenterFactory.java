@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds UmaContainerPresenter from the view model, Flutter host, event source, analytics and two
@@ -26,15 +26,15 @@ public final class UmaPresenterFactory implements Factory<UmaContainerPresenter>
    * This is the UmaEventModel state flow, which is separate from the UmaEvent flow below, so the
    * two must not be swapped.
    */
-  private final Provider<x<UmaEventModel>> stateFlowProvider;
+  private final Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider;
 
-  private final Provider<x<UmaEvent>> eventFlowProvider;
+  private final Provider<MutableSharedFlow<UmaEvent>> eventFlowProvider;
 
   public UmaPresenterFactory(Provider<UmaViewModel> modelProvider,
       Provider<UmaFlutterHost> flutterHostProvider,
       Provider<UmaEventSource> eventSourceProvider, Provider<UmaAnalytics> analyticsProvider,
-      Provider<x<UmaEventModel>> stateFlowProvider,
-      Provider<x<UmaEvent>> eventFlowProvider) {
+      Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider,
+      Provider<MutableSharedFlow<UmaEvent>> eventFlowProvider) {
     this.modelProvider = modelProvider;
     this.flutterHostProvider = flutterHostProvider;
     this.eventSourceProvider = eventSourceProvider;
@@ -51,8 +51,8 @@ public final class UmaPresenterFactory implements Factory<UmaContainerPresenter>
 
   public static UmaPresenterFactory create(Provider<UmaViewModel> modelProvider,
       Provider<UmaFlutterHost> flutterHostProvider, Provider<UmaEventSource> eventSourceProvider,
-      Provider<UmaAnalytics> analyticsProvider, Provider<x<UmaEventModel>> stateFlowProvider,
-      Provider<x<UmaEvent>> eventFlowProvider) {
+      Provider<UmaAnalytics> analyticsProvider, Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider,
+      Provider<MutableSharedFlow<UmaEvent>> eventFlowProvider) {
     return new UmaPresenterFactory(modelProvider, flutterHostProvider, eventSourceProvider, analyticsProvider, stateFlowProvider, eventFlowProvider);
   }
 
@@ -61,8 +61,8 @@ public final class UmaPresenterFactory implements Factory<UmaContainerPresenter>
    * constructor.
    */
   public static UmaContainerPresenter newInstance(UmaViewModel model, UmaFlutterHost flutterHost,
-      UmaEventSource eventSource, UmaAnalytics analytics, x<UmaEventModel> stateFlow,
-      x<UmaEvent> eventFlow) {
+      UmaEventSource eventSource, UmaAnalytics analytics, MutableSharedFlow<UmaEventModel> stateFlow,
+      MutableSharedFlow<UmaEvent> eventFlow) {
     return new UmaContainerPresenter(model, flutterHost, eventSource, analytics, stateFlow, eventFlow);
   }
 }

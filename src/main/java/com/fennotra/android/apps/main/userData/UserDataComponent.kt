@@ -1,8 +1,6 @@
 package com.fennotra.android.apps.main.userData
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import dagger.Subcomponent
 
 /**
@@ -10,8 +8,8 @@ import dagger.Subcomponent
  * screen.
  */
 @Subcomponent
-interface UserDataComponent : ViewComponent {
-    override val presenter: Presenter<*>
+interface UserDataComponent : ViewComponent<UserDataViewModel, UserDataPresenter> {
+    override val presenter: UserDataPresenter
 
-    override val viewModel: ViewState
+    override val viewModel: UserDataViewModel
 }

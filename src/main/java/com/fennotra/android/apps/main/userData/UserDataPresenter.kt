@@ -11,8 +11,8 @@ import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
 import com.fennotra.android.apps.main.identityInfo.models.User
 import com.fennotra.android.apps.main.navigation.NavigationService
 import com.fennotra.android.apps.main.navigation.facade.NavigationException
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
-import com.fennotra.android.apps.main.navigation.facade.navigateToOrganizationSelection
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
+import com.fennotra.android.apps.main.navigation.facade.selectOrganizationObservable
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
 import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificationsFeature
 import com.fennotra.android.apps.main.pushNotifications.providers.events.PushNotificationEvents
@@ -35,7 +35,7 @@ class UserDataPresenter(
     private val errorStatePresenter: ErrorStateRenderer,
     private val userState: UserSessionState,
     private val shastaEvents: ShastaEvents,
-    private val navigationFacade: NavigationFacade2,
+    private val navigationFacade: NavigationFacade,
     private val pushNotifications: PushNotificationsFeature,
     private val loginAnalytics: LoginAnalyticsListener,
     private val logoutAnalyticsService: LogoutAnalyticsStorage,
@@ -63,7 +63,7 @@ class UserDataPresenter(
                 // fetch, before navigation continues.
                 setThemeMode(it)
                 updateUserIdentity(it.user)
-                logoutAnalyticsService.setUserId(it.user.uid)
+                logoutAnalyticsService.userId = it.user.uid
             }
             .onErrorResumeNext { e: Throwable ->
                 if (e is NavigationException)
@@ -77,7 +77,7 @@ class UserDataPresenter(
         // Only client accounts take part in the allocation, and navigation is refetched only when
         // the allocation changed; every other case emits false so the chain still proceeds.
         val qtUserNavigationObservable: Observable<*> =
-            if (appBuild.isClientAccount()) {
+            if (appBuild.isClientAccount) {
                 clientNavigationQtAllocator.allocateUserToQtTestAndReturnIfChanged().flatMap { changed: Boolean ->
                     if (changed) {
                         navigationService.fetch { FetcherStrategyParams(NetworkOnlyFetcherStrategy()) }
@@ -97,12 +97,12 @@ class UserDataPresenter(
 
         // Loads on the first view change and again each time the error state is dismissed
         Observable.merge<Any>(
-            viewModel.errorState.dismissSubject
+            viewModel.errorStateHandler.dismissSubject
                 .doOnNext { viewModel.state.set(UserDataViewModel.LoadingState.PROGRESS) },
             viewChangeEvents().take(1)
         )
             .flatMap { userData }
-            .flatMap { navigateToOrganizationSelection(navigationFacade) }
+            .flatMap { navigationFacade.selectOrganizationObservable() }
             .flatMap { qtUserNavigationObservable }
             .flatMap { loadNotificationCountsObservable }
             .flatMap {
@@ -135,14 +135,13 @@ class UserDataPresenter(
         // system dark-mode setting.
         val themeCookie = preferences?.find { it.key == "selectedThemeMode" }?.value
 
-        val themeMode = themeModeFromCookieValue(
-            cookieValue = themeCookie,
-            systemUsesDarkMode = themeRepository.isSystemDarkMode(),
+        val themeMode = themeCookie.themeModeFromCookieValue(
+            isSystemDarkModeEnabled = themeRepository.isSystemDarkMode(),
         )
 
         // Restoring runs in the presenter's coroutine scope, so the fetch chain does not wait for
         // it.
-        coroutineScope.launch {
+        scope.launch {
             themeRepository.restoreThemeMode(themeMode)
         }
     }
@@ -151,7 +150,7 @@ class UserDataPresenter(
      * Returns an empty stream so callers can use it directly as an onErrorResumeNext fallback.
      */
     private fun <T> showErrorState(e: Throwable): Observable<T> {
-        val errorState = viewModel.errorState
+        val errorState = viewModel.errorStateHandler
 
         errorStatePresenter.render(e, errorState)
 

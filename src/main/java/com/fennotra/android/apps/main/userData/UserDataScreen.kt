@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
  * Binds this key to UserDataComponent and places it in the user data container slot.
  */
 @ComponentBinding(UserDataComponent::class)
-class UserDataScreen : flow.a(),
+class UserDataScreen : flow.ClassKey(),
     ViewKey,
     ContainerIndexProvider {
     /**

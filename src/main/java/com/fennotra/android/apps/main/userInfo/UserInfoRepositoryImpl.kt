@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.userInfo
 
 import com.fennotra.android.apps.main.api.graphql.models.Variables
-import com.fennotra.android.apps.main.identityInfo.models.IdentityInfo
-import com.fennotra.android.apps.main.navigation.facade.validateBlock
+import com.fennotra.android.apps.main.models.identityInfo.IdentityInfo
+import com.fennotra.android.apps.main.navigation.facade.validate
 import com.fennotra.android.apps.main.navigation.models.OrganizationNavigationsResponse
 import com.fennotra.android.apps.main.navigation.rewriteUserInfo
 import com.fennotra.android.apps.main.repository.Fetcher
@@ -26,7 +26,7 @@ class UserInfoRepositoryImpl @Inject constructor(
     private val api: Lazy<UserInfoApi>,
     private val mediator: StrategyFetcher<UserInfoResponse>,
     private val repo: Storage
-) : Fetcher {
+) : Fetcher<FetcherStrategyParams<UserInfoResponse>, UserInfoResponse> {
     /**
      * Only the strategy from the supplied params is used; everything else about loading comes from
      * createResource.
@@ -67,7 +67,7 @@ class UserInfoRepositoryImpl @Inject constructor(
             .doOnSuccess {
                 // Validation runs before the rewrite, on the raw navigations, and only checks the
                 // main block; the settings and help blocks are requested but not validated here.
-                validateBlock(response = it.organizationNavigations, block = BLOCK_MOBILE_MAIN)
+                it.organizationNavigations.validate(BLOCK_MOBILE_MAIN)
             }
             .map(UserInfoResponse::rewriteUserInfo)
 
@@ -77,13 +77,10 @@ class UserInfoRepositoryImpl @Inject constructor(
      */
     private fun readFromCache() =
         Single.fromCallable {
-            val navigations = (repo[KEY_NAVIGATION] as OrganizationNavigationsResponse)
-            val identityInfo = (repo[KEY_IDENTITY_INFO] as IdentityInfo)
+            val navigations = repo.get<OrganizationNavigationsResponse>(KEY_NAVIGATION)
+            val identityInfo = repo.get<IdentityInfo>(KEY_IDENTITY_INFO)
             // Theme is optional, other props are mandatory
-            val theme = (
-                repo[KEY_THEMEMODE] as
-                    ComponentUserPreferences?
-                )
+            val theme = repo.get<ComponentUserPreferences?>(KEY_THEMEMODE)
 
             UserInfoResponse(
                 navigations.organizationNavigations,
@@ -104,15 +101,15 @@ class UserInfoRepositoryImpl @Inject constructor(
         }
 
     private fun createResource(
-        fetcherStrategy: FetcherStrategy
+        fetcherStrategy: FetcherStrategy<UserInfoResponse>
     ): FetcherParams<UserInfoResponse> {
         // The same save routine serves both a first network load and a refresh, so both write
         // identical cache entries.
         val liveData = FetcherParams(
-            loadFromCache = ::readFromCache,
-            fetchFromNetwork = ::fetchFromNetwork,
-            saveNetworkResult = ::saveToCache,
-            saveRefreshResult = ::saveToCache,
+            storageGetter = ::readFromCache,
+            networkGetter = ::fetchFromNetwork,
+            storageCreator = ::saveToCache,
+            storageUpdater = ::saveToCache,
             fetcherStrategyParams = FetcherStrategyParams(fetcherStrategy)
         )
         return liveData

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 interface GenericWebPageComponent<VM : ViewState, P : Presenter<VM>> : ViewComponent<VM, P> {
 
-    fun getUmaEventsFromPageFlow(): MutableSharedFlow<UmaEventModel>
+    val umaEventsFromPageFlow: MutableSharedFlow<UmaEventModel>
 
-    fun getUmaEventsToPageFlow(): MutableSharedFlow<UmaErrorEvent>
+    val umaEventsToPageFlow: MutableSharedFlow<UmaErrorEvent>
 
 }

@@ -1,9 +1,9 @@
 package com.fennotra.android.apps.main.webPage
 
 /**
- * Holds the current page URL; null means none is set.
+ * Holds the page URL and the URL currently shown.
  */
 interface UrlHolder {
-    fun getUrl(): String?
-    fun setUrl(url: String?)
+    val url: String
+    var currentUrl: String
 }

@@ -1,6 +1,8 @@
 package com.fennotra.android.apps.main.webPage
 
 interface WebPageKey {
+    var url: String
+
     /**
      * Mutable on purpose for keys that track the page currently shown.
      */

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
 import com.fennotra.android.apps.main.remoteConfig.getUmaEnabled
 import com.fennotra.android.apps.main.uma.UmaContainerComponent
 import javax.inject.Provider
-import kotlinx.coroutines.flow.r
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.rx2.asFlow
 
 class WebPagePresenter(
@@ -33,22 +33,22 @@ class WebPagePresenter(
      */
     private fun swapUmaComponent() {
         umaComponent?.let {
-            it.presenter?.also(::exitNestedPresenter)
+            it.presenter?.exitNestedPresenter()
         }
 
         umaComponentProvider.get().also {
             umaComponent = it
             (viewModel.umaModel as ObservableField<ViewState>).set(it.viewModel)
-            bindNestedPresenter(this, it.presenter)
+            bindNestedPresenter(it.presenter)
         }
     }
 
     private fun observeRefreshFlag() {
         bindFlow(
             viewModel.progressVisible
-                .observe()
+                .asObservable()
                 .asFlow()
-                .r()
+                .distinctUntilChanged()
         ) { visible ->
             if (visible) {
                 // Every time progress becomes visible, a fresh container replaces the old one,

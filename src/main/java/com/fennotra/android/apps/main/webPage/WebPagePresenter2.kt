@@ -42,15 +42,15 @@ class WebPagePresenter2(
     init {
         Timber.d(tagFor(this) + "::init")
         bindNestedPresenter(umaBinderPresenter)
-        viewModel.progressVisible.asObservable().takeUntil(untilDestroy(this)).subscribe(this::updateProgressState)
-        viewModel.reloadSubject.takeUntil(untilDestroy(this)).subscribe(this::onPageFailEvent)
+        viewModel.progressVisible.asObservable().takeUntil(untilDestroy()).subscribe(this::updateProgressState)
+        viewModel.reloadSubject.takeUntil(untilDestroy()).subscribe(this::onPageFailEvent)
         // A retry click first switches back to PROGRESS. Both retries and refreshes then mark the
         // page as loaded.
         Observable
             .merge(viewModel.errorState.retryClicks().doOnNext { revealContent() }, viewModel.refreshSubject)
-            .takeUntil(untilDestroy(this))
+            .takeUntil(untilDestroy())
             .subscribe { markReady() }
-        viewModel.contentVisible.asObservable().takeUntil(untilDestroy(this)).subscribe(this::updateContentVisibility)
+        viewModel.contentVisible.asObservable().takeUntil(untilDestroy()).subscribe(this::updateContentVisibility)
         bindViewState()
         bindPageEvents()
         bindPageKeys()
@@ -62,7 +62,7 @@ class WebPagePresenter2(
         viewModel.urlFilter = this::shouldOverrideUrlLoading
         // The filter references this presenter, so it is cleared on destroy and the view model
         // does not keep calling into a dead presenter.
-        untilDestroy(this).subscribe { resetNavigation() }
+        untilDestroy().subscribe { resetNavigation() }
     }
 
     private fun resetNavigation() {
@@ -75,11 +75,11 @@ class WebPagePresenter2(
      * hold a value before any navigation; a null there throws.
      */
     private fun shouldOverrideUrlLoading(requestedUrl: String): Boolean {
-        val currentUrl = viewModel.titleText.get()
+        val currentUrl = viewModel.titleText.value
         val action = redirectsHandler.resolve(
             currentUrl!!,
             requestedUrl,
-            viewModel.contentVisible.get()
+            viewModel.contentVisible.value
         )
         // Anything that is not a Redirect is treated as handled here, and the web view skips the
         // load.
@@ -133,7 +133,7 @@ class WebPagePresenter2(
         viewChangeEvents(this)
             .map(this::pageKeyChanged)
             .ofType(WebPageKey::class.java)
-            .takeUntil(untilDestroy(this))
+            .takeUntil(untilDestroy())
             .subscribe(this::updateUrl)
     }
 
@@ -141,7 +141,7 @@ class WebPagePresenter2(
         viewModel.titleText.setValueIfChanged(key.initialUrl)
         // The key follows later title changes only until pause, so it keeps the last url shown
         // before the screen left.
-        viewModel.titleText.valueChanges().takeUntil(untilPause(this)).subscribe { key.url = it }
+        viewModel.titleText.asObservable().takeUntil(untilPause()).subscribe { key.url = it }
     }
 
     private fun pageKeyChanged(event: ViewChangeEvent): ViewKey {
@@ -150,22 +150,22 @@ class WebPagePresenter2(
 
     // Falls back to the url requested on the view model when the key carries none.
     private val WebPageKey.initialUrl: String?
-        get() = if (url.isEmpty()) viewModel.urlText.get() else url
+        get() = if (url.isEmpty()) viewModel.urlText.value else url
 
     private fun resolveInitialUrl(initialUrl: String) {
         viewModel.titleText.setValueIfChanged(initialUrl)
     }
 
     private fun applyRequestedPage(page: RequestedPage) {
-        val parser = UrlParser(page.uri.toString())
-        val insight = parser.parse()
-        val alias = resolveTitle(insight.pageType, page.route.title)
+        val parser = UrlParser(page.uri)
+        val insight = parser.parsedUrl
+        val alias = resolveTitle(insight.title, page.metadataLookUpResult.getTitle())
         if (alias != null) {
-            viewModel.pageTitle.post(alias)
+            viewModel.loadingUrlSubject.onNext(alias)
         }
 
         insight.subtitle?.let { subtitle ->
-            viewModel.pageSubtitle.post(subtitle)
+            viewModel.finishedUrlSubject.onNext(subtitle)
         }
     }
 
@@ -173,19 +173,19 @@ class WebPagePresenter2(
         // Hiding progress moves to CONTENT only when content is visible, so an ERROR state set by
         // a failed load is left in place.
         if (visible) {
-            viewModel.viewState.set(WebPageViewModel.ViewState.PROGRESS)
-        } else if (viewModel.contentVisible.get()) {
-            viewModel.viewState.set(WebPageViewModel.ViewState.CONTENT)
+            viewModel.viewState.set(WebPageViewModel.ContentState.PROGRESS)
+        } else if (viewModel.contentVisible.value) {
+            viewModel.viewState.set(WebPageViewModel.ContentState.CONTENT)
         }
     }
 
     private fun onPageFailEvent(event: String) {
         viewModel.errorState.finishedUrlSubject.set(event)
-        viewModel.viewState.set(WebPageViewModel.ViewState.ERROR)
+        viewModel.viewState.set(WebPageViewModel.ContentState.ERROR)
     }
 
     private fun revealContent() {
-        viewModel.viewState.set(WebPageViewModel.ViewState.PROGRESS)
+        viewModel.viewState.set(WebPageViewModel.ContentState.PROGRESS)
     }
 
     private fun markReady() {
@@ -194,7 +194,7 @@ class WebPagePresenter2(
 
     private fun updateContentVisibility(isVisible: Boolean) {
         if (isVisible) {
-            viewModel.viewState.set(WebPageViewModel.ViewState.CONTENT)
+            viewModel.viewState.set(WebPageViewModel.ContentState.CONTENT)
         }
     }
 
@@ -202,7 +202,7 @@ class WebPagePresenter2(
         viewChangeEvents(this)
             .map(this::pageKeyChanged)
             .switchMap { key -> viewModel.pageLoads.map { key to it } }
-            .takeUntil(untilDestroy(this))
+            .takeUntil(untilDestroy())
             .subscribe { (key, pageLoad) ->
                 val url = if (key is WebPageKey) {
                     key.initialUrl
@@ -211,20 +211,20 @@ class WebPagePresenter2(
                     // load's own url, which must not be null.
                     pageLoad.url!!
                 }
-                logging.dispatcher.publish(DebugPage(url!!, viewModel.titleText.get(), pageLoad.isSuccessful))
+                logging.dispatcher.publish(DebugPage(url!!, viewModel.titleText.value, pageLoad.isSuccessful))
             }
     }
 
     private fun bindViewState() {
         val contentShown = ObservableConverter.toObservable(viewModel.viewState)
-            .map { it == WebPageViewModel.ViewState.CONTENT }
-            .takeUntil(untilPause(this))
+            .map { it == WebPageViewModel.ContentState.CONTENT }
+            .takeUntil(untilPause())
         viewChangeEvents(this)
-            .switchMap { activityOwner.lifecycleEvents().takeUntil(untilPause(this)) }
+            .switchMap { activityOwner.lifecycleEvents().takeUntil(untilPause()) }
             .filter { it == ActivityEvent.RESUME || it == ActivityEvent.PAUSE }
             .map { it == ActivityEvent.RESUME }
             .mergeWith(contentShown)
-            .takeUntil(untilDestroy(this))
+            .takeUntil(untilDestroy())
             .subscribe { event ->
                 syncLoadingFlag(event)
             }

@@ -4,7 +4,6 @@ import com.fennotra.android.apps.main.uma.UmaContainerComponent
 import com.fennotra.android.apps.main.uma.UmaErrorEvent
 import com.fennotra.android.apps.main.uma.UmaEventModel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 class WebPageUmaFactory {
 
@@ -23,10 +22,10 @@ class WebPageUmaFactory {
      * side.
      */
     fun buildUmaContainer(
-        builder: UmaContainerComponent.Builder,
+        builder: UmaContainerComponent.UmaContainerComponentBuilder,
         eventsFromPageFlow: MutableSharedFlow<UmaEventModel>,
         eventsToPageFlow: MutableSharedFlow<UmaErrorEvent>
     ): UmaContainerComponent =
-        builder.setEventsToPageFlow(eventsToPageFlow).setEventsFromPageFlow(eventsFromPageFlow).build()
+        builder.setUmaEventFlow(eventsToPageFlow).setEventFlow(eventsFromPageFlow).build()
 
 }

@@ -4,12 +4,13 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.fennotra.android.apps.main.core.binding.ObservableValue
 import com.fennotra.android.apps.main.core.errorState.ErrorViewModel
+import com.fennotra.android.apps.main.core.viewChanging.ViewModel
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.uma.models.UmaViewModel
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import io.reactivex.subjects.PublishSubject
 
-internal class WebPageViewModel : ViewState {
+class WebPageViewModel : ViewState, ViewModel {
     val viewState = ObservableField(ContentState.PROGRESS)
     var umaModel = ObservableField(UmaViewModel())
     val urlText = ObservableValue<String>()
@@ -22,6 +23,7 @@ internal class WebPageViewModel : ViewState {
     val pullToRefreshEnabled = ObservableBoolean(false)
     val isLoaded = ObservableBoolean()
     val hasError = ObservableBoolean(false)
+    val isActive = ObservableBoolean()
 
     val pageActions = ObservableField<PageAction>()
     val errorState = ErrorViewModel()

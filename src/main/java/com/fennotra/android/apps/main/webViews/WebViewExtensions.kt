@@ -91,10 +91,10 @@ fun WebView.onPageLoadCompleted(customWebViewClientProvider: Provider<CustomWebV
     setWebViewClientCompat(customWebViewClient)
 
     customWebViewClient.run {
-        onPageFinished = {
+        onPageFinishedCallback = {
             onPageLoadSubject.onComplete()
         }
-        onError = { errorText ->
+        onErrorListener = { errorText ->
             onPageLoadSubject.onError(RuntimeException(errorText))
         }
     }

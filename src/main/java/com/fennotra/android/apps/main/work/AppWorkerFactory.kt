@@ -19,7 +19,7 @@ class AppWorkerFactory(
         } catch (e: ClassNotFoundException) {
             // Missing class only propagates once the app is ready. Earlier it is logged and null
             // is returned, so WorkManager gets no worker from this factory.
-            if (appBuild.isReady()) {
+            if (appBuild.isReady) {
                 throw e
             } else {
                 Timber.e(e, "Failed to create a worker")

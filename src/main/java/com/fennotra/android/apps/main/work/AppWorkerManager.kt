@@ -18,10 +18,10 @@ class AppWorkerManager(
         existingWorkPolicy: ExistingWorkPolicy,
         request: OneTimeWorkRequest
     ) {
-        workManager.d(uniqueWorkName, existingWorkPolicy, request)
+        workManager.enqueueUniqueWork(uniqueWorkName, existingWorkPolicy, request)
     }
 
     fun cancelByTag(tag: String) {
-        workManager.a(tag)
+        workManager.cancelAllWorkByTag(tag)
     }
 }

@@ -32,6 +32,6 @@ public final class PushNotificationWorkerFactory implements Factory<BrazeWorkerB
   public static BrazeWorkerBase provideWorker(WorkerFactoryModule instance,
       PushNotificationsFeature providers) {
     // The module method runs again on every get, and no worker instance is kept by this factory.
-    return Preconditions.d(instance.providePushNotificationsFactory(providers));
+    return Preconditions.checkNotNullFromProvides(instance.providePushNotificationsFactory(providers));
   }
 }

@@ -33,6 +33,6 @@ public final class ReadReceiptsWorkerFactory implements Factory<BrazeWorkerBase>
       WorkerDependencies readReceiptsWorker) {
     // This binding goes through provideStoryDeliveredFactory, so renaming the module method
     // requires changing this call too.
-    return Preconditions.d(instance.provideStoryDeliveredFactory(readReceiptsWorker));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoryDeliveredFactory(readReceiptsWorker));
   }
 }

@@ -34,6 +34,6 @@ public final class ResendStoriesWorkerFactory implements Factory<BrazeWorkerBase
       ResendStoriesWorkerEntry resendStoriesWorker) {
     // Each call goes back to the module, so a new result is produced unless the module itself
     // caches one.
-    return Preconditions.d(instance.provideResendStoriesFactory(resendStoriesWorker));
+    return Preconditions.checkNotNullFromProvides(instance.provideResendStoriesFactory(resendStoriesWorker));
   }
 }

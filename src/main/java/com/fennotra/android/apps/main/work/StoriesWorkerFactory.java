@@ -32,6 +32,6 @@ public final class StoriesWorkerFactory implements Factory<BrazeWorkerBase> {
   public static BrazeWorkerBase provideWorker(WorkerFactoryModule instance,
       SyncWorkerContract storiesWorker) {
     // Each call goes back to the module, and no result is kept by this factory.
-    return Preconditions.d(instance.provideStoriesFactory(storiesWorker));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoriesFactory(storiesWorker));
   }
 }

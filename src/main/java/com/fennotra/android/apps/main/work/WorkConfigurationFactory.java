@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.work;
 
-import androidx.work.o;
+import androidx.work.ListenableWorker;
 
 import com.fennotra.android.apps.main.core.AppStatus;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class WorkConfigurationFactory implements Factory<AppWorkerFactory> {
   private final Provider<AppStatus> coreProvider;
 
-  private final Provider<Map<Class<? extends o>, Provider<BrazeWorkerBase>>> workerFactoriesProvider;
+  private final Provider<Map<Class<? extends ListenableWorker>, Provider<BrazeWorkerBase>>> workerFactoriesProvider;
 
   public WorkConfigurationFactory(Provider<AppStatus> coreProvider,
-      Provider<Map<Class<? extends o>, Provider<BrazeWorkerBase>>> workerFactoriesProvider) {
+      Provider<Map<Class<? extends ListenableWorker>, Provider<BrazeWorkerBase>>> workerFactoriesProvider) {
     this.coreProvider = coreProvider;
     this.workerFactoriesProvider = workerFactoriesProvider;
   }
@@ -29,7 +29,7 @@ public final class WorkConfigurationFactory implements Factory<AppWorkerFactory>
   }
 
   public static WorkConfigurationFactory create(Provider<AppStatus> coreProvider,
-      Provider<Map<Class<? extends o>, Provider<BrazeWorkerBase>>> workerFactoriesProvider) {
+      Provider<Map<Class<? extends ListenableWorker>, Provider<BrazeWorkerBase>>> workerFactoriesProvider) {
     return new WorkConfigurationFactory(coreProvider, workerFactoriesProvider);
   }
 
@@ -38,7 +38,7 @@ public final class WorkConfigurationFactory implements Factory<AppWorkerFactory>
    * without a WorkConfigurationFactory.
    */
   public static AppWorkerFactory newInstance(AppStatus core,
-      Map<Class<? extends o>, Provider<BrazeWorkerBase>> workerFactories) {
+      Map<Class<? extends ListenableWorker>, Provider<BrazeWorkerBase>> workerFactories) {
     return new AppWorkerFactory(core, workerFactories);
   }
 }

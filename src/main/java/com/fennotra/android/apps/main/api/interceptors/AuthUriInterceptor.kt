@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.api.interceptors
 
 import android.net.Uri
-import com.fennotra.android.apps.main.authentication.AuthUriHandler
+import com.fennotra.android.apps.main.authentication.UpworkAuthentication
 import okhttp3.Interceptor
 import okhttp3.Response
 
 class AuthUriInterceptor(
-    private val xUpwork: AuthUriHandler
+    private val xUpwork: UpworkAuthentication
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val uri = Uri.parse(chain.request().url.toString())

@@ -38,7 +38,7 @@ class AuthenticationInterceptor(
         token = if (response.code == 401) {
             // Trace ID is recorded before the body is closed; it may be null if the header is
             // missing.
-            logoutAnalyticsService.setTraceId(response.headers.get("vnd.eo.trace-id"))
+            logoutAnalyticsService.traceId = response.headers.get("vnd.eo.trace-id")
             // close the response before not needed response body
             response.closeQuietly()
             // If the refresh yields no token, the closed 401 response is returned, so its body can

@@ -11,7 +11,7 @@ class DefaultHeadersInterceptor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Without tenant headers the original request is sent unchanged.
-        val request: Request? = defaultHttpHeaders.getTenantHeaders()
+        val request: Request? = defaultHttpHeaders.tenantHeaders
             ?.let { chain.request().newBuilder().applyHeaders(it).build() }
         return chain.proceed(request ?: chain.request())
     }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.api.interceptors
 
 import com.fennotra.android.apps.main.routing.UserState
-import com.fennotra.android.apps.main.routing.getSelectOrganizationIfFetched
+import com.fennotra.android.apps.main.routing.selectOrganizationIfFetched
 import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -14,7 +14,7 @@ class OrgIdInterceptor @Inject constructor(private val userState: UserState) : I
      */
     override fun intercept(chain: Interceptor.Chain): Response =
             userState
-                .getSelectOrganizationIfFetched()
+                .selectOrganizationIfFetched
                 ?.let { orgId -> addOrgIdHeader(chain.request(), orgId) }
                 ?.let(chain::proceed) ?: chain.proceed(chain.request())
 

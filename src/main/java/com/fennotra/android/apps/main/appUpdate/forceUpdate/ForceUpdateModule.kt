@@ -1,16 +1,16 @@
 package com.fennotra.android.apps.main.appUpdate.forceUpdate
 
-import com.fennotra.android.apps.main.repository.StrategyFetcher
+import com.fennotra.android.apps.main.repository.FetcherMediator
 import retrofit2.Retrofit
 
 class ForceUpdateModule {
 
     /**
-     * Each call builds a new StrategyFetcher, so sharing one cache depends on how often this is
+     * Each call builds a new FetcherMediator, so sharing one cache depends on how often this is
      * called.
      */
-    fun provideResponseCache(): StrategyFetcher<ForceUpdateResponse> = StrategyFetcher()
+    internal fun provideForceOfflineDataMediator(): FetcherMediator<ForceUpdateResponse> = FetcherMediator()
 
-    fun provideApi(retrofit: Retrofit): ForceUpdateApi =
+    internal fun provideForceUpdateApi(retrofit: Retrofit): ForceUpdateApi =
             retrofit.create(ForceUpdateApi::class.java)
 }

@@ -16,7 +16,7 @@ class ForceUpdatePresenter @Inject constructor(
             .takeUntil(exitScope())
             .subscribe {
                 // Every click opens the store page again; nothing here debounces repeated taps.
-                installationUtils.openThisAppInPlayStore()
+                installationUtils.openOwnStorePage()
             }
     }
 }

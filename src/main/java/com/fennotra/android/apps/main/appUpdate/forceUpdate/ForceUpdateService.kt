@@ -17,12 +17,12 @@ class ForceUpdateService @Inject constructor(
     private val mediator: FetcherMediator<ForceUpdateResponse>,
     private val repo: Repository,
     appVersionService: AppVersionService
-) : Fetcher {
+) : Fetcher<FetcherStrategyParams<ForceUpdateResponse>, ForceUpdateResponse> {
 
     /**
      * Read once at construction; later version changes are not seen by this instance.
      */
-    private val version: String = appVersionService.version
+    private val version: String = appVersionService.semanticVersion
     private val app: String = "freelancer"
 
     /**
@@ -34,25 +34,25 @@ class ForceUpdateService @Inject constructor(
 
         return mediator.fetch {
             FetcherParams(
-                repoGetter = {
+                storageGetter = {
                     Single.fromCallable {
                         // The cast throws if the stored value under KEY is missing or of another
                         // type, failing the Single instead of returning a result.
-                        repo.get(KEY) as ForceUpdateResponse
+                        repo.get<ForceUpdateResponse?>(KEY) as ForceUpdateResponse
                     }
                 },
-                apiFetcher = {
-                    api.get().getForceUpdateResponse(app, version)
+                networkGetter = {
+                    api.get().fetchForceUpdate(app, version)
                 },
-                repoSaver = {
+                storageCreator = {
                     repo.put(KEY, it)
                     Completable.complete()
                 },
-                apiSaver = {
+                storageUpdater = {
                     repo.put(KEY, it)
                     Completable.complete()
                 },
-                strategyParams = FetcherStrategyParams(strategyParams.fetcherStrategy)
+                fetcherStrategyParams = FetcherStrategyParams(strategyParams.fetcherStrategy)
             )
         }
     }

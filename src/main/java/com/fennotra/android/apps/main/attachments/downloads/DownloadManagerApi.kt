@@ -31,7 +31,7 @@ class DownloadManagerApi @Inject constructor(
      */
     override fun download(url: String, metadata: Metadata): Single<Long> {
         val request = createRequest(url, metadata, NotificationVisibility.VISIBLE_NOTIFY_COMPLETED)
-        return downloadManager.rxEnqueue(context, request)
+        return downloadManager.enqueueRx(context, request)
     }
 
     override fun scheduleDownload(
@@ -40,7 +40,7 @@ class DownloadManagerApi @Inject constructor(
         notificationVisibility: NotificationVisibility
     ): Single<Long> {
         val request = createRequest(url, metadata, notificationVisibility)
-        // Enqueues only on subscription, unlike download, which goes through rxEnqueue with the
+        // Enqueues only on subscription, unlike download, which goes through enqueueRx with the
         // context.
         return Single.fromCallable { downloadManager.enqueue(request) }
     }
@@ -78,7 +78,7 @@ class DownloadManagerApi @Inject constructor(
             cookie?.let { addRequestHeader("Cookie", it) }
             // Kept out of the system Downloads app listing.
             setVisibleInDownloadsUi(false)
-            setNotificationVisibility(notificationVisibility.toDownloadManagerFlag())
+            setNotificationVisibility(notificationVisibility.toFlag())
         }
     }
 }

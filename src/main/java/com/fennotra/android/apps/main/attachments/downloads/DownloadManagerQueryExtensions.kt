@@ -12,7 +12,7 @@ import android.database.Cursor
 import android.net.Uri
 import com.fennotra.android.apps.main.attachments.models.AttachmentCursorItem
 import com.fennotra.android.apps.main.attachments.models.AttachmentMetadata
-import com.fennotra.android.apps.main.attachments.models.getMetadata
+import com.fennotra.android.apps.main.attachments.models.metadata
 import com.fennotra.android.apps.main.core.files.AppFileProvider
 import java.io.File
 
@@ -59,11 +59,11 @@ private fun DownloadManager.resolveMetadata(
 ): AttachmentMetadata =
     when (item.status) {
         // Pending and running both map to InProgress; the boolean is true only for pending.
-        STATUS_PENDING -> AttachmentMetadata.InProgress(item.id, item.getMetadata(), item.downloadedBytes, true)
+        STATUS_PENDING -> AttachmentMetadata.InProgress(item.id, item.metadata, item.downloadedBytes, true)
         STATUS_PAUSED -> AttachmentMetadata.Paused(
-            item.id, item.getMetadata(), item.reason, item.downloadedBytes
+            item.id, item.metadata, item.reason, item.downloadedBytes
         )
-        STATUS_RUNNING -> AttachmentMetadata.InProgress(item.id, item.getMetadata(), item.downloadedBytes, false)
+        STATUS_RUNNING -> AttachmentMetadata.InProgress(item.id, item.metadata, item.downloadedBytes, false)
         STATUS_SUCCESSFUL -> resolveMetadataSucceeded(fileProvider, item)
         // Failed carries no metadata, only the id and the reason code.
         STATUS_FAILED -> AttachmentMetadata.Failed(item.id, item.reason)
@@ -77,7 +77,7 @@ private fun DownloadManager.resolveMetadataSucceeded(
     val uri = resolveContentUri(fileProvider, item.id, item.localUriString)
     return AttachmentMetadata.Succeeded(
         item.id,
-        item.getMetadata(),
+        item.metadata,
         item.uri.toString(),
         uri,
         item.date

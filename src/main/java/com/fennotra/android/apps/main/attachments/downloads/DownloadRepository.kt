@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.attachments.downloads
 
 import android.net.Uri
-import com.fennotra.android.apps.main.attachments.models.Attachment
+import com.fennotra.android.apps.main.attachments.models.AttachmentMetadata
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -9,13 +9,13 @@ import io.reactivex.Single
  * Lookup and removal of attachment downloads, each addressed by download id or by Uri.
  */
 interface DownloadRepository {
-    fun findByUri(uri: Uri): Attachment
+    fun getById(downloadId: Long): AttachmentMetadata
 
-    fun removeDownloads(vararg ids: Long): Completable
+    fun getByUri(uri: Uri): AttachmentMetadata
 
-    fun findById(downloadId: Long): Attachment
+    fun getInProgressByUri(uri: Uri): AttachmentMetadata
 
-    fun findByUriWithStatus(uri: Uri): Attachment
+    fun getAll(): Single<List<AttachmentMetadata.Succeeded>>
 
-    fun getAll(): Single<List<Attachment.DownloadedMetadata>>
+    fun delete(vararg ids: Long): Completable
 }

@@ -13,5 +13,8 @@ class DownloadsModule {
     fun provideApi(api: DownloadManagerRequester): AttachmentDownloader = api
 
     @Provides
-    fun provideStorage(storage: AttachmentDownloadStorage): DownloadRepository = storage
+    internal fun api(api: DownloadManagerApi): DownloadApi = api
+
+    @Provides
+    internal fun repository(storage: DownloadManagerStorage): DownloadRepository = storage
 }

@@ -9,6 +9,6 @@ import com.fennotra.android.apps.main.attachments.metadata.Metadata
 val AttachmentCursorItem.metadata: Metadata
     get() = Metadata(
         this.title,
-        FileSize.from(this.size),
+        FileSize.fromSize(this.size),
         this.mimeType
     )

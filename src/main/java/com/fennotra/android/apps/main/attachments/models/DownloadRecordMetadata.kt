@@ -7,4 +7,4 @@ import com.fennotra.android.apps.main.attachments.metadata.Metadata
  * Builds metadata from the title, total byte count and media type of this record.
  */
 fun DownloadRecord.metadata() =
-    Metadata(title, FileSize.fromBytes(totalSize), mediaType)
+    Metadata(title, FileSize.fromSize(totalSize), mediaType)

@@ -36,7 +36,7 @@ class StoragePermission(private val permissionHandler: PermissionRequester, priv
             } else {
                 // The message goes out before the error is returned, so the user can still reach
                 // settings after the chain has failed.
-                messages.showDownloadMessage(::onSettingsClicked)
+                messages.permissionSettings(::onSettingsClicked)
                 Completable.error(StoragePermissionDeniedException())
             }
 

@@ -1,27 +1,27 @@
 package com.fennotra.android.apps.main.attachments.v1
 
 import android.net.Uri
-import com.fennotra.android.apps.main.attachments.models.Attachment
+import com.fennotra.android.apps.main.attachments.models.AttachmentMetadata
 
 /**
- * Tracks which URLs are pending and how many downloads have finished in the current batch.
+ * Tracks which URLs are in progress and how many downloads have finished in the current batch.
  */
 interface AttachmentRepository {
-    fun getMetadata(uri: Uri): Attachment
+    fun getByUri(uri: Uri): AttachmentMetadata
 
     /** Marks provided url is about to be downloaded and thus presence of attachment.  */
-    fun markPending(url: String)
+    fun trackStarted(url: String)
 
     /**
-     * Number of URLs currently marked pending but not yet done.
+     * Number of URLs currently marked in progress but not yet done.
      */
-    val pendingCount: Int
+    val inProgressCount: Int
 
     /** Marks provided url is finally downloaded and thus visible for user.  */
-    fun markDone(url: String)
+    fun trackCompleted(url: String)
 
-    fun getMetadataById(downloadId: Long): Attachment
+    fun get(downloadId: Long): AttachmentMetadata
 
-    /** Returns last value provided with [markDone]  */
+    /** Returns last value provided with [trackCompleted]  */
     val completedCount: Int
 }

@@ -26,7 +26,7 @@ public final class AnalyticsFactory implements Factory<AttachmentAnalytics> {
      * result passes through Preconditions.d before it is returned.
      */
     public static AttachmentAnalytics provideAnalytics(AttachmentStateModule module, ShastaAttachmentAnalytics tracker) {
-        return Preconditions.d(module.provideAnalytics(tracker));
+        return Preconditions.checkNotNullFromProvides(module.provideAnalytics(tracker));
     }
 
     public static AnalyticsFactory create(AttachmentStateModule module, Provider<ShastaAttachmentAnalytics> tracker) {

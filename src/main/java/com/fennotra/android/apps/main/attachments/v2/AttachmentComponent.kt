@@ -1,9 +1,9 @@
 package com.fennotra.android.apps.main.attachments.v2
 
-import com.fennotra.android.apps.main.attachments.v2.analytics.AttachmentAnalytics
-import com.fennotra.android.apps.main.attachments.v2.internal.state.AttachmentStateProvider
-import com.fennotra.android.apps.main.core.dispatcher.CompositeDispatchHandler
-import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
+import com.fennotra.android.apps.main.attachments.v2.analytics.Analytics
+import com.fennotra.android.apps.main.attachments.v2.internal.state.AttachmentState
+import com.fennotra.android.apps.main.core.dispatcher.DefaultHandler
+import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
 import dagger.Subcomponent
 
 /**
@@ -13,16 +13,16 @@ import dagger.Subcomponent
 @Subcomponent
 interface AttachmentComponent {
 
-    val state: AttachmentStateProvider
-    val defaultHandler: CompositeDispatchHandler<AttachmentAction>
-    val dispatcher: EventDispatcher<AttachmentAction>
-    val analytics: AttachmentAnalytics
+    val state: AttachmentState
+    val defaultHandler: DefaultHandler<AttachmentEvent>
+    val dispatcher: EventsDispatcher<AttachmentEvent>
+    val analytics: Analytics
 
     /**
      * Takes no inputs, so every built component differs only in the instances its modules create.
      */
     @Subcomponent.Builder
-    interface ComponentBuilder {
+    interface Builder {
         fun build(): AttachmentComponent
     }
 }

@@ -31,7 +31,7 @@ public final class AttachmentComponentFactory implements Factory<AttachmentCompo
      * may be a fresh instance per call.
      */
     public static AttachmentComponents provideAttachmentFeature(AttachmentsModule module, AttachmentComponent.ComponentBuilder componentBuilder, AttachmentDownloader downloader) {
-        return Preconditions.d(module.provideAttachments(componentBuilder, downloader));
+        return Preconditions.checkNotNullFromProvides(module.provideAttachments(componentBuilder, downloader));
     }
 
     @Override

@@ -6,15 +6,14 @@ import io.reactivex.rxkotlin.ofType
 import javax.inject.Inject
 
 class AttachmentComponents @Inject internal constructor(
-    private val attachmentComponentBuilder: AttachmentComponent.ComponentBuilder,
+    private val attachmentComponentBuilder: AttachmentComponent.Builder,
     downloadService: AttachmentDownloader,
 ) {
     private val components: MutableMap<String, AttachmentComponent> = mutableMapOf()
 
     init {
-        // Clears storage left over from earlier sessions as soon as the registry is built; the
-        // result of clearStorage is passed to G, whose effect is not shown here.
-        downloadService.clearStorage().G()
+        // Clears storage left over from earlier sessions as soon as the registry is built.
+        downloadService.clearStorage().subscribe()
     }
 
     /**
@@ -25,7 +24,7 @@ class AttachmentComponents @Inject internal constructor(
         components[url] ?: attachmentComponentBuilder
             .build()
             .also { component ->
-                component.defaultHandler.handle()
+                component.defaultHandler.setup()
 
                 // Forget the cached component once its first EmptyEvent arrives
                 component.dispatcher.events.ofType<EmptyEvent>().take(1)

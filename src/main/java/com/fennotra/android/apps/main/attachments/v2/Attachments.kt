@@ -20,7 +20,7 @@ class Attachments(
     /**
      * One component per url; repeated calls for the same url share dispatcher and state.
      */
-    fun get(url: String): AttachmentComponent =
+    operator fun get(url: String): AttachmentComponent =
         components.getOrPut(url) {
             attachmentComponentBuilder
                 .build()

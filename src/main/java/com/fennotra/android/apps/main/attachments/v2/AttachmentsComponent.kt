@@ -8,10 +8,10 @@ import dagger.Subcomponent
 @Subcomponent
 interface AttachmentsComponent {
 
-    val attachments: AttachmentComponents
+    val attachments: Attachments
 
     @Subcomponent.Builder
-    interface AttachmentsComponentBuilder {
+    interface Builder {
         fun build(): AttachmentsComponent
     }
 }

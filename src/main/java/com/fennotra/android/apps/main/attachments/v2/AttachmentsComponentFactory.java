@@ -23,7 +23,7 @@ public final class AttachmentsComponentFactory implements Factory<AttachmentComp
      * result goes through Preconditions.d.
      */
     public static AttachmentComponents provideAttachmentsFeature(AttachmentsProvider module, AttachmentsComponent.AttachmentsComponentBuilder componentBuilder) {
-        return Preconditions.d(module.provideAttachments(componentBuilder));
+        return Preconditions.checkNotNullFromProvides(module.provideAttachments(componentBuilder));
     }
 
     public static AttachmentsComponentFactory create(AttachmentsProvider module, Provider<AttachmentsComponent.AttachmentsComponentBuilder> componentBuilder) {

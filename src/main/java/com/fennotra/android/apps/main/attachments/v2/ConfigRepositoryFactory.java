@@ -26,7 +26,7 @@ public final class ConfigRepositoryFactory implements Factory<PreviewChecker> {
      * Delegates to module.providePreviewChecker and runs the result through Preconditions.d.
      */
     public static PreviewChecker provideConfigRepository(AttachmentsModule module, ImagePreviewChecker checker) {
-        return Preconditions.d(module.providePreviewChecker(checker));
+        return Preconditions.checkNotNullFromProvides(module.providePreviewChecker(checker));
     }
 
     @Override

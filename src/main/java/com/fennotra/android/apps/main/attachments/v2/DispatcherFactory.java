@@ -32,7 +32,7 @@ public final class DispatcherFactory implements Factory<CompositeDispatchHandler
      * module's result passes through Preconditions.d.
      */
     public static CompositeDispatchHandler<AttachmentAction> provideDispatcher(AttachmentStateModule module, Set<DispatchHandler<AttachmentAction>> dispatchers) {
-        return Preconditions.d(module.provideDefaultHandler(dispatchers));
+        return Preconditions.checkNotNullFromProvides(module.provideDefaultHandler(dispatchers));
     }
 
     @Override

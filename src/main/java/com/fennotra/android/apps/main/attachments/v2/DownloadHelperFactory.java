@@ -28,7 +28,7 @@ public final class DownloadHelperFactory implements Factory<StorageCleaner> {
      * Delegates to module.provideStorageManager and runs the result through Preconditions.d.
      */
     public static StorageCleaner provideDownloadHelper(AttachmentsModule module, DefaultStorageCleaner cleaner) {
-        return Preconditions.d(module.provideStorageManager(cleaner));
+        return Preconditions.checkNotNullFromProvides(module.provideStorageManager(cleaner));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class DownloadManagerFactory implements Factory<AttachmentDownloade
      * Delegates to module.provideDownloadService and runs the result through Preconditions.d.
      */
     public static AttachmentDownloader provideDownloadManager(AttachmentsModule module, DefaultAttachmentDownloader downloader) {
-        return Preconditions.d(module.provideDownloadService(downloader));
+        return Preconditions.checkNotNullFromProvides(module.provideDownloadService(downloader));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class EventDispatcherFactory implements Factory<EventDispatcher<Att
      * The module's return value passes through Preconditions.d before it is returned.
      */
     public static EventDispatcher<AttachmentAction> provideEventDispatcher(AttachmentStateModule module) {
-        return Preconditions.d(module.provideDispatcher());
+        return Preconditions.checkNotNullFromProvides(module.provideDispatcher());
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FileRepositoryFactory implements Factory<FileRepository> {
      * each repository is created. The result goes through Preconditions.d.
      */
     public static FileRepository provideFileRepository(AttachmentsModule module, Provider<MediaStoreFileRepository> source, Provider<ScannedFileRepository> cache) {
-        return Preconditions.d(module.provideFileSaver(source, cache));
+        return Preconditions.checkNotNullFromProvides(module.provideFileSaver(source, cache));
     }
 
     @Override

@@ -23,7 +23,7 @@ class ImagePreviewChecker @Inject constructor(
     private fun isSupportedMimeType(mimeType: String): Boolean {
         // Lower-cased with Locale.US so a value such as "IMAGE/JPEG" still matches and locale case
         // rules cannot alter the letters.
-        return supportedMimeTypes.contains(mimeType.toLowerCase(Locale.US))
+        return supportedMimeTypes.contains(mimeType.lowercase(Locale.US))
     }
 
     override fun canPreview(metadata: Metadata): Boolean {
@@ -34,7 +34,7 @@ class ImagePreviewChecker @Inject constructor(
         // Files whose size is not known in bytes are never previewed, and the limit itself is
         // exclusive.
         return metadata.fileSize is FileSize.Bytes
-                && metadata.fileSize.bytes < maxSize
+                && metadata.fileSize.value < maxSize
                 && isSupportedMimeType(metadata.mimeType)
     }
 }

@@ -29,7 +29,7 @@ public final class ProcessorFactory implements Factory<DownloadNotifier> {
      * Delegates to module.provideNotifier and runs the result through Preconditions.d.
      */
     public static DownloadNotifier provideProcessor(AttachmentsModule module, DefaultDownloadNotifier notifier) {
-        return Preconditions.d(module.provideNotifier(notifier));
+        return Preconditions.checkNotNullFromProvides(module.provideNotifier(notifier));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ServiceFactory implements Factory<AttachmentNavigation> {
      * Delegates to module.provideNavigator and runs the result through Preconditions.d.
      */
     public static AttachmentNavigation provideService(AttachmentsModule module, AttachmentPreviewLauncher launcher) {
-        return Preconditions.d(module.provideNavigator(launcher));
+        return Preconditions.checkNotNullFromProvides(module.provideNavigator(launcher));
     }
 
     @Override

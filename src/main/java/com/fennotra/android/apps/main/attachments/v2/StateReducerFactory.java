@@ -30,7 +30,7 @@ public final class StateReducerFactory implements Factory<AttachmentStateUpdater
      * Delegates to module.provideStateUpdater and runs the result through Preconditions.d.
      */
     public static AttachmentStateUpdater provideStateReducer(AttachmentStateModule module, AttachmentStateUpdaterImpl updater) {
-        return Preconditions.d(module.provideStateUpdater(updater));
+        return Preconditions.checkNotNullFromProvides(module.provideStateUpdater(updater));
     }
 
     @Override

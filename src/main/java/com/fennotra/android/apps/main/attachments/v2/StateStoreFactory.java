@@ -30,7 +30,7 @@ public final class StateStoreFactory implements Factory<AttachmentStateProvider>
      * Passes the subject to module.provideState and runs the result through Preconditions.d.
      */
     public static AttachmentStateProvider provideStateStore(AttachmentStateModule module, AttachmentStateSubject subject) {
-        return Preconditions.d(module.provideState(subject));
+        return Preconditions.checkNotNullFromProvides(module.provideState(subject));
     }
 
     @Override

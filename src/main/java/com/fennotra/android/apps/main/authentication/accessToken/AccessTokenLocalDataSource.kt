@@ -32,7 +32,7 @@ class AccessTokenLocalDataSource(
             .getString(buildTokenKey(clientId), null)?.let { serializedToken ->
                 try {
                     gson.fromJson(serializedToken, AccessToken::class.java)
-                } catch (e: com.google.gson.n) {
+                } catch (e: com.google.gson.JsonParseException) {
                     null
                 }
             }

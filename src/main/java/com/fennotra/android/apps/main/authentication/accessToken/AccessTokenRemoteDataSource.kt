@@ -4,21 +4,21 @@ import android.net.Uri
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.fennotra.android.apps.main.authentication.accessToken.models.AccessToken
 import com.fennotra.android.apps.main.authentication.login.LoginUrls
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getUseLoginEndpointToRefreshToken
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.useLoginEndpointToRefreshToken
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class AccessTokenRemoteDataSource(
     private val okHttpClient: OkHttpClient,
     private val loginUrls: LoginUrls,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ) {
     // The token and its lifetime are read from the response headers
     private fun fetchAccessToken(clientId: String, redirectUri: Uri?): AccessToken? {
         // Remote config picks whether the login or the authorize endpoint issues the token.
         val url = when {
-            remoteConfig.getUseLoginEndpointToRefreshToken() -> loginUrls.getLoginUri(clientId, redirectUri)
+            remoteConfig.useLoginEndpointToRefreshToken -> loginUrls.getLoginUri(clientId, redirectUri)
             else -> loginUrls.getAuthorizeUri(clientId, redirectUri)
         }
         val request = Request.Builder().url(url.toString()).build()

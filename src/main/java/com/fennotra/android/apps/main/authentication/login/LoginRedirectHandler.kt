@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyt
 import com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyticsStorage
 import com.fennotra.android.apps.main.login.LoginConfig
 import com.fennotra.android.apps.main.pagesRegistry.DeepLinkPageResolver
-import com.fennotra.android.apps.main.pagesRegistry.ExternalPageChecker
+import com.fennotra.android.apps.main.pagesRegistry.ExternalUrlUtils
 import com.fennotra.android.apps.main.routing.DeepLinkHandler
 import com.fennotra.android.apps.main.routing.UserSessionState
 import com.fennotra.android.apps.main.webViews.redirects.LinkRoute
@@ -20,7 +20,7 @@ import timber.log.Timber
 class LoginRedirectHandler(
     private val accessTokenRepository: AccessTokenProvider,
     private val userState: UserSessionState,
-    private val externalUrlUtils: ExternalPageChecker,
+    private val externalUrlUtils: ExternalUrlUtils,
     private val loginUrls: LoginUrls,
     private val requestedPageProvider: DeepLinkPageResolver,
     private val refreshAppState: DeepLinkHandler,
@@ -40,7 +40,7 @@ class LoginRedirectHandler(
         // This flag is set before the URL is classified, so it is recorded even when the request
         // is routed externally.
         if (loginUrls.isAppleIdUrl(requestedUrl)) {
-            analyticsService.isAppleSsoRequested = true
+            analyticsService.appleSsoRequested = true
         }
 
         // Branch order matters: opaque and external links are handled before any login check, and
@@ -60,7 +60,7 @@ class LoginRedirectHandler(
                 LoadPage(requestedPage, false, true)
             }
 
-            loginUrls.isOAuthRedirect(requestedUri, loginConfig.getRedirectUri()) -> {
+            loginUrls.isOAuthRedirect(requestedUri, loginConfig.redirectUri) -> {
                 handleLoginRedirect(requestedUri)
                 NoRedirect
             }
@@ -79,7 +79,7 @@ class LoginRedirectHandler(
             "Redirect uri doesn't contain access token: $requestedUri"
         }.run { accessTokenRepository.saveAccessToken(this) }
 
-        Timber.p("SSO: Got access token after login, promoting to SSO if needed")
+        Timber.i("SSO: Got access token after login, promoting to SSO if needed")
 
         // The token is saved before the session is marked logged in, so listeners of the state
         // change can read it.
@@ -102,9 +102,9 @@ class LoginRedirectHandler(
     }
 
     fun createLoginRedirect(): RedirectDecision {
-        val uri = loginUrls.getAuthorizeUri(loginConfig.getClientId(), loginConfig.getRedirectUri())
+        val uri = loginUrls.getAuthorizeUri(loginConfig.clientId, loginConfig.redirectUri)
         val page = requestedPageProvider.resolve(uri.toString())
-        // The login screen is shown for the restarted authorize flow.
-        return LoadPage(page, showLoginScreen = true, false)
+        // The page title follows the restarted authorize flow.
+        return LoadPage(page, shouldUpdateTitle = true, false)
     }
 }

@@ -6,13 +6,22 @@ import com.fennotra.android.apps.main.authentication.accessToken.models.AccessTo
 import com.fennotra.android.apps.main.core.PageUrlMatcher
 import com.fennotra.android.apps.main.core.UriPathMatcher
 import com.fennotra.android.apps.main.core.datetime.SystemTime
-import com.fennotra.android.apps.main.environment.Environment
+import com.fennotra.android.apps.main.environment.Environment2
+import com.fennotra.android.apps.main.login.LoginConfig
 import javax.inject.Provider
 
 class LoginUrls(
     private val systemTime: SystemTime,
     private val endpointProvider: Provider<Endpoint>,
+    private val loginConfig: LoginConfig? = null,
 ) {
+
+    constructor(endpoint: Endpoint, loginConfig: LoginConfig) :
+        this(SystemTime(), Provider { endpoint }, loginConfig)
+
+    /** Login URI for the app's own client id and redirect. */
+    val loginUri: Uri
+        get() = getLoginUri(requireNotNull(loginConfig).clientId, loginConfig.redirectUri)
 
     companion object {
         private val ALLOWED_REDIRECT_PATHS = listOf(
@@ -98,7 +107,7 @@ class LoginUrls(
     fun isOAuthRedirect(uri: Uri, oauthRedirUri: Uri?): Boolean =
         if (oauthRedirUri == null) {
             uri.authority == endpointProvider.get().uri.authority ||
-                uri.authority == Uri.parse(Environment.defaultEnvironment.url).authority
+                uri.authority == Uri.parse(Environment2.Production.url).authority
         } else {
             // Scheme and host compare case-insensitively, but the path must match exactly.
             uri.scheme.equals(oauthRedirUri.scheme, ignoreCase = true) &&
@@ -112,5 +121,5 @@ class LoginUrls(
     fun isAllowedRedirect(uri: Uri): Boolean =
         ALLOWED_REDIRECT_PATHS.any { UriPathMatcher.matchesPathPrefix(uri, it) }
 
-    fun isAppleIdUrl(url: String): Boolean = PageUrlMatcher.matches(APPLE_ID_REGEX, url)
+    fun isAppleIdUrl(url: String): Boolean = APPLE_ID_REGEX.matches(url)
 }

@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.authentication.logout
 
-import retrofit2.http.o
+import retrofit2.http.POST
 
 interface LogoutApi {
     /**
      * Signs the session out on the server; the call only completes or fails, with no body.
      */
-    @o("/ab/account-security/logout")
-    fun logout(): io.reactivex.b
+    @POST("/ab/account-security/logout")
+    fun logout(): io.reactivex.Completable
 }

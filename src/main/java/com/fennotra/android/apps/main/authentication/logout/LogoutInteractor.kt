@@ -104,7 +104,7 @@ class LogoutInteractor(
         // Marked before any call so other code can see that logout is in progress.
         userState.markLoggingOut()
         // Read before local tokens are cleared, because the logout event needs it afterwards.
-        val data = refreshTokenRepository.localRefreshToken
+        val data = refreshTokenRepository.getLocalRefreshToken()
         // Order is server call, then local data, then database, so the server request still has
         // the session while it runs.
         return callLogoutApi()

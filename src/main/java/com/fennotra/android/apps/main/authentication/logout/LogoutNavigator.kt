@@ -12,7 +12,7 @@ class LogoutNavigator(private val navigation: Navigator) {
      * signed-in session.
      */
     fun navigateToLogout(context: Context) {
-        val request = NavigationRequest.create(LogoutScreen())
+        val request = NavigationRequest.single(LogoutScreen())
         navigation.setHistory(context, request, Direction.REPLACE)
     }
 }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.authentication.logout
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.AppResources
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.viewChanging.Interruptible
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.viewChanges
@@ -9,13 +9,13 @@ import com.fennotra.android.apps.main.core.viewChanging.viewChanges
 class LogoutPresenter(
     override val viewModel: LogoutViewModel,
     private val service: LogoutInteractor,
-    resources: AppResources
+    resources: Resources
 ) : Presenter<LogoutViewModel>(), Interruptible {
 
     init {
         // The progress text is set before the logout stream starts, so it shows while logout runs.
-        val message = resources.getFormattedString(AppStrings.logoutProgress)
-        viewModel.progress.text.setText(message)
+        val message = resources.getString(AppStrings.logoutProgress)
+        viewModel.progress.text.set(message)
 
         // Runs logout once, on the first view change only.
         viewChanges()
@@ -24,5 +24,5 @@ class LogoutPresenter(
             .subscribe()
     }
 
-    override fun isInterruptible(): Boolean = true
+    override val isInterruptible: Boolean = true
 }

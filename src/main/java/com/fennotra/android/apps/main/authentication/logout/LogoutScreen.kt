@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 
 @ComponentBinding(LogoutComponent::class)
-class LogoutScreen : flow.a(), ViewKey, ContainerIndexProvider {
+class LogoutScreen : flow.ClassKey(), ViewKey, ContainerIndexProvider {
     /**
      * The layout constant is also given as the container index.
      */

@@ -22,8 +22,8 @@ class RefreshTokenCookieSource(
   fun clearCookies(): Completable = Completable.create(::clearCookiesAndComplete)
 
   private fun clearCookiesAndComplete(emitter: CompletableEmitter) {
-    cookieManager.removeAllCookies2 { result ->
-      Timber.p("SSO: Logging out. Succeeded to remove all cookies: $result.")
+    cookieManager.removeAllCookies { result ->
+      Timber.i("SSO: Logging out. Succeeded to remove all cookies: $result.")
       emitter.onComplete()
     }
   }
@@ -31,7 +31,7 @@ class RefreshTokenCookieSource(
   private fun extractCookie(cookieUrl: String, cookieName: String): Cookie? {
     return cookieManager.findCookie(cookieUrl, cookieName).also {
       // Logs only whether the value is non-null, never the value itself.
-      Timber.p("SSO: Tried to extract '$cookieName', has value: ${it?.o() != null}, url: $cookieUrl")
+      Timber.i("SSO: Tried to extract '$cookieName', has value: ${it?.value != null}, url: $cookieUrl")
     }
   }
 
@@ -40,7 +40,7 @@ class RefreshTokenCookieSource(
    */
   private val cookieUri: Uri
     get() {
-      val uri = environmentService.endpoint.uri
+      val uri = environmentService.getEndpoint().uri
       // Resolves the relative path against the endpoint, so it lands under the current environment
       // host.
       return UriUtils.resolve(ssoUri, uri)

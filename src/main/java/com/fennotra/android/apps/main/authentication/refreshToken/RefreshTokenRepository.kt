@@ -28,11 +28,11 @@ class RefreshTokenRepository(
    */
   val masterTokenName: String
     get() {
-      val endpoint = environmentService.endpoint
-      return when (endpoint.environment) {
+      val endpoint = environmentService.getEndpoint()
+      return when (endpoint.type) {
         Environment2.Production -> "master_refresh_token"
-        is Environment2.Staging -> "staging_master_refresh_token"
-        is Environment2.Custom -> {
+        is Environment2.StagingEnvironment -> "staging_master_refresh_token"
+        is Environment2.DevelopmentEnvironment -> {
           // Custom environments prefix the token name with the first host label
           endpoint.uri.host!!
               .split(".")[0] + "_master_refresh_token"
@@ -55,7 +55,7 @@ class RefreshTokenRepository(
   fun saveTokenCookie(tokenCookie: Cookie) {
     localDataSource.saveRefreshToken(
         loginConfig.clientId,
-        refreshTokenData = RefreshTokenData(tokenCookie.f())
+        refreshTokenData = RefreshTokenData(tokenCookie.expiresAt)
     )
   }
 }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.authentication.sso
 import android.content.Intent
 import com.fennotra.android.apps.main.AppComponent
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
-import com.fennotra.android.apps.main.routing.IntentsHandler
+import com.fennotra.android.apps.main.routing.intents.IntentsHandler
 import javax.inject.Inject
 
 @ScopeSingleton(AppComponent::class)

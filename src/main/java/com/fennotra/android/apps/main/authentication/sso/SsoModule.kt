@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.authentication.sso
 
 import com.fennotra.android.apps.main.AppComponent
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
-import com.fennotra.android.apps.main.routing.IntentsHandler
+import com.fennotra.android.apps.main.routing.intents.IntentsHandler
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet

@@ -5,9 +5,8 @@ import android.content.Intent
 import com.fennotra.android.apps.main.application.AppComponent
 import com.fennotra.android.apps.main.authentication.AuthService
 import com.fennotra.android.apps.main.authentication.sso.token.TokenRequestActions
-import com.fennotra.android.apps.main.authentication.sso.token.getToken
+import com.fennotra.android.apps.main.authentication.sso.token.token
 import com.fennotra.android.apps.main.authentication.sso.token.actionRequireLogout
-import com.fennotra.android.apps.main.authentication.sso.token.setToken
 import com.fennotra.android.apps.main.authentication.sso.token.TokenStorage
 import com.fennotra.android.apps.main.authentication.sso.token.moveCookieFromFullUrlIfExists
 import com.fennotra.android.apps.main.core.InstallationUtils
@@ -60,7 +59,7 @@ class SsoService @Inject constructor(
         val shouldDoSso = ssoStorage.isSso()
         val shouldLogout = ssoStorage.shouldLogout()
 
-        val otherAppInstalled = installationUtils.isOtherAppInstalled()
+        val otherAppInstalled = installationUtils.isAppInstalled()
 
         // A pending logout outranks the SSO flag. The flag is removed before emitting, so a
         // validateState() triggered by a subscriber cannot emit a second logout.
@@ -127,7 +126,7 @@ class SsoService @Inject constructor(
 
         val token = tokenStorage.get()
         if (token != null) {
-            sendToken(token.value())
+            sendToken(token.value)
         } else {
             Timber.e(SsoStateException(
                             "SSO: Got request to send token, the app is on SSO, but no token available in local cookies! "
@@ -142,7 +141,7 @@ class SsoService @Inject constructor(
      * Save token and go to SSO if this app is not logged in yet
      */
     fun acceptToken(intent: Intent) {
-        val token = intent.getToken()
+        val token = intent.token
         Timber.v("SSO: Got a valid token from another app")
 
         // There is a token and we are not logged in yet
@@ -232,7 +231,7 @@ class SsoService @Inject constructor(
     private fun sendToken(token: String) {
         Timber.v("SSO: Replying with a valid token")
 
-        val intent = tokenIntents.receive { setToken(token) }
+        val intent = tokenIntents.receive { this.token = token }
         dataSharingSecurity.sendExplicitBroadcast(intent)
     }
 

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class BackPressAwareBottomSheetDialog(context: Context) : BottomSheetDialog(context) {
     private var backPressedListener: OnBackPressedListener? = null
 
-    interface OnBackPressedListener {
+    fun interface OnBackPressedListener {
         fun onBackPressed(): Boolean
     }
 

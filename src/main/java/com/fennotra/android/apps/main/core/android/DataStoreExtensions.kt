@@ -55,3 +55,7 @@ fun <T, TSerialized> NamedDataStore<Preferences>.observeValue(
         .compose(preferencesTransformer)
         .map { storeValueMapper(it[key]) }
         .distinctUntilChanged()
+
+fun NamedDataStore<Preferences>.clearDataStore() = clear()
+
+fun clearDataStore(dataStore: NamedDataStore<Preferences>) = dataStore.clear()

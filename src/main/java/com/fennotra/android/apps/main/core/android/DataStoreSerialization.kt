@@ -12,7 +12,7 @@ fun <T : Any, TSerialized : Any> NamedDataStore<Preferences>.setSerializedValue(
     serialize: (T) -> TSerialized
 ) =
     Single.fromCallable { serialize(value) }
-        .E(Schedulers.a())
+        .subscribeOn(Schedulers.io())
         .flatMapCompletable { setValue(key, it) }
         .doOnError { Timber.e(it, "Failed to save ${key.name} value to $name data store") }
         .cache()
@@ -25,6 +25,6 @@ fun <T : Any, TSerialized> NamedDataStore<Preferences>.observeSerializedValue(
     observeValue(
         key,
         { serialized -> serialized?.let(deserialize) ?: defaultValue },
-        ObservableTransformer { it.y0(Schedulers.a()) }
+        ObservableTransformer { it.observeOn(Schedulers.io()) }
     )
         .doOnError { Timber.e(it, "Failed to read ${key.name} value from $name data store") }

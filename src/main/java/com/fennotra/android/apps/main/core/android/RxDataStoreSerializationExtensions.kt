@@ -44,7 +44,7 @@ fun <T : Any, TSerialized : Any> NamedRxDataStore<Preferences>.setSerializedValu
 /**
  * An empty Optional is used as the default, so a missing key is emitted as Optional.empty().
  */
-fun <T, TSerialized : Any> NamedRxDataStore<Preferences>.observeOptionalSerializedValue(
+fun <T : Any, TSerialized : Any> NamedRxDataStore<Preferences>.observeOptionalSerializedValue(
     key: Preferences.Key<TSerialized>,
     deserialize: (TSerialized) -> T
 ): Observable<Optional<T>> = Optional

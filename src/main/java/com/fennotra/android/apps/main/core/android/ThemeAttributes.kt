@@ -15,14 +15,6 @@ fun Resources.Theme.resolveThemeData(attrId: Int) =
     }
 
 
-/**
- * Converts the complex dimension to whole pixels using the current display density.
- */
-fun Resources.Theme.resolveDimensionPixelSize(attrId: Int) =
-    resolveAttributeValue(attrId) {
-        TypedValue.complexToDimensionPixelSize(it.data, resources.displayMetrics)
-    }
-
 
 fun Resources.Theme.resolveThemeResourceOrId(attrId: Int) =
     resolveAttributeValue(attrId) {

@@ -16,3 +16,8 @@ class ItemLayoutBinder<T>: OnItemBind<T> {
         itemBinding.set(BR.viewModel, viewType!!)
     }
 }
+
+/**
+ * Older name of [ItemLayoutBinder].
+ */
+typealias LayoutItemBinding<T> = ItemLayoutBinder<T>

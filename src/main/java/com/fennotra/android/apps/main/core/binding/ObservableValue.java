@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.core.binding;
 
 import androidx.databinding.BaseObservable;
 
-import io.reactivex.o;
+import io.reactivex.Observable;
 
 import java.util.Objects;
 
@@ -24,14 +24,14 @@ public class ObservableValue<T> extends BaseObservable {
         return value;
     }
 
-    public o<T> asObservable() {
+    public Observable<T> asObservable() {
         return ObservableConverter.createObservable(this, this::getValue);
     }
 
-    public o<T> observeWithCurrent() {
+    public Observable<T> observeWithCurrent() {
         // Starts the stream with the value held now, so a new subscriber gets it at once and not
         // only on the next change.
-        return asObservable().J0(getValue());
+        return asObservable().startWith(getValue());
     }
 
     /**

@@ -27,3 +27,8 @@ private fun View.subscribeDetach(emitter: SingleEmitter<View>) {
         }
     )
 }
+
+/**
+ * Same as [rxOnViewDetached].
+ */
+fun View.viewDetachedObservable(): Single<View> = rxOnViewDetached()

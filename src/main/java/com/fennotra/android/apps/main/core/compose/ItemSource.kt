@@ -5,5 +5,5 @@ package com.fennotra.android.apps.main.core.compose
  */
 interface ItemSource<T> {
     val size: Int
-    fun get(index: Int): T
+    operator fun get(index: Int): T
 }

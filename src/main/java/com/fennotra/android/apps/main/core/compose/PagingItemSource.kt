@@ -1,19 +1,20 @@
 package com.fennotra.android.apps.main.core.compose
 
-import androidx.paging.compose.b
+import androidx.paging.compose.LazyPagingItems
 
-class PagingItemSource<T : Any>(items: b<T>) : ItemSource<T> {
+class PagingItemSource<T : Any>(items: LazyPagingItems<T>) : ItemSource<T> {
     private val pagingItems = items
     /**
      * The count is read once at construction, so a new source is needed when the item count
      * changes.
      */
-    private val itemCount = items.g()
+    private val itemCount = items.itemCount
 
     override val size: Int
         get() = itemCount
 
     override fun get(index: Int): T {
-        return pagingItems.j(index)
+        @Suppress("UNCHECKED_CAST")
+        return pagingItems[index] as T
     }
 }

@@ -31,4 +31,10 @@ fun <T> ObservableField<T>.observableAsState() = remember { toObservable() }.sub
  * Not remembered, so observable() is called again on every recomposition.
  */
 @Composable
-fun <T> ValueSubject<T>.rxAsState() = observable().subscribeAsState(value())
+fun <T : Any> ValueSubject<T>.rxAsState() = asObservable().subscribeAsState(value)
+
+/**
+ * The field's value as Compose state; see [observableAsState].
+ */
+@Composable
+fun <T> ObservableField<T>.collectAsStateWithLifecycle() = observableAsState()

@@ -24,3 +24,10 @@ fun <R, T : R> Observable<T>.subscribeAsState(initial: R): State<R> {
 
 @Composable
 fun <T : Any> ObservableValue<T>.subscribeAsState(): State<T> = asObservable().subscribeAsState(value)
+
+@Composable
+fun <T : Any> ObservableValue<T>.rxAsState(): State<T> = subscribeAsState()
+
+@JvmName("rxAsStateOf")
+@Composable
+fun <T : Any> rxAsState(value: ObservableValue<T>): State<T> = value.subscribeAsState()

@@ -23,7 +23,7 @@ class DialogViewModel<TContentViewModel : DialogContent>(
      * Click events carry the button and its position, so callers can tell apart buttons with equal
      * text or id.
      */
-    val clickEvents = io.reactivex.subjects.c.h1<DialogButtonClickedEvent>()
+    val clickEvents = io.reactivex.subjects.PublishSubject.create<DialogButtonClickedEvent>()
 
-    val dismissEvents = io.reactivex.subjects.c.h1<Unit>()
+    val dismissEvents = io.reactivex.subjects.PublishSubject.create<Unit>()
 }

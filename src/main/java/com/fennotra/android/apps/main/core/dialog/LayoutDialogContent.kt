@@ -12,3 +12,10 @@ class LayoutDialogContent(
     override val containerIndex: Int
         get() = layoutId
 }
+
+/**
+ * Other names callers use for [LayoutDialogContent].
+ */
+typealias LayoutDialog = LayoutDialogContent
+
+typealias AppDialogContentContext = LayoutDialogContent

@@ -15,5 +15,5 @@ class ListDialog(
     /**
      * Emits one result per tap, including taps on the already selected item.
      */
-    val selectionEvents = io.reactivex.subjects.c.h1<DialogResult>()
+    val selectionEvents = io.reactivex.subjects.PublishSubject.create<DialogResult>()
 }

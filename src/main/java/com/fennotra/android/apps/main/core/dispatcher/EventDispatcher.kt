@@ -1,18 +1,18 @@
 package com.fennotra.android.apps.main.core.dispatcher
 
-import io.reactivex.o
-import io.reactivex.subjects.c
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class EventDispatcher<E : DispatchEvent> {
-    private val subject: c<E> = c.h1()
+    private val subject: PublishSubject<E> = PublishSubject.create()
 
-    val events: o<E> = subject.m0()
+    val events: Observable<E> = subject.hide()
 
     /**
      * Emits to every current subscriber; events published before a subscription are not replayed
      * to it.
      */
     fun publish(event: E) {
-        subject.d(event)
+        subject.onNext(event)
     }
 }

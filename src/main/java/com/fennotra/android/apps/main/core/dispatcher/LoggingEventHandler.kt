@@ -22,6 +22,6 @@ class LoggingEventHandler<E : DispatchEvent>(
     override fun handle() {
         val log: (E) -> Unit = this::logEvent
 
-        dispatcher.events.L0 { event -> forwardEvent(log, event) }
+        dispatcher.events.subscribe { event -> forwardEvent(log, event) }
     }
 }

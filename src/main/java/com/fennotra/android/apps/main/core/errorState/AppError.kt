@@ -4,14 +4,14 @@ import android.content.res.Resources
 import android.text.TextUtils
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.api.graphql.GraphQLException
-import io.reactivex.exceptions.d
+import io.reactivex.exceptions.CompositeException
 import java.io.IOException
 import java.net.SocketTimeoutException
-import okhttp3.u
+import okhttp3.Headers
 import org.json.JSONException
 import org.json.JSONObject
-import retrofit2.j
-import retrofit2.t
+import retrofit2.HttpException
+import retrofit2.Response
 
 sealed class AppError : Exception {
     constructor(message: String, debugMessage: String, cause: Throwable) :
@@ -21,11 +21,11 @@ sealed class AppError : Exception {
         this.cause = cause
     }
 
-    override val message: String
+    final override val message: String
 
     val debugMessage: String
 
-    override val cause: Throwable
+    final override val cause: Throwable
 
     class HttpError(
         message: String,
@@ -34,14 +34,14 @@ sealed class AppError : Exception {
         cause: Throwable
     ) : AppError(message, debugMessage, cause) {
         companion object HttpErrorFactory {
-            fun create(resources: Resources, httpException: j): HttpError {
-                val response: t<*>? = httpException.c()
+            fun create(resources: Resources, httpException: HttpException): HttpError {
+                val response: Response<*>? = httpException.response()
 
                 // A body that is not valid JSON falls back to an empty object, so the status-code
                 // message is used instead.
-                val json = if (response?.d() != null) {
+                val json = if (response?.errorBody() != null) {
                     try {
-                        JSONObject(response.d()!!.p())
+                        JSONObject(response.errorBody()!!.string())
                     } catch (jsonException: JSONException) {
                         JSONObject()
                     }
@@ -53,10 +53,10 @@ sealed class AppError : Exception {
                 // Server-provided text wins; a missing or empty detail falls back to the localized
                 // status message.
                 val details = extractDetail(json) ?: statusMessage(resources, response)
-                val traceId = traceInfo(response?.e())
+                val traceId = traceInfo(response?.headers())
                 // With no response, 0 is used, so buildMessage treats it as a client-side code
                 // below 500.
-                val responseCode = response?.b() ?: 0
+                val responseCode = response?.code() ?: 0
 
                 return HttpError(details, traceId, responseCode, httpException)
             }
@@ -74,9 +74,9 @@ sealed class AppError : Exception {
             }
 
             // Prefers the trace id header, falls back to the ray id header
-            private fun traceInfo(headers: u?): String {
-                val traceId = headers?.d("vnd.eo.trace-id")
-                val rayId = headers?.d("cf-ray")
+            private fun traceInfo(headers: Headers?): String {
+                val traceId = headers?.get("vnd.eo.trace-id")
+                val rayId = headers?.get("cf-ray")
                 return when {
                     traceId != null -> "Trace ID: $traceId"
                     rayId != null -> "Ray ID: $rayId"
@@ -84,12 +84,12 @@ sealed class AppError : Exception {
                 }
             }
 
-            private fun statusMessage(resources: Resources, response: t<*>?): String {
-                val status = response?.e()?.d("X-OD-Status")
+            private fun statusMessage(resources: Resources, response: Response<*>?): String {
+                val status = response?.headers()?.get("X-OD-Status")
                 // Only a 503 with this status header value is shown as maintenance; other 503s
                 // read as unavailable.
                 val isMaintenance = status == "maintenance"
-                val statusMessageRes = when (response?.b()) {
+                val statusMessageRes = when (response?.code()) {
                     401 -> AppStrings.http_error_unauthorized
                     403 -> AppStrings.http_error_forbidden
                     429 -> AppStrings.http_error_too_many_requests
@@ -101,7 +101,7 @@ sealed class AppError : Exception {
 
                 // The code is passed as a format argument; strings without a placeholder ignore
                 // it.
-                return resources.getString(statusMessageRes, response?.b() ?: 0)
+                return resources.getString(statusMessageRes, response?.code() ?: 0)
             }
         }
     }
@@ -189,7 +189,7 @@ sealed class AppError : Exception {
             // order matters, as the first matching branch wins.
             return when (throwable) {
                 is AppError -> throwable
-                is j -> HttpError.create(resources, throwable)
+                is HttpException -> HttpError.create(resources, throwable)
                 is GraphQLException -> GraphQlError.create(throwable)
                 is IOException -> NetworkError.create(resources, throwable)
                 else -> GenericError.create(resources, throwable)
@@ -200,8 +200,8 @@ sealed class AppError : Exception {
         private fun rootCause(throwable: Throwable): Throwable {
             var t = throwable
             var s = 0
-            // Stops before a cause of type d, leaving the wrapper above it as the reported cause.
-            while (t.cause != null && t.cause !is d) {
+            // Stops before a cause of type CompositeException, leaving the wrapper above it as the reported cause.
+            while (t.cause != null && t.cause !is CompositeException) {
                 // The chain is walked at most 25 steps, which also ends cyclic cause chains; past
                 // that a placeholder exception is reported instead.
                 if (s++ >= 25) {

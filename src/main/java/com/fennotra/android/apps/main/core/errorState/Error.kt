@@ -57,7 +57,7 @@ sealed class Error private constructor(override val message: String,
       private const val MAINTENANCE_MODE = "maintenance"
 
       internal fun fromHttpException(resources: Resources, httpException: HttpException): HttpError {
-        val response = httpException.response()
+        val response = httpException.response()!!
         val responseBody = try {
           // A missing or non-JSON error body becomes an empty object, so the lookups below fall
           // back to their defaults.

@@ -17,12 +17,12 @@ open class ErrorPresenter(private val resources: Resources) {
         val errorIcon = AttrIds.error_icon
         val tryAgainMessage = resources.getString(AppStrings.try_again)
 
-        viewModel.title.h(title)
-        viewModel.titleResId.h(errorIcon)
-        viewModel.subtitle.h(error.message)
+        viewModel.title.set(title)
+        viewModel.titleResId.set(errorIcon)
+        viewModel.subtitle.set(error.message)
         // The debug text goes through HtmlFormatter, so its newlines and characters are rendered
         // as markup.
-        viewModel.message.h(HtmlFormatter.format(debugMessage))
-        viewModel.primaryButtonText.h(tryAgainMessage)
+        viewModel.message.set(HtmlFormatter.format(debugMessage))
+        viewModel.primaryButtonText.set(tryAgainMessage)
     }
 }

@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.core.errorState
 
 import android.view.View
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter
 import javax.inject.Inject
 
 open class ErrorStatePresenter @Inject constructor(
     private val mapper: ErrorStateMapper
-) : Presenter<View>() {
+) : ViewPresenter<View>() {
 
   /**
    * Open so that subclasses can add handling besides mapping.

@@ -6,13 +6,6 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.zip.GZIPOutputStream
 
-/**
- * Falls back to a generic binary type when the extension is unknown or empty.
- */
-val File.mimeType: String
-    get() = extension
-        .let(MimeTypeMap.getSingleton()::getMimeTypeFromExtension)
-        ?: "application/octet-stream"
 
 fun File.gzipFiles(): File {
     // Output goes next to the input, so "logs/app.txt" becomes "logs/app.gz"; a directory "logs"

@@ -34,7 +34,7 @@ class FilesIntents @Inject constructor(
      */
     fun createShareFileIntent(uri: Uri, type: String, emailRecipient: Array<out String>? = null,
                               emailSubject: String? = null, emailBody: String? = null) =
-        IntentBuilder(activityProvider.require()).apply {
+        IntentBuilder(activityProvider.activity).apply {
             setStream(uri)
             setEmailTo(emailRecipient)
             setType(type)
@@ -60,7 +60,7 @@ class FilesIntents @Inject constructor(
      */
     fun createViewFilePendingIntent(uri: Uri, type: String, requestCode: Int): PendingIntent {
         return PendingIntent.getActivity(
-            activityProvider.require(),
+            activityProvider.activity,
             requestCode,
             this.createViewFileIntent(uri, type),
             FLAG_IMMUTABLE

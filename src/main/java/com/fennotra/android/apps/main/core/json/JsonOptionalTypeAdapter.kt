@@ -19,7 +19,7 @@ class JsonOptionalTypeAdapter : JsonDeserializer<JsonField<*>>, JsonSerializer<J
         // this cast.
         val actualType = (typeOfT as ParameterizedType).actualTypeArguments[0]
         // A JSON null is wrapped as a field with a null value.
-        return JsonField(context.deserialize(json, actualType))
+        return JsonField(context.deserialize<Any?>(json, actualType))
     }
 
     override fun serialize(

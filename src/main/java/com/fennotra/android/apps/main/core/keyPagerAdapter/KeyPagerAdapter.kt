@@ -22,7 +22,7 @@ import flow.State
 class KeyPagerAdapter(
         context: Context,
         private val viewChanger: ViewChanger
-) : ViewStatePagerAdapter(context) {
+) : StatefulPagerAdapter(context) {
 
     /**
      * Set only by the first secondary constructor; the key-list constructor leaves it
@@ -67,21 +67,21 @@ class KeyPagerAdapter(
         return keyMap.size
     }
 
-    override fun newView(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup, position: Int): View {
         val (key, context) = keyMap[position]
         val previousState = State.empty(key)
         // A throwaway parent for the change; the incoming view is detached from it below so the
         // pager can add it to its own container.
         val coordinatorLayout = CoordinatorLayout(context)
         val changeState = KeyChangeState(
-                container = coordinatorLayout,
-                location = key,
+                viewContainer = coordinatorLayout,
+                incomingKey = key,
                 direction = Direction.REPLACE,
-                keyContext = mapOf(key to context),
-                currentState = previousState)
+                incomingContexts = mapOf(key to context),
+                incomingState = previousState)
 
-        // Assumes changeViews always yields an incoming view; a null throws here.
-        val view = viewChanger.changeViews(changeState).incomingView!!.apply {
+        // Assumes prepareState always yields an incoming view; a null throws here.
+        val view = viewChanger.prepareState(changeState).incomingView!!.apply {
             coordinatorLayout.removeView(this)
             // The tag is name plus position, e.g. "default2" for the third page.
             tag = name + position

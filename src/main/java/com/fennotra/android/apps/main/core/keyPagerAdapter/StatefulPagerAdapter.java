@@ -33,7 +33,7 @@ public abstract class StatefulPagerAdapter extends PagerAdapter {
      * restore from.
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
 
         // Grow the list so that the slot for this position exists

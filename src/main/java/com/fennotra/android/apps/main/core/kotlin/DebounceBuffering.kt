@@ -31,3 +31,9 @@ fun <T> Flow<T>.debounceBufferingIn(
     }
   }
 }
+
+/**
+ * Same as [debounceBufferingIn].
+ */
+fun <T> Flow<T>.debounceBuffering(timeoutMs: Long, scope: CoroutineScope): Flow<List<T>> =
+    debounceBufferingIn(timeoutMs, scope)

@@ -11,3 +11,8 @@ suspend fun <T> List<T>.mapAsync(transform: suspend (T) -> T): List<T> {
         map { async { transform(it) } }.awaitAll()
     }
 }
+
+/**
+ * Same as [mapAsync].
+ */
+suspend fun <T> List<T>.mapSuspend(transform: suspend (T) -> T): List<T> = mapAsync(transform)

@@ -19,7 +19,7 @@ fun <T, R> Flow<T>.retryWith(
 fun <T> Flow<T>.retryOnNetworkError(isConnectedFlow: Flow<Boolean>) = retryWith { cause ->
     when {
         // Only network errors wait for connectivity; others rethrow.
-        cause is NonFatalException && cause.networkError -> isConnectedFlow.filter { it }
+        cause is NonFatalException && cause.isNetworkError -> isConnectedFlow.filter { it }
         else -> throw cause
     }
 }

@@ -15,4 +15,4 @@ fun <T, R> StateFlow<T>.map(scope: CoroutineScope, mapper: (T) -> R): StateFlow<
     override suspend fun collect(collector: FlowCollector<R>) =
         this@map.collect { value -> collector.emit(mapper(value)) }
 
-}.stateIn(scope, SharingStarted.c(), mapper(value))
+}.stateIn(scope, SharingStarted.Eagerly, mapper(value))

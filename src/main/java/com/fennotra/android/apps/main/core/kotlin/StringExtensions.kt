@@ -9,3 +9,8 @@ fun String.capitalize() =
     replaceFirstChar { firstChar -> if (firstChar.isLowerCase()) firstChar.titlecase(Locale.ROOT) else firstChar.toString() }
 
 fun String.replaceSpacesWithNbsp() = replace(' ', '\u00A0')
+
+/**
+ * Same as [capitalize].
+ */
+fun String.capitalizeFirstChar() = capitalize()

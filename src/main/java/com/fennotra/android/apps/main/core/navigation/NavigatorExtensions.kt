@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.core.navigation
 import android.content.Context
 import com.fennotra.android.apps.main.core.viewChanging.Key
 
-fun Navigator.getTopKey(context: Context) = getHistory(context).top()
+fun Navigator.getTopKey(context: Context): Key = getHistory(context).top()
 
 /**
  * Goes to a new key derived from the current top instead of editing the history in place.

@@ -5,6 +5,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter
 import com.fennotra.android.apps.main.core.viewChanging.attachView
 import com.fennotra.android.apps.main.core.viewChanging.detachView
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeFlow
 import com.fennotra.android.apps.main.core.viewChanging.viewChanges
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
@@ -69,3 +70,13 @@ fun <T : Any> ViewPresenter<T>.exitNestedPresenter() {
     }
     dispatchExitScope()
 }
+
+/**
+ * The lifecycle as a nested presenter sees it: see [replayLifecycle].
+ */
+fun <T : Any> ViewPresenter<T>.lifecycleEventsFor(): Observable<ViewChangeEvent> = replayLifecycle()
+
+/**
+ * Drives [child] through this presenter's lifecycle: see [bindNestedPresenterLifecycle].
+ */
+fun <T : Any> ViewPresenter<T>.attachNestedPresenter(child: ViewPresenter<in T>) = bindNestedPresenterLifecycle(child)

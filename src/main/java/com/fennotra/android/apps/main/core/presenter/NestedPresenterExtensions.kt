@@ -1,12 +1,7 @@
 package com.fennotra.android.apps.main.core.presenter
 
 import com.fennotra.android.apps.main.core.viewChanging.LifecycleEvent
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.dispatchOnEnterScope
-import com.fennotra.android.apps.main.core.viewChanging.dispatchOnExitScope
-import com.fennotra.android.apps.main.core.viewChanging.dispatchOnViewAttached
-import com.fennotra.android.apps.main.core.viewChanging.dispatchOnViewDetached
-import com.fennotra.android.apps.main.core.viewChanging.lifecycle
+import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter
 import io.reactivex.Observable
 import io.reactivex.Observable.concat
 import io.reactivex.Observable.empty
@@ -16,18 +11,18 @@ import io.reactivex.Observable.just
  * Forwards each lifecycle event of this presenter to the child; the subscription is not disposed
  * here, so it lasts as long as the lifecycle stream does.
  */
-fun <T> Presenter<T>.bindNestedPresenter(
-    child: Presenter<in T>,
-    lifecycle: Observable<LifecycleEvent> = lifecycle()
+fun <T : Any> ViewPresenter<T>.bindNestedPresenter(
+    child: ViewPresenter<in T>,
+    lifecycle: Observable<LifecycleEvent> = this.lifecycle
 ) {
     lifecycle.subscribe {
         when (it) {
-            LifecycleEvent.ENTER_SCOPE -> child.dispatchOnEnterScope()
+            LifecycleEvent.ENTER_SCOPE -> child.enterScope()
             // View attach and detach use the parent's view, so they throw if the parent has no
             // view when the event arrives.
-            LifecycleEvent.ATTACH_VIEW -> child.dispatchOnViewAttached(view!!)
-            LifecycleEvent.DETACH_VIEW -> child.dispatchOnViewDetached(view!!)
-            LifecycleEvent.EXIT_SCOPE -> child.dispatchOnExitScope()
+            LifecycleEvent.ATTACH_VIEW -> child.attachView(view!!)
+            LifecycleEvent.DETACH_VIEW -> child.detachView(view!!)
+            LifecycleEvent.EXIT_SCOPE -> child.dispatchExitScope()
             else -> throw IllegalStateException("Unexpected value for lifecycle: $it")
         }
     }
@@ -37,21 +32,21 @@ fun <T> Presenter<T>.bindNestedPresenter(
  * Same forwarding as bindNestedPresenter, but the child is driven only while the caller subscribes
  * to the returned stream.
  */
-fun <T> Presenter<T>.dispatchNestedPresenter(child: Presenter<in T>): Observable<LifecycleEvent> {
-    return lifecycle().doOnNext {
+fun <T : Any> ViewPresenter<T>.dispatchNestedPresenter(child: ViewPresenter<in T>): Observable<LifecycleEvent> {
+    return lifecycle.doOnNext {
         when (it) {
-            LifecycleEvent.ENTER_SCOPE -> child.dispatchOnEnterScope()
-            LifecycleEvent.ATTACH_VIEW -> child.dispatchOnViewAttached(view!!)
-            LifecycleEvent.DETACH_VIEW -> child.dispatchOnViewDetached(view!!)
-            LifecycleEvent.EXIT_SCOPE -> child.dispatchOnExitScope()
+            LifecycleEvent.ENTER_SCOPE -> child.enterScope()
+            LifecycleEvent.ATTACH_VIEW -> child.attachView(view!!)
+            LifecycleEvent.DETACH_VIEW -> child.detachView(view!!)
+            LifecycleEvent.EXIT_SCOPE -> child.dispatchExitScope()
             else -> throw IllegalStateException("Unexpected value for lifecycle: $it")
         }
     }
 }
 
-fun <T> Presenter<T>.replayedLifecycle(): Observable<LifecycleEvent> {
+fun <T : Any> ViewPresenter<T>.replayedLifecycle(): Observable<LifecycleEvent> {
     // replay(1) is connected at once, so the latest event is kept even before anyone subscribes.
-    val lifecycle = lifecycle().replay(1).also { it.connect() }
+    val lifecycle = lifecycle.replay(1).also { it.connect() }
 
     // The replayed last event is expanded into the steps that lead up to it, then live events
     // follow; skip(1) drops that replayed event so it is not seen twice.

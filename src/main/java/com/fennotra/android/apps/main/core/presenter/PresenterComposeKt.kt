@@ -30,3 +30,16 @@ public fun <T> rememberPresenterState(stateProvider: @Composable () -> T): T {
     // same composition.
     return stateHolder.value!!
 }
+
+/**
+ * Same local as [LocalSaveableRegistry].
+ */
+val localSaveableRegistry: ProvidableCompositionLocal<SaveableStateRegistry>
+    @JvmName("localSaveableRegistryOf")
+    get() = LocalSaveableRegistry
+
+/**
+ * State kept in the presenter's saved state; same as [rememberPresenterState].
+ */
+@Composable
+fun <T> rememberInPresenter(stateProvider: @Composable () -> T): T = rememberPresenterState(stateProvider)

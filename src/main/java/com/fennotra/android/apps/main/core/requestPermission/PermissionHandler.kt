@@ -26,7 +26,7 @@ class PermissionHandler @Inject constructor(
         request: PermissionRequest,
         checkForRationale: Boolean
     ): Single<Map<String, PermissionStatus>> {
-        return permissionOwner.requestPermissions(
+        return permissionOwner.requestPermissionStatuses(
             request.permissions.toTypedArray(),
             checkForRationale
         )
@@ -79,7 +79,7 @@ class PermissionHandler @Inject constructor(
         onResult: (Boolean) -> Unit
     ): AlertDialog {
         val rationale = request.rationaleDialog
-        return AlertDialog.Builder(activityProvider.require())
+        return AlertDialog.Builder(activityProvider.activity)
             .setTitle(rationale.title)
             .setMessage(rationale.message)
             .setCancelable(true)

@@ -51,11 +51,11 @@ class PermissionOwner : ViewPresenter<Activity>() {
     ): Map<String, PermissionStatus> {
         return permissions.map { permission ->
             val isPermissionGranted = ContextCompat.checkSelfPermission(
-                    getView()!!,
+                    view!!,
                     permission) == PackageManager.PERMISSION_GRANTED
             // Lazy so shouldShowRequestPermissionRationale is only called for permissions that are
             // not granted and only when checkRationale is true.
-            val needRationale by lazy { ActivityCompat.shouldShowRequestPermissionRationale(getView()!!, permission) }
+            val needRationale by lazy { ActivityCompat.shouldShowRequestPermissionRationale(view!!, permission) }
 
             permission to when {
                 isPermissionGranted -> PermissionStatus.GRANTED
@@ -79,7 +79,7 @@ class PermissionOwner : ViewPresenter<Activity>() {
 
         // Each request gets its own code from requestAttempt, so overlapping requests do not take
         // each other's results.
-        ActivityCompat.requestPermissions(getView()!!, permissionsToRequest, requestCode)
+        ActivityCompat.requestPermissions(view!!, permissionsToRequest, requestCode)
 
         // A PublishSubject does not replay, so a result emitted before subscription is lost;
         // firstOrError completes on the first matching code.

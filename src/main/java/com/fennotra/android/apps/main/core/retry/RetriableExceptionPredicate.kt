@@ -7,5 +7,5 @@ import com.fennotra.android.apps.main.core.exceptions.NonFatalException
  */
 object RetriableExceptionPredicate : (Throwable) -> Boolean {
     override fun invoke(it: Throwable): Boolean =
-        (it is NonFatalException && it.isNetworkError())
+        (it is NonFatalException && it.isNetworkError)
 }

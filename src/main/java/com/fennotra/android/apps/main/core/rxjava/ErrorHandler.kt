@@ -13,7 +13,7 @@ class ErrorHandler : Consumer<Throwable> {
         // Only the matched exception type with a non-fatal cause is just logged; any other
         // throwable, or a null cause, falls through.
         when (throwable) {
-            is io.reactivex.exceptions.f -> throwable.cause?.let { misc ->
+            is io.reactivex.exceptions.UndeliverableException -> throwable.cause?.let { misc ->
                 if (misc.isNonFatal) {
                     logNonFatal(throwable)
                     return

@@ -13,3 +13,13 @@ fun <T> Observable<T>.pairwise(): Observable<Pair<T?, T>> {
     .filter { it.size == 2 }
     .map { it[0].value to it[1].value!! }
 }
+
+/**
+ * Same as [pairwise].
+ */
+fun <T> Observable<T>.withPrevious(): Observable<Pair<T?, T>> = pairwise()
+
+/**
+ * Same as [pairwise].
+ */
+fun <T> Observable<T>.pairWithPrevious(): Observable<Pair<T?, T>> = pairwise()

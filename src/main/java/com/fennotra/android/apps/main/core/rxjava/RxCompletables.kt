@@ -1,10 +1,16 @@
 package com.fennotra.android.apps.main.core.rxjava
 
 /**
- * Passes a failure to subject.onError and completion to subject.onComplete.
+ * Completable helpers for callers that name them through this object.
  */
-fun io.reactivex.b.forwardTo(subject: io.reactivex.subjects.b): io.reactivex.b =
-    this.s { error -> subject.onError(error) }
-        .r { subject.onComplete() }
+object RxCompletables {
+    /**
+     * Passes a failure to subject.onError and completion to subject.onComplete.
+     */
+    fun chainWith(
+        completable: io.reactivex.Completable,
+        subject: io.reactivex.subjects.CompletableSubject
+    ): io.reactivex.Completable = completable.forwardTo(subject)
+}
 
 private val outerClass = object : Any() {}.javaClass.enclosingClass!!

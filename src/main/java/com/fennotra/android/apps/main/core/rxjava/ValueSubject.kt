@@ -14,8 +14,8 @@ class ValueSubject<T : Any>(defaultValue: T) {
     fun asObservable(): Observable<T> = subject
 
     var value: T
-        get() = subject.j1()!!
+        get() = subject.value!!
         set(value) {
-            subject.d(value)
+            subject.onNext(value)
         }
 }

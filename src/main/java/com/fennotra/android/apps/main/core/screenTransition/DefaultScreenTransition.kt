@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.core.screenTransition
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
-import androidx.interpolator.view.animation.b
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * A simple [View] based screen transition using [ObjectAnimator]
@@ -26,7 +26,7 @@ class DefaultScreenTransition : TransitionListener {
             play(ObjectAnimator.ofFloat(info.fromView, View.TRANSLATION_X, fromViewEnd))
             play(ObjectAnimator.ofFloat(info.toView, View.TRANSLATION_X, toViewStart, toViewEnd))
             addListener(info.animationEndListener)
-            interpolator = b()
+            interpolator = FastOutSlowInInterpolator()
             start()
         }
     }

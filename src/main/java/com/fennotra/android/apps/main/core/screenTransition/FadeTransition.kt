@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.core.screenTransition
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
-import androidx.interpolator.view.animation.b
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 class FadeTransition : TransitionListener {
     override fun onTransition(info: ScreenTransition) {
@@ -20,7 +20,7 @@ class FadeTransition : TransitionListener {
         animator.run {
             play(ObjectAnimator.ofFloat(view, View.ALPHA, start, end))
             addListener(info.animationEndListener)
-            interpolator = b()
+            interpolator = FastOutSlowInInterpolator()
             start()
         }
     }

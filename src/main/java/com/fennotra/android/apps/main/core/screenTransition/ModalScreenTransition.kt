@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.core.screenTransition
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
-import androidx.interpolator.view.animation.b
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.fennotra.android.apps.main.AppResourceIds
 
 /**
@@ -40,7 +40,7 @@ class ModalScreenTransition : TransitionListener {
         AnimatorSet().run {
             play(screenTranslationAnimation.setDuration(duration.toLong()))
             addListener(info.animationEndListener)
-            interpolator = b()
+            interpolator = FastOutSlowInInterpolator()
             start()
         }
     }

@@ -16,6 +16,10 @@ public class ScreenTransition {
     public TransitionCallback listener;
     public boolean reversed;
 
+    public boolean isReversed() {
+        return reversed;
+    }
+
     public void finishTransition() {
         listener.onEnd();
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.core.hideKeyboard
 import com.fennotra.android.apps.main.core.viewModel.interfaces.HasScreenKeys
 import flow.Direction
 import flow.KeyChanger
@@ -32,7 +33,7 @@ class ActivityKeyChanger(
         val incomingKey: Key = incomingState.getKey<Key>()
         val outgoingView = viewContainer.getChildAt(0)
         val keyChangeState = KeyChangeState(
-                viewContainer, outgoingKey, incomingKey, direction, incomingContexts, incomingState,
+                viewContainer, outgoingKey, incomingKey, direction, incomingContexts.mapKeys { it.key as ViewKey }, incomingState,
                 null, outgoingView)
 
         // A REPLACE with no outgoing key but a view already present means the existing view is
@@ -44,7 +45,7 @@ class ActivityKeyChanger(
             // Keyboard is hidden and view state saved before the change so the old view's state
             // survives going back.
             outgoingView?.apply {
-                hideKeyboard(this)
+                hideKeyboard()
                 outgoingState?.save(this)
             }
 
@@ -101,9 +102,9 @@ class ActivityKeyChanger(
                     Single.just(keyChangeState.copy(incomingView = incomingView))
                             .flatMap { onInflate.invoke(it) }
                 } else
-                    viewChanger.inflateView(keyChangeState)
+                    Single.fromCallable { viewChanger.withViewContext(keyChangeState) }
                             .flatMap { onInflate.invoke(it) }
-                            .flatMap { viewChanger.replaceView(it) }
+                            .flatMap { viewChanger.rxReplaceView(it) }
             }
 
     private fun changeScreensForChildrenKeys(keyChangeState: KeyChangeState): Single<KeyChangeState> {
@@ -118,7 +119,7 @@ class ActivityKeyChanger(
     private fun changeScreensForChildrenKeysWithViewPager(
             keyChangeState: KeyChangeState): Single<KeyChangeState> {
         val viewModelContext = keyChangeState.incomingContexts[keyChangeState.incomingKey]!!
-        val presenter = getViewModel(keyChangeState.incomingKey, viewModelContext)
+        val presenter = ContextResolver.findViewModel(viewModelContext)
         with(presenter as HasScreenKeys) {
             // The list is rebuilt from scratch each change so stale keys from the previous
             // MultiKey do not remain; one nested MultiKey level is expanded.
@@ -126,9 +127,7 @@ class ActivityKeyChanger(
             (keyChangeState.incomingKey as MultiKey).keys.forEach { grandChildKey ->
                 screenKeys.add(Pair(grandChildKey as Key, keyChangeState.incomingContexts[grandChildKey]!!))
                 if (grandChildKey is MultiKey) {
-                    val nestedPresenter = getViewModel(
-                            grandChildKey,
-                            keyChangeState.incomingContexts[grandChildKey]!!)
+                    val nestedPresenter = ContextResolver.findViewModel(keyChangeState.incomingContexts[grandChildKey]!!)
 
                     with(nestedPresenter as HasScreenKeys) {
                         screenKeys.clear()
@@ -162,7 +161,7 @@ class ActivityKeyChanger(
                     // Every child container is looked up by index in the incoming view, so the
                     // layout must provide one container per child key.
                     val incomingView = keyChangeState.incomingView!!
-                    val childKeyContainer = findKeyContainer(incomingView, it.index)!!
+                    val childKeyContainer = incomingView.findKeyContainer(it.index)!!
                     // Null when the outgoing key is not a MultiKey or has fewer keys than this
                     // index (get would throw on a shorter list).
                     val outgoingChildKey = (keyChangeState.outgoingKey as? MultiKey)?.keys?.get(it.index) as? Key
@@ -177,10 +176,10 @@ class ActivityKeyChanger(
     }
 
     private fun hasKeyContainer(keyChangeState: KeyChangeState): Boolean =
-            findKeyContainer(keyChangeState.incomingView!!, 0) != null
+            keyChangeState.incomingView!!.findKeyContainer(0) != null
 
     private fun hasViewPager(keyChangeState: KeyChangeState): Boolean {
         val viewModelContext = keyChangeState.incomingContexts[keyChangeState.incomingKey]!!
-        return getViewModel(keyChangeState.incomingKey, viewModelContext) is HasScreenKeys
+        return ContextResolver.findViewModel(viewModelContext) is HasScreenKeys
     }
 }

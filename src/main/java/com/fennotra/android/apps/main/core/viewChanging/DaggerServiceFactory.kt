@@ -87,13 +87,13 @@ class DaggerServiceFactory
 
     private fun KeyComponent<*, *>.dispatchOnEnterScope() {
         if (isNotCached()) {
-            (presenter as Presenter).dispatchOnEnterScope()
+            presenter.dispatchOnEnterScope()
         }
     }
 
     private fun KeyComponent<*, *>.dispatchOnExitScope() {
         if (isNotCached()) {
-            (presenter as Presenter).dispatchOnExitScope()
+            presenter.dispatchExitScope()
         }
     }
 

@@ -15,3 +15,24 @@ private fun describeWithHash(instance: Any): String {
     // hex.
     return instance.javaClass.name.substringAfterLast('.') + "@" + Integer.toHexString(instance.hashCode())
 }
+
+/**
+ * Texts for log lines and error messages.
+ */
+object ExceptionMessages {
+
+    /**
+     * For an exception without a message: its class name.
+     */
+    @JvmStatic
+    fun messageOf(throwable: Throwable): String = throwable.javaClass.name
+
+    @JvmStatic
+    fun tag(any: Any): String = any.simpleName
+
+    @JvmStatic
+    fun tagFor(any: Any): String = any.simpleName
+
+    @JvmStatic
+    fun describe(any: Any?): String = any?.simpleName ?: "null"
+}

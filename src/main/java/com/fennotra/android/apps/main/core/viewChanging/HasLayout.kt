@@ -6,6 +6,6 @@ import androidx.annotation.LayoutRes
  * Gives the layout resource to inflate for a screen.
  */
 interface HasLayout {
-    @LayoutRes
-    fun getLayoutId(): Int
+    @get:LayoutRes
+    val layoutId: Int
 }

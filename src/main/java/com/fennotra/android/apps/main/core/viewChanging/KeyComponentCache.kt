@@ -34,8 +34,8 @@ class KeyComponentCache(private val keyComponentGetter: ViewChangeRouter) : Serv
     ): ViewComponent<*, *>? {
         // The router's own component wins; the class is resolved and ComponentCreator called only
         // when the router has none, and null ends creation.
-        val keyComponent = keyComponentGetter.getComponent(key)
-                ?: klass.value?.let { ComponentCreator.create(key, it, dependencies) }
+        val keyComponent = keyComponentGetter.resolveView(key)
+                ?: klass.value?.let { DaggerComponents.create(it, *dependencies.toTypedArray()) }
                 ?: return null
 
         // A router or creator may hand back any object, so anything that is not a ViewComponent
@@ -55,7 +55,7 @@ class KeyComponentCache(private val keyComponentGetter: ViewChangeRouter) : Serv
      */
     private fun onAttach(component: ViewComponent<*, *>) {
         if (isNotCached(component))
-            attach(component.presenter)
+            component.presenter?.enterScope()
     }
 
     /**
@@ -64,7 +64,7 @@ class KeyComponentCache(private val keyComponentGetter: ViewChangeRouter) : Serv
      */
     private fun onDetach(component: ViewComponent<*, *>) {
         if (isNotCached(component))
-            detach(component.presenter)
+            component.presenter?.dispatchExitScope()
     }
 
     private fun findCachedComponent(componentClass: Lazy<KClass<*>?>, key: ViewKey): ViewComponent<*, *>? {
@@ -98,7 +98,7 @@ class KeyComponentCache(private val keyComponentGetter: ViewChangeRouter) : Serv
     private fun keyClassOf(key: ViewKey): KClass<*>? {
         // Lazy at the call site, so this runs only when a non-ComponentKey lookup or a creation
         // needs the class.
-        return keyComponentGetter.getComponent(key)?.javaClass?.kotlin ?: KeyClassResolver.classOf(key)
+        return keyComponentGetter.resolveView(key)?.javaClass?.kotlin ?: key.presenterClass
     }
 
     private fun isNotCached(value: Any?) = !components.containsValue(value)
@@ -107,7 +107,7 @@ class KeyComponentCache(private val keyComponentGetter: ViewChangeRouter) : Serv
         val key: ViewKey = services.getKey()
         val componentClass = lazy { keyClassOf(key) }
 
-        Timber.p("bindServices for ${describe(key)}")
+        Timber.d("bindServices for ${describe(key)}")
 
         // Keys with no resolvable component get no service bound.
         val component = resolveComponent(componentClass, key) ?: return
@@ -120,15 +120,15 @@ class KeyComponentCache(private val keyComponentGetter: ViewChangeRouter) : Serv
 
         components.put(key, component)
 
-        Timber.p("Cached components after adding ${describe(key)}")
-        components.forEach { Timber.p("${describe(it.key)} -> ${describe(it.value)}") }
+        Timber.d("Cached components after adding ${describe(key)}")
+        components.forEach { Timber.d("${describe(it.key)} -> ${describe(it.value)}") }
     }
 
     override fun tearDownServices(services: Services) {
         val key: ViewKey = services.getKey()
         val component = services.getService<ViewComponent<*, *>>("com.fennotra.android.core.DAGGER_COMPONENT") ?: return
 
-        Timber.p("tearDownServices for ${describe(key)}")
+        Timber.d("tearDownServices for ${describe(key)}")
 
         // Removal happens before detaching so the shared check sees only the remaining keys.
         components.remove(key)
@@ -136,8 +136,8 @@ class KeyComponentCache(private val keyComponentGetter: ViewChangeRouter) : Serv
         onDetach(component)
 
 
-        Timber.p("Cached components after removing ${describe(key)}")
-        components.forEach { Timber.p("${describe(it.key)} -> ${describe(it.value)}") }
+        Timber.d("Cached components after removing ${describe(key)}")
+        components.forEach { Timber.d("${describe(it.key)} -> ${describe(it.value)}") }
     }
 
     fun getCachedComponent(key: ComponentKey) = components[key]

@@ -12,10 +12,10 @@ import com.fennotra.android.apps.main.singlePage.SinglePageView
  */
 fun ViewKey.getHasForceRefreshAction(): KeyBindingHolder? = when (this) {
     is MultiPageItem -> parentPage as? KeyBindingHolder
-    is DrawerContent -> if (viewKey is HomeKey) {
+    is DrawerContent -> if (key is HomeKey) {
         // A SinglePageView shown by a home drawer must implement KeyBindingHolder, because this
         // hard cast throws otherwise.
-        when (val currentKey = (viewKey as HomeKey).currentKey) {
+        when (val currentKey = (key as HomeKey).currentKey) {
             is SinglePageView -> currentKey as KeyBindingHolder
             is MultiPageItem -> currentKey.parentPage as? KeyBindingHolder
             else -> null
@@ -38,8 +38,8 @@ fun ViewKey.indexOfInHistory(history: NavigationRequest): Int {
     var parent: ViewKey? = history.find { historyItem ->
         when (historyItem) {
             is MultiPageItem -> historyItem.parentPage == this
-            is DrawerContent -> if (historyItem.viewKey is HomeKey) {
-                val currentKey = (historyItem.viewKey as HomeKey).currentKey
+            is DrawerContent -> if (historyItem.key is HomeKey) {
+                val currentKey = (historyItem.key as HomeKey).currentKey
                 if (currentKey is MultiPageItem) {
                     currentKey.parentPage == this
                 } else {
@@ -64,8 +64,29 @@ fun ViewKey.indexOfInHistory(history: NavigationRequest): Int {
  */
 fun ViewKey.findInnermostKey(): ViewKey {
     // The recursion ends at the first key that is not a SinglePageView or has no nested key.
-    if (this is SinglePageView && nestedKey != null) {
-        return nestedKey!!.findInnermostKey()
+    if (this is SinglePageView && viewChange != null) {
+        return viewChange!!.findInnermostKey()
     }
     return this
+}
+
+/**
+ * Names the deep-link navigation uses for the functions above.
+ */
+val ViewKey.baseKey: KeyBindingHolder?
+    get() = getHasForceRefreshAction()
+
+fun ViewKey.getPeekKeyIndex(history: NavigationRequest): Int = indexOfInHistory(history)
+
+fun ViewKey.deepParentResolveLoop(): ViewKey = findInnermostKey()
+
+val ViewKey.transitionParent: ViewKey
+    get() = getTransitionParent()
+
+object ParentKeyResolver {
+    /**
+     * The key whose page a reusing key takes over; see [getTransitionParent].
+     */
+    @JvmStatic
+    fun parentKeyOf(key: ViewKey): ViewKey = key.getTransitionParent()
 }

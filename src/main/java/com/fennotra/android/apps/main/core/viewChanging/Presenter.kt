@@ -10,4 +10,4 @@ import kotlinx.coroutines.Dispatchers
  *
  *  @param presenterScope - scope that presenter uses, default value runs on the Main thread
  */
-abstract class Presenter<T : Any>(presenterScope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)) : ViewPresenter<View>(presenterScope), ViewModelHolder<T>
+abstract class Presenter<out T : Any>(presenterScope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)) : ViewPresenter<View>(presenterScope), ViewModelHolder<T>

@@ -11,6 +11,7 @@ fun ViewPresenter<*>.viewChanges(): Observable<ViewChangeEvent> = events()
 
 fun ViewPresenter<*>.viewChangeEvents(): Observable<ViewChangeEvent> = events()
 
+@JvmName("viewChangeEventsOf")
 fun viewChangeEvents(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.events()
 
 fun ViewPresenter<*>.viewEvents(): Observable<ViewChangeEvent> = events()
@@ -23,10 +24,12 @@ fun ViewPresenter<*>.viewFlow(): Flow<ViewChangeEvent> = eventsFlow()
 
 fun ViewPresenter<*>.attachView(): Observable<ViewChangeEvent> = eventsOf(ViewChangeEvent.ATTACH_VIEW)
 
+@JvmName("attachViewEventsOf")
 fun attachView(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.attachView()
 
 fun ViewPresenter<*>.detachView(): Observable<ViewChangeEvent> = eventsOf(ViewChangeEvent.DETACH_VIEW)
 
+@JvmName("detachViewEventsOf")
 fun detachView(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.detachView()
 
 fun ViewPresenter<*>.viewDetaches(): Observable<ViewChangeEvent> = detachView()
@@ -35,6 +38,7 @@ fun ViewPresenter<*>.untilDetach(): Observable<ViewChangeEvent> = detachView()
 
 fun ViewPresenter<*>.exitScope(): Observable<ViewChangeEvent> = eventsOf(ViewChangeEvent.EXIT_SCOPE)
 
+@JvmName("exitScopeEventsOf")
 fun exitScope(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.exitScope()
 
 fun ViewPresenter<*>.destroyEvents(): Observable<ViewChangeEvent> = exitScope()
@@ -48,3 +52,27 @@ fun ViewPresenter<*>.untilDestroy(): Observable<ViewChangeEvent> = exitScope()
  */
 fun ViewPresenter<*>.bindToLifecycle(): Observable<ViewChangeEvent> =
     if (view != null) detachView() else exitScope()
+
+/**
+ * Ends the stream with the step that closes the presenter's current one; see [bindToLifecycle].
+ */
+fun <T : Any> bindLifecycle(presenter: ViewPresenter<*>): io.reactivex.ObservableTransformer<T, T> =
+    io.reactivex.ObservableTransformer { upstream -> upstream.takeUntil(presenter.bindToLifecycle()) }
+
+fun ViewPresenter<*>.viewDestroys(): Observable<ViewChangeEvent> = exitScope()
+
+fun viewChangingLifecycle(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.bindToLifecycle()
+
+/**
+ * Ends when the presenter exits its scope.
+ */
+val ViewPresenter<*>.uiScheduler: Observable<ViewChangeEvent>
+    get() = exitScope()
+
+fun <V : Any> ViewPresenter<V>.attachPresenter(view: V) = attachView(view)
+
+fun ViewPresenter<*>.scopeExitEvents(): Observable<ViewChangeEvent> = exitScope()
+
+fun ViewPresenter<*>.viewWillAppear(): Observable<ViewChangeEvent> = attachView()
+
+fun ViewPresenter<*>.viewDidDisappear(): Observable<ViewChangeEvent> = detachView()

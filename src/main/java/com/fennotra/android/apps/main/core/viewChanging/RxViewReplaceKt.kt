@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.core.viewChanging
 
-import io.reactivex.v
+import io.reactivex.Single
 
 /**
  * Creates the incoming view first, then replaces the current one.
  */
-fun ViewChanger.rxCreateAndReplaceView(state: KeyChangeState): v<KeyChangeState> {
+fun ViewChanger.rxCreateAndReplaceView(state: KeyChangeState): Single<KeyChangeState> {
     return this.rxReplaceView(this.withViewContext(state))
 }
 
@@ -13,8 +13,8 @@ fun ViewChanger.rxCreateAndReplaceView(state: KeyChangeState): v<KeyChangeState>
  * Emits once, with the state, when the transition completes; a transition that never ends never
  * emits.
  */
-fun ViewChanger.rxReplaceView(state: KeyChangeState): v<KeyChangeState> {
-    return v.f { emitter ->
+fun ViewChanger.rxReplaceView(state: KeyChangeState): Single<KeyChangeState> {
+    return Single.create { emitter ->
         this.performTransition(state) {
             emitter.onSuccess(it)
         }

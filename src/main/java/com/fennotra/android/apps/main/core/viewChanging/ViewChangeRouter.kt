@@ -8,6 +8,7 @@ class ViewChangeRouter(private val componentMap: Map<Class<*>, ComponentFactory<
     fun <K : ViewKey> resolveView(key: K): KeyedComponent<*, *, *>? {
         // Lookup is by the key's exact runtime class, so a subclass of a bound key class finds
         // nothing.
-        return componentMap[key.javaClass]?.withKey(key)?.component
+        @Suppress("UNCHECKED_CAST")
+        return (componentMap[key.javaClass] as ComponentFactory<K, *>?)?.withKey(key)?.getComponent()
     }
 }

@@ -21,34 +21,37 @@ class ViewChanger(private val viewSystem: MasterViewSystem) {
         val key = state.incomingKey
         val context = state.incomingContexts[key]!!
 
-        Timber.p("Adding view for ${describe(key)}")
+        Timber.d("Adding view for ${describe(key)}")
 
         state.viewContainer.addView(incomingView, addAtIndex)
 
         // Show view via view system mechanisms if any
-        (viewSystem as? ViewBinder)?.bindView(key, incomingView, context!!)
+        (viewSystem as? ViewBinder<Any>)?.bindView(key, incomingView, context)
 
         // Restore state
-        state.incomingState.d(incomingView)
+        state.incomingState.restore(incomingView)
 
         bindViewEvents(context, incomingView)
 
-        // Views whose context has no component stop here, after state restore and event binding.
-        val keyComponent = with(KeyComponentCache) { context.componentFor() } ?: return
+        // Components bound by DaggerServiceFactory are KeyComponents: their presenter takes the view.
+        val keyComponent = with(KeyComponentCache) { context.componentFor() } ?: run {
+            ContextResolver.findViewComponent(context)?.presenter?.bindView(incomingView)
+            return
+        }
 
         // A keyed component is built for one key and must never be reused for another, while a
         // plain component's presenter takes whatever key arrives.
         if (keyComponent is KeyedComponent<*, *, *>) {
             require(keyComponent.key == key) { "Attempting to attach key to a component that has a different key. Initial key: ${keyComponent.key} new key: $key" }
         } else {
-            keyComponent.presenter.attachKey(key)
+            keyComponent.presenter?.attachKey(key)
         }
 
         keyComponent.bindPresenter(incomingView)
     }
 
     private fun ViewComponent<*, *>.bindPresenter(view: View) {
-        presenter.bindView(view)
+        presenter?.bindView(view)
     }
 
     @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
@@ -57,7 +60,7 @@ class ViewChanger(private val viewSystem: MasterViewSystem) {
 
         presenter?.let { keyPresenter ->
             view.viewDetachedObservable()
-                .B(keyPresenter::attachView)
+                .subscribe(keyPresenter::attachView)
         }
     }
 
@@ -91,7 +94,7 @@ class ViewChanger(private val viewSystem: MasterViewSystem) {
                 // On back navigation the outgoing view's key chooses the transition, so leaving a
                 // screen plays that screen's animation.
                 val reversedKey =
-                    if (transition.reversed) Flow.m<ViewKey>(transition.fromView)!! else state.incomingKey
+                    if (transition.reversed) Flow.getKey<ViewKey>(transition.fromView)!! else state.incomingKey
 
                 (reversedKey.transitionFor() ?: DefaultScreenTransition()).onTransition(transition)
             }
@@ -122,9 +125,9 @@ class ViewChanger(private val viewSystem: MasterViewSystem) {
                 // The old view is removed before completion fires, so callers see only the new
                 // view.
                 override fun onEnd() {
-                    val key = Flow.m<Any>(transition.fromView)
+                    val key = Flow.getKey<Any>(transition.fromView)
 
-                    Timber.p("Removing view for ${key?.let(::describe)}")
+                    Timber.d("Removing view for ${key?.let(::describe)}")
                     transition.container.removeView(transition.fromView)
 
                     onComplete()

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.core.viewChanging
 
+import com.fennotra.android.apps.main.core.presenter.SavedStateHolder
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +35,31 @@ abstract class ViewPresenter<V : Any>(
 
     fun scope(): CoroutineScope = scope
 
+    /**
+     * The view attached now; same as [view].
+     */
+    val currentView: V?
+        get() = view
+
+    /**
+     * The key whose screen this presenter drives, set when the key's view is added.
+     */
+    var attachedKey: ViewKey? = null
+        private set
+
+    fun attachKey(key: ViewKey) {
+        attachedKey = key
+    }
+
+    fun bindView(view: V) = attachView(view)
+
+    private val savedStateHolder = SavedStateHolder()
+
+    /**
+     * Keeps the saved state of the presenter's Compose content between views.
+     */
+    fun stateHolder(): SavedStateHolder = savedStateHolder
+
     fun events(): Observable<ViewChangeEvent> = lifecycle.map { ViewChangeEvent.valueOf(it.name) }
 
     fun eventsFlow(): Flow<ViewChangeEvent> = events().asFlow()
@@ -43,6 +69,11 @@ abstract class ViewPresenter<V : Any>(
     fun attachView(view: V) = dispatchOnViewAttached(view)
 
     fun detachView(view: V) = dispatchOnViewDetached(view)
+
+    /**
+     * Ends the stream when this presenter's view detaches.
+     */
+    fun <T : Any> Observable<T>.takeUntilDetached(): Observable<T> = takeUntil(detachView())
 
     fun dispatchExitScope() {
         dispatchOnExitScope()

@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.core.viewChanging
 /**
  * Marker for state that a renderer draws.
  */
-interface ViewState
+interface ViewState : ViewModel

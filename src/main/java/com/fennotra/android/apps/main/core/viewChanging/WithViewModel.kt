@@ -9,4 +9,4 @@ import kotlin.reflect.KClass
  */
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class WithViewModel(val value: KClass<out ViewModel<*>>)
+annotation class WithViewModel(val value: KClass<out ViewModel>)

@@ -1,29 +1,29 @@
 package com.fennotra.android.apps.main.core.viewModel
 
-import androidx.databinding.l
+import androidx.databinding.ObservableField
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Shared observable texts for a screen or dialog, plus a subject that announces dismissal.
  */
 open class BaseViewModel : ViewState {
-    val title = l<String>()
+    val title = ObservableField<String>()
 
-    val subtitle = l<String>()
+    val subtitle = ObservableField<String>()
 
-    val message = l<CharSequence>()
+    val message = ObservableField<CharSequence>()
 
-    val titleResId = l<Int>()
+    val titleResId = ObservableField<Int>()
 
-    val messageResId = l<Int>()
+    val messageResId = ObservableField<Int>()
 
-    val dismissSubject = c.h1<Unit>()
+    val dismissSubject = PublishSubject.create<Unit>()
 
-    val primaryButtonText = l<String>()
+    val primaryButtonText = ObservableField<String>()
 
     private fun emitDismiss() {
-        dismissSubject.d(Unit)
+        dismissSubject.onNext(Unit)
     }
 
     /**

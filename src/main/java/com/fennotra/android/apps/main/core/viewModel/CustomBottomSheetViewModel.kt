@@ -2,8 +2,8 @@ package com.fennotra.android.apps.main.core.viewModel
 
 import androidx.annotation.LayoutRes
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import io.reactivex.subjects.c
-import io.reactivex.subjects.f
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 /**
  * Each instance gets its own cancel subject by default; equality also compares that subject, so
@@ -14,5 +14,5 @@ data class CustomBottomSheetViewModel (
         @LayoutRes val viewResId: Int,
         val isCancelable: Boolean,
         val customViewModel: ViewState,
-        val onCancelled: f<CancelledEvent> = c.h1()
+        val onCancelled: Subject<CancelledEvent> = PublishSubject.create()
 )

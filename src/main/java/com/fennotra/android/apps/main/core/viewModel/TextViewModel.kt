@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.core.viewModel
 
-import androidx.databinding.l
+import androidx.databinding.ObservableField
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
 /**
  * Open base holding one observable text for subclasses to extend.
  */
 open class TextViewModel : ViewState {
-    val text = l<String>()
+    val text = ObservableField<String>()
 }

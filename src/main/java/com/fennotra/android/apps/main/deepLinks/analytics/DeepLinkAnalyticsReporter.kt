@@ -30,7 +30,7 @@ class DeepLinkAnalyticsReporter(
                         "sublocation" to "native_app_deep_linking",
                         "event" to ShastaEventType.OPEN.value,
                         "event_label" to "open_deep_link_in_other_app",
-                        "is_other_app_installed" to installationUtils.isOtherAppInstalled()
+                        "is_other_app_installed" to installationUtils.isAppInstalled()
                 )
         )
     }

@@ -36,7 +36,7 @@ internal constructor(
                 "sublocation" to "native_app_deep_linking",
                 "event" to SUITEvent.OPEN.value,
                 "event_label" to "open_deep_link_in_other_app",
-                "is_other_app_installed" to installationUtils.isOtherAppInstalled
+                "is_other_app_installed" to installationUtils.isAppInstalled()
             )
 
         )

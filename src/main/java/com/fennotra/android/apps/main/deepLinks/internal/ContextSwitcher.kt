@@ -53,7 +53,7 @@ internal constructor(
     // Resolved on each use from the current activity, so it must not be read when no activity is
     // attached.
     private val context: Context
-        get() = activityProvider.require()
+        get() = activityProvider.activity
 
     fun switchContext(request: SwitchContextRequest): Completable {
         // An unknown org ends the flow after a dialog, and the result still completes normally.
@@ -63,7 +63,7 @@ internal constructor(
         }
 
         val orgForOtherApp = navigationFacade.isForOtherApp(request.orgId)
-        val isOtherAppInstalled = installationUtils.isOtherAppInstalled
+        val isOtherAppInstalled = installationUtils.isAppInstalled()
         // An installed other app cannot take over when the user has only other-app organizations.
         val isOtherAppAbleToHandle = isOtherAppInstalled && !navigationFacade.hasOrganizationsForOtherAppOnly()
 

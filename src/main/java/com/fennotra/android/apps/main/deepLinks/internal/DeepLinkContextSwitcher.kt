@@ -19,7 +19,7 @@ import com.fennotra.android.apps.main.deepLinks.internal.events.SwitchOnly
 import com.fennotra.android.apps.main.deepLinks.internal.events.forceUpdateUI
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.LinkNavigator
 import com.fennotra.android.apps.main.deepLinks.internal.postInstallUrl.PostInstallUrlService
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.currentOrganization
 import com.fennotra.android.apps.main.navigation.facade.isOrganizationAvailable
 import com.fennotra.android.apps.main.navigation.facade.setCurrentOrganization
@@ -31,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class DeepLinkContextSwitcher(
     private val linkNavigator: LinkNavigator,
     private val navigation: Navigator,
-    private val navigationFacade: NavigationFacade2,
+    private val navigationFacade: NavigationFacade,
     private val dialogCreator: DialogFactory,
     private val activityProvider: ActivityProvider,
     private val installationUtils: InstallationUtils,
@@ -55,7 +55,7 @@ class DeepLinkContextSwitcher(
         }
 
         val hasNativeRoute = navigationFacade.hasNativeRoute(request.orgId)
-        val isOtherAppInstalled = installationUtils.isOtherAppInstalled()
+        val isOtherAppInstalled = installationUtils.isAppInstalled()
         // The open-other-app screen is used unless the other app is installed while the native app is hidden
         val isDeepLinkInProgress = !(isOtherAppInstalled && navigationFacade.isNativeAppVisible().not())
 
@@ -190,7 +190,7 @@ class DeepLinkContextSwitcher(
                 else -> {
                     // Otherwise the open-other-app screen is pushed with the current screen as its
                     // parent.
-                    val currentBackstack = navigation.getHistory2(activityContext)
+                    val currentBackstack = navigation.getHistory(activityContext)
                             .currentKey<BaseNavigableScreen>()
 
                     navigation.goTo(activityContext, OpenOtherAppFactory.createParentedKey(url, isDeepLinkInProgress, currentBackstack))

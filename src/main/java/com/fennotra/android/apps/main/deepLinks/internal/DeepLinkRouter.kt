@@ -26,7 +26,7 @@ import com.fennotra.android.apps.main.deepLinks.setDeepLinkUri
 import com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelector.CompanySelector
 import com.fennotra.android.apps.main.navigation.CompanyReferenceUri
 import com.fennotra.android.apps.main.navigation.withoutCompanyReference
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.currentOrganization
 import com.fennotra.android.apps.main.navigation.facade.isOrganizationAvailable
 import com.fennotra.android.apps.main.routing.UserSessionState
@@ -45,7 +45,7 @@ import java.util.NoSuchElementException
  */
 class DeepLinkRouter(
     private val postInstallUrlService: PostInstallUrlService,
-    private val navigationFacade: NavigationFacade2,
+    private val navigationFacade: NavigationFacade,
     private val dispatcher: EventDispatcher<Any>,
     private val userState: UserSessionState,
     private val activityOwner: MainActivityPresenter,

@@ -7,9 +7,9 @@ import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
 import com.fennotra.android.apps.main.core.viewChanging.exitScope
 import com.fennotra.android.apps.main.deepLinks.actionViewDeepLink
 import com.fennotra.android.apps.main.deepLinks.di.DeepLinksScope
-import com.fennotra.android.apps.main.deepLinks.getCompanyReferenceInExtras
-import com.fennotra.android.apps.main.deepLinks.getCompanyReferenceInUri
-import com.fennotra.android.apps.main.deepLinks.getDeepLinkUriInDataOrExtras
+import com.fennotra.android.apps.main.deepLinks.companyReferenceInExtras
+import com.fennotra.android.apps.main.deepLinks.companyReferenceInUri
+import com.fennotra.android.apps.main.deepLinks.deepLinkUriInDataOrExtras
 import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.NavigationRequest
 import com.fennotra.android.apps.main.deepLinks.internal.events.SwitchContextRequest
@@ -17,8 +17,6 @@ import com.fennotra.android.apps.main.deepLinks.internal.events.SwitchOnly
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.TransitionType
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UpworkUri
 import com.fennotra.android.apps.main.deepLinks.internal.postInstallUrl.PostInstallUrlService
-import com.fennotra.android.apps.main.deepLinks.setCompanyReferenceInExtras
-import com.fennotra.android.apps.main.deepLinks.setDeepLinkUriInDataOrExtras
 import com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelector.CompanySelectorPresenter
 import com.fennotra.android.apps.main.navigation.CompanyReferenceUri
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
@@ -33,7 +31,7 @@ import java.util.NoSuchElementException
 import javax.inject.Inject
 
 @DeepLinksScope
-class NavigationRequestsService @Inject constructor(
+internal class NavigationRequestsService @Inject constructor(
   private val postInstallUrlService: PostInstallUrlService,
   private val navigationFacade: NavigationFacade,
   private val dispatcher: EventsDispatcher<DeepLinkEvent>,
@@ -141,8 +139,8 @@ class NavigationRequestsService @Inject constructor(
   private fun resolveOrgId(navigationRequest: NavigationRequest): Observable<NavigationRequest> {
     var request = navigationRequest
     val intent = request.intent
-    val inExtras = intent.getCompanyReferenceInExtras()
-    val orgId = inExtras ?: intent.getCompanyReferenceInUri()
+    val inExtras = intent.companyReferenceInExtras
+    val orgId = inExtras ?: intent.companyReferenceInUri
     // A known organization in the extras, or else in the URI, lets the request pass unchanged;
     // otherwise the user has to pick one.
     if (orgId != null && navigationFacade.validateOrganization(orgId)) {
@@ -155,9 +153,9 @@ class NavigationRequestsService @Inject constructor(
     }
     return companySelector.show(activityOwner.activity).toObservable()
       .map { selectedOrgId ->
-        intent.setCompanyReferenceInExtras(selectedOrgId)
-        val uri = intent.getDeepLinkUriInDataOrExtras()
-        uri?.let { intent.setDeepLinkUriInDataOrExtras(CompanyReferenceUri(it).appendCompanyReference(selectedOrgId)) }
+        intent.companyReferenceInExtras = selectedOrgId
+        val uri = intent.deepLinkUriInDataOrExtras
+        uri?.let { intent.deepLinkUriInDataOrExtras = CompanyReferenceUri(it).withCompanyReference(selectedOrgId) }
         request.copy(intent = intent)
       }
   }
@@ -171,9 +169,9 @@ class NavigationRequestsService @Inject constructor(
     val intent = navigationRequest.intent
     val isDeepLink = navigationRequest.isDeepLink
     val forceUpdateUI = navigationRequest.forceUpdateUI
-    val deepLinkUri = intent.getDeepLinkUriInDataOrExtras()
-    val inExtras = intent.getCompanyReferenceInExtras()
-    val orgId = inExtras ?: intent.getCompanyReferenceInUri()
+    val deepLinkUri = intent.deepLinkUriInDataOrExtras
+    val inExtras = intent.companyReferenceInExtras
+    val orgId = inExtras ?: intent.companyReferenceInUri
     val uri = deepLinkUri?.let {
       val upworkUri = UpworkUri(it)
       // Deep links with no transition type open as a modal.

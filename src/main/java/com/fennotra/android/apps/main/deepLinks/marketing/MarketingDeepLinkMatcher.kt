@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.deepLinks.marketing
 
 import com.fennotra.android.apps.main.deepLinks.RemoteLinkMatcher
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getDisabledMarketingDeepLinks
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.disabledMarketingDeepLinks
 
 internal class MarketingDeepLinkMatcher(
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val deepLinkStateChecker: RemoteLinkMatcher
 ) {
     /**
@@ -13,7 +13,7 @@ internal class MarketingDeepLinkMatcher(
      * the next check without rebuilding this matcher.
      */
     fun isMarketingLink(path: String): Boolean {
-        val disabledMarketingDeepLinks = remoteConfig.getDisabledMarketingDeepLinks()
+        val disabledMarketingDeepLinks = remoteConfig.disabledMarketingDeepLinks
         // A path counts as a marketing link only if it matches an entry in the disabled list.
         return deepLinkStateChecker.matchesAnyLink(path, disabledMarketingDeepLinks.value)
     }

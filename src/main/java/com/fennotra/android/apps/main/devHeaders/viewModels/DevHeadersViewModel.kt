@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.devHeaders.viewModels
 
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.core.viewModel.interfaces.HasToolbar
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 
 /**
@@ -10,7 +11,7 @@ import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
  */
 class DevHeadersViewModel(
     override val toolbar: ToolbarViewModel,
-) : ViewState {
+) : ViewState, HasToolbar {
 
     val headerText: ValueSubject<String> = ValueSubject("")
     val enabled: ValueSubject<Boolean> = ValueSubject(false)

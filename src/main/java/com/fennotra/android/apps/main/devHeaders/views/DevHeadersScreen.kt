@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.fennotra.android.apps.main.core.compose.subscribeAsState
+import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
 import com.fennotra.android.apps.main.devHeaders.viewModels.DevHeadersViewModel
 import com.fennotra.android.apps.main.toolbar.Toolbar
@@ -40,9 +40,9 @@ fun DevHeadersScreen(viewModel: DevHeadersViewModel, isPreviewMode: Boolean = fa
 @Composable
 private fun Body(model: DevHeadersViewModel) {
     // Each field is subscribed separately, so any one change recomposes the body.
-    val headersState = model.devHeaders.subscribeAsState()
-    val isErrorState = model.isError.subscribeAsState()
-    val message = model.message.subscribeAsState().value
+    val headersState = model.headerText.rxAsState()
+    val isErrorState = model.enabled.rxAsState()
+    val message = model.subtitle.rxAsState().value
     val style = MaterialTheme.typography.body2.copy(color = LocalContentColor.current)
 
     Text(
@@ -59,7 +59,7 @@ private fun Body(model: DevHeadersViewModel) {
             .imePadding()
             .padding(10.dp),
         value = headersState.value,
-        onValueChange = { model.devHeaders.value = it },
+        onValueChange = { model.headerText.value = it },
         isError = isErrorState.value
     )
 }

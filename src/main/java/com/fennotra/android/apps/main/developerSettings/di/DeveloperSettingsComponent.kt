@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.developerSettings.di
 
-import com.fennotra.android.apps.main.developerSettings.DeveloperSettingsFeature
+import com.fennotra.android.apps.main.developerSettings.DeveloperSettings
 import dagger.Subcomponent
 
 /**
@@ -9,7 +9,7 @@ import dagger.Subcomponent
 @Subcomponent
 internal interface DeveloperSettingsComponent {
 
-    val developerSettings: DeveloperSettingsFeature
+    val developerSettings: DeveloperSettings
 
     @Subcomponent.Builder
     interface Builder {

@@ -36,7 +36,7 @@ public final class DeveloperSettingsComponentFactory implements Factory<Develope
    */
   public static DeveloperSettingsFeature provideDeveloperSettings(
       DeveloperSettingsProvider moduleInstance, DeveloperSettingsComponent.Builder builder) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         moduleInstance.fromBuilder(builder));
   }
 

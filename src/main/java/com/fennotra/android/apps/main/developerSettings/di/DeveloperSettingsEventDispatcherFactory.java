@@ -26,7 +26,7 @@ public final class DeveloperSettingsEventDispatcherFactory implements Factory<Ev
    */
   public static EventDispatcher<DeveloperSettingsEvent> provideEventDispatcher(
       DeveloperSettingsModule moduleInstance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         moduleInstance.provideDispatcher());
   }
 

@@ -60,7 +60,7 @@ public final class DeveloperSettingsFactory implements Factory<DeveloperSettings
    */
   public static DeveloperSettingsFeature provideDeveloperSettings(
       DeveloperSettingsModule moduleInstance, DeveloperSettingsStateSource state, EventDispatcher<DeveloperSettingsEvent> eventDispatcher, DeveloperSettingsMessages messages, CompositeDispatchHandler<DeveloperSettingsEvent> eventBus) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         moduleInstance.provideDeveloperSettings(state, eventDispatcher, messages, eventBus));
   }
 

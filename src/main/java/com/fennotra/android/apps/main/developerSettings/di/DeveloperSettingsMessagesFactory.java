@@ -35,7 +35,7 @@ public final class DeveloperSettingsMessagesFactory implements Factory<Developer
    */
   public static DeveloperSettingsMessages provideMessages(
       DeveloperSettingsModule moduleInstance, SnackbarDeveloperSettingsMessages message) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         moduleInstance.bindMessages(message));
   }
 

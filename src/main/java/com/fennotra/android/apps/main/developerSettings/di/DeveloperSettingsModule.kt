@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.developerSettings.di
 
 import com.fennotra.android.apps.main.core.dispatcher.CompositeDispatchHandler
 import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
+import com.fennotra.android.apps.main.developerSettings.DeveloperSettings
 import com.fennotra.android.apps.main.developerSettings.DeveloperSettingsFeature
 import com.fennotra.android.apps.main.developerSettings.internal.events.DeveloperSettingsEvent
 import com.fennotra.android.apps.main.developerSettings.internal.messages.DeveloperSettingsMessages
@@ -17,6 +18,13 @@ import dagger.Provides
 
 @Module
 internal class DeveloperSettingsModule {
+
+    /**
+     * Builds the feature's own subcomponent and hands out its DeveloperSettings.
+     */
+    @Provides
+    fun provideDeveloperSettings(builder: DeveloperSettingsComponent.Builder): DeveloperSettings =
+        builder.build().developerSettings
 
     /**
      * The composite handler passed here is the one the feature calls in its init block.

@@ -35,7 +35,7 @@ public final class DeveloperSettingsNavigationFactory implements Factory<Develop
    */
   public static DeveloperSettingsNavigator provideNavigation(
       DeveloperSettingsModule moduleInstance, DeveloperSettingsNavigatorImpl navigator) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         moduleInstance.bindNavigation(navigator));
   }
 

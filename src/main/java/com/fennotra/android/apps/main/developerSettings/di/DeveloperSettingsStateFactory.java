@@ -38,7 +38,7 @@ public final class DeveloperSettingsStateFactory implements Factory<DeveloperSet
    */
   public static DeveloperSettingsStateSource provideState(
       DeveloperSettingsModule moduleInstance, DeveloperSettingsStateStore store) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         moduleInstance.bindState(store));
   }
 

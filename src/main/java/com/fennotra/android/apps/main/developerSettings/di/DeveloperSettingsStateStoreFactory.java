@@ -38,7 +38,7 @@ public final class DeveloperSettingsStateStoreFactory implements Factory<Develop
    */
   public static DeveloperSettingsActions provideStateStore(
       DeveloperSettingsModule moduleInstance, DeveloperSettingsActionDispatcher store) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         moduleInstance.bindStateUpdater(store));
   }
 

@@ -15,7 +15,7 @@ internal class DeveloperSettingsExperimentsAllocator @Inject constructor(
      * Allocates the user to the test experiment, sending whether the selected organization is an
      * agency as a string property.
      */
-    suspend fun allocateUserToExperiment(): Experiment {
+    suspend fun allocateUserToExperiment(): Experiment? {
         val isAgencyUser = selectedOrganizationNavigations.get().organization.toOrganizationType() == OrganizationType.AGENCY
 
         val userProperties = mapOf(
@@ -38,7 +38,7 @@ internal class DeveloperSettingsExperimentsAllocator @Inject constructor(
     /**
      * Reads the stored allocation for the same experiment id without allocating again.
      */
-    fun getExperiment(): Experiment =
+    fun getExperiment(): Experiment? =
         experimentsAllocator.getExperiment("na-7961_android_test_statsig_integration")
 
     companion object

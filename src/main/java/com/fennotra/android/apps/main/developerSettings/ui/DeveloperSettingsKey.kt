@@ -13,7 +13,9 @@ import flow.TreeKey
  */
 @WithComponent(DeveloperSettingsScreenComponent::class)
 class DeveloperSettingsKey(
-    override val parentKey: Key
+    val parentKey: Key
 ) : Key, HasLayout, TreeKey {
+    override fun getParentKey(): Any = parentKey
+
     override val layoutId: Int = R.layout.developer_settings_view
 }

@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.developerSettings.ui
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItemList
 
 class DeveloperSettingsMapper(
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     private val environmentItemViewModel: EnvironmentItemList,
     private val themeItemViewModel: SelectOptionViewModel
 ) {
@@ -53,59 +53,59 @@ class DeveloperSettingsMapper(
     private fun openCustomUrlItem() =
         SettingsItemViewModel(
             id = SettingsItemType.OPEN_CUSTOM_URL.toString(),
-            title = resources.getFormattedString(AppStrings.OPEN_CUSTOM_URL)
+            title = resources.getString(AppStrings.OPEN_CUSTOM_URL)
         )
 
     private fun debugModeItem(enabled: Boolean) =
         DeveloperSettingsItemViewModel(
             id = SettingsItemType.DEBUG_MODE.toString(),
-            title = resources.getFormattedString(AppStrings.DEBUG_MODE),
-            checked = enabled
+            title = resources.getString(AppStrings.DEBUG_MODE),
+            isChecked = enabled
         )
 
     private fun devHeadersItem() =
         SettingsItemViewModel(
             id = SettingsItemType.DEV_HEADERS.toString(),
-            title = resources.getFormattedString(AppStrings.DEV_HEADERS)
+            title = resources.getString(AppStrings.DEV_HEADERS)
         )
 
     private fun emailLogsItem() =
         SettingsItemViewModel(
             id = SettingsItemType.EMAIL_LOGS.toString(),
-            title = resources.getFormattedString(AppStrings.EMAIL_LOGS)
+            title = resources.getString(AppStrings.EMAIL_LOGS)
         )
 
     private fun experimentsItem(enabled: Boolean) =
         DeveloperSettingsItemViewModel(
             id = SettingsItemType.EXPERIMENTS.toString(),
-            title = resources.getFormattedString(AppStrings.EXPERIMENTS),
-            checked = enabled,
+            title = resources.getString(AppStrings.EXPERIMENTS),
+            isChecked = enabled,
             testTag = "experiments_toggle"
         )
 
     private fun featureFlagsItem(featureFlagsUrl: String) =
         SettingsItemViewModel(
             id = SettingsItemType.FEATURE_FLAGS.toString(),
-            title = resources.getFormattedString(AppStrings.FEATURE_FLAGS),
+            title = resources.getString(AppStrings.FEATURE_FLAGS),
             subtitle = featureFlagsUrl
         )
 
     private fun flutterDependenciesItem() =
         SettingsItemViewModel(
             id = SettingsItemType.FLUTTER_DEPENDENCIES.toString(),
-            title = resources.getFormattedString(AppStrings.FLUTTER_DEPENDENCIES)
+            title = resources.getString(AppStrings.FLUTTER_DEPENDENCIES)
         )
 
     private fun previewLogsItem() =
         SettingsItemViewModel(
             id = SettingsItemType.PREVIEW_LOGS.toString(),
-            title = resources.getFormattedString(AppStrings.PREVIEW_LOGS)
+            title = resources.getString(AppStrings.PREVIEW_LOGS)
         )
 
     private fun qaFlagsItem() =
         SettingsItemViewModel(
             id = SettingsItemType.QA_FLAGS.toString(),
-            title = resources.getFormattedString(AppStrings.QA_FLAGS),
+            title = resources.getString(AppStrings.QA_FLAGS),
             testTag = "qa_flags"
         )
 

@@ -8,7 +8,7 @@ class DeveloperSettingsModule {
     fun provideSelectOptionViewModel() = SelectOptionViewModel()
 
     fun provideToolbarComponent(
-        builder: ToolbarComponent.ToolbarComponentBuilder,
+        builder: ToolbarComponent.Builder,
         provider: DeveloperSettingsToolbarProvider
     ): ToolbarComponent {
         return builder.adapter(provider).build()

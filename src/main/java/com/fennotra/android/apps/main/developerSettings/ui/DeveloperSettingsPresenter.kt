@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.developerSettings.ui
 
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.untilDestroyed
+import com.fennotra.android.apps.main.core.viewChanging.untilDestroy
 import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
 import com.fennotra.android.apps.main.developerSettings.DeveloperSettings
 import com.fennotra.android.apps.main.developerSettings.internal.events.CancelAction
@@ -60,19 +60,19 @@ class DeveloperSettingsPresenter(
         bindNestedPresenter(themeItemPresenter)
 
         // Each emission re-renders the full list through the mapper until the view is destroyed.
-        modelObservable.takeUntil(untilDestroyed())
+        modelObservable.takeUntil(untilDestroy())
             .subscribe(::renderModel)
 
         viewModel.actionSubject
-            .takeUntil(untilDestroyed())
+            .takeUntil(untilDestroy())
             .subscribe(::onToggleChanged)
 
         viewModel.selectionSubject
-            .takeUntil(untilDestroyed())
+            .takeUntil(untilDestroy())
             .subscribe(::onItemClicked)
 
         // Every view change drops a pending unlock.
-        viewChangeEvents().collectInFlow {
+        viewChangeEvents().takeUntil(untilDestroy()).subscribe {
             eventDispatcher(CancelAction)
         }
     }
@@ -95,7 +95,7 @@ class DeveloperSettingsPresenter(
         mapper.render(model, viewModel)
     }
 
-    private fun onItemClicked(event: ItemClickRequest) {
+    private fun onItemClicked(event: ItemClickEvent) {
         // valueOf throws IllegalArgumentException for an id that is not a SettingsItemType name.
         when (SettingsItemType.valueOf(event.itemId)) {
             SettingsItemType.QA_FLAGS -> eventDispatcher(OpenLogsAction)

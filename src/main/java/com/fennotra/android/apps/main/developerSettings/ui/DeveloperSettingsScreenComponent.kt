@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
 @dagger.Subcomponent
-interface DeveloperSettingsScreenComponent : ViewComponent {
-    override val viewModel: ViewState
-    override val presenter: Presenter<*>
+interface DeveloperSettingsScreenComponent : ViewComponent<DeveloperSettingsViewModel, DeveloperSettingsPresenter> {
+    override val viewModel: DeveloperSettingsViewModel
+    override val presenter: DeveloperSettingsPresenter
 }

@@ -10,7 +10,9 @@ import flow.TreeKey
  * Binds this key to the component that supplies the screen's view state and presenter.
  */
 @ComponentBinding(DeveloperSettingsScreenComponent::class)
-class DeveloperSettingsScreenKey(override val parentKey: ViewKey) : ViewKey, ContainerIndexProvider, TreeKey {
+class DeveloperSettingsScreenKey(val parentKey: ViewKey) : ViewKey, ContainerIndexProvider, TreeKey {
+    override fun getParentKey(): Any = parentKey
+
 
     /**
      * The layout id doubles as the container index for this screen.

@@ -8,7 +8,7 @@ import io.reactivex.subjects.PublishSubject
  * Backs a pick-one setting. selectedIndex -1 means nothing is selected; otherwise it indexes into
  * options.
  */
-internal class DeveloperSettingsSelectItemViewModel(
+class DeveloperSettingsSelectItemViewModel(
     title: String = "",
     options: List<String> = emptyList(),
     selectedIndex: Int = -1,

@@ -15,7 +15,7 @@ class DeveloperSettingsToolbarProvider(
      * Emits a single toolbar model with the developer settings title; the title is resolved when
      * this is called, not when the provider is built.
      */
-    override fun getToolbarModel(key: ViewKey): Observable<ToolbarModel> {
+    override fun provideToolbarModels(key: ViewKey): Observable<ToolbarModel> {
         val title = resources.getFormattedString(AppStrings.developerSettingsTitle)
         return Observable.just(ToolbarModel(title = title))
     }

@@ -12,5 +12,5 @@ import io.reactivex.subjects.PublishSubject
 class DeveloperSettingsViewModel(val toolbar: ToolbarViewModel) : ViewState {
     val items = ValueSubject<List<ViewState>>(emptyList())
     val actionSubject = PublishSubject.create<ToggleItemRequest>()
-    val selectionSubject = PublishSubject.create<ItemSelectionRequest>()
+    val selectionSubject = PublishSubject.create<ItemClickEvent>()
 }

@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.developerSettings.ui
 /**
  * itemId carries an ItemId constant name as a string.
  */
-internal data class ItemClickEvent(val itemId: String)
+data class ItemClickEvent(val itemId: String)

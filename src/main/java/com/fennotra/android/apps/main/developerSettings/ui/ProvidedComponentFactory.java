@@ -19,7 +19,7 @@ public final class ProvidedComponentFactory implements Factory<SelectOptionViewM
 
   public static SelectOptionViewModel newInstance(DeveloperSettingsModule module) {
     // The module method must not return null for this binding.
-    return Preconditions.d(module.provideSelectOptionViewModel());
+    return Preconditions.checkNotNullFromProvides(module.provideSelectOptionViewModel());
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
       DeveloperSettingsToolbarProvider interactor) {
     // The module decides how the builder and provider are combined; a null result is not allowed
     // for this binding.
-    return Preconditions.d(module.provideToolbarComponent(toolbarComponentBuilder, interactor));
+    return Preconditions.checkNotNullFromProvides(module.provideToolbarComponent(toolbarComponentBuilder, interactor));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ToolbarPresenterFactory implements Factory<ToolbarPresenter> 
       ToolbarComponent toolbarComponent) {
     // Each call passes the component resolved from its provider; the module result must be
     // non-null.
-    return Preconditions.d(module.provideToolbarPresenter(toolbarComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideToolbarPresenter(toolbarComponent));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ToolbarViewModelFactory implements Factory<ToolbarViewModel> 
   public static ToolbarViewModel newInstance(DeveloperSettingsModule module,
       ToolbarComponent toolbarComponent) {
     // The module result must be non-null for this binding.
-    return Preconditions.d(module.provideToolbarViewModel(toolbarComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideToolbarViewModel(toolbarComponent));
   }
 
   @Override

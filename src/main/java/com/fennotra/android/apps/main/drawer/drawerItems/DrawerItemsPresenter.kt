@@ -7,20 +7,22 @@ import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.navigation.Navigator
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
+import com.fennotra.android.apps.main.core.presenter.bindNestedPresenterLifecycle
 import com.fennotra.android.apps.main.core.presenter.lifecycleEventsFor
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.core.viewChanging.attachEvents
 import com.fennotra.android.apps.main.core.viewChanging.destroyEvents
 import com.fennotra.android.apps.main.core.viewChanging.detachEvents
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToNavigationItem
 import com.fennotra.android.apps.main.developerSettings.ui.selectUrl.SelectUrlPresenter
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsStore
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutController
-import com.fennotra.android.apps.main.drawerLayout.DrawerState
+import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutState2
 import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportKey
 import com.fennotra.android.apps.main.i18n.I18n
 import com.fennotra.android.apps.main.i18n.UpworkLocale
@@ -28,10 +30,10 @@ import com.fennotra.android.apps.main.iconProvider.IconProvider
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
 import com.fennotra.android.apps.main.navigation.urlForView
-import com.fennotra.android.apps.main.pagesRegistry.ExternalPageChecker
+import com.fennotra.android.apps.main.pagesRegistry.ExternalUrlUtils
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.isThemeModeEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.darkModeEnabled
 import com.fennotra.android.apps.main.settings.SettingsKey
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesBottomSheetPresenter
@@ -50,12 +52,12 @@ class DrawerItemsPresenter(
         private val unicodeIcons: IconProvider,
         private val navigation: Navigator,
         private val pageMetadataProvider: PageMetadataProvider,
-        private val externalUrlUtils: ExternalPageChecker,
+        private val externalUrlUtils: ExternalUrlUtils,
         private val itemPresenterFactories: Map<String,  @JvmSuppressWildcards DrawerItemFactory<*>>,
-        private val deepLinks: DeepLinkHandler,
+        private val deepLinks: DeepLinks,
         private val resources: ResourceProvider,
         private val i18n: I18n,
-        private val remoteConfig: RemoteConfigStore,
+        private val remoteConfig: RemoteConfig,
         appDataService: AppDataService,
         private val themeModesBottomSheetPresenter: ThemeModesBottomSheetPresenter
 ) : Presenter<DrawerItemsStore>() {
@@ -69,7 +71,7 @@ class DrawerItemsPresenter(
 
         // Organization and app data emissions are turned into Unit because only their arrival
         // matters; the locale half of combineLatest picks which locale the rebuild uses.
-        val navigationRebuilds = navigationFacade.organizations
+        val navigationRebuilds = navigationFacade.organizationChanges()
                 .map {  }
         val appDataRebuilds = appDataService.appDataChanges
                 .map {  }
@@ -78,16 +80,16 @@ class DrawerItemsPresenter(
         val triggers = Observable.combineLatest(
                 navigationRebuilds.mergeWith(appDataRebuilds)
                         .startWith(Unit),
-                drawerLayoutPresenter.isDrawerOpened()
-                        .filter { it == DrawerState.Opened }
+                drawerLayoutPresenter.stateEvents
+                        .filter { it == DrawerLayoutState2.Opened }
                         .switchMap {
                             // Each time the drawer opens, locale changes are followed until the
                             // drawer reports Closed, then dropped until it opens again; switchMap
                             // cancels any earlier stream on a repeated Opened.
-                            i18n.upworkLocaleChanges.asObservable()
+                            i18n.getUpworkLocaleChanges().asObservable()
                                     .takeUntil(
-                                            drawerLayoutPresenter.isDrawerOpened()
-                                                    .filter { it == DrawerState.Closed }
+                                            drawerLayoutPresenter.stateEvents
+                                                    .filter { it == DrawerLayoutState2.Closed }
                                     )
                         }
                         .startWith(i18n.getUpworkLocale()),
@@ -107,14 +109,14 @@ class DrawerItemsPresenter(
     }
 
     private fun rebuildItems(upworkLocale: UpworkLocale) {
-        viewModel.items.accept(
+        viewModel.items.value = (
                 navigationFacade.getItemsFor(upworkLocale)
                         .flatMap { group ->
                             group.filter {
                                 // The theme mode item appears only when remote config enables it;
                                 // every other item is always kept.
                                 if (it.id == "themeMode") {
-                                    remoteConfig.isThemeModeEnabled
+                                    remoteConfig.darkModeEnabled
                                 } else true
                             }.map { createItemPresenter(it) }
                         }
@@ -124,11 +126,11 @@ class DrawerItemsPresenter(
     private fun createItemPresenter(item: NavigationItem): ViewState {
         // An id with a registered factory gets its own presenter and view model; any other id
         // falls back to a plain item built from its link and label.
-        val itemPresenter: Presenter<*>? = itemPresenterFactories[item.id]?.invoke(item)
+        val itemPresenter: Presenter<*>? = itemPresenterFactories[item.id]?.create(item)
 
         val viewModel: DrawerItemsViewModel
         if (itemPresenter != null) {
-            bindNestedPresenter(
+            bindNestedPresenterLifecycle(
                     itemPresenter,
                     lifecycleEvents.takeWhile {
                         // Each item presenter stays bound only while its view model is still in
@@ -145,16 +147,16 @@ class DrawerItemsPresenter(
             // Fallback items must carry a link; a null link throws here.
             val matchedPage = pageMetadataProvider.getPageMatch(item.link!!)
             val icon = unicodeIcons.resolveIcon(item.id, matchedPage)
-            viewModel.title.accept(item.label)
-            viewModel.icon.accept(icon.getDefaultIcon())
+            viewModel.title.set(item.label)
+            viewModel.icon.set(icon.defaultIcon)
             // External links get a subtitle and, when a label exists, a full description built
             // from it; with a null label the description is set to null.
             if (externalUrlUtils.isExternalUri(matchedPage, Uri.parse(item.link))) {
-                viewModel.subtitle.accept(resources.getString(R.string.open_link_description))
+                viewModel.subtitle.set(resources.getFormattedString(R.string.open_link_description))
                 val link = item.label?.let {
                     resources.getFormattedString(R.string.open_link_description_full, it)
                 }
-                viewModel.description.accept(link)
+                viewModel.description.set(link)
             }
         }
 
@@ -167,7 +169,7 @@ class DrawerItemsPresenter(
                     shastaEvents.trackDrawerItemClick(navigation.urlForView(view!!), item.link!!, item.label!!)
                             .andThen(Observable.just(Unit))
                 }
-                .switchMapSingle { drawerLayoutPresenter.drawerClose() }
+                .switchMapSingle { drawerLayoutPresenter.observeStateAsUnit() }
                 .doOnNext { navigateToItem(item) }
                 .takeUntil(destroyEvents())
                 .subscribe()
@@ -178,13 +180,13 @@ class DrawerItemsPresenter(
     private fun navigateToItem(item: NavigationItem) {
         // The current top key goes into the settings and help keys so those screens know which
         // screen they were opened from.
-        val currentKey = navigation.getHistory(view!!.context).topKey
+        val currentKey = navigation.getHistory(view!!.context).top<ViewKey>()
         when (item.id) {
             "openCustomUrl" -> {
-                customUrlPresenter.show()
+                customUrlPresenter.showDialog()
             }
             "replaceCurrentUrl" -> {
-                replaceUrlPresenter.show()
+                replaceUrlPresenter.showDialog()
             }
             "settings" -> {
                 navigation.goTo(view!!.context, SettingsKey(currentKey, item.link!!))
@@ -197,12 +199,12 @@ class DrawerItemsPresenter(
             }
             else -> {
                 val matchedPage = pageMetadataProvider.getPageMatch(item.link!!)
-                deepLinks.dispatcher.dispatch(
+                deepLinks.dispatcher(
                         GoToNavigationItem(
                                 if (item.id == "languageAndCurrency") {
                                     // For the languageAndCurrency item, the matched page title
                                     // takes the place of the label when there is one.
-                                    item.copy(label = matchedPage.title ?: item.label)
+                                    item.copy(label = matchedPage.getTitle() ?: item.label)
                                 } else {
                                     item
                                 },

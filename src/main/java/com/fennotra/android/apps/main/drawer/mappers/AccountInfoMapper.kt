@@ -8,7 +8,7 @@ class AccountInfoMapper(private val resources: ResourceProvider) {
 
     fun map(model: AccountInfo, viewModel: DrawerViewModel) {
         // The account name goes into the drawer title, which DrawerBody shows in the version text.
-        viewModel.title.change(model.name)
-        viewModel.logoutLabel.change(resources.getFormattedString(AppStrings.logout))
+        viewModel.primaryText.value = model.name
+        viewModel.secondaryText.value = resources.getFormattedString(AppStrings.logout)
     }
 }

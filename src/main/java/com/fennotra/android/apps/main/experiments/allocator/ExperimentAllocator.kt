@@ -6,7 +6,7 @@ interface ExperimentAllocator {
     /**
      * Returns null when allocation fails or the response lacks this experiment.
      */
-    suspend fun allocateUser(experiment: String, data: Map<String, String>): Experiment?
+    suspend fun allocateUser(experimentId: String, userProperties: Map<String, String>): Experiment?
     fun getExperiment(experiment: String): Experiment?
     fun clearExperiment(experiment: String)
 }

@@ -12,28 +12,28 @@ class ExperimentAllocatorImpl(
 ) : ExperimentAllocator {
 
     override suspend fun allocateUser(
-        experiment: String,
-        data: Map<String, String>
+        experimentId: String,
+        userProperties: Map<String, String>
     ): Experiment? {
         // The request names one experiment, but the response is filtered by name in case it
         // returns others.
         return allocateToExperiments(
-            experiments = listOf(experiment),
-            data = data
-        ).filter { it.name == experiment }.getOrNull(0)
+            experiments = listOf(experimentId),
+            data = userProperties
+        ).filter { it.name == experimentId }.getOrNull(0)
     }
 
     override fun getExperiment(experiment: String): Experiment? {
         return try {
             // A missing key throws NoSuchElementException, which is reported as null.
-            repository[experiment]
+            repository.get<Experiment>("experiment_$experiment")
         } catch (e: NoSuchElementException) {
             null
         }
     }
 
     override fun clearExperiment(experiment: String) {
-        repository.delete(experiment)
+        repository.delete("experiment_$experiment")
     }
 
     suspend fun allocateToExperiments(

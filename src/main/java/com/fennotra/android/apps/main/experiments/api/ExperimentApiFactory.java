@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.experiments.api;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies ExperimentsRemoteDataSource by wrapping an ExperimentsApi; holds no state beyond the
  * provider and builds a fresh data source on every get().
  */
-public final class ExperimentApiFactory implements e<ExperimentsRemoteDataSource> {
+public final class ExperimentApiFactory implements Factory<ExperimentsRemoteDataSource> {
     private final Provider<ExperimentsApi> configProvider;
 
     public ExperimentApiFactory(Provider<ExperimentsApi> configProvider) {

@@ -20,7 +20,7 @@ import io.flutter.embedding.engine.loader.FlutterLoader
  * Wiring for the Flutter engine, loader, entrypoints and dialogs.
  */
 @Module
-class FlutterModule {
+internal class FlutterModule {
 
     @Provides
     fun provideEntryPointProvider(entryPointProvider: DefaultEntryPointProvider): EntryPointProvider {

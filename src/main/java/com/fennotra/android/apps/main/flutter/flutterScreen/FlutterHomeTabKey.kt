@@ -16,5 +16,5 @@ data class FlutterHomeTabKey(override val id: String, override val title: String
     /**
      * Outside the constructor, so it is left out of equals, hashCode and copy.
      */
-    override var keyBinding: ForceRefreshAction? = null
+    override var forceRefreshAction: ForceRefreshAction? = null
 }

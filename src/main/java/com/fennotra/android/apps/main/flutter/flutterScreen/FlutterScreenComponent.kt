@@ -11,11 +11,11 @@ import com.fennotra.android.apps.main.flutter.FlutterViewEngine
  * attach and detach the view.
  */
 @dagger.Subcomponent
-interface FlutterScreenComponent : KeyedComponent {
+internal interface FlutterScreenComponent : KeyedComponent<FlutterScreenKey, FlutterScreenViewModel, FlutterScreenPresenter> {
     val flutterViewEngine: FlutterViewEngine
-    override val key: ViewKey
+    override val key: FlutterScreenKey
     override val presenter: FlutterScreenPresenter
-    override val viewModel: ViewState
+    override val viewModel: FlutterScreenViewModel
 
     interface FlutterScreenComponentBuilder : ComponentFactory<FlutterScreenKey, FlutterScreenComponent>
 }

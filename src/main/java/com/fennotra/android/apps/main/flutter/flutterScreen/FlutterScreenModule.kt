@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 @Module
-class FlutterScreenModule {
+internal class FlutterScreenModule {
 
     /**
      * Main.immediate runs work at once when already on the main thread, which avoids a frame of
@@ -30,7 +30,7 @@ class FlutterScreenModule {
         val flutterViewKey = FlutterViewKey(key.engineName)
         return builder
             .withName(flutterViewKey)
-            .withInitialData(key.initialData)
+            .withInitialData(key.initialData.orEmpty())
             .build()
     }
 

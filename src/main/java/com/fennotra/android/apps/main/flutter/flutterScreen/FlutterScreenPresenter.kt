@@ -2,13 +2,14 @@ package com.fennotra.android.apps.main.flutter.flutterScreen
 
 import android.view.View
 import com.fennotra.android.apps.main.core.key.ForceRefreshAction
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.key.KeyBindingHolder
 import com.fennotra.android.apps.main.core.key.KeyWithUrl
 import com.fennotra.android.apps.main.core.navigation.Navigator
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.onViewAttached
-import com.fennotra.android.apps.main.core.viewChanging.onViewDetached
+import com.fennotra.android.apps.main.core.viewChanging.attachViewFlow
+import com.fennotra.android.apps.main.core.viewChanging.detachViewFlow
 import com.fennotra.android.apps.main.flutter.FlutterViewEngine
 import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewPresenter
 import com.fennotra.android.apps.main.flutter.flutterView.integrations.NavigatorIntegration
@@ -19,21 +20,21 @@ import kotlinx.coroutines.CoroutineScope
  * Sends refresh requests to Flutter when the view attaches and releases the FlutterView when it
  * detaches.
  */
-class FlutterScreenPresenter(override val viewModel: FlutterScreenViewModel, presenterScope: CoroutineScope, navigation: Navigator, flutterViewEngine: FlutterViewEngine, navigatorIntegration: NavigatorIntegration, flutterViewPresenter: FlutterViewPresenter) : Presenter<FlutterScreenViewModel>(presenterScope) {
+internal class FlutterScreenPresenter(override val viewModel: FlutterScreenViewModel, presenterScope: CoroutineScope, navigation: Navigator, flutterViewEngine: FlutterViewEngine, navigatorIntegration: NavigatorIntegration, flutterViewPresenter: FlutterViewPresenter) : Presenter<FlutterScreenViewModel>(presenterScope) {
 
     init {
         bindNestedPresenter(flutterViewPresenter)
         // view!! assumes attach events fire only while a view is set; otherwise this throws.
-        collectFlow(onViewAttached) {
+        attachViewFlow().collectIn(scope()) {
             (view!! as View).let {
                 (navigation.getKeyFromView(it) as FlutterScreenKey).let {
                     if (it is KeyBindingHolder) {
-                        // Default refreshes the key's own url, WithUrl carries the url to refresh
-                        when (val keyBinding = it.keyBinding) {
-                            ForceRefreshAction.Default -> {
+                        // ReloadCurrentUrl refreshes the key's own url, LoadNewUrl carries the url to refresh
+                        when (val keyBinding = it.forceRefreshAction) {
+                            ForceRefreshAction.ReloadCurrentUrl -> {
                                 (it as? KeyWithUrl)?.url
                             }
-                            is ForceRefreshAction.WithUrl -> {
+                            is ForceRefreshAction.LoadNewUrl -> {
                                 keyBinding.url
                             }
                             null -> null
@@ -46,7 +47,7 @@ class FlutterScreenPresenter(override val viewModel: FlutterScreenViewModel, pre
         }
         // Detaching here matches the attach done elsewhere; skipping it would leave the observer
         // registered on the activity lifecycle.
-        collectFlow(onViewDetached) {
+        detachViewFlow().collectIn(scope()) {
             (view as FlutterView).let {
                 flutterViewEngine.detachFlutterView(it)
             }

@@ -13,7 +13,9 @@ import flow.TreeKey
  * A pushed Flutter screen; isModal chooses the transition once, at construction.
  */
 @ComponentBinding(FlutterScreenComponent::class)
-data class SimpleFlutterKey(override val engineName: String, override val initialData: Map<String, Any>?, override val parentKey: ViewKey, val isModal: Boolean) : FlutterScreenKey, ComponentKey, TransitionProvider, TreeKey {
+data class SimpleFlutterKey(override val engineName: String, override val initialData: Map<String, Any>?, val parentKey: ViewKey, val isModal: Boolean) : FlutterScreenKey, ComponentKey, TransitionProvider, TreeKey {
+    override fun getParentKey(): Any = parentKey
+
     /**
      * Private and outside the constructor, so it is excluded from equals and copy.
      */

@@ -20,8 +20,8 @@ internal class FlutterViewEngineProvider {
     ): FlutterViewEngine {
         // Looks up an existing engine by the key's name rather than creating one, so views with
         // the same name share an engine.
-        val registry = engineManagerFactory.getRegistry()
-        val engine = registry.getEngine(engineName.name)
+        val registry = engineManagerFactory.registry
+        val engine = registry.getOrCreateEngine(engineName.name)
         return viewEngineFactory.create(engine)
     }
 }

@@ -43,6 +43,6 @@ public final class FlutterToolbarComponentFactory implements Factory<ToolbarComp
       ToolbarComponent.Builder builder, FlutterDependenciesToolbarProvider flutterToolbar) {
     // Preconditions.d wraps the module result, the check Dagger places on @Provides methods for
     // non-null returns. A null from createToolbar fails here instead of further on.
-    return Preconditions.d(module.createToolbar(builder, flutterToolbar));
+    return Preconditions.checkNotNullFromProvides(module.createToolbar(builder, flutterToolbar));
   }
 }

@@ -38,6 +38,6 @@ public final class FlutterToolbarModelFactory implements Factory<ToolbarPresente
   public static ToolbarPresenter provideInstance(FlutterVersionsModule module,
       ToolbarComponent toolbarComponent) {
     // Dagger's provision check on the module result, aimed at a null presenter.
-    return Preconditions.d(module.providePresenter(toolbarComponent));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(toolbarComponent));
   }
 }

@@ -37,6 +37,6 @@ public final class FlutterToolbarNavigationFactory implements Factory<ToolbarVie
   public static ToolbarViewModel provideInstance(FlutterVersionsModule module,
       ToolbarComponent toolbarComponent) {
     // The module result goes through the same Preconditions check before it is returned.
-    return Preconditions.d(module.provideViewModel(toolbarComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideViewModel(toolbarComponent));
   }
 }

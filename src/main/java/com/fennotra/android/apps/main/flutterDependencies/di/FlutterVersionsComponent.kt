@@ -1,5 +1,7 @@
 package com.fennotra.android.apps.main.flutterDependencies.di
 
+import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesPresenter
+import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesViewModel
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
@@ -9,8 +11,8 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * expects.
  */
 @dagger.Subcomponent
-interface FlutterVersionsComponent : ViewComponent {
-    override val presenter: Presenter<*>
+interface FlutterVersionsComponent : ViewComponent<FlutterDependenciesViewModel, FlutterDependenciesPresenter> {
+    override val presenter: FlutterDependenciesPresenter
 
-    override val viewModel: ViewState
+    override val viewModel: FlutterDependenciesViewModel
 }

@@ -19,7 +19,7 @@ class FlutterVersionsModule {
         provider: FlutterDependenciesToolbarProvider
     ): ToolbarComponent =
         builder
-            .appendModelSource(provider)
+            .adapter(provider)
             .build()
 
     @Provides

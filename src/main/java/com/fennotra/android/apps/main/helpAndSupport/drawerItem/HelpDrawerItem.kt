@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.helpAndSupport.drawerItem
 
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.viewDetachedEvents
+import com.fennotra.android.apps.main.core.viewChanging.detachEvents
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
 import com.fennotra.android.apps.main.iconProvider.IconProvider
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.PushTroubleshootingFeature
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting
 import io.reactivex.Observable
 
 class HelpDrawerItem(
@@ -15,7 +15,7 @@ class HelpDrawerItem(
         private val navigationItem: NavigationItem,
         unicodeIcons: IconProvider,
         pageMetadataProvider: PageMetadataProvider,
-        pnTroubleshooting: PushTroubleshootingFeature
+        pnTroubleshooting: Troubleshooting
 ) : Presenter<DrawerItemsViewModel>() {
 
     /**
@@ -25,15 +25,15 @@ class HelpDrawerItem(
     init {
         val isTroubleshootingEnabled = when {
             // With troubleshooting disabled the item is bound exactly once, with no warning.
-            pnTroubleshooting.isEnabled() ->
-                pnTroubleshooting.repository().status().hasIssues()
+            pnTroubleshooting.isEnabled ->
+                pnTroubleshooting.state.alert.hasWarning
             else ->
                 Observable.just(false)
         }
         // takeUntil ends the subscription on detach so the presenter stops writing to the view
         // model after the view is gone.
         isTroubleshootingEnabled
-                .takeUntil(viewDetachedEvents(this))
+                .takeUntil(detachEvents())
                 .subscribe { withWarning ->
                     val pageMatch = pageMetadataProvider.getPageMatch(navigationItem.link!!)
                     val icon = unicodeIcons.resolveIcon(navigationItem.id, pageMatch)

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.navigation.Direction
 import com.fennotra.android.apps.main.core.regexMatchesByPathAndQuery
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.home.HomeKey
-import com.fennotra.android.apps.main.models.PageMetadata
+import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadata
 import com.fennotra.android.apps.main.multiPage.MultiPageKey
 import com.fennotra.android.apps.main.navigation.topHomeKey
 import com.fennotra.android.apps.main.singlePage.SinglePageKey
@@ -27,7 +27,7 @@ fun LinkNavigator.handleDeepLink(
     // false lets the caller fall through to a plain internal open.
     if (match?.parentUrlRegex != null) {
         //deep link with a parent page
-        val homeKey = topHomeKey(navigation, context)
+        val homeKey = navigation.topHomeKey(context)
         if (homeKey != null) {
             //navigate inside the matching existing key
             val singlePageKey = findKey(homeKey, match.parentUrlRegex!!) as? SinglePageKey

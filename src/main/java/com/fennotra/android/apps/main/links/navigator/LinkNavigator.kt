@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import com.fennotra.android.apps.main.MainActivityScope
+import com.fennotra.android.apps.main.activity.MainActivityScope
 import com.fennotra.android.apps.main.core.navigation.Direction
 import com.fennotra.android.apps.main.core.navigation.Navigation
-import com.fennotra.android.apps.main.models.PageMetadata
+import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadata
 import com.fennotra.android.apps.main.pagesRegistry.PagesRegistryFacade
 import com.fennotra.android.apps.main.pagesRegistry.PagesRegistryService
 import com.fennotra.android.apps.main.shasta.ShastaEvents

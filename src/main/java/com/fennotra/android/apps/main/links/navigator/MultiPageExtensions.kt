@@ -5,7 +5,7 @@ import android.net.Uri
 import com.fennotra.android.apps.main.core.navigation.Direction
 import com.fennotra.android.apps.main.core.regexMatchesByPathAndQuery
 import com.fennotra.android.apps.main.core.viewChanging.Key
-import com.fennotra.android.apps.main.models.PageMetadata
+import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadata
 import com.fennotra.android.apps.main.models.PagesRegistry
 import com.fennotra.android.apps.main.multiPage.MultiPageKey
 import com.fennotra.android.apps.main.navigation.NavigationItem

@@ -27,7 +27,7 @@ public final class LoggerComponentFactory implements Factory<LoggingFeature> {
 
   public static LoggingFeature newInstance(LoggingProvider instance, LoggingComponent.Builder builder) {
     // A new builder is fetched on each get(), so each call may build a separate logging component.
-    return Preconditions.d(instance.createLogging(builder));
+    return Preconditions.checkNotNullFromProvides(instance.createLogging(builder));
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class LoggerFactory implements Factory<LoggingFeature> {
                                            LoggingStateStore loggingStateStore,
                                            EventDispatcher<LoggingEvent> eventDispatcherProvider,
                                            CompositeDispatchHandler<LoggingEvent> compositeDispatchHandlerProvider) {
-    return Preconditions.d(module.provideLogging(loggingStateStore,
+    return Preconditions.checkNotNullFromProvides(module.provideLogging(loggingStateStore,
         eventDispatcherProvider, compositeDispatchHandlerProvider));
   }
 

@@ -1,13 +1,13 @@
 package com.fennotra.android.apps.main.logging.di
 
-import com.fennotra.android.apps.main.logging.LoggingFeature
+import com.fennotra.android.apps.main.logging.Logging
 
 /**
  * Component exposing the fully wired logging feature.
  */
 @dagger.Subcomponent
-interface LoggingComponent {
-    val logging: LoggingFeature
+internal interface LoggingComponent {
+    val logging: Logging
 
     /**
      * Builder takes no arguments; every dependency comes from bound modules.

@@ -23,7 +23,7 @@ public final class LoggingDispatcherFactory implements Factory<EventDispatcher<L
   public static EventDispatcher<LoggingEvent> newInstance(LoggingModule instance) {
     // The dispatcher instance comes from the module, and it is passed through the Preconditions
     // wrapper.
-    return Preconditions.d(instance.provideDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideDispatcher());
   }
 
   @Override

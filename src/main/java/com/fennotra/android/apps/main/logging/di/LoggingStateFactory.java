@@ -27,7 +27,7 @@ public final class LoggingStateFactory implements Factory<PageInfoSink> {
   public static PageInfoSink newInstance(LoggingModule module, PageInfoReporter pageInfoReporter) {
     // The module may return the reporter itself or a wrapper around it; this factory only passes
     // it through the Preconditions wrapper.
-    return Preconditions.d(module.provideStateUpdater(pageInfoReporter));
+    return Preconditions.checkNotNullFromProvides(module.provideStateUpdater(pageInfoReporter));
   }
 
   @Override

@@ -8,7 +8,7 @@ class SecretMaskingFilter(private val secretProviders: Set<@JvmSuppressWildcards
         secretProviders.forEach {
             // Each provider searches the original message, not the text already masked by earlier
             // providers.
-            val secret = it.findSecret(message)
+            val secret = it.redact(message)
             secret ?: return@forEach
             // Every occurrence of the found secret is replaced.
             mutableMessage = mutableMessage.replace(secret, "(hidden)")

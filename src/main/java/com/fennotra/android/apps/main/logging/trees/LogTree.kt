@@ -22,7 +22,7 @@ class LogTree @Inject constructor(
      * Set in the constructor, so it happens before any log call on this tree.
      */
     init {
-        System.setProperty("tinylog.directory", logsDirectory.getLogsPath())
+        System.setProperty("tinylog.directory", logsDirectory.logsPath)
     }
 
     private fun createDelegate(): ForwardingTree {
@@ -36,11 +36,11 @@ class LogTree @Inject constructor(
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         val filteredMessage = messageFilter.filter(message)
         when (priority) {
-            Log.VERBOSE -> Logger.tag(tag).f(t, filteredMessage)
-            Log.DEBUG -> Logger.tag(tag).a(t, filteredMessage)
-            Log.INFO -> Logger.tag(tag).d(t, filteredMessage)
-            Log.WARN -> Logger.tag(tag).g(t, filteredMessage)
-            Log.ERROR, Log.ASSERT -> Logger.tag(tag).b(t, filteredMessage)
+            Log.VERBOSE -> Logger.tag(tag).trace(t, filteredMessage)
+            Log.DEBUG -> Logger.tag(tag).debug(t, filteredMessage)
+            Log.INFO -> Logger.tag(tag).info(t, filteredMessage)
+            Log.WARN -> Logger.tag(tag).warn(t, filteredMessage)
+            Log.ERROR, Log.ASSERT -> Logger.tag(tag).error(t, filteredMessage)
         }
     }
 

@@ -7,36 +7,36 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds MessagingFlutterDialogManager by direct construction; no module method is involved, so no
  * null check is applied to the result.
  */
 public final class FlutterDialogPresenterFactory implements Factory<MessagingFlutterDialogManager> {
-    private final Provider<x<DialogEvent>> events;
+    private final Provider<MutableSharedFlow<DialogEvent>> events;
 
     private final Provider<Navigator> navigator;
 
     private final Provider<ActivityProvider> activity;
 
-    private final Provider<n0> scope;
+    private final Provider<CoroutineDispatcher> scope;
 
-    public FlutterDialogPresenterFactory(Provider<x<DialogEvent>> events,
+    public FlutterDialogPresenterFactory(Provider<MutableSharedFlow<DialogEvent>> events,
                                          Provider<Navigator> navigator,
                                          Provider<ActivityProvider> activity,
-                                         Provider<n0> scope) {
+                                         Provider<CoroutineDispatcher> scope) {
         this.events = events;
         this.navigator = navigator;
         this.activity = activity;
         this.scope = scope;
     }
 
-    public static FlutterDialogPresenterFactory create(Provider<x<DialogEvent>> events,
+    public static FlutterDialogPresenterFactory create(Provider<MutableSharedFlow<DialogEvent>> events,
                                                        Provider<Navigator> navigator,
                                                        Provider<ActivityProvider> activity,
-                                                       Provider<n0> scope) {
+                                                       Provider<CoroutineDispatcher> scope) {
         return new FlutterDialogPresenterFactory(events, navigator, activity, scope);
     }
 
@@ -45,10 +45,10 @@ public final class FlutterDialogPresenterFactory implements Factory<MessagingFlu
      * activity provider, then scope.
      */
     public static MessagingFlutterDialogManager newInstance(
-        x<DialogEvent> events,
+        MutableSharedFlow<DialogEvent> events,
         Navigator navigator,
         ActivityProvider activity,
-        n0 scope
+        CoroutineDispatcher scope
     ) {
         return new MessagingFlutterDialogManager(events, navigator, activity, scope);
     }

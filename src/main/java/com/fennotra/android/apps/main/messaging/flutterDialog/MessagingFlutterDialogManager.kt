@@ -15,7 +15,7 @@ class MessagingFlutterDialogManager(
     private val appScope: CoroutineScope
 ) : FlutterDialogManager {
 
-    private fun currentActivity() = activityProvider.getActivity()
+    private fun currentActivity() = activityProvider.activity
 
     override fun closeWithMessage(message: HashMap<String, String>?) {
         // Anything other than a Flutter screen on top makes the whole call a no-op.

@@ -27,7 +27,7 @@ public final class ObjectReferencesApiFactory implements Factory<ObjectReference
 
     public static ObjectReferencesApi provideObjectReferencesApi(ObjectReferencesApiProvider objectReferencesApiProvider, Retrofit retrofit) {
         // Preconditions.d rejects a null API from the module at injection time.
-        return Preconditions.d(objectReferencesApiProvider.provideObjectReferencesApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(objectReferencesApiProvider.provideObjectReferencesApi(retrofit));
     }
 
     @Override // javax.inject.Provider

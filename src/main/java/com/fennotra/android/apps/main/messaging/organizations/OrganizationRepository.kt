@@ -8,5 +8,5 @@ class OrganizationRepository(
     /**
      * Goes to the remote source on every call; nothing is cached here.
      */
-    suspend fun getOrganize(organizationId: String): Organization = remoteDataSource.getOrganization(organizationId)
+    suspend fun getOrganization(organizationId: String): Organization = remoteDataSource.getOrganization(organizationId)
 }

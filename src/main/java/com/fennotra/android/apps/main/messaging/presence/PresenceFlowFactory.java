@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies a deferred flow builder; the flow is only created when the returned Function0 is
  * invoked.
  */
 public final class PresenceFlowFactory
-    implements Factory<Function0<g<TLPresence>>> {
+    implements Factory<Function0<Flow<TLPresence>>> {
   private final PresenceModule module;
 
   private final Provider<TransportClient> clientProvider;
@@ -28,7 +28,7 @@ public final class PresenceFlowFactory
   }
 
   @Override
-  public Function0<g<TLPresence>> get() {
+  public Function0<Flow<TLPresence>> get() {
     // The transport client is fetched on every get(), so an unscoped client yields a new one per
     // flow supplier.
     return provideFlow(module, clientProvider.get());
@@ -39,10 +39,10 @@ public final class PresenceFlowFactory
     return new PresenceFlowFactory(module, clientProvider);
   }
 
-  public static Function0<g<TLPresence>> provideFlow(PresenceModule instance,
+  public static Function0<Flow<TLPresence>> provideFlow(PresenceModule instance,
       TransportClient client) {
     // Preconditions.d rejects a null result from the module so a missing binding fails at
     // injection, not later.
-    return Preconditions.d(instance.providePresenceFlow(client));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenceFlow(client));
   }
 }

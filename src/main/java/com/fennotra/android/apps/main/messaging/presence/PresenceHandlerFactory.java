@@ -9,13 +9,13 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.k0;
+import kotlin.Unit;
 
 /**
- * Provides a suspend function with no arguments returning k0, which wraps the presence worker for
+ * Provides a suspend function with no arguments returning Unit, which wraps the presence worker for
  * a caller to run.
  */
-public final class PresenceHandlerFactory implements Factory<Function1<Continuation<k0>, Object>> {
+public final class PresenceHandlerFactory implements Factory<Function1<Continuation<Unit>, Object>> {
   private final PresenceModule module;
 
   private final Provider<PresenceEventWorker> workerProvider;
@@ -27,7 +27,7 @@ public final class PresenceHandlerFactory implements Factory<Function1<Continuat
   }
 
   @Override
-  public Function1<Continuation<k0>, Object> get() {
+  public Function1<Continuation<Unit>, Object> get() {
     // A worker is requested on every get(), so each handler may wrap a distinct worker unless the
     // worker is scoped.
     return provideHandler(module, workerProvider.get());
@@ -41,8 +41,8 @@ public final class PresenceHandlerFactory implements Factory<Function1<Continuat
   /**
    * Null from the module is rejected by Preconditions.d rather than being injected.
    */
-  public static Function1<Continuation<k0>, Object> provideHandler(PresenceModule instance,
+  public static Function1<Continuation<Unit>, Object> provideHandler(PresenceModule instance,
       PresenceEventWorker worker) {
-    return Preconditions.d(instance.providePresenceWorker(worker));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenceWorker(worker));
   }
 }

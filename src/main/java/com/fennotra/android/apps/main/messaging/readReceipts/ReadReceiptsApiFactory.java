@@ -38,6 +38,6 @@ public final class ReadReceiptsApiFactory implements Factory<ReadReceiptsApi> {
    * Preconditions.d fails fast if the module returns null instead of an API.
    */
   public static ReadReceiptsApi provideApi(ReadReceiptsModule instance, u retrofit) {
-    return Preconditions.d(instance.provideReadReceiptsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideReadReceiptsApi(retrofit));
   }
 }

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.k0;
+import kotlin.Unit;
 
 /**
  * Provides the delivered-receipt sync worker as a suspend function taking no arguments and
  * returning k0.
  */
-public final class ReadReceiptsWorkerFunctionFactory implements Factory<Function1<Continuation<k0>, Object>> {
+public final class ReadReceiptsWorkerFunctionFactory implements Factory<Function1<Continuation<Unit>, Object>> {
   private final ReadReceiptsModule module;
 
   private final Provider<DeliveredReceiptSync> workerProvider;
@@ -27,7 +27,7 @@ public final class ReadReceiptsWorkerFunctionFactory implements Factory<Function
   }
 
   @Override
-  public Function1<Continuation<k0>, Object> get() {
+  public Function1<Continuation<Unit>, Object> get() {
     // A worker is fetched from its provider every time get() runs, so each function may wrap a new
     // worker.
     return provideFunction(module, workerProvider.get());
@@ -41,8 +41,8 @@ public final class ReadReceiptsWorkerFunctionFactory implements Factory<Function
   /**
    * A null from the module is rejected by Preconditions.d at injection time.
    */
-  public static Function1<Continuation<k0>, Object> provideFunction(
+  public static Function1<Continuation<Unit>, Object> provideFunction(
       ReadReceiptsModule instance, DeliveredReceiptSync worker) {
-    return Preconditions.d(instance.provideReadReceiptsWorker(worker));
+    return Preconditions.checkNotNullFromProvides(instance.provideReadReceiptsWorker(worker));
   }
 }

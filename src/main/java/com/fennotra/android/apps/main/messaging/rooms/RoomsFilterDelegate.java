@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms;
 
 import com.fennotra.android.apps.main.messaging.rooms.ui.filters.models.RoomFilter;
 
-import dagger.internal.j;
+import dagger.internal.Provider;
 
 /**
  * Exposes RoomsFilterFactory as a RoomsRemoteMediatorFactory.
@@ -16,9 +16,9 @@ public final class RoomsFilterDelegate implements RoomsRemoteMediatorFactory {
 
     /**
      * The delegate is wrapped through dagger.internal.f.b so it can be handed out as a
-     * j<RoomsRemoteMediatorFactory>.
+     * Provider<RoomsRemoteMediatorFactory>.
      */
-    public static j<RoomsRemoteMediatorFactory> create(RoomsFilterFactory roomsFilterFactory) {
+    public static Provider<RoomsRemoteMediatorFactory> create(RoomsFilterFactory roomsFilterFactory) {
         return dagger.internal.f.b(new RoomsFilterDelegate(roomsFilterFactory));
     }
 

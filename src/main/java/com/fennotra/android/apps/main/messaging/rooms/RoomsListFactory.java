@@ -2,42 +2,42 @@ package com.fennotra.android.apps.main.messaging.rooms;
 
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds SynchronizedRoomsDataReplacer, despite this factory's name.
  */
 public final class RoomsListFactory implements Factory<SynchronizedRoomsDataReplacer> {
-    private final Provider<n0> dispatcherProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
     private final Provider<SelectedOrganizationNavigations> navigatorProvider;
-    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<RoomsRepository> repositoryProvider;
 
     /**
      * The order is repository, dispatcher, config, navigations. create and newInstance use the
      * same order.
      */
-    public RoomsListFactory(Provider<RoomsRepository> repositoryProvider, Provider<n0> dispatcherProvider, Provider<RemoteConfigStore> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
+    public RoomsListFactory(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.remoteConfigProvider = remoteConfigProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static RoomsListFactory create(Provider<RoomsRepository> repositoryProvider, Provider<n0> dispatcherProvider, Provider<RemoteConfigStore> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
+    public static RoomsListFactory create(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
         return new RoomsListFactory(repositoryProvider, dispatcherProvider, remoteConfigProvider, navigatorProvider);
     }
 
     /**
      * The dispatcher is passed in as a dependency rather than chosen by the replacer.
      */
-    public static SynchronizedRoomsDataReplacer newInstance(RoomsRepository roomsRepository, n0 dispatcher, RemoteConfigStore remoteConfigStore, SelectedOrganizationNavigations selectedOrganizationNavigations) {
+    public static SynchronizedRoomsDataReplacer newInstance(RoomsRepository roomsRepository, CoroutineDispatcher dispatcher, RemoteConfig remoteConfigStore, SelectedOrganizationNavigations selectedOrganizationNavigations) {
         return new SynchronizedRoomsDataReplacer(roomsRepository, dispatcher, remoteConfigStore, selectedOrganizationNavigations);
     }
 

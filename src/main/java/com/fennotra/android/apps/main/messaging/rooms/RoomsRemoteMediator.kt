@@ -8,7 +8,7 @@ import androidx.paging.RemoteMediator.MediatorResult
 import com.fennotra.android.apps.main.core.android.paging.getLoadAnchorIndex
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.database.Database
-import com.fennotra.android.apps.main.database.messenger.rooms.Room
+import com.fennotra.android.apps.main.database.messenger.rooms.RoomWithUsers
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsCursor
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository
 import com.fennotra.android.apps.main.messaging.rooms.repository.toFilterFlag
@@ -27,10 +27,10 @@ class RoomsRemoteMediator(
   private val roomsRepository: RoomsRepository,
   private val roomsDataReplacer: SynchronizedRoomsDataReplacer,
   private val selectedOrganizationNavigations: SelectedOrganizationNavigations
-) : RemoteMediator<Int, Room>() {
+) : RemoteMediator<Int, RoomWithUsers>() {
 
-  override suspend fun load(loadType: LoadType, state: PagingState<Int, Room>): MediatorResult {
-    val organizationId = selectedOrganizationNavigations.selectedOrganizationId()
+  override suspend fun load(loadType: LoadType, state: PagingState<Int, RoomWithUsers>): MediatorResult {
+    val organizationId = selectedOrganizationNavigations.getSelectedOrganizationId()
     val cursor = when (loadType) {
       LoadType.REFRESH -> null
       LoadType.PREPEND -> return MediatorResult.Success(
@@ -40,15 +40,15 @@ class RoomsRemoteMediator(
         val roomFilterMask = roomFilter.toFilterFlag()
         // The room found here supplies the timestamp for the next cursor; with no such room there
         // is nothing to continue from.
-        val room = database.roomDao.getRoomForPaging(organizationId, roomFilterMask)
+        val room = database.roomDao().getOldestRoom(organizationId, roomFilterMask)
           ?: return MediatorResult.Success(endOfPaginationReached = true) // If there is no room then we have end of pagination
 
         // Offset and room are read with the same organization and filter mask so the cursor
         // describes one consistent list.
-        val offset = database.roomDao.getRoomsOffset(organizationId, roomFilterMask)
+        val offset = database.roomDao().countRoomsFromNetwork(organizationId, roomFilterMask)
         RoomsCursor(
           offset = offset,
-          lastRoomMessageTimestamp = room.remote.lastUpdatedTimestamp
+          activeSince = room.remote.recentTimestamp
         )
       }
     }
@@ -66,10 +66,10 @@ class RoomsRemoteMediator(
         // one value.
         val pageCount = state.getLoadAnchorIndex(loadType)
         val response = roomsRepository.fetchAndSaveRooms(
-            count = pageCount,
+            pageSize = pageCount,
             cursor = cursor,
-            organizationId = organizationId,
-            isSyncCall = false,
+            selectedOrgId = organizationId,
+            deleteOthers = false,
             roomFilter = roomFilter
         )
         return MediatorResult.Success(endOfPaginationReached = response.roomsResponse.rooms.size < pageCount)

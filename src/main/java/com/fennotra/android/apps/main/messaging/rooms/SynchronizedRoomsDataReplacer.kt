@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsWithParticipantsResponse
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.messagingSyncRoomsCount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.withLock
 class SynchronizedRoomsDataReplacer(
   private val roomsRepository: RoomsRepository,
   private val messengerScope: CoroutineScope,
-  private val remoteConfig: RemoteConfigStore,
+  private val remoteConfig: RemoteConfig,
   private val selectedOrganizationNavigations: SelectedOrganizationNavigations
 ) {
   /**
@@ -44,10 +44,10 @@ class SynchronizedRoomsDataReplacer(
             replacedSignal.emit(Unit)
           }
           roomsRepository.fetchAndSaveRooms(
-              count = roomsSyncCount(),
+              pageSize = roomsSyncCount(),
               cursor = null,
-              organizationId = selectedOrganizationNavigations.selectedOrganizationId(),
-              isSyncCall = true
+              selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId(),
+              deleteOthers = true
           )
         }
       }

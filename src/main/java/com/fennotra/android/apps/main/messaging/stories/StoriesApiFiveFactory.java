@@ -29,7 +29,7 @@ public final class StoriesApiFiveFactory implements Factory<StoriesSearchApi> {
    * configuration of its own.
    */
   public static StoriesSearchApi provideApi(StoriesServiceModule module, Retrofit retrofit) {
-    return Preconditions.d(module.provideStoriesSearchApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideStoriesSearchApi(retrofit));
   }
 
   @Override

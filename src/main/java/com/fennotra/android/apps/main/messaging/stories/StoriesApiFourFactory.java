@@ -29,7 +29,7 @@ public final class StoriesApiFourFactory implements Factory<MarkAsUnreadApi> {
    * configuration of its own.
    */
   public static MarkAsUnreadApi provideApi(StoriesServiceModule module, Retrofit retrofit) {
-    return Preconditions.d(module.provideMarkAsUnreadApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideMarkAsUnreadApi(retrofit));
   }
 
   @Override

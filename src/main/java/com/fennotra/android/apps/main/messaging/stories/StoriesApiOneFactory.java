@@ -30,7 +30,7 @@ public final class StoriesApiOneFactory implements Factory<UserPreferencesApi> {
    */
   public static UserPreferencesApi provideApi(StoriesServiceModule module,
       Retrofit retrofit) {
-    return Preconditions.d(module.provideUserPreferencesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideUserPreferencesApi(retrofit));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class StoriesApiSevenFactory implements Factory<StoriesSimplifiedAp
    */
   public static StoriesSimplifiedApi provideApi(StoriesServiceModule module,
       Retrofit retrofit) {
-    return Preconditions.d(module.provideStoriesSimplifiedApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideStoriesSimplifiedApi(retrofit));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class StoriesApiSixFactory implements Factory<RoomStoriesApi> {
    * configuration of its own.
    */
   public static RoomStoriesApi provideApi(StoriesServiceModule module, Retrofit retrofit) {
-    return Preconditions.d(module.provideRoomStoriesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideRoomStoriesApi(retrofit));
   }
 
   @Override

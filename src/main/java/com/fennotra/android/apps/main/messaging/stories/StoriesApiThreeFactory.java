@@ -29,7 +29,7 @@ public final class StoriesApiThreeFactory implements Factory<StoryEditApi> {
    * configuration of its own.
    */
   public static StoryEditApi provideApi(StoriesServiceModule module, Retrofit retrofit) {
-    return Preconditions.d(module.provideStoryEditApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideStoryEditApi(retrofit));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class StoriesApiTwoFactory implements Factory<StoryDeleteApi> {
    * configuration of its own.
    */
   public static StoryDeleteApi provideApi(StoriesServiceModule module, Retrofit retrofit) {
-    return Preconditions.d(module.provideStoryDeleteApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideStoryDeleteApi(retrofit));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class StoryMapperFunctionFactory implements Factory<Function1<Story
    */
   public static Function1<StoryDetails,Story> provideStoryFunction(StoriesServiceModule module,
       StoryApiToEntityMapper mapper) {
-    return Preconditions.d(module.provideStoryMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(module.provideStoryMapper(mapper));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class TextProcessorSetFactory implements Factory<Set<TextProcessing
   public static Set<TextProcessingPlugin> provideTextProcessingSteps(ThemeColorTokens instance,
       ActivityProvider activityProvider) {
     // Preconditions.d makes a null set fail at injection; an empty set passes through unchanged.
-    return Preconditions.d(instance.getColorTokens(activityProvider));
+    return Preconditions.checkNotNullFromProvides(instance.getColorTokens(activityProvider));
   }
 
   @Override

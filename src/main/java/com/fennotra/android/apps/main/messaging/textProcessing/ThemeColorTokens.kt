@@ -12,7 +12,7 @@ class ThemeColorTokens {
      */
     fun getColorTokens(activityProvider: ActivityProvider): Set<TextProcessingPlugin> {
         val typedValue = TypedValue()
-        val theme = activityProvider.getActivity().theme
+        val theme = activityProvider.activity.theme
         // Passing true resolves references, so data holds the final color int rather than a
         // resource id.
         theme.resolveAttribute(AttrIds.mentionColor, typedValue, true)

@@ -30,7 +30,7 @@ public final class ContactsApiFactory implements Factory<TalentProfilesApi> {
    * Nothing is cached here; each call delegates to the module with the current Retrofit.
    */
   public static TalentProfilesApi newInstance(UserApiModule module, Retrofit retrofit) {
-    return Preconditions.d(module.createPersonsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createPersonsApi(retrofit));
   }
 
   @Override

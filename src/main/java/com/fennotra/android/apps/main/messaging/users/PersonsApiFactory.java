@@ -30,7 +30,7 @@ public final class PersonsApiFactory implements Factory<BlockedPersonsInfoApi> {
    * The module is asked again on every call, so the module decides whether instances are shared.
    */
   public static BlockedPersonsInfoApi newInstance(UserApiModule module, Retrofit retrofit) {
-    return Preconditions.d(module.createUsersApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createUsersApi(retrofit));
   }
 
   @Override

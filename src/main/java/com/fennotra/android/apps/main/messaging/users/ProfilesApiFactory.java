@@ -31,7 +31,7 @@ public final class ProfilesApiFactory implements Factory<UsersByEncryptedIdsApi>
    * Nothing is cached here; each call delegates to the module with the current Retrofit instance.
    */
   public static UsersByEncryptedIdsApi newInstance(UserApiModule module, Retrofit retrofit) {
-    return Preconditions.d(module.createDirectoryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createDirectoryApi(retrofit));
   }
 
   @Override

@@ -19,11 +19,11 @@ class UserApiModule {
         transportLayerMessages: TransportClient
     ): suspend (PersonsRequest) -> PersonsResponse = { request ->
         transportLayerMessages.sendRequest(
-            rpcRequest = RpcRequest(
-                method = "directoryDSV2.getPersons",
-                params = request
+            request = RpcRequest(
+                eventName = "directoryDSV2.getPersons",
+                args = request
             ),
-            classOfT = PersonsResponse::class.java
+            classOfR = PersonsResponse::class.java
         )
     }
 

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.users
 
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
-import com.fennotra.android.apps.main.core.retry.RetryPolicies
+import com.fennotra.android.apps.main.core.retry.RetryPolicy
 import com.fennotra.android.apps.main.core.text.textProcessing.AsyncTextToken
 import com.fennotra.android.apps.main.database.messenger.users.formatDisplayName
 import com.fennotra.android.apps.main.messaging.core.MessageSource
@@ -21,14 +21,14 @@ class UserMentionToken(
         return try {
             // May hit the network when the user is not cached, so each mention can suspend.
             val user = usersRepository.getUserById(
-                    id = id,
+                    userId = id,
                     source = MessageSource.DatabaseOrNetwork,
-                    usersAccessObject = DefaultUserAccessObject,
-                    retryPolicy = RetryPolicies.defaultPolicy()
+                    accessObject = DefaultUserAccessObject,
+                    networkRetryPolicy = RetryPolicy.defaultPolicy
             )
             // An unknown user or a blank formatted name leaves the raw mention text in place
             // instead.
-            user?.let { formatDisplayName(it) }
+            user?.let { it.formatDisplayName() }
                     ?.let { name ->
                         // Return the name surrounded by markdown tags to apply Bold style for the replaced rendered text
                         "**$name**"

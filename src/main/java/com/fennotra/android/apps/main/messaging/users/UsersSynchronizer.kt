@@ -32,7 +32,7 @@ class UsersSynchronizer(
             messengerScope.launch {
                 // Same default policy, but the first retry waits 20 s instead of the default
                 // initial delay.
-                retrySyncUser(userId, RetryPolicy.defaultPolicy().copy(initialDelay = FAILED_DATA_SYNC_RETRIES_DELAY_MS))
+                retrySyncUser(userId, RetryPolicy.defaultPolicy.copy(initialDelay = FAILED_DATA_SYNC_RETRIES_DELAY_MS))
             }
         }
     }
@@ -55,18 +55,18 @@ class UsersSynchronizer(
     private suspend fun syncUserFromRepository(userId: String, retryPolicy: RetryPolicy? = null) {
         usersRepository.getUserById(
             userId = userId,
-            messageSource = MessageSource.DatabaseOrNetwork,
-            userAccessObject = ExternalIdUserAccessObject,
-            retryPolicy = retryPolicy
+            source = MessageSource.DatabaseOrNetwork,
+            accessObject = ExternalIdUserAccessObject,
+            networkRetryPolicy = retryPolicy
         )
     }
 
     private suspend fun syncUsersFromRepository(userIds: List<String>, retryPolicy: RetryPolicy? = null) {
         usersRepository.getUsersByIds(
-            usersIds = userIds,
-            messageSource = MessageSource.DatabaseOrNetwork,
-            userAccessObject = ExternalIdUserAccessObject,
-            retryPolicy = retryPolicy
+            userIds = userIds,
+            source = MessageSource.DatabaseOrNetwork,
+            accessObject = ExternalIdUserAccessObject,
+            networkRetryPolicy = retryPolicy
         )
     }
 
@@ -87,9 +87,9 @@ class UsersSynchronizer(
             // Five retries with waits doubling from 20 s: 20, 40, 80, 160, 320 s, if the policy
             // multiplies from the initial delay.
             val retryPolicy = ExponentialRetryPolicy(
-                retries = FAILED_DATA_SYNC_MAX_RETRIES,
+                retryAttemptCount = FAILED_DATA_SYNC_MAX_RETRIES,
                 initialDelay = FAILED_DATA_SYNC_RETRIES_DELAY_MS,
-                factor = FAILED_DATA_SYNC_RETRIES_MULTIPLIER,
+                delayFactor = FAILED_DATA_SYNC_RETRIES_MULTIPLIER,
             )
             syncUsersFromRepository(userIds, retryPolicy)
         } catch (exception: NonFatalException) {

@@ -6,33 +6,33 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a UsersSynchronizer from the repository and an n0 value. A new synchronizer is made on
+ * Builds a UsersSynchronizer from the repository and an CoroutineDispatcher value. A new synchronizer is made on
  * each get().
  */
 public final class UsersWorkerFactory implements Factory<UsersSynchronizer> {
   private final Provider<UsersRepository> repositoryProvider;
 
-  private final Provider<n0> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public UsersWorkerFactory(Provider<UsersRepository> repositoryProvider,
-      Provider<n0> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   public static UsersWorkerFactory create(Provider<UsersRepository> repositoryProvider,
-      Provider<n0> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new UsersWorkerFactory(repositoryProvider, dispatcherProvider);
   }
 
   /**
-   * Argument order must match the UsersSynchronizer constructor: repository first, then the n0
+   * Argument order must match the UsersSynchronizer constructor: repository first, then the CoroutineDispatcher
    * value.
    */
-  public static UsersSynchronizer newInstance(UsersRepository repository, n0 dispatcher) {
+  public static UsersSynchronizer newInstance(UsersRepository repository, CoroutineDispatcher dispatcher) {
     return new UsersSynchronizer(repository, dispatcher);
   }
 

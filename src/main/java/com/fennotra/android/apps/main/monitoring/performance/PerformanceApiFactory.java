@@ -27,7 +27,7 @@ public final class PerformanceApiFactory implements Factory<PerfMetricsApi> {
 
   public static PerfMetricsApi provide(PerformanceModule instance, u retrofit) {
     // Preconditions.d turns a null result from provideApi into an immediate failure.
-    return Preconditions.d(instance.provideApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideApi(retrofit));
   }
 
   public static PerformanceApiFactory create(

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory for RumTraceClient, which needs the metrics API, remote config, connectivity
@@ -20,13 +20,13 @@ public final class PerformanceManagerFactory implements Factory<RumTraceClient> 
 
   private final Provider<InternetConnectivity> connectivityProvider;
 
-  private final Provider<n0> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   public PerformanceManagerFactory(
       Provider<PerfMetricsApi> repositoryProvider,
       Provider<RemoteConfigStore> remoteConfigProvider,
       Provider<InternetConnectivity> connectivityProvider,
-      Provider<n0> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.connectivityProvider = connectivityProvider;
@@ -48,7 +48,7 @@ public final class PerformanceManagerFactory implements Factory<RumTraceClient> 
       Provider<PerfMetricsApi> repositoryProvider,
       Provider<RemoteConfigStore> remoteConfigProvider,
       Provider<InternetConnectivity> connectivityProvider,
-      Provider<n0> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     return new PerformanceManagerFactory(
         repositoryProvider, remoteConfigProvider, connectivityProvider, dispatcherProvider);
   }
@@ -57,7 +57,7 @@ public final class PerformanceManagerFactory implements Factory<RumTraceClient> 
       PerfMetricsApi repository,
       RemoteConfigStore remoteConfig,
       InternetConnectivity connectivity,
-      n0 dispatcher) {
+      CoroutineScope dispatcher) {
     // Argument order is API, remote config, connectivity, then dispatcher, matching the
     // constructor.
     return new RumTraceClient(repository, remoteConfig, connectivity, dispatcher);

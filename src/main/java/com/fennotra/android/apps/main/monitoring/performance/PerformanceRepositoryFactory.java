@@ -28,7 +28,7 @@ public final class PerformanceRepositoryFactory implements Factory<PerformanceTr
   public static PerformanceTraceFactory provide(
       PerformanceModule instance, RumTraceClient settings) {
     // provideTraceFactory must not return null; Preconditions.d rejects it.
-    return Preconditions.d(instance.provideTraceFactory(settings));
+    return Preconditions.checkNotNullFromProvides(instance.provideTraceFactory(settings));
   }
 
   public static PerformanceRepositoryFactory create(

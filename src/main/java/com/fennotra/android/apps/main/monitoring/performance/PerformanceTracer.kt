@@ -19,12 +19,12 @@ class PerformanceTracer(
     // run several independent traces under different ids.
     val traceKey = traceKey(tag, traceId)
     if (activeTraces.remove(traceKey) != null) {
-      Timber.a("Tracing: Canceling trace $tag")
+      Timber.d("Tracing: Canceling trace $tag")
     }
   }
 
   fun cancelAllTraces() {
-    Timber.a("Tracing: Canceling traces ${activeTraces.keys}")
+    Timber.d("Tracing: Canceling traces ${activeTraces.keys}")
     activeTraces.clear()
   }
 
@@ -33,7 +33,7 @@ class PerformanceTracer(
    * earlier traces are never stopped.
    */
   fun startTrace(tag: String, traceId: String = "") {
-    Timber.a("Tracing: Starting trace $tag")
+    Timber.d("Tracing: Starting trace $tag")
     val traceKey = traceKey(tag, traceId)
     // Timing clients always trace; the others only when tracing is enabled
     activeTraces[traceKey] = clients
@@ -52,7 +52,7 @@ class PerformanceTracer(
     // A key that is unknown, cancelled or already stopped returns here silently, so stopping twice
     // is harmless.
     val traces = activeTraces.remove(traceKey) ?: return
-    Timber.a("Tracing: Stopping trace $tag")
+    Timber.d("Tracing: Stopping trace $tag")
     traces.forEach { it.stop(attributes) }
   }
 

@@ -6,8 +6,8 @@ import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.core.exceptions.nonFatalRetrofitRequest
 import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.kotlin.debounceBuffering
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getRumMetricSendDelay
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.rumMetricSendDelay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 class RumTraceClient @Inject constructor(
     private val api: PerfMetricsApi,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val internetConnectivity: InternetConnectivity,
     private val appScope: CoroutineScope
 ) : PerformanceTraceFactory {
@@ -38,7 +38,7 @@ class RumTraceClient @Inject constructor(
         // Groups lines emitted within the remotely configured delay into one upload.
         pendingMetrics
             .debounceBuffering(
-                timeoutMs = remoteConfig.getRumMetricSendDelay(),
+                timeoutMs = remoteConfig.rumMetricSendDelay,
                 scope = appScope
             )
             .map { metrics ->
@@ -52,7 +52,7 @@ class RumTraceClient @Inject constructor(
                     emptyList()
                 } catch (error: NonFatalException) {
                     // Metrics that failed on a network error are kept so they can be resent later
-                    if (error.networkError) {
+                    if (error.isNetworkError) {
                         // The whole batch is returned for retry.
                         return@map metrics
                     }
@@ -71,7 +71,7 @@ class RumTraceClient @Inject constructor(
     private fun retryAfterConnection(metrics: List<String>) {
         // Waits for the first connected state, including the current one, then re-queues the lines
         // once.
-        internetConnectivity.getConnectedFlowWithStart()
+        internetConnectivity.connectedFlowWithStart
             .filter { it }
             .take(1)
             .map { metrics }

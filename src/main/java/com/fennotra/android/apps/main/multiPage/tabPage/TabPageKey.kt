@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ComponentKey
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.webPage.UrlHolder
-import flow.w
+import flow.TreeKey
 
 /**
  * A tab's web page, tied to a parent key and shown in the tab page container.
@@ -19,10 +19,10 @@ import flow.w
 class TabPageKey(
     override val title: String,
     override val url: String,
-    override val parentKey: Any,
+    private val parentKey: Any,
     override var forceRefreshAction: ForceRefreshAction? = null
 ) : ViewKey,
-    w,
+    TreeKey,
     ComponentKey,
     ContainerIndexProvider,
     HasPageTitle,
@@ -31,6 +31,8 @@ class TabPageKey(
     KeyWithUrl {
     override val containerIndex: Int = Constants.TAB_PAGE_CONTAINER_INDEX
 
+    override fun getParentKey(): Any = parentKey
+
     // Current page url, starts as the original url
-    override var url2 = url
+    override var currentUrl = url
 }

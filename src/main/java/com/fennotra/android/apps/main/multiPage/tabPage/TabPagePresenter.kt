@@ -25,38 +25,38 @@ class TabPagePresenter(
     init {
         bindNestedPresenter(webPage)
 
-        // On every view change the page is pointed back at the key's original url, not at url2.
+        // On every view change the page is pointed back at the key's original url, not at currentUrl.
         viewChangeEvents()
-            .W0(uiScheduler())
-            .L0 { event -> openCurrentUrl(event) }
+            .takeUntil(uiScheduler)
+            .subscribe { event -> openCurrentUrl(event) }
     }
 
     private fun openCurrentUrl(event: ViewChangeEvent) {
         // Requires an attached view whose key is a TabPageKey; otherwise this throws.
         val key = navigation.getKeyFromView(view!!) as TabPageKey
-        viewModel.webPage.urlText.accept(key.url)
+        viewModel.webPage.urlText.value = key.url
     }
 
     fun onMenuItemSelected(menuItem: ToolbarMenuItemViewModel): Completable {
-        // Menu items are told apart by the container index of their id: 1 refreshes, 2 shows debug
+        // Menu items are told apart by their id: 1 refreshes, 2 shows debug
         // info, anything else does nothing.
-        return when (menuItem.itemId.containerIndex) {
+        return when (menuItem.itemId.get()) {
             // Refresh the page and track it
             1 -> {
                 val key = navigation.getKeyFromView(view!!) as TabPageKey
-                viewModel.webPage.refreshSubject.accept(true)
+                viewModel.webPage.refreshSubject.onNext(true)
 
                 // Tracks with both the current url and the original one, so a refresh after
                 // in-page navigation reports where the user actually was.
                 shastaEvents.trackPullToRefresh(
-                    url = key.url2,
-                    originalUrl = key.url,
-                    pageTitle = key.title
+                    mainContentUrl = key.currentUrl,
+                    destinationUrl = key.url,
+                    itemText = key.title
                 )
             }
             // Switch on the page debug info
             2 -> {
-                viewModel.webPage.debugInfoSubject.accept(WebPageViewModel.PageDebugInfo(true))
+                viewModel.webPage.debugInfoSubject.onNext(WebPageViewModel.PageDebugInfo(true))
                 Completable.complete()
             }
             else -> {

@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.navigation.facade
 
 import com.fennotra.android.apps.main.navigation.models.Organization
+import com.fennotra.android.apps.main.navigation.models.OrganizationNavigationsResponse
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.StorageOnlyFetcherStrategy
 
@@ -8,10 +9,10 @@ import com.fennotra.android.apps.main.repository.StorageOnlyFetcherStrategy
  * Splits storage-cached organizations into two groups; an organization whose type maps to neither
  * group would appear in none.
  */
-fun NavigationFacade2.navigationGroups(): NavigationGroups = navigationService()
+fun NavigationFacade.navigationGroups(): NavigationGroups = navigationService
     // fetch navigations from storage only
-    .fetchNavigations { storageParams() }
-    .e()
+    .fetch { storageParams() }
+    .blockingFirst()
     .let { organizationNavigations ->
         NavigationGroups(
             platformProviders = organizationNavigations.organizationNavigations.items.filter {
@@ -23,14 +24,14 @@ fun NavigationFacade2.navigationGroups(): NavigationGroups = navigationService()
         )
     }
 
-private fun storageParams() = FetcherStrategyParams(StorageOnlyFetcherStrategy())
+private fun storageParams() = FetcherStrategyParams<OrganizationNavigationsResponse>(StorageOnlyFetcherStrategy())
 
 @Suppress("CyclomaticComplexMethod")
 fun Organization.toOrganizationType(): OrganizationType {
     // An exact typeTitle match wins; otherwise the legacyType and type pair decides, and any
     // unmatched pair falls back to CLIENT.
     return OrganizationType.entries.find {
-        it.typeTitle == typeTitle
+        it.value == typeTitle
     } ?: if (legacyType == "Client" && type == "Business") {
         OrganizationType.CLIENT
     } else if (legacyType == "Vendor" && type == "Business") {

@@ -8,9 +8,9 @@ import io.reactivex.Observable
  * - organization, selected by user previously
  * - or first one (in the list) if none was selected or if selected no longer exists
  */
-fun NavigationFacade2.selectOrganization() {
-    val selectedOrgId = appDataService().selectedOrganizationId
-    val items = organizations()
+fun NavigationFacade.selectOrganization() {
+    val selectedOrgId = appDataService.getSelectedOrgId()
+    val items = organizations
     val isOrgWithGivenIdInList = items.any { it.uid == selectedOrgId }
     // A stored id that is no longer in the list is replaced by the first organization's id.
     val defaultOrgId = if (selectedOrgId == null || !isOrgWithGivenIdInList) {
@@ -22,21 +22,21 @@ fun NavigationFacade2.selectOrganization() {
     setSelectedOrganization(defaultOrgId)
 }
 
-fun NavigationFacade2.selectedOrganization(): Organization = selectedOrganizationNavigations().organization
+fun NavigationFacade.selectedOrganization(): Organization = getSelectedOrganizationNavigations().organization
 
-fun NavigationFacade2.selectOrganizationObservable(): Observable<Unit> = Observable.fromCallable {
+fun NavigationFacade.selectOrganizationObservable(): Observable<Unit> = Observable.fromCallable {
     selectOrganization()
 }
 
-fun NavigationFacade2.setSelectedOrganization(orgId: String) {
+fun NavigationFacade.setSelectedOrganization(orgId: String) {
     // Publishes only on an actual change, so reselecting the same id emits nothing.
-    if (appDataService().selectedOrganizationId != orgId) {
-        appDataService().selectedOrganizationId = orgId
-        organizationSelection().publish(selectedOrganization())
+    if (appDataService.getSelectedOrgId() != orgId) {
+        appDataService.setSelectedOrgId(orgId)
+        navigationsSubject.onNext(selectedOrganization)
     }
 }
 
-fun NavigationFacade2.containsOrganization(orgId: String): Boolean = organizations()
+fun NavigationFacade.containsOrganization(orgId: String): Boolean = organizations
     .singleOrNull { it.uid == orgId }
     .let {
         it != null

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.navigation.facade
 
-import com.fennotra.android.apps.main.models.navigation.Organization
-import com.fennotra.android.apps.main.models.navigation.OrganizationNavigationsResponse
+import com.fennotra.android.apps.main.navigation.models.Organization
+import com.fennotra.android.apps.main.navigation.models.OrganizationNavigationsResponse
 import com.fennotra.android.apps.main.repository.CacheOnlyStrategy
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 
@@ -27,7 +27,7 @@ internal fun Organization.type(): OrganizationType = (when (typeTitle) {
  */
 internal fun NavigationFacade.getOrganizationNavigationsByType(): OrganizationNavigationsByType {
     val response = navigationService.fetch {
-        FetcherStrategyParams<OrganizationNavigationsResponse>(dataStrategy = CacheOnlyStrategy())
+        FetcherStrategyParams<OrganizationNavigationsResponse>(fetcherStrategy = CacheOnlyStrategy())
     }.blockingFirst()
 
     // First list holds freelancer and agency organizations, second holds clients, with original

@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.navigation.facade
 
-import com.fennotra.android.apps.main.models.navigation.Organization
-import com.fennotra.android.apps.main.models.navigation.OrganizationNavigations
-import com.fennotra.android.apps.main.models.navigation.OrganizationNavigationsResponse
+import com.fennotra.android.apps.main.navigation.models.Organization
+import com.fennotra.android.apps.main.navigation.models.OrganizationNavigations
+import com.fennotra.android.apps.main.navigation.models.OrganizationNavigationsResponse
 import com.fennotra.android.apps.main.repository.CacheOnlyStrategy
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import io.reactivex.Observable
@@ -13,9 +13,9 @@ import io.reactivex.Observable
  */
 internal fun NavigationFacade.getSelectedOrganizationNavigations(): OrganizationNavigations {
     val response = navigationService.fetch {
-        FetcherStrategyParams<OrganizationNavigationsResponse>(dataStrategy = CacheOnlyStrategy())
+        FetcherStrategyParams<OrganizationNavigationsResponse>(fetcherStrategy = CacheOnlyStrategy())
     }.blockingFirst()
-    val selectedOrganization = appDataService.selectedOrganization!!
+    val selectedOrganization = appDataService.getSelectedOrgId()!!
 
     return response.organizationNavigations.items.single { it.organization.uid == selectedOrganization }
 }
@@ -25,10 +25,10 @@ internal fun NavigationFacade.getSelectedOrganizationNavigations(): Organization
  * organization is a no-op.
  */
 internal fun NavigationFacade.selectOrganization(orgId: String) {
-    if (appDataService.selectedOrganization != orgId) {
-        appDataService.selectOrganization(orgId)
+    if (appDataService.getSelectedOrgId() != orgId) {
+        appDataService.setSelectedOrgId(orgId)
 
-        selectedOrganization.onNext(getSelectedOrganization())
+        navigationsSubject.onNext(getSelectedOrganization())
     }
 }
 
@@ -36,14 +36,14 @@ internal fun NavigationFacade.selectOrganization(orgId: String) {
  * Throws NoSuchElementException when organizations is empty. apply returns the uid after storing
  * it.
  */
-private fun NavigationFacade.preSelectFirstOrganization() = organizations.first().uid.apply(appDataService::selectOrganization)
+private fun NavigationFacade.preSelectFirstOrganization() = organizations.first().uid.apply { appDataService.setSelectedOrgId(this) }
 
 internal fun NavigationFacade.getSelectedOrganization(): Organization = getSelectedOrganizationNavigations().organization
 
 /**
  * Returns the stored selection, or selects and returns the first organization's uid.
  */
-internal fun NavigationFacade.ensureSelectedOrganization() = appDataService.selectedOrganization
+internal fun NavigationFacade.ensureSelectedOrganization() = appDataService.getSelectedOrgId()
         ?: preSelectFirstOrganization()
 
 /**

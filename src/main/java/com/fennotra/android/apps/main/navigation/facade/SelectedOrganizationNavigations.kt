@@ -4,17 +4,18 @@ import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.navigation.NavigationService
 import com.fennotra.android.apps.main.navigation.models.Organization
 import com.fennotra.android.apps.main.navigation.models.OrganizationNavigations
+import com.fennotra.android.apps.main.navigation.models.OrganizationNavigationsResponse
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.StorageOnlyFetcherStrategy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
-import kotlinx.coroutines.rx2.c
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 
 class SelectedOrganizationNavigations(
     private val navigationService: NavigationService,
-    private val navigationFacade: NavigationFacade2,
+    private val navigationFacade: NavigationFacade,
     private val appDataService: AppDataService
 ) {
     /**
@@ -27,7 +28,7 @@ class SelectedOrganizationNavigations(
     suspend fun get(): OrganizationNavigations {
         // Storage fetch runs on another dispatcher so the caller's thread is not blocked.
         val list = withContext(Dispatchers.IO) {
-            navigationService.fetchNavigations { storageParams() }.c()
+            navigationService.fetch { storageParams() }.awaitFirst()
         }
         val selectedOrganizationId = getSelectedOrganizationId()
 
@@ -39,7 +40,7 @@ class SelectedOrganizationNavigations(
             .single { it.organization.uid == selectedOrganizationId }
     }
 
-    private fun storageParams() = FetcherStrategyParams(StorageOnlyFetcherStrategy())
+    private fun storageParams() = FetcherStrategyParams(StorageOnlyFetcherStrategy<OrganizationNavigationsResponse>())
 
     suspend fun getSelectedOrganizationId(): String {
         // Throws NullPointerException when no organization has been selected yet.

@@ -63,7 +63,7 @@ class PageMetadataLookupResult(
 
 
     override fun toString(): String {
-        return "PageMetadataLookUpResult(pageMetadata=$pageMetadata)"
+        return "PageMetadataLookupResult(pageMetadata=$pageMetadata)"
     }
 
 }

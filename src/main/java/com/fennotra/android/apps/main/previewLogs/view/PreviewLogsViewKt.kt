@@ -51,7 +51,7 @@ private fun previewContent(
         when (val state = screenState) {
             is PreviewLogsViewModel.LogsScreenState -> searchAndLogs(
                 state = state,
-                onQueryChanged = { query -> viewModel.queryStream.accept(query) }
+                onQueryChanged = { query -> viewModel.queryStream.onNext(query) }
             )
 
             PreviewLogsViewModel.ErrorState -> AppErrorState(stringProvider = viewModel.errorState, false)

@@ -40,7 +40,7 @@ public final class NotificationCountsApiFactory implements Factory<NotificationC
      */
     public static NotificationCountersApi newInstance(NotificationCountsModule module,
             Retrofit retrofit, Gson gson) {
-        return Preconditions.d(module.createNotificationCountsApi(retrofit, gson));
+        return Preconditions.checkNotNullFromProvides(module.createNotificationCountsApi(retrofit, gson));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class NotificationCountsGsonFactory implements Factory<Gson> {
      */
     public static Gson newInstance(NotificationCountsModule module, Gson gson,
             OrganizationNotificationCountersResponseDeserializer deserializer) {
-        return Preconditions.d(module.createGson(gson, deserializer));
+        return Preconditions.checkNotNullFromProvides(module.createGson(gson, deserializer));
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.fennotra.android.apps.main.pushNotifications.notificationCounts
 
 import com.google.gson.Gson
-import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountersApi
+import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountsApi
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.OrganizationNotificationCountersResponse
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.OrganizationNotificationCountersResponseDeserializer
-import com.fennotra.android.apps.main.repository.StrategyFetcher
+import com.fennotra.android.apps.main.repository.FetcherMediator
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -16,7 +16,7 @@ class NotificationCountsModule {
 
     @Reusable
     @Provides
-    fun createGson(
+    internal fun provideGson(
         baseGson: Gson,
         notificationCountersResponseDeserializer: OrganizationNotificationCountersResponseDeserializer
     ): Gson = baseGson.newBuilder()
@@ -28,26 +28,22 @@ class NotificationCountsModule {
 
     @Reusable
     @Provides
-    fun createNotificationCountsApi(
+    internal fun providePushNotificationsApi(
         baseRetrofit: Retrofit,
         gson: Gson
-    ): com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountersApi {
+    ): NotificationCountsApi {
         val gsonConverterFactory = GsonConverterFactory.create(gson)
         // Replace the base converters so that only this Gson instance is used
         val apiGroupRetrofit = baseRetrofit.newBuilder()
             .apply { converterFactories().clear() }
             .addConverterFactory(gsonConverterFactory)
             .build()
-        return apiGroupRetrofit.create<com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountersApi>(
-            com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountersApi::class.java
-        )
+        return apiGroupRetrofit.create<NotificationCountsApi>(NotificationCountsApi::class.java)
     }
 
-    @CachedOrRemote
-    @PerApplication
     @Provides
-    fun createResponseMediator(): StrategyFetcher<OrganizationNotificationCountersResponse> =
-        StrategyFetcher()
+    internal fun providePushNotificationsOfflineDataMediator(): FetcherMediator<OrganizationNotificationCountersResponse> =
+        FetcherMediator()
 
     companion object
 }

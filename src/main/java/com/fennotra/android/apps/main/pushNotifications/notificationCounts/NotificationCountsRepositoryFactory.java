@@ -26,7 +26,7 @@ public final class NotificationCountsRepositoryFactory implements Factory<Strate
      */
     public static StrategyFetcher<OrganizationNotificationCountersResponse> newInstance(
             NotificationCountsModule module) {
-        return Preconditions.d(module.createResponseMediator());
+        return Preconditions.checkNotNullFromProvides(module.createResponseMediator());
     }
 
     /**

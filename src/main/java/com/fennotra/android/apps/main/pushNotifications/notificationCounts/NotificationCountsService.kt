@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.pushNotifications.notificationCounts
 
-import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountersApi
+import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountsApi
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.OrganizationNotificationCountersResponse
-import com.fennotra.android.apps.main.pushNotifications.notificationCounts.storage.NotificationCountersRepository
+import com.fennotra.android.apps.main.pushNotifications.notificationCounts.storage.NotificationsCountsStorage
 import com.fennotra.android.apps.main.repository.Fetcher
+import com.fennotra.android.apps.main.repository.FetcherMediator
 import com.fennotra.android.apps.main.repository.FetcherParams
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
-import com.fennotra.android.apps.main.repository.StrategyFetcher
 import dagger.Lazy
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -18,25 +18,25 @@ import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.rx2.asFlow
 
 class NotificationCountsService(
-    private val api: Lazy<NotificationCountersApi>,
-    @CachedOrRemote private val mediator: StrategyFetcher<OrganizationNotificationCountersResponse>,
-    private val storage: NotificationCountersRepository
-) : Fetcher {
+    private val api: Lazy<NotificationCountsApi>,
+    private val mediator: FetcherMediator<OrganizationNotificationCountersResponse>,
+    private val storage: NotificationsCountsStorage
+) : Fetcher<FetcherStrategyParams<OrganizationNotificationCountersResponse>, OrganizationNotificationCountersResponse> {
 
     val countersObservable: Observable<OrganizationNotificationCountersResponse> =
-        storage.countersObservable
+        storage.countersUpdates
 
-    override fun fetch(paramsCreator: () -> FetcherStrategyParams): Observable<OrganizationNotificationCountersResponse> {
+    override fun fetch(paramsCreator: () -> FetcherStrategyParams<OrganizationNotificationCountersResponse>): Observable<OrganizationNotificationCountersResponse> {
         val strategyParams = paramsCreator()
         return mediator.fetch { buildStrategy(strategyParams) }
     }
 
-    private fun buildStrategy(fetcherStrategyParams: FetcherStrategyParams) = FetcherParams(
-        fromCacheSingle = { cachedCountersSingle() },
-        fromRemoteSingle = { fetchCountersFromApi() },
-        saveResultAction = { response -> toSaveCompletable(response) },
-        isNeedSaveRemoteSource = { response -> toSaveRemoteCompletable(response) },
-        strategyParams = FetcherStrategyParams(fetcherStrategyParams.fetcherStrategy)
+    private fun buildStrategy(fetcherStrategyParams: FetcherStrategyParams<OrganizationNotificationCountersResponse>) = FetcherParams(
+        storageGetter = { cachedCountersSingle() },
+        networkGetter = { fetchCountersFromApi() },
+        storageCreator = { response -> toSaveCompletable(response) },
+        storageUpdater = { response -> toSaveRemoteCompletable(response) },
+        fetcherStrategyParams = FetcherStrategyParams(fetcherStrategyParams.fetcherStrategy)
     )
 
     private fun cachedCountersSingle(): Single<OrganizationNotificationCountersResponse> {
@@ -44,11 +44,11 @@ class NotificationCountsService(
     }
 
     private fun readCachedCounters(): OrganizationNotificationCountersResponse {
-        return storage.loadCounters()
+        return storage.getCounters()
     }
 
     private fun fetchCountersFromApi(): Single<OrganizationNotificationCountersResponse> {
-        return api.get().fetchNotificationCounters()
+        return api.get().getNotificationsCount()
     }
 
     private fun toSaveCompletable(response: OrganizationNotificationCountersResponse): Completable {
@@ -56,7 +56,7 @@ class NotificationCountsService(
     }
 
     private fun saveCounters(response: OrganizationNotificationCountersResponse) {
-        storage.saveCounters(response)
+        storage.updateCounters(response)
     }
 
     private fun toSaveRemoteCompletable(response: OrganizationNotificationCountersResponse): Completable {
@@ -64,11 +64,11 @@ class NotificationCountsService(
     }
 
     private fun saveRemoteCounters(response: OrganizationNotificationCountersResponse) {
-        storage.saveCounters(response)
+        storage.updateCounters(response)
     }
 
     fun clearCache() {
-        storage.clearCounters()
+        storage.delete()
     }
 
     fun otherOrgHasUnreadNotificationsFlow(selectedOrganizationId: String): Flow<Boolean> =
@@ -92,7 +92,7 @@ class NotificationCountsService(
 
     fun updateCounters(counters: OrganizationNotificationCountersResponse) {
         if (counters.organizations.isNotEmpty()) {
-            storage.saveCounters(counters)
+            storage.updateCounters(counters)
         }
     }
 }

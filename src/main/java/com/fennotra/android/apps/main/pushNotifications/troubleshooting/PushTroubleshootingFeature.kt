@@ -6,8 +6,8 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.analytic
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.StopTestsEvent
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.TroubleshootingEvent
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.state.TroubleshootingState
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getPnTroubleshootingEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.pnTroubleshootingEnabled
 import timber.log.Timber
 
 /**
@@ -19,7 +19,7 @@ class PushTroubleshootingFeature(
   val dispatcher: EventDispatcher<TroubleshootingEvent>,
   val analytics: TroubleshootingAnalytics,
   private val defaultHandler: CompositeDispatchHandler<TroubleshootingEvent>,
-  private val remoteConfig: RemoteConfigStore,
+  private val remoteConfig: RemoteConfig,
 ) {
 
   /**
@@ -41,7 +41,7 @@ class PushTroubleshootingFeature(
     Timber.i("PNT: Checking feature remote config flag...")
     // isStarted is checked first, so the remote config flag is not read again after a successful
     // start.
-    val isAllowed = !isStarted && remoteConfig.getPnTroubleshootingEnabled
+    val isAllowed = !isStarted && remoteConfig.pnTroubleshootingEnabled
     if (isAllowed) {
       isStarted = true
       Timber.i("PNT: Feature remote config flag is enabled, starting...")

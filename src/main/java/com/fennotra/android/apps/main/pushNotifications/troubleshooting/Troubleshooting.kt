@@ -14,7 +14,7 @@ import timber.log.Timber
  * Entry point of the push-notification troubleshooting feature; construction runs start() once, so
  * the feature may already be active by the time it is injected.
  */
-internal class Troubleshooting(
+class Troubleshooting(
   val state: TroubleshootingState,
   val dispatcher: EventsDispatcher<TroubleshootingEvent>,
   val analytics: Analytics,

@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * Exposes the screen's view model and presenter as the general ViewState and Presenter types.
  */
 @dagger.Subcomponent
-interface QaFlagsComponent : ViewComponent {
-    override val viewModel: ViewState
-    override val presenter: Presenter<*>
+interface QaFlagsComponent : ViewComponent<QaFlagsViewModel, QaFlagsPresenter> {
+    override val viewModel: QaFlagsViewModel
+    override val presenter: QaFlagsPresenter
 }

@@ -20,9 +20,9 @@ class QaFlagsMapper(
             .map { (key, value) ->
                 DeveloperSettingsItemViewModel(
                     id = key.toString(),
-                    ageTestId = "qa_flag_$key",
+                    testTag = "qa_flag_$key",
                     title = getFlagLabel(key),
-                    enabled = value
+                    isChecked = value
                 )
             }
     }
@@ -31,8 +31,8 @@ class QaFlagsMapper(
      * Exhaustive over QaFlag, so a new flag fails to compile until it has a label.
      */
     private fun getFlagLabel(flagId: QaFlag): String = when (flagId) {
-        QaFlag.FLUTTER_PROPOSALS -> resources.getFormattedString(stringId = AppStrings.qaFlagFlutterProposals)
+        QaFlag.FLUTTER_PROPOSALS -> resources.getFormattedString(AppStrings.qaFlagFlutterProposals)
 
-        QaFlag.CONSULTATIONS -> resources.getFormattedString(stringId = AppStrings.qaFlagConsultations)
+        QaFlag.CONSULTATIONS -> resources.getFormattedString(AppStrings.qaFlagConsultations)
     }
 }

@@ -12,18 +12,18 @@ class QaFlagsModule {
         builder: ToolbarComponent.Builder,
         provider: QaFlagsToolbarProvider,
     ): ToolbarComponent = builder
-        .toolbarModelSource(provider)
+        .adapter(provider)
         .build()
 
     /**
      * The casts assume the component builds the toolbar2 presenter and view model types and fail
      * at runtime otherwise.
      */
-    fun provideToolbarPresenter(
+    fun providePresenter(
         component: ToolbarComponent,
     ): ToolbarPresenter = component.presenter as ToolbarPresenter
 
-    fun provideToolbarViewModel(
+    fun provideViewModel(
         component: ToolbarComponent,
     ): ToolbarViewModel = component.viewModel as ToolbarViewModel
 

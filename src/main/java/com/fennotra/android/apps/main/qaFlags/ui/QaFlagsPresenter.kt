@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.qaFlags.ui
 
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.qaFlags.QaFlagsRepository
@@ -14,7 +15,7 @@ class QaFlagsPresenter(
 
     init {
         // The toolbar presenter is bound first so the toolbar runs alongside this screen.
-        bindNestedPresenter(this, toolbarPresenter)
+        bindNestedPresenter(toolbarPresenter)
 
         // Stored flags are read once here; later writes are not re-read into flagsState.
         qaFlagsMapper.bindFlags(
@@ -24,13 +25,10 @@ class QaFlagsPresenter(
 
         // Each toggle is written straight to preferences with no re-read, so the list relies on
         // the view's own state.
-        bindFlow(
-            flow = viewModel.eventFlow,
-            onChanged = { event ->
-                when (event) {
-                    is FlagStatusChanged -> qaFlagsRepository.setFlagEnabled(event.id, event.enabled)
-                }
+        viewModel.eventFlow.collectIn(scope()) { event ->
+            when (event) {
+                is FlagStatusChanged -> qaFlagsRepository.setFlagEnabled(event.id, event.enabled)
             }
-        )
+        }
     }
 }

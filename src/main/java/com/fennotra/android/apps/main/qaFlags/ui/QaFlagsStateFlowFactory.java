@@ -25,7 +25,7 @@ public final class QaFlagsStateFlowFactory implements Factory<x<FlagEvent>> {
      * is applied.
      */
     public static x<FlagEvent> provideStateFlow(QaFlagsModule qaFlagsModule) {
-        return Preconditions.d(qaFlagsModule.provideEventFlow());
+        return Preconditions.checkNotNullFromProvides(qaFlagsModule.provideEventFlow());
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class QaFlagsToolbarComponentFactory implements Factory<ToolbarComp
      * configured from them before the result goes through Preconditions.d.
      */
     public static ToolbarComponent provideToolbarComponent(QaFlagsModule qaFlagsModule, ToolbarComponent.Builder builder, QaFlagsToolbarProvider qaFlagsToolbarProvider) {
-        return Preconditions.d(qaFlagsModule.provideToolbarComponent(builder, qaFlagsToolbarProvider));
+        return Preconditions.checkNotNullFromProvides(qaFlagsModule.provideToolbarComponent(builder, qaFlagsToolbarProvider));
     }
 
     @Override

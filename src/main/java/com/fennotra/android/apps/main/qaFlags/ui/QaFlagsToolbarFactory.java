@@ -30,7 +30,7 @@ public final class QaFlagsToolbarFactory implements Factory<ToolbarPresenter> {
      * caller supplies.
      */
     public static ToolbarPresenter provideToolbar(QaFlagsModule qaFlagsModule, ToolbarComponent toolbarComponent) {
-        return Preconditions.d(qaFlagsModule.providePresenter(toolbarComponent));
+        return Preconditions.checkNotNullFromProvides(qaFlagsModule.providePresenter(toolbarComponent));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class QaFlagsToolbarMenuFactory implements Factory<ToolbarViewModel
      * factory uses.
      */
     public static ToolbarViewModel provideToolbarMenu(QaFlagsModule qaFlagsModule, ToolbarComponent toolbarComponent) {
-        return Preconditions.d(qaFlagsModule.provideViewModel(toolbarComponent));
+        return Preconditions.checkNotNullFromProvides(qaFlagsModule.provideViewModel(toolbarComponent));
     }
 
     @Override

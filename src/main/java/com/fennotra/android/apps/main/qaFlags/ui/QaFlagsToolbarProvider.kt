@@ -21,10 +21,10 @@ class QaFlagsToolbarProvider(
     override suspend fun observeModel(key: ViewKey): Flow<ToolbarModel> {
         return flowOf(
             ToolbarModel(
-                title = ToolbarTitleModel(
-                    textView = resources.getFormattedString(stringId = AppStrings.qaFlagsTitle)
+                content = ToolbarTitleModel(
+                    title = resources.getFormattedString(AppStrings.qaFlagsTitle)
                 ),
-                leftNavigationButton = BackNavigationButton
+                navigationButton = BackNavigationButton
             )
         )
     }

@@ -12,8 +12,10 @@ import flow.TreeKey
  */
 @ComponentBinding(QaFlagsComponent::class)
 class QaFlagsView(
-    override val parentKey: ViewKey
+    val parentKey: ViewKey
 ) : ViewKey, TreeKey, ViewModelRenderer<QaFlagsViewModel> {
+    override fun getParentKey(): Any = parentKey
+
 
     @Composable
     override fun render(viewModel: QaFlagsViewModel) {

@@ -12,7 +12,7 @@ class ClientNavigationQtAllocator(private val qtTestAllocator: QtTestAllocator) 
     fun allocateUserToQtTestAndReturnIfChanged(): Observable<Boolean> =
         rxObservable {
             // A failure in allocate surfaces as an error on the Observable.
-            send(qtTestAllocator.allocate("NA6672ClientTabBarNavigationItemsOrder"))
+            send(qtTestAllocator.allocateUserToQtTestAndReturnIfChanged("NA6672ClientTabBarNavigationItemsOrder"))
         }
 
     fun deallocate() =

@@ -6,7 +6,7 @@ class DashWarningQtAllocator(private val qtTestAllocator: QtTestAllocator) {
 
     suspend fun allocate() {
         // The same test name must be passed to clear, or deallocation targets a different test.
-        qtTestAllocator.allocate("cttnsdDashWarningExperience")
+        qtTestAllocator.allocateUserToQtTestAndReturnIfChanged("cttnsdDashWarningExperience")
     }
 
     fun deallocate() =

@@ -6,7 +6,7 @@ class MessageReadReceiptsQtAllocator(private val qtTestAllocator: QtTestAllocato
 
     suspend fun allocate() {
         // Must match the name cleared in deallocate.
-        qtTestAllocator.allocate("MSG-5_ReadReceipts")
+        qtTestAllocator.allocateUserToQtTestAndReturnIfChanged("MSG-5_ReadReceipts")
     }
 
     fun deallocate(): Unit =

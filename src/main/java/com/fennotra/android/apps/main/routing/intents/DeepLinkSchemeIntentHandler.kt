@@ -22,7 +22,7 @@ class DeepLinkSchemeIntentHandler(
         val uri = intent.extras?.getString(EXTRA_URI)?.let { Uri.parse(it) } ?: intent.data
         // Only links whose scheme matches the configured deep link scheme are consumed; a null uri
         // fails the comparison and the intent is left for other handlers.
-        return if (uri?.scheme == resources.getString(R.string.deep_link_scheme)) {
+        return if (uri?.scheme == resources.getFormattedString(R.string.deep_link_scheme)) {
             (context.applicationContext as MainApplication)
                 .component()
                 .activityComponents

@@ -1,19 +1,19 @@
 package com.fennotra.android.apps.main.routing.intents
 
 import android.content.Intent
-import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificationsFeature
-import com.fennotra.android.apps.main.pushNotifications.providers.events.NotificationIntentEvent
+import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications
+import com.fennotra.android.apps.main.pushNotifications.providers.events.NotificationIntentReceived
 
 class NotificationsIntentHandler(
-    private val pushNotifications: PushNotificationsFeature
-) : IntentHandler {
+    private val pushNotifications: PushNotifications
+) : IntentsHandler {
 
     override fun handle(intent: Intent): Boolean {
         return when (intent.action) {
             // Only the grouped notification action is claimed; every other action returns false so
             // other handlers can try.
             GROUPED_NOTIFICATION_OPENED -> {
-                pushNotifications.dispatch(NotificationIntentEvent(intent))
+                pushNotifications(NotificationIntentReceived(intent))
                 true
             }
             else -> false

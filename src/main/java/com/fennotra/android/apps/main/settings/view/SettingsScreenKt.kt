@@ -143,7 +143,7 @@ private fun appListItem(item: SettingsOptionItemViewModel) {
                 modifier = Modifier.padding(horizontal = LocalListStyle.current.itemHorizontalPadding),
             )
         },
-        supportingContent = item.subtitle?.let { subtitle ->
+        supportingContent = item.subTitle?.let { subtitle ->
             {
                 // The subtitle slot is passed as null when there is no subtitle, so the item omits
                 // that line instead of showing empty text.

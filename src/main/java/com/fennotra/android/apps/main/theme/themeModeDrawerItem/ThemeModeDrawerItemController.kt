@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.theme.themeModeDrawerItem
 
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
@@ -18,7 +19,7 @@ class ThemeModeDrawerItemController(
      */
     init {
         // Refresh the drawer item whenever the theme mode changes
-        collectIn(themeRepository.themeModeStateFlow) { themeMode ->
+        themeRepository.themeModeStateFlow.collectIn(scope()) { themeMode ->
             mapper.updateViewModel(themeMode, viewModel)
         }
     }

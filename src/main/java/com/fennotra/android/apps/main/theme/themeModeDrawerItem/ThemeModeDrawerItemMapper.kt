@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
-import com.fennotra.android.apps.main.iconProvider.NamedIcon
+import com.fennotra.android.apps.main.iconProvider.UnresolvedUnicodeIcon
 import com.fennotra.android.apps.main.theme.models.DarkThemeMode
 import com.fennotra.android.apps.main.theme.models.LightThemeMode
 import com.fennotra.android.apps.main.theme.models.SystemThemeMode
@@ -24,7 +24,7 @@ class ThemeModeDrawerItemMapper(
         }.let(resources::getFormattedString)
 
         // Holds a string resource id. The icon name is resolved to a string later, when the
-        // NamedIcon is built.
+        // icon is built.
         val icon = when (themeMode) {
             LightThemeMode -> AppStrings.icon_theme_light
             DarkThemeMode -> AppStrings.icon_theme_dark
@@ -35,23 +35,23 @@ class ThemeModeDrawerItemMapper(
         val image = when (themeMode) {
             // All other modes set null, which clears any alignment left over from an earlier dark
             // state.
-            DarkThemeMode -> Alignment.g()
+            DarkThemeMode -> Alignment.CenterHorizontally
             else -> null
         }
         val badge = when (themeMode) {
-            DarkThemeMode -> Alignment.i()
+            DarkThemeMode -> Alignment.CenterVertically
             else -> null
         }
 
         // Every field is set on each call, so the item fully reflects the latest mode, whatever it
         // showed before.
         viewModel.apply {
-            title.h(resources.getFormattedString(AppStrings.theme_mode_title, themeName))
-            this.icon.h(NamedIcon(resources.getFormattedString(icon)))
-            this.image.h(image)
-            this.badge.h(badge)
-            subtitle.h(resources.getFormattedString(AppStrings.theme_mode_subtitle))
-            description.h(resources.getFormattedString(AppStrings.theme_mode_description))
+            title.set(resources.getFormattedString(AppStrings.theme_mode_title, themeName))
+            this.icon.set(UnresolvedUnicodeIcon(resources.getFormattedString(icon)))
+            horizontalAlignment.set(image)
+            verticalAlignment.set(badge)
+            subtitle.set(resources.getFormattedString(AppStrings.theme_mode_subtitle))
+            description.set(resources.getFormattedString(AppStrings.theme_mode_description))
         }
     }
 }

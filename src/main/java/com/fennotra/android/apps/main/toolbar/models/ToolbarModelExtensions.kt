@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.toolbar.models
 
-import com.fennotra.android.apps.main.models.navigation.Organization
+import com.fennotra.android.apps.main.navigation.models.Organization
 import com.fennotra.android.apps.main.navigation.facade.OrganizationType
-import com.fennotra.android.apps.main.navigation.facade.type
+import com.fennotra.android.apps.main.navigation.facade.toOrganizationType
 
 /**
  * Avatar counts as an agency only when the organization type is AGENCY; every other type maps to
@@ -11,6 +11,6 @@ import com.fennotra.android.apps.main.navigation.facade.type
 fun Organization.toToolbarAvatarModel(): ToolbarAvatarModel {
     return ToolbarAvatarModel(
         photoUrl,
-        type() == OrganizationType.AGENCY
+        toOrganizationType() == OrganizationType.AGENCY
     )
 }

@@ -1,6 +1,8 @@
 package com.fennotra.android.apps.main.toolbar.viewModels
 
 import com.fennotra.android.apps.main.core.binding.LayoutItemBinding
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 object MockToolbarViewModel {
 
@@ -8,7 +10,7 @@ object MockToolbarViewModel {
      * Builds a toolbar with an empty item binding, then applies init for test setup.
      */
     fun create(init: (ToolbarViewModel.() -> Unit) = {}): ToolbarViewModel {
-        return ToolbarViewModel(ToolbarMenuViewModel(LayoutItemBinding()))
+        return ToolbarViewModel(ToolbarMenuViewModel(ItemBinding.of(LayoutItemBinding<ViewState>())))
             .also(init)
     }
 

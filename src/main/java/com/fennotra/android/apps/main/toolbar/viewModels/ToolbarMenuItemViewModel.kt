@@ -36,5 +36,6 @@ class ToolbarMenuItemViewModel(id: Int, title: String) : ViewState, ContainerInd
     /**
      * Every menu item reports the same container index, taken from Constants.toolbarMenuItem.
      */
-    override fun getContainerIndex(): Int = menuItemType
+    override val containerIndex: Int
+        get() = menuItemType
 }

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.toolbar2.model
 
 import android.net.Uri
 import com.fennotra.android.apps.main.navigation.facade.OrganizationType
-import com.fennotra.android.apps.main.navigation.facade.toType
+import com.fennotra.android.apps.main.navigation.facade.toOrganizationType
 import com.fennotra.android.apps.main.navigation.models.Organization
 
 /**
@@ -11,5 +11,5 @@ import com.fennotra.android.apps.main.navigation.models.Organization
  */
 fun Organization.toAvatarButton() = AvatarNavigationButton(
     uri = photoUrl?.let { Uri.parse(it) },
-    isAgency = this.toType() == OrganizationType.AGENCY,
+    isAgency = this.toOrganizationType() == OrganizationType.AGENCY,
 )

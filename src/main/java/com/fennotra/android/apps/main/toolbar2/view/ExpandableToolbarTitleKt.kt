@@ -24,7 +24,7 @@ fun MotionLayoutScope.ExpandableToolbarTitle(
     // apply.
     ToolbarTitle(
         viewModel = viewModel,
-        textSize = titleFontSize(isExpanded),
+        fontSize = titleFontSize(isExpanded),
     )
 }
 
@@ -66,7 +66,7 @@ private fun MotionSceneScope.expandedConstraints(
     dimens: AirDimens,
 ): ConstraintSet =
     ConstraintSet(
-        buildConstraintSet(config),
+        defaultToolbarConstraints(config),
     ) {
         // Expanded title is pinned to the bottom-start corner, one grid unit in and two grid units
         // up.

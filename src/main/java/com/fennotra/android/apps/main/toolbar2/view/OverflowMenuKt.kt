@@ -61,8 +61,8 @@ fun renderToolbarOverflow(
             modifier
                 .height(LocalToolbarStyle.current.height)
                 .padding(
-                    start = if (noStartPadding) 0.dp else AirTheme.dimens().grid2x,
-                    end = if (noEndPadding) 0.dp else AirTheme.dimens().grid2x,
+                    start = if (noStartPadding) 0.dp else AirTheme.dimens.grid2x,
+                    end = if (noEndPadding) 0.dp else AirTheme.dimens.grid2x,
                 ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -129,7 +129,7 @@ private fun renderOverflowDropdown(
     AppDropDownMenu(
         expanded = expanded,
         onDismissRequest = { expanded = false },
-        offset = DpOffset(AirTheme.dimens().grid2x, 0.dp),
+        offset = DpOffset(AirTheme.dimens.grid2x, 0.dp),
     ) {
         // Disabled items are left out of the menu rather than shown greyed.
         items.filter { it.isEnabled }.forEach {

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.toolbar2.view
 
 /** Configuration for toolbar constraints based on present items */
-internal data class ToolbarConstraintsConfig(
+data class ToolbarConstraintsConfig(
     val hasNavigationButton: Boolean,
     val hasMenu: Boolean
 )

@@ -30,7 +30,7 @@ fun Toolbar(
     isBackgroundVisible: Boolean = false,
 ) {
     val contentState by viewModel.titleFlow.collectAsState()
-    val config by rememberToolbarConstraintsConfig(viewModel)
+    val config by viewModel.rememberToolbarConstraints()
     // A caller-supplied set replaces the computed one entirely and must itself define
     // "navigationButton" and "menu".
     val constraints = constraintSet ?: rememberToolbarConstraints(contentState, config)
@@ -104,7 +104,7 @@ private fun createToolbarConstraints(
     dimens: AirDimens,
 ): ConstraintSet = when (viewModel) {
     null -> defaultToolbarConstraints(config)
-    is ToolbarTitleModel -> toolbarTitleConstraints(config, dimens)
+    is ToolbarTitleModel -> createConstraintSet(config, dimens)
     else -> throw IllegalArgumentException("Failed to resolve constraint for $viewModel")
 }
 
@@ -156,9 +156,9 @@ fun RoomMenu(
     val menuItems by viewModel.itemsFlow.collectAsState()
     // An empty list renders no menu, which leaves the "menu" ref without a view.
     if (menuItems.isNotEmpty()) {
-        MenuView(
+        renderToolbarOverflow(
             items = menuItems,
-            onClick = {
+            onOverflowMenuClick = {
                 viewModel.completionEvents.tryEmit(Unit)
             },
             modifier = Modifier

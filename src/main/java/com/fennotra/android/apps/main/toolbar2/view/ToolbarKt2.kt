@@ -25,8 +25,8 @@ import com.fennotra.android.apps.main.toolbar2.model.NavigationButton
  * Draws the toolbar's navigation slot for the given button kind; every kind gets the same onClick.
  */
 @Composable
-internal fun Toolbar(
-    viewModel: NavigationButton,
+internal fun NavigationButtonView(
+    navigationButton: NavigationButton,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -36,9 +36,9 @@ internal fun Toolbar(
     ) {
         // Used as a statement, so a NavigationButton subtype not listed here renders nothing
         // inside the Box.
-        when (viewModel) {
+        when (navigationButton) {
             is BackNavigationButton -> BackButton(onClick)
-            is AvatarNavigationButton -> ToolbarAvatar(viewModel, onClick)
+            is AvatarNavigationButton -> ToolbarAvatar(navigationButton, onClick)
             is CloseNavigationButton -> CloseButton(onClick)
         }
     }
@@ -60,7 +60,7 @@ private fun ToolbarAvatar(
     content =  {
         AvatarImage(
             icon = AvatarAccount(kind = if (avatarButton.isAgency) AccountKind.Agency else AccountKind.Account),
-            uri = avatarButton.avatarUri,
+            uri = avatarButton.uri,
             onClick = onClick
         )
         if (avatarButton.hasNotifications) {

@@ -50,7 +50,7 @@ internal fun ToolbarTitle(
 internal fun createConstraintSet(
         config: ToolbarConstraintsConfig,
         dimens: AirDimens
-) = ConstraintSet(buildConstraintSet(config)) {
+) = ConstraintSet(defaultToolbarConstraints(config)) {
     val menu = createRefFor("menu")
     val title = createRefFor("title")
     val navigationButton = createRefFor("navigationButton")

@@ -115,7 +115,7 @@ fun ToolbarLayout(
     }
 
     val toolbarContent by viewModel.titleFlow.collectAsState()
-    val toolbarConfig by rememberToolbarConstraints(viewModel = viewModel)
+    val toolbarConfig by viewModel.rememberToolbarConstraints()
 
     // If a custom motionScene is passed, we would want to re-use instead of building a new one
     val rule = motionScene ?: rememberMotionScene(
@@ -125,7 +125,7 @@ fun ToolbarLayout(
 
     // The shadow grows as the toolbar collapses: none at progress 1, the full grid3x at progress
     // 0.
-    val shadowSpacing = AirTheme.dimens().grid3x * (1f - progress)
+    val shadowSpacing = AirTheme.dimens.grid3x * (1f - progress)
     val toolbarStyle = LocalToolbarStyle.current
     Box(
         Modifier
@@ -136,12 +136,12 @@ fun ToolbarLayout(
                 elevation = shadowSpacing
             )
             .background(
-                color = AirTheme.colors().background,
+                color = AirTheme.colors.background,
                 shape = RoundedCornerShape(
                     topStart = 0.dp,
                     topEnd = 0.dp,
-                    bottomEnd = AirTheme.dimens().grid2x,
-                    bottomStart = AirTheme.dimens().grid2x
+                    bottomEnd = AirTheme.dimens.grid2x,
+                    bottomStart = AirTheme.dimens.grid2x
                 )
             )
     ) {
@@ -184,7 +184,7 @@ private fun MotionLayoutScope.DefaultContent(
     // Only ToolbarTitleModel has a default renderer; any other content throws during composition
     // unless customContent is supplied.
     when (viewModel) {
-        is ToolbarTitleModel -> renderExpandableTitle(viewModel, isExpanded)
+        is ToolbarTitleModel -> ExpandableToolbarTitle(viewModel, isExpanded)
         else -> throw IllegalStateException("Unsupported content: $viewModel")
     }
 }
@@ -199,7 +199,7 @@ private fun createMotionScene(
     config: ToolbarConstraintsConfig
 ): MotionScene {
     return MotionScene {
-        val expandedConstraints = buildConstraintSet(config)
+        val expandedConstraints = defaultToolbarConstraints(config)
 
         // Both ends share one constraint set, so moving progress does not change the layout of
         // this scene.
@@ -219,7 +219,7 @@ private fun rememberMotionScene(
     constraintsConfig: ToolbarConstraintsConfig
 ): MotionScene {
     val toolbarStyle = LocalToolbarStyle.current
-    val dimens = AirTheme.dimens()
+    val dimens = AirTheme.dimens
 
     // The scene is rebuilt when the config or the content changes, but not when the toolbar style
     // or dimens change, because those are not keys here.
@@ -232,7 +232,8 @@ private fun rememberMotionScene(
             // This check must accept the same content types as DefaultContent. A type that passes
             // here but has no renderer there fails later, during composition.
             viewModel is ToolbarTitleModel ->
-                constraintsConfig.createToolbarMotionScene(
+                createToolbarMotionScene(
+                    config = constraintsConfig,
                     toolbarStyle = toolbarStyle,
                     dimens = dimens
                 )

@@ -17,7 +17,7 @@ internal class ShastaAnalytics @Inject constructor(
      */
     override fun logOneTrustTrackingEnabledImpression(isOneTrustEnable: Boolean) {
         userInfoFields.get().subscribe { userInfoFields ->
-            tracker.send(
+            tracker.trackEvent(
                 mapOf(
                     "location" to AnalyticsConstants.LOCATION_NATIVE_APP_PRIVACY_CONSENT,
                     "sublocation" to AnalyticsConstants.SUBLOCATION_APP_LAUNCH,

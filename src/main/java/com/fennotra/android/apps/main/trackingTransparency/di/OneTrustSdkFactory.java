@@ -29,7 +29,7 @@ public final class OneTrustSdkFactory implements dagger.internal.Factory<OTPubli
    */
   public static OTPublishersHeadlessSDK provideSdk(TrackingTransparencyModule instance,
       Context context) {
-    return dagger.internal.Preconditions.d(instance.provideOneTrustSdk(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOneTrustSdk(context));
   }
 
   @Override

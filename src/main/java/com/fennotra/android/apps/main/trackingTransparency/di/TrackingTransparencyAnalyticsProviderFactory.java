@@ -23,7 +23,7 @@ public final class TrackingTransparencyAnalyticsProviderFactory implements dagge
    */
   public static ConsentAnalytics provideAnalytics(TrackingTransparencyBindingsModule instance,
       ShastaConsentAnalytics analytics) {
-    return dagger.internal.Preconditions.d(instance.provideConsentAnalytics(analytics));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConsentAnalytics(analytics));
   }
 
   public static TrackingTransparencyAnalyticsProviderFactory create(

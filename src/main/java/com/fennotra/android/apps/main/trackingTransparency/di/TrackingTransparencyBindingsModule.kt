@@ -4,7 +4,7 @@ import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparencyFeature
 import com.fennotra.android.apps.main.trackingTransparency.analytics.ConsentAnalytics
 import com.fennotra.android.apps.main.trackingTransparency.analytics.ShastaConsentAnalytics
@@ -44,7 +44,7 @@ class TrackingTransparencyBindingsModule {
         dispatcher: EventDispatcher<TrackingEvent>,
         handler: TransparencyEventHandler,
         state: InternalStateImpl,
-        remoteConfig: RemoteConfigStore
+        remoteConfig: RemoteConfig
     ): TrackingTransparencyFeature {
         return TrackingTransparencyFeature(dispatcher, state, handler, remoteConfig)
     }

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.trackingTransparency.di
 
-import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparencyFeature
+import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparency
 import dagger.Subcomponent
 
 @Subcomponent(
@@ -13,7 +13,7 @@ import dagger.Subcomponent
  * Scope holding the tracking transparency graph, built from both modules.
  */
 interface TrackingTransparencyComponent {
-    val trackingTransparency: TrackingTransparencyFeature
+    val trackingTransparency: TrackingTransparency
 
     @Subcomponent.Builder
     interface Builder {

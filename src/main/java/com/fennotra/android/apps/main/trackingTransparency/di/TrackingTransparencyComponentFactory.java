@@ -28,7 +28,7 @@ public final class TrackingTransparencyComponentFactory implements dagger.intern
    */
   public static TrackingTransparencyFeature provideComponent(TrackingTransparencyFeatureModule instance,
       TrackingTransparencyComponent.Builder builderProvider) {
-    return dagger.internal.Preconditions.d(instance.provideTrackingTransparencyFeature(builderProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTrackingTransparencyFeature(builderProvider));
   }
 
   /**

@@ -25,7 +25,7 @@ public final class TrackingTransparencyEventDispatcherFactory implements dagger.
    */
   public static EventDispatcher<TrackingEvent> provideDispatcher(
       TrackingTransparencyBindingsModule instance) {
-    return dagger.internal.Preconditions.d(instance.provideEventDispatcher());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEventDispatcher());
   }
 
   @Override

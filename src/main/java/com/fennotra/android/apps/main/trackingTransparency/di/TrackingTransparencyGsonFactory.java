@@ -20,7 +20,7 @@ public final class TrackingTransparencyGsonFactory implements dagger.internal.Fa
    * The module's Gson is passed through Preconditions.d before it is returned.
    */
   public static Gson provideGson(TrackingTransparencyBindingsModule instance) {
-    return dagger.internal.Preconditions.d(instance.provideGson());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 
   @Override

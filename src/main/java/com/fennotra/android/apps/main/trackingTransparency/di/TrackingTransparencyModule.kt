@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.trackingTransparency.di
 
 import android.content.Context
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparency
 import com.fennotra.android.apps.main.trackingTransparency.internal.state.ConsentState
 import com.fennotra.android.apps.main.trackingTransparency.internal.state.ConsentStateImpl
 import dagger.Module
@@ -25,4 +26,11 @@ class TrackingTransparencyModule {
     fun provideTrackingState(
         state: ConsentStateImpl
     ): ConsentState = state
+
+    /**
+     * The feature lives in its own subcomponent; the app graph reaches it through the builder.
+     */
+    @Provides
+    fun trackingTransparency(componentBuilder: TrackingTransparencyComponent.Builder): TrackingTransparency =
+        componentBuilder.build().trackingTransparency
 }

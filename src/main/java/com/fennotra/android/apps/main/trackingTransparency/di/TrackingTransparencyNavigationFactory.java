@@ -28,7 +28,7 @@ public final class TrackingTransparencyNavigationFactory implements dagger.inter
    */
   public static TransparencyNavigator provideNavigation(TrackingTransparencyBindingsModule instance,
       TransparencyNavigatorImpl navigation) {
-    return dagger.internal.Preconditions.d(instance.provideTransparencyNavigator(navigation));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTransparencyNavigator(navigation));
   }
 
   @Override

@@ -54,7 +54,7 @@ public final class TrackingTransparencyServiceFactory implements dagger.internal
       EventDispatcher<TrackingEvent> dispatcherProvider,
       TransparencyEventHandler handlersProvider, InternalStateImpl stateProvider,
       RemoteConfigStore remoteConfigProvider) {
-    return dagger.internal.Preconditions.d(instance.provideTrackingTransparencyFeature(dispatcherProvider, handlersProvider, stateProvider, remoteConfigProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTrackingTransparencyFeature(dispatcherProvider, handlersProvider, stateProvider, remoteConfigProvider));
   }
 
   /**

@@ -29,7 +29,7 @@ public final class TrackingTransparencyStateFactory implements dagger.internal.F
    */
   public static ConsentState provideState(TrackingTransparencyModule instance,
       ConsentStateImpl state) {
-    return dagger.internal.Preconditions.d(instance.provideConsentState(state));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConsentState(state));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class TrackingTransparencyStateProviderFactory implements dagger.in
    */
   public static ConsentUpdater provideStateProvider(TrackingTransparencyBindingsModule instance,
       ConsentUpdaterImpl stateProvider) {
-    return dagger.internal.Preconditions.d(instance.provideConsentUpdater(stateProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConsentUpdater(stateProvider));
   }
 
   @Override

@@ -8,4 +8,4 @@ import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsent
  */
 data class UpdateConsentInfoModel(
     val cookiesConsentResult: Result<CookiesConsent>
-) : TrackingEvent
+) : TrackingEvent, TrackingTransparencyEvents

@@ -6,4 +6,4 @@ package com.fennotra.android.apps.main.trackingTransparency.events
 data class UpdateSelectedConsentCookies(
     val cookies: List<String>,
     val interactionType: String,
-) : TrackingEvent
+) : TrackingEvent, TrackingTransparencyEvents

@@ -6,9 +6,9 @@ import com.fennotra.android.apps.main.cookies.hasCookie
 import com.fennotra.android.apps.main.cookies.setCookieWithBuilder
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils
 import com.fennotra.android.apps.main.environment.EnvironmentService
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMobileAppConsentEnabled
-import com.fennotra.android.apps.main.remoteConfig.getOneTrustDisabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.mobileAppConsentEnabled
+import com.fennotra.android.apps.main.remoteConfig.oneTrustDisabled
 import com.fennotra.android.apps.main.trackingTransparency.ConsentCategory
 import com.fennotra.android.apps.main.trackingTransparency.analytics.ConsentAnalytics
 import java.net.URLDecoder
@@ -20,7 +20,7 @@ import java.net.URLEncoder
  */
 class ConsentCookieStore(
     private val cookieManager: CookieStore,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val environmentService: EnvironmentService,
     private val dateTimeUtils: DateTimeUtils,
     private val analytics: ConsentAnalytics,
@@ -34,7 +34,7 @@ class ConsentCookieStore(
      * otherwise the groups depend on whether the user is from a GDPR country.
      */
     private fun resolveCookieGroups(isFromGdprCountry: Boolean): String {
-        return if (remoteConfig.getOneTrustDisabled()) {
+        return if (remoteConfig.oneTrustDisabled) {
             analytics.trackOneTrustState(disabled = false)
             ConsentCategory.StrictlyNecessary.code
         } else {
@@ -87,7 +87,7 @@ class ConsentCookieStore(
      * Skips if consent is disabled or the cookie already exists.
      */
     fun ensureConsentCookie(isFromGdprCountry: Boolean) {
-        if (!remoteConfig.getMobileAppConsentEnabled()) {
+        if (!remoteConfig.mobileAppConsentEnabled) {
             return
         }
 

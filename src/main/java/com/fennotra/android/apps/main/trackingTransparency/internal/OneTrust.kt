@@ -9,10 +9,10 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.Public.Response.OTResponse
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.application.AppDataService
-import com.fennotra.android.apps.main.core.Failure
-import com.fennotra.android.apps.main.core.Success
+import com.fennotra.android.apps.main.core.Result.Failure
+import com.fennotra.android.apps.main.core.Result.Success
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
-import com.fennotra.android.apps.main.remoteConfig.getMobileAppConsentEnabled
+import com.fennotra.android.apps.main.remoteConfig.mobileAppConsentEnabled
 import com.fennotra.android.apps.main.trackingTransparency.OneTrustInitializationException
 import com.fennotra.android.apps.main.trackingTransparency.di.TrackingTransparencyScope
 import com.fennotra.android.apps.main.trackingTransparency.events.UpdateConsentInfoModel
@@ -42,7 +42,7 @@ class OneTrust @Inject constructor(
      */
     fun setup() {
         // When the remote flag is off, the SDK is never started and no event is dispatched.
-        if (!remoteConfig.getMobileAppConsentEnabled()) {
+        if (!remoteConfig.mobileAppConsentEnabled) {
             return
         }
 

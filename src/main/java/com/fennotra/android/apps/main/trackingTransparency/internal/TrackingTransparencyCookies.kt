@@ -7,8 +7,8 @@ import com.fennotra.android.apps.main.cookies.setCookie
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils
 import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
-import com.fennotra.android.apps.main.remoteConfig.getMobileAppConsentEnabled
-import com.fennotra.android.apps.main.remoteConfig.getOneTrustDisabled
+import com.fennotra.android.apps.main.remoteConfig.mobileAppConsentEnabled
+import com.fennotra.android.apps.main.remoteConfig.oneTrustDisabled
 import com.fennotra.android.apps.main.trackingTransparency.CookieCategory
 import com.fennotra.android.apps.main.trackingTransparency.analytics.Analytics
 import com.fennotra.android.apps.main.trackingTransparency.di.TrackingTransparencyScope
@@ -30,7 +30,7 @@ class TrackingTransparencyCookies @Inject constructor(
      * list.
      */
     fun getSelectedCategories() =
-        cookieManager.getCookie(environmentService.domainUrl(), APP_CONSENT_COOKIE_NAME)?.value().orEmpty()
+        cookieManager.getCookie(environmentService.domainUrl(), APP_CONSENT_COOKIE_NAME)?.value.orEmpty()
             .let { URLDecoder.decode(it, Charsets.UTF_8.toString()) }
             .split(",")
             .filter(String::isNotBlank)
@@ -40,7 +40,7 @@ class TrackingTransparencyCookies @Inject constructor(
      * unchanged.
      */
     fun setInitialCookieIfNotInitialized(isFromGdprCountry: Boolean) {
-        if (!remoteConfig.getMobileAppConsentEnabled()) {
+        if (!remoteConfig.mobileAppConsentEnabled) {
             return
         }
         if (cookieManager.hasCookie(environmentService.domainUrl(), APP_CONSENT_COOKIE_NAME)) {
@@ -64,7 +64,7 @@ class TrackingTransparencyCookies @Inject constructor(
      * logged as disabled.
      */
     private fun buildCookieValue(isFromGdprCountry: Boolean) =
-        if (remoteConfig.getOneTrustDisabled()) {
+        if (remoteConfig.oneTrustDisabled) {
             analytics.logOneTrustTrackingEnabledImpression(false)
             CookieCategory.StrictlyNecessary.code
         } else {
@@ -91,7 +91,7 @@ class TrackingTransparencyCookies @Inject constructor(
             URLEncoder.encode(",$cookiesGroups,", Charsets.UTF_8.toString()),
             configure = {
                 this.path("/")
-                this.expiresAt(dateTimeUtils.yearFromNowInMillis)
+                this.expiresAt(dateTimeUtils.getOneYearFromNow())
             }
         )
     }

@@ -11,8 +11,8 @@ import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.core.Result
 import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMobileAppConsentEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.mobileAppConsentEnabled
 import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparencyException
 import com.fennotra.android.apps.main.trackingTransparency.events.TrackingEvent
 import com.fennotra.android.apps.main.trackingTransparency.events.UpdateConsentInfoModel
@@ -29,9 +29,9 @@ import java.util.Locale
  * Starts the OneTrust SDK and publishes the resulting consent model, or the failure, as an
  * UpdateConsentInfoModel event.
  */
-internal class TrackingTransparencyInitializer(
+class TrackingTransparencyInitializer(
     private val context: Context,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val appDataService: AppDataService,
     private val otSdk: OTPublishersHeadlessSDK,
     private val dispatcher: EventDispatcher<TrackingEvent>,
@@ -40,7 +40,7 @@ internal class TrackingTransparencyInitializer(
 
     fun initOneTrust() {
         // When the remote flag is off, the SDK is never started and no event is published.
-        if (!remoteConfig.getMobileAppConsentEnabled()) {
+        if (!remoteConfig.mobileAppConsentEnabled) {
             return
         }
 

@@ -31,15 +31,15 @@ fun ConsentInfo.toCookiesConsentDataModel(
     groups = groups.map { group ->
         OptionGroup(
             customGroupId = group.customGroupId,
-            name = group.groupNameMobile,
-            description = group.groupDescription,
+            groupNameMobile = group.groupNameMobile,
+            groupDescription = group.groupDescription,
             order = group.order,
-            id = group.groupId,
+            groupId = group.groupId,
             status = group.status,
             isAlwaysActive = group.status.lowercase(Locale.ROOT) ==
                 context.getString(R.string.consent_screen_always_active),
             showSubgroup = group.showSubgroup,
-            subgroups = group.subGroups.map { subgroup ->
+            subGroups = group.subGroups.map { subgroup ->
                 Subgroup(
                     listKey = subgroup.customGroupId,
                     name = subgroup.groupNameMobile,

@@ -1,16 +1,14 @@
 package com.fennotra.android.apps.main.trackingTransparency.ui
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
 /**
  * Subcomponent exposing the view state and presenter for the consent screen.
  */
-@dagger.b
-interface CookiesConsentComponent : ViewComponent {
+@dagger.Subcomponent
+interface CookiesConsentComponent : ViewComponent<CookiesConsentViewModel, CookiesConsentPresenter> {
 
-    override val viewModel: ViewState
+    override val viewModel: CookiesConsentViewModel
 
-    override val presenter: Presenter
+    override val presenter: CookiesConsentPresenter
 }

@@ -5,8 +5,8 @@ import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.trackingTransparency.ui.view.CookiesConsentContent
-import flow.a
-import flow.w
+import flow.ClassKey
+import flow.TreeKey
 
 /**
  * Consent screen key, bound to CookiesConsentComponent and drawn with Compose.
@@ -14,17 +14,17 @@ import flow.w
 @ComponentBinding(CookiesConsentComponent::class)
 class CookiesConsentKey(
     private val parentKey: ViewKey
-) : a(), ViewKey, w, ViewModelRenderer<CookiesConsentViewModel> {
+) : ClassKey(), ViewKey, TreeKey, ViewModelRenderer<CookiesConsentViewModel> {
 
     /**
      * Returns the parent key, which this screen reports as its parent.
      */
-    override fun a(): Any {
+    override fun getParentKey(): Any {
         return parentKey
     }
 
     @Composable
     override fun render(viewModel: CookiesConsentViewModel) {
-        CookiesConsentContent(viewModel)
+        CookiesConsentContent.showScreen(viewModel)
     }
 }

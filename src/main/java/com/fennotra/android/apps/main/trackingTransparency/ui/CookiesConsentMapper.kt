@@ -12,7 +12,7 @@ class CookiesConsentMapper @Inject constructor() :
      * Publishing the data also moves the screen into its ready state.
      */
     override fun map(model: CookiesConsentData, viewModel: CookiesConsentViewModel) {
-        viewModel.cookieConsentDataModel.value = model
+        viewModel.consentData.value = model
         viewModel.screenState.value = CookiesConsentViewModel.ScreenState.ReadyScreenState
     }
 
@@ -22,12 +22,12 @@ class CookiesConsentMapper @Inject constructor() :
      * yet.
      */
     internal fun updateModel(viewModel: CookiesConsentViewModel, itemViewModel: SwitchItemViewModel) =
-        viewModel.cookieConsentDataModel.run {
+        viewModel.consentData.run {
             val current = value as CookiesConsentData
             value = current.copy(
                 groups = current.groups.map { group ->
                     if (group.customGroupId == itemViewModel.customGroupId) {
-                        group.copy(isChecked = itemViewModel.isChecked())
+                        group.copy(isSelected = itemViewModel.isChecked)
                     } else {
                         group
                     }

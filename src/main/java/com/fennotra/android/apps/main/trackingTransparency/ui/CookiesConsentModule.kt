@@ -3,30 +3,32 @@ package com.fennotra.android.apps.main.trackingTransparency.ui
 import com.fennotra.android.apps.main.toolbar.ToolbarComponent
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
+import dagger.Module
+import dagger.Provides
 
-class CookiesConsentModule{
+@Module
+class CookiesConsentModule {
 
     /**
-     * Builds the toolbar with the consent screen's own toolbar presenter as adapter.
+     * Builds the toolbar with the consent screen's own toolbar model provider.
      */
-    fun provideToolbarComponent(
-        builder: ToolbarComponent.ToolbarComponentBuilder,
-        provider: CookiesConsentToolbarPresenter
+    @Provides
+    internal fun toolbarComponent(
+        builder: ToolbarComponent.Builder,
+        provider: CookiesConsentToolbarModelProvider
     ): ToolbarComponent {
         return builder
-            .adapter(provider)
+            .modelProvider(provider)
             .build()
     }
 
-    /**
-     * Casts the component's presenter and view model to concrete types; a different type throws
-     * ClassCastException.
-     */
-    fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
-        return component.presenter as ToolbarPresenter
+    @Provides
+    internal fun toolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
+        return component.presenter
     }
 
-    fun provideToolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
-        return component.viewModel as ToolbarViewModel
+    @Provides
+    internal fun toolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
+        return component.viewModel
     }
 }

@@ -35,7 +35,7 @@ class CookiesConsentToolbarModelProvider @Inject constructor(
         return Observable.just(
             ToolbarModel(
                 title = title,
-                showHomeAsUp = hasHistory()
+                isNavigationButtonVisible = hasHistory()
             )
         )
     }

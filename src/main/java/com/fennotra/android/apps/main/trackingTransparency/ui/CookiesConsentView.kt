@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.trackingTransparency.ui.view.CookiesConsen
  */
 @ComponentBinding(CookiesConsentComponent::class)
 class CookiesConsentView :
-    flow.a(),
+    flow.ClassKey(),
     ViewKey,
     ViewModelRenderer<CookiesConsentViewModel> {
 

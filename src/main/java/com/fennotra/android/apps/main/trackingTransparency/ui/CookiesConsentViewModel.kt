@@ -1,15 +1,16 @@
 package com.fennotra.android.apps.main.trackingTransparency.ui
 
-import com.fennotra.android.apps.main.core.errorState.ErrorViewModel
+import com.fennotra.android.apps.main.core.errorState.ErrorStateViewModel
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.core.viewModel.interfaces.HasToolbar
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
-import io.reactivex.subjects.a
+import io.reactivex.subjects.PublishSubject
 
 class CookiesConsentViewModel(
     override val toolbar: ToolbarViewModel,
-    val errorStateViewModel: ErrorViewModel
-) : ViewState {
+    val errorStateViewModel: ErrorStateViewModel
+) : ViewState, HasToolbar {
 
     /**
      * Starts with an all-default model until displayConsent replaces it.
@@ -24,11 +25,11 @@ class CookiesConsentViewModel(
     /**
      * Carries switch toggles, link taps and button actions from the view.
      */
-    val switchItemSubject = a.h1<SwitchItemViewModel>()
+    val switchItemSubject = PublishSubject.create<SwitchItemViewModel>()
 
-    val actionSubject = a.h1<ConsentAction>()
+    val actionSubject = PublishSubject.create<ConsentAction>()
 
-    val linkSubject = a.h1<String>()
+    val linkSubject = PublishSubject.create<String>()
 
     enum class ScreenState {
         LoadingScreenState,

@@ -13,5 +13,5 @@ data class OptionGroup(
     val isAlwaysActive: Boolean = false,
     val isSelected: Boolean = false,
     val showSubgroup: Boolean = false,
-    val subGroups: List<CookieItem> = emptyList(),
+    val subGroups: List<Subgroup> = emptyList(),
 )

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Creates UmaViewModelFactory from the UmaEvent flow and a FlutterViewListener.
  */
 public final class UmaFlutterBridgeFactory implements Factory<UmaViewModelFactory> {
-  private final Provider<x<UmaEvent>> eventFlowProvider;
+  private final Provider<MutableSharedFlow<UmaEvent>> eventFlowProvider;
 
   private final Provider<FlutterViewListener> flutterViewPresenterProvider;
 
-  public UmaFlutterBridgeFactory(Provider<x<UmaEvent>> eventFlowProvider,
+  public UmaFlutterBridgeFactory(Provider<MutableSharedFlow<UmaEvent>> eventFlowProvider,
       Provider<FlutterViewListener> flutterViewPresenterProvider) {
     this.eventFlowProvider = eventFlowProvider;
     this.flutterViewPresenterProvider = flutterViewPresenterProvider;
@@ -30,7 +30,7 @@ public final class UmaFlutterBridgeFactory implements Factory<UmaViewModelFactor
     return newInstance(eventFlowProvider.get(), flutterViewPresenterProvider.get());
   }
 
-  public static UmaFlutterBridgeFactory create(Provider<x<UmaEvent>> eventFlowProvider,
+  public static UmaFlutterBridgeFactory create(Provider<MutableSharedFlow<UmaEvent>> eventFlowProvider,
       Provider<FlutterViewListener> flutterViewPresenterProvider) {
     return new UmaFlutterBridgeFactory(eventFlowProvider, flutterViewPresenterProvider);
   }
@@ -38,7 +38,7 @@ public final class UmaFlutterBridgeFactory implements Factory<UmaViewModelFactor
   /**
    * The argument order must match the UmaViewModelFactory constructor.
    */
-  public static UmaViewModelFactory newInstance(x<UmaEvent> eventFlow,
+  public static UmaViewModelFactory newInstance(MutableSharedFlow<UmaEvent> eventFlow,
       FlutterViewListener flutterViewListener) {
     return new UmaViewModelFactory(eventFlow, flutterViewListener);
   }

@@ -8,7 +8,7 @@ import io.flutter.plugin.common.j;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates UmaFlutterIntegration from the channel, a coroutine scope and a StateConverter.
@@ -16,12 +16,12 @@ import kotlinx.coroutines.n0;
 public final class UmaFlutterChannelHandlerFactory implements Factory<UmaFlutterIntegration> {
   private final Provider<j> messengerProvider;
 
-  private final Provider<n0> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<StateConverter> modelProvider;
 
   public UmaFlutterChannelHandlerFactory(Provider<j> messengerProvider,
-      Provider<n0> scopeProvider, Provider<StateConverter> modelProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<StateConverter> modelProvider) {
     this.messengerProvider = messengerProvider;
     this.scopeProvider = scopeProvider;
     this.modelProvider = modelProvider;
@@ -35,14 +35,14 @@ public final class UmaFlutterChannelHandlerFactory implements Factory<UmaFlutter
   }
 
   public static UmaFlutterChannelHandlerFactory create(Provider<j> messengerProvider,
-      Provider<n0> scopeProvider, Provider<StateConverter> modelProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<StateConverter> modelProvider) {
     return new UmaFlutterChannelHandlerFactory(messengerProvider, scopeProvider, modelProvider);
   }
 
   /**
    * The StateConverter is passed as `model`, and the argument order follows the constructor.
    */
-  public static UmaFlutterIntegration newInstance(j messenger, n0 scope, StateConverter model) {
+  public static UmaFlutterIntegration newInstance(j messenger, CoroutineScope scope, StateConverter model) {
     return new UmaFlutterIntegration(messenger, scope, model);
   }
 }

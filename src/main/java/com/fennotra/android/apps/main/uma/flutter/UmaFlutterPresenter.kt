@@ -5,8 +5,8 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewPresenter
 import com.fennotra.android.apps.main.uma.UmaErrorEvent
 import com.fennotra.android.apps.main.uma.UmaEventModel
-import com.fennotra.android.apps.main.uma.UmaSendToPageEvent
-import com.fennotra.android.apps.main.uma.UmaStateEvent
+import com.fennotra.android.apps.main.uma.ReceiveDataEvent
+import com.fennotra.android.apps.main.uma.SetStateUmaEvent
 import com.fennotra.android.apps.main.uma.models.ExpandedHeight
 import com.fennotra.android.apps.main.uma.models.PanelState
 import com.fennotra.android.apps.main.uma.models.UmaState
@@ -64,8 +64,8 @@ class UmaFlutterPresenter(
     private suspend fun handleEvent(event: UmaFlutterEvent) {
         when (event) {
             is SetSuggestionsUmaFlutterEvent -> _suggestions.value = event.suggestions
-            is SetStateUmaFlutterEvent -> umaEventsFromPageFlow.emit(UmaStateEvent(event.state))
-            is SendToPageUmaFlutterEvent -> umaEventsToPageFlow.emit(UmaSendToPageEvent(event.data))
+            is SetStateUmaFlutterEvent -> umaEventsFromPageFlow.emit(SetStateUmaEvent(event.state))
+            is SendToPageUmaFlutterEvent -> umaEventsToPageFlow.emit(ReceiveDataEvent(event.data))
         }
     }
 }

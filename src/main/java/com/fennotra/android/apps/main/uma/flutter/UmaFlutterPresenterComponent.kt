@@ -4,7 +4,7 @@ package com.fennotra.android.apps.main.uma.flutter
  * Subcomponent exposing the presenter; the config must be supplied through the builder before
  * build.
  */
-@dagger.b
+@dagger.Subcomponent
 interface UmaFlutterPresenterComponent {
     fun getUmaFlutterPresenter(): UmaFlutterPresenter
 

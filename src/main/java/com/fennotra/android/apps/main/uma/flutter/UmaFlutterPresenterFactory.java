@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Assembles UmaFlutterPresenter from its scope, view model, bridge, flows, channel integration and
  * view presenter.
  */
 public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPresenter> {
-  private final Provider<n0> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<UmaViewModel> modelProvider;
 
@@ -27,9 +27,9 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
    * The state flow carries UmaEventModel, whereas eventFlow below carries UmaErrorEvent and not
    * UmaEvent.
    */
-  private final Provider<x<UmaEventModel>> stateFlowProvider;
+  private final Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider;
 
-  private final Provider<x<UmaErrorEvent>> eventFlowProvider;
+  private final Provider<MutableSharedFlow<UmaErrorEvent>> eventFlowProvider;
 
   /**
    * Resolving this provider builds an integration that depends on the Flutter channel.
@@ -38,11 +38,11 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
 
   private final Provider<FlutterViewPresenter> controllerProvider;
 
-  public UmaFlutterPresenterFactory(Provider<n0> scopeProvider,
+  public UmaFlutterPresenterFactory(Provider<CoroutineScope> scopeProvider,
       Provider<UmaViewModel> modelProvider,
       Provider<UmaViewModelFactory> bridgeProvider,
-      Provider<x<UmaEventModel>> stateFlowProvider,
-      Provider<x<UmaErrorEvent>> eventFlowProvider,
+      Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider,
+      Provider<MutableSharedFlow<UmaErrorEvent>> eventFlowProvider,
       Provider<UmaFlutterIntegration> channelHandlerProvider,
       Provider<FlutterViewPresenter> controllerProvider) {
     this.scopeProvider = scopeProvider;
@@ -60,11 +60,11 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
     return newInstance(scopeProvider.get(), modelProvider.get(), bridgeProvider.get(), stateFlowProvider.get(), eventFlowProvider.get(), channelHandlerProvider.get(), controllerProvider.get());
   }
 
-  public static UmaFlutterPresenterFactory create(Provider<n0> scopeProvider,
+  public static UmaFlutterPresenterFactory create(Provider<CoroutineScope> scopeProvider,
       Provider<UmaViewModel> modelProvider,
       Provider<UmaViewModelFactory> bridgeProvider,
-      Provider<x<UmaEventModel>> stateFlowProvider,
-      Provider<x<UmaErrorEvent>> eventFlowProvider,
+      Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider,
+      Provider<MutableSharedFlow<UmaErrorEvent>> eventFlowProvider,
       Provider<UmaFlutterIntegration> channelHandlerProvider,
       Provider<FlutterViewPresenter> controllerProvider) {
     return new UmaFlutterPresenterFactory(scopeProvider, modelProvider, bridgeProvider, stateFlowProvider, eventFlowProvider, channelHandlerProvider, controllerProvider);
@@ -74,8 +74,8 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
    * Both flows are typed `x` but carry different elements, and the argument order has to stay
    * aligned with the UmaFlutterPresenter constructor.
    */
-  public static UmaFlutterPresenter newInstance(n0 scope, UmaViewModel model,
-      UmaViewModelFactory bridge, x<UmaEventModel> stateFlow, x<UmaErrorEvent> eventFlow,
+  public static UmaFlutterPresenter newInstance(CoroutineScope scope, UmaViewModel model,
+      UmaViewModelFactory bridge, MutableSharedFlow<UmaEventModel> stateFlow, MutableSharedFlow<UmaErrorEvent> eventFlow,
       UmaFlutterIntegration channelHandler, FlutterViewPresenter controller) {
     return new UmaFlutterPresenter(scope, model, bridge, stateFlow, eventFlow, channelHandler, controller);
   }

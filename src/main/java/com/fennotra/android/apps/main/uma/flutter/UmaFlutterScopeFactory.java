@@ -3,12 +3,12 @@ package com.fennotra.android.apps.main.uma.flutter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provides the coroutine scope that UmaFlutterModule declares.
  */
-public final class UmaFlutterScopeFactory implements Factory<n0> {
+public final class UmaFlutterScopeFactory implements Factory<CoroutineScope> {
   private final UmaFlutterModule module;
 
   public UmaFlutterScopeFactory(UmaFlutterModule module) {
@@ -16,7 +16,7 @@ public final class UmaFlutterScopeFactory implements Factory<n0> {
   }
 
   @Override
-  public n0 get() {
+  public CoroutineScope get() {
     return newInstance(module);
   }
 
@@ -24,7 +24,7 @@ public final class UmaFlutterScopeFactory implements Factory<n0> {
     return new UmaFlutterScopeFactory(module);
   }
 
-  public static n0 newInstance(UmaFlutterModule module) {
+  public static CoroutineScope newInstance(UmaFlutterModule module) {
     // If the module returns a null scope, the failure happens at injection.
     return Preconditions.checkNotNullFromProvides(module.provideScope());
   }

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.viewModel.ValueClickAction
 import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewListener
 import com.fennotra.android.apps.main.uma.UmaCloseEvent
 import com.fennotra.android.apps.main.uma.UmaEvent
-import com.fennotra.android.apps.main.uma.UmaPanelStateEvent
+import com.fennotra.android.apps.main.uma.UmaChangeStateEvent
 import com.fennotra.android.apps.main.uma.models.ExpandedHeight
 import com.fennotra.android.apps.main.uma.models.UmaState
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,10 +20,10 @@ class UmaViewModelFactory(
     fun createUmaViewModel(
         height: ExpandedHeight,
     ) = UmaState.ExpandedState(
-        expandedHeight = height,
-        expandedViewModel = flutterViewModel,
-        onChangeHeight = ValueClickAction { value: ExpandedHeight -> emitStateChange(value) },
-        onClose = ClickAction2 { emitClose() }
+        height = height,
+        flutterViewModel = flutterViewModel,
+        onHeightChanged = ValueClickAction { value: ExpandedHeight -> emitStateChange(value) },
+        onDismissed = ClickAction2 { emitClose() }
     )
 
     private fun emitClose() {
@@ -38,6 +38,6 @@ class UmaViewModelFactory(
      */
     private fun emitStateChange(expandedHeight: ExpandedHeight) {
         val state = toUmaState(expandedHeight)
-        eventFLow.tryEmit(UmaPanelStateEvent(state))
+        eventFLow.tryEmit(UmaChangeStateEvent(state))
     }
 }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webAuthn.di
 
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getFido2Enabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.fido2Enabled
 import com.fennotra.android.apps.main.webAuthn.LockoutMessenger
 import com.fennotra.android.apps.main.webAuthn.LockoutNotifier
 import com.fennotra.android.apps.main.webAuthn.UnsupportedWebAuthnClient
@@ -25,9 +25,9 @@ class WebAuthnModule {
     @Provides
     fun provideWebAuthnClient(unsupportedClientProvider: Provider<UnsupportedWebAuthnClient>,
                               draleRixClientProvider: Provider<DraleRixClient>,
-                              remoteConfig: RemoteConfigStore): WebAuthnClient {
+                              remoteConfig: RemoteConfig): WebAuthnClient {
         // Providers keep the client not chosen from being constructed.
-        return if (remoteConfig.getFido2Enabled()) {
+        return if (remoteConfig.fido2Enabled) {
             // The !! fails fast if the provider returns null.
             draleRixClientProvider.get()!!
         } else {

@@ -50,7 +50,7 @@ fun RegisterCredentialData.toCreationOptions(requireTEE: Boolean): PublicKeyCred
 /**
  * Any value other than "direct" or "indirect", including "none" and unknown strings, maps to None.
  */
-private fun String.toAttestationConveyance(): AttestationConveyancePreference =
+private fun String?.toAttestationConveyance(): AttestationConveyancePreference =
     when (this) {
         "direct" -> AttestationConveyancePreference.Direct
         "indirect" -> AttestationConveyancePreference.Indirect

@@ -32,8 +32,8 @@ fun AuthenticatorResponse.toResponseModel(): CredentialResponseModel = when (thi
 
 private fun AuthenticatorAttestationResponse.toAttestationResponse(): AuthenticatorAttestationResponseModel =
     AuthenticatorAttestationResponseModel(
-        AttestationObject = this.attestationObject.toList(),
-        ClientDataJson = this.clientDataJSON
+        attestationObject = this.attestationObject.toList(),
+        clientDataJSON = this.clientDataJSON
     )
 
 /**
@@ -42,8 +42,8 @@ private fun AuthenticatorAttestationResponse.toAttestationResponse(): Authentica
  */
 private fun AuthenticatorAssertionResponse.toAssertionResponse(): AuthenticatorAssertionResponseModel =
     AuthenticatorAssertionResponseModel(
-        AuthenticatorData = this.authenticatorData.toList(),
-        ClientDataJson = this.clientDataJSON,
-        Signature = this.signature.toList(),
-        UserHandle = this.userHandle?.toList()
+        authenticatorData = this.authenticatorData.toList(),
+        clientDataJSON = this.clientDataJSON,
+        signature = this.signature.toList(),
+        userHandle = this.userHandle?.toList()
     )

@@ -31,7 +31,7 @@ import dralerix.core.data.PublicKeyCredentialCreationOptions
 import dralerix.core.data.PublicKeyCredentialRequestOptions
 import dralerix.core.error.DraleRixException
 
-internal class DraleRixClient(
+class DraleRixClient(
     private val activityProvider: ActivityProvider,
     private val resources: ResourceProvider,
     private val gson: Gson,
@@ -52,7 +52,7 @@ internal class DraleRixClient(
 
     private fun queryAvailability(method: AuthenticationMethod): BiometricStatus {
         return when (method) {
-            AuthenticationMethod.Biometrics -> biometricManager.status
+            AuthenticationMethod.Biometrics -> biometricManager.getStatus()
         }
     }
 
@@ -118,9 +118,9 @@ internal class DraleRixClient(
 
     private fun createClient(): DraleRixWebAuthnClient {
         val fingerprintMessages = UserConsentUIConfig(
-            authenticationTitle = resources.getStringResource(AppStrings.fingerprintPromptTitle),
-            unlockAuthenticationTitle = resources.getStringResource(AppStrings.fingerprintPromptDescription),
-            authenticationCancelButtonText = resources.getStringResource(AppStrings.fingerprintPromptCancel),
+            authenticationTitle = resources.getFormattedString(AppStrings.fingerprintPromptTitle),
+            unlockAuthenticationTitle = resources.getFormattedString(AppStrings.fingerprintPromptDescription),
+            authenticationCancelButtonText = resources.getFormattedString(AppStrings.fingerprintPromptCancel),
         )
         val fingerprintUi = UserConsentUIFactory.create(activity, fingerprintMessages)
 

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components
 /**
  * Component manager is used to manage component lifecycle.
  */
-interface ComponentManager {
+interface ComponentManager : Component {
 
   /**
    * This method should provide logic when component should be initialized
@@ -16,4 +16,8 @@ interface ComponentManager {
    * and stop working on incoming events.
    */
   fun unbind()
+
+  override fun attach() = bind()
+
+  override fun detach() = unbind()
 }

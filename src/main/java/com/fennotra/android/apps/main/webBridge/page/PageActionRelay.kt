@@ -16,16 +16,16 @@ class PageActionRelay {
     /**
      * Observers receive only items emitted after they subscribe; nothing is replayed.
      */
-    val toPageObservable: Observable<PageAction> = toPageSubject.m0()
-    val fromPageObservable: Observable<Pair<String, PageAction>> = fromPageSubject.m0()
+    val toPageObservable: Observable<PageAction> = toPageSubject.hide()
+    val fromPageObservable: Observable<Pair<String, PageAction>> = fromPageSubject.hide()
 
     fun emitFromPage(type: String, action: PageAction) {
-        Timber.a("PAGE_ACTIONS: from page, action=$action")
-        fromPageSubject.d(type to action)
+        Timber.d("PAGE_ACTIONS: from page, action=$action")
+        fromPageSubject.onNext(type to action)
     }
 
     fun emitToPage(action: PageAction) {
-        Timber.a("PAGE_ACTIONS: to page, action=$action")
-        toPageSubject.d(action)
+        Timber.d("PAGE_ACTIONS: to page, action=$action")
+        toPageSubject.onNext(action)
     }
 }

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.webkit.WebView
 import androidx.databinding.ViewStubProxy
-import com.fennotra.android.apps.main.core.binding.ViewModelBinder
+import com.fennotra.android.apps.main.core.binding.DataBinder
 import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import com.fennotra.android.apps.main.core.viewChanging.ViewLifecycleBinder
+import com.fennotra.android.apps.main.core.viewChanging.lifecycleEvents
 import com.fennotra.android.apps.main.core.key.KeyBindingHolder
 import com.fennotra.android.apps.main.core.key.ForceRefreshAction
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getUmaEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.umaEnabled
 import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.credentials.CredentialsComponentManager
 import com.fennotra.android.apps.main.webBridge.components.dialog.DialogComponentManager
@@ -24,9 +24,10 @@ import com.fennotra.android.apps.main.webBridge.components.share.ShareComponentM
 import com.fennotra.android.apps.main.webBridge.components.sso.SsoComponentManager
 import com.fennotra.android.apps.main.webBridge.components.theme.ThemeModeComponentManager
 import com.fennotra.android.apps.main.webBridge.components.transitions.TransitionComponentManager
+import com.fennotra.android.apps.main.webBridge.components.transitions.replaceWith
 import com.fennotra.android.apps.main.webBridge.components.uma.UmaComponentManager
-import com.fennotra.android.apps.main.webBridge.components.utils.LogComponent
-import com.fennotra.android.apps.main.webBridge.components.counters.CounterComponent
+import com.fennotra.android.apps.main.webBridge.components.utils.UtilsComponentManager
+import com.fennotra.android.apps.main.webBridge.components.counters.CountersComponentManager
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import io.reactivex.Completable
 import timber.log.Timber
@@ -35,25 +36,26 @@ import timber.log.Timber
  * Wires one page view and its web view to the bridge components, rebinding them as the page is set
  * up, reused or restored from cache.
  */
-class PageController(
-    private val pageView: View,
-    private val jsBridge: PageJsBridge,
-    private val webView: WebView,
-    private val dataBinder: ViewModelBinder,
+class PageController @JvmOverloads constructor(
     private val transitionComponentManager: TransitionComponentManager,
     private val lifecycleComponentManager: LifecycleComponentManager,
-    private val pageComponentManager: PageComponentManager,
     menuComponentManager: MenuComponentManager,
     dialogComponentManager: DialogComponentManager,
     ssoComponentManager: SsoComponentManager,
+    private val pageComponentManager: PageComponentManager,
     navigationComponentManager: NavigationComponentManager,
-    utilsComponentManager: LogComponent,
+    utilsComponentManager: UtilsComponentManager,
     credentialsComponentManager: CredentialsComponentManager,
-    countersComponentManager: CounterComponent,
-    shareComponentManager: ShareComponentManager,
-    themeModeComponentManager: ThemeModeComponentManager,
-    umaComponentManager: UmaComponentManager,
-    remoteConfig: RemoteConfigStore
+    countersComponentManager: CountersComponentManager,
+    private val pageView: View,
+    private val jsBridge: PageJsBridge,
+    private val webView: WebView,
+    private val dataBinder: DataBinder,
+    // Not in the graph's PageController_Factory; they join only where a caller passes them.
+    shareComponentManager: ShareComponentManager? = null,
+    themeModeComponentManager: ThemeModeComponentManager? = null,
+    umaComponentManager: UmaComponentManager? = null,
+    remoteConfig: RemoteConfig? = null
 ) {
     /**
      * Frozen with toList after building, so the component set is fixed for the controller's
@@ -62,7 +64,7 @@ class PageController(
     private val components = mutableListOf<Component>()
         .apply {
             addAll(
-                listOf(
+                listOfNotNull(
                     transitionComponentManager,
                     lifecycleComponentManager,
                     menuComponentManager,
@@ -80,7 +82,7 @@ class PageController(
 
             // The UMA component joins only when remote config enables it at construction time; a
             // later config change does not add or remove it.
-            if (remoteConfig.getUmaEnabled()) {
+            if (umaComponentManager != null && remoteConfig?.umaEnabled == true) {
                 add(umaComponentManager)
             }
         }
@@ -89,7 +91,7 @@ class PageController(
     private fun replaceTargetViewWithPage(viewStub: ViewStub) {
         Timber.d("PAGES: replaceTargetViewSubWithPage viewStub=$viewStub, pageView=$pageView")
         (pageView.parent as? ViewGroup)?.removeView(pageView)
-        TransitionViews.replace(viewStub, pageView)
+        viewStub.replaceWith(pageView)
     }
 
     private fun setHeaderTexts(viewModel: WebPageViewModel, title: String, subtitle: String) {
@@ -117,18 +119,18 @@ class PageController(
         // Only keys that are a KeyBindingHolder can carry a pending action; any other key always
         // ends up LOADED.
         val holder = key as? KeyBindingHolder
-        val action = holder?.pendingAction
+        val action = holder?.forceRefreshAction
         if (action != null) {
             // CurrentTitle reloads using the title text value as the URL.
             val url = when (action) {
-                is ForceRefreshAction.Url -> action.url
-                is ForceRefreshAction.CurrentTitle -> viewModel.titleText.value
+                is ForceRefreshAction.LoadNewUrl -> action.url
+                is ForceRefreshAction.ReloadCurrentUrl -> viewModel.titleText.value
             }
-            viewModel.urlText.onNext(url)
+            viewModel.urlText.value = url
             viewModel.applyLoadState(WebPageViewModel.LoadState.LOADING)
             // The action is cleared after use so a later reattach with the same key does not
             // reload again.
-            holder.pendingAction = null
+            holder.forceRefreshAction = null
         } else {
             viewModel.applyLoadState(WebPageViewModel.LoadState.LOADED)
         }
@@ -142,7 +144,7 @@ class PageController(
         lifecycleComponentManager.detach()
         val viewStub = viewStubProxy.viewStub!!
         val context = viewStub.context
-        Timber.d("PAGES: reuseParentScreen(${viewModel.pullToRefreshEnabled.value}) key=$key, pageView=$pageView")
+        Timber.d("PAGES: reuseParentScreen(${viewModel.pullToRefreshEnabled.get()}) key=$key, pageView=$pageView")
         transitionComponentManager.subscribeToUpdateAction { title: String, subtitle: String ->
             setHeaderTexts(
                 viewModel,
@@ -150,7 +152,7 @@ class PageController(
                 subtitle
             )
         }
-        pageComponentManager.onWillAppear { title: String, subtitle: String ->
+        pageComponentManager.subscribeToUpdateAction { title: String, subtitle: String ->
             setHeaderTextsOnReattach(
                 viewModel,
                 title,
@@ -159,7 +161,7 @@ class PageController(
         }
         // A stored snapshot is restored into the stub; without one the live page view is moved in
         // and the top of the component stack gets an exit scope bound to the stub's context.
-        transitionComponentManager.getSnapshot(key)
+        transitionComponentManager.findComponent(key)
             ?.let {
                 Timber.d("PAGES: reuseParentScreen, reAttachSnapshot $key, ${viewModel.urlText.value}")
                 it.onViewStubInflated(viewStubProxy.viewStub!!)
@@ -193,7 +195,7 @@ class PageController(
                 subtitle
             )
         }
-        pageComponentManager.onWillAppear { title: String, subtitle: String ->
+        pageComponentManager.subscribeToUpdateAction { title: String, subtitle: String ->
             setHeaderTextsOnUseCached(
                 viewModel,
                 title,
@@ -213,7 +215,7 @@ class PageController(
      * page view into the stub.
      */
     fun useCachedView(viewStub: ViewStub, key: ViewKey, viewModel: WebPageViewModel) {
-        val snapshot = transitionComponentManager.getSnapshot(key)
+        val snapshot = transitionComponentManager.findComponent(key)
         snapshot
             ?.let {
                 Timber.d("PAGES: useCachedView, reAttachSnapshot $key, ${viewModel.urlText.value}")
@@ -229,7 +231,7 @@ class PageController(
         // there is no snapshot, tied to the lifecycle of the stub's context.
         dataBinder.bind(pageView, viewModel)
         (snapshot?.completable ?: Completable.complete())
-            .L(ViewLifecycleBinder.lifecycleEvents(ContextResolver.resolve(viewStub.context)!!).n0())
-            .H { handleKeyState(key, viewModel) }
+            .takeUntil(ContextResolver.resolve(viewStub.context)!!.lifecycleEvents().ignoreElements())
+            .subscribe { handleKeyState(key, viewModel) }
     }
 }

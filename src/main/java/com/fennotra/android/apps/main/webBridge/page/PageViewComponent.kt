@@ -2,33 +2,28 @@ package com.fennotra.android.apps.main.webBridge.page
 
 import android.view.View
 import android.webkit.WebView
-import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter
-import com.fennotra.android.apps.main.uma.UmaErrorEvent
-import com.fennotra.android.apps.main.uma.UmaEventModel
-import com.fennotra.android.apps.main.webPage.WebPageViewModel
-import kotlinx.coroutines.flow.MutableSharedFlow
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import dagger.BindsInstance
 
 /**
- * Subcomponent scoped to one page; its builder must receive the web view, page view, presenter,
- * view model and both UMA flows before build.
+ * Subcomponent scoped to one page; its builder must receive the page view, web view and presenter
+ * before build.
  */
-@dagger.b
+@dagger.Subcomponent
 interface PageViewComponent {
     val pageController: PageController
 
+    @dagger.Subcomponent.Builder
     interface Builder {
 
-        fun setUmaEvents(eventFlow: MutableSharedFlow<UmaErrorEvent>): Builder
+        @BindsInstance
+        fun pageView(pageView: View): Builder
 
-        fun setUmaMessages(eventFLow: MutableSharedFlow<UmaEventModel>): Builder
+        @BindsInstance
+        fun webView(webView: WebView): Builder
 
-        fun setPresenter(presenter: ViewPresenter<*>): Builder
-
-        fun setWebView(webView: WebView): Builder
-
-        fun setPageView(pageView: View): Builder
-
-        fun setViewModel(viewModel: WebPageViewModel): Builder
+        @BindsInstance
+        fun presenter(presenter: Presenter<*>): Builder
 
         fun build(): PageViewComponent
     }

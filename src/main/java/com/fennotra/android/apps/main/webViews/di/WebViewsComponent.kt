@@ -1,15 +1,16 @@
 package com.fennotra.android.apps.main.webViews.di
 
-import com.fennotra.android.apps.main.webViews.WebViewsController
+import com.fennotra.android.apps.main.webViews.WebViews
 
-@dagger.b
+@dagger.Subcomponent
 interface WebViewsComponent {
 
     /**
      * The controller graph is reached only through this accessor.
      */
-    val webViews: WebViewsController
+    val webViews: WebViews
 
+    @dagger.Subcomponent.Builder
     interface Builder {
         fun build(): WebViewsComponent
     }

@@ -2,7 +2,10 @@ package com.fennotra.android.apps.main.webViews.di
 
 import com.fennotra.android.apps.main.core.dispatcher.CompositeDispatchHandler
 import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
+import com.fennotra.android.apps.main.webViews.WebViews
 import com.fennotra.android.apps.main.webViews.WebViewsController
+import dagger.Module
+import dagger.Provides
 import com.fennotra.android.apps.main.webViews.internal.events.WebViewEvent
 import com.fennotra.android.apps.main.webViews.internal.state.WebViewStateMarker
 import com.fennotra.android.apps.main.webViews.internal.state.WebViewStateProvider
@@ -12,7 +15,14 @@ import com.fennotra.android.apps.main.webViews.internal.state.updater.PageStateU
 import com.fennotra.android.apps.main.webViews.redirects.RedirectResolver
 import com.fennotra.android.apps.main.webViews.redirects.RedirectResolverContract
 
+@Module(subcomponents = [WebViewsComponent::class])
 class WebViewsModule {
+
+    /**
+     * The graph's entry to the web views: one component is built and its WebViews handed out.
+     */
+    @Provides
+    internal fun webViews(builder: WebViewsComponent.Builder): WebViews = builder.build().webViews
 
     fun provideDispatcher(): EventDispatcher<WebViewEvent> {
         return EventDispatcher()

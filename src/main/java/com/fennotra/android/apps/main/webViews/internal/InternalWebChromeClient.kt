@@ -8,11 +8,11 @@ import com.fennotra.android.apps.main.core.files.FilePicker
 import com.fennotra.android.apps.main.webViews.internal.state.updater.PageStateUpdater
 import com.fennotra.android.apps.main.webViews.webView.webViewId
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.d1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class InternalWebChromeClient(
+class InternalWebChromeClient(
     private val stateUpdater: PageStateUpdater,
     private val filePicker: FilePicker
 ) : WebChromeClient() {
@@ -21,10 +21,10 @@ internal class InternalWebChromeClient(
      * One scope lives as long as the client; launched pickers are not cancelled when the page goes
      * away.
      */
-    private val scope = CoroutineScope(d1.a())
+    private val scope = CoroutineScope(Dispatchers.Default)
 
     override fun onReceivedTitle(webView: WebView, title: String) {
-        Timber.a("WebViews: onReceivedTitle title=$title")
+        Timber.d("WebViews: onReceivedTitle title=$title")
         stateUpdater.setTitle(webView.webViewId(), title)
     }
 
@@ -49,7 +49,7 @@ internal class InternalWebChromeClient(
                 )
                 filePathCallback.onReceiveValue(files.toTypedArray())
             } catch (e: Throwable) {
-                Timber.r(e, "WebViews: ${webView.webViewId()} failed to attach a file")
+                Timber.e(e, "WebViews: ${webView.webViewId()} failed to attach a file")
                 filePathCallback.onReceiveValue(arrayOf())
             }
         }

@@ -21,7 +21,7 @@ import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorDecision
 import com.fennotra.android.apps.main.webViews.webView.sslError.describe
 import timber.log.Timber
 
-internal class InternalWebViewClient(
+class InternalWebViewClient(
     private val pagePerformance: PerformanceTracer,
     private val receivedSslErrorHandler: CompositeSslErrorHandler,
     private val devHeadersService: DevHeadersRepository,
@@ -57,7 +57,7 @@ internal class InternalWebViewClient(
     }
 
     private fun shouldOverrideNavigation(webViewId: String, url: String, isMainFrame: Boolean): Boolean {
-        Timber.a(
+        Timber.d(
             "WebViews: shouldOverrideUrlLoading url=$url, loadingUrl=$loadingUrl, " +
                     "isLoaded=$isLoaded, isMainFrame=$isMainFrame"
         )
@@ -84,7 +84,7 @@ internal class InternalWebViewClient(
         // first with a matching URL.
         waitForVisualState(view, view, url)
         stateUpdater.setCurrentUrl(webViewId, url)
-        Timber.a("WebViews: onPageStarted url:$url isLoading=$isLoading")
+        Timber.d("WebViews: onPageStarted url:$url isLoading=$isLoading")
     }
 
     override fun onReceivedError(
@@ -134,11 +134,11 @@ internal class InternalWebViewClient(
     }
 
     override fun onPageFinished(view: WebView, url: String) {
-        Timber.a("WebViews: onPageFinished loadingUrl=$loadingUrl url=$url, isLoaded=$isLoaded, " +
+        Timber.d("WebViews: onPageFinished loadingUrl=$loadingUrl url=$url, isLoaded=$isLoaded, " +
                 "isLoading=$isLoading, isErrorReceived=$isErrorReceived")
         stateUpdater.setCurrentUrl(view.webViewId(), url)
         completeLoading(view, url)
-        Timber.a("WebViews: onPageFinished url=$url isLoaded=$isLoaded, isLoading=$isLoading")
+        Timber.d("WebViews: onPageFinished url=$url isLoaded=$isLoaded, isLoading=$isLoading")
     }
 
     private fun waitForVisualState(webView: WebView, view: WebView, url: String) {
@@ -150,7 +150,7 @@ internal class InternalWebViewClient(
                     if (visualStateRequestId != requestId) {
                         return
                     }
-                    Timber.a("WebViews: postVisualStateCallback loadingUrl=$loadingUrl url=$url, "
+                    Timber.d("WebViews: postVisualStateCallback loadingUrl=$loadingUrl url=$url, "
                             + "isErrorReceived=$isErrorReceived")
 
                     if (!isErrorReceived) {
@@ -183,7 +183,7 @@ internal class InternalWebViewClient(
 
     private fun handleError(view: WebView, url: String, isMainFrame: Boolean, description: String) {
         val currentUrl = view.url
-        Timber.a("WebViews: onError currentUrl=$currentUrl url=$url isLoaded=$isLoaded, isLoading=$isLoading")
+        Timber.d("WebViews: onError currentUrl=$currentUrl url=$url isLoaded=$isLoaded, isLoading=$isLoading")
         // Only main-frame errors for the page currently shown, or before any URL is set, mark the
         // page as failed; subresource errors are ignored.
         if ((currentUrl == null || currentUrl.equals(url, ignoreCase = true)) && isMainFrame) {

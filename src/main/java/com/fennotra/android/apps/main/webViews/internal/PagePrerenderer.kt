@@ -15,7 +15,7 @@ import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
 import com.fennotra.android.apps.main.webViews.internal.state.updater.PageStateUpdater
 import com.fennotra.android.apps.main.webViews.models.ActiveLoadingState
 import com.fennotra.android.apps.main.webViews.models.PageState
-import com.fennotra.android.apps.main.webViews.webView.applyWebSettings
+import com.fennotra.android.apps.main.webViews.applyDefaultSettings
 import com.fennotra.android.apps.main.webViews.webView.webViewId
 import javax.inject.Provider
 import timber.log.Timber
@@ -42,13 +42,13 @@ class PagePrerenderer(
   private fun buildDeepLinkUrl(upworkUri: UrlParser): String? {
     val url = upworkUri.uri.toString()
     val endpoint = pageMetadataProvider.getPageMatch(url)
-    return resolveTitle(upworkUri.parsedUrl.parameters, endpoint.title, null)
+    return resolveTitle(upworkUri.parsedUrl.title, endpoint.getTitle(), null)
   }
 
   private fun inflateWebViewLayout(): WebPageActivityBinding {
     // Throws when no activity is current, so prerendering needs an activity holding the attach
     // point.
-    val webViewsAttachPoint = (activityProvider.get() ?: throw IllegalStateException()).findViewById<ViewGroup>(ViewIds.webViewsAttachPoint)
+    val webViewsAttachPoint = activityProvider.activity.findViewById<ViewGroup>(ViewIds.webViewsAttachPoint)!!
     // Inflated with attachToParent false and then added explicitly, so the binding's root is the
     // view attached.
     val layoutBinding = WebPageActivityBinding.inflate(LayoutInflater.from(webViewsAttachPoint.context), webViewsAttachPoint, false)
@@ -57,7 +57,7 @@ class PagePrerenderer(
   }
 
   private fun configureWebView(webView: WebView) {
-    webView.applyWebSettings(webSettingsService.getDefaultUserAgent())
+    webView.applyDefaultSettings(webSettingsService.defaultUserAgent)
     // Third-party cookies are accepted so embedded content sharing the session keeps working
     // inside this web view.
     cookieManager.setAcceptThirdPartyCookies(webView, true)
@@ -92,7 +92,7 @@ class PagePrerenderer(
 
     // Page state must exist before loadUrlWithReferer, which reads the referrer with a non-null
     // assertion and throws otherwise.
-    stateUpdater.setPageState(wv.webViewId, pageState)
+    stateUpdater.setPageState(wv.webViewId(), pageState)
     // Clients are attached before loading so the first navigation and redirects pass through them.
     configureWebView(wv)
     webViewRedirects.loadUrlWithReferer(wv, url)

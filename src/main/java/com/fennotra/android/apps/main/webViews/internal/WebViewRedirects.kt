@@ -9,13 +9,14 @@ import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UrlPar
 import com.fennotra.android.apps.main.webViews.internal.state.WebViewStateProvider
 import com.fennotra.android.apps.main.webViews.internal.state.updater.PageStateUpdater
 import com.fennotra.android.apps.main.webViews.models.IdleLoadingState
+import com.fennotra.android.apps.main.webViews.redirects.Consume
 import com.fennotra.android.apps.main.webViews.redirects.LinkRoute
 import com.fennotra.android.apps.main.webViews.redirects.LoadPage
 import com.fennotra.android.apps.main.webViews.redirects.NoRedirect
 import com.fennotra.android.apps.main.webViews.redirects.RedirectAction
 import com.fennotra.android.apps.main.webViews.redirects.RedirectResolverContract
 import com.fennotra.android.apps.main.webViews.redirects.SameWebView
-import com.fennotra.android.apps.main.webViews.webView.webViewClientReference
+import com.fennotra.android.apps.main.webViews.webView.ensureWebViewClient
 import com.fennotra.android.apps.main.webViews.webView.webViewId
 import javax.inject.Provider
 import timber.log.Timber
@@ -38,7 +39,7 @@ class WebViewRedirects(
    */
   private fun applyPrerenderRequest(webViewId: String, requestedPage: RequestedPage) {
     val url = UrlParser(requestedPage.uri.toString()).parsedUrl
-    val title = resolveTitle(url.parameters, requestedPage.metadata.title)
+    val title = resolveTitle(url.title, requestedPage.metadataLookUpResult.getTitle())
     if (title != null) {
       stateUpdater.setTitle(webViewId, title)
     }
@@ -47,12 +48,12 @@ class WebViewRedirects(
   }
 
   fun loadUrlWithReferer(webView: WebView, url: String) {
-    Timber.p("WebViews: loadUrl(url=$url), wv URL=${webView.url} on webView=$webView")
-    // Binds the client to this view's id so its callbacks update the matching page state.
-    webView.webViewClientReference(webViewClientProvider).bindWebViewId(webView.webViewId)
+    Timber.d("WebViews: loadUrl(url=$url), wv URL=${webView.url} on webView=$webView")
+    // Makes sure the internal client handles this view's callbacks.
+    webView.ensureWebViewClient(webViewClientProvider)
     // Throws if no page state is registered for this web view, so state must be set before any
     // load.
-    val pageState = privateState.pageStateRegistry[webView.webViewId]!!
+    val pageState = privateState.pageStateRegistry[webView.webViewId()]!!
     val customHeader = mapOf("Referer" to pageState.referrer)
 
     // Load the page with the state's referrer as the `Referer` header
@@ -80,7 +81,7 @@ class WebViewRedirects(
     return when (action) {
       is SameWebView -> {
         val renderUrl = action.requestedPage.uri.toString()
-        if (action.isShouldUpdateTitle) {
+        if (action.shouldUpdateTitle) {
           applyPrerenderRequest(webViewId, action.requestedPage)
         }
         stateUpdater.setCurrentUrl(webViewId, renderUrl)
@@ -90,22 +91,22 @@ class WebViewRedirects(
       }
       is LoadPage -> {
         val renderUrl = action.requestedPage.uri.toString()
-        if (action.isShouldUpdateTitle) {
+        if (action.shouldUpdateTitle) {
           applyPrerenderRequest(webViewId, action.requestedPage)
         }
         stateUpdater.setUrl(webViewId, renderUrl)
         // The URL is stored before loading so the new page state is already in place when the load
         // begins.
         loadUrlWithReferer(webView, renderUrl)
-        action.isForceNotify
+        action.forceNotify
         true
       }
       is LinkRoute -> {
         // Routed outside this web view; the current URL travels with the event as the source page.
-        deepLinks.dispatcher.dispatch(GoToRequestedPage(action.requestedPage, currentUrl))
+        deepLinks.dispatcher.publish(GoToRequestedPage(action.requestedPage, currentUrl))
         true
       }
-      is NoRedirect -> true
+      is NoRedirect, is Consume -> true
     }
   }
 

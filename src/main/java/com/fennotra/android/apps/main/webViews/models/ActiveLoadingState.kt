@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.webViews.models
 /**
  * The loading state while a page is loading.
  */
-internal object ActiveLoadingState : LoadingState()
+object ActiveLoadingState : LoadingState()

@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.webViews.models
 /**
  * The loading state when no page load is running.
  */
-internal object IdleLoadingState : LoadingState()
+object IdleLoadingState : LoadingState()

@@ -26,12 +26,12 @@ class DefaultWebPageRedirectsHandler @Inject constructor(
                 Consume
             // The && skips the tracker until the page has loaded, so the redirect mode is not
             // updated before then.
-            hasLoaded && !redirectsTracker.trackAllowRedirects(
+            hasLoaded && !redirectsTracker.shouldOpenInApp(
                 requestedPageProvider.get(currentUrl), requestedPage
             ) ->
                 LinkRoute(requestedPage)
             else ->
-                SameWebView(requestedPage, !redirectsTracker.trackAccessTokenRefresh(requestedPage))
+                SameWebView(requestedPage, !redirectsTracker.isLoginRedirect(requestedPage))
         }
     }
 }

@@ -15,7 +15,7 @@ class RedirectResolver(
     ): RedirectDecision {
         val requestedPage = requestedPageProvider.resolve(requestedUrl)
         // If the deep link handler consumes the page, the web view does nothing further.
-        if (refreshAppState.handle(requestedPage.url))
+        if (refreshAppState.handle(requestedPage.uri))
             return NoRedirect
 
         val currentPage = requestedPageProvider.resolve(currentUrl)

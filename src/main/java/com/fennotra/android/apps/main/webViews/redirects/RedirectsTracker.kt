@@ -1,16 +1,17 @@
 package com.fennotra.android.apps.main.webViews.redirects
 
+import android.net.Uri
 import com.fennotra.android.apps.main.authentication.login.LoginUrls
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.RequestedPage
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UrlParser
-import com.fennotra.android.apps.main.pagesRegistry.ExternalPageChecker
+import com.fennotra.android.apps.main.pagesRegistry.ExternalUrlUtils
 
 /**
  * Holds state across calls: pendingRedirect persists between navigations, so one instance tracks
  * one web view flow.
  */
 class RedirectsTracker(
-    private val externalUrlUtils: ExternalPageChecker,
+    private val externalUrlUtils: ExternalUrlUtils,
     private val loginUrls: LoginUrls,
 ) {
     /**
@@ -19,15 +20,15 @@ class RedirectsTracker(
     private var pendingRedirect = false
 
     private fun isExternal(page: RequestedPage) = externalUrlUtils.isExternalUri(
-        page.uri,
-        page.url
+        page.metadataLookUpResult,
+        page.uri
     )
 
     // Only overwrites the flag when the parsed url carries one
     private fun updateFromUrl(url: String) {
-        val result = UrlParser(url).parse()
-        if (result.hasRedirectFlag()) {
-            pendingRedirect = result.redirectFlag()
+        val result = UrlParser(Uri.parse(url)).parsedUrl
+        if (result.hasAllowRedirects) {
+            pendingRedirect = result.allowsRedirects
         }
     }
 
@@ -35,7 +36,7 @@ class RedirectsTracker(
      * External pages are never treated as login redirects, even if the url matches.
      */
     fun isLoginRedirect(requestedPage: RequestedPage) =
-        isExternal(requestedPage).not() && loginUrls.isLoginRedirect(requestedPage.url)
+        isExternal(requestedPage).not() && loginUrls.isLoginRedirect(requestedPage.uri)
 
     fun shouldOpenInApp(
         currentPage: RequestedPage,
@@ -45,7 +46,7 @@ class RedirectsTracker(
         if (isLoginRedirect(requestedPage)) return true
 
         val isExternal = isExternal(requestedPage)
-        val isNative = requestedPage.uri.nativeRoute() != null
+        val isNative = requestedPage.metadataLookUpResult.getPageMetadata() != null
         // Only a page that is both external and has a native route is routed in app.
         val isRouteInApp = when {
             !isNative -> false
@@ -53,10 +54,10 @@ class RedirectsTracker(
             else -> false
         }
         // Must run before the final decision, which reads pendingRedirect.
-        updateFromUrl(currentPage.url.toString())
+        updateFromUrl(currentPage.uri.toString())
         val isCurrentWebViewInApp = when {
             isExternal -> false
-            currentPage.uri.isInApp() -> true
+            currentPage.metadataLookUpResult.allowsRedirects() -> true
             else -> false
         }
         // A native route wins over an in-app current page or a pending redirect.

@@ -62,6 +62,6 @@ class CustomWebChromeClient(
 
     override fun onReceivedTitle(view: WebView, title: String) {
         Timber.d("bindTitleReceived onReceivedTitle title=$title")
-        viewModel.onTitleReceived.onNext(title)
+        viewModel.urlSubject.onNext(title)
     }
 }

@@ -61,6 +61,10 @@ class CustomWebViewClient @Inject constructor(
 
   private var lastUrl = ""
 
+  /** The URL shown before the current one; empty until the URL first changes. */
+  var previousUrl = ""
+    private set
+
   var loadingUrl = ""
     private set
 
@@ -170,6 +174,7 @@ class CustomWebViewClient @Inject constructor(
 
   private fun updateCurrentUrl(url: String) {
     if (lastUrl != url) {
+      previousUrl = lastUrl
       lastUrl = url
       onUrlChanged?.invoke(url)
     }

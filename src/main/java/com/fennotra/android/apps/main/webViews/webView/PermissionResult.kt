@@ -6,5 +6,3 @@ package com.fennotra.android.apps.main.webViews.webView
 sealed class PermissionResult
 
 data class PermissionGranted(val resource: String) : PermissionResult()
-
-object PermissionDenied : PermissionResult()

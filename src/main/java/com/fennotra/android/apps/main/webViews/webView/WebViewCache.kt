@@ -6,10 +6,10 @@ import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.fennotra.android.apps.main.activity.MainActivityPresenter
+import com.fennotra.android.apps.main.activity.ActivityOwner
 import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getWebViewCacheSize
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.webViewCacheSize
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -17,9 +17,9 @@ import javax.inject.Provider
  * A cache of WebViews, to reduce the number of WebViews being created.
  */
 class WebViewCache @Inject internal constructor(
-  private val remoteConfig: RemoteConfigStore,
+  private val remoteConfig: RemoteConfig,
   private val customWebViewClientProvider: Provider<CustomWebViewClient>,
-  private val activityOwner: MainActivityPresenter,
+  private val activityOwner: ActivityOwner,
 ) {
 
   /**
@@ -28,9 +28,9 @@ class WebViewCache @Inject internal constructor(
   private val cachedViews = ArrayList<CachedWebView>()
 
   init {
-    // Each refresh signal destroys every cached view. Exiting the scope completes the stream and
+    // Each low-memory signal destroys every cached view. Exiting the scope completes the stream and
     // destroys them once more.
-    activityOwner.refreshSignals
+    activityOwner.onLowMemory
       .takeUntil(activityOwner.exitScopeEvents())
       .doOnComplete { destroyCachedViews() }
       .subscribe { destroyCachedViews() }
@@ -54,7 +54,7 @@ class WebViewCache @Inject internal constructor(
     // A view from another Activity, or one that would exceed the remote-configured size, is
     // destroyed instead of cached.
     if (isAttachedToSameActivity(webView) &&
-      cachedViews.size < remoteConfig.getWebViewCacheSize
+      cachedViews.size < remoteConfig.webViewCacheSize
     ) {
       // Detached from its parent so it can later be added to a new one.
       val parent = view.parent as? ViewGroup
@@ -66,7 +66,7 @@ class WebViewCache @Inject internal constructor(
   }
 
   private fun isAttachedToSameActivity(webView: WebView): Boolean {
-    val activity = activityOwner.activity ?: return false
+    val activity = activityOwner.view ?: return false
     val webViewActivity = webView.context.findActivity()
     return webViewActivity == activity
   }

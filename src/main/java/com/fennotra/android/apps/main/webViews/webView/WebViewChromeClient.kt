@@ -21,7 +21,7 @@ class WebViewChromeClient(
     /**
      * Scope is never cancelled here, so launched pickers outlive the web view.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.a())
+    private val coroutineScope = CoroutineScope(Dispatchers.Default)
 
     override fun onPermissionRequest(request: PermissionRequest) {
         // The WebView request must be answered on every path, so errors also deny.
@@ -46,7 +46,7 @@ class WebViewChromeClient(
     }
 
     override fun onReceivedTitle(view: WebView, title: String) {
-        Timber.a("bindTitleReceived onReceivedTitle title=$title")
+        Timber.d("bindTitleReceived onReceivedTitle title=$title")
         // The title goes onto urlSubject, not a title stream.
         viewModel.urlSubject.onNext(title)
     }
@@ -67,7 +67,7 @@ class WebViewChromeClient(
                     .toTypedArray<Uri>()
                 filePathCallback.onReceiveValue(value)
             } catch (error: Throwable) {
-                Timber.r(error, "WebViews: ${webView.logDescription()} failed to attach a file")
+                Timber.e(error, "WebViews: ${webView.webViewId()} failed to attach a file")
                 // On failure an empty array is still delivered so the WebView can accept further
                 // chooser calls.
                 val value: Array<Uri> = arrayOf()

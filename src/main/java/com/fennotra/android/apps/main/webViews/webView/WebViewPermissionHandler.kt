@@ -21,7 +21,7 @@ class WebViewPermissionHandler(
      */
     fun handlePermissionRequest(request: PermissionRequest): Single<PermissionResult> {
         // Host comparison only: scheme and port are not checked.
-        if (request.origin.host != environmentService.currentEnvironment().baseUri().host) {
+        if (request.origin.host != environmentService.getEndpoint().uri.host) {
             return Single.just(PermissionDenied)
         }
 

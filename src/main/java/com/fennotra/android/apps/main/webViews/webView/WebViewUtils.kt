@@ -88,7 +88,7 @@ fun WebView.webViewId(): String = "webView@${hashCode()}"
 
 suspend fun WebView.dispatchActionSuspend(gson: JsonSerializer, action: PageAction) {
   val json = gson.serialize(action)
-  dispatchMessage(json)
+  dispatchMessage(json.toString())
 }
 
 fun WebView.dispatchAction(gson: Gson, action: PageAction) {

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.attachments.downloads.NotificationVisibility
 import com.fennotra.android.apps.main.attachments.metadata.Metadata
 import com.fennotra.android.apps.main.attachments.models.AttachmentMetadata
-import com.fennotra.android.apps.main.attachments.models.getMetadata
+import com.fennotra.android.apps.main.attachments.models.metadata
 import com.fennotra.android.apps.main.attachments.models.isTerminal
 import com.fennotra.android.apps.main.attachments.v1.Messages
 import com.fennotra.android.apps.main.attachments.v2.AttachmentInternetConnectivity
@@ -22,7 +22,7 @@ import com.fennotra.android.apps.main.attachments.v2.internal.state.MetaAvailabl
 import com.fennotra.android.apps.main.attachments.v2.internal.state.MetaFetchError
 import com.fennotra.android.apps.main.attachments.v2.internal.state.MetaInProgress
 import com.fennotra.android.apps.main.attachments.v2.internal.state.StateUpdater
-import com.fennotra.android.apps.main.attachments.v2.isAvailable
+import com.fennotra.android.apps.main.attachments.v2.isOpenable
 import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.rxjava.pairwise
 import io.reactivex.Completable
@@ -66,7 +66,7 @@ internal class AttachmentDownloader @Inject constructor(
                 is AttachmentAvailable -> {
                     // A stored success can be stale if the file was removed, so the download runs
                     // again instead of returning a missing file.
-                    if (attachment.localUri.isAvailable(context)) {
+                    if (attachment.localUri.isOpenable(context)) {
                         Maybe.just(attachment)
                     } else {
                         download(url, attachment.metadata, notificationVisibility,
@@ -95,16 +95,16 @@ internal class AttachmentDownloader @Inject constructor(
         when (attachmentMetadata) {
             AttachmentMetadata.NotFound, AttachmentMetadata.Canceled, AttachmentMetadata.InProgressMeta, is AttachmentMetadata.Failed -> {}
             is AttachmentMetadata.InProgress, is AttachmentMetadata.Paused -> {
-                // getMetadata is asserted non-null here on the assumption that InProgress and
+                // metadata is asserted non-null here on the assumption that InProgress and
                 // Paused records always carry metadata.
-                val metadata = attachmentMetadata.getMetadata()!!
+                val metadata = attachmentMetadata.metadata!!
                 val attachment = MetaAvailable(url, metadata)
                 stateUpdater.updateAttachment(attachment)
             }
             is AttachmentMetadata.Succeeded -> {
                 // A success whose file is no longer available falls back to MetaAvailable so the
                 // next request downloads it again.
-                val attachment = if (attachmentMetadata.localUri.isAvailable(context)) {
+                val attachment = if (attachmentMetadata.localUri.isOpenable(context)) {
                     val canPreview = previewer.canPreview(attachmentMetadata.metadata)
                     AttachmentAvailable(url, attachmentMetadata.metadata, canPreview,
                             attachmentMetadata.localUri)
@@ -175,7 +175,7 @@ internal class AttachmentDownloader @Inject constructor(
      * the same download metadata.
      */
     internal fun takeAttachmentStateSnapshot(metadata: AttachmentMetadata) = AttachmentStateSnapshot(
-            metadata, internetConnectivity.isNetworkConnected
+            metadata, internetConnectivity.isNetworkConnected()
     )
 
     private fun createAttachmentState(stateSnapshot: AttachmentStateSnapshot,

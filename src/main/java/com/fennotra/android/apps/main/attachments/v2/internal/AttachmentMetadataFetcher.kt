@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.attachments.v2.internal
 
-import com.fennotra.android.apps.main.attachments.metadata.HttpMetadataException
+import com.fennotra.android.apps.main.attachments.metadata.HttpErrorException
 import com.fennotra.android.apps.main.attachments.metadata.MetadataService
 import com.fennotra.android.apps.main.attachments.v2.AttachmentScope
 import com.fennotra.android.apps.main.attachments.v2.internal.state.AttachmentState
@@ -49,7 +49,7 @@ class AttachmentMetadataFetcher @Inject constructor(
             .map { MetaAvailable(url, it) }
             .doOnSuccess { stateUpdater.updateAttachment(it) }
             .doOnError { error ->
-                if (error is HttpMetadataException && error.isClientError) {
+                if (error is HttpErrorException && error.isClientError) {
                     navigation.goToErrorPage(url)
                 } else {
                     stateUpdater.updateAttachment(MetaFetchError(url, error))

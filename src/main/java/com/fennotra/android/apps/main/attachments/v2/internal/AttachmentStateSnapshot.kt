@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.attachments.v2.internal
 
-import com.fennotra.android.apps.main.attachments.models.Attachment
+import com.fennotra.android.apps.main.attachments.models.AttachmentMetadata
 
 /**
  * This is a aggregate class where the state of the download can be changed when something else
@@ -8,6 +8,6 @@ import com.fennotra.android.apps.main.attachments.models.Attachment
  * download changes.
  */
 internal data class AttachmentStateSnapshot(
-    val attachmentMetadata: Attachment,
+    val attachmentMetadata: AttachmentMetadata,
     val isNetworkConnected: Boolean
 )

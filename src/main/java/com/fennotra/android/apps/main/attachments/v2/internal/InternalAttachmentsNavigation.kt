@@ -23,7 +23,7 @@ class InternalAttachmentsNavigation @Inject constructor(
      * Resolved on each access, so calls need a live activity and always use the current one.
      */
     private val context: Context
-        get() = activityProvider.require()
+        get() = activityProvider.activity
 
     private val attachmentPreviewTitle
         get() = context.resources.getString(R.string.attachments_preview_title)

@@ -28,7 +28,7 @@ class InternalAttachmentsNotifications @Inject constructor(
         createNotificationChannel()
         // The builder gets CHANNEL_ID, so the channel must already be registered by the line
         // above.
-        val builder = NotificationCompat.Builder(activityProvider.require(), CHANNEL_ID)
+        val builder = NotificationCompat.Builder(activityProvider.activity, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification_default)
             .setContentTitle(fileName)
             .setContentText(resources.getString(R.string.attachments_notification_download_complete_description))
@@ -36,7 +36,7 @@ class InternalAttachmentsNotifications @Inject constructor(
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
         // Posting again with the same id replaces that earlier notification.
-        NotificationManagerCompat.from(activityProvider.require()).notify(id, builder.build())
+        NotificationManagerCompat.from(activityProvider.activity).notify(id, builder.build())
     }
 
     private fun createNotificationChannel() {
@@ -47,7 +47,7 @@ class InternalAttachmentsNotifications @Inject constructor(
             description = descriptionText
         }
         val notificationManager: NotificationManager =
-            activityProvider.require().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            activityProvider.activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.createNotificationChannel(channel)
     }
 

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * ViewComponent.
  */
 @dagger.Subcomponent
-interface AttachmentPreviewComponent : ViewComponent {
-    override val presenter: Presenter
-    override val viewModel: ViewState
+interface AttachmentPreviewComponent : ViewComponent<AttachmentPreviewViewModel, Presenter<AttachmentPreviewViewModel>> {
+    override val presenter: Presenter<AttachmentPreviewViewModel>
+    override val viewModel: AttachmentPreviewViewModel
 }

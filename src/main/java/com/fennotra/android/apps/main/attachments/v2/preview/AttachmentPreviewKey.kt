@@ -11,4 +11,6 @@ interface AttachmentPreviewKey : ViewKey, TreeKey, ComponentKey {
     val url: String
     val title: String
     val parentKey: ViewKey
+
+    override fun getParentKey(): Any = parentKey
 }

@@ -49,7 +49,7 @@ class AttachmentPreviewMapper @Inject constructor(
      */
     private fun mapFileDataState(metadata: Metadata): FileDataScreenState =
         FileDataScreenState(
-            fileName = when (val fileSize = metadata.fileSize) {
+            attachmentInfo = when (val fileSize = metadata.fileSize) {
                 is FileSize.Unknown -> resources.getString(
                     R.string.attachments_preview_name_unknown_size, metadata.fileName
                 )

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.attachments.v2.preview
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.toolbar.ToolbarComponent
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuItemViewModel
@@ -15,45 +15,41 @@ import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 class AttachmentPreviewModule {
 
     @dagger.Provides
-    fun provideToolbar(
-        builder: ToolbarComponent.ToolbarComponentBuilder,
-        provider: PreviewToolbarDataSource,
+    internal fun toolbarComponent(
+        componentBuilder: ToolbarComponent.Builder,
+        modelProvider: AttachmentPreviewToolbarModelProvider,
     ): ToolbarComponent {
-        // The toolbar content comes from the preview data source passed to the builder.
-        return builder.adapter(provider).build()
+        // The toolbar content comes from the preview model provider passed to the builder.
+        return componentBuilder.modelProvider(modelProvider).build()
     }
 
     @dagger.Provides
-    fun provideToolbarPresenter(toolbarComponent: ToolbarComponent): ToolbarPresenter {
-        // The cast fails at runtime if the toolbar component's presenter is not a
-        // ToolbarPresenter.
-        return toolbarComponent.presenter as ToolbarPresenter
+    internal fun toolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
+        return component.presenter
     }
 
     @dagger.Provides
-    fun provideToolbarViewModel(toolbarComponent: ToolbarComponent): ToolbarViewModel {
-        // The cast fails at runtime if the toolbar component's view model is not a
-        // ToolbarViewModel.
-        return toolbarComponent.viewModel as ToolbarViewModel
+    internal fun toolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
+        return component.viewModel
     }
 
     /**
      * Each menu item pairs a numeric id with an icon string; ids must stay distinct across items.
      */
     @dagger.Provides
-    fun providePersonaliseOffMenuItem(resources: ResourceProvider) = ToolbarMenuItemViewModel(
+    internal fun openWith(resources: Resources) = ToolbarMenuItemViewModel(
         1,
         resources.getString(AppStrings.icon_personalise_off),
     )
 
     @dagger.Provides
-    fun provideDownloadMenuItem(resources: ResourceProvider) = ToolbarMenuItemViewModel(
+    internal fun saveAs(resources: Resources) = ToolbarMenuItemViewModel(
         3,
         resources.getString(AppStrings.icon_download),
     )
 
     @dagger.Provides
-    fun provideShareMenuItem(resources: ResourceProvider) = ToolbarMenuItemViewModel(
+    internal fun share(resources: Resources) = ToolbarMenuItemViewModel(
         2,
         resources.getString(AppStrings.icon_share),
     )

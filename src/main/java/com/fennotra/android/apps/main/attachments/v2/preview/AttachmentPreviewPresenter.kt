@@ -25,7 +25,7 @@ internal class AttachmentPreviewPresenter(
         // Fraction of the known size, for example 512000 of 1024000 bytes gives 0.5; null when the
         // size is unknown.
         val progress = when (metadata.fileSize) {
-            is FileSize.Bytes -> downloadedBytes.toFloat() / (metadata.fileSize.bytes)
+            is FileSize.Bytes -> downloadedBytes.toFloat() / (metadata.fileSize.value)
             is FileSize.Unknown -> null // undefined size
         }
         val size = Formatter.formatFileSize(context, downloadedBytes)
@@ -34,7 +34,7 @@ internal class AttachmentPreviewPresenter(
             is FileSize.Bytes -> resources.getFormattedString(
                 AppStrings.current_out_of_amount_formatted,
                 size,
-                Formatter.formatFileSize(context, metadata.fileSize.bytes),
+                Formatter.formatFileSize(context, metadata.fileSize.value),
             )
 
             is FileSize.Unknown -> resources.getFormattedString(
@@ -65,7 +65,7 @@ internal class AttachmentPreviewPresenter(
             is FileSize.Bytes -> resources.getFormattedString(
                 AppStrings.attachment_preview_file_title_formatted,
                 fileName,
-                Formatter.formatFileSize(context, fileSize.bytes),
+                Formatter.formatFileSize(context, fileSize.value),
             )
         }
     )

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.fennotra.android.apps.main.core.binding.SubsamplingImageEvent
 import com.fennotra.android.apps.main.core.errorState.ErrorStateViewModel
 import com.fennotra.android.apps.main.core.rxjava.ObservableValue
-import com.fennotra.android.apps.main.core.viewChanging.ViewModel
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.core.viewModel.interfaces.HasToolbar
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 import io.reactivex.subjects.PublishSubject
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class AttachmentPreviewViewModel @Inject constructor(
   override val toolbar: ToolbarViewModel,
   val errorState: ErrorStateViewModel
-) : ViewModel, HasToolbar {
+) : ViewState, HasToolbar {
 
   /**
    * Exactly one of these states is shown at a time; only the preview, file data and download

@@ -31,7 +31,7 @@ public final class PrimaryToolbarFactory implements Factory<ToolbarMenuItemViewM
       ResourceProvider coreService) {
     // The menu item is built by the module from the ResourceProvider, and the result goes through
     // Preconditions.d.
-    return Preconditions.d(holder.provideToolbarViewModelOne(coreService));
+    return Preconditions.checkNotNullFromProvides(holder.provideToolbarViewModelOne(coreService));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class SecondaryToolbarFactory implements Factory<ToolbarMenuItemVie
       ResourceProvider coreService) {
     // The module method used here is provideToolbarViewModelThree. Changing it changes which item
     // reaches the secondary slot of AttachmentPreviewPresenter2.
-    return Preconditions.d(holder.provideToolbarViewModelThree(coreService));
+    return Preconditions.checkNotNullFromProvides(holder.provideToolbarViewModelThree(coreService));
   }
 
   @Override

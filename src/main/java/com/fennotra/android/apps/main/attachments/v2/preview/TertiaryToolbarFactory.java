@@ -31,7 +31,7 @@ public final class TertiaryToolbarFactory implements Factory<ToolbarMenuItemView
       ResourceProvider coreService) {
     // The module method used here is provideToolbarViewModelTwo. Changing it changes which item
     // reaches the tertiary slot of AttachmentPreviewPresenter2.
-    return Preconditions.d(holder.provideToolbarViewModelTwo(coreService));
+    return Preconditions.checkNotNullFromProvides(holder.provideToolbarViewModelTwo(coreService));
   }
 
   @Override

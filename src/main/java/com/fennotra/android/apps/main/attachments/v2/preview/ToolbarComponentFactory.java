@@ -33,7 +33,7 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
       ToolbarComponent.Builder builder, PreviewToolbarDataSource dataSource) {
     // The builder and the data source are resolved before the module is called, so each get() can
     // produce a separate component unless scoped.
-    return Preconditions.d(holder.provideToolbar(builder, dataSource));
+    return Preconditions.checkNotNullFromProvides(holder.provideToolbar(builder, dataSource));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class ToolbarControllerFactory implements Factory<ToolbarPresenter>
       ToolbarComponent component) {
     // The module turns the component into a presenter, and the result passes through
     // Preconditions.d.
-    return Preconditions.d(holder.provideToolbarPresenter(component));
+    return Preconditions.checkNotNullFromProvides(holder.provideToolbarPresenter(component));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class ToolbarViewModelFactory implements Factory<ToolbarViewModel> 
       ToolbarComponent component) {
     // The module turns the component into a view model, and the result passes through
     // Preconditions.d.
-    return Preconditions.d(holder.provideToolbarViewModel(component));
+    return Preconditions.checkNotNullFromProvides(holder.provideToolbarViewModel(component));
   }
 
   @Override

@@ -42,7 +42,7 @@ class LoginShastaAnalytics(
 
     override fun onLoginCompleted() {
         // Tracking waits until user attributes load, so the event carries the user fields.
-        userInfoFields.loadAttributes().B { attributes ->
+        userInfoFields.loadAttributes().subscribe { attributes ->
             val userUid = attributes["user_uid"].toString()
             val isSameUser = loginAnalyticsService.userId == userUid
             // Counts as an expired session only when the last logout was a token expiry and the
@@ -90,7 +90,7 @@ class LoginShastaAnalytics(
             LoginStatus.Error -> "$errorMessage, code: $code"
         }
 
-        userInfoFields.loadAttributes().B { attributes ->
+        userInfoFields.loadAttributes().subscribe { attributes ->
             shastaTracker.trackEvent(
                 mapOf(
                     "location" to "native_app_authentication",

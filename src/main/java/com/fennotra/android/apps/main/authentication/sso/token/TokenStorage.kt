@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.cookies.setCookie
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
 import com.fennotra.android.apps.main.environment.EnvironmentService
-import com.fennotra.android.apps.main.environment.EnvironmentType
+import com.fennotra.android.apps.main.environment.Environment2
 
 import io.reactivex.Completable
 
@@ -38,7 +38,7 @@ class TokenStorage @Inject constructor(
     fun put(token: String) {
         setCookie(token)
 
-        Timber.v("SSO: Storing cookie for ${environmentService.domainUrl()}")
+        Timber.v("SSO: Storing cookie for ${environmentService.getEnvironmentBaseUrl()}")
     }
 
     fun delete(): Completable {
@@ -52,7 +52,7 @@ class TokenStorage @Inject constructor(
     }
 
     internal fun getCookieUrl(): String {
-        val cookieDomain = environmentService.get().tokenCookieDomain()
+        val cookieDomain = environmentService.getEndpoint().tokenCookieDomain()
 
         // Same scheme and path as the full URL, but with the host swapped for the cookie domain.
         return getFullCookieUri()
@@ -63,14 +63,14 @@ class TokenStorage @Inject constructor(
     }
 
     internal fun getCookieForUrl(cookieUrl: String): Cookie? {
-        val tokenCookieName = environmentService.get().tokenCookieName()
+        val tokenCookieName = environmentService.getEndpoint().tokenCookieName()
         val cookie = cookieManager.getCookie(cookieUrl, tokenCookieName)
-        Timber.v("SSO: Tried to extract '$tokenCookieName', has value: ${cookie?.value() != null}, url: $cookieUrl")
+        Timber.v("SSO: Tried to extract '$tokenCookieName', has value: ${cookie?.value != null}, url: $cookieUrl")
         return cookie
     }
 
     internal fun setCookie(token: String) {
-        val tokenCookieName = environmentService.get().tokenCookieName()
+        val tokenCookieName = environmentService.getEndpoint().tokenCookieName()
 
         cookieManager.setCookie(
             getCookieUrl(),
@@ -78,16 +78,16 @@ class TokenStorage @Inject constructor(
             token
         ) {
             // The cookie lives one year from now, and only under the account security path.
-            expiresAt(dateTimeUtils.getYearFromNowInMillis())
+            expiresAt(dateTimeUtils.getOneYearFromNow())
             path(tokenCookiePathUri.path!!)
             httpOnly()
         }
     }
 
     private fun Endpoint.tokenCookieDomain(): String {
-        val uri = uri()
+        val uri = uri
         // Development keeps the full host, since its subdomain also names the cookie.
-        return if (environmentType is EnvironmentType.Development) {
+        return if (type is Environment2.DevelopmentEnvironment) {
             // Development keeps the full host; other environments use the last two host labels
             uri.host!!
         } else {
@@ -95,10 +95,10 @@ class TokenStorage @Inject constructor(
         }
     }
 
-    private fun Endpoint.tokenCookieName(): String = when (environmentType) {
-        EnvironmentType.Production -> "master_refresh_token"
-        is EnvironmentType.Staging -> "staging_master_refresh_token"
-        is EnvironmentType.Development -> "${uri().host!!.split(".")[0]}_master_refresh_token"
+    private fun Endpoint.tokenCookieName(): String = when (type) {
+        Environment2.Production -> "master_refresh_token"
+        is Environment2.StagingEnvironment -> "staging_master_refresh_token"
+        is Environment2.DevelopmentEnvironment -> "${uri.host!!.split(".")[0]}_master_refresh_token"
     }
 
     companion object {

@@ -19,7 +19,7 @@ fun TokenStorage.moveCookieFromFullUrlIfExists() {
 }
 
 fun TokenStorage.getFullCookieUri(): Uri =
-    TokenStorage.tokenCookiePathUri.withOrigin(environmentService.get().uri())
+    TokenStorage.tokenCookiePathUri.withOrigin(environmentService.getEndpoint().uri)
 
 fun TokenStorage.getFullCookieUrl() =
     getFullCookieUri().toString()
@@ -30,7 +30,7 @@ private fun TokenStorage.getAndRemoveFullUrlCookieIfExists(): Cookie? {
 
     Timber.v("SSO: Full url cookie exists, will move to domain only url")
     // The old cookie is removed before the copy is written, so a failed write loses the token.
-    cookieManager.remove(fullUrl, fullUrlTokenCookie.name())
+    cookieManager.remove(fullUrl, fullUrlTokenCookie.name)
 
     return fullUrlTokenCookie
 }
@@ -38,5 +38,5 @@ private fun TokenStorage.getAndRemoveFullUrlCookieIfExists(): Cookie? {
 private fun TokenStorage.moveCookieFromFullUrl(fullUrlTokenCookie: Cookie) {
     Timber.v("SSO: Moving cookie from full url")
     // Only the value is carried over; expiry, path and flags are reset by setCookie.
-    setCookie(fullUrlTokenCookie.value())
+    setCookie(fullUrlTokenCookie.value)
 }

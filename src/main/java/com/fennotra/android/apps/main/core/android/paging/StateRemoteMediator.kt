@@ -23,13 +23,11 @@ class StateRemoteMediator<TKey : Any, TValue : Any>(
     ): RemoteMediator.MediatorResult {
         // The load type is emitted before delegating, so observers see a load start before its
         // result.
-        stateImpl.loadTypeFlow.emit(loadType)
+        stateImpl.getLoadTypeFlow().emit(loadType)
         // The result is passed through unchanged; its emission only follows a normal return from
         // the proxy.
         return proxy.load(loadType, state).also {
-            stateImpl.loadResultFlow.emit(
-                com.fennotra.android.apps.main.core.android.paging.MediatorResult(loadType, it)
-            )
+            stateImpl.getLoadResultFlow().emit(MediatorLoadResult(loadType, it))
         }
     }
 }

@@ -12,13 +12,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.appcompat.widget.c0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view that handles taps on {@link ClickableSpan}s itself and forwards long presses on them
  * to its parent; other touches get the default handling.
  */
-public class TextViewFixTouchConsume extends c0 {
+public class TextViewFixTouchConsume extends AppCompatTextView {
     /**
      * Created on the thread constructing the view, so the long-press callback runs there, normally
      * the main thread.

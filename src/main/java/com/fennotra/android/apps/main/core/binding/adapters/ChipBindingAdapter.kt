@@ -2,11 +2,11 @@ package com.fennotra.android.apps.main.core.binding.adapters
 
 import android.view.View
 import com.google.android.material.chip.Chip
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 internal object ChipBindingAdapter {
 
-    fun bindCloseIconClick(view: Chip, onCloseIconClicked: c<View>) {
+    fun bindCloseIconClick(view: Chip, onCloseIconClicked: PublishSubject<View>) {
         view.setOnCloseIconClickListener { v ->
             emitCloseIconClick(onCloseIconClicked, view, v)
         }
@@ -15,7 +15,7 @@ internal object ChipBindingAdapter {
     /**
      * Emits the chip itself, not the view the listener received.
      */
-    private fun emitCloseIconClick(onCloseIconClicked: c<View>, view: Chip, v: View) {
-        onCloseIconClicked.d(view)
+    private fun emitCloseIconClick(onCloseIconClicked: PublishSubject<View>, view: Chip, v: View) {
+        onCloseIconClicked.onNext(view)
     }
 }

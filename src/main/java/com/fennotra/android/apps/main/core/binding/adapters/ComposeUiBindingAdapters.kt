@@ -1,6 +1,8 @@
 package com.fennotra.android.apps.main.core.binding.adapters
 
 import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.Dp
 import androidx.databinding.BindingAdapter
@@ -8,12 +10,16 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.activity.MainActivityComponent
 import com.fennotra.android.apps.main.core.android.resolveInt
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
-import com.fennotra.android.apps.main.core.compose.theme.getDimens
+import com.fennotra.android.apps.main.core.compose.theme.dimens
 import com.fennotra.android.apps.main.core.compose.ui.AppPrimaryButton
 import com.fennotra.android.apps.main.core.compose.ui.AppPrimaryButtonSize
 import com.fennotra.android.apps.main.core.compose.ui.AppPrimaryButtonType
 import com.fennotra.android.apps.main.core.compose.ui.AppTextButton
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
+import com.fennotra.android.apps.main.core.compose.theme.MaterialCompatTheme
+import com.fennotra.android.apps.main.uma.models.UmaState
+import com.fennotra.android.apps.main.uma.models.UmaViewModel
+import com.fennotra.android.apps.main.uma.view.renderContainer
 import javax.inject.Inject
 
 @ScopeSingleton(MainActivityComponent::class)
@@ -99,7 +105,7 @@ class ComposeUiBindingAdapters @Inject constructor(
                         onClick = { onClick?.run() },
                         type = type ?: AppPrimaryButtonType.Contained,
                         size = size ?: AppPrimaryButtonSize.Regular,
-                        enabled = isEnabled ?: true,
+                        isEnabled = isEnabled ?: true,
                     )
                 }
             }
@@ -137,12 +143,28 @@ class ComposeUiBindingAdapters @Inject constructor(
                         text = text.orEmpty(),
                         onClick = { onClick?.run() },
                         leftIcon = leftIcon,
-                        width = if (isCompatWidth == true) {
-                            MaterialTheme.getDimens().grid2x
+                        hContentPadding = if (isCompatWidth == true) {
+                            MaterialTheme.dimens.grid2x
                         } else {
                             Dp.Unspecified
                         },
                     )
+                }
+            }
+        }
+    }
+
+    /**
+     * Renders the UMA panel of the model; nothing while it is hidden or the model is null.
+     */
+    @BindingAdapter("umaModel")
+    fun bindUmaModel(view: ComposeView, model: UmaViewModel?) {
+        if (model == null) return
+        view.setContent {
+            val viewState by model.state.collectAsState()
+            if (viewState != UmaState.Hidden) {
+                MaterialCompatTheme {
+                    renderContainer(model)
                 }
             }
         }

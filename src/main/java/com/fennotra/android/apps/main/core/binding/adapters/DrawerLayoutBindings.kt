@@ -10,7 +10,7 @@ class DrawerLayoutBindings {
     fun bindScrimColor(view: DrawerLayout, @AttrRes colorAttr: Int) {
         // The attribute is resolved against the drawer's own theme, so the scrim colour follows
         // that theme.
-        val resolvedColor = resolveThemeData(view.context.theme, colorAttr)
+        val resolvedColor = view.context.theme.resolveThemeData(colorAttr)
         view.setScrimColor(resolvedColor)
     }
 }

@@ -29,7 +29,7 @@ class ImageBindingAdapter {
         // The !! throws if the resolved id names no drawable. mutate() gives this placeholder its
         // own state instead of sharing it with other uses of the same drawable.
         val placeholderDrawable =
-            AppCompatResources.getDrawable(context, resolveThemeResourceOrId(context.theme, placeholderAttr))!!
+            AppCompatResources.getDrawable(context, context.theme.resolveThemeResourceOrId(placeholderAttr))!!
         Glide.with(context)
             .load(url)
             .placeholder(placeholderDrawable.mutate())
@@ -40,7 +40,7 @@ class ImageBindingAdapter {
     @BindingAdapter("drawable")
     @JvmName("setImageResourceAttr")
     fun setImageResourceAttr(imageView: ImageView, @AttrRes resourceAttr: Int) {
-        val resolvedResAttr = resolveThemeResourceOrId(imageView.context.theme, resourceAttr)
+        val resolvedResAttr = imageView.context.theme.resolveThemeResourceOrId(resourceAttr)
         imageView.setImageResource(resolvedResAttr)
     }
 
@@ -49,7 +49,7 @@ class ImageBindingAdapter {
         // A null code leaves the current image as it is.
         unicode?.let {
             val context = imageView.context
-            val typeface = resolveThemeTypeface(context, AttrIds.iconFont)
+            val typeface = context.resolveThemeTypeface(AttrIds.iconFont)
             imageView.setImageDrawable(
                 TextDrawable(imageView.context, unicode, typeface).also {
                     // Carries the view's tint list onto the text drawable.
@@ -63,7 +63,7 @@ class ImageBindingAdapter {
     fun setIcon(imageView: ImageView, iconName: String?) {
         val unicode = iconName?.let {
             val context = imageView.context
-            lookupIconString(context, it)
+            context.lookupIconString(it)
         }
         // A null name, or a name with no icon string, clears the image.
         unicode?.let {

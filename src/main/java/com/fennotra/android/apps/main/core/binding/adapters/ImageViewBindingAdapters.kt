@@ -57,7 +57,7 @@ class ImageViewBindingAdapters
             val drawable = FontIconDrawable(imageView.context, unicode, font)
             // The font icon copies the view's image tint list, so it is tinted like a regular
             // image.
-            drawable.tintList = imageView.imageTintList
+            drawable.setTintList(imageView.imageTintList)
             imageView.setImageDrawable(drawable)
         }
     }
@@ -200,5 +200,35 @@ class ImageViewBindingAdapters
                 }
             }
         )
+    }
+
+    /**
+     * A rounded image from the url; the drawable resource stands in while it loads or when it fails.
+     */
+    @BindingAdapter("imageUrl", "placeholder")
+    fun loadImage(imageView: ImageView, url: String?, placeholder: Int) {
+        val requestCreator = getUrlRequestCreator(imageView.context, url)
+        val drawable = if (placeholder != 0) AppCompatResources.getDrawable(imageView.context, placeholder) else null
+        if (drawable == null) {
+            requestCreator.into(imageView)
+        } else {
+            setImageUrl(imageView, requestCreator, drawable, true)
+        }
+    }
+
+    @BindingAdapter("imageUrl")
+    fun loadImage(imageView: ImageView, url: String?) {
+        getUrlRequestCreator(imageView.context, url).into(imageView)
+    }
+
+    @BindingAdapter("imageUrl", "imageTint")
+    fun loadTintedImage(imageView: ImageView, url: String?, tint: Int) {
+        loadImage(imageView, url)
+        bindImageTint(imageView, tint)
+    }
+
+    @BindingAdapter("android:contentDescription")
+    fun setContentDescription(imageView: ImageView, description: String?) {
+        imageView.contentDescription = description
     }
 }

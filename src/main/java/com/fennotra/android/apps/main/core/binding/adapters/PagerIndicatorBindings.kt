@@ -4,7 +4,7 @@ import androidx.databinding.BindingAdapter
 import com.asksira.loopingviewpager.LoopingViewPager
 import com.rd.PageIndicatorView
 
-class PagerIndicatorBindings {
+open class PagerIndicatorBindings {
     @BindingAdapter("app:pageIndicator")
     fun bindPageIndicator(indicator: PageIndicatorView, pager: LoopingViewPager) {
         // The indicator moves only through onIndicatorProgress, and page-change callbacks are

@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.adapters.ListenerUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.fennotra.android.apps.main.ViewIds
-import com.fennotra.android.apps.main.core.setAlpha
+import com.fennotra.android.apps.main.core.animateAlpha
 
 object RecyclerViewBindingAdapter {
     @BindingAdapter("app:scrollIndicators")
@@ -31,11 +31,11 @@ object RecyclerViewBindingAdapter {
                 val alpha = if (visibility == View.VISIBLE) 1f else 0f
                 upIndicator?.let {
                     it.visibility = visibility
-                    setAlpha(it, alpha)
+                    it.animateAlpha(alpha)
                 }
                 downIndicator?.let {
                     it.visibility = visibility
-                    setAlpha(it, alpha)
+                    it.animateAlpha(alpha)
                 }
             }
         }

@@ -26,7 +26,7 @@ object TextAdapters {
 
         // The watcher is already attached here, so setText echoes back through setValueIfChanged
         // with an equal value.
-        val currentText = text.get()
+        val currentText = text.value
         // Text is only pushed when it differs, so an update started by typing doesn't reset the
         // text and cursor.
         if (editText.text.toString() != currentText) {

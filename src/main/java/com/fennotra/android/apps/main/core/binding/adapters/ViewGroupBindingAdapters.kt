@@ -95,7 +95,7 @@ class ViewGroupBindingAdapters @Inject constructor(
             val item = menu.add(0, position, position, key.title)
 
             // Set correct icon for tab item
-            val pageMetadata = pageMetadataProvider[key.url]
+            val pageMetadata = pageMetadataProvider.getPageMatch(key.url)
             val unicodeIcon = unicodeIconProvider.matching(key.id, pageMetadata)
             item.icon = FontIconDrawable(container.context, unicodeIcon, iconTypeface)
         }
@@ -198,15 +198,15 @@ class ViewGroupBindingAdapters @Inject constructor(
         // REPLACE over an empty outgoing state builds the view as a fresh screen with no view to
         // animate out.
         val tempStateChange = KeyChangeState(
-                container = tempView,
+                viewContainer = tempView,
                 incomingKey = openingKey,
-                keyChangeDirection = Direction.REPLACE,
-                incomingKeyContexts = mapOf(Pair(openingKey, openingKeyContext)),
-                outgoingState = someInnocentState
+                direction = Direction.REPLACE,
+                incomingContexts = mapOf(Pair(openingKey, openingKeyContext)),
+                incomingState = someInnocentState
         )
 
         // The view is detached from the temporary parent so it can be added to the real container.
-        val incomingView = viewChanger.changeViews(tempStateChange).incomingView!!
+        val incomingView = viewChanger.prepareState(tempStateChange).incomingView!!
         tempView.removeView(incomingView)
 
         return incomingView

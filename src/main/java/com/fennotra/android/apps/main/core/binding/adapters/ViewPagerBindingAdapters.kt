@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.core.keyPagerAdapter.KeyPagerAdapter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChanger
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 
-internal class ViewPagerBindingAdapters(
+class ViewPagerBindingAdapters(
     private val viewChanger: ViewChanger
 ) {
 
@@ -41,7 +41,7 @@ internal class ViewPagerBindingAdapters(
     }
 
     @BindingAdapter(value = ["keyMap", "tabLayout", "selectedItemPosition"])
-    fun setupTabs(
+    fun bindViewPager(
         viewPager: ViewPager,
         keyMap: List<Pair<ViewKey, Context>>,
         tabLayout: TabLayout,

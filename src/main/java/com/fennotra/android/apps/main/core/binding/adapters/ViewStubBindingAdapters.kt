@@ -56,7 +56,7 @@ class ViewStubBindingAdapters(
 
             Timber.v("PAGES: ${pageControllers.size} cached pageControllers: $pageControllers ")
             val shouldUseCache = pageControllers.containsKey(key)
-            val shouldReuse = (key as? SinglePageKey)?.getReusableParentKey() != null
+            val shouldReuse = (key as? SinglePageKey)?.viewChange != null
 
             // A cached controller for this exact key wins over reusing a parent page; a new page
             // is created only when neither applies.
@@ -85,11 +85,11 @@ class ViewStubBindingAdapters(
         Timber.v("PAGES: transferPage for $key and $viewModel")
 
         // Walk up the chain to the topmost reusable parent key
-        var reuseParentKey = (key as SinglePageKey).getReusableParentKey()
+        var reuseParentKey = (key as SinglePageKey).viewChange
         // For a chain C -> B -> A where only A has no reusable parent, the loop ends at A, and
         // that controller is the one used.
-        while (reuseParentKey is SinglePageKey && reuseParentKey.getReusableParentKey() != null) {
-            reuseParentKey = reuseParentKey.getReusableParentKey()
+        while (reuseParentKey is SinglePageKey && reuseParentKey.viewChange != null) {
+            reuseParentKey = reuseParentKey.viewChange
         }
 
         // Assumes the topmost parent's controller is still cached; it fails if that parent already

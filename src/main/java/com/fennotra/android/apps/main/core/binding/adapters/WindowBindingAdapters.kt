@@ -28,7 +28,7 @@ class WindowBindingAdapters @Inject constructor(
     ) {
         // This writes to the activity's window, not the bound view, so the last binding to run
         // decides the bar colors for the whole screen.
-        val window = activityProvider.require().window
+        val window = activityProvider.activity.window
         window.navigationBarColor = color
 
         // Only the light-navigation flag is set or cleared, leaving the other system UI flags as
@@ -52,7 +52,7 @@ class WindowBindingAdapters @Inject constructor(
     fun bindWindowLightStatusBar(view: View, windowLightStatusBar: Boolean) {
         // Only the light-status-bar bit is toggled, so flags set elsewhere, such as the light
         // navigation bar, are kept.
-        val decorView = activityProvider.require().window.decorView
+        val decorView = activityProvider.activity.window.decorView
         if (windowLightStatusBar) {
             decorView.systemUiVisibility =
                 decorView.systemUiVisibility or

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fennotra.android.apps.main.core.compose.theme
 
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
@@ -11,11 +13,11 @@ import androidx.compose.ui.res.colorResource
 import com.google.accompanist.themeadapter.material.MdcTheme
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.air.airColors
-import com.fennotra.android.apps.main.core.compose.theme.air.airDimens
-import com.fennotra.android.apps.main.core.compose.theme.air.airFonts
-import com.fennotra.android.apps.main.core.compose.theme.air.airShapes
-import com.fennotra.android.apps.main.core.compose.theme.air.airTypography
+import com.fennotra.android.apps.main.core.compose.theme.air.readColors
+import com.fennotra.android.apps.main.core.compose.theme.air.readDimens
+import com.fennotra.android.apps.main.core.compose.theme.air.readFonts
+import com.fennotra.android.apps.main.core.compose.theme.air.readShapes
+import com.fennotra.android.apps.main.core.compose.theme.air.readTypography
 
 /**
  * Nesting order matters. MdcTheme and AirTheme must wrap ProvideAppTheme, because the styles read
@@ -26,11 +28,11 @@ fun MaterialCompatTheme(content: @Composable () -> Unit) {
     // Bridges the current Context's Material theme into Compose before the Air theme is applied.
     MdcTheme {
         AirTheme(
-            airColors(LocalContext.current.theme),
-            airTypography(LocalContext.current.theme),
-            airShapes(),
-            airDimens(LocalContext.current.theme),
-            airFonts(LocalContext.current.theme)
+            colors = LocalContext.current.theme.readColors(),
+            typography = LocalContext.current.theme.readTypography(),
+            shapes = LocalContext.current.theme.readShapes(),
+            dimens = LocalContext.current.theme.readDimens(),
+            fonts = LocalContext.current.theme.readFonts()
         ) {
             // These locals are set inside AirTheme because the content colour reads
             // AirTheme.colors. They override the ripple, content colour and text-selection values

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fennotra.android.apps.main.core.compose.theme
 
 import androidx.compose.material.ripple.RippleAlpha
@@ -6,10 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Ripple theme whose color and alpha both come from one color; the constructor is private, so
- * instances are created only inside this class.
+ * Ripple theme whose color and alpha both come from one color.
  */
-class CustomRippleTheme private constructor(private val rippleColor: Color) : RippleTheme {
+class CustomRippleTheme(private val rippleColor: Color) : RippleTheme {
 
     @Composable
     override fun defaultColor(): Color = rippleColor

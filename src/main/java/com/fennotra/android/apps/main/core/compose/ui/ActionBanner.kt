@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fennotra.android.apps.main.core.compose.ui
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

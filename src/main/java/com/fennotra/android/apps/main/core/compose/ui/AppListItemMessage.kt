@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.core.compose.ui
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,7 +15,7 @@ import com.fennotra.android.apps.main.core.compose.withContentDescription
 import kotlin.math.max
 
 @Composable
-fun androidx.compose.foundation.layout.n.AppListItemMessage(
+fun ColumnScope.AppListItemMessage(
   text: String,
   color: Color = AirTheme.colors.textPrimary,
   textStyle: TextStyle = AirTheme.typography.body2,

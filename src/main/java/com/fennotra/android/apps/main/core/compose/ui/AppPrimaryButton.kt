@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fennotra.android.apps.main.core.compose.ui
 
 import androidx.compose.foundation.BorderStroke
@@ -126,7 +128,7 @@ fun AppPrimaryButton(
                 .defaultMinSize(minHeight = size.buttonHeight())
                 .pressedScale(
                     interactionSource = source,
-                    pressedScale = LocalPrimaryButtonStyle.current.pressedScale
+                    maxScale = LocalPrimaryButtonStyle.current.pressedScale
                 ),
             onClick = onClick,
             interactionSource = source,
@@ -145,11 +147,11 @@ fun AppPrimaryButton(
             // color, so it follows the enabled or disabled content color together with the text.
             if (leftIcon != null) {
                 TextIcon(
-                    iconRawValue = leftIcon,
+                    icon = leftIcon,
                     modifier = Modifier
                         .padding(end = MaterialTheme.dimens.grid1x)
                         .size(LocalPrimaryButtonStyle.current.iconSize),
-                    tint = LocalContentColor.current
+                    color = LocalContentColor.current
                 )
             }
             // A single line with an ellipsis keeps long labels from raising the button above its
@@ -190,7 +192,7 @@ fun AppPrimaryButtonPreview(
     @PreviewParameter(AppPrimaryButtonConfigurationProvider::class) themedConfig: ThemedPreviewValue<AppPrimaryButtonConfiguration>
 ) {
     AppTheme(
-        theme = themedConfig.theme
+        themeId = themedConfig.theme
     ) {
         // The preview resolves iconStringId into the raw icon string; a null id renders the button
         // without an icon.

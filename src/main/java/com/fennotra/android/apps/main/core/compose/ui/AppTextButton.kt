@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fennotra.android.apps.main.core.compose.ui
 
 import androidx.compose.foundation.background
@@ -48,7 +50,7 @@ fun AppTextButton(
     // colour instead of the content colour.
     CompositionLocalProvider(
         LocalRippleTheme provides CustomRippleTheme(
-            normalColor = rippleColor(type)
+            rippleColor = rippleColor(type)
         )
     ) {
         // The same interaction source is handed to TextButton below, so isPressed follows that
@@ -151,7 +153,7 @@ fun AppTextButton(
         // label when disabled.
         leftIcon?.let {
             TextIcon(
-                text = leftIcon,
+                icon = leftIcon,
                 modifier = Modifier
                     .padding(end = MaterialTheme.dimens.grid1x)
                     .size(LocalTextButtonStyle.current.iconSize),

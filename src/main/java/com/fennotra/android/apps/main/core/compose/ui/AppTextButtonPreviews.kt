@@ -17,6 +17,6 @@ internal val appTextButtonPreview: @Composable () -> Unit = {
     modifier = Modifier
       .background(color = MaterialTheme.colors.surface)
       .padding(all = MaterialTheme.dimens.grid1x),
-    onClicked = { }
+    onClick = { }
   )
 }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.core.compose.ui
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import com.google.android.material.composethemeadapter.MdcTheme
+import com.google.accompanist.themeadapter.material.MdcTheme
 
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {

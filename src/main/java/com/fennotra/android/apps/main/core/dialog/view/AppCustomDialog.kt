@@ -16,7 +16,6 @@ fun AppCustomDialog(
     AppDialog(
         viewModel = viewModel,
         onCloseRequest = onCloseRequest,
-    ) { contentViewModel ->
-        contentViewModel.Content()
-    }
+        content = `ComposableSingletons$AppCustomDialogKt`.lambda_1,
+    )
 }

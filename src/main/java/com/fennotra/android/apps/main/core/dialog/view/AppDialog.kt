@@ -44,6 +44,7 @@ import com.fennotra.android.apps.main.core.compose.ui.AppButtonSize
 import com.fennotra.android.apps.main.core.compose.ui.AppButtonType
 import com.fennotra.android.apps.main.core.dialog.AppDialogContentViewModel
 import com.fennotra.android.apps.main.core.dialog.AppDialogViewModel
+import com.fennotra.android.apps.main.core.dialog.DialogButton
 import com.fennotra.android.apps.main.core.dialog.DialogButtonClickedEvent
 import com.fennotra.android.apps.main.core.dialog.DialogButtonViewModel
 
@@ -161,7 +162,7 @@ private fun <TContentViewModel : AppDialogContentViewModel> Window(
           onButtonClicked = { event ->
             model.onButtonClicked.onNext(event)
 
-            if (event.button.isTerminal) {
+            if (event.button.terminal) {
               onCloseRequest()
             }
           },
@@ -232,8 +233,8 @@ private fun Buttons(
         isPrimary = index == 0,
         onClick = {
           val event = DialogButtonClickedEvent(
-            button = model,
-            index = index,
+            button = DialogButton(text, terminal = model.isTerminal, id = model.id),
+            buttonIndex = index,
           )
 
           onButtonClicked(event)

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.core.dialog.view
 
-internal data class AppDialogContentContext(
+data class AppDialogContentContext(
     val hasTitle: Boolean,
     val hasButtons: Boolean
 )

@@ -8,6 +8,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Close
 import androidx.compose.runtime.Composable
+import com.fennotra.android.apps.main.core.compose.rxAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,13 +42,12 @@ fun AppInputDialog(
         viewModel,
         onCloseRequest,
         modifier,
-        content = { contentViewModel, contentModifier ->
+        content = { contentViewModel, _ ->
             Input(
-                text = contentViewModel.text,
-                isError = contentViewModel.isError,
-                isSingleLine = contentViewModel.isSingleLine,
-                onTextChanged = contentViewModel.onTextChanged,
-                modifier = contentModifier
+                text = contentViewModel.inputText.rxAsState().value,
+                isError = contentViewModel.isError.rxAsState().value,
+                isSingleLine = contentViewModel.isSingleLine.rxAsState().value,
+                onTextChanged = { contentViewModel.inputText.value = it },
             )
         }
     )

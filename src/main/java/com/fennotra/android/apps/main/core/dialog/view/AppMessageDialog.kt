@@ -14,7 +14,8 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.android.ui.TextViewFixTouchConsume
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
 import com.fennotra.android.apps.main.core.compose.theme.onSurfaceLink
-import com.fennotra.android.apps.main.core.compose.theme.style.localDialogStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalDialogStyle
+import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.compose.toAndroidColor
 import com.fennotra.android.apps.main.core.compose.tooling.ThemedPreviewValue
 import com.fennotra.android.apps.main.core.dialog.AppDialogViewModel
@@ -25,10 +26,10 @@ fun AppMessageDialog(
     viewModel: AppDialogViewModel<MessageContentViewModel>,
     onCloseRequest: () -> Unit,
     modifier: Modifier = Modifier
-) = AppDialog(viewModel, onCloseRequest, modifier) {
+) = AppDialog(viewModel, onCloseRequest, modifier) { contentViewModel, context ->
     Message(
-        text = viewModel.contentViewModel.message,
-        hasTitle = viewModel.contentViewModel.title != null
+        text = contentViewModel.message.rxAsState().value,
+        hasTitle = context.hasTitle
     )
 }
 
@@ -43,7 +44,7 @@ internal fun Message(
     // A dialog without a title uses a different message color, so presence of a title drives the
     // choice.
     val messageTextColor =
-        if (hasTitle) localDialogStyle.current.messageColorWithTitle else localDialogStyle.current.messageColorWithoutTitle
+        if (hasTitle) LocalDialogStyle.current.messageColorWithTitle else LocalDialogStyle.current.messageColorWithoutTitle
     // The message is a CharSequence that may carry spans such as links, which a Compose Text would
     // not render or make clickable, so a platform TextView is embedded instead.
     AndroidView(

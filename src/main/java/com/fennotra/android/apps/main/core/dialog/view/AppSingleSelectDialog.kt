@@ -32,8 +32,7 @@ fun AppSingleSelectDialog(
     onCloseRequest: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    AppDialog(viewModel, onCloseRequest, modifier) {
-    }
+    AppDialog(viewModel, onCloseRequest, modifier, `ComposableSingletons$AppSingleSelectDialogKt`.lambda_1)
 }
 
 @Composable
@@ -62,8 +61,8 @@ fun SelectDialogRow(
                 bottom = MaterialTheme.dimens.grid1x
             ),
             selected = selected,
-            enabled = false,
-            accessibilityLabel = stringResource(R.string.accessibility_item_selection, text)
+            isClickable = false,
+            contentDescription = stringResource(R.string.accessibility_item_selection, text)
         )
         // The text has no start padding because the radio button's end padding of grid1x already
         // spaces it. Its top and bottom padding of grid2x sets the height of multi-line rows.

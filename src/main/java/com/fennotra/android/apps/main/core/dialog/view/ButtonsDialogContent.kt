@@ -44,6 +44,6 @@ internal object ButtonsDialogContent {
      */
     private fun selectItem(index: Int, contentViewModel: ListDialog) {
         val result = DialogResult(index)
-        contentViewModel.selectionEvents.d(result)
+        contentViewModel.selectionEvents.onNext(result)
     }
 }

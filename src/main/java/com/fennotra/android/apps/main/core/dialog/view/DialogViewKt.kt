@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.paddingFromBaseline
-import androidx.compose.foundation.layout.r1
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
@@ -175,7 +177,7 @@ private fun <TContentViewModel : DialogContent> DialogSurface(
     val interactionSource = remember { MutableInteractionSource() }
 
     AirSurface(
-        modifier = r1.a(r1.b(r1.c(Modifier)))
+        modifier = Modifier.statusBarsPadding().navigationBarsPadding().imePadding()
             .padding(AirTheme.dimens.horizontalPadding)
             .widthIn(max = ButtonStyleLoader.localStyle.current.dialogMaxWidth)
             // Consumes clicks so they do not reach the dismissing background

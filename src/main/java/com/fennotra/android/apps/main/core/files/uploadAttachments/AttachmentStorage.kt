@@ -34,7 +34,7 @@ internal class AttachmentStorage constructor(
         return AttachmentToUpload(
             uri = uri,
             fileName = fileName,
-            fileSize = FileSize.fromBytes(size),
+            fileSize = FileSize.fromSize(size),
             mimeType = type,
             state = Attachment.Idle,
         )

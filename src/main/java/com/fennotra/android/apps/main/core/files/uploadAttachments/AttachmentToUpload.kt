@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * The id is random per new attachment; withState passes it on, so every state transition keeps it.
  */
-internal data class AttachmentToUpload<S : UploadState>(
+data class AttachmentToUpload<S : UploadState>(
     val id: String = UUID.randomUUID().toString(),
     val uri: Uri,
     val fileName: String,

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.core.files.uploadAttachments
 /**
  * Original is the default type of every AttachmentToUpload.
  */
-internal sealed interface UploadAttachmentType {
+sealed interface UploadAttachmentType {
     object Original : UploadAttachmentType
     data class Thumbnail(
         val width: Int,

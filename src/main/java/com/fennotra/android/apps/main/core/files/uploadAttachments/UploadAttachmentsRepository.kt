@@ -52,7 +52,7 @@ class UploadAttachmentsRepository<T>(
                 .let { importThenUpload(it) }
         } catch (t: ResultCodeException) {
             // A cancelled picker yields no attachments instead of an error
-            if (t.resultCode != Activity.RESULT_CANCELED) {
+            if (t.code != Activity.RESULT_CANCELED) {
                 // Any result code other than RESULT_CANCELED is passed on to the caller.
                 throw t
             } else {

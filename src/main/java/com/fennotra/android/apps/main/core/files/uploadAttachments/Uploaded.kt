@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Holds the upload result; uploadInfo is no longer kept.
  */
-internal data class Uploaded<T : Any?>(
+data class Uploaded<T : Any?>(
     override val file: File,
     val data: T,
 ) : FileAttachment

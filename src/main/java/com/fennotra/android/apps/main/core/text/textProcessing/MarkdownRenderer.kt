@@ -26,7 +26,7 @@ import org.commonmark.node.Node
 import org.commonmark.node.OrderedList
 import org.commonmark.node.StrongEmphasis
 import org.commonmark.node.Text
-import com.fennotra.android.apps.main.core.text.textProcessing.Paragraph as ParagraphNode
+import org.commonmark.node.Paragraph as ParagraphNode
 
 /**
  * Parses the markdown and flattens it into block nodes; any text left in the builder after the
@@ -60,11 +60,11 @@ private fun renderNode(
         is Code -> renderInlineCode(newResult, context, node)
         is FencedCodeBlock -> renderFencedCodeBlock(newResult, context, node)
         is IndentedCodeBlock -> renderIndentedCodeBlock(newResult, context, node)
-        is org.commonmark.node.v,
-        is org.commonmark.node.i,
-        is org.commonmark.node.y -> renderLineBreak(newResult)
+        is org.commonmark.node.SoftLineBreak,
+        is org.commonmark.node.HardLineBreak,
+        is org.commonmark.node.ThematicBreak -> renderLineBreak(newResult)
         is Link -> renderLink(newResult, context, node)
-        is org.commonmark.node.l -> renderHtml(newResult, node)
+        is org.commonmark.node.HtmlInline -> renderHtml(newResult, node)
         is OrderedList -> renderOrderedList(newResult, context, node)
         is BulletList -> renderList(newResult, context, node)
         else -> renderChildren(node, context, newResult)
@@ -78,7 +78,7 @@ private fun renderText(result: Result, node: Text): Result {
 }
 
 /**
- * Two newlines go in only when the next sibling is of the `a` node type, which separates
+ * Two newlines go in only when the next sibling is of a block node type, which separates
  * consecutive blocks inside one builder.
  */
 private fun renderParagraph(
@@ -88,7 +88,7 @@ private fun renderParagraph(
     next: Node?
 ): Result {
     val newResult = renderChildren(node, context, result)
-    if (next is org.commonmark.node.a) {
+    if (next is org.commonmark.node.Block) {
         // This writes into the shared builder, which is the same builder `newResult` holds unless
         // a child flushed a block.
         appendNewlines(result)
@@ -274,8 +274,8 @@ private fun renderLink(result: Result, context: Context, node: Link): Result {
     return newResult
 }
 
-private fun renderHtml(result: Result, node: org.commonmark.node.l): Result {
-    result.builder.append(node.l())
+private fun renderHtml(result: Result, node: org.commonmark.node.HtmlInline): Result {
+    result.builder.append(node.literal)
     return result
 }
 

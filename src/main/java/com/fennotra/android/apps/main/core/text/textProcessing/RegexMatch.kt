@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.core.text.textProcessing
 /**
  * Holds a match's start and end positions and its group strings.
  */
-private data class Match(
+data class RegexMatch(
     val start: Int,
     val end: Int,
     val groups: List<String>

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.core.text.textProcessing
 /**
  * Pairs a match's range and groups with the text that replaces it.
  */
-private data class Replacement(
+data class RegexReplacement(
     val start: Int,
     val end: Int,
     val groups: List<String>,

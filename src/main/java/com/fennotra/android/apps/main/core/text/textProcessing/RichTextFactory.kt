@@ -31,6 +31,7 @@ class RichTextFactory(
                     is Paragraph -> textNode.copy(text = processedText)
                     is Quote -> textNode.copy(text = processedText)
                     is PlainTextNode -> textNode.copy(text = processedText)
+                    is Code -> textNode.copy(text = processedText)
                 }
             }
             .toImmutableList()

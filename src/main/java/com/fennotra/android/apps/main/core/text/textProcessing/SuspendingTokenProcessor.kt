@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.core.text.textProcessing
 
-fun interface SuspendingTokenProcessor : TextProcessingPlugin {
+interface SuspendingTokenProcessor : TextProcessingPlugin {
     /**
      * groups holds the whole match at index 0, then each capture group.
      */

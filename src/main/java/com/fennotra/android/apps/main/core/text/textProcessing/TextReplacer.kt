@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.core.text.textProcessing
 
-fun interface TextReplacer : TextProcessingPlugin {
+interface TextReplacer : TextProcessingPlugin {
     /**
-     * Returning null keeps the matched text unchanged, as TokenProcessor.process shows.
+     * Returning null keeps the matched text unchanged, as TextProcessor.process shows.
      */
     fun replace(groups: List<String>): CharSequence?
 }

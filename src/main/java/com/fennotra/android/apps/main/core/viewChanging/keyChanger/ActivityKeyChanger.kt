@@ -20,7 +20,7 @@ class ActivityKeyChanger(
     private val onKeyChanged: (KeyChangeState) -> Unit,
     private val defaultKeyChanger: DefaultKeyChanger,
     private var isChangingKeys: Boolean = false
-) : com.fennotra.android.apps.main.core.viewChanging.keyChanger.KeyChanger {
+) : flow.KeyChanger {
 
     override fun changeKey(
         outgoingState: State?,
@@ -31,14 +31,14 @@ class ActivityKeyChanger(
     ) {
         // Throws if the activity layout has no screen container.
         val viewContainer = activity.findViewById<ViewGroup>(ViewIds.screenContainer)!!
-        val outgoingKey = outgoingState?.key as Key?
-        val incomingKey = incomingState.key as Key
+        val outgoingKey = outgoingState?.getKey<Any>() as Key?
+        val incomingKey = incomingState.getKey<Any>() as Key
         val keyChangeState = KeyChangeState(
             viewContainer = viewContainer,
             outgoingKey = outgoingKey,
             incomingKey = incomingKey,
             direction = direction,
-            incomingContexts = incomingContexts,
+            incomingContexts = incomingContexts as Map<Key, Context>,
             incomingState = incomingState,
             outgoingView = viewContainer.getChildAt(0)
         )
@@ -54,7 +54,7 @@ class ActivityKeyChanger(
             val outgoingView = keyChangeState.outgoingView
             outgoingView?.let {
                 outgoingView.hideKeyboardLater()
-                outgoingState?.e(outgoingView)
+                outgoingState?.save(outgoingView)
             }
             // Set before subscribing, because the Single may emit synchronously and reset the flag
             // inside onKeyChangeComplete.

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.core.viewChanging.keyChanger
 
 import com.fennotra.android.apps.main.core.viewChanging.KeyChangeState
 import com.fennotra.android.apps.main.core.viewChanging.ViewChanger
-import com.fennotra.android.apps.main.core.viewChanging.rxReplaceViewCreate
+import com.fennotra.android.apps.main.core.viewChanging.rxReplaceView
 import flow.MultiKey
 import io.reactivex.Single
 
@@ -57,7 +57,7 @@ class ChainedKeyChanger(
     }
 
     private fun applyViewChange(state: KeyChangeState): Single<KeyChangeState> {
-        return viewChanger.rxReplaceViewCreate(state)
+        return viewChanger.rxReplaceView(state)
     }
 
     private fun changeKeyInChildView(state: KeyChangeState, keyChanger: KeyChanger): Single<KeyChangeState> {

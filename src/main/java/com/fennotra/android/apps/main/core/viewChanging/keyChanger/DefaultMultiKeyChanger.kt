@@ -15,22 +15,22 @@ class DefaultMultiKeyChanger @Inject constructor(
         private val viewChanger: ViewChanger,
         viewPagerKeyChanger: ViewPagerKeyChanger,
         keyContainersKeyChanger: KeyContainersKeyChanger
-) : MultiKeyChanger {
+) : ConditionalKeyChanger {
 
     /**
      * Order matters: the first changer whose canChangeKeys accepts the state wins, so key
      * containers are tried before the view pager.
      */
-    private val multiKeyChangers = listOf<MultiKeyChanger>(
+    private val multiKeyChangers = listOf<ConditionalKeyChanger>(
             keyContainersKeyChanger,
             viewPagerKeyChanger
     )
 
-    override fun canChangeKeys(state: KeyChangeState): Boolean {
+    override fun canHandle(state: KeyChangeState): Boolean {
         return state.incomingKey is MultiKey
     }
 
-    override fun changeKeys(state: KeyChangeState, keyChanger: KeyChanger): Single<KeyChangeState> {
+    override fun handle(state: KeyChangeState, keyChanger: KeyChanger): Single<KeyChangeState> {
         return if (shouldRetainKey(state)) {
             changeScreensRetainedKey(state, keyChanger)
         } else {
@@ -60,7 +60,7 @@ class DefaultMultiKeyChanger @Inject constructor(
     ): Single<KeyChangeState> {
         // Sub keys are resolved on the new view before it replaces the old one, so children are in
         // place when it appears.
-        return changeScreensForChildrenKeys(viewChanger.createView(state), keyChanger)
+        return changeScreensForChildrenKeys(viewChanger.withViewContext(state), keyChanger)
                 .flatMap { viewChanger.rxReplaceView(it) }
     }
 
@@ -69,9 +69,9 @@ class DefaultMultiKeyChanger @Inject constructor(
             keyChanger: KeyChanger
     ): Single<KeyChangeState> =
             multiKeyChangers.firstOrNull {
-                it.canChangeKeys(state)
+                it.canHandle(state)
             }?.let {
-                it.changeKeys(state, keyChanger)
+                it.handle(state, keyChanger)
             } ?: Single.just(state)
 
 }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.core.viewChanging.keyChanger
 import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.KeyChangeState
-import com.fennotra.android.apps.main.core.viewModel.interfaces.HasScreenKeys
+import com.fennotra.android.apps.main.core.viewModel.interfaces.ContextRequestProvider
 import flow.MultiKey
 import io.reactivex.Single
 
@@ -12,12 +12,12 @@ class ViewPagerKeyChanger : ConditionalKeyChanger {
     override fun canHandle(state: KeyChangeState): Boolean {
         // Throws if incomingContexts has no context for the incoming key.
         val incomingViewModel = ContextResolver.findViewModel(state.incomingContexts[state.incomingKey]!!)
-        return incomingViewModel is HasScreenKeys
+        return incomingViewModel is ContextRequestProvider
     }
 
     override fun handle(state: KeyChangeState, keyChanger: KeyChanger): Single<KeyChangeState> {
         val incomingViewModel =
-            ContextResolver.findViewModel(state.incomingContexts[state.incomingKey]!!) as HasScreenKeys
+            ContextResolver.findViewModel(state.incomingContexts[state.incomingKey]!!) as ContextRequestProvider
 
         // Cleared first so the requests match only the current keys. Every child key must have a
         // context.
@@ -29,10 +29,10 @@ class ViewPagerKeyChanger : ConditionalKeyChanger {
             )
 
             // Only one nested level is registered, and that child's view model must implement
-            // HasScreenKeys or the cast throws.
+            // ContextRequestProvider or the cast throws.
             if (viewKey is MultiKey) {
                 val viewModel =
-                    ContextResolver.findViewModel(context) as HasScreenKeys
+                    ContextResolver.findViewModel(context) as ContextRequestProvider
                 viewModel.contextRequests.clear()
 
                 for (containerKey in viewKey.keys) {

@@ -61,7 +61,7 @@ class ComposeViewSystem(
             // Releases the registry from the presenter once the composition leaves
             DisposableEffect(Unit) {
                 onDispose {
-                    presenter.stateHolder().unregister(localSaveableStateRegistry)
+                    presenter.stateHolder().restoreState(localSaveableStateRegistry)
                 }
             }
         }

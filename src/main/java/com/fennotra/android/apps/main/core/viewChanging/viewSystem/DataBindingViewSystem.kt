@@ -8,6 +8,7 @@ import com.fennotra.android.apps.main.core.binding.ViewModelBinder
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
 import com.fennotra.android.apps.main.core.viewChanging.ExceptionMessages
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import timber.log.Timber
 
 class DataBindingViewSystem(private val dataBinder: ViewModelBinder) : ViewSystem<ContainerIndexProvider>, ViewBinder<ContainerIndexProvider> {
@@ -17,7 +18,7 @@ class DataBindingViewSystem(private val dataBinder: ViewModelBinder) : ViewSyste
         context: Context,
         viewContainer: ViewGroup
     ): View {
-        Timber.p("Inflating view for ${ExceptionMessages.describe(key)}")
+        Timber.d("Inflating view for ${ExceptionMessages.describe(key)}")
         // attachToRoot is false so the container supplies layout params while the caller decides
         // when to add the view.
         return LayoutInflater.from(context).inflate(key.containerIndex, viewContainer, false)
@@ -25,7 +26,7 @@ class DataBindingViewSystem(private val dataBinder: ViewModelBinder) : ViewSyste
 
     override fun bindView(key: ContainerIndexProvider, view: View, context: Context) {
         // With no view model in the context, the view stays unbound and no error is raised.
-        ContextResolver.viewModel(context)?.let { viewModel ->
+        (ContextResolver.viewModel(context) as? ViewState)?.let { viewModel ->
             dataBinder.bind(view, viewModel)
         }
     }

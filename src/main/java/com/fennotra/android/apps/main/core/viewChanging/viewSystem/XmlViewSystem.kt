@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.fennotra.android.apps.main.core.binding.DataBinder
 import com.fennotra.android.apps.main.core.viewChanging.HasLayout
 import com.fennotra.android.apps.main.core.viewChanging.simpleName
-import com.fennotra.android.apps.main.core.viewChanging.viewModel
+import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
 
 import javax.inject.Inject
 
@@ -16,12 +16,12 @@ import timber.log.Timber
 
 class XmlViewSystem @Inject constructor(
     private val dataBinder: DataBinder
-) : ViewSystem<HasLayout> {
+) : ViewSystem<HasLayout>, ViewBinder<HasLayout> {
 
     override fun createView(key: HasLayout, context: Context, viewContainer: ViewGroup): View {
         Timber.v("Inflating view for ${key.simpleName}")
         // attachToRoot is false so the container only supplies layout params; the caller adds the
-        // view itself, and onViewAttachedToParent runs after that.
+        // view itself, and bindView runs after that.
         return LayoutInflater.from(context).inflate(
             key.layoutId,
             viewContainer,
@@ -29,8 +29,8 @@ class XmlViewSystem @Inject constructor(
         )
     }
 
-    override fun onViewAttachedToParent(key: HasLayout, view: View, context: Context) {
-        val viewModel = context.viewModel
+    override fun bindView(key: HasLayout, view: View, context: Context) {
+        val viewModel = ContextResolver.viewModel(context)
         // Binding is skipped when the context carries no view model, leaving the inflated layout
         // unbound.
         if (viewModel != null) {

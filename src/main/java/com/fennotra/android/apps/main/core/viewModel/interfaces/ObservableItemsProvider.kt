@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.core.viewModel.interfaces
 
-import androidx.databinding.o
+import androidx.databinding.ObservableList
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
 /**
  * Items are held in an observable list of view states.
  */
 interface ObservableItemsProvider {
-    val items: o<ViewState>
+    val items: ObservableList<ViewState>
 }

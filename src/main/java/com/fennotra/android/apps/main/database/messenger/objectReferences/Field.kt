@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class Field(val title: String?, val value: String?)
+data class Field(val title: String?, val value: String?)

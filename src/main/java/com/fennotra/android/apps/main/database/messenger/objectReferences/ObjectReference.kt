@@ -15,7 +15,7 @@ import com.fennotra.android.apps.main.database.messenger.objectReferences.quotes
  * embedded value is stored as all-null columns. Room reads it back as null only when every one of
  * its columns is null.
  */
-@Entity(tableName = "objectReferences")
+@Entity(tableName = "ObjectReference")
 @TypeConverters(ObjectReferenceConverters::class)
 data class ObjectReference(
     @PrimaryKey

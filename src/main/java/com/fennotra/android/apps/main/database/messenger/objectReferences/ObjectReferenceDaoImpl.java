@@ -44,7 +44,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
             public String createQuery() {
                 // With OR IGNORE, a row whose key or unique constraint clashes with an existing
                 // row is skipped silently, not replaced. Updating existing rows is left to
-                // updateAll or upsert. The column order here fixes the bind indexes 1 to 33 used
+                // update or upsert. The column order here fixes the bind indexes 1 to 33 used
                 // in bind below.
                 return "INSERT OR IGNORE INTO `ObjectReference` (`externalId`,`storyId`,`roomExternalId`,`objectReferenceType`,`renderTemplates`,`file_id`,`file_name`,`file_objectUrl`,`file_mimeType`,`file_size`,`fileThumbnail_id`,`fileThumbnail_width`,`fileThumbnail_height`,`fileThumbnail_imageUrl`,`fileThumbnail_localUrl`,`meeting_meetingId`,`meeting_status`,`meeting_callUrl`,`meeting_duration`,`calendarMeeting_id`,`calendarMeeting_duration`,`calendarMeeting_channel`,`calendarMeeting_type`,`calendarMeeting_name`,`calendarMeeting_commonId`,`calendarMeeting_ownerUid`,`quote_storyId`,`quote_message`,`quote_roomId`,`quote_userId`,`quote_orgId`,`quote_created`,`contextual_isFirstMessage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
@@ -74,14 +74,14 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
 
                 // renderTemplates is stored as one TEXT column built by the converter. A null
                 // result is stored as NULL.
-                final String _tmp = __objectReferenceConverters.renderTemplatesToString(value.getRenderTemplates());
+                final String _tmp = __objectReferenceConverters.encodeRenderTemplates(value.getRenderTemplates());
                 if (_tmp == null) {
                     stmt.bindNull(5);
                 } else {
                     stmt.bindString(5, _tmp);
                 }
 
-                final FileMetadata _tmpFile = value.getFile();
+                final FileMetadata _tmpFile = value.getFileMetadata();
                 if (_tmpFile != null) {
                     if (_tmpFile.getId() == null) {
                         stmt.bindNull(6);
@@ -120,7 +120,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindNull(10);
                 }
 
-                final FileThumbnailMetadata _tmpFileThumbnail = value.getFileThumbnail();
+                final FileThumbnailMetadata _tmpFileThumbnail = value.getFileThumbnailMetadata();
                 if (_tmpFileThumbnail != null) {
                     if (_tmpFileThumbnail.getId() == null) {
                         stmt.bindNull(11);
@@ -161,7 +161,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindNull(15);
                 }
 
-                final MeetingMetadata _tmpMeeting = value.getMeeting();
+                final MeetingMetadata _tmpMeeting = value.getMeetingMetadata();
                 if (_tmpMeeting != null) {
                     if (_tmpMeeting.getMeetingId() == null) {
                         stmt.bindNull(16);
@@ -195,7 +195,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindNull(19);
                 }
 
-                final CalendarMeetingMetadata _tmpCalendarMeeting = value.getCalendarMeeting();
+                final CalendarMeetingMetadata _tmpCalendarMeeting = value.getCalendarMeetingMetadata();
                 if (_tmpCalendarMeeting != null) {
                     if (_tmpCalendarMeeting.getId() == null) {
                         stmt.bindNull(20);
@@ -250,7 +250,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindNull(26);
                 }
 
-                final QuoteMetadata _tmpQuote = value.getQuote();
+                final QuoteMetadata _tmpQuote = value.getQuoteMetadata();
                 if (_tmpQuote != null) {
                     if (_tmpQuote.getStoryId() == null) {
                         stmt.bindNull(27);
@@ -296,7 +296,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindNull(32);
                 }
 
-                final ContextualMetadata _tmpContextual = value.getContextual();
+                final ContextualMetadata _tmpContextual = value.getContextualMetadata();
                 if (_tmpContextual != null) {
                     // The boolean is stored as 1 or 0. NULL means the whole contextual object was
                     // absent, which is not the same as false.
@@ -314,7 +314,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                 // 35. A row is found only when both storyId and externalId already exist as given,
                 // so changing either field on the entity updates no row at all. OR ABORT makes a
                 // constraint failure throw, and that rolls back the surrounding transaction in
-                // updateAll.
+                // update.
                 return "UPDATE OR ABORT `ObjectReference` SET `externalId` = ?,`storyId` = ?,`roomExternalId` = ?,`objectReferenceType` = ?,`renderTemplates` = ?,`file_id` = ?,`file_name` = ?,`file_objectUrl` = ?,`file_mimeType` = ?,`file_size` = ?,`fileThumbnail_id` = ?,`fileThumbnail_width` = ?,`fileThumbnail_height` = ?,`fileThumbnail_imageUrl` = ?,`fileThumbnail_localUrl` = ?,`meeting_meetingId` = ?,`meeting_status` = ?,`meeting_callUrl` = ?,`meeting_duration` = ?,`calendarMeeting_id` = ?,`calendarMeeting_duration` = ?,`calendarMeeting_channel` = ?,`calendarMeeting_type` = ?,`calendarMeeting_name` = ?,`calendarMeeting_commonId` = ?,`calendarMeeting_ownerUid` = ?,`quote_storyId` = ?,`quote_message` = ?,`quote_roomId` = ?,`quote_userId` = ?,`quote_orgId` = ?,`quote_created` = ?,`contextual_isFirstMessage` = ? WHERE `storyId` = ? AND `externalId` = ?";
             }
 
@@ -339,14 +339,14 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindString(4, value.getObjectReferenceType());
                 }
 
-                final String _tmp = __objectReferenceConverters.renderTemplatesToString(value.getRenderTemplates());
+                final String _tmp = __objectReferenceConverters.encodeRenderTemplates(value.getRenderTemplates());
                 if (_tmp == null) {
                     stmt.bindNull(5);
                 } else {
                     stmt.bindString(5, _tmp);
                 }
 
-                final FileMetadata _tmpFile = value.getFile();
+                final FileMetadata _tmpFile = value.getFileMetadata();
                 if (_tmpFile != null) {
                     if (_tmpFile.getId() == null) {
                         stmt.bindNull(6);
@@ -385,7 +385,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindNull(10);
                 }
 
-                final FileThumbnailMetadata _tmpFileThumbnail = value.getFileThumbnail();
+                final FileThumbnailMetadata _tmpFileThumbnail = value.getFileThumbnailMetadata();
                 if (_tmpFileThumbnail != null) {
                     if (_tmpFileThumbnail.getId() == null) {
                         stmt.bindNull(11);
@@ -424,7 +424,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindNull(15);
                 }
 
-                final MeetingMetadata _tmpMeeting = value.getMeeting();
+                final MeetingMetadata _tmpMeeting = value.getMeetingMetadata();
                 if (_tmpMeeting != null) {
                     if (_tmpMeeting.getMeetingId() == null) {
                         stmt.bindNull(16);
@@ -456,7 +456,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindNull(19);
                 }
 
-                final CalendarMeetingMetadata _tmpCalendarMeeting = value.getCalendarMeeting();
+                final CalendarMeetingMetadata _tmpCalendarMeeting = value.getCalendarMeetingMetadata();
                 if (_tmpCalendarMeeting != null) {
                     if (_tmpCalendarMeeting.getId() == null) {
                         stmt.bindNull(20);
@@ -509,7 +509,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindNull(26);
                 }
 
-                final QuoteMetadata _tmpQuote = value.getQuote();
+                final QuoteMetadata _tmpQuote = value.getQuoteMetadata();
                 if (_tmpQuote != null) {
                     if (_tmpQuote.getStoryId() == null) {
                         stmt.bindNull(27);
@@ -555,7 +555,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
                     stmt.bindNull(32);
                 }
 
-                final ContextualMetadata _tmpContextual = value.getContextual();
+                final ContextualMetadata _tmpContextual = value.getContextualMetadata();
                 if (_tmpContextual != null) {
                     stmt.bindLong(33, _tmpContextual.isFirstMessage() ? 1 : 0);
                 } else {
@@ -625,7 +625,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
     }
 
     @Override
-    public Object insertAndReturnIds(final List<ObjectReference> objectReferences,
+    public Object insertOrIgnore(final List<ObjectReference> objectReferences,
             Continuation<? super List<Long>> p1) {
         // The returned list matches the input list position for position. A row skipped by OR
         // IGNORE does not get a new row id.
@@ -708,7 +708,7 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
     // Updates each entity by its storyId and externalId. Entities with no matching row are passed
     // over without error.
     @Override
-    public Object updateAll(final List<ObjectReference> objectReferences, Continuation<? super Unit> p1) {
+    public Object update(final List<ObjectReference> objectReferences, Continuation<? super Unit> p1) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -773,15 +773,15 @@ public final class ObjectReferenceDaoImpl implements ObjectReferenceDao {
         }, p2);
     }
 
-    // Runs the interface's default replaceForStory body. It is only called from replaceForStory,
+    // Runs the interface's default deleteOthersAndUpsert body. It is only called from deleteOthersAndUpsert,
     // inside that method's transaction.
     private Object replaceForStoryImpl(long storyId, List objectReferences, Continuation $completion) {
-        return ObjectReferenceDao.DefaultImpls.replaceForStory(this, storyId, objectReferences,
+        return ObjectReferenceDao.DefaultImpls.deleteOthersAndUpsert(this, storyId, objectReferences,
                 $completion);
     }
 
     @Override
-    public Object replaceForStory(final long storyId, final List<ObjectReference> objectReferences,
+    public Object deleteOthersAndUpsert(final long storyId, final List<ObjectReference> objectReferences,
             Continuation<? super Unit> arg2) {
         // Replacing the references of one story spans several statements. Wrapping them in one
         // transaction means readers never see the story half-replaced, and a failure leaves the

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class RenderTemplate(val fields: List<Field>, val actions: List<Action>, val color: Int)
+data class RenderTemplate(val fields: List<Field>, val actions: List<Action>, val color: Int)

@@ -25,21 +25,21 @@ data class RemoteRoom(
     val isSeenReceiptsEnabled: Boolean?
 ) {
     // Bit mask built from the room state, used to filter rooms
-    var flags = 0
+    var filters = 0
 
     init {
         // Bit 1 is always set; favorites add 2, so a plain room starts at 1 and a favorite at 3.
-        flags = when (isFavorite) {
+        filters = when (isFavorite) {
             true -> 2
             else -> 0
         }.plus(1)
 
         // Hidden or read-only rooms share bit 16.
-        flags = flags.or(if (isHidden || isReadOnly) 16 else 0)
-        flags = flags.or(if (numUnread > 0) 4 else 0)
+        filters = filters.or(if (isHidden || isReadOnly) 16 else 0)
+        filters = filters.or(if (numUnread > 0) 4 else 0)
 
         // Interview rooms without a contract id get 8.
-        flags = flags.or(
+        filters = filters.or(
             if (roomType == RoomType.Interview && context?.contractId == null) 8 else 0
         )
 
@@ -48,6 +48,6 @@ data class RemoteRoom(
         val networkFlag: Int =
             if (listOf(32, 64, 128).contains(filterFromNetwork)) filterFromNetwork else 0
 
-        flags = flags.or(networkFlag)
+        filters = filters.or(networkFlag)
     }
 }

@@ -55,6 +55,8 @@ public final class RoomDaoImpl implements RoomDao {
 
   private final SharedSQLiteStatement __updateLocalLastReadQuery;
 
+  private final SharedSQLiteStatement __setLastReadTimestampQuery;
+
   private final EntityDeletionOrUpdateAdapter<RemoteRoom> __roomUpdateAdapter;
 
   private final SharedSQLiteStatement __updateNumReadSinceQuery;
@@ -146,7 +148,7 @@ public final class RoomDaoImpl implements RoomDao {
           if (_tmpRemote.getRecruiterIds() == null) {
             _tmp_5 = null;
           } else {
-            _tmp_5 = __stringListConverter.fromList(_tmpRemote.getRecruiterIds());
+            _tmp_5 = __stringListConverter.toJson(_tmpRemote.getRecruiterIds());
           }
           if (_tmp_5 == null) {
             statement.bindNull(17);
@@ -197,7 +199,7 @@ public final class RoomDaoImpl implements RoomDao {
             statement.bindNull(25);
             statement.bindNull(26);
           }
-          final RoomContext _tmpRoomContext = _tmpRemote.getRoomContext();
+          final RoomContext _tmpRoomContext = _tmpRemote.getContext();
           if (_tmpRoomContext != null) {
             if (_tmpRoomContext.getContractId() == null) {
               statement.bindNull(27);
@@ -302,7 +304,7 @@ public final class RoomDaoImpl implements RoomDao {
         // A null local part binds NULL to the four local columns.
         final RoomLocalInfo _tmpLocal = entity.getLocal();
         if (_tmpLocal != null) {
-          statement.bindLong(37, _tmpLocal.getLocalLastReadTimestamp());
+          statement.bindLong(37, _tmpLocal.getLastReadTimestamp());
           statement.bindLong(38, _tmpLocal.getNumRead());
           if (_tmpLocal.getLastDeliveredStoryId() == null) {
             statement.bindNull(39);
@@ -373,6 +375,14 @@ public final class RoomDaoImpl implements RoomDao {
         // Unlike the other statements, this one puts externalId first and selectedOrgId second.
         // The bind order below follows that layout.
         final String _query = "UPDATE Room SET lastSeenStoryTimestamp = ? WHERE externalId = ? AND selectedOrgId = ?";
+        return _query;
+      }
+    };
+    this.__setLastReadTimestampQuery = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "UPDATE Room SET lastReadTimestamp = ? WHERE selectedOrgId = ? AND externalId = ?";
         return _query;
       }
     };
@@ -633,7 +643,7 @@ public final class RoomDaoImpl implements RoomDao {
     if (entity.getRecruiterIds() == null) {
       _tmp_5 = null;
     } else {
-      _tmp_5 = __stringListConverter.fromList(entity.getRecruiterIds());
+      _tmp_5 = __stringListConverter.toJson(entity.getRecruiterIds());
     }
     if (_tmp_5 == null) {
       statement.bindNull(17);
@@ -685,7 +695,7 @@ public final class RoomDaoImpl implements RoomDao {
       statement.bindNull(25);
       statement.bindNull(26);
     }
-    final RoomContext _tmpRoomContext = entity.getRoomContext();
+    final RoomContext _tmpRoomContext = entity.getContext();
     if (_tmpRoomContext != null) {
       if (_tmpRoomContext.getContractId() == null) {
         statement.bindNull(27);
@@ -792,8 +802,170 @@ public final class RoomDaoImpl implements RoomDao {
   }
 
   // Reads the columns shared by every "SELECT * FROM Room" row into a RemoteRoom.
-  private RemoteRoom readRemoteRoom(final Cursor _cursor, final int[] _idx) {
-    throw new UnsupportedOperationException();
+  // Column indexes of the Room table in a cursor, looked up once per query.
+  private static final class RoomColumns {
+    final int externalId;
+    final int selectedOrgId;
+    final int targetUserId;
+    final int targetOrgId;
+    final int roomName;
+    final int topic;
+    final int numUsers;
+    final int numUnread;
+    final int isFavorite;
+    final int isReadOnly;
+    final int isHidden;
+    final int isPublic;
+    final int created;
+    final int recentTimestamp;
+    final int lastReadTimestamp;
+    final int roomType;
+    final int recruiterIds;
+    final int roomTypeExtended;
+    final int filterFromNetwork;
+    final int isSeenReceiptsEnabled;
+    final int filters;
+    final int latestStory_storyId;
+    final int latestStory_created;
+    final int latestStory_updated;
+    final int latestStory_blockedTimestamp;
+    final int latestStory_message;
+    final int roomContext_contractId;
+    final int roomContext_offerId;
+    final int roomContext_clientId;
+    final int roomContext_clientOrgId;
+    final int roomContext_applicationId;
+    final int roomContext_applicationUid;
+    final int roomContext_jobUid;
+    final int roomContext_freelancerId;
+    final int roomContext_freelancerOrgId;
+    final int roomContext_roomTypeExtended;
+    final int localLastReadTimestamp;
+    final int numRead;
+    final int lastDeliveredStoryId;
+    final int lastSeenStoryTimestamp;
+
+    RoomColumns(@NonNull final Cursor _cursor) {
+      externalId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalId");
+      selectedOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedOrgId");
+      targetUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetUserId");
+      targetOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetOrgId");
+      roomName = CursorUtil.getColumnIndexOrThrow(_cursor, "roomName");
+      topic = CursorUtil.getColumnIndexOrThrow(_cursor, "topic");
+      numUsers = CursorUtil.getColumnIndexOrThrow(_cursor, "numUsers");
+      numUnread = CursorUtil.getColumnIndexOrThrow(_cursor, "numUnread");
+      isFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      isReadOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "isReadOnly");
+      isHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      isPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublic");
+      created = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+      recentTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "recentTimestamp");
+      lastReadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastReadTimestamp");
+      roomType = CursorUtil.getColumnIndexOrThrow(_cursor, "roomType");
+      recruiterIds = CursorUtil.getColumnIndexOrThrow(_cursor, "recruiterIds");
+      roomTypeExtended = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypeExtended");
+      filterFromNetwork = CursorUtil.getColumnIndexOrThrow(_cursor, "filterFromNetwork");
+      isSeenReceiptsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isSeenReceiptsEnabled");
+      filters = CursorUtil.getColumnIndexOrThrow(_cursor, "filters");
+      latestStory_storyId = CursorUtil.getColumnIndexOrThrow(_cursor, "latestStory_storyId");
+      latestStory_created = CursorUtil.getColumnIndexOrThrow(_cursor, "latestStory_created");
+      latestStory_updated = CursorUtil.getColumnIndexOrThrow(_cursor, "latestStory_updated");
+      latestStory_blockedTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "latestStory_blockedTimestamp");
+      latestStory_message = CursorUtil.getColumnIndexOrThrow(_cursor, "latestStory_message");
+      roomContext_contractId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_contractId");
+      roomContext_offerId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_offerId");
+      roomContext_clientId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_clientId");
+      roomContext_clientOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_clientOrgId");
+      roomContext_applicationId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_applicationId");
+      roomContext_applicationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_applicationUid");
+      roomContext_jobUid = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_jobUid");
+      roomContext_freelancerId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_freelancerId");
+      roomContext_freelancerOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_freelancerOrgId");
+      roomContext_roomTypeExtended = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_roomTypeExtended");
+      localLastReadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "localLastReadTimestamp");
+      numRead = CursorUtil.getColumnIndexOrThrow(_cursor, "numRead");
+      lastDeliveredStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastDeliveredStoryId");
+      lastSeenStoryTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeenStoryTimestamp");
+    }
+  }
+
+  private static String __getStringOrNull(final Cursor _cursor, final int _index) {
+    return _cursor.isNull(_index) ? null : _cursor.getString(_index);
+  }
+
+  private RemoteRoom readRemoteRoom(final Cursor _cursor, final RoomColumns _columns) {
+    final LatestStory _tmpLatestStory;
+    // The embedded latest story is null when the room has no story yet.
+    if (!_cursor.isNull(_columns.latestStory_storyId)) {
+      _tmpLatestStory = new LatestStory(_cursor.getString(_columns.latestStory_storyId),
+          _cursor.getLong(_columns.latestStory_created),
+          _cursor.getLong(_columns.latestStory_updated),
+          _cursor.isNull(_columns.latestStory_blockedTimestamp) ? null : _cursor.getLong(_columns.latestStory_blockedTimestamp),
+          __getStringOrNull(_cursor, _columns.latestStory_message));
+    } else {
+      _tmpLatestStory = null;
+    }
+    final RoomContext _tmpRoomContext;
+    if (!(_cursor.isNull(_columns.roomContext_contractId) && _cursor.isNull(_columns.roomContext_offerId)
+        && _cursor.isNull(_columns.roomContext_clientId) && _cursor.isNull(_columns.roomContext_clientOrgId)
+        && _cursor.isNull(_columns.roomContext_applicationId) && _cursor.isNull(_columns.roomContext_applicationUid)
+        && _cursor.isNull(_columns.roomContext_jobUid) && _cursor.isNull(_columns.roomContext_freelancerId)
+        && _cursor.isNull(_columns.roomContext_freelancerOrgId) && _cursor.isNull(_columns.roomContext_roomTypeExtended))) {
+      _tmpRoomContext = new RoomContext(__getStringOrNull(_cursor, _columns.roomContext_contractId),
+          __getStringOrNull(_cursor, _columns.roomContext_offerId),
+          __getStringOrNull(_cursor, _columns.roomContext_clientId),
+          __getStringOrNull(_cursor, _columns.roomContext_clientOrgId),
+          __getStringOrNull(_cursor, _columns.roomContext_applicationId),
+          __getStringOrNull(_cursor, _columns.roomContext_applicationUid),
+          __getStringOrNull(_cursor, _columns.roomContext_jobUid),
+          __getStringOrNull(_cursor, _columns.roomContext_freelancerId),
+          __getStringOrNull(_cursor, _columns.roomContext_freelancerOrgId),
+          __getStringOrNull(_cursor, _columns.roomContext_roomTypeExtended));
+    } else {
+      _tmpRoomContext = null;
+    }
+    final List<String> _tmpRecruiterIds;
+    if (_cursor.isNull(_columns.recruiterIds)) {
+      _tmpRecruiterIds = null;
+    } else {
+      _tmpRecruiterIds = __stringListConverter.fromJson(_cursor.getString(_columns.recruiterIds));
+    }
+    final Boolean _tmpIsSeenReceiptsEnabled;
+    if (_cursor.isNull(_columns.isSeenReceiptsEnabled)) {
+      _tmpIsSeenReceiptsEnabled = null;
+    } else {
+      _tmpIsSeenReceiptsEnabled = _cursor.getInt(_columns.isSeenReceiptsEnabled) != 0;
+    }
+    return new RemoteRoom(_cursor.getString(_columns.externalId),
+        _cursor.getString(_columns.selectedOrgId),
+        __getStringOrNull(_cursor, _columns.targetUserId),
+        __getStringOrNull(_cursor, _columns.targetOrgId),
+        _cursor.getString(_columns.roomName),
+        _cursor.getString(_columns.topic),
+        _cursor.getInt(_columns.numUsers),
+        _cursor.getInt(_columns.numUnread),
+        _cursor.getInt(_columns.isFavorite) != 0,
+        _cursor.getInt(_columns.isReadOnly) != 0,
+        _cursor.getInt(_columns.isHidden) != 0,
+        _cursor.getInt(_columns.isPublic) != 0,
+        _cursor.getLong(_columns.created),
+        _cursor.getLong(_columns.recentTimestamp),
+        _cursor.getLong(_columns.lastReadTimestamp),
+        RoomType.valueOf(_cursor.getString(_columns.roomType)),
+        _tmpLatestStory,
+        _tmpRoomContext,
+        _tmpRecruiterIds,
+        __getStringOrNull(_cursor, _columns.roomTypeExtended),
+        _cursor.getInt(_columns.filterFromNetwork),
+        _tmpIsSeenReceiptsEnabled);
+  }
+
+  private Room readRoom(final Cursor _cursor, final RoomColumns _columns) {
+    final RoomLocalInfo _tmpLocal = new RoomLocalInfo(_cursor.getLong(_columns.localLastReadTimestamp),
+        _cursor.getInt(_columns.numRead),
+        __getStringOrNull(_cursor, _columns.lastDeliveredStoryId),
+        _cursor.isNull(_columns.lastSeenStoryTimestamp) ? null : _cursor.getLong(_columns.lastSeenStoryTimestamp));
+    return new Room(readRemoteRoom(_cursor, _columns), _tmpLocal);
   }
 
   /**
@@ -923,6 +1095,37 @@ public final class RoomDaoImpl implements RoomDao {
     }
   }
 
+  @Override
+  public Object setLastReadTimestamp(final String selectedOrgId, final String externalId,
+      final long lastReadTimestamp, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __setLastReadTimestampQuery.acquire();
+        _stmt.bindLong(1, lastReadTimestamp);
+        if (selectedOrgId == null) {
+          _stmt.bindNull(2);
+        } else {
+          _stmt.bindString(2, selectedOrgId);
+        }
+        if (externalId == null) {
+          _stmt.bindNull(3);
+        } else {
+          _stmt.bindString(3, externalId);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __setLastReadTimestampQuery.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.<Class<?>>emptyList();
   }
@@ -933,22 +1136,22 @@ public final class RoomDaoImpl implements RoomDao {
    */
   private Object setLastReadTimestampInTransaction(final String selectedOrgId, final String roomExternalId,
       final long timestamp, final Continuation<? super Unit> continuation) {
-    return RoomDao.DefaultImpls.setLastReadTimestamp(RoomDaoImpl.this, selectedOrgId, roomExternalId, timestamp, continuation);
+    return RoomDao.DefaultImpls.overrideLocalLastReadTimestampAndReadCount(RoomDaoImpl.this, selectedOrgId, roomExternalId, timestamp, continuation);
   }
 
   private Object transformRoomIfExistsInTransaction(final String selectedOrgId, final String roomExternalId,
       final Function1<? super RemoteRoom, RemoteRoom> transform, final Continuation<? super Boolean> continuation) {
-    return RoomDao.DefaultImpls.transformRoomIfExists(RoomDaoImpl.this, selectedOrgId, roomExternalId, transform, continuation);
+    return RoomDao.DefaultImpls.update(RoomDaoImpl.this, selectedOrgId, roomExternalId, transform, continuation);
   }
 
   private Object isLastReadAfterInTransaction(final String selectedOrgId, final String roomExternalId,
       final long timestamp, final Continuation<? super Boolean> continuation) {
-    return RoomDao.DefaultImpls.hasNewerLocalLastRead(RoomDaoImpl.this, selectedOrgId, roomExternalId, timestamp, continuation);
+    return RoomDao.DefaultImpls.updateLocalLastReadTimestampAndReadCount(RoomDaoImpl.this, selectedOrgId, roomExternalId, timestamp, continuation);
   }
 
   private Object transformRoomInTransaction(final String selectedOrgId, final String roomExternalId,
       final Function1<? super RemoteRoom, RemoteRoom> transform, final Continuation<? super Unit> continuation) {
-    return RoomDao.DefaultImpls.transformRoom(RoomDaoImpl.this, selectedOrgId, roomExternalId, transform, continuation);
+    return RoomDao.DefaultImpls.updateOrUpsert(RoomDaoImpl.this, selectedOrgId, roomExternalId, transform, continuation);
   }
 
   @Override
@@ -994,7 +1197,7 @@ public final class RoomDaoImpl implements RoomDao {
   }
 
   @Override
-  public Object transformRoomIfExists(final String selectedOrgId, final String roomExternalId,
+  public Object update(final String selectedOrgId, final String roomExternalId,
       final Function1<? super RemoteRoom, RemoteRoom> transform, final Continuation<? super Boolean> $completion) {
     // The whole read-transform-write runs in a single transaction, so no other write can land
     // between reading the room and storing it.
@@ -1046,7 +1249,7 @@ public final class RoomDaoImpl implements RoomDao {
   }
 
   @Override
-  public Object transformRoom(final String selectedOrgId, final String roomExternalId,
+  public Object updateOrUpsert(final String selectedOrgId, final String roomExternalId,
       final Function1<? super RemoteRoom, RemoteRoom> transform, final Continuation<? super Unit> $completion) {
     // This runs inside a transaction, just as transformRoomIfExists does.
     return RoomDatabaseKt.withTransaction(__db, (continuation) -> RoomDaoImpl.this.transformRoomInTransaction(selectedOrgId, roomExternalId, transform, continuation), $completion);
@@ -1272,7 +1475,6 @@ public final class RoomDaoImpl implements RoomDao {
     }, $completion);
   }
 
-  @Override
   public Object updateNumReadSince(final String selectedOrgId, final String roomExternalId,
       final long timestamp, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -1665,7 +1867,7 @@ public final class RoomDaoImpl implements RoomDao {
   }
 
   @Override
-  public Object hasNewerLocalLastRead(final String selectedOrgId, final String roomExternalId,
+  public Object updateLocalLastReadTimestampAndReadCount(final String selectedOrgId, final String roomExternalId,
       final long timestamp, final Continuation<? super Boolean> $completion) {
     // The comparison and any write inside it share a single transaction.
     return RoomDatabaseKt.withTransaction(__db, (continuation) -> RoomDaoImpl.this.isLastReadAfterInTransaction(selectedOrgId, roomExternalId, timestamp, continuation), $completion);
@@ -1849,7 +2051,7 @@ public final class RoomDaoImpl implements RoomDao {
   }
 
   @Override
-  public Object setLastReadTimestamp(final String selectedOrgId, final String roomExternalId,
+  public Object overrideLocalLastReadTimestampAndReadCount(final String selectedOrgId, final String roomExternalId,
       final long timestamp, final Continuation<? super Unit> $completion) {
     // Setting the last-read timestamp runs within a transaction, so its several steps commit
     // together or not at all.
@@ -1878,7 +2080,7 @@ public final class RoomDaoImpl implements RoomDao {
       public RemoteRoom call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final RoomColumns _columns = new RoomColumns();
+          final RoomColumns _columns = new RoomColumns(_cursor);
           final RemoteRoom _result;
           if (_cursor.moveToFirst()) {
             _result = readRemoteRoom(_cursor, _columns);
@@ -1934,7 +2136,7 @@ public final class RoomDaoImpl implements RoomDao {
   }
 
   @Override
-  public Flow<RoomWithUsers> getRoomItem(final String selectedOrgId, final String roomExternalId) {
+  public Flow<RoomWithUsers> observeRoomItem(final String selectedOrgId, final String roomExternalId) {
     final String _sql = "SELECT * FROM Room WHERE selectedOrgId = ? AND externalId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (selectedOrgId == null) {

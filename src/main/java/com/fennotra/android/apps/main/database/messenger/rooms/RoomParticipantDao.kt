@@ -27,7 +27,7 @@ interface RoomParticipantDao {
     fun getParticipants(selectedOrgId: String, roomId: String, limit: Int): List<RoomParticipant>
 
     @Query("UPDATE room_participants SET role = :role WHERE orgId = :orgId AND roomExternalId = :roomExternalId AND userExternalId = :userExternalId")
-    fun updateParticipantRole(role: String, orgId: String, roomExternalId: String, userExternalId: String)
+    fun updateParticipantRole(role: String?, orgId: String?, roomExternalId: String, userExternalId: String?)
 
     @Query("SELECT * FROM room_participants WHERE roomExternalId = :roomId LIMIT 1")
     fun getParticipant(roomId: String): RoomParticipant
@@ -36,7 +36,7 @@ interface RoomParticipantDao {
     suspend fun deleteKey(participant: RoomParticipantUserOrgId)
 
     @Query("SELECT EXISTS(SELECT * FROM room_participants WHERE roomExternalId = :roomId AND orgId = :userOrgId AND userExternalId = :userId)")
-    fun observeIsParticipant(roomId: String, userId: String, userOrgId: String): Flow<Boolean>
+    fun observeIsParticipant(roomId: String, userId: String, userOrgId: String?): Flow<Boolean>
 
     @Transaction
     @Query("SELECT * FROM room_participants WHERE roomSelectedOrgId = :selectedOrgId AND roomExternalId = :roomId")

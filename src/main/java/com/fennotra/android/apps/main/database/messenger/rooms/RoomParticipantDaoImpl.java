@@ -357,7 +357,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipUserAsUser2(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map<String, User2>) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<>(999);
           _tmpIndex = 0;
         }
@@ -366,7 +366,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
       // the size is an exact multiple of 999, so no call is made with an empty map.
       if (_tmpIndex > 0) {
         __fetchRelationshipUserAsUser2(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map<String, User2>) _tmpInnerMap);
       }
       return;
     }

@@ -61,36 +61,36 @@ interface StoryDao {
      * stays stable.
      */
     @Transaction
-    @Query("SELECT * FROM upwork_messenger_stories WHERE room_id = :roomId ORDER BY createdTimestamp DESC, id DESC")
+    @Query("SELECT * FROM Story WHERE roomId = :roomId ORDER BY created DESC, id DESC")
     fun getPagingSourceByRoomId(roomId: String): PagingSource<Int, StoryWithUserAndObjectReferences>
 
     @Query(
         """
         SELECT *
-        FROM `upwork_messenger_stories`
-        WHERE room_id = :roomId
-        ORDER BY createdTimestamp, id
+        FROM `Story`
+        WHERE roomId = :roomId
+        ORDER BY created, id
         """
     )
     suspend fun getLastInRoom(roomId: String): Story?
 
-    @Query("DELETE FROM upwork_messenger_stories WHERE id = :id")
+    @Query("DELETE FROM Story WHERE id = :id")
     suspend fun deleteById(id: Long)
 
     /**
      * Only SENT rows are removed, so local SENDING or RESENDING stories survive a server resync
      * that does not list them yet.
      */
-    @Query("DELETE FROM upwork_messenger_stories WHERE room_id = :roomId AND externalId NOT IN (:externalIds) AND status = :status")
+    @Query("DELETE FROM Story WHERE roomId = :roomId AND externalId NOT IN (:externalIds) AND status = :status")
     suspend fun deleteOthers(roomId: String, externalIds: List<String>, status: MessageSendStatus = SENT)
 
-    @Query("UPDATE upwork_messenger_stories SET is_modified = :isModified, message = :message WHERE id = :id")
+    @Query("UPDATE Story SET isModified = :isModified, message = :message WHERE id = :id")
     suspend fun updateModified(id: Long, isModified: Boolean, message: String): Int
 
-    @Query("UPDATE upwork_messenger_stories SET is_deleted = :isDeleted, message = :message WHERE id = :id")
-    suspend fun updateDeleted(id: Long, isDeleted: Boolean, message: String): Int
+    @Query("UPDATE Story SET isDeleted = :isDeleted, message = :message WHERE id = :id")
+    suspend fun updateDeleted(id: Long, isDeleted: Boolean, message: String?): Int
 
-    @Query("SELECT * FROM upwork_messenger_stories WHERE externalId = :externalId")
+    @Query("SELECT * FROM Story WHERE externalId = :externalId")
     suspend fun getByExternalId(externalId: String): Story?
 
     suspend fun updateByExternalId(externalId: String, updateBlock: suspend (Story) -> Story): Story? {
@@ -99,7 +99,7 @@ interface StoryDao {
         return updateBlock(story).also { update(it) }
     }
 
-    @Query("UPDATE upwork_messenger_stories SET status = :status WHERE id = :id")
+    @Query("UPDATE Story SET status = :status WHERE id = :id")
     suspend fun updateStatusById(id: Long, status: MessageSendStatus): Int
 
     /**
@@ -107,7 +107,7 @@ interface StoryDao {
      * set.
      */
     @Transaction
-    @Query("SELECT * FROM upwork_messenger_stories WHERE user_id = :userId AND status IN (:statuses)")
+    @Query("SELECT * FROM Story WHERE userId = :userId AND status IN (:statuses)")
     suspend fun getUnsentStories(
         userId: String,
         statuses: List<MessageSendStatus> = listOf(
@@ -119,9 +119,9 @@ interface StoryDao {
     @Query(
         """
         SELECT COUNT(*) 
-        FROM upwork_messenger_stories 
-        WHERE room_id = :roomId AND 
-        (createdTimestamp > :timestamp OR (createdTimestamp = :timestamp AND id > 0))
+        FROM Story 
+        WHERE roomId = :roomId AND 
+        (created > :timestamp OR (created = :timestamp AND id > 0))
         """
     )
     suspend fun countInRoomBefore(roomId: String, timestamp: Long): Int
@@ -130,25 +130,25 @@ interface StoryDao {
      * Newest first at or before the timestamp, capped by limit; ties on createdTimestamp fall back
      * to id order.
      */
-    @Query("SELECT id FROM upwork_messenger_stories WHERE room_id = :roomId AND createdTimestamp <= :timestamp ORDER BY createdTimestamp DESC, id DESC LIMIT :limit")
+    @Query("SELECT id FROM Story WHERE roomId = :roomId AND created <= :timestamp ORDER BY created DESC, id DESC LIMIT :limit")
     suspend fun findIdsInRoomBefore(roomId: String, timestamp: Long, limit: Int): List<Long>
 
-    @Query("SELECT COUNT(*) FROM upwork_messenger_stories WHERE room_id = :roomId")
+    @Query("SELECT COUNT(*) FROM Story WHERE roomId = :roomId")
     suspend fun countByRoomId(roomId: String): Int
 
     @Transaction
-    @Query("SELECT id FROM upwork_messenger_stories WHERE room_id = :roomId AND createdTimestamp = :createdTimestamp ORDER BY id DESC LIMIT 1")
+    @Query("SELECT id FROM Story WHERE roomId = :roomId AND created = :createdTimestamp ORDER BY id DESC LIMIT 1")
     suspend fun findLatestIdInRoom(roomId: String, createdTimestamp: Long): Long
 
     @Transaction
-    @Query("SELECT * FROM upwork_messenger_stories WHERE id = :id")
+    @Query("SELECT * FROM Story WHERE id = :id")
     suspend fun findById(id: Long): Story?
 
     /** Returns the ids of stories matching the given external or message ids */
     @Query(
         """
         SELECT id, externalId, messageId
-        FROM upwork_messenger_stories 
+        FROM Story 
         WHERE externalId IN (:externalIds) OR messageId IN (:messageIds)
         """
     )
@@ -161,16 +161,19 @@ interface StoryDao {
      * Counts every status other than SENT, so it can differ from getUnsentStories when other
      * statuses exist.
      */
-    @Query("SELECT COUNT(*) FROM upwork_messenger_stories WHERE user_id = :userId AND status <> 'SENT'")
+    @Query("SELECT COUNT(*) FROM Story WHERE userId = :userId AND status <> 'SENT'")
     suspend fun countUnsentByUser(userId: String): Int
 
-    @Query("SELECT id FROM upwork_messenger_stories WHERE messageId = :messageId")
+    @Query("SELECT COUNT(*) FROM Story WHERE userId = :userId")
+    suspend fun countByUserId(userId: String): Int
+
+    @Query("SELECT id FROM Story WHERE messageId = :messageId")
     suspend fun getIdByMessageId(messageId: String): Long?
 
-    @Query("SELECT id FROM upwork_messenger_stories WHERE externalId = :externalId")
+    @Query("SELECT id FROM Story WHERE externalId = :externalId")
     suspend fun findIdByExternalId(externalId: String): Long?
 
-    @Query("SELECT id FROM upwork_messenger_stories WHERE externalId = :externalId")
+    @Query("SELECT id FROM Story WHERE externalId = :externalId")
     suspend fun getIdByExternalId(externalId: String): Long?
 
     suspend fun updateByExternalOrMessageId(story: Story): Long {

@@ -19,6 +19,12 @@ val Story.isAbuseBlocked: Boolean
     get() = this.notes?.abuseType != null && (this.blockedTimestamp ?: 0) == -1L
 
 /**
+ * Flagged content that was not blocked only carries a warning.
+ */
+val Story.isWarningOnly: Boolean
+    get() = !isAbuseBlocked
+
+/**
  * Null ids never match, even when the story's own ids are also null.
  */
 fun Story.isOwnedBy(userId: String?, orgId: String?): Boolean {
@@ -35,10 +41,21 @@ val StoryWithUserAndObjectReferences.isGeneralStory: Boolean
             && !this@isGeneralStory.story.isMarkedAsAbusive
             && !this@isGeneralStory.story.hasBlockedTimestamp()
             && !this@isGeneralStory.story.isDeleted
-            && this@isGeneralStory.objectReferenceList.all { it.objectId == null }
+            && this@isGeneralStory.objectReferences.all { it.externalId == null }
 
 /**
  * Unsent stories use their local creation time and must have createdLocal set, or this throws.
  */
 val Story.effectiveCreatedTimestamp
     get() = if (status == SENT) created else createdLocal!!
+
+/**
+ * Receipts are tracked only for sent stories that are neither system stories nor deleted.
+ */
+fun StoryWithUserAndObjectReferences.isTrackable(): Boolean =
+    story.status == SENT && !story.isSystemStory && !story.isDeleted
+
+/**
+ * Receipt texts are shown to the story's author only.
+ */
+fun Story.isVisibleTo(userId: String, orgId: String): Boolean = isOwnedBy(userId, orgId)

@@ -5,4 +5,4 @@ import android.content.Intent
 /**
  * Sealed so a when over intent events stays exhaustive; subclasses override intent.
  */
-internal sealed class DeepLinkIntentEvent(open val intent: Intent) : DeepLinkEvent
+sealed class DeepLinkIntentEvent(open val intent: Intent) : DeepLinkEvent

@@ -6,6 +6,6 @@ import android.content.Intent
  * Wraps a raw Intent; isDeepLink distinguishes an external deep link from other entry points.
  */
 internal data class HandleDeepLinkIntent(
-  val intent: Intent,
+  override val intent: Intent,
   val isDeepLink: Boolean,
-) : DeepLinkEvent
+) : DeepLinkIntentEvent(intent)

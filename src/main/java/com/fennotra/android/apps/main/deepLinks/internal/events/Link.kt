@@ -13,4 +13,4 @@ internal data class Link(
   val metadataLookUpResult: PageMetadataLookupResult? = null,
   val referrer: String? = null,
   val forceUpdateUI: Boolean = false,
-) : OrganizationEvent(orgId)
+) : SwitchContextRequest(orgId)

@@ -6,4 +6,4 @@ package com.fennotra.android.apps.main.deepLinks.internal.events
 internal data class SwitchOnly(
   override val orgId: String,
   val forceUpdateUI: Boolean = false,
-) : OrganizationEvent(orgId)
+) : SwitchContextRequest(orgId)

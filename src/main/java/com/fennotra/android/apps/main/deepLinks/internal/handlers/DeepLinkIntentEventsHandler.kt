@@ -7,7 +7,9 @@ import com.fennotra.android.apps.main.deepLinks.internal.NavigationRequestsServi
 import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkIntentEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.HandleDeepLinkIntent
+import com.fennotra.android.apps.main.deepLinks.internal.events.HandleDeepLinkRequest
 import com.fennotra.android.apps.main.deepLinks.internal.events.NoPostInstallUrl
+import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.ReceivePostInstallUrl
 import com.fennotra.android.apps.main.deepLinks.internal.events.RequestPostInstallUrl
 import com.fennotra.android.apps.main.deepLinks.internal.events.ResetState
@@ -52,5 +54,11 @@ internal class DeepLinkIntentEventsHandler @Inject constructor(
             }
             .takeUntil(dispatcher.events.ofType(ResetState::class.java))
             .subscribe()
+
+        // Links opened from inside the app take the same route as incoming intents.
+        dispatcher.ofType<HandleDeepLinkRequest>()
+            .subscribe { navigationRequests.onNavigationRequest(it.uri.toString(), it.isDeepLink) }
+        dispatcher.ofType<OpenDeepLinkEvent>()
+            .subscribe { navigationRequests.onNavigationRequest(it.url, false) }
     }
 }

@@ -1,58 +1,41 @@
 package com.fennotra.android.apps.main.deepLinks.internal.handlers
 
-import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
-import com.fennotra.android.apps.main.core.dispatcher.Handler2
+import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
+import com.fennotra.android.apps.main.core.dispatcher.EventsHandler
+import com.fennotra.android.apps.main.deepLinks.di.DeepLinksScope
+import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToNavigationItem
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToRequestedPage
 import com.fennotra.android.apps.main.deepLinks.internal.events.NavigationEvent
-import com.fennotra.android.apps.main.deepLinks.internal.events.NoOpEvent
-import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
-import com.fennotra.android.apps.main.deepLinks.internal.navigator.AttachmentNavigator
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.LinkNavigator
-import com.fennotra.android.apps.main.pagesRegistry.DeepLinkPageResolver
-import io.reactivex.rxkotlin.ofType
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.RequestedPageNavigator
+import javax.inject.Inject
 
-internal class LinkNavigationEventsHandler(
-    private val dispatcher: EventDispatcher<Any>,
+@DeepLinksScope
+internal class LinkNavigationEventsHandler @Inject constructor(
+    private val dispatcher: EventsDispatcher<DeepLinkEvent>,
     private val linkNavigator: LinkNavigator,
-    private val requestedPageNavigator: AttachmentNavigator,
-    private val requestedPageProvider: DeepLinkPageResolver
-) : Handler2<Any> {
+    private val requestedPageNavigator: RequestedPageNavigator,
+) : EventsHandler<DeepLinkEvent> {
 
-    /**
-     * NoOpEvent must be a NavigationEvent subtype for this merge to type-check, so it reaches
-     * handleLinkEvent as well.
-     */
-    override fun handle() {
-        dispatcher.events.ofType<NavigationEvent>()
-            .mergeWith(dispatcher.events.ofType<NoOpEvent>())
+    override fun setup() {
+        dispatcher.ofType<NavigationEvent>()
             .subscribe(::handleLinkEvent)
     }
 
     private fun handleLinkEvent(event: NavigationEvent) {
-        // The when is used as a statement, so any NavigationEvent subtype without a branch, such
-        // as NoOpEvent, is silently ignored.
+        // The when is used as a statement, so a NavigationEvent subtype without a branch (links
+        // opened from inside the app) is handled elsewhere.
         when (event) {
             is GoToRequestedPage -> {
-                // This call passes the current URL along with the page, while the
-                // OpenDeepLinkEvent branch passes only the resolved page.
-                requestedPageNavigator.navigate(
-                    event.requestedPage,
-                    event.currentUrl
-                )
-            }
-
-            is OpenDeepLinkEvent -> {
-                // The URL is first resolved to a page through DeepLinkPageResolver, and navigation
-                // then goes through the same navigator.
-                val requestedPage = requestedPageProvider.resolve(event.url)
-                requestedPageNavigator.navigate(requestedPage)
+                requestedPageNavigator.navigateTo(event.requestedPage, event.currentUrl)
             }
 
             is GoToNavigationItem -> {
                 linkNavigator.navigateToItem(event.navigationItem, event.pageMetadata)
             }
+
+            else -> Unit
         }
     }
-
 }

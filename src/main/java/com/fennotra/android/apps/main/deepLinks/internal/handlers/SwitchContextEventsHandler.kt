@@ -1,30 +1,27 @@
 package com.fennotra.android.apps.main.deepLinks.internal.handlers
 
-import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
-import com.fennotra.android.apps.main.core.dispatcher.Handler2
-import com.fennotra.android.apps.main.deepLinks.internal.DeepLinkContextSwitcher
-import com.fennotra.android.apps.main.deepLinks.internal.events.NoOpEvent
-import com.fennotra.android.apps.main.deepLinks.internal.events.OrganizationEvent
+import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
+import com.fennotra.android.apps.main.core.dispatcher.EventsHandler
+import com.fennotra.android.apps.main.deepLinks.di.DeepLinksScope
+import com.fennotra.android.apps.main.deepLinks.internal.ContextSwitcher
+import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
+import com.fennotra.android.apps.main.deepLinks.internal.events.SwitchContextRequest
 import io.reactivex.Observable
-import io.reactivex.rxkotlin.ofType
+import javax.inject.Inject
 
-internal class SwitchContextEventsHandler(
-    private val dispatcher: EventDispatcher<Any>,
-    private val contextSwitcher: DeepLinkContextSwitcher,
-) : Handler2<Any> {
-    override fun handle() {
+@DeepLinksScope
+internal class SwitchContextEventsHandler @Inject constructor(
+    private val dispatcher: EventsDispatcher<DeepLinkEvent>,
+    private val contextSwitcher: ContextSwitcher,
+) : EventsHandler<DeepLinkEvent> {
+    override fun setup() {
         // flatMap lets context switches overlap, so completion order can differ from event order.
-        dispatcher.events
-            .ofType<OrganizationEvent>()
+        dispatcher.ofType<SwitchContextRequest>()
             .flatMap(::switchContext)
-            .mergeWith(
-                dispatcher.events.ofType(NoOpEvent::class.java)
-            ).subscribe()
+            .subscribe()
     }
 
-    private fun switchContext(event: OrganizationEvent): Observable<Any> {
-        // The switcher's result is converted to an Observable so it can be merged with the
-        // NoOpEvent stream.
+    private fun switchContext(event: SwitchContextRequest): Observable<Any> {
         return contextSwitcher.switchContext(event).toObservable()
     }
 }

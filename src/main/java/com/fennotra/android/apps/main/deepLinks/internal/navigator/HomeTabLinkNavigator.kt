@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.se
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.home.HomeKey
 
-internal class HomeTabLinkNavigator(
+class HomeTabLinkNavigator(
     private val activityProvider: ActivityProvider,
     private val navigation: Navigator
 ) : NativeNavigator {
@@ -51,7 +51,7 @@ internal class HomeTabLinkNavigator(
 
         // The tab is selected on the drawer key before the history is replaced, so the replaced
         // history holds the new tab.
-        drawerKey.selectTab(tabId = homeId)
+        drawerKey.selectDrawerItem(tabId = homeId)
         navigation.setHistory(context, navigationRequest, Direction.REPLACE)
         return true
     }

@@ -15,7 +15,7 @@ import com.fennotra.android.apps.main.developerSettings.ui.debugInfo.DebugInfoPr
 import com.fennotra.android.apps.main.multiPage.MultiPageItem
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
 import com.fennotra.android.apps.main.navigation.models.toUri
-import com.fennotra.android.apps.main.pagesRegistry.ExternalPageChecker
+import com.fennotra.android.apps.main.pagesRegistry.ExternalUrlUtils
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
 import com.fennotra.android.apps.main.pagesRegistry.PagesRegistryService
 import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookupResult
@@ -26,7 +26,7 @@ class LinkNavigator(
     val navigation: Navigator,
     val shastaEvents: ShastaEvents,
     val pagesRegistryService: PagesRegistryService,
-    private val externalUrlUtils: ExternalPageChecker,
+    private val externalUrlUtils: ExternalUrlUtils,
     private val pageMetadataProvider: PageMetadataProvider,
     val debugInfoDialogPresenter: DebugInfoPresenter,
     private val activityProvider: ActivityProvider,
@@ -48,9 +48,16 @@ class LinkNavigator(
             pageMetadata,
             title,
             referrer,
-            navigation.getHistory2(context),
+            navigation.getHistory(context),
         )
     }
+
+    fun navigateTo(
+        uri: Uri,
+        metadata: PageMetadataLookupResult? = null,
+        referrer: String? = null,
+        intentHistory: NavigationRequest = navigation.getHistory(context),
+    ) = navigateWithHistory(uri, metadata, referrer = referrer, history = intentHistory)
 
     fun navigateWithHistory(
         uri: Uri,
@@ -66,12 +73,12 @@ class LinkNavigator(
         val urlPageMetadata = pageMetadata ?: pageMetadataProvider.getPageMatch(uri.toString())
         val parsedUrl = urlParser.parse()
         val preferredTitle =
-            resolveTitle(parsedUrl.urlTitle, urlPageMetadata.title, title)
+            resolveTitle(parsedUrl.urlTitle, urlPageMetadata.getTitle(), title)
         val navigationParams = NavigationParams(
             uri = uri,
             title = preferredTitle.orEmpty(),
             subtitle = parsedUrl.subtitle.orEmpty(),
-            transitionType = parsedUrl.transitionType ?: urlPageMetadata.transitionType,
+            transitionType = parsedUrl.transitionType ?: urlPageMetadata.getTransitionType(),
             pageName = parsedUrl.pageName,
             previousScreenId = parsedUrl.section,
             referrer = referrer,
@@ -82,7 +89,7 @@ class LinkNavigator(
         // navigation themselves.
         val isExternal = lazy { externalUrlUtils.isExternalUri(urlPageMetadata, uri) }
         val internallyRouted = lazy {
-            urlPageMetadata.pageMetadata?.let {
+            urlPageMetadata.getPageMetadata()?.let {
                 tryInternalNavigation(
                     navigator = this,
                     context = context,
@@ -107,7 +114,7 @@ class LinkNavigator(
             isExternal.value -> {
                 // If the caller passed a different history, it is applied first, so returning from
                 // the external app shows that state.
-                if (history != navigation.getHistory2(context)) {
+                if (history != navigation.getHistory(context)) {
                     navigation.setHistory(context, history, Direction.REPLACE)
                 }
                 externalLinkNavigator.openUri(uri)
@@ -132,7 +139,7 @@ class LinkNavigator(
     }
 
     fun navigateToItem(navigationItem: NavigationItem, pageMetadata: PageMetadataLookupResult) {
-        val parent = navigation.getHistory2(context).currentKey()
+        val parent = navigation.getHistory(context).currentKey()
         // A leaf item, meaning one with null or empty items, opens its URI. An item with children
         // opens a multi-page screen under the current key. label is asserted non-null for leaf
         // items.

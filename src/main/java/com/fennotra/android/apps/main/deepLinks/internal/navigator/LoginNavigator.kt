@@ -9,7 +9,7 @@ class LoginNavigator(
         private val messagesNativeNavigator: MessengerDeepLinkHandler,
         private val homeNativeNavigator: HomeTabLinkNavigator,
         private val loginNativeNavigator: LoginPresenter
-) : DeepLinkHandler {
+) : DeepLinkNavigator {
 
     override fun handle(uri: Uri, history: NavigationRequest): Boolean {
         // Order matters: messages, then home, then login. any() stops at the first handler that

@@ -29,7 +29,7 @@ internal class RequestedPageNavigator @Inject constructor(
             return
         }
 
-        val companyReference = CompanyReferenceUri(deepLink).companyReference
+        val companyReference = CompanyReferenceUri(deepLink).getCompanyReference()
 
         // Without a company reference, the link is opened directly on the current history.
         if (null == companyReference) {

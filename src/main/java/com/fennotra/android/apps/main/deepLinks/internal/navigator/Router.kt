@@ -15,7 +15,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-internal class Router(
+class Router(
     private val navigation: Navigator,
     private val activityProvider: ActivityProvider,
 ) {

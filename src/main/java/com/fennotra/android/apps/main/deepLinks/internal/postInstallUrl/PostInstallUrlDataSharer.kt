@@ -4,8 +4,8 @@ import android.content.Intent
 import com.fennotra.android.apps.main.core.InstallationUtils
 import com.fennotra.android.apps.main.dataSharing.ShareIntentBuilder
 import com.fennotra.android.apps.main.dataSharing.SignatureValidator
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getDeepLinksPostInstallUrlIntentTimeout
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.deepLinksPostInstallUrlIntentTimeout
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException
 
 internal class PostInstallUrlDataSharer(
     private val installationUtils: InstallationUtils,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val dataSharingSecurity: SignatureValidator,
 ) {
     private val dataSharingChannel = ShareIntentBuilder(PostInstallUrlActions())

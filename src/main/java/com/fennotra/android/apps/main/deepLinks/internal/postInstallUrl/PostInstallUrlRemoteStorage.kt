@@ -60,7 +60,7 @@ internal class PostInstallUrlRemoteStorage @Inject constructor(
 
     fun sendUrl(url: String) = Completable.fromAction {
         val intent = urlIntents.receive {
-            postInstallUrl = url
+            putPostInstallUrl(url)
         }
 
         dataSharingSecurity.sendExplicitBroadcast(intent)
@@ -81,7 +81,7 @@ internal class PostInstallUrlRemoteStorage @Inject constructor(
     }
 
     private fun requestPostInstallUrl() {
-        if (installationUtils.isOtherAppInstalled()) {
+        if (installationUtils.isAppInstalled()) {
             val intent = urlIntents.request()
 
             dataSharingSecurity.sendExplicitBroadcast(intent)

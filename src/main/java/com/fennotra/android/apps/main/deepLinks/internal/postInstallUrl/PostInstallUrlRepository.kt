@@ -6,8 +6,8 @@ import com.fennotra.android.apps.main.core.android.clearDataStore
 import com.fennotra.android.apps.main.core.android.observeValue
 import com.fennotra.android.apps.main.core.android.setValue
 import com.fennotra.android.apps.main.core.datetime.SystemTime
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getDeepLinksPostInstallUrlMaxAgeInMinutes
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.deepLinksPostInstallUrlMaxAgeInMinutes
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.NoSuchElementException
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 
 internal class PostInstallUrlRepository(
     private val dataStoreProvider: PostInstallUrlDataStoreProvider,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val systemTime: SystemTime,
 ) : PostInstallUrlStorage {
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * These action strings must match those used by the other app, or requests and replies never meet.
  */
-internal class PostInstallUrlRequestActions @Inject constructor() : DataSharingRequestActions {
+class PostInstallUrlRequestActions @Inject constructor() : DataSharingRequestActions {
     override val request = "com.fennotra.android.apps.main.REQUEST_POST_INSTALL_URL"
 
     override val receive = "com.fennotra.android.apps.main.RECEIVE_POST_INSTALL_URL"

@@ -1,24 +1,29 @@
 package com.fennotra.android.apps.main.deepLinks.internal.postInstallUrl
 
 import android.content.Intent
+import io.reactivex.Completable
+import io.reactivex.Single
 
 internal class PostInstallUrlService(
-    private val localStorage: PostInstallUrlStorage,
-    private val remoteStorage: PostInstallUrlDataSharer,
+    private val repository: PostInstallUrlStorage,
+    private val remoteStorage: PostInstallUrlRemoteStorage,
 ) {
-    fun onIntentReceived(intent: Intent) = remoteStorage.onIntentReceived(intent)
+    /**
+     * The locally stored URL first; without one, the other app is asked for its URL.
+     */
+    fun getUrl(): Single<String> = repository.url.onErrorResumeNext { remoteStorage.getUrl() }
 
-    fun observeUrl() = remoteStorage.observeUrl()
-
-    fun requestRemoteUrl() = remoteStorage.requestUrl()
+    fun putUrl(url: String): Completable = repository.storeUrl(url)
 
     /**
-     * Any error, whether a missing or expired local URL or a failed send, falls back to sending
-     * the type intent instead.
+     * The other app asked for our URL: any error, whether a missing or expired local URL or a
+     * failed send, answers "no url" instead.
      */
-    fun syncPostInstallUrl() = localStorage.url
+    fun onUrlRequested(): Completable = repository.url
         .flatMapCompletable { remoteStorage.sendUrl(it) }
-        .onErrorResumeNext { remoteStorage.sendStoredIntentAsync() }
+        .onErrorResumeNext { remoteStorage.sendNoUrl() }
 
-    fun saveUrl(url: String) = localStorage.storeUrl(url)
+    fun acceptUrl(intent: Intent) = remoteStorage.acceptUrl(intent)
+
+    fun noUrl() = remoteStorage.noUrl()
 }

@@ -76,11 +76,11 @@ internal class DeveloperSettingsHandler(
     }
 
     private fun logDefaultEvent() {
-        logging.dispatcher.dispatch(EmailAppLogs())
+        logging.dispatcher.publish(EmailAppLogs())
     }
 
     private fun logSpecialEvent() {
-        logging.dispatcher.dispatch(ResetLogView)
+        logging.dispatcher.publish(ResetLogView)
     }
 
     /**

@@ -31,7 +31,7 @@ public final class DispatcherFactory implements Factory<CompositeDispatchHandler
       DeveloperSettingsHandlersFactory module, DeveloperSettingsEventsHandler handler) {
     // Preconditions.d wraps the module result; the module method must return a non-null dispatcher
     // for this binding.
-    return Preconditions.d(module.createDispatcher(handler));
+    return Preconditions.checkNotNullFromProvides(module.createDispatcher(handler));
   }
 
   @Override

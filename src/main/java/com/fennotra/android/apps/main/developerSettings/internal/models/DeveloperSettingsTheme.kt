@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.theme.models.AppTheme
 /**
  * UNSPECIFIED stands for no app theme selected.
  */
-internal enum class DeveloperSettingsTheme(private val value: String) {
+enum class DeveloperSettingsTheme(private val value: String) {
     UNSPECIFIED(""),
     AIR_3("air_3");
 

@@ -59,7 +59,7 @@ class InternalDeveloperSettingsState @Inject constructor(
      * Seeded with the stored theme on first access; further changes are pushed into this subject.
      */
     override val theme: BehaviorSubject<AppTheme> by lazy {
-        BehaviorSubject.createDefault(appDataService.getTheme())
+        BehaviorSubject.createDefault(appDataService.theme)
     }
 
     override val areExperimentsEnabled: Observable<Boolean>

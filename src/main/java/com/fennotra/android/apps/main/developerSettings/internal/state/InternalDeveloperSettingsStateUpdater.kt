@@ -57,7 +57,7 @@ class InternalDeveloperSettingsStateUpdater @Inject constructor(
             // The in-memory theme is published before it is persisted, so observers see the new
             // theme even if setTheme then fails.
             state.theme.onNext(theme)
-            appDataService.setTheme(theme.remoteConfigValue)
+            appDataService.theme = theme
         }
     }
 

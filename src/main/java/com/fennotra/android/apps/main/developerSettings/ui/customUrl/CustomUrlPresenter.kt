@@ -25,30 +25,28 @@ class CustomUrlPresenter @Inject constructor(
         resources: Resources
 ) : ViewModelPresenter<AppDialogViewModel<InputContentViewModel>>() {
 
-    private val viewModel = AppDialogViewModel<InputContentViewModel>(InputContentViewModel())
+    override val viewModel = AppDialogViewModel<InputContentViewModel>(InputContentViewModel())
     private val openCustomUrl = resources.getString(R.string.developer_settings_open_custom_url)
 
-    override fun getViewModel() = viewModel
-
     init {
-        getViewModel().onButtonClicked
+        viewModel.onButtonClicked
                 .takeUntil(exitScope())
                 .subscribe {
                     // Only the positive button submits; cancelling leaves the stored url
                     // unchanged.
-                    if (it.isPositiveButton) {
+                    if (it.isFirstButton) {
                         // Trimmed so stray spaces around a pasted url don't reach parsing or
                         // storage.
-                        onSubmit(getViewModel().content.inputText.value.trim())
+                        onSubmit(viewModel.content.inputText.value.trim())
                     }
                 }
     }
 
     fun showOpenCustomUrl() {
         val model = CustomUrlModel(service.get())
-        mapper.map(model, getViewModel())
+        mapper.map(model, viewModel)
         // Needs an attached view for its context; calling this while detached throws.
-        dialogCreator.createInputDialog(view!!.context, getViewModel()).show()
+        dialogCreator.createInputDialog(view!!.context, viewModel).show()
     }
 
     private fun onSubmit(inputUrl: String) {
@@ -60,7 +58,7 @@ class CustomUrlPresenter @Inject constructor(
         // A relative input such as "/jobs" gets the current environment's origin, so the stored
         // and opened url is always absolute.
         val url = if (inputUri.isRelative) {
-            inputUri.withOrigin(environmentService.get().uri()).toString()
+            inputUri.withOrigin(environmentService.getEndpoint().uri).toString()
         } else {
             inputUrl
         }

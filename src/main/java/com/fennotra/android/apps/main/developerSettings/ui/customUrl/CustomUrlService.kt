@@ -10,7 +10,7 @@ class CustomUrlService @Inject constructor(private val storage: CustomUrlStorage
      * callers never handle absence.
      */
     fun get() = try {
-        storage.get()
+        storage.get() ?: ""
     } catch (e: NoSuchElementException) {
         ""
     }

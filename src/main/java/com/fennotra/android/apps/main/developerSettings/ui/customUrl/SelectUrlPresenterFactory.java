@@ -54,6 +54,6 @@ public final class SelectUrlPresenterFactory implements Factory<SelectUrlPresent
       CustomUrlTitleProvider customUrlSettings) {
     // Preconditions.d wraps the module result. Generated factories use this wrapper on
     // provides-methods so that an unexpected null fails here, where the binding is built.
-    return Preconditions.d(instance.createPresenter(selectUrlComponentBuilder, customUrlViewModel, customUrlSettings));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(selectUrlComponentBuilder, customUrlViewModel, customUrlSettings));
   }
 }

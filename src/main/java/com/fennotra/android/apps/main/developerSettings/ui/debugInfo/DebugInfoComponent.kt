@@ -10,8 +10,8 @@ import dagger.Subcomponent
  * ComponentBinding.
  */
 @Subcomponent
-interface DebugInfoComponent : ViewComponent {
-    override val presenter: Presenter<*>
+interface DebugInfoComponent : ViewComponent<DebugInfoViewModel, DebugInfoPresenter> {
+    override val presenter: DebugInfoPresenter
 
-    override val viewModel: ViewState
+    override val viewModel: DebugInfoViewModel
 }

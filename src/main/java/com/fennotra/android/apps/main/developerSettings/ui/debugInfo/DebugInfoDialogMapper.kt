@@ -1,30 +1,30 @@
 package com.fennotra.android.apps.main.developerSettings.ui.debugInfo
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.dialog.DialogButton
-import com.fennotra.android.apps.main.core.dialog.DialogViewModel
-import com.fennotra.android.apps.main.core.dialog.MessageDialog
+import com.fennotra.android.apps.main.core.Resources
+import com.fennotra.android.apps.main.core.dialog.AppDialogViewModel
+import com.fennotra.android.apps.main.core.dialog.DialogButtonViewModel
+import com.fennotra.android.apps.main.core.dialog.MessageContentViewModel
 
 class DebugInfoDialogMapper(
-    private val resources: ResourceProvider
+    private val resources: Resources
 ) {
 
     /**
      * Dismiss is always the first button; the show-info button is added second, only in debug
      * mode.
      */
-    private fun buildItems(debugMode: Boolean): List<DialogButton> {
+    private fun buildItems(debugMode: Boolean): List<DialogButtonViewModel> {
         val list = mutableListOf(
-            DialogButton(
-                resources.getFormattedString(AppStrings.debugInfoDialogDismiss)
+            DialogButtonViewModel(
+                resources.getString(AppStrings.debugInfoDialogDismiss)
             )
         )
         if (debugMode) {
             list.add(
-                DialogButton(
-                    resources.getFormattedString(AppStrings.debugInfoDialogShowInfo),
-                    id = "debug-info"
+                DialogButtonViewModel(
+                    resources.getString(AppStrings.debugInfoDialogShowInfo),
+                    id = BUTTON_ID_DEBUG_INFO
                 )
             )
         }
@@ -35,11 +35,13 @@ class DebugInfoDialogMapper(
     /**
      * Title and message are fixed strings; only the button list depends on the model.
      */
-    fun populate(model: DebugInfoDialogModel, viewModel: DialogViewModel<MessageDialog>) {
-        viewModel.title.set(resources.getFormattedString(AppStrings.debugInfoDialogTitle))
-        viewModel.content.message.set(resources.getFormattedString(AppStrings.debugInfoDialogMessage))
-        viewModel.buttons.set(buildItems(model.isDebugMode))
+    fun map(model: DebugInfoDialogModel, viewModel: AppDialogViewModel<MessageContentViewModel>) {
+        viewModel.title.value = resources.getString(AppStrings.debugInfoDialogTitle)
+        viewModel.content.message.value = resources.getString(AppStrings.debugInfoDialogMessage)
+        viewModel.buttons.value = buildItems(model.isDebugMode)
     }
 
-    companion object
+    companion object {
+        const val BUTTON_ID_DEBUG_INFO = "debug-info"
+    }
 }

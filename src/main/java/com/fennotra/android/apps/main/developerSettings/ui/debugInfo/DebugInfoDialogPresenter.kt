@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.dialog.AppDialogViewModel
 import com.fennotra.android.apps.main.core.dialog.MessageContentViewModel
 import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.Key
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter
 import com.fennotra.android.apps.main.core.viewChanging.exitScope
 import com.fennotra.android.apps.main.developerSettings.ui.debugInfo.DebugInfoDialogMapper.Companion.BUTTON_ID_DEBUG_INFO
 import javax.inject.Inject
@@ -22,18 +22,18 @@ class DebugInfoDialogPresenter @Inject constructor(
     private val appDataService: AppDataService,
     private val navigation: Navigation,
     private val mapper: DebugInfoDialogMapper
-) : Presenter<View>() {
+) : ViewPresenter<View>() {
 
     fun show(debugInfo: CharSequence) {
         // Debug mode is read once per show, so a later toggle does not change an open dialog.
-        val model = DebugInfoDialogModel(appDataService.isDebugModeEnabled())
+        val model = DebugInfoDialogModel(appDataService.isDebugModeEnabled)
         val viewModel = AppDialogViewModel<MessageContentViewModel>(MessageContentViewModel())
 
         mapper.map(model, viewModel)
 
         // The view model is mapped before the dialog is created, so it is built with its title,
         // message and buttons already set.
-        dialogCreator.createMessageDialog(activityProvider.require(), viewModel).show()
+        dialogCreator.createMessageDialog(activityProvider.activity, viewModel).show()
 
         // Clicks stop being handled once this presenter's scope exits; every other button id is
         // ignored.
@@ -46,8 +46,8 @@ class DebugInfoDialogPresenter @Inject constructor(
     private fun navigateToDebugInfoScreen(debugInfo: CharSequence) {
         // The current top key becomes the parent, so the debug screen sits under whatever screen
         // was showing.
-        val oldKey: Key = navigation.getHistory(activityProvider.require()).top()
+        val oldKey: Key = navigation.getHistory(activityProvider.activity).top()
         val newKey = DebugInfoKey(debugInfo, oldKey)
-        navigation.goTo(activityProvider.require(), newKey)
+        navigation.goTo(activityProvider.activity, newKey)
     }
 }

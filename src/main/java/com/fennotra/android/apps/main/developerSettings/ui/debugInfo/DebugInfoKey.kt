@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.developerSettings.ui.debugInfo
 
 import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.core.screenTransition.ScreenTransition
 import com.fennotra.android.apps.main.core.screenTransition.SlideUpScreenTransition
 import com.fennotra.android.apps.main.core.viewChanging.HasLayout
 import com.fennotra.android.apps.main.core.viewChanging.HasTransition
@@ -12,13 +13,17 @@ import flow.TreeKey
  * Carries the debug text to the screen; the parent key places it under the screen that opened it.
  */
 @WithComponent(DebugInfoComponent::class)
-class DebugInfoKey(val message: CharSequence, override val parentKey: Key) : Key, HasLayout,
+class DebugInfoKey(val message: CharSequence, val parentKey: Key) : Key, HasLayout,
     TreeKey, HasTransition {
+    override fun getParentKey(): Any = parentKey
+
 
     override val layoutId: Int = R.layout.debug_info_view
 
     /**
      * The screen slides up into view.
      */
-    override val screenTransition: SlideUpScreenTransition = SlideUpScreenTransition()
+    private val screenTransition = SlideUpScreenTransition()
+
+    override fun getScreenTransition(): ScreenTransition = screenTransition
 }

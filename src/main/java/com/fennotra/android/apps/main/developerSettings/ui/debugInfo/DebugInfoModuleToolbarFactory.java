@@ -48,6 +48,6 @@ public final class DebugInfoModuleToolbarFactory implements Factory<ToolbarCompo
       DebugInfoToolbarProvider debugInfoState) {
     // Preconditions.d wraps the result of createToolbar. The module method is always called, even
     // when the caller already has its inputs.
-    return Preconditions.d(instance.createToolbar(toolbarComponent, debugInfoState));
+    return Preconditions.checkNotNullFromProvides(instance.createToolbar(toolbarComponent, debugInfoState));
   }
 }

@@ -15,8 +15,10 @@ import flow.TreeKey
 @ComponentBinding(DebugInfoComponent::class)
 class DebugInfoScreenKey(
         val message: CharSequence,
-        override val parentKey: ViewKey
+        val parentKey: ViewKey
 ) : ViewKey, ContainerIndexProvider, TreeKey, TransitionProvider {
+    override fun getParentKey(): Any = parentKey
+
     override val containerIndex: Int = Constants.debugInfoContainerIndex
     override val transition: ModalScreenTransition = ModalScreenTransition()
 }

@@ -20,12 +20,12 @@ class DebugInfoScreenPresenter(
     init {
         bindNestedPresenter(toolbar)
         viewChangeEvents()
-                .t0 {
+                .map {
                     // Assumes the view is attached and its key is a DebugInfoScreenKey; either
                     // failing throws.
                     navigation.getKeyFromView(view!!) as DebugInfoScreenKey
                 }
-                .W0(untilDetach())
+                .takeUntil(untilDetach())
                 .subscribe { key ->
                     mapper.render(key.message, viewModel)
                 }

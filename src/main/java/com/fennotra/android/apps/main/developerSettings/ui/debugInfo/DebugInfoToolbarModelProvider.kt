@@ -19,7 +19,7 @@ class DebugInfoToolbarModelProvider @Inject constructor(
         return Observable.just(
             ToolbarModel(
                 title = resources.getString(R.string.debug_info_title),
-                isCloseButtonVisible = true
+                isModal = true
             )
         )
     }

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 class DebugInfoToolbarModule {
 
     fun createToolbar(
-            builder: ToolbarComponent.ToolbarComponentBuilder,
+            builder: ToolbarComponent.Builder,
             provider: DebugInfoToolbarProvider
     ): ToolbarComponent = builder.adapter(provider).build()
 

@@ -11,7 +11,7 @@ class DebugInfoToolbarProvider(
         private val resources: ResourceProvider
 ) : ToolbarDataSource {
 
-    override fun getToolbarModel(key: ViewKey): Observable<ToolbarModel> {
+    override fun provideToolbarModels(key: ViewKey): Observable<ToolbarModel> {
         val title = resources.getFormattedString(AppStrings.debugInfoTitle)
         // The toolbar is marked modal to match the modal transition of the debug info screen.
         return Observable.just(ToolbarModel(title = title, isModal = true))

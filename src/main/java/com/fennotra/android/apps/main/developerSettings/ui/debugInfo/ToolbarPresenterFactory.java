@@ -38,6 +38,6 @@ public final class ToolbarPresenterFactory implements Factory<ToolbarPresenter> 
   public static ToolbarPresenter newInstance(DebugInfoToolbarModule instance,
       ToolbarComponent toolbarComponent) {
     // Preconditions.d wraps the module's providePresenter result before it is returned.
-    return Preconditions.d(instance.providePresenter(toolbarComponent));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(toolbarComponent));
   }
 }

@@ -38,6 +38,6 @@ public final class ToolbarViewModelFactory implements Factory<ToolbarViewModel> 
   public static ToolbarViewModel newInstance(DebugInfoToolbarModule instance,
       ToolbarComponent toolbarComponent) {
     // Preconditions.d wraps the module's provideViewModel result before it is returned.
-    return Preconditions.d(instance.provideViewModel(toolbarComponent));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(toolbarComponent));
   }
 }

@@ -75,4 +75,4 @@ class EnvironmentItemPresenter @Inject constructor(
  * lowercase ones.
  */
 private fun String.isValidUrl() =
-    Patterns.WEB_URL.matcher(this.toLowerCase()).matches()
+    Patterns.WEB_URL.matcher(this.lowercase()).matches()

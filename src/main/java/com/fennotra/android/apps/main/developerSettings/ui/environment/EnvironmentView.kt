@@ -57,7 +57,7 @@ class EnvironmentView(
                 }
 
                 developerSettings.dispatcher
-                    .dispatch(ClearCacheAction(environment))
+                    .publish(ClearCacheAction(environment))
             }
     }
 }

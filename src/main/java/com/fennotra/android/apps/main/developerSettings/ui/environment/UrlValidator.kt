@@ -8,5 +8,5 @@ fun isValidUrl(url: String): Boolean {
 
 private fun matchesWebUrl(url: String): Boolean {
     // The pattern sees the lowercased text, so letter case never changes the result.
-    return Patterns.WEB_URL.matcher(url.toLowerCase()).matches()
+    return Patterns.WEB_URL.matcher(url.lowercase()).matches()
 }

@@ -22,12 +22,10 @@ class PasswordDialogMapper @Inject constructor(
         viewModel.title.value = resources.getString(R.string.developer_settings_password_dialog_title)
         viewModel.buttons.value = listOf(
             DialogButtonViewModel(
-                text = resources.getString(R.string.ok),
-                isPositiveButton = false
+                text = resources.getString(R.string.ok)
             ),
             DialogButtonViewModel(
-                text = resources.getString(R.string.cancel),
-                isPositiveButton = false
+                text = resources.getString(R.string.cancel)
             )
         )
         // The input text is set from the model, so remapping after a wrong password keeps what was

@@ -37,7 +37,7 @@ class PasswordDialogPresenter @Inject constructor(
         viewModel.onButtonClicked
             .takeUntil(exitScope())
             .subscribe { event ->
-                if (event.isPositiveButton) {
+                if (event.isFirstButton) {
                     // Surrounding whitespace is trimmed before the password is dispatched for
                     // authorization.
                     val password = (viewModel.content.inputText.value as String).trim()

@@ -46,10 +46,10 @@ class PasswordPresenter(
                 if (it.isFirstButton) {
                     val password = viewModel.content.inputValue.value.trim()
                     developerSettings.dispatcher
-                        .dispatch(PasswordSubmittedEvent(password))
+                        .publish(PasswordSubmittedEvent(password))
                 } else {
                     developerSettings.dispatcher
-                        .dispatch(PasswordCancelledEvent)
+                        .publish(PasswordCancelledEvent)
                 }
             }
 

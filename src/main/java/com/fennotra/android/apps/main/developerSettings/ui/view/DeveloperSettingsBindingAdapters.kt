@@ -28,7 +28,7 @@ class DeveloperSettingsBindingAdapters @Inject constructor(
                 localDialogCreator provides dialogCreator
             ) {
                 AppTheme {
-                    DeveloperSettingsItems(viewModels = viewModels)
+                    DeveloperSettingsItems(viewModel = viewModels)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.developerSettings.ui.view
 
 import androidx.compose.ui.platform.ComposeView
-import com.fennotra.android.apps.main.core.compose.AppCompositionLocalsProvider
+import com.fennotra.android.apps.main.core.compose.ComposeDialogHost
 import com.fennotra.android.apps.main.core.compose.theme.MaterialCompatTheme
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsViewModel
 
@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsView
  * Renders the developer settings screen into a ComposeView, wrapping the list in the app's
  * composition locals and the compat theme.
  */
-class DeveloperSettingsView(private val appCompositionLocalsProvider: AppCompositionLocalsProvider) {
+class DeveloperSettingsView(private val appCompositionLocalsProvider: ComposeDialogHost) {
 
     fun renderContent(view: ComposeView, viewModels: DeveloperSettingsViewModel) {
         view.setContent {

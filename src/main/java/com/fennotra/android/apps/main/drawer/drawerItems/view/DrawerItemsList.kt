@@ -14,7 +14,7 @@ fun DrawerItems(
     placeholder: Boolean = false
 ) {
     // Recomposes whenever the store's items stream emits, redrawing every row in emission order.
-    val items: List<ViewState> by rxAsState(viewModel.items)
+    val items: List<ViewState> by viewModel.items.rxAsState()
     Column {
         items.forEach { DrawerItem(it, placeholder) }
     }

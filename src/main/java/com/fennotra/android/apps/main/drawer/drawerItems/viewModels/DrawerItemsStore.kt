@@ -10,9 +10,5 @@ class DrawerItemsStore : ViewState, EventSubjectProvider {
      */
     val items: ValueSubject<List<ViewState>> = ValueSubject(emptyList())
 
-    /**
-     * Private and never read or emitted here, so nothing outside the store can push or observe
-     * changes through it.
-     */
-    private val changes: io.reactivex.subjects.c<ViewState> = io.reactivex.subjects.c.h1()
+    override val events: io.reactivex.subjects.PublishSubject<ViewState> = io.reactivex.subjects.PublishSubject.create()
 }

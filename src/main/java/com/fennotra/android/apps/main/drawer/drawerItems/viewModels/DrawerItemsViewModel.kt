@@ -22,7 +22,7 @@ open class DrawerItemsViewModel : ViewState {
     /**
      * Emits Unit per click; subscribers only see clicks made after they subscribe.
      */
-    val clicks: io.reactivex.subjects.c<Unit> = io.reactivex.subjects.c.h1()
+    val clicks: io.reactivex.subjects.PublishSubject<Unit> = io.reactivex.subjects.PublishSubject.create()
 
     private val expanded: ObservableValue<Boolean> = ObservableValue(true)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.fennotra.android.apps.main.AttrIds
 import com.fennotra.android.apps.main.core.android.resolveThemeData
-import com.fennotra.android.apps.main.core.viewChanging.KeyComponentCache
+import com.fennotra.android.apps.main.core.viewChanging.KeyComponentCache.Companion.componentFor
 import com.fennotra.android.apps.main.core.viewChanging.viewSystem.ViewSystem
 import com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenComponent
 import com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenKey
@@ -28,7 +28,7 @@ internal class FlutterScreenViewFactory : ViewSystem<FlutterScreenKey> {
     private fun attachEngine(context: Context, view: FlutterView) {
         // The cast throws ClassCastException if the context's cached component is not a
         // FlutterScreenComponent.
-        val flutterScreenComponent = KeyComponentCache.get(context) as FlutterScreenComponent
+        val flutterScreenComponent = context.componentFor() as FlutterScreenComponent
         flutterScreenComponent.flutterViewEngine.attachFlutterView(view)
     }
 }

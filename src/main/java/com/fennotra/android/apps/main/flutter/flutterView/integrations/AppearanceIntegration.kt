@@ -41,7 +41,7 @@ internal class AppearanceIntegration @Inject constructor(
     private fun toFlutterThemeMode(modeFlutterValue: ThemeMode): String = when (modeFlutterValue) {
         DarkThemeMode -> "dark"
         LightThemeMode -> "light"
-        is SystemThemeMode -> when (modeFlutterValue.darkMode) {
+        is SystemThemeMode -> when (modeFlutterValue.isDarkMode) {
             true -> "dark"
             false -> "light"
         }

@@ -1,16 +1,16 @@
 package com.fennotra.android.apps.main.flutter.flutterView.integrations
 
-import com.fennotra.android.apps.main.environment.Environment
+import com.fennotra.android.apps.main.environment.Environment2
 
 /**
  * The when is exhaustive, so adding an Environment subtype will not compile until it is mapped
  * here.
  */
-private fun mapEnvironment(environment: Environment): String =
+private fun mapEnvironment(environment: Environment2): String =
     when (environment) {
-        Environment.Prod -> "prod"
-        is Environment.Stage -> "stage"
-        is Environment.Dev -> "dev"
+        Environment2.Production -> "prod"
+        is Environment2.StagingEnvironment -> "stage"
+        is Environment2.DevelopmentEnvironment -> "dev"
     }
 
-internal fun Environment.toFlutterName(): String = mapEnvironment(this)
+internal fun Environment2.toFlutterName(): String = mapEnvironment(this)

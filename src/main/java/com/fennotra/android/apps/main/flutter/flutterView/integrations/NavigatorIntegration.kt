@@ -47,7 +47,7 @@ internal class NavigatorIntegration @Inject constructor(
         // id even if the selection changes later.
         scope.launch {
             val flow =
-                notificationCountService.otherOrgHasUnreadNotificationsFlow(selectedOrganizationNavigations.selectedOrganizationId())
+                notificationCountService.otherOrgHasUnreadNotificationsFlow(selectedOrganizationNavigations.getSelectedOrganizationId())
             flow.collect { value ->
                 methodChannel.invokeMethod("hasUnreadInOtherOrgs", value)
             }
@@ -105,7 +105,7 @@ internal class NavigatorIntegration @Inject constructor(
 
             "close" -> {
                 // The argument may be null or a map; anything else fails the cast.
-                flutterDialogManager.closeWithMessage(call.arguments as HashMap<String, Any>?)
+                flutterDialogManager.closeWithMessage(call.arguments as HashMap<String, String>?)
                 result.success(null)
                 return
             }
@@ -132,5 +132,5 @@ internal class NavigatorIntegration @Inject constructor(
         it: ViewKey,
     ) = SimpleFlutterKey(entryPoint, initialData, it, navType == "modal")
 
-    private fun openDeepLink(url: String) = deepLinks.dispatcher.dispatch(OpenDeepLinkEvent(url))
+    private fun openDeepLink(url: String) = deepLinks.dispatcher.publish(OpenDeepLinkEvent(url))
 }

@@ -20,7 +20,7 @@ internal class RemoteConfigIntegration @Inject constructor(
     /**
      * The remote value is always returned to Flutter as a string, whatever its stored type.
      */
-    private fun getRemoteConfigValue(key: String) = remoteConfig.getRemoteValue(key).asString
+    private fun getRemoteConfigValue(key: String) = remoteConfig.getRemoteValue(key).asString()
 
     private fun handleMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewListener
 import io.flutter.embedding.android.FlutterView
 
 @Composable
-fun FlutterViewContent(
+internal fun FlutterViewContent(
     viewModel: FlutterViewListener,
     modifier: Modifier = Modifier
 ) {

@@ -36,13 +36,13 @@ internal class LoggingEventHandler(
      */
     override fun handle() {
         // Completes on the first StopLogging event
-        dispatcher.getEvents()
+        dispatcher.events
             .ofType(StopLogging::class.java)
             .firstElement()
             .ignoreElement()
 
             .let { stopLogging ->
-                dispatcher.getEvents()
+                dispatcher.events
                     .ofType(LoggingEvent::class.java)
 
                     .flatMapCompletable { event ->
@@ -78,7 +78,7 @@ internal class LoggingEventHandler(
                                                 event.initialUrl,
                                                 event.currentUrl,
                                                 event.isPullToRefreshEnabled,
-                                                pageMetadataProvider.getPageMatch(event.currentUrl).getMatchedPage().toString(),
+                                                pageMetadataProvider.getPageMatch(event.currentUrl).getPageMetadata().toString(),
                                                 headersService.getHeadersForUrl(url = event.currentUrl)
                                             )
                                         )

@@ -61,7 +61,7 @@ internal class LoggingEventsHandler @Inject constructor(
               it.initialUrl,
               currentUrl,
               it.isPullToRefreshEnabled,
-              pageMetadataProvider.get(currentUrl).pageMetadata.toString(),
+              pageMetadataProvider.getPageMatch(currentUrl).getPageMetadata().toString(),
               headersService.headersForWeb(currentUrl)
             )
             // The message is filtered before it is stored, since it includes headers and page

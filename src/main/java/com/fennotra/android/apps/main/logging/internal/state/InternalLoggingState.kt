@@ -20,12 +20,12 @@ class InternalLoggingState @Inject constructor(private val appDataService: AppDa
     /**
      * Emits the current debug flag first, then each later change.
      */
-    override fun isDebugPageEnabled(): Observable<Boolean> {
-        return appDataService.observeDebugModeChanges()
-            .startWith(appDataService.isDebugModeEnabled())
+    override fun observeLogsEnabled(): Observable<Boolean> {
+        return appDataService.observeDebugMode()
+            .startWith(appDataService.isDebugMode())
     }
 
-    override fun getLogs(): Single<List<String>> {
+    override fun getLogsList(): Single<List<String>> {
         return tinyLogManager.logs()
             .map {
                 // An empty page info is left out; otherwise it is placed before all log entries,

@@ -108,7 +108,7 @@ class LogsRepository(
     private fun showEmailError() {
         val emailLabel = resources.getFormattedString(AppStrings.logsEmailError)
         getSnackbarAnchorView()?.let { anchorView ->
-            snackbarCreator.makeIndefinite(anchorView, emailLabel).a()
+            snackbarCreator.makeIndefinite(anchorView, emailLabel).show()
         }
     }
 

@@ -45,8 +45,8 @@ class TinyLogManager @Inject constructor(private val fileUtils: FileUtils,
             return
         }
 
-        val currentAppName = Apps.currentAppName
-        val appInfo = "${service.name} (${service.code})"
+        val currentAppName = Apps.currentApp().name
+        val appInfo = "${service.versionName} (${service.versionCode})"
 
         //If the subject argument is null, use the app name followed by the version name and code
         val subjectToUse = subject ?: "$currentAppName $appInfo"

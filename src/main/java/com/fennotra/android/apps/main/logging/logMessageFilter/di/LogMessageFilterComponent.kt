@@ -1,15 +1,15 @@
 package com.fennotra.android.apps.main.logging.logMessageFilter.di
 
-import com.fennotra.android.apps.main.logging.logMessageFilter.SecretMaskingFilter
+import com.fennotra.android.apps.main.logging.logMessageFilter.DefaultLogMessageFilter
 import dagger.Subcomponent
 
 @Subcomponent
 interface LogMessageFilterComponent {
 
     /**
-     * Exposed so LogMessageFilterModule can hand it out as MessageFilter.
+     * Exposed so LogMessageFilterModule can hand it out as LogMessageFilter.
      */
-    val logMessageFilter: SecretMaskingFilter
+    val logMessageFilter: DefaultLogMessageFilter
 
     @Subcomponent.Builder
     interface Builder {

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.logging.logMessageFilter.di
 
-import com.fennotra.android.apps.main.logging.logMessageFilter.MessageFilter
+import com.fennotra.android.apps.main.logging.logMessageFilter.LogMessageFilter
 import dagger.Module
 import dagger.Provides
 
@@ -11,7 +11,7 @@ class LogMessageFilterModule {
      * Unscoped, so every injection builds a fresh subcomponent and filter.
      */
     @Provides
-    fun provideLogMessageFilter(componentBuilder: LogMessageFilterComponent.Builder): MessageFilter {
+    internal fun provideMessageFilter(componentBuilder: LogMessageFilterComponent.Builder): LogMessageFilter {
         return componentBuilder
             .build()
             .logMessageFilter

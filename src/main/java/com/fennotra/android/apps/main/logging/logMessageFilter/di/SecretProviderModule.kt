@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.logging.logMessageFilter.secretProviders.G
 import com.fennotra.android.apps.main.logging.logMessageFilter.secretProviders.IdentityInfoSecretProvider
 import com.fennotra.android.apps.main.logging.logMessageFilter.secretProviders.LoginConfigSecretProvider
 import com.fennotra.android.apps.main.logging.logMessageFilter.secretProviders.RedactingSecretProvider
-import com.fennotra.android.apps.main.logging.logMessageFilter.secretProviders.SecretProvider
+import com.fennotra.android.apps.main.logging.logMessageFilter.secretProviders.AccessTokenSecretProvider
 import com.fennotra.android.apps.main.logging.logMessageFilter.secretProviders.SecretProvider2
 import com.fennotra.android.apps.main.login.LoginConfig
 import dagger.Module
@@ -24,12 +24,12 @@ class SecretProviderModule {
     }
 
     /**
-     * Reuses the injectable SecretProvider so its access-token dependencies come from the graph
+     * Reuses the injectable AccessTokenSecretProvider so its access-token dependencies come from the graph
      * instead of being built here.
      */
     @Provides
     @IntoSet
-    fun bindAccessTokenSecretProvider(provider: SecretProvider): SecretProvider2 {
+    fun bindAccessTokenSecretProvider(provider: AccessTokenSecretProvider): SecretProvider2 {
         return provider
     }
 

@@ -11,5 +11,5 @@ internal class AppIdProvider(
     /**
      * Returns the id for the active environment at the time of logging.
      */
-    override fun get(message: String) = loginConfig.getClientId(endpoint.getEnvironmentType())
+    override fun get(message: String) = loginConfig.clientId
 }

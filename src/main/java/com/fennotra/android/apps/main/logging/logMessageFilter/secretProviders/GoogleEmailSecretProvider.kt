@@ -13,7 +13,7 @@ class GoogleEmailSecretProvider(
      * a@b.
      */
     override fun redact(message: String): String?
-            = googleSsoDataService.getEmail() ?: extractEmail(message)
+            = googleSsoDataService.email ?: extractEmail(message)
 
     // Falls back to the email value found in a JSON-like message
     private fun extractEmail(text: String): String?

@@ -13,7 +13,7 @@ class GoogleIdTokenSecretProvider(
      * used, or null.
      */
     override fun redact(message: String): String?
-            = googleSsoDataService.getToken() ?: extractIdToken(message)
+            = googleSsoDataService.token ?: extractIdToken(message)
 
     // Falls back to the idToken value found in a JSON-like message
     private fun extractIdToken(message: String): String?

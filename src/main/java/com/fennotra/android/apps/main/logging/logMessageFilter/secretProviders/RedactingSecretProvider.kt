@@ -7,5 +7,5 @@ class RedactingSecretProvider : SecretProvider2 {
     /**
      * Unlike the other providers, the result depends entirely on the message passed in.
      */
-    override fun redact(message: String): String? = LoginUrls.redact(message)
+    override fun redact(message: String): String? = LoginUrls.extractAccessToken(message)
 }

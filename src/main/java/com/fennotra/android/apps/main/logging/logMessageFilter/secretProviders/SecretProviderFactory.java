@@ -4,10 +4,10 @@ import com.fennotra.android.apps.main.authentication.accessToken.AccessTokenLoca
 import com.fennotra.android.apps.main.login.LoginConfig;
 
 /**
- * Builds a SecretProvider from an access-token source and a LoginConfig. Both dependencies are
- * held as providers and resolved on every get(), so each call yields a new SecretProvider.
+ * Builds an AccessTokenSecretProvider from an access-token source and a LoginConfig. Both dependencies are
+ * held as providers and resolved on every get(), so each call yields a new AccessTokenSecretProvider.
  */
-public final class SecretProviderFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<SecretProvider> {
+public final class SecretProviderFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<AccessTokenSecretProvider> {
   private final javax.inject.Provider<AccessTokenLocalDataSource> accessTokenProvider;
 
   private final javax.inject.Provider<LoginConfig> loginProvider;
@@ -28,13 +28,13 @@ public final class SecretProviderFactory implements com.fennotra.android.apps.ma
    * Static entry point that bypasses the providers; callers that already hold both dependencies
    * can construct directly.
    */
-  public static SecretProvider newInstance(AccessTokenLocalDataSource accessToken,
+  public static AccessTokenSecretProvider newInstance(AccessTokenLocalDataSource accessToken,
       LoginConfig login) {
-    return new SecretProvider(accessToken, login);
+    return new AccessTokenSecretProvider(accessToken, login);
   }
 
   @Override
-  public SecretProvider get() {
+  public AccessTokenSecretProvider get() {
     return newInstance(accessTokenProvider.get(), loginProvider.get());
   }
 }

@@ -7,5 +7,5 @@ internal class UrlAuthTokenProvider : SecretProvider {
     /**
      * Looks for an access token embedded in a login URL within the message.
      */
-    override fun get(message: String) = LoginUrls.findAccessToken(message)
+    override fun get(message: String) = LoginUrls.extractAccessToken(message)
 }

@@ -32,7 +32,7 @@ public final class MessagingCoreFactory implements Factory<RoomIdExtractor> {
             RoomIdExtractorImpl provider) {
         // Preconditions.d guards the module result, so a module method returning null is expected
         // to fail here rather than reach injection sites.
-        return Preconditions.d(module.provideRoomIdExtractor(provider));
+        return Preconditions.checkNotNullFromProvides(module.provideRoomIdExtractor(provider));
     }
 
     @Override

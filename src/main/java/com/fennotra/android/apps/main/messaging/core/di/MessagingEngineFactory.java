@@ -32,7 +32,7 @@ public final class MessagingEngineFactory implements Factory<StoryIdExtractor> {
             StoryIdExtractorImpl provider) {
         // Preconditions.d wraps the module result, so a null from provideStoryIdExtractor is
         // expected to fail at this point instead of propagating.
-        return Preconditions.d(module.provideStoryIdExtractor(provider));
+        return Preconditions.checkNotNullFromProvides(module.provideStoryIdExtractor(provider));
     }
 
     @Override

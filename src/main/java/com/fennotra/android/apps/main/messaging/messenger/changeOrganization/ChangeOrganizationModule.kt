@@ -14,8 +14,8 @@ class ChangeOrganizationModule {
         { args ->
             transportLayerMessages.sendRequest(
                 RpcRequest(
-                    method = "changeCompany",
-                    params = args,
+                    eventName = "changeCompany",
+                    args = args,
                 ),
                 Unit::class.java,
             )

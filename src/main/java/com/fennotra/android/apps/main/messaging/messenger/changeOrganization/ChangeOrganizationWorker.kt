@@ -19,7 +19,7 @@ class ChangeOrganizationWorker(
     override suspend operator fun invoke() {
         // collectLatest cancels an unfinished request when a newer organization is selected, so
         // only the latest selection is pushed.
-        selectedOrganizationNavigations.organizationSelections().collectLatest { organization ->
+        selectedOrganizationNavigations.organizationFlow.collectLatest { organization ->
             val args = ChangeOrganizationArgs(orgId = organization.uid)
             try {
                 nonFatalTlRequest {

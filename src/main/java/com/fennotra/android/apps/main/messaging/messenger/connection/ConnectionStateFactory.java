@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.messenger.connection;
 
 import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry;
 import com.fennotra.android.apps.main.connectivity.InternetConnectivity;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -17,12 +17,12 @@ public final class ConnectionStateFactory implements Factory<ConnectionTriggers>
 
     private final Provider<MainActivityComponentRegistry> scope;
 
-    private final Provider<RemoteConfigStore> remoteConfig;
+    private final Provider<RemoteConfig> remoteConfig;
 
     public ConnectionStateFactory(
         Provider<InternetConnectivity> connectivity,
         Provider<MainActivityComponentRegistry> scope,
-        Provider<RemoteConfigStore> remoteConfig
+        Provider<RemoteConfig> remoteConfig
     ) {
         this.connectivity = connectivity;
         this.scope = scope;
@@ -32,7 +32,7 @@ public final class ConnectionStateFactory implements Factory<ConnectionTriggers>
     public static ConnectionStateFactory create(
         Provider<InternetConnectivity> connectivity,
         Provider<MainActivityComponentRegistry> scope,
-        Provider<RemoteConfigStore> remoteConfig
+        Provider<RemoteConfig> remoteConfig
     ) {
         return new ConnectionStateFactory(connectivity, scope, remoteConfig);
     }
@@ -44,7 +44,7 @@ public final class ConnectionStateFactory implements Factory<ConnectionTriggers>
     public static ConnectionTriggers newInstance(
         InternetConnectivity connectivity,
         MainActivityComponentRegistry scope,
-        RemoteConfigStore remoteConfig
+        RemoteConfig remoteConfig
     ) {
         return new ConnectionTriggers(connectivity, scope, remoteConfig);
     }

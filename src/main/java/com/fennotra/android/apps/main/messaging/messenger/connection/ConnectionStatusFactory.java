@@ -7,20 +7,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.m0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Builds ConnectionTracingWorker from the transport state flow, the ConnectionTracing tracker and
  * the activity component registry.
  */
 public final class ConnectionStatusFactory implements Factory<ConnectionTracingWorker> {
-    private final Provider<m0<TransportLayerState>> connectionState;
+    private final Provider<StateFlow<TransportLayerState>> connectionState;
 
     private final Provider<ConnectionTracing> tracker;
 
     private final Provider<MainActivityComponentRegistry> scope;
 
-    public ConnectionStatusFactory(Provider<m0<TransportLayerState>> connectionState,
+    public ConnectionStatusFactory(Provider<StateFlow<TransportLayerState>> connectionState,
                                    Provider<ConnectionTracing> tracker,
                                    Provider<MainActivityComponentRegistry> scope) {
         this.connectionState = connectionState;
@@ -29,7 +29,7 @@ public final class ConnectionStatusFactory implements Factory<ConnectionTracingW
     }
 
     public static ConnectionStatusFactory create(
-        Provider<m0<TransportLayerState>> connectionState,
+        Provider<StateFlow<TransportLayerState>> connectionState,
         Provider<ConnectionTracing> tracker,
         Provider<MainActivityComponentRegistry> scope
     ) {
@@ -41,7 +41,7 @@ public final class ConnectionStatusFactory implements Factory<ConnectionTracingW
      * named scope here and must stay third.
      */
     public static ConnectionTracingWorker newInstance(
-        m0<TransportLayerState> connectionState,
+        StateFlow<TransportLayerState> connectionState,
         ConnectionTracing tracker,
         MainActivityComponentRegistry scope
     ) {

@@ -3,8 +3,8 @@ package com.fennotra.android.apps.main.messaging.messenger.connection
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry
 import com.fennotra.android.apps.main.connectivity.InternetConnectivity
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMessengerBackgroundDisconnectTimeout
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.messengerBackgroundDisconnectTimeout
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class ConnectionTriggers(
     private val internetConnectivity: InternetConnectivity,
     private val mainActivityComponentRegistry: MainActivityComponentRegistry,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ) {
     val triggers by lazy {
         // Any source asking to disconnect wins; a connection is kept only when both the activity
@@ -83,7 +83,7 @@ class ConnectionTriggers(
                 true -> NoTrigger
                 // The timeout is read from remote config on each stop, so a config change applies
                 // to the next background transition.
-                false -> DisconnectTrigger(manager.remoteConfig.getMessengerBackgroundDisconnectTimeout())
+                false -> DisconnectTrigger(manager.remoteConfig.messengerBackgroundDisconnectTimeout)
             }
             downstream.emit(trigger)
         }

@@ -62,7 +62,7 @@ internal class MessengerConnectionRequestProvider(
             .appendPath("wp")
             .appendQueryParameter("app", "android")
             .appendQueryParameter("tml", "true")
-            .appendQueryParameter("appVersion", webSettingsService.getUserAgent())
+            .appendQueryParameter("appVersion", webSettingsService.userAgent)
             .appendQueryParameter("base64", "false")
             .appendQueryParameter("orgId", selectedOrganizationId)
             .build()

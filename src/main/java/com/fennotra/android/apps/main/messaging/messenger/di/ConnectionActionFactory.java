@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.k0;
+import kotlin.Unit;
 
 /**
  * Supplies the suspend action built by the module from a ConnectionTracingWorker; each get()
  * resolves the worker anew and asks the module again.
  */
 public final class ConnectionActionFactory
-    implements Factory<Function1<Continuation<k0>, Object>> {
+    implements Factory<Function1<Continuation<Unit>, Object>> {
   private final MessengerProvidersModule module;
 
   private final Provider<ConnectionTracingWorker> connectionProvider;
@@ -31,7 +31,7 @@ public final class ConnectionActionFactory
    * A null result from the module fails here with an exception instead of reaching an injection
    * site.
    */
-  public static Function1<Continuation<k0>, Object> provideConnectionAction(
+  public static Function1<Continuation<Unit>, Object> provideConnectionAction(
       MessengerProvidersModule instance, ConnectionTracingWorker connection) {
     return Preconditions.checkNotNullFromProvides(instance.provideConnectionWorkerTask(connection));
   }
@@ -42,7 +42,7 @@ public final class ConnectionActionFactory
   }
 
   @Override
-  public Function1<Continuation<k0>, Object> get() {
+  public Function1<Continuation<Unit>, Object> get() {
     // The worker is fetched before the module call, so its provider's scoping decides sharing.
     return provideConnectionAction(module, connectionProvider.get());
   }

@@ -5,35 +5,35 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.j0;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the coroutine scope from whichever dispatcher the graph binds for j0.
  */
-public final class CoroutineScopeFactory implements Factory<n0> {
+public final class CoroutineScopeFactory implements Factory<CoroutineDispatcher> {
   private final MessengerProvidersModule module;
 
-  private final Provider<j0> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
-  public CoroutineScopeFactory(MessengerProvidersModule module, Provider<j0> dispatcherProvider) {
+  public CoroutineScopeFactory(MessengerProvidersModule module, Provider<CoroutineScope> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static n0 provideCoroutineScope(
-      MessengerProvidersModule instance, j0 dispatcher) {
+  public static CoroutineDispatcher provideCoroutineScope(
+      MessengerProvidersModule instance, CoroutineScope dispatcher) {
     // A null scope from the module throws here, so consumers never receive null.
     return Preconditions.checkNotNullFromProvides(instance.provideDefaultCoroutineScope(dispatcher));
   }
 
   public static CoroutineScopeFactory create(
-      MessengerProvidersModule module, Provider<j0> dispatcherProvider) {
+      MessengerProvidersModule module, Provider<CoroutineScope> dispatcherProvider) {
     return new CoroutineScopeFactory(module, dispatcherProvider);
   }
 
   @Override
-  public n0 get() {
+  public CoroutineDispatcher get() {
     // Each call asks the module again, so scope sharing depends on how this binding is scoped.
     return provideCoroutineScope(module, dispatcherProvider.get());
   }

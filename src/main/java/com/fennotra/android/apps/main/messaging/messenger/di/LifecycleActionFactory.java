@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.k0;
+import kotlin.Unit;
 
 /**
  * Supplies the suspend action built from a ConnectionWorker through provideConnectionWorkerLoop,
  * distinct from the task action above.
  */
 public final class LifecycleActionFactory
-    implements Factory<Function1<Continuation<k0>, Object>> {
+    implements Factory<Function1<Continuation<Unit>, Object>> {
   private final MessengerProvidersModule module;
 
   private final Provider<ConnectionWorker> lifecycleProvider;
@@ -27,7 +27,7 @@ public final class LifecycleActionFactory
     this.lifecycleProvider = lifecycleProvider;
   }
 
-  public static Function1<Continuation<k0>, Object> provideLifecycleAction(
+  public static Function1<Continuation<Unit>, Object> provideLifecycleAction(
       MessengerProvidersModule instance, ConnectionWorker lifecycle) {
     // Rejects a null from the module at provision time rather than at first use.
     return Preconditions.checkNotNullFromProvides(instance.provideConnectionWorkerLoop(lifecycle));
@@ -39,7 +39,7 @@ public final class LifecycleActionFactory
   }
 
   @Override
-  public Function1<Continuation<k0>, Object> get() {
+  public Function1<Continuation<Unit>, Object> get() {
     // A fresh provider lookup on every call; no caching happens in this class.
     return provideLifecycleAction(module, lifecycleProvider.get());
   }

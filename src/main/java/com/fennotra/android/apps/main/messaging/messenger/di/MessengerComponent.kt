@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * Exposes the messenger repositories, workers and analytics to code outside this component.
  */
 @dagger.Subcomponent
-internal interface MessengerComponent {
+interface MessengerComponent {
     val organizationsRepository: OrganizationRepository
     val roomsRepository: RoomsRepository
     val storiesRepository: StoriesRepository

@@ -16,6 +16,6 @@ internal class MessengerModule {
     ): MessengerComponent {
         // Reuses the owner's component when present; otherwise blocks the calling thread until the
         // provider builds one, so this should not run on the main thread during a slow build.
-        return messengerOwner.component ?: runBlocking { messengerComponentProvider.getMessengerComponent() }
+        return messengerOwner.component ?: runBlocking { messengerComponentProvider.getOrAwaitMessengerComponent() }
     }
 }

@@ -56,7 +56,7 @@ internal class MessengerProvidersModule {
     @Provides
     fun provideTransportLayer(
         transportLayerComponent: TransportLayerComponent
-    ): TransportLayer = transportLayerComponent.transportLayer
+    ): TransportLayer = transportLayerComponent.getTransportLayer()
 
     @Provides
     fun provideTransportLayerMessages(

@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.k0;
+import kotlin.Unit;
 
 /**
  * Supplies the synchronization suspend action built from a SynchronizeWorker; it shares its type
  * with the connection actions, so bindings must be told apart by qualifier.
  */
 public final class SyncActionFactory
-    implements Factory<Function1<Continuation<k0>, Object>> {
+    implements Factory<Function1<Continuation<Unit>, Object>> {
   private final MessengerProvidersModule module;
 
   private final Provider<SynchronizeWorker> syncProvider;
@@ -32,14 +32,14 @@ public final class SyncActionFactory
     return new SyncActionFactory(module, syncProvider);
   }
 
-  public static Function1<Continuation<k0>, Object> provideSyncAction(
+  public static Function1<Continuation<Unit>, Object> provideSyncAction(
       MessengerProvidersModule instance, SynchronizeWorker synchronizer) {
     // Null from the module throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideDataSynchronizerWorker(synchronizer));
   }
 
   @Override
-  public Function1<Continuation<k0>, Object> get() {
+  public Function1<Continuation<Unit>, Object> get() {
     // A new lookup on each call.
     return provideSyncAction(module, syncProvider.get());
   }

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.m0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the transport layer state as a flow obtained from the ConnectionWorker, so observers
  * read state through the worker.
  */
 public final class TransportLayerStateFlowFactory
-    implements Factory<m0<TransportLayerState>> {
+    implements Factory<StateFlow<TransportLayerState>> {
   private final MessengerProvidersModule module;
 
   private final Provider<ConnectionWorker> connectionProvider;
@@ -31,14 +31,14 @@ public final class TransportLayerStateFlowFactory
     return new TransportLayerStateFlowFactory(module, connectionProvider);
   }
 
-  public static m0<TransportLayerState> provideTransportLayerStateFlow(
+  public static StateFlow<TransportLayerState> provideTransportLayerStateFlow(
       MessengerProvidersModule instance, ConnectionWorker connection) {
     // A null flow from the module throws here rather than at collection.
     return Preconditions.checkNotNullFromProvides(instance.provideTransportLayerState(connection));
   }
 
   @Override
-  public m0<TransportLayerState> get() {
+  public StateFlow<TransportLayerState> get() {
     // The worker is resolved per call; whether observers share one flow depends on that worker's
     // scope.
     return provideTransportLayerStateFlow(module, connectionProvider.get());

@@ -13,7 +13,7 @@ import com.fennotra.android.apps.main.deepLinks.internal.navigator.DeepLinkNavig
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.NavigatorExtensions
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.messaging.core.RoomIdExtractor
-import com.fennotra.android.apps.main.messaging.messenger.NavigatorEvent
+import com.fennotra.android.apps.main.messaging.messenger.MessengerWorker
 import com.fennotra.android.apps.main.messaging.messenger.ZoomEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsSliderKey
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class MessengerDeepLinkHandler(
     private val activityProvider: ActivityProvider,
     private val navigation: Navigator,
-    private val navigatorEventFlow: MutableSharedFlow<NavigatorEvent>,
+    private val navigatorEventFlow: MutableSharedFlow<MessengerWorker>,
     private val ucsNativeNavigator: SchedulerDeepLinkNavigator,
     private val roomUrlParser: RoomIdExtractor,
 ) : DeepLinkNavigator {
@@ -100,7 +100,7 @@ class MessengerDeepLinkHandler(
         if (shouldOpenZoom) navigatorEventFlow.tryEmit(ZoomEvent(roomId))
     }
 
-    private val context: Context get() = activityProvider.getActivity()
+    private val context: Context get() = activityProvider.activity
 
     private fun pushKey(history: NavigationRequest, key: ViewKey) {
         val newHistory = withKey(history, key)

@@ -16,7 +16,7 @@ import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey
 import com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomKey
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey
-import com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleInteractor
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileKey
@@ -33,7 +33,7 @@ class MessengerNavigation(
         private val resources: ResourceProvider,
         private val ucsNavigation: MessengerNavigator,
         ) {
-    private val activity: AppCompatActivity get() = activityProvider.getActivity()
+    private val activity: AppCompatActivity get() = activityProvider.activity
 
     fun pushCreateRoom() = pushKey { CreateRoomKey(it) }
 
@@ -50,11 +50,11 @@ class MessengerNavigation(
     ) = pushKey { FilesAndLinksKey(roomId, it) }
 
     /**
-     * Pushes a PeopleInteractor as the view key.
+     * Pushes a PeopleKey as the view key.
      */
     fun pushRoomWrapper(
             roomId: String
-    ) = pushKey { PeopleInteractor(roomId, it) }
+    ) = pushKey { PeopleKey(roomId, it) }
 
     fun pushParticipantProfile(
             roomId: String,

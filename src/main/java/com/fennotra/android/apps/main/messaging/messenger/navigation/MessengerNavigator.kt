@@ -15,7 +15,7 @@ class MessengerNavigator(
      * Read on every call rather than cached, so a recreated activity is never held past its
      * lifetime.
      */
-    private val activity: AppCompatActivity get() = activityProvider.getActivity()
+    private val activity: AppCompatActivity get() = activityProvider.activity
 
     fun pushAdd(
             commonId: String

@@ -22,7 +22,7 @@ public final class MessengerNavigatorFactory implements Factory<MessengerDeepLin
    * The flow is injected as a value; the handler sees updates only through this shared flow
    * instance if the provider returns the same one.
    */
-  private final Provider<kotlinx.coroutines.flow.x<MessengerWorker>> flowProvider;
+  private final Provider<kotlinx.coroutines.flow.MutableSharedFlow<MessengerWorker>> flowProvider;
 
   private final Provider<SchedulerDeepLinkNavigator> coordinatorProvider;
 
@@ -30,7 +30,7 @@ public final class MessengerNavigatorFactory implements Factory<MessengerDeepLin
 
   public MessengerNavigatorFactory(Provider<ActivityProvider> activityProvider,
       Provider<Navigator> navigationProvider,
-      Provider<kotlinx.coroutines.flow.x<MessengerWorker>> flowProvider,
+      Provider<kotlinx.coroutines.flow.MutableSharedFlow<MessengerWorker>> flowProvider,
       Provider<SchedulerDeepLinkNavigator> coordinatorProvider,
       Provider<RoomIdExtractor> messagingProvider) {
     this.activityProvider = activityProvider;
@@ -42,7 +42,7 @@ public final class MessengerNavigatorFactory implements Factory<MessengerDeepLin
 
   public static MessengerNavigatorFactory create(Provider<ActivityProvider> activityProvider,
       Provider<Navigator> navigationProvider,
-      Provider<kotlinx.coroutines.flow.x<MessengerWorker>> flowProvider,
+      Provider<kotlinx.coroutines.flow.MutableSharedFlow<MessengerWorker>> flowProvider,
       Provider<SchedulerDeepLinkNavigator> coordinatorProvider,
       Provider<RoomIdExtractor> messagingProvider) {
     return new MessengerNavigatorFactory(activityProvider, navigationProvider, flowProvider,
@@ -50,7 +50,7 @@ public final class MessengerNavigatorFactory implements Factory<MessengerDeepLin
   }
 
   public static MessengerDeepLinkHandler provideMessengerNavigator(ActivityProvider activityProvider,
-      Navigator navigationProvider, kotlinx.coroutines.flow.x<MessengerWorker> flowProvider,
+      Navigator navigationProvider, kotlinx.coroutines.flow.MutableSharedFlow<MessengerWorker> flowProvider,
       SchedulerDeepLinkNavigator coordinatorProvider, RoomIdExtractor messagingProvider) {
     // The argument order must match the handler's constructor; several parameters share no type,
     // so a swap would not compile, but renamed parameters here do not follow their types.

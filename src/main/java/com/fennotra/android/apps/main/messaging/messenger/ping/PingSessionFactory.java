@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.messenger.ping;
 
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -14,23 +14,23 @@ import kotlin.jvm.functions.Function2;
  * Builds PingingWorker from the ping sender function and the remote config store.
  */
 public final class PingSessionFactory implements Factory<PingingWorker> {
-    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<Function2<Unit, Continuation<Unit>, Object>> sendFunctionProvider;
 
     /**
      * The parameter order is sender first, then config, and create and newSession keep the same
      * order; swapping them would change what the generated graph passes.
      */
-    public PingSessionFactory(Provider<Function2<Unit, Continuation<Unit>, Object>> sendFunctionProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+    public PingSessionFactory(Provider<Function2<Unit, Continuation<Unit>, Object>> sendFunctionProvider, Provider<RemoteConfig> remoteConfigProvider) {
         this.sendFunctionProvider = sendFunctionProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static PingSessionFactory create(Provider<Function2<Unit, Continuation<Unit>, Object>> sendFunctionProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+    public static PingSessionFactory create(Provider<Function2<Unit, Continuation<Unit>, Object>> sendFunctionProvider, Provider<RemoteConfig> remoteConfigProvider) {
         return new PingSessionFactory(sendFunctionProvider, remoteConfigProvider);
     }
 
-    public static PingingWorker newSession(Function2<Unit, Continuation<Unit>, Object> sendFunction, RemoteConfigStore remoteConfigStore) {
+    public static PingingWorker newSession(Function2<Unit, Continuation<Unit>, Object> sendFunction, RemoteConfig remoteConfigStore) {
         return new PingingWorker(sendFunction, remoteConfigStore);
     }
 

@@ -2,8 +2,8 @@ package com.fennotra.android.apps.main.messaging.messenger.ping
 
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.core.exceptions.nonFatalTlRequest
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMessengerPingingInterval
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.messengerPingingInterval
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -12,7 +12,7 @@ import timber.log.Timber
 
 class PingingWorker(
     private val pingingApi: suspend (Unit) -> Unit,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ) : suspend () -> Unit {
 
     companion object
@@ -22,7 +22,7 @@ class PingingWorker(
             while (true) {
                 // The interval is reread before each wait, so a remote config change applies from
                 // the next cycle.
-                val interval = remoteConfig.getMessengerPingingInterval()
+                val interval = remoteConfig.messengerPingingInterval
                 delay(interval)
                 emit(Unit)
             }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.messenger.sync
 
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
-import com.fennotra.android.apps.main.core.retry.RetryPolicyProvider
+import com.fennotra.android.apps.main.core.retry.RetryPolicy
 import com.fennotra.android.apps.main.core.retry.retryNetworkError
 import com.fennotra.android.apps.main.database.messenger.rooms.RemoteRoom
 import com.fennotra.android.apps.main.messaging.presence.PresenceRepository
@@ -9,15 +9,15 @@ import com.fennotra.android.apps.main.messaging.rooms.SynchronizedRoomsDataRepla
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository
 import com.fennotra.android.apps.main.messaging.stories.repository.StoriesRepository
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMessagingSyncRoomsCount
-import com.fennotra.android.apps.main.remoteConfig.getMessagingSyncStoriesCount
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.messagingSyncRoomsCount
+import com.fennotra.android.apps.main.remoteConfig.messagingSyncStoriesCount
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class MessengerDataSynchronizer(
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val roomsRepository: RoomsRepository,
     private val roomsDataReplacer: SynchronizedRoomsDataReplacer,
     private val storiesRepository: StoriesRepository,
@@ -38,20 +38,20 @@ class MessengerDataSynchronizer(
         // done.
         coroutineScope {
             launch { synchronizeRooms() }
-            launch { presenceRepository.synchronizePresence() }
+            launch { presenceRepository.refreshCachedStatuses() }
         }
     }
 
     private suspend fun synchronizeRooms() {
         val roomsResponse = try {
-            // With no lock held, rooms come from getCachedRooms; any added lock switches to a
+            // With no lock held, rooms come from fetchAndReplaceRoomsData; any added lock switches to a
             // fresh fetchAndSaveRooms from the network, so callers hold a lock while they need
             // live data.
             if (lockList.isEmpty()) {
-                retryNetworkError { roomsDataReplacer.getCachedRooms() }
+                retryNetworkError { roomsDataReplacer.fetchAndReplaceRoomsData() }
             } else {
                 retryNetworkError {
-                    val roomsCount = remoteConfig.getMessagingSyncRoomsCount()
+                    val roomsCount = remoteConfig.messagingSyncRoomsCount
                     val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
                     roomsRepository.fetchAndSaveRooms(roomsCount, null, orgId, false)
                 }
@@ -72,14 +72,14 @@ class MessengerDataSynchronizer(
 
     private suspend fun synchronizeRoomStories(roomId: String) {
         try {
-            val roomStoriesCount = remoteConfig.getMessagingSyncStoriesCount()
+            val roomStoriesCount = remoteConfig.messagingSyncStoriesCount
             storiesRepository.fetchAndSaveStories(
                 roomId,
                 null,
                 null,
                 roomStoriesCount,
                 false,
-                RetryPolicyProvider.currentRetryPolicy()
+                RetryPolicy.defaultPolicy
             )
         } catch (exception: NonFatalException) {
             if (!exception.networkError) {
@@ -100,10 +100,10 @@ class MessengerDataSynchronizer(
         rooms.forEach { remoteRoom ->
             val latestStory = remoteRoom.latestStory ?: return@forEach
             val localLatestStoryTimestamp = storiesRepository.getLastStoryTimestamp(
-                latestStory.roomId
+                remoteRoom.externalId
             )
             // Fetch a row and check if story is missing or requires update
-            if (localLatestStoryTimestamp == null || localLatestStoryTimestamp != latestStory.timestamp) {
+            if (localLatestStoryTimestamp == null || localLatestStoryTimestamp != latestStory.created) {
                 launch {
                     synchronizeRoomStories(remoteRoom.externalId)
                 }

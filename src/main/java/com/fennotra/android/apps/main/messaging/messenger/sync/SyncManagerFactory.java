@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.messaging.rooms.SynchronizedRoomsDataRepla
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository;
 import com.fennotra.android.apps.main.messaging.stories.repository.StoriesRepository;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class SyncManagerFactory implements Factory<MessengerDataSynchronizer> {
     private final Provider<SelectedOrganizationNavigations> navigationFacadeProvider;
     private final Provider<PresenceRepository> presenceTrackerProvider;
-    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<RoomsRepository> roomRepositoryProvider;
     private final Provider<SynchronizedRoomsDataReplacer> roomManagerProvider;
     private final Provider<StoriesRepository> storyRepositoryProvider;
@@ -28,7 +28,7 @@ public final class SyncManagerFactory implements Factory<MessengerDataSynchroniz
      * navigations) differs from the order the fields are declared in. create, newSyncManager and
      * the MessengerDataSynchronizer constructor all depend on this order, so keep them the same.
      */
-    public SyncManagerFactory(Provider<RemoteConfigStore> remoteConfigProvider, Provider<RoomsRepository> roomRepositoryProvider, Provider<SynchronizedRoomsDataReplacer> roomManagerProvider, Provider<StoriesRepository> storyRepositoryProvider, Provider<PresenceRepository> presenceTrackerProvider, Provider<SelectedOrganizationNavigations> navigationFacadeProvider) {
+    public SyncManagerFactory(Provider<RemoteConfig> remoteConfigProvider, Provider<RoomsRepository> roomRepositoryProvider, Provider<SynchronizedRoomsDataReplacer> roomManagerProvider, Provider<StoriesRepository> storyRepositoryProvider, Provider<PresenceRepository> presenceTrackerProvider, Provider<SelectedOrganizationNavigations> navigationFacadeProvider) {
         this.remoteConfigProvider = remoteConfigProvider;
         this.roomRepositoryProvider = roomRepositoryProvider;
         this.roomManagerProvider = roomManagerProvider;
@@ -37,7 +37,7 @@ public final class SyncManagerFactory implements Factory<MessengerDataSynchroniz
         this.navigationFacadeProvider = navigationFacadeProvider;
     }
 
-    public static SyncManagerFactory create(Provider<RemoteConfigStore> remoteConfigProvider, Provider<RoomsRepository> roomRepositoryProvider, Provider<SynchronizedRoomsDataReplacer> roomManagerProvider, Provider<StoriesRepository> storyRepositoryProvider, Provider<PresenceRepository> presenceTrackerProvider, Provider<SelectedOrganizationNavigations> navigationFacadeProvider) {
+    public static SyncManagerFactory create(Provider<RemoteConfig> remoteConfigProvider, Provider<RoomsRepository> roomRepositoryProvider, Provider<SynchronizedRoomsDataReplacer> roomManagerProvider, Provider<StoriesRepository> storyRepositoryProvider, Provider<PresenceRepository> presenceTrackerProvider, Provider<SelectedOrganizationNavigations> navigationFacadeProvider) {
         return new SyncManagerFactory(remoteConfigProvider, roomRepositoryProvider, roomManagerProvider, storyRepositoryProvider, presenceTrackerProvider, navigationFacadeProvider);
     }
 
@@ -45,7 +45,7 @@ public final class SyncManagerFactory implements Factory<MessengerDataSynchroniz
      * This takes already-resolved instances so that callers outside the provider graph can build
      * the synchronizer directly.
      */
-    public static MessengerDataSynchronizer newSyncManager(RemoteConfigStore remoteConfigStore, RoomsRepository roomsRepository, SynchronizedRoomsDataReplacer synchronizedRoomsDataReplacer, StoriesRepository storiesRepository, PresenceRepository presenceRepository, SelectedOrganizationNavigations selectedOrganizationNavigations) {
+    public static MessengerDataSynchronizer newSyncManager(RemoteConfig remoteConfigStore, RoomsRepository roomsRepository, SynchronizedRoomsDataReplacer synchronizedRoomsDataReplacer, StoriesRepository storiesRepository, PresenceRepository presenceRepository, SelectedOrganizationNavigations selectedOrganizationNavigations) {
         return new MessengerDataSynchronizer(remoteConfigStore, roomsRepository, synchronizedRoomsDataReplacer, storiesRepository, presenceRepository, selectedOrganizationNavigations);
     }
 

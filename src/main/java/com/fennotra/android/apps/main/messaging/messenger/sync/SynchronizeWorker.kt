@@ -20,7 +20,7 @@ class SynchronizeWorker internal constructor(
     private val roomsDataReplacer: SynchronizedRoomsDataReplacer
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val onOrganizationChange = navigationFacade.organizationChanges()
+        val onOrganizationChange = navigationFacade.navigationsObservable
             .asFlow()
 
         onOrganizationChange
@@ -28,7 +28,7 @@ class SynchronizeWorker internal constructor(
             // Run once immediately, then again on every organization change
             .onStart { emit(Unit) }
             .collectLatest {
-                roomsDataReplacer.replaceData()
+                roomsDataReplacer.fetchAndReplaceRoomsData()
                 bindConnectionUpdates()
             }
     }
@@ -43,13 +43,15 @@ class SynchronizeWorker internal constructor(
                     is Open -> {
                         // Reconnects replace the rooms data before synchronizing again
                         if (isOpenAppeared) {
-                            roomsDataReplacer.replaceData()
+                            roomsDataReplacer.fetchAndReplaceRoomsData()
                         }
                         dataSynchronizer.synchronize()
                         // Set after synchronize, so if the first synchronize is cancelled by a
                         // newer state, the next Open still skips the replace.
                         isOpenAppeared = true
                     }
+
+                    else -> Unit
                 }
             }
     }

@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.messaging.users.repository.UsersRepository
  * Runs a remote search over a room's object references and pairs each hit with its author's user
  * record.
  */
-internal class InternalSearchObjectReferencesRepository(
+class InternalSearchObjectReferencesRepository(
     private val usersRepository: UsersRepository,
     private val objectReferencesRemoteDataSource: ObjectReferencesRemoteDataSource,
 ) {
@@ -45,18 +45,18 @@ internal class InternalSearchObjectReferencesRepository(
         limit: Int,
         query: String,
         cursor: String,
-    ): SearchObjectReferencesResponse2 {
+    ): SearchObjectReferencesWithUsersResponse {
         val result = objectReferencesRemoteDataSource.searchObjectReferences(
-            messagesRoomId = roomId,
+            roomId = roomId,
             objectTypes = objectTypes,
-            pattern = query,
+            name = query,
             limit = limit,
             cursor = cursor,
         )
 
         // A null objectReferences list from the remote source becomes an empty list; the cursor is
         // passed through unchanged, even when null.
-        return SearchObjectReferencesResponse2(
+        return SearchObjectReferencesWithUsersResponse(
             items = result.objectReferences?.let { loadUsers(it) } ?: emptyList(),
             cursor = result.cursor
         )

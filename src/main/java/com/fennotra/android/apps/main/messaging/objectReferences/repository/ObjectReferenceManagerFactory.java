@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.j0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces SearchObjectReferencesRepository. The storage provider itself is passed, not an
@@ -12,7 +12,7 @@ import kotlinx.coroutines.j0;
  */
 public final class ObjectReferenceManagerFactory implements Factory<SearchObjectReferencesRepository> {
     private final Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider;
-    private final Provider<j0> jobProvider;
+    private final Provider<CoroutineScope> jobProvider;
     private final Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider;
     private final Provider<ObjectReferenceStorage> scopeProvider;
     private final Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider;
@@ -20,7 +20,7 @@ public final class ObjectReferenceManagerFactory implements Factory<SearchObject
     /**
      * Parameter order: storage, mediator factory, story updates factory, loader factory, j0.
      */
-    public ObjectReferenceManagerFactory(Provider<ObjectReferenceStorage> scopeProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider, Provider<j0> jobProvider) {
+    public ObjectReferenceManagerFactory(Provider<ObjectReferenceStorage> scopeProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider, Provider<CoroutineScope> jobProvider) {
         this.scopeProvider = scopeProvider;
         this.snapshotProvider = snapshotProvider;
         this.storyUpdatesSourceProvider = storyUpdatesSourceProvider;
@@ -28,11 +28,11 @@ public final class ObjectReferenceManagerFactory implements Factory<SearchObject
         this.jobProvider = jobProvider;
     }
 
-    public static ObjectReferenceManagerFactory create(Provider<ObjectReferenceStorage> scopeProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider, Provider<j0> jobProvider) {
+    public static ObjectReferenceManagerFactory create(Provider<ObjectReferenceStorage> scopeProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider, Provider<CoroutineScope> jobProvider) {
         return new ObjectReferenceManagerFactory(scopeProvider, snapshotProvider, storyUpdatesSourceProvider, loaderFactoryProvider, jobProvider);
     }
 
-    public static SearchObjectReferencesRepository newInstance(Provider<ObjectReferenceStorage> scopeProvider, SearchObjectReferencesRemoteMediatorFactory snapshotProvider, ObjectReferencesStoryUpdatesCollectorFactory storyUpdatesSourceProvider, ObjectReferencesStorageUpdaterFactory loaderFactoryProvider, j0 job) {
+    public static SearchObjectReferencesRepository newInstance(Provider<ObjectReferenceStorage> scopeProvider, SearchObjectReferencesRemoteMediatorFactory snapshotProvider, ObjectReferencesStoryUpdatesCollectorFactory storyUpdatesSourceProvider, ObjectReferencesStorageUpdaterFactory loaderFactoryProvider, CoroutineScope job) {
         return new SearchObjectReferencesRepository(scopeProvider, snapshotProvider, storyUpdatesSourceProvider, loaderFactoryProvider, job);
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Relays every updated-story event from the API flow to the storage updater.
  */
-internal class ObjectReferencesStoryUpdatesCollector(
+class ObjectReferencesStoryUpdatesCollector(
     private val storageUpdater: ObjectReferencesStorageUpdater,
     private val onUpdatedStoryApi: () -> Flow<TLUpdatedStory>,
 ) {

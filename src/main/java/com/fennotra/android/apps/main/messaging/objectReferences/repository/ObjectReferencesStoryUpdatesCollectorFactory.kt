@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.objectReferences.repository
 /**
  * Lets callers pick the storage updater while the updated-story source is supplied elsewhere.
  */
-internal interface ObjectReferencesStoryUpdatesCollectorFactory {
+interface ObjectReferencesStoryUpdatesCollectorFactory {
     fun create(
         storageUpdater: ObjectReferencesStorageUpdater
     ): ObjectReferencesStoryUpdatesCollector

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Provides the function that yields the updated-story flow, built by the module from a
  * TransportClient.
  */
-public final class StoryUpdatesFlowFactory implements Factory<kotlin.jvm.functions.a<g<TLUpdatedStory>>> {
+public final class StoryUpdatesFlowFactory implements Factory<kotlin.jvm.functions.a<Flow<TLUpdatedStory>>> {
     private final UpdatedStoryFlowProvider flowModule;
     private final Provider<TransportClient> transportClientProvider;
 
@@ -30,8 +30,8 @@ public final class StoryUpdatesFlowFactory implements Factory<kotlin.jvm.functio
     /**
      * Preconditions.d checks the module's result before it is returned.
      */
-    public static kotlin.jvm.functions.a<g<TLUpdatedStory>> newInstance(UpdatedStoryFlowProvider updatedStoryFlowProvider, TransportClient transportClient) {
-        return Preconditions.d(updatedStoryFlowProvider.createUpdatedStoryFlow(transportClient));
+    public static kotlin.jvm.functions.a<Flow<TLUpdatedStory>> newInstance(UpdatedStoryFlowProvider updatedStoryFlowProvider, TransportClient transportClient) {
+        return Preconditions.checkNotNullFromProvides(updatedStoryFlowProvider.createUpdatedStoryFlow(transportClient));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class StoryUpdatesFlowFactory implements Factory<kotlin.jvm.functio
      * construction.
      */
     @Override
-    public kotlin.jvm.functions.a<g<TLUpdatedStory>> get() {
+    public kotlin.jvm.functions.a<Flow<TLUpdatedStory>> get() {
         return newInstance(this.flowModule, this.transportClientProvider.get());
     }
 }

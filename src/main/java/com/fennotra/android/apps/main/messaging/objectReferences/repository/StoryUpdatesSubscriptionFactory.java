@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.mod
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Creates ObjectReferencesStoryUpdatesCollector instances that combine a caller-supplied loader
@@ -15,17 +15,17 @@ public final class StoryUpdatesSubscriptionFactory {
      * Holds a provider of a function returning a flow of TLUpdatedStory, so the flow supplier is
      * fetched per subscription.
      */
-    private final Provider<kotlin.jvm.functions.a<g<TLUpdatedStory>>> storyUpdatesFlowProvider;
+    private final Provider<kotlin.jvm.functions.a<Flow<TLUpdatedStory>>> storyUpdatesFlowProvider;
 
-    public StoryUpdatesSubscriptionFactory(Provider<kotlin.jvm.functions.a<g<TLUpdatedStory>>> storyUpdatesFlowProvider) {
+    public StoryUpdatesSubscriptionFactory(Provider<kotlin.jvm.functions.a<Flow<TLUpdatedStory>>> storyUpdatesFlowProvider) {
         this.storyUpdatesFlowProvider = storyUpdatesFlowProvider;
     }
 
-    public static StoryUpdatesSubscriptionFactory create(Provider<kotlin.jvm.functions.a<g<TLUpdatedStory>>> storyUpdatesFlowProvider) {
+    public static StoryUpdatesSubscriptionFactory create(Provider<kotlin.jvm.functions.a<Flow<TLUpdatedStory>>> storyUpdatesFlowProvider) {
         return new StoryUpdatesSubscriptionFactory(storyUpdatesFlowProvider);
     }
 
-    public static ObjectReferencesStoryUpdatesCollector newInstance(ObjectReferencesStorageUpdater loader, kotlin.jvm.functions.a<g<TLUpdatedStory>> storyUpdatesFlow) {
+    public static ObjectReferencesStoryUpdatesCollector newInstance(ObjectReferencesStorageUpdater loader, kotlin.jvm.functions.a<Flow<TLUpdatedStory>> storyUpdatesFlow) {
         return new ObjectReferencesStoryUpdatesCollector(loader, storyUpdatesFlow);
     }
 

@@ -18,7 +18,7 @@ class UpdatedStoryFlowProvider {
 
     class UpdatedStoryFlowSupplier(
         private val transportLayerMessages: TransportClient,
-        private val eventNames: Array<out String?>
+        private val eventNames: Array<out String>
     ) : (() -> Flow<TLUpdatedStory>) {
         override fun invoke(): Flow<TLUpdatedStory> =
             transportLayerMessages.subscribe(eventNames.asList(), TLUpdatedStory::class.java)

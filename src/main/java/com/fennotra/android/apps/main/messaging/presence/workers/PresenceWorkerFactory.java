@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wires the presence event worker from a flow supplier, the presence data source and the
@@ -20,13 +20,13 @@ public final class PresenceWorkerFactory implements Factory<PresenceEventWorker>
   /**
    * The flow is passed as a Function0 so the worker decides when to create and collect it.
    */
-  private final Provider<Function0<g<TLPresence>>> flowProvider;
+  private final Provider<Function0<Flow<TLPresence>>> flowProvider;
 
   private final Provider<PresenceDataSource> presenceProvider;
 
   private final Provider<TlPresenceMapper> mapperProvider;
 
-  public PresenceWorkerFactory(Provider<Function0<g<TLPresence>>> flowProvider,
+  public PresenceWorkerFactory(Provider<Function0<Flow<TLPresence>>> flowProvider,
       Provider<PresenceDataSource> presenceProvider, Provider<TlPresenceMapper> mapperProvider) {
     this.flowProvider = flowProvider;
     this.presenceProvider = presenceProvider;
@@ -40,7 +40,7 @@ public final class PresenceWorkerFactory implements Factory<PresenceEventWorker>
     return newInstance(flowProvider.get(), presenceProvider.get(), mapperProvider.get());
   }
 
-  public static PresenceWorkerFactory create(Provider<Function0<g<TLPresence>>> flowProvider,
+  public static PresenceWorkerFactory create(Provider<Function0<Flow<TLPresence>>> flowProvider,
       Provider<PresenceDataSource> presenceProvider, Provider<TlPresenceMapper> mapperProvider) {
     return new PresenceWorkerFactory(flowProvider, presenceProvider, mapperProvider);
   }
@@ -48,7 +48,7 @@ public final class PresenceWorkerFactory implements Factory<PresenceEventWorker>
   /**
    * Parameter order must match the PresenceEventWorker constructor.
    */
-  public static PresenceEventWorker newInstance(Function0<g<TLPresence>> flowProvider,
+  public static PresenceEventWorker newInstance(Function0<Flow<TLPresence>> flowProvider,
       PresenceDataSource presenceDataSource, TlPresenceMapper tlPresenceMapper) {
     return new PresenceEventWorker(flowProvider, presenceDataSource, tlPresenceMapper);
   }

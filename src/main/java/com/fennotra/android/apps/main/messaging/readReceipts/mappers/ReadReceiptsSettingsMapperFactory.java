@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.readReceipts.mappers;
 
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds ReceiptTextMapper from the seen and delivered mappers plus remote config.
  */
 public final class ReadReceiptsSettingsMapperFactory implements Factory<ReceiptTextMapper> {
-    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<DeliveredReceiptMapper> secondProvider;
     private final Provider<SeenReceiptMapper> sequenceProvider;
 
@@ -18,13 +18,13 @@ public final class ReadReceiptsSettingsMapperFactory implements Factory<ReceiptT
      * The constructor takes the seen mapper first and the remote config last. Keep the same order
      * in create and newInstance.
      */
-    public ReadReceiptsSettingsMapperFactory(Provider<SeenReceiptMapper> sequenceProvider, Provider<DeliveredReceiptMapper> secondProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+    public ReadReceiptsSettingsMapperFactory(Provider<SeenReceiptMapper> sequenceProvider, Provider<DeliveredReceiptMapper> secondProvider, Provider<RemoteConfig> remoteConfigProvider) {
         this.sequenceProvider = sequenceProvider;
         this.secondProvider = secondProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static ReadReceiptsSettingsMapperFactory create(Provider<SeenReceiptMapper> sequenceProvider, Provider<DeliveredReceiptMapper> secondProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+    public static ReadReceiptsSettingsMapperFactory create(Provider<SeenReceiptMapper> sequenceProvider, Provider<DeliveredReceiptMapper> secondProvider, Provider<RemoteConfig> remoteConfigProvider) {
         return new ReadReceiptsSettingsMapperFactory(sequenceProvider, secondProvider, remoteConfigProvider);
     }
 
@@ -33,7 +33,7 @@ public final class ReadReceiptsSettingsMapperFactory implements Factory<ReceiptT
      * mapper, config store. Swapping the two mapper arguments would not compile because their
      * types differ.
      */
-    public static ReceiptTextMapper newInstance(SeenReceiptMapper seenReceiptMapper, DeliveredReceiptMapper deliveredReceiptMapper, RemoteConfigStore remoteConfigStore) {
+    public static ReceiptTextMapper newInstance(SeenReceiptMapper seenReceiptMapper, DeliveredReceiptMapper deliveredReceiptMapper, RemoteConfig remoteConfigStore) {
         return new ReceiptTextMapper(seenReceiptMapper, deliveredReceiptMapper, remoteConfigStore);
     }
 

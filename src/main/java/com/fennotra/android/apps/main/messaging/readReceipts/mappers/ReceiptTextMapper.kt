@@ -3,15 +3,15 @@ package com.fennotra.android.apps.main.messaging.readReceipts.mappers
 import com.fennotra.android.apps.main.database.messenger.stories.StoryWithUserAndObjectReferences
 import com.fennotra.android.apps.main.database.messenger.stories.isVisibleTo
 import com.fennotra.android.apps.main.database.messenger.users.User2
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getReadReceiptsEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.readReceiptsEnabled
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ReceiptTextMapper(
     private val seenReceiptMapper: SeenReceiptMapper,
     private val deliveredReceiptMapper: DeliveredReceiptMapper,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ){
     /**
      * Creation time of the newest story that showed a seen text; delivered text is offered only
@@ -30,7 +30,7 @@ class ReceiptTextMapper(
         selectedOrgId: String
     ): Pair<String?, String?> {
         // Read receipts can be switched off remotely, which hides both texts.
-        if(!remoteConfig.getReadReceiptsEnabled()) {
+        if(!remoteConfig.readReceiptsEnabled) {
             return Pair(null, null)
         }
         if (!story.story.isVisibleTo(userId, selectedOrgId)) {

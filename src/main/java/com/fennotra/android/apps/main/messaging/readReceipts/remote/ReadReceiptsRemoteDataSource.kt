@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.exceptions.nonFatalRetrofitRequest
 import com.fennotra.android.apps.main.messaging.readReceipts.remote.apis.ReadReceiptsApi
 import retrofit2.Response
 
-internal class ReadReceiptsRemoteDataSource(
+class ReadReceiptsRemoteDataSource(
    private val readReceiptsApi: ReadReceiptsApi
 ) {
 

@@ -8,8 +8,8 @@ import com.fennotra.android.apps.main.database.messenger.readReceipts.SeenReceip
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomDao
 import com.fennotra.android.apps.main.messaging.readReceipts.remote.ReadReceiptsRemoteDataSource
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getReadReceiptsEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.readReceiptsEnabled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -19,14 +19,14 @@ class ReadReceiptRepository(
     private val readReceiptsRemoteDataSource: ReadReceiptsRemoteDataSource,
     private val readReceiptDao: ReadReceiptDao,
     private val roomDao: RoomDao,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val coroutineScope: CoroutineScope
 ) {
     /**
      * Lookups and writes are keyed by the currently selected organization, so the same room id
      * under another organization keeps its own value.
      */
-    private suspend fun getLastDeliveredStoryId(roomId: String): String {
+    private suspend fun getLastDeliveredStoryId(roomId: String): String? {
         val organizationId = selectedOrganizationNavigations.getSelectedOrganizationId()
         return roomDao.getLastDeliveredStoryId(organizationId, roomId)
     }
@@ -51,10 +51,10 @@ class ReadReceiptRepository(
 
     private suspend fun updateLastDeliveredStoryId(roomId: String, storyId: String) {
         val organizationId = selectedOrganizationNavigations.getSelectedOrganizationId()
-        return roomDao.updateLastDeliveredStoryId(
-            organizationsId = organizationId,
-            roomId = roomId,
-            lastDeliveredStoryId = storyId
+        return roomDao.setLastDeliveredStoryId(
+            selectedOrgId = organizationId,
+            roomExternalId = roomId,
+            storyExternalId = storyId
         )
     }
 
@@ -83,7 +83,7 @@ class ReadReceiptRepository(
      * await or observe the result.
      */
     fun updateAndSendDeliveredStoryIfNeeded(roomId: String, storyId: String) {
-        if (!remoteConfig.getReadReceiptsEnabled()) {
+        if (!remoteConfig.readReceiptsEnabled) {
             return
         }
 
@@ -110,7 +110,7 @@ class ReadReceiptRepository(
         storyId: String,
         created: Long
     ) {
-        if (!remoteConfig.getReadReceiptsEnabled()) {
+        if (!remoteConfig.readReceiptsEnabled) {
             return
         }
 
@@ -131,10 +131,10 @@ class ReadReceiptRepository(
         // Runs even when the seen request failed, so the local last-seen marker always advances
         // once read receipts are enabled.
         val organizationId = selectedOrganizationNavigations.getSelectedOrganizationId()
-        roomDao.updateLastSeenStory(
+        roomDao.updateLastSeenStoryTimestamp(
             roomId = roomId,
-            organizationId = organizationId,
-            lastSeenStoryCreated = created,
+            selectedOrgId = organizationId,
+            created = created,
         )
     }
 }

@@ -3,8 +3,8 @@ package com.fennotra.android.apps.main.messaging.readReceipts.workers
 import com.fennotra.android.apps.main.database.messenger.rooms.Room
 import com.fennotra.android.apps.main.messaging.readReceipts.repository.ReadReceiptRepository
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getReadReceiptsDebounceMillis
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.readReceiptsDebounceMillis
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 
@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.debounce
 class DeliveredReceiptSync(
     private val roomsRepository: RoomsRepository,
     private val readReceiptRepository: ReadReceiptRepository,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
         // Debouncing means only the room list that stays unchanged for the configured delay is
         // processed.
-        roomsRepository.observeRooms()
-            .debounce(remoteConfig.getReadReceiptsDebounceMillis())
+        roomsRepository.getRoomLatestDeliveredStoryFlow()
+            .debounce(remoteConfig.readReceiptsDebounceMillis)
             .collect(RoomListCollector())
     }
 
@@ -34,7 +34,7 @@ class DeliveredReceiptSync(
             for (room in rooms) {
                 // Stops at the first room that has no latest story.
                 val latestStory = room.remote.latestStory ?: return
-                readReceiptRepository.updateAndSendDeliveredStoryIfNeeded(room.remote.id, latestStory.id)
+                readReceiptRepository.updateAndSendDeliveredStoryIfNeeded(room.remote.externalId, latestStory.storyId)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.readReceipts.workers;
 
 import com.fennotra.android.apps.main.messaging.readReceipts.repository.ReadReceiptRepository;
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -13,20 +13,20 @@ import javax.inject.Provider;
  */
 public final class ReadReceiptsWorkerFactory implements Factory<DeliveredReceiptSync> {
     private final Provider<ReadReceiptRepository> repositoryProvider;
-    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<RoomsRepository> roomsRepositoryProvider;
 
     /**
      * Rooms repository comes first, then the receipt repository, then config. create and
      * newInstance use the same order.
      */
-    public ReadReceiptsWorkerFactory(Provider<RoomsRepository> roomsRepositoryProvider, Provider<ReadReceiptRepository> repositoryProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+    public ReadReceiptsWorkerFactory(Provider<RoomsRepository> roomsRepositoryProvider, Provider<ReadReceiptRepository> repositoryProvider, Provider<RemoteConfig> remoteConfigProvider) {
         this.roomsRepositoryProvider = roomsRepositoryProvider;
         this.repositoryProvider = repositoryProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static ReadReceiptsWorkerFactory create(Provider<RoomsRepository> roomsRepositoryProvider, Provider<ReadReceiptRepository> repositoryProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+    public static ReadReceiptsWorkerFactory create(Provider<RoomsRepository> roomsRepositoryProvider, Provider<ReadReceiptRepository> repositoryProvider, Provider<RemoteConfig> remoteConfigProvider) {
         return new ReadReceiptsWorkerFactory(roomsRepositoryProvider, repositoryProvider, remoteConfigProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ReadReceiptsWorkerFactory implements Factory<DeliveredReceipt
      * The three collaborators are passed straight to DeliveredReceiptSync in the order of its
      * constructor.
      */
-    public static DeliveredReceiptSync newInstance(RoomsRepository roomsRepository, ReadReceiptRepository readReceiptRepository, RemoteConfigStore remoteConfigStore) {
+    public static DeliveredReceiptSync newInstance(RoomsRepository roomsRepository, ReadReceiptRepository readReceiptRepository, RemoteConfig remoteConfigStore) {
         return new DeliveredReceiptSync(roomsRepository, readReceiptRepository, remoteConfigStore);
     }
 

@@ -12,9 +12,9 @@ import com.fennotra.android.apps.main.core.android.work.setNonExpeditedIfSupport
 import com.fennotra.android.apps.main.messaging.core.RoomIdExtractor
 import com.fennotra.android.apps.main.messaging.core.StoryIdExtractor
 import com.fennotra.android.apps.main.pushNotifications.providers.core.NotificationContent
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getReadReceiptsDebounceMillis
-import com.fennotra.android.apps.main.remoteConfig.getReadReceiptsEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.readReceiptsDebounceMillis
+import com.fennotra.android.apps.main.remoteConfig.readReceiptsEnabled
 import com.fennotra.android.apps.main.work.AppWorkerManager
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ class StoryDeliveredReporter(
     private val storyIdParser: StoryIdExtractor,
     private val build: AppStatus,
     private val appWorkerManager: AppWorkerManager,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val scope: CoroutineScope,
 ) {
     /**
@@ -40,7 +40,7 @@ class StoryDeliveredReporter(
         scope.launch {
             // The debounce delay is read once, when this reporter is created.
             latestNotification.filterNotNull()
-                .debounce(remoteConfig.getReadReceiptsDebounceMillis())
+                .debounce(remoteConfig.readReceiptsDebounceMillis)
                 .collect(NotificationContentCollector())
         }
     }
@@ -60,7 +60,7 @@ class StoryDeliveredReporter(
         val correlationId = notificationContent.correlationId
         // Nothing is reported while read receipts are disabled or the notification lacks a target
         // URL or correlation id.
-        if (!remoteConfig.getReadReceiptsEnabled() || targetUrl == null || correlationId == null) return
+        if (!remoteConfig.readReceiptsEnabled || targetUrl == null || correlationId == null) return
         val roomId = roomUrlParser.extractRoomId(targetUrl)
         val storyId = storyIdParser.extractStoryId(correlationId)
         if (roomId == null || storyId == null) return
@@ -92,13 +92,11 @@ class StoryDeliveredReporter(
             .putString(ROOM_ID, roomId)
             .putString(STORY_ID, storyId)
             .build()
-        return setNonExpeditedIfSupported(
-            requestBuilder = OneTimeWorkRequestBuilder<StoryDeliveredWorker>()
-                .setConstraints(requiredNetworkType)
-                .addTag(WORKER_TAG)
-                .setInputData(workData),
-            buildConfig = build,
-        )
+        return OneTimeWorkRequestBuilder<StoryDeliveredWorker>()
+            .setConstraints(requiredNetworkType)
+            .addTag(WORKER_TAG)
+            .setInputData(workData)
+            .setNonExpeditedIfSupported(build)
             .setBackoffCriteria(
                 BackoffPolicy.EXPONENTIAL,
                 TimeUnit.MINUTES.toMillis(1L),

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import dagger.internal.j;
+import dagger.internal.Provider;
 
 /**
  * Adapts StoryDeliveredWorkerFactory to the WorkerDependencies interface.
@@ -18,9 +18,9 @@ public final class StoryDeliveredWorkerFactoryProvider implements WorkerDependen
 
     /**
      * create wraps the adapter through dagger.internal.f.b so it can be handed out as a
-     * j<WorkerDependencies>.
+     * Provider<WorkerDependencies>.
      */
-    public static j<WorkerDependencies> create(StoryDeliveredWorkerFactory storyDeliveredWorkerFactory) {
+    public static Provider<WorkerDependencies> create(StoryDeliveredWorkerFactory storyDeliveredWorkerFactory) {
         return dagger.internal.f.b(new StoryDeliveredWorkerFactoryProvider(storyDeliveredWorkerFactory));
     }
 

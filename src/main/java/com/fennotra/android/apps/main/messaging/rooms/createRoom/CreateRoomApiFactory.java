@@ -26,7 +26,7 @@ public final class CreateRoomApiFactory implements Factory<CreateRoomApi> {
 
    public static CreateRoomApi provideApi(CreateRoomModule module, u retrofit) {
       // Preconditions.d turns a null from provideCreateRoomApi into an injection-time failure.
-      return Preconditions.d(module.provideCreateRoomApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(module.provideCreateRoomApi(retrofit));
    }
 
    @Override

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.rooms.createRoom;
 
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomDao;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.rooms.analytics.RoomsAnalytics;
 import com.fennotra.android.apps.main.messaging.rooms.createRoom.remote.CreateRoomApi;
 import com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreatedRoomMapper;
@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 public final class CreateRoomPresenterFactory implements Factory<InternalCreateRoomRepository> {
    private final javax.inject.Provider<RoomsAnalytics> analyticsProvider;
    private final javax.inject.Provider<CreateRoomApi> apiProvider;
-   private final javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider;
+   private final javax.inject.Provider<IdentityInfoService> identityProvider;
    private final javax.inject.Provider<RoomDao> roomStoreProvider;
    /**
     * Supplies the CreatedRoomMapper despite its name.
@@ -31,7 +31,7 @@ public final class CreateRoomPresenterFactory implements Factory<InternalCreateR
     * Parameter order here is the order newInstance and the repository constructor expect; create()
     * and get() must keep it in step.
     */
-   public CreateRoomPresenterFactory(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> usersProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> viewProvider, javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider) {
+   public CreateRoomPresenterFactory(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> usersProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> viewProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
       this.roomStoreProvider = roomStoreProvider;
       this.apiProvider = apiProvider;
       this.usersProvider = usersProvider;
@@ -40,11 +40,11 @@ public final class CreateRoomPresenterFactory implements Factory<InternalCreateR
       this.identityProvider = identityProvider;
    }
 
-   public static CreateRoomPresenterFactory create(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> usersProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> viewProvider, javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider) {
+   public static CreateRoomPresenterFactory create(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> usersProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> viewProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
       return new CreateRoomPresenterFactory(roomStoreProvider, apiProvider, usersProvider, analyticsProvider, viewProvider, identityProvider);
    }
 
-   public static InternalCreateRoomRepository newInstance(RoomDao roomDao, CreateRoomApi api, CreatedRoomMapper createdRoomMapper, RoomsAnalytics analytics, UsersRepository usersRepository, IdentityInfoRepositoryImpl identityInfoRepository) {
+   public static InternalCreateRoomRepository newInstance(RoomDao roomDao, CreateRoomApi api, CreatedRoomMapper createdRoomMapper, RoomsAnalytics analytics, UsersRepository usersRepository, IdentityInfoService identityInfoRepository) {
       return new InternalCreateRoomRepository(roomDao, api, createdRoomMapper, analytics, usersRepository, identityInfoRepository);
    }
 

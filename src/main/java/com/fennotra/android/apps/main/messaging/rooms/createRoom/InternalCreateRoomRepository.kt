@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.createRoom
 
 import com.fennotra.android.apps.main.core.exceptions.nonFatalRetrofitRequest
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomDao
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.rooms.analytics.RoomsAnalytics
 import com.fennotra.android.apps.main.messaging.rooms.createRoom.remote.CreateRoomApi
@@ -16,7 +16,7 @@ class InternalCreateRoomRepository constructor(
     private val createdRoomMapper: CreatedRoomMapper,
     private val roomsAnalytics: RoomsAnalytics,
     private val usersRepository: UsersRepository,
-    private val identityInfoService: IdentityInfoRepositoryImpl
+    private val identityInfoService: IdentityInfoService
 ) {
 
     /**
@@ -43,7 +43,7 @@ class InternalCreateRoomRepository constructor(
         val room = createdRoomMapper.map(apiCreatedRoom)
         // Stored locally before tracking and returning, so the room is in the database when the
         // caller gets the id.
-        roomDao.insert(room)
+        roomDao.upsertRoom(room.remote)
 
         roomsAnalytics.trackRoomCreated()
 

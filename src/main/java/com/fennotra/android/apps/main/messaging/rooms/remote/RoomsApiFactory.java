@@ -26,7 +26,7 @@ public final class RoomsApiFactory implements Factory<UpdateLastReadTimestampApi
 
    public static UpdateLastReadTimestampApi provideApi(RoomsApiModule module, u retrofit) {
       // Preconditions.d turns a null from provideUpdateLastReadApi into an injection-time failure.
-      return Preconditions.d(module.provideUpdateLastReadApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(module.provideUpdateLastReadApi(retrofit));
    }
 
    @Override

@@ -25,7 +25,7 @@ public final class RoomsMembersApiFactory implements Factory<RoomsApi> {
 
    public static RoomsApi provideApi(RoomsApiModule module, u retrofit) {
       // Preconditions.d turns a null from provideRoomsApi into an injection-time failure.
-      return Preconditions.d(module.provideRoomsApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(module.provideRoomsApi(retrofit));
    }
 
    @Override

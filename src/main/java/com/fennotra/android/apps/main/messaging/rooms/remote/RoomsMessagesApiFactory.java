@@ -26,7 +26,7 @@ public final class RoomsMessagesApiFactory implements Factory<RoomUserRemoveApi>
 
    public static RoomUserRemoveApi provideApi(RoomsApiModule module, u retrofit) {
       // Preconditions.d turns a null from provideRoomUserRemoveApi into an injection-time failure.
-      return Preconditions.d(module.provideRoomUserRemoveApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(module.provideRoomUserRemoveApi(retrofit));
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class RoomsSettingsApiFactory implements Factory<RoomsParticipantsG
    public static RoomsParticipantsGraphQlApi provideApi(RoomsApiModule module, u retrofit) {
       // Preconditions.d turns a null from provideRoomsParticipantsApi into an injection-time
       // failure.
-      return Preconditions.d(module.provideRoomsParticipantsApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(module.provideRoomsParticipantsApi(retrofit));
    }
 
    @Override

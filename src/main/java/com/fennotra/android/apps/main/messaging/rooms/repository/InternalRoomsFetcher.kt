@@ -76,18 +76,18 @@ class InternalRoomsFetcher(
                         deleteOthers -> {
                             // Rooms of this org missing from the fetched page are removed only
                             // when deleteOthers is set; paging with it false keeps earlier pages.
-                            database.roomDao().removeStaleRooms(
-                                orgId = selectedOrgId,
-                                roomIds = roomIds,
-                                typeFilterFlags = RoomFilterMasks.toFilterFlag(roomFilter),
+                            database.roomDao().deleteRoomsNotIn(
+                                selectedOrgId = selectedOrgId,
+                                externalIds = roomIds,
+                                filterBitmask = roomFilter.toFilterFlag(),
                             )
                             // A filtered refresh also prunes rooms tagged with that filter's flag
                             // that were not in this page.
                             roomFilter?.let {
-                                database.roomDao().removeStaleRoomsForFilter(
-                                    orgId = selectedOrgId,
-                                    roomIds = roomIds,
-                                    typeFilterFlag = RoomFilterMasks.toFilterFlag(roomFilter),
+                                database.roomDao().clearRoomFilters(
+                                    selectedOrgId = selectedOrgId,
+                                    externalIds = roomIds,
+                                    filterBitmask = roomFilter.toFilterFlag(),
                                 )
                             }
                         }
@@ -119,9 +119,9 @@ class InternalRoomsFetcher(
         // Rooms and their participants are fetched in parallel requests
         val roomsRequest = async {
             roomsDataSource.getRooms(
-                pageSize = pageSize,
-                cursorStamp = cursor?.activeSince?.toString(),
-                orgId = selectedOrgId,
+                limit = pageSize,
+                cursor = cursor?.activeSince?.toString(),
+                selectedOrgId = selectedOrgId,
                 roomFilter = roomFilter,
             )
         }
@@ -134,12 +134,12 @@ class InternalRoomsFetcher(
             async {
                 // Worked example: offset 20, pageSize 10 requests rooms 17..29 (offset 17, count
                 // 16), three extra rooms on each side of the page.
-                participantsDataSource.fetchRoomsParticipants(
+                participantsDataSource.getRoomsParticipants(
                     // It is possible to load partially overlapped rooms, let's sync participants with room from previous page too
                     offset = max(offset - SAFE_ZONE, 0),
-                    roomsCount = pageSize + SAFE_ZONE * 2,
-                    usersCount = DEFAULT_BATCH_SIZE,
-                    orgId = selectedOrgId,
+                    limit = pageSize + SAFE_ZONE * 2,
+                    maxUserCountPerRoom = DEFAULT_BATCH_SIZE,
+                    selectedOrgId = selectedOrgId,
                 )
             }
         )

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.repository;
 
 import com.fennotra.android.apps.main.database.Database;
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomDao;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.rooms.RoomsRemoteMediatorFactory;
 import com.fennotra.android.apps.main.messaging.rooms.addPeople.repository.InternalAddPeopleRepository;
 import com.fennotra.android.apps.main.messaging.rooms.createRoom.InternalCreateRoomRepository;
@@ -23,7 +23,7 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
     private final javax.inject.Provider<RoomDao> roomsDao;
     private final javax.inject.Provider<Database> database;
     private final javax.inject.Provider<RoomsRemoteMediatorFactory> roomsStore;
-    private final javax.inject.Provider<IdentityInfoRepositoryImpl> identityInfo;
+    private final javax.inject.Provider<IdentityInfoService> identityInfo;
     private final javax.inject.Provider<SelectedOrganizationNavigations> navigationFacade;
     private final javax.inject.Provider<AppWorkerManager> workManager;
     private final javax.inject.Provider<RoomsRemoteDataSource> remoteDataSource;
@@ -48,7 +48,7 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
             javax.inject.Provider<RoomDao> roomsDao,
             javax.inject.Provider<Database> database,
             javax.inject.Provider<RoomsRemoteMediatorFactory> roomsStore,
-            javax.inject.Provider<IdentityInfoRepositoryImpl> identityInfo,
+            javax.inject.Provider<IdentityInfoService> identityInfo,
             javax.inject.Provider<SelectedOrganizationNavigations> navigationFacade,
             javax.inject.Provider<AppWorkerManager> workManager,
             javax.inject.Provider<RoomsRemoteDataSource> remoteDataSource,
@@ -77,7 +77,7 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
             javax.inject.Provider<RoomDao> roomsDao,
             javax.inject.Provider<Database> database,
             javax.inject.Provider<RoomsRemoteMediatorFactory> roomsStore,
-            javax.inject.Provider<IdentityInfoRepositoryImpl> identityInfo,
+            javax.inject.Provider<IdentityInfoService> identityInfo,
             javax.inject.Provider<SelectedOrganizationNavigations> navigationFacade,
             javax.inject.Provider<AppWorkerManager> workManager,
             javax.inject.Provider<RoomsRemoteDataSource> remoteDataSource,
@@ -112,7 +112,7 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
             RoomDao roomsDao,
             Database database,
             RoomsRemoteMediatorFactory roomsStore,
-            IdentityInfoRepositoryImpl identityInfo,
+            IdentityInfoService identityInfo,
             SelectedOrganizationNavigations navigationFacade,
             AppWorkerManager workManager,
             RoomsRemoteDataSource remoteDataSource,

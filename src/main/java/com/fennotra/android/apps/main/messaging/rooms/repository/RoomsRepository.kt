@@ -25,7 +25,7 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomDao
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomLatestStory
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantUserOrgId
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomWithUsers
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.rooms.RoomsRemoteMediatorFactory
 import com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.models.Role
@@ -60,7 +60,7 @@ class RoomsRepository(
     private val roomDao: RoomDao,
     private val database: Database,
     private val remoteMediatorFactory: RoomsRemoteMediatorFactory,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
     private val appWorkerManager: AppWorkerManager,
     private val roomsRemoteDataSource: RoomsRemoteDataSource,
@@ -113,15 +113,15 @@ class RoomsRepository(
     }
 
     suspend fun synchronizeRoom(externalId: String) {
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         // Mentions are resolved before storage, so the stored room already holds resolved mention
         // text.
-        val remoteRoom = roomsRemoteDataSource.getRoom2(
+        val remoteRoom = roomsRemoteDataSource.getRoom(
             externalId,
             selectedOrgId,
         ).resolveMentions(userMentionResolver)
 
-        roomDao.updateRoomFromRemote(
+        roomDao.updateOrUpsert(
             selectedOrgId,
             externalId,
         ) { existingRoom ->
@@ -132,13 +132,13 @@ class RoomsRepository(
     suspend fun updateRoom(
         selectedOrgId: String,
         externalId: String,
-        updateBlock: (RemoteRoom?) -> RemoteRoom?
+        updateBlock: (RemoteRoom) -> RemoteRoom
     ) {
-        roomDao.updateRoom(selectedOrgId, externalId, updateBlock)
+        roomDao.update(selectedOrgId, externalId, updateBlock)
     }
 
     suspend fun updateLastReadTimestamp(selectedOrgId: String, roomExternalId: String, timestamp: Long) {
-        val storyExists = roomDao.updateLastReadTimestamp(selectedOrgId, roomExternalId, timestamp)
+        val storyExists = roomDao.updateLocalLastReadTimestampAndReadCount(selectedOrgId, roomExternalId, timestamp)
 
         // A sync is scheduled only when the DAO reports that the room's story exists. Otherwise
         // the local timestamp change stays local.
@@ -176,8 +176,8 @@ class RoomsRepository(
         recentTimestamp: Long,
         latestStory: LatestStory
     ) {
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
-        roomDao.updateLatestStory(
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
+        roomDao.updateRoomState(
             RoomLatestStory(selectedOrgId, roomExternalId, recentTimestamp, latestStory)
         )
     }
@@ -186,8 +186,8 @@ class RoomsRepository(
         roomExternalId: String,
         isSeenReceiptsEnabled: Boolean,
     ) {
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
-        roomDao.updateSeenReceiptsEnabled(selectedOrgId, roomExternalId, isSeenReceiptsEnabled)
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
+        roomDao.setSeenReceiptsEnabled(selectedOrgId, roomExternalId, isSeenReceiptsEnabled)
     }
 
     suspend fun saveRoom(room: RemoteRoom) {
@@ -195,7 +195,7 @@ class RoomsRepository(
     }
 
     suspend fun create1on1room(targetUserId: String, targetOrgId: String): RemoteRoom {
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val room = roomsRemoteDataSource.create1on1Room(targetUserId, targetOrgId, selectedOrgId)
         roomDao.upsertRoom(room)
         return room
@@ -217,32 +217,32 @@ class RoomsRepository(
             }
             .onStart {
                 // Retries on network errors when a retry policy is available, otherwise fetches once
-                val retryPolicy = RetryPolicy.defaultPolicy()
+                val retryPolicy = RetryPolicy.defaultPolicy
                 if (retryPolicy != null) {
                     retryPolicy.retry(
                         onError = {
-                            fetchRemoteRoom(selectedOrgId, externalId)
+                            getRoom(selectedOrgId, externalId)
                         },
                         predicate = RetriableExceptionPredicate
                     )
                 } else {
-                    fetchRemoteRoom(selectedOrgId, externalId)
+                    getRoom(selectedOrgId, externalId)
                 }
             }
     }
 
-    suspend fun fetchRemoteRoom(
+    suspend fun getRoom(
         selectedOrgId: String,
         externalId: String
     ): RemoteRoom {
         // A locally cached room is returned as is, with no network call. The remote fetch and
         // upsert happen only on a cache miss, so an existing row is not refreshed here.
-        val room = roomDao.getRemoteRoom(selectedOrgId, externalId)
+        val room = roomDao.getRoom(selectedOrgId, externalId)
         val resolvedRoom = if (room != null) {
             room
         } else {
             val remoteRoom =
-                roomsRemoteDataSource.getRoom2(externalId, selectedOrgId).resolveMentions(
+                roomsRemoteDataSource.getRoom(externalId, selectedOrgId).resolveMentions(
                     userMentionResolver
                 )
             roomDao.upsertRoom(remoteRoom)
@@ -252,10 +252,10 @@ class RoomsRepository(
     }
 
     suspend fun getRoomLastReadInfo(selectedOrgId: String, externalId: String) =
-        roomDao.getRoomLastReadInfo(selectedOrgId, externalId)
+        roomDao.getLastReadTimestamps(selectedOrgId, externalId)
 
     suspend fun getLatestStoryId(roomId: String) =
-        selectedOrganizationNavigations.getSelectedOrgId().let { selectedOrgId ->
+        selectedOrganizationNavigations.getSelectedOrganizationId().let { selectedOrgId ->
             roomDao.getLatestStoryId(selectedOrgId, roomId)
         }
 
@@ -263,7 +263,7 @@ class RoomsRepository(
         roomDao.observeRoomWithStory(selectedOrgId, externalId)
 
     suspend fun getRoomLatestDeliveredStoryFlow(): Flow<List<Room>> {
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         return roomDao.observeRooms(selectedOrgId)
     }
 
@@ -278,7 +278,7 @@ class RoomsRepository(
     fun getPagedRooms(
         pageSize: Int,
         selectedOrgId: String,
-        roomFilter: RoomFilter,
+        roomFilter: RoomFilter?,
     ): PagingDataWithMediatorState<RoomWithUsers> {
         // StateRemoteMediator wraps the filter-specific mediator so its state can be exposed
         // alongside the paging flow.
@@ -298,7 +298,7 @@ class RoomsRepository(
     }
 
     suspend fun leaveRoom(roomId: String) {
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val orgUserId = identityInfoService.getUserId()
         // The local row is deleted only after the remote leave call returns. If that call throws,
         // the room stays in the database.
@@ -324,13 +324,13 @@ class RoomsRepository(
     }
 
     suspend fun removeUserLocally(roomId: String, userId: String, orgId: String) {
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val roomParticipantUserOrgId =
             RoomParticipantUserOrgId(selectedOrgId, roomId, userId, orgId)
         // The participant removal and the user count decrement are committed together, so the
         // room's count cannot drift from its participant rows if one step fails.
         database.withTransaction {
-            roomParticipantsRepository.deleteRoomParticipant(roomParticipantUserOrgId)
+            roomParticipantsRepository.delete(roomParticipantUserOrgId)
             // Decrements by exactly one per call, so calling this twice for the same user lowers
             // the count twice.
             roomDao.updateNumUsers(selectedOrgId, roomId, -1)
@@ -351,7 +351,7 @@ class RoomsRepository(
     }
 
     suspend fun roomExistsFlow(roomId: String): Flow<Boolean> {
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         return roomDao.observeHasUnread(selectedOrgId, roomId)
     }
 
@@ -370,17 +370,17 @@ class RoomsRepository(
 
     override suspend fun fetchAndSaveRooms(
         pageSize: Int,
-        cursor: RoomsCursor,
+        cursor: RoomsCursor?,
         selectedOrgId: String,
         deleteOthers: Boolean,
-        roomFilter: RoomFilter
+        roomFilter: RoomFilter?
     ): RoomsWithParticipantsResponse {
         return roomsFetcher.fetchAndSaveRooms(
             pageSize = pageSize,
             cursor = cursor,
             selectedOrgId = selectedOrgId,
             deleteOthers = deleteOthers,
-            filter = roomFilter
+            roomFilter = roomFilter
         )
     }
 

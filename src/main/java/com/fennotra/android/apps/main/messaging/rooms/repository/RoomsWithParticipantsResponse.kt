@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.messaging.rooms.remote.models.RoomsPartici
 /**
  * Pairs a rooms page with the participants response fetched for the same rooms.
  */
-internal data class RoomsWithParticipantsResponse(
+data class RoomsWithParticipantsResponse(
         val roomsResponse: RoomsResponse,
         val participantsResponse: RoomsParticipantsResponse
 )

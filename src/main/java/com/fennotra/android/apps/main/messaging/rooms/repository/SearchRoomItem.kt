@@ -5,6 +5,6 @@ import com.fennotra.android.apps.main.messaging.rooms.remote.models.RoomIdProvid
 /**
  * Sealed so toPagingItem can map every search result kind exhaustively.
  */
-internal sealed interface SearchRoomItem {
+sealed interface SearchRoomItem {
     val room: RoomIdProvider
 }

@@ -21,7 +21,7 @@ import timber.log.Timber
  * Single-page search source: one refresh returns all results for the query, with no previous or
  * next key.
  */
-internal class SearchRoomsPagingSource @AssistedInject constructor(
+class SearchRoomsPagingSource @AssistedInject constructor(
     @Assisted private val query: String,
     private val remoteDataSource: SearchRoomsRemoteDataSource,
     private val usersRepository: UsersRepository

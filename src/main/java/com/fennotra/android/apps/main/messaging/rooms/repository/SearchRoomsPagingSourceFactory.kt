@@ -3,6 +3,6 @@ package com.fennotra.android.apps.main.messaging.rooms.repository
 /**
  * Creates a paging source bound to one search query.
  */
-internal interface SearchRoomsPagingSourceFactory {
+interface SearchRoomsPagingSourceFactory {
     fun createPagingSource(query: String): SearchRoomsPagingSource
 }

@@ -5,4 +5,4 @@ import com.fennotra.android.apps.main.messaging.rooms.remote.models.GroupRoom
 /**
  * Group room search result; needs no user data.
  */
-internal data class SearchRoomsPagingSourceGroupRoom(override val room: GroupRoom) : SearchRoomItem
+data class SearchRoomsPagingSourceGroupRoom(override val room: GroupRoom) : SearchRoomItem

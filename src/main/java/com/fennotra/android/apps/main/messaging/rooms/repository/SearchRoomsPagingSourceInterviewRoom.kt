@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.messaging.rooms.remote.models.InterviewRoo
 /**
  * Interview room search result; user may be null if not found.
  */
-internal data class SearchRoomsPagingSourceInterviewRoom(
+data class SearchRoomsPagingSourceInterviewRoom(
     override val room: InterviewRoom,
     val user: UserWithName?
 ) : SearchRoomItem

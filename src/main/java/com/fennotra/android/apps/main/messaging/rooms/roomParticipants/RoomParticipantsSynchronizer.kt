@@ -31,9 +31,9 @@ class RoomParticipantsSynchronizer(
             if (retryPolicy == null) {
                 roomParticipantsRepository.fetchRoomParticipantsWithUsers(selectedOrgId, room.externalId, STABILITY_FLAG)
             } else {
-                retry(retryPolicy, block = { _ ->
+                retry(retryPolicy, body = { _ ->
                     roomParticipantsRepository.fetchRoomParticipantsWithUsers(selectedOrgId, room.externalId, STABILITY_FLAG)
-                }, predicate = RetriableExceptionPredicate)
+                }, isRetriableError = RetriableExceptionPredicate)
             }
         } catch (e: NonFatalException) {
             // Network failures are expected offline and are dropped silently; other non-fatal

@@ -43,7 +43,7 @@ class RoomViewModelMapper(
    * tryEmit does not suspend; if the flow has no free buffer the open event is dropped.
    */
   private fun openRoom(room: Room) {
-    eventFlow.tryEmit(KeyDownEvent(room.remote.roomId))
+    eventFlow.tryEmit(KeyDownEvent(room.remote.externalId))
   }
 
   /**
@@ -65,13 +65,13 @@ class RoomViewModelMapper(
         .let { roomParticipants: List<User2> -> avatarMapper.mapUsers(roomParticipants) }
         .toImmutableList()
     return RoomViewModel(
-        room.remote.roomId,
+        room.remote.externalId,
         formatRoomName(roomNameMapper, room),
         when (val roomName = room.remote.title) {
           "" -> null
           else -> roomName
         },
-        room.unreadCount,
+        room.unreadCount(),
         users,
         // The room's user count includes the current user
         maxOf(users.size, room.remote.userCount - 1),

@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.messaging.rooms.ui;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Exposes the rooms event flow from RoomsModule; the same binding feeds the toolbar model
  * provider, view model mapper, presenter and state.
  */
-public final class RoomsFlowFactory implements Factory<x<Object>> {
+public final class RoomsFlowFactory implements Factory<MutableSharedFlow<Object>> {
     private final RoomsModule module;
 
     public RoomsFlowFactory(RoomsModule roomsModule) {
@@ -20,14 +20,14 @@ public final class RoomsFlowFactory implements Factory<x<Object>> {
         return new RoomsFlowFactory(roomsModule);
     }
 
-    public static x<Object> provideFlow(RoomsModule roomsModule) {
+    public static MutableSharedFlow<Object> provideFlow(RoomsModule roomsModule) {
         // Preconditions.d rejects a null return from the module method, so a null flow fails here
         // rather than later in a consumer.
-        return Preconditions.d(roomsModule.flow());
+        return Preconditions.checkNotNullFromProvides(roomsModule.flow());
     }
 
     @Override // javax.inject.Provider
-    public x<Object> get() {
+    public MutableSharedFlow<Object> get() {
         return provideFlow(this.module);
     }
 }

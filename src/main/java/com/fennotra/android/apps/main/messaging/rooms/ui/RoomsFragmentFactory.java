@@ -3,11 +3,11 @@ package com.fennotra.android.apps.main.messaging.rooms.ui;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchPresenter;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.monitoring.performance.list.ListTracingPresenter;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
 import com.fennotra.android.apps.main.qt.featuresAlocators.DashWarningQtAllocator;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
 
 import dagger.internal.Factory;
@@ -35,13 +35,13 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
      * Provides the coroutine scope in which RoomsPresenter2 runs its work; its lifetime is set by
      * the component that binds it.
      */
-    private final Provider<kotlinx.coroutines.j0> scope;
+    private final Provider<kotlinx.coroutines.CoroutineScope> scope;
 
-    private final Provider<IdentityInfoRepositoryImpl> identityInfoRepository;
+    private final Provider<IdentityInfoService> identityInfoRepository;
 
     private final Provider<MessengerNavigation> messengerNavigation;
 
-    private final Provider<RemoteConfigStore> remoteConfig;
+    private final Provider<RemoteConfig> remoteConfig;
 
     private final Provider<ToolbarPresenter> toolbarPresenter;
 
@@ -62,10 +62,10 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
             Provider<MessengerComponent> messengerComponent,
             Provider<SelectedOrganizationNavigations> organizationNavigations,
             Provider<RoomViewModelMapper> viewModelMapper, Provider<RoomsState> state,
-            Provider<kotlinx.coroutines.j0> scope,
-            Provider<IdentityInfoRepositoryImpl> identityInfoRepository,
+            Provider<kotlinx.coroutines.CoroutineScope> scope,
+            Provider<IdentityInfoService> identityInfoRepository,
             Provider<MessengerNavigation> messengerNavigation,
-            Provider<RemoteConfigStore> remoteConfig, Provider<ToolbarPresenter> toolbarPresenter,
+            Provider<RemoteConfig> remoteConfig, Provider<ToolbarPresenter> toolbarPresenter,
             Provider<SearchPresenter> searchPresenter,
             Provider<ListTracingPresenter<RoomsPresenter>> tracingPresenter,
             Provider<DashWarningQtAllocator> qtAllocator) {
@@ -89,10 +89,10 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
             Provider<MessengerComponent> messengerComponent,
             Provider<SelectedOrganizationNavigations> organizationNavigations,
             Provider<RoomViewModelMapper> viewModelMapper, Provider<RoomsState> state,
-            Provider<kotlinx.coroutines.j0> scope,
-            Provider<IdentityInfoRepositoryImpl> identityInfoRepository,
+            Provider<kotlinx.coroutines.CoroutineScope> scope,
+            Provider<IdentityInfoService> identityInfoRepository,
             Provider<MessengerNavigation> messengerNavigation,
-            Provider<RemoteConfigStore> remoteConfig, Provider<ToolbarPresenter> toolbarPresenter,
+            Provider<RemoteConfig> remoteConfig, Provider<ToolbarPresenter> toolbarPresenter,
             Provider<SearchPresenter> searchPresenter,
             Provider<ListTracingPresenter<RoomsPresenter>> tracingPresenter,
             Provider<DashWarningQtAllocator> qtAllocator) {
@@ -109,9 +109,9 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
             MessengerComponent messengerComponent,
             SelectedOrganizationNavigations selectedOrganizationNavigations,
             RoomViewModelMapper roomViewModelMapper, RoomsState roomsState,
-            kotlinx.coroutines.j0 scope, IdentityInfoRepositoryImpl identityInfoRepositoryImpl,
+            kotlinx.coroutines.CoroutineScope scope, IdentityInfoService identityInfoRepositoryImpl,
             MessengerNavigation messengerNavigation,
-            RemoteConfigStore remoteConfigStore, ToolbarPresenter toolbarPresenter,
+            RemoteConfig remoteConfigStore, ToolbarPresenter toolbarPresenter,
             SearchPresenter searchPresenter,
             ListTracingPresenter<RoomsPresenter> listTracingPresenterOfToolbarPresenter,
             DashWarningQtAllocator dashWarningQtAllocator) {

@@ -5,14 +5,14 @@ import com.fennotra.android.apps.main.monitoring.performance.list.ListTracingEve
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Provides the flow of ListTracingEvent values from RoomsModule; RoomsPresenterFactory consumes
  * it.
  */
 public final class RoomsPerformanceFlowFactory implements
-        Factory<x<ListTracingEvent>> {
+        Factory<MutableSharedFlow<ListTracingEvent>> {
     private final RoomsModule module;
 
     public RoomsPerformanceFlowFactory(RoomsModule roomsModule) {
@@ -23,13 +23,13 @@ public final class RoomsPerformanceFlowFactory implements
         return new RoomsPerformanceFlowFactory(roomsModule);
     }
 
-    public static x<ListTracingEvent> providePerformanceFlow(RoomsModule roomsModule) {
+    public static MutableSharedFlow<ListTracingEvent> providePerformanceFlow(RoomsModule roomsModule) {
         // A null flow from the module fails here via Preconditions.d.
-        return Preconditions.d(roomsModule.performanceFlow());
+        return Preconditions.checkNotNullFromProvides(roomsModule.performanceFlow());
     }
 
     @Override // javax.inject.Provider
-    public x<ListTracingEvent> get() {
+    public MutableSharedFlow<ListTracingEvent> get() {
         return providePerformanceFlow(this.module);
     }
 }

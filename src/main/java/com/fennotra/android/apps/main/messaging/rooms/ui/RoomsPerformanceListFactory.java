@@ -21,7 +21,7 @@ public final class RoomsPerformanceListFactory implements Factory<ListPerformanc
 
     public static ListPerformanceTrace providePerformanceList(RoomsModule roomsModule) {
         // A null trace from the module fails here via Preconditions.d.
-        return Preconditions.d(roomsModule.performanceList());
+        return Preconditions.checkNotNullFromProvides(roomsModule.performanceList());
     }
 
     @Override // javax.inject.Provider

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.core.kotlin.collectIndexedIn
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.dataSharing.DataSharingRegistry
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation
@@ -19,9 +19,9 @@ import com.fennotra.android.apps.main.monitoring.performance.list.ListTracingPre
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
 import com.fennotra.android.apps.main.navigation.facade.toOrganizationType
 import com.fennotra.android.apps.main.qt.featuresAlocators.DashWarningQtAllocator
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getEnableRoomsFiltering
-import com.fennotra.android.apps.main.remoteConfig.getMessagingRoomsPageSize
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.enableRoomsFiltering
+import com.fennotra.android.apps.main.remoteConfig.messagingRoomsPageSize
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asExecutor
@@ -37,11 +37,11 @@ class RoomsPresenter2(
     private val messengerComponent: MessengerComponent,
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
     private val roomMapper: RoomViewModelMapper,
-    private val emptyStateMapper: EmptyStateMapper,
+    private val emptyStateMapper: RoomsEmptyStateFactory,
     private val defaultDispatcher: CoroutineDispatcher,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val navigation: MessengerNavigation,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     toolbarPresenter: ToolbarPresenter,
     searchPresenter: SearchPresenter,
     listTracingPresenter: ListTracingPresenter<RoomsPresenter>,
@@ -68,7 +68,7 @@ class RoomsPresenter2(
             processEvent(event)
         }
 
-        messengerComponent.roomsDataReplacer.dataReplacedEvents()
+        messengerComponent.roomsDataReplacer.replacedRooms
             .observe {
                 // When room data is replaced, the view is asked to refresh rather than rebuilding
                 // the stream here.
@@ -99,7 +99,7 @@ class RoomsPresenter2(
         // choice while the list is rebuilt.
         viewModel.filterSelection.value = selectedFilter
         initRooms(
-            selectedOrgId = selectedOrganizationNavigations.selectedOrganizationId(),
+            selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId(),
             roomFilter = selectedFilter?.let { RoomFilter.valueOf(it.id) })
     }
 
@@ -109,8 +109,8 @@ class RoomsPresenter2(
      */
     private fun initRooms(selectedOrgId: String, roomFilter: RoomFilter?) {
         val pagingDataWithMediatorState = messengerComponent.roomsRepository
-            .getRooms(
-                getMessagingRoomsPageSize(remoteConfig),
+            .getPagedRooms(
+                remoteConfig.messagingRoomsPageSize,
                 selectedOrgId,
                 roomFilter = roomFilter
             )
@@ -134,12 +134,12 @@ class RoomsPresenter2(
             .catch {
                 // If the mediator state flow fails, the synchronizer listener is detached instead
                 // of the error reaching the collector.
-                messengerComponent.dataSynchronizer.removeListener(emptyAction)
+                messengerComponent.dataSynchronizer.removeLock(emptyAction)
             }
             .collectIndexedIn(presenterScope(), onEach = { index, _ ->
                 if (index == 0) {
                     messengerComponent.dataSynchronizer
-                        .addListener(emptyAction)
+                        .addLock(emptyAction)
                 }
             })
     }
@@ -147,22 +147,22 @@ class RoomsPresenter2(
     private fun initViewModel() {
         // The loading state starts true only for a RoomsSliderKey.
         viewModel.isLoading.value = roomsKey is RoomsSliderKey
-        viewModel.isRefreshing.value = getEnableRoomsFiltering(remoteConfig)
+        viewModel.isRefreshing.value = remoteConfig.enableRoomsFiltering
 
         presenterScope().launch {
-            viewModel.uiState.value =
-                emptyStateMapper.map(
-                    selectedOrganizationNavigations.organizationNavigations().organization.toOrganizationType()
+            viewModel.emptyState.value =
+                emptyStateMapper.create(
+                    selectedOrganizationNavigations.get().organization.toOrganizationType()
                 )
         }
         // The first load runs with no filter, matching an empty filter selection.
         presenterScope().launch {
             initRooms(
-                selectedOrgId = selectedOrganizationNavigations.selectedOrganizationId(),
+                selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId(),
                 roomFilter = null
             )
         }
 
-        messengerComponent.roomsAnalytics.trackRoomsOpened()
+        messengerComponent.roomsAnalytics.trackRoomNavPageLoad()
     }
 }

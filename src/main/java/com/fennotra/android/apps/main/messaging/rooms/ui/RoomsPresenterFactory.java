@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for RoomsPresenter, which takes the toolbar view model plus the event and tracing
@@ -15,21 +15,21 @@ import kotlinx.coroutines.flow.x;
 public final class RoomsPresenterFactory implements Factory<RoomsPresenter> {
     private final Provider<ToolbarViewModel> toolbar;
 
-    private final Provider<x<Object>> eventFlow;
+    private final Provider<MutableSharedFlow<Object>> eventFlow;
 
-    private final Provider<x<ListTracingEvent>> tracingEventFlow;
+    private final Provider<MutableSharedFlow<ListTracingEvent>> tracingEventFlow;
 
     public RoomsPresenterFactory(Provider<ToolbarViewModel> toolbar,
-            Provider<x<Object>> eventFlow,
-            Provider<x<ListTracingEvent>> tracingEventFlow) {
+            Provider<MutableSharedFlow<Object>> eventFlow,
+            Provider<MutableSharedFlow<ListTracingEvent>> tracingEventFlow) {
         this.toolbar = toolbar;
         this.eventFlow = eventFlow;
         this.tracingEventFlow = tracingEventFlow;
     }
 
     public static RoomsPresenterFactory create(Provider<ToolbarViewModel> toolbar,
-            Provider<x<Object>> eventFlow,
-            Provider<x<ListTracingEvent>> tracingEventFlow) {
+            Provider<MutableSharedFlow<Object>> eventFlow,
+            Provider<MutableSharedFlow<ListTracingEvent>> tracingEventFlow) {
         return new RoomsPresenterFactory(toolbar, eventFlow, tracingEventFlow);
     }
 
@@ -38,7 +38,7 @@ public final class RoomsPresenterFactory implements Factory<RoomsPresenter> {
      * without a compile error.
      */
     public static RoomsPresenter newInstance(ToolbarViewModel toolbarViewModel,
-            x<Object> eventFlow, x<ListTracingEvent> tracingEventFlow) {
+            MutableSharedFlow<Object> eventFlow, MutableSharedFlow<ListTracingEvent> tracingEventFlow) {
         return new RoomsPresenter(toolbarViewModel, eventFlow, tracingEventFlow);
     }
 

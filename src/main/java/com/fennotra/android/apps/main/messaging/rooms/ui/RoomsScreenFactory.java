@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapp
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for RoomViewModelMapper, despite the class name; it combines context, date
@@ -25,14 +25,14 @@ public final class RoomsScreenFactory implements Factory<RoomViewModelMapper> {
      * The same event flow used by the presenter and state, so the mapper takes part in that shared
      * stream.
      */
-    private final Provider<x<Object>> eventFlow;
+    private final Provider<MutableSharedFlow<Object>> eventFlow;
 
     private final Provider<RoomLastMessageTextMapper> lastMessageTextMapper;
 
     private final Provider<RoomNameFormatter> roomNameFormatter;
 
     public RoomsScreenFactory(Provider<Context> context, Provider<DateFormatter> dateFormatter,
-            Provider<UserAvatarViewModelMapperNoTC> userAvatarMapper, Provider<x<Object>> eventFlow,
+            Provider<UserAvatarViewModelMapperNoTC> userAvatarMapper, Provider<MutableSharedFlow<Object>> eventFlow,
             Provider<RoomLastMessageTextMapper> lastMessageTextMapper,
             Provider<RoomNameFormatter> roomNameFormatter) {
         this.context = context;
@@ -44,7 +44,7 @@ public final class RoomsScreenFactory implements Factory<RoomViewModelMapper> {
     }
 
     public static RoomsScreenFactory create(Provider<Context> context, Provider<DateFormatter> dateFormatter,
-            Provider<UserAvatarViewModelMapperNoTC> userAvatarMapper, Provider<x<Object>> eventFlow,
+            Provider<UserAvatarViewModelMapperNoTC> userAvatarMapper, Provider<MutableSharedFlow<Object>> eventFlow,
             Provider<RoomLastMessageTextMapper> lastMessageTextMapper,
             Provider<RoomNameFormatter> roomNameFormatter) {
         return new RoomsScreenFactory(context, dateFormatter, userAvatarMapper, eventFlow,
@@ -57,7 +57,7 @@ public final class RoomsScreenFactory implements Factory<RoomViewModelMapper> {
      */
     public static RoomViewModelMapper newInstance(Context context, DateFormatter dateFormatter,
             UserAvatarViewModelMapperNoTC userAvatarViewModelMapperNoTC,
-            x<Object> eventFlow, RoomLastMessageTextMapper roomLastMessageTextMapper,
+            MutableSharedFlow<Object> eventFlow, RoomLastMessageTextMapper roomLastMessageTextMapper,
             RoomNameFormatter roomNameFormatter) {
         return new RoomViewModelMapper(context, dateFormatter, userAvatarViewModelMapperNoTC, eventFlow,
                 roomLastMessageTextMapper, roomNameFormatter);

@@ -3,23 +3,23 @@ package com.fennotra.android.apps.main.messaging.rooms.ui;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for RoomsState, built only from the shared event flow.
  */
 public final class RoomsStateFactory implements Factory<RoomsState> {
-    private final Provider<x<Object>> eventFlow;
+    private final Provider<MutableSharedFlow<Object>> eventFlow;
 
-    public RoomsStateFactory(Provider<x<Object>> eventFlow) {
+    public RoomsStateFactory(Provider<MutableSharedFlow<Object>> eventFlow) {
         this.eventFlow = eventFlow;
     }
 
-    public static RoomsStateFactory create(Provider<x<Object>> eventFlow) {
+    public static RoomsStateFactory create(Provider<MutableSharedFlow<Object>> eventFlow) {
         return new RoomsStateFactory(eventFlow);
     }
 
-    public static RoomsState newInstance(x<Object> eventFlow) {
+    public static RoomsState newInstance(MutableSharedFlow<Object> eventFlow) {
         return new RoomsState(eventFlow);
     }
 

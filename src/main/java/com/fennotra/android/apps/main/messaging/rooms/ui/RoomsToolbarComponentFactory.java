@@ -38,7 +38,7 @@ public final class RoomsToolbarComponentFactory implements Factory<ToolbarCompon
     public static ToolbarComponent provideToolbarComponent(RoomsModule roomsModule,
             ToolbarComponent.Builder builder,
             RoomsToolbarModelProvider provider) {
-        return Preconditions.d(roomsModule.toolbarComponent(builder, provider));
+        return Preconditions.checkNotNullFromProvides(roomsModule.toolbarComponent(builder, provider));
     }
 
     @Override // javax.inject.Provider

@@ -28,7 +28,7 @@ public final class RoomsToolbarFactory implements Factory<ToolbarPresenter> {
     public static ToolbarPresenter provideToolbar(RoomsModule roomsModule,
             ToolbarComponent toolbarComponent) {
         // A null from RoomsModule.toolbar fails here via Preconditions.d.
-        return Preconditions.d(roomsModule.toolbar(toolbarComponent));
+        return Preconditions.checkNotNullFromProvides(roomsModule.toolbar(toolbarComponent));
     }
 
     @Override // javax.inject.Provider

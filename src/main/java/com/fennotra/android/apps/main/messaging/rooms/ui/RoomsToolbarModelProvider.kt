@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 
-internal class RoomsToolbarModelProvider(
+class RoomsToolbarModelProvider(
   private val resources: ResourcesProvider,
   private val organizationNavigations: SelectedOrganizationNavigations,
   private val uiEventFlow: MutableSharedFlow<Any>
@@ -32,7 +32,7 @@ internal class RoomsToolbarModelProvider(
    */
   private suspend fun buildToolbarModel(key: RoomsKey): Flow<ToolbarModel> {
     val titleModel = ToolbarTitleModel(resources.getFormattedString(R.string.messaging_rooms_title))
-    val organization = organizationNavigations.getOrganizationNavigations().organization
+    val organization = organizationNavigations.get().organization
     return flowOf(
       ToolbarModel(
         title = titleModel,

@@ -29,7 +29,7 @@ public final class RoomsToolbarStateFactory implements Factory<ToolbarViewModel>
     public static ToolbarViewModel provideToolbarState(RoomsModule roomsModule,
             ToolbarComponent toolbarComponent) {
         // A null from RoomsModule.toolbarState fails here via Preconditions.d.
-        return Preconditions.d(roomsModule.toolbarState(toolbarComponent));
+        return Preconditions.checkNotNullFromProvides(roomsModule.toolbarState(toolbarComponent));
     }
 
     @Override // javax.inject.Provider

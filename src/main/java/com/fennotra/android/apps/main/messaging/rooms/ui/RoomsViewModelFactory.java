@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavi
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for RoomsToolbarModelProvider, despite the class name; it feeds the toolbar
@@ -21,11 +21,11 @@ public final class RoomsViewModelFactory implements Factory<RoomsToolbarModelPro
      * The same untyped event flow bound by RoomsFlowFactory; the toolbar model provider receives
      * it so it can share the screen's event stream.
      */
-    private final Provider<x<Object>> uiEventFlow;
+    private final Provider<MutableSharedFlow<Object>> uiEventFlow;
 
     public RoomsViewModelFactory(Provider<ResourceProvider> resourceProvider,
             Provider<SelectedOrganizationNavigations> navigations,
-            Provider<x<Object>> uiEventFlow) {
+            Provider<MutableSharedFlow<Object>> uiEventFlow) {
         this.resourceProvider = resourceProvider;
         this.navigations = navigations;
         this.uiEventFlow = uiEventFlow;
@@ -33,7 +33,7 @@ public final class RoomsViewModelFactory implements Factory<RoomsToolbarModelPro
 
     public static RoomsViewModelFactory create(Provider<ResourceProvider> resourceProvider,
             Provider<SelectedOrganizationNavigations> navigations,
-            Provider<x<Object>> uiEventFlow) {
+            Provider<MutableSharedFlow<Object>> uiEventFlow) {
         return new RoomsViewModelFactory(resourceProvider, navigations, uiEventFlow);
     }
 
@@ -42,7 +42,7 @@ public final class RoomsViewModelFactory implements Factory<RoomsToolbarModelPro
      */
     public static RoomsToolbarModelProvider newInstance(ResourceProvider resourceProvider,
             SelectedOrganizationNavigations selectedOrganizationNavigations,
-            x<Object> uiEventFlow) {
+            MutableSharedFlow<Object> uiEventFlow) {
         return new RoomsToolbarModelProvider(resourceProvider, selectedOrganizationNavigations,
                 uiEventFlow);
     }

@@ -22,11 +22,11 @@ interface StoriesAnalyticsTracker {
     fun trackRoomSelected(roomId: String)
     fun trackObjectReferenceClosed(objectReferenceType: String)
     /**
-     * File size is nullable because it may be unknown; the type string is always required.
+     * File size and type are nullable because they may be unknown.
      */
-    fun trackFileUploaded(fileSize: Long?, fileType: String)
+    fun trackFileUploaded(fileSize: Long?, fileType: String?)
     fun trackStoriesListViewed()
     fun trackStoriesListClosed()
-    fun trackFileDownloaded(fileSize: Long?, fileType: String)
+    fun trackFileDownloaded(fileSize: Long?, fileType: String?)
     suspend fun trackRoomSynced(roomId: String)
 }

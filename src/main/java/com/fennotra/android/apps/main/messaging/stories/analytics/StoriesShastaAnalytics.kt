@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.shasta.UserTrackingAttributes
  * Analytics tracker for Stories feature targeting Shasta platform.
  * Handles event tracking for story interactions and room activities.
  */
-internal class StoriesShastaAnalytics(
+class StoriesShastaAnalytics(
     private val userInfoFields: UserTrackingAttributes,
     private val tracker: ShastaTracker,
     private val roomsRepository: RoomsRepository,
@@ -22,7 +22,7 @@ internal class StoriesShastaAnalytics(
      * The selected organization is resolved first because the room lookup is keyed by organization
      * and room id. If that lookup throws, no event is sent.
      */
-    override suspend fun onStoryUrlClicked(roomId: String, storyExternalId: String) {
+    override suspend fun trackStoryViewed(roomId: String, storyExternalId: String) {
         val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val roomName = roomsRepository.getRoom(orgId, roomId).roomName
         sendEvent(
@@ -42,7 +42,7 @@ internal class StoriesShastaAnalytics(
      * The room is loaded only to derive its visibility. A failing lookup means no event is
      * tracked.
      */
-    override suspend fun onScheduleMeeting(roomId: String) {
+    override suspend fun trackRoomOpened(roomId: String) {
         val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val roomType = roomsRepository.getRoom(orgId, roomId).isPublic.toVisibility().value
         sendEvent(
@@ -74,7 +74,7 @@ internal class StoriesShastaAnalytics(
     /**
      * The room type comes from the room's isPublic flag at the time of the call.
      */
-    override suspend fun onSelectTimeDate(roomId: String) {
+    override suspend fun trackRoomLoaded(roomId: String) {
         val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val roomType = roomsRepository.getRoom(orgId, roomId).isPublic.toVisibility().value
         sendEvent(
@@ -180,7 +180,7 @@ internal class StoriesShastaAnalytics(
      * The organization and room lookups run before the event is built. The event is tracked only
      * if they succeed.
      */
-    override suspend fun onRescheduleMeeting(roomId: String) {
+    override suspend fun trackRoomRefreshed(roomId: String) {
         val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val roomType = roomsRepository.getRoom(orgId, roomId).isPublic.toVisibility().value
         sendEvent(
@@ -213,7 +213,7 @@ internal class StoriesShastaAnalytics(
      * The room is loaded once and used for both "room_type" and "participants", so the two values
      * come from the same room snapshot.
      */
-    override suspend fun onZoomCallJoined(roomId: String) {
+    override suspend fun trackRoomSynced(roomId: String) {
         val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val room = roomsRepository.getRoom(orgId, roomId)
         val roomType = room.isPublic.toVisibility().value
@@ -247,7 +247,7 @@ internal class StoriesShastaAnalytics(
     /**
      * Same lookup order as the other room-typed events: organization first, then the room.
      */
-    override suspend fun onAddMeeting(roomId: String) {
+    override suspend fun trackRoomPaginated(roomId: String) {
         val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val roomType = roomsRepository.getRoom(orgId, roomId).isPublic.toVisibility().value
         sendEvent(
@@ -320,7 +320,7 @@ internal class StoriesShastaAnalytics(
      * The room visibility is resolved before sending, in the same way as in the other meeting
      * events.
      */
-    override suspend fun onMeetingScheduleAllocated(roomId: String) {
+    override suspend fun trackStoryCreated(roomId: String) {
         val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val roomType = roomsRepository.getRoom(orgId, roomId).isPublic.toVisibility().value
         sendEvent(
@@ -339,7 +339,7 @@ internal class StoriesShastaAnalytics(
      * Same room lookup as onZoomCallJoined. "participants" is the room's numUsers at the moment of
      * the lookup.
      */
-    override suspend fun onZoomCallStarted(roomId: String) {
+    override suspend fun trackStoriesRefreshed(roomId: String) {
         val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val room = roomsRepository.getRoom(orgId, roomId)
         val roomType = room.isPublic.toVisibility().value
@@ -359,7 +359,7 @@ internal class StoriesShastaAnalytics(
     /**
      * The room visibility is resolved before sending. A lookup failure means no event is sent.
      */
-    override suspend fun onCancelMeeting(roomId: String) {
+    override suspend fun trackStoriesPrefetched(roomId: String) {
         val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val roomType = roomsRepository.getRoom(orgId, roomId).isPublic.toVisibility().value
         sendEvent(
@@ -399,7 +399,7 @@ internal class StoriesShastaAnalytics(
         userInfoFields.loadAttributes()
             .subscribe { userInfo ->
                 tracker.trackEvent(
-                    rawEvent = eventData + userInfo,
+                    data = eventData + userInfo,
                 )
             }
     }

@@ -27,7 +27,7 @@ import timber.log.Timber
  * fetches and saves stories, their users and, on refresh, the room.
  */
 @OptIn(ExperimentalPagingApi::class)
-internal class StoriesRemoteMediator(
+class StoriesRemoteMediator(
     private val roomId: String,
     private val initialRefreshType: RefreshType,
     private val clearCacheOnRefresh: Boolean,
@@ -60,13 +60,13 @@ internal class StoriesRemoteMediator(
                 val (olderThan, newerThan) = loadKey
 
                 val storiesResponse = try {
-                    val anchorPosition = getLoadAnchorIndex(state, loadType)
+                    val anchorPosition = state.getLoadAnchorIndex(loadType)
                     storiesRepository.fetchAndSaveStories(
                         roomId = roomId,
                         olderThan = olderThan,
                         newerThan = newerThan,
-                        anchorPosition = anchorPosition,
-                        needToClearCache = loadType == LoadType.REFRESH && clearCacheOnRefresh,
+                        limit = anchorPosition,
+                        deleteOthers = loadType == LoadType.REFRESH && clearCacheOnRefresh,
                     )
                 } catch (error: NonFatalException) {
                     if (!error.networkError) {
@@ -112,7 +112,7 @@ internal class StoriesRemoteMediator(
                         loadType = loadType,
                         loadKey = loadKey,
                         storiesResponse = storiesResponse,
-                        config = state.config,
+                        pagingConfig = state.config,
                     ),
                 )
             }
@@ -137,9 +137,9 @@ internal class StoriesRemoteMediator(
                 if (state.anchorPosition == null && initialRefreshType == ForcedRefresh) {
                     UnresolvedLoadKey(endOfPaginationReached = true)
                 } else {
-                    val firstSentStoryInPage = findFirstMatch(state) { it.isSentStory }
+                    val firstSentStoryInPage = state.findFirstMatch { it.isSentStory }
                     val firstSentStoryCreationDate =
-                        firstSentStoryInPage?.storyItem?.created
+                        firstSentStoryInPage?.story?.created
 
                     if (firstSentStoryCreationDate != null) {
                         TimestampLoadKey(newerThan = firstSentStoryCreationDate)
@@ -152,18 +152,18 @@ internal class StoriesRemoteMediator(
             }
 
             is AppendRequest -> {
-                val lastSentRenderableStoryInPage = findLastMatch(state) { it.isSentStoryForRefresh }
+                val lastSentRenderableStoryInPage = state.findLastMatch { it.isSentStoryForRefresh }
 
                 // The oldest sent story has no older id, so the room's history is fully loaded.
                 if (lastSentRenderableStoryInPage != null &&
-                    lastSentRenderableStoryInPage.storyItem.nextOldestStoryId == null
+                    lastSentRenderableStoryInPage.story.nextOldestStoryId == null
                 ) {
                     return UnresolvedLoadKey(endOfPaginationReached = true)
                 }
 
                 // Only sent stories carry a server creation date. Unsent ones are skipped when
                 // picking the boundary.
-                val lastSentStoryCreationDate = lastSentRenderableStoryInPage?.storyItem?.created
+                val lastSentStoryCreationDate = lastSentRenderableStoryInPage?.story?.created
 
                 if (lastSentStoryCreationDate != null) {
                     TimestampLoadKey(olderThan = lastSentStoryCreationDate)
@@ -175,10 +175,10 @@ internal class StoriesRemoteMediator(
     }
 
     private val StoryWithUserAndObjectReferences.isSentStory: Boolean
-        get() = storyItem.status == MessageSendStatus.SENT
+        get() = story.status == MessageSendStatus.SENT
 
     private val StoryWithUserAndObjectReferences.isSentStoryForRefresh: Boolean
-        get() = storyItem.status == MessageSendStatus.SENT
+        get() = story.status == MessageSendStatus.SENT
 
     private suspend fun calculateRefreshKey(
         state: PagingState<Int, *>,
@@ -191,7 +191,7 @@ internal class StoriesRemoteMediator(
 
         val latestMessageIdInRoom = storyDao.findLatestIdInRoom(
             roomId = roomId,
-            timestamp = targetTimestamp,
+            createdTimestamp = targetTimestamp,
         )
 
         // The second query runs only when the room has a story at or before the target. Otherwise
@@ -232,9 +232,9 @@ internal class StoriesRemoteMediator(
                 // The room sync must finish before the last-read info is read, so the target
                 // timestamp comes from the synced room.
                 request.syncRoomRequest.await()
-                val orgId = selectedOrganizationNavigations.getSelectedOrgId()
+                val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
                 val roomLastReadInfo = roomsRepository.getRoomLastReadInfo(orgId, roomId)
-                roomLastReadInfo.latestTimestamp
+                roomLastReadInfo?.latestTimestamp()
             }
 
             is ForcedRefresh -> null
@@ -254,7 +254,7 @@ internal class StoriesRemoteMediator(
                 // A failed room sync is kept in the deferred and reported when it is awaited
                 syncRoomRequest = supervisorScope {
                     async {
-                        roomsRepository.syncRoom(roomId)
+                        roomsRepository.synchronizeRoom(roomId)
                     }
                 },
                 refreshType = if (state.anchorPosition == null) {

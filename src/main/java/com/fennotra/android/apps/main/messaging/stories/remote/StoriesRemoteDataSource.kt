@@ -15,6 +15,7 @@ import com.fennotra.android.apps.main.messaging.stories.remote.apis.StoriesSimpl
 import com.fennotra.android.apps.main.messaging.stories.remote.apis.StoryDeleteApi
 import com.fennotra.android.apps.main.messaging.stories.remote.apis.StoryEditApi
 import com.fennotra.android.apps.main.messaging.stories.remote.apis.UserPreferencesApi
+import com.fennotra.android.apps.main.messaging.stories.remote.mappers.StoryApiToEntityMapper
 import com.fennotra.android.apps.main.messaging.stories.remote.mappers.StoryToApiBodyMapper
 import com.fennotra.android.apps.main.messaging.stories.remote.models.ApiCallStory
 import com.fennotra.android.apps.main.messaging.stories.remote.models.ApiStory
@@ -38,7 +39,7 @@ class StoriesRemoteDataSource(
   private val editStoryApi: StoryEditApi,
   private val markAsUnreadApi: MarkAsUnreadApi,
   private val contextualSystemPromptsApi: UserPreferencesApi,
-  private val apiStoryMapper: ApiStoryToStoryMapper,
+  private val apiStoryMapper: StoryApiToEntityMapper,
   private val sendStoryApiBodyMapper: StoryToApiBodyMapper,
   private val objectReferencesMapper: ObjectReferenceListMapper,
   private val objectReferenceIdsMapper: ObjectReferenceIdsMapper,
@@ -114,7 +115,7 @@ class StoriesRemoteDataSource(
       nonFatalRetrofitRequest {
         val body = sendStoryApiBodyMapper.toApiBody(
           story = story,
-          apiObjectReferences = apiObjectReferences
+          objectReferences = apiObjectReferences
         )
 
         val apiStory = sendStoryApi.sendStory(story.roomId, body)
@@ -128,7 +129,7 @@ class StoriesRemoteDataSource(
            * Links the story id from the server response to the local story id, so the
            * object references keep the id of the original story.
            */
-          idMap = mapOf(apiStory.storyId to story.id)
+          storyIdMap = mapOf(apiStory.storyId to story.id)
         )
 
         StoryWithObjectReferences(
@@ -156,8 +157,8 @@ class StoriesRemoteDataSource(
     // instead.
     deleteStoryApi.deleteStory(
       roomId = story.roomId,
-      externalId = story.externalId!!,
-      userId = story.orgId ?: selectedOrganizationNavigations.getSelectedOrgId()
+      storyId = story.externalId!!,
+      callerOrgId = story.orgId ?: selectedOrganizationNavigations.getSelectedOrganizationId()
     )
   }
 
@@ -169,9 +170,9 @@ class StoriesRemoteDataSource(
       nonFatalRetrofitRequest {
         editStoryApi.editStory(
           roomId = story.roomId,
-          externalId = story.externalId!!,
-          userId = story.orgId ?: selectedOrganizationNavigations.getSelectedOrgId(),
-          EditStoryApiBody(message)
+          storyId = story.externalId!!,
+          callerOrgId = story.orgId ?: selectedOrganizationNavigations.getSelectedOrganizationId(),
+          body = EditStoryApiBody(message)
         )
       }
     } catch (e: NonFatalException) {
@@ -217,8 +218,8 @@ class StoriesRemoteDataSource(
     return StoriesResponse(
       stories = stories,
       userTokens = userTokens,
-      objectReferenceIdsProvider = { response.getObjectReferenceIds() },
-      objectReferencesProvider = { idMap -> response.mapObjectReferences(idMap) }
+      objectReferencesIds = { response.getObjectReferenceIds() },
+      objectReferences = { idMap -> response.mapObjectReferences(idMap) }
     )
   }
 
@@ -240,20 +241,20 @@ class StoriesRemoteDataSource(
   }
 
   suspend fun searchStories(
-    roomId: String,
-    searchQuery: String,
-    limit: Int,
-    from: Int?,
-    filter: String,
-    sort: String
+    orgId: String,
+    query: String,
+    pageSize: Int,
+    pageOffset: Int?,
+    requestId: String?,
+    roomId: String?
   ) = nonFatalRetrofitRequest {
     searchStoriesApi.searchStories(
-      roomId,
-      searchQuery.lowercase(),
-      limit,
-      from,
-      filter,
-      sort
+      orgId,
+      query.lowercase(),
+      pageSize,
+      pageOffset,
+      requestId,
+      roomId
     )
   }
 
@@ -266,7 +267,7 @@ class StoriesRemoteDataSource(
         UserPreferencesRequest(
           listOf(
             PreferencesMap(
-              key = "disableCSPv2", value = "true"
+              prefKey = "disableCSPv2", prefValue = "true"
             )
           )
         )

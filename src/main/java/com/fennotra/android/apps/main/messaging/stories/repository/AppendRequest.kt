@@ -6,5 +6,5 @@ import androidx.paging.PagingSource
  * Wraps the Paging append parameters so append loads can be handled as a LoadRequest.
  */
 internal data class AppendRequest(
-    override val params: PagingSource.LoadParams.Append<Int>
+    override val loadParams: PagingSource.LoadParams.Append<Int>
 ) : LoadRequest

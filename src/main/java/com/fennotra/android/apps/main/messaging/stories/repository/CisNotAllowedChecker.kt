@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.messaging.stories.repository
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.core.exceptions.models.parseErrorResponse
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.circumventionContactInfoDetectionEnabled
 import retrofit2.HttpException
 
-internal class CisNotAllowedChecker(
+class CisNotAllowedChecker(
     private val gson: Gson,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ) {
     /**
      * True only when detection is enabled remotely and the cause is an HTTP 403 whose parsed
@@ -21,6 +21,6 @@ internal class CisNotAllowedChecker(
         val cause = nonFatalException.cause
         return cause is HttpException &&
             cause.code() == 403 &&
-            parseErrorResponse(cause, gson).codeExtended == "CIS_NOT_ALLOWED"
+            cause.parseErrorResponse(gson).codeExtended == "CIS_NOT_ALLOWED"
     }
 }

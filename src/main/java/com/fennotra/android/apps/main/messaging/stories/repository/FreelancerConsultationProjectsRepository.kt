@@ -14,7 +14,7 @@ class FreelancerConsultationProjectsRepository(
 ) {
     suspend fun getConsultationProjects(
         freelancerId: String,
-    ): List<CatalogProfileProjectTile> {
+    ): List<CatalogProfileProjectTile>? {
         // Always asks only for the CONSULTATION flow type, keyed by the freelancer's profile id.
         val variables = Variables(
             "profileId" to freelancerId,

@@ -38,7 +38,7 @@ class InternalStoriesFetcher(
         val response = if (networkRetryPolicy != null) {
             retry(
                 retryPolicy = networkRetryPolicy,
-                block = {
+                body = {
                     storiesDataSource.getStories(
                         roomId = roomId,
                         limit = limit,
@@ -46,7 +46,7 @@ class InternalStoriesFetcher(
                         newerThan = newerThan?.toString(),
                     )
                 },
-                retriableExceptionPredicate = RetriableExceptionPredicate,
+                isRetriableError = RetriableExceptionPredicate,
             )
         } else {
             storiesDataSource.getStories(
@@ -63,8 +63,8 @@ class InternalStoriesFetcher(
             database.withTransaction {
                 // Maps each inserted story's external id to its local row id
                 val externalIdToInternalId = resolvedStories.stories?.let { stories ->
-                    val ids = database.storyDao().insertAll(stories)
-                    // This pairing relies on insertAll returning row ids in the same order as the
+                    val ids = database.storyDao().insertOrUpdateAll(stories)
+                    // This pairing relies on insertOrUpdateAll returning row ids in the same order as the
                     // stories passed in. It also requires every story to have a non-null
                     // externalId.
                     ids.mapIndexed { index, id ->
@@ -73,7 +73,7 @@ class InternalStoriesFetcher(
                 }
                 // A response with a null story list writes no object references.
                 if (externalIdToInternalId != null) {
-                    val objectReferences = resolvedStories.objectReferencesIds(externalIdToInternalId)
+                    val objectReferences = resolvedStories.objectReferences(externalIdToInternalId)
                         .resolveUserMentions(userMentionResolver)
                     objectReferencesRepository.upsert(objectReferences)
                 }
@@ -82,7 +82,7 @@ class InternalStoriesFetcher(
                 if (deleteOthers) {
                     objectReferencesRepository.deleteByExternalIds(
                         roomId,
-                        resolvedStories.objectReferences(),
+                        resolvedStories.objectReferencesIds(),
                     )
                     database.storyDao().deleteOthers(
                         roomId,
@@ -94,7 +94,7 @@ class InternalStoriesFetcher(
             // IOException from the fetch or the write is wrapped as NonFatalException. Other
             // exceptions pass through unchanged.
             throw NonFatalException(
-                exception = exception,
+                cause = exception,
             )
         }
         // The caller gets the response with mentions resolved, not the raw network response.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
-internal class InternalStorySender(
+class InternalStorySender(
     private val storyDao: StoryDao,
     private val objectReferencesRepository: ObjectReferencesRepository,
     private val sendStoryApiObjectReferenceMapper: ObjectReferenceApiMapper,
@@ -36,13 +36,13 @@ internal class InternalStorySender(
 
     fun scheduleResend() = resendStoriesWorkerScheduler.cancel()
 
-    suspend fun sendStory(roomId: String, userId: String, attachments: List<UploadAttachment<AttachmentUpload<PrepareUploadResponseFile>>>, message: String?) {
+    suspend fun sendStory(roomId: String, message: String, attachments: List<UploadAttachment<AttachmentUpload<PrepareUploadResponseFile>>>?, traceId: String?) {
         // A fresh SupervisorJob detaches this work from the scope's job, so cancelling the caller
         // ends only the await, not the insert and send. Failures are still rethrown from await.
         messengerScope.async(SupervisorJob()) {
-            val newStory = newStoryCreator.createNewStory(roomId, userId, message)
+            val newStory = newStoryCreator.createNewStory(roomId, message, traceId)
             storyDao.insert(newStory).also { id ->
-                objectReferencesRepository.saveAttachments(id, roomId, attachments)
+                objectReferencesRepository.saveAttachments(id, roomId, attachments.orEmpty())
             }
             // The resend worker is scheduled before the send attempt, so a retry is in place even
             // if sending below is interrupted.

@@ -6,5 +6,5 @@ import androidx.paging.PagingSource
  * Wraps the Paging prepend parameters so prepend loads can be handled as a LoadRequest.
  */
 internal data class PrependRequest(
-        override val params: PagingSource.LoadParams.Prepend<Int>
+        override val loadParams: PagingSource.LoadParams.Prepend<Int>
 ) : LoadRequest

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.stories.repository
 /**
  * Sealed so callers can match every repository failure exhaustively.
  */
-internal sealed class RepositoryException : RuntimeException() {
+sealed class RepositoryException : RuntimeException() {
 
     /**
      * Thrown when the API responds with an error to a request to send or edit a message

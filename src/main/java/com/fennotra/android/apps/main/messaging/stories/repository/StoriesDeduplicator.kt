@@ -16,11 +16,11 @@ class StoriesDeduplicator {
     ): PagingSource.LoadResult.Page<Int, StoryWithUserAndObjectReferences> =
         page.copy(
             data = page.data.filter { story ->
-                !seenStoryIds.contains(story.storyItem.id)
+                !seenStoryIds.contains(story.story.id)
             }
         ).also { deduplicated ->
             deduplicated.data.forEach { story ->
-                seenStoryIds.add(story.storyItem.id)
+                seenStoryIds.add(story.story.id)
             }
         }
 }

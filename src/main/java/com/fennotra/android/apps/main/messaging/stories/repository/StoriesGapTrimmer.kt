@@ -14,7 +14,7 @@ class StoriesGapTrimmer {
      * gap.
      */
     private fun isEligibleStory(story: StoryWithUserAndObjectReferences) =
-        story.storyItem.actionType == StoryActionType.Post
+        story.story.actionType == StoryActionType.Post
 
     // return the first gap index found looking backwards from [from], for initial and prepend pages
     private fun findGapBefore(page: LoadResult.Page<Int, StoryWithUserAndObjectReferences>, from: Int = page.data.lastIndex): Int? {
@@ -26,10 +26,10 @@ class StoriesGapTrimmer {
 
             if (
                 isEligibleStory(previous) &&
-                previous.storyItem.referencedStoryId != null &&
-                previous.storyItem.referencedStoryId != item.storyItem.storyId &&
+                previous.story.nextOldestStoryId != null &&
+                previous.story.nextOldestStoryId != item.story.externalId &&
                 // do not trim out of the self-referencing story
-                !StoryChecker.isSelfReferencing(previous.storyItem)
+                !StoryChecker.isSelfReferencing(previous.story)
             ) {
                 // A break falls between i - 1 and i, so i is the first index to keep. Items before
                 // it are dropped.
@@ -49,10 +49,10 @@ class StoriesGapTrimmer {
 
             if (
                 isEligibleStory(item) &&
-                item.storyItem.referencedStoryId != null &&
-                item.storyItem.referencedStoryId != next.storyItem.storyId &&
+                item.story.nextOldestStoryId != null &&
+                item.story.nextOldestStoryId != next.story.externalId &&
                 // do not trim out of the self-referencing story
-                !StoryChecker.isSelfReferencing(item.storyItem)
+                !StoryChecker.isSelfReferencing(item.story)
             ) {
                 // A break falls between i and i + 1, so i is the last index to keep.
                 return i

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 
-internal class StoriesPagerFactory2 @Inject constructor(
+class StoriesPagerFactory2 @Inject constructor(
     private val storyDao: StoryDao,
     private val remoteMediatorFactory: RemoteMediatorFactory,
     private val keyResolverFactory: StoriesPagingKeyResolverFactory,
@@ -40,8 +40,8 @@ internal class StoriesPagerFactory2 @Inject constructor(
             targetTimestamp = targetTimestamp,
         )
         val remoteMediator = remoteMediatorFactory.createRemoteMediator(
-            chatRoomId = roomId,
-            refreshType = refreshType,
+            roomId = roomId,
+            initialRefreshType = refreshType,
             clearCacheOnRefresh = clearCacheOnRefresh,
         )
         // The mediator is built once per Pager. The paging-source lambda runs again on each
@@ -91,8 +91,8 @@ internal class StoriesPagerFactory2 @Inject constructor(
         clearCacheOnRefresh: Boolean,
     ): StoriesPagingSource {
         val keyResolver = keyResolverFactory.create(
-            chatRoomId = roomId,
-            roomState = roomState,
+            roomId = roomId,
+            initialRoomState = roomState,
             pageSize = pagingConfig.pageSize,
             targetTimestamp = targetTimestamp,
         )
@@ -100,7 +100,7 @@ internal class StoriesPagerFactory2 @Inject constructor(
         // Provider gives each paging source its own instance.
         val trimmingInterceptor = if (!clearCacheOnRefresh) listOf(trimmingInterceptorProvider.get()) else emptyList()
         return pagingSourceFactory.create(
-            baseSource = storyDao.getPagingSourceByRoomId(roomId),
+            delegate = storyDao.getPagingSourceByRoomId(roomId),
             keyResolver = keyResolver,
             interceptors = trimmingInterceptor,
         )

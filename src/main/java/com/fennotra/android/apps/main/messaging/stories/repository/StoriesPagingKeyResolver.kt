@@ -33,7 +33,7 @@ class StoriesPagingKeyResolver(
                 // so the offset can't be resolved.
                 storyDao.findLatestIdInRoom(
                     roomId = roomId,
-                    maxTimestamp = targetTimestamp
+                    createdTimestamp = targetTimestamp
                 ) ?: return null
                 // The count of stories before the target is its zero-based offset, e.g. 12 earlier
                 // stories put the target at offset 12.
@@ -54,7 +54,7 @@ class StoriesPagingKeyResolver(
                 }
                 val before = storyDao.countInRoomBefore(
                     roomId = roomId,
-                    storyTimestampMs = ownerLastReadRoomTimestamp
+                    timestamp = ownerLastReadRoomTimestamp
                 )
                 when {
                     before == 0 -> {

@@ -17,8 +17,8 @@ import com.fennotra.android.apps.main.messaging.objectReferences.repository.Obje
 import com.fennotra.android.apps.main.messaging.stories.remote.StoriesRemoteDataSource
 import com.fennotra.android.apps.main.messaging.stories.remote.StoriesResponse
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMessagingTimeInSecondsBeforeHidingEditAction
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.messagingTimeInSecondsBeforeHidingEditAction
 import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -30,7 +30,7 @@ class StoriesRepository(
     private val storySender: InternalStorySender,
     private val storiesFetcher: InternalStoriesFetcher,
     private val storiesFlowProvider: StoriesPagerFactory2,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val dateTimeUtils: DateTimeUtils,
     private val organizationNavigations: SelectedOrganizationNavigations,
     private val searchStoriesPagingSourceFactory: SearchStoriesPagingSourceFactory,
@@ -50,13 +50,13 @@ class StoriesRepository(
             if (e.networkError.not()) {
                 Timber.e(e, "Failed to delete story: $story, error type ${e::class.java}")
             }
-            throw RepositoryException.ApiRequestException.instance
+            throw RepositoryException.ApiRequestException
         }
         storyDao.updateDeleted(story.id, true, null)
         objectReferencesRepository.deleteOthersAndUpsert(story.id, emptyList())
     }
 
-    override fun scheduleResend() {
+    fun scheduleResend() {
         storySender.scheduleResend()
     }
 
@@ -67,7 +67,7 @@ class StoriesRepository(
         newerThan: Long?,
         limit: Int,
         deleteOthers: Boolean,
-        networkRetryPolicy: RetryPolicy
+        networkRetryPolicy: RetryPolicy?
     ): StoriesResponse {
         return storiesFetcher.fetchAndSaveStories(
             roomId = roomId,
@@ -114,7 +114,7 @@ class StoriesRepository(
         // The remote value is in seconds and converted for dateTimeUtils. For example, 900 seconds
         // becomes 900000 ms.
         val hideThresholdInMillis = TimeUnit.SECONDS.toMillis(
-            remoteConfig.getMessagingTimeInSecondsBeforeHidingEditAction()
+            remoteConfig.messagingTimeInSecondsBeforeHidingEditAction
         )
 
         val isSent = story.status == MessageSendStatus.SENT
@@ -128,7 +128,7 @@ class StoriesRepository(
         val canEditOffline = isTimeLimitExceeded.not()
 
         if (isSent && canEditOffline.not()) {
-            throw RepositoryException.EditTimeConstraintException.instance
+            throw RepositoryException.EditTimeConstraintException
         }
 
         try {
@@ -139,7 +139,7 @@ class StoriesRepository(
             if (e.networkError.not()) {
                 Timber.e(e, "Failed to edit story: $story, error type ${e::class.java}")
             }
-            throw RepositoryException.ApiRequestException.instance
+            throw RepositoryException.ApiRequestException
         }
         // The local row is marked modified only after the server accepted the edit. Any failure
         // above leaves it untouched.
@@ -151,31 +151,31 @@ class StoriesRepository(
      * response.
      */
     suspend fun getCalendarMeetingUrl(roomId: String, isRecorded: Boolean): String {
-        val orgId = organizationNavigations.getOrganizationId()
+        val orgId = organizationNavigations.getSelectedOrganizationId()
         val apiCallStory = storiesRemoteDataSource.startCall(
             roomId = roomId,
-            organizationId = orgId,
-            callRecording = isRecorded
+            orgId = orgId,
+            isVideo = isRecorded
         )
 
         return apiCallStory.joinUrl
     }
 
-    override fun getResendEvents(): Flow<Long> = storySender.getResendEvents()
+    fun getResendEvents(): Flow<Long> = storySender.resendEvents
 
-    override fun getStoriesPagingData(
+    fun getStoriesPagingData(
         pageSize: Int,
         roomId: String,
         roomState: InitialStoriesRoomState?,
         targetTimestamp: Long?,
         clearCacheOnRefresh: Boolean,
     ): Flow<PagingData<StoryWithUserAndObjectReferences>> {
-        // The target timestamp is forwarded as the around-story anchor of the pager.
+        // The target timestamp is forwarded as the anchor of the pager.
         return storiesFlowProvider.getStoriesPagingData(
             pageSize = pageSize,
             roomId = roomId,
             roomState = roomState,
-            aroundStoryId = targetTimestamp,
+            targetTimestamp = targetTimestamp,
             clearCacheOnRefresh = clearCacheOnRefresh,
         )
     }
@@ -184,12 +184,20 @@ class StoriesRepository(
         return storyDao.findById(id)
     }
 
+    suspend fun getLastStoryTimestamp(roomId: String): Long? {
+        return storyDao.getLastInRoom(roomId)?.created
+    }
+
+    suspend fun countStoriesByUserId(userId: String): Int {
+        return storyDao.countByUserId(userId)
+    }
+
     suspend fun getUnsentCount(userExternalId: String): Int {
         return storyDao.countUnsentByUser(userExternalId)
     }
 
     suspend fun getRowIdByExternalId(externalId: String): Long? {
-        return storyDao.findRowIdByExternalId(externalId)
+        return storyDao.findIdByExternalId(externalId)
     }
 
     /**
@@ -203,12 +211,16 @@ class StoriesRepository(
             if (e.networkError.not()) {
                 Timber.e(e, "Failed to mark story as unread: $story, error type ${e::class.java}")
             }
-            throw RepositoryException.ApiRequestException.instance
+            throw RepositoryException.ApiRequestException
         }
     }
 
-    override suspend fun resendStory(id: Long) {
+    suspend fun resendStory(id: Long) {
         storySender.resendStory(id)
+    }
+
+    suspend fun saveStory(story: Story): Long {
+        return storyDao.insertOrUpdate(story)
     }
 
     suspend fun insertStory(story: Story): Long {
@@ -231,13 +243,13 @@ class StoriesRepository(
 
     suspend fun sendDoNotShowTips() = storiesRemoteDataSource.sendDoNotShowTips()
 
-    override suspend fun getUnreadMessageCount(userId: String, roomId: String): Int {
-        return storySender.getUnreadMessageCount(userId, roomId)
+    suspend fun resendStories(userId: String, roomId: String?): Int {
+        return storySender.sendPendingStories(userId, roomId)
     }
 
     suspend fun sendSeeFewerTips() = storiesRemoteDataSource.sendSeeFewerTips()
 
-    override suspend fun sendStory(
+    suspend fun sendStory(
         roomId: String,
         message: String,
         attachments: List<UploadAttachment<AttachmentUpload<PrepareUploadResponseFile>>>?,
@@ -250,11 +262,11 @@ class StoriesRepository(
      * Any response from the server is discarded, so only the request's side effects matter.
      */
     suspend fun startCall(roomId: String, isRecorded: Boolean) {
-        val orgId = organizationNavigations.getOrganizationId()
+        val orgId = organizationNavigations.getSelectedOrganizationId()
         storiesRemoteDataSource.startCall(
             roomId = roomId,
-            organizationId = orgId,
-            callRecording = isRecorded,
+            orgId = orgId,
+            isVideo = isRecorded,
         )
     }
 

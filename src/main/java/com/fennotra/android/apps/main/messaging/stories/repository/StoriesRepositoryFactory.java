@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.database.messenger.stories.StoryDao;
 import com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferencesRepository;
 import com.fennotra.android.apps.main.messaging.stories.remote.StoriesRemoteDataSource;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -28,7 +28,7 @@ public final class StoriesRepositoryFactory implements Factory<StoriesRepository
 
   private final Provider<StoriesPagerFactory2> storiesPagerFactory2Provider;
 
-  private final Provider<RemoteConfigStore> remoteConfigStoreProvider;
+  private final Provider<RemoteConfig> remoteConfigStoreProvider;
 
   private final Provider<DateTimeUtils> dateTimeUtilsProvider;
 
@@ -42,7 +42,7 @@ public final class StoriesRepositoryFactory implements Factory<StoriesRepository
       Provider<InternalStorySender> internalStorySenderProvider,
       Provider<InternalStoriesFetcher> internalStoriesFetcherProvider,
       Provider<StoriesPagerFactory2> storiesPagerFactory2Provider,
-      Provider<RemoteConfigStore> remoteConfigStoreProvider,
+      Provider<RemoteConfig> remoteConfigStoreProvider,
       Provider<DateTimeUtils> dateTimeUtilsProvider,
       Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider,
       Provider<SearchStoriesPagingSourceFactory> searchStoriesPagingSourceFactoryProvider) {
@@ -73,7 +73,7 @@ public final class StoriesRepositoryFactory implements Factory<StoriesRepository
       Provider<InternalStorySender> internalStorySenderProvider,
       Provider<InternalStoriesFetcher> internalStoriesFetcherProvider,
       Provider<StoriesPagerFactory2> storiesPagerFactory2Provider,
-      Provider<RemoteConfigStore> remoteConfigStoreProvider,
+      Provider<RemoteConfig> remoteConfigStoreProvider,
       Provider<DateTimeUtils> dateTimeUtilsProvider,
       Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider,
       Provider<SearchStoriesPagingSourceFactory> searchStoriesPagingSourceFactoryProvider) {
@@ -81,14 +81,14 @@ public final class StoriesRepositoryFactory implements Factory<StoriesRepository
   }
 
   /**
-   * Argument order must match the StoriesRepository constructor; RemoteConfigStore and
+   * Argument order must match the StoriesRepository constructor; RemoteConfig and
    * DateTimeUtils sit between the pager factory and navigation.
    */
   public static StoriesRepository newInstance(StoryDao storiesDao,
       ObjectReferencesRepository objectReferencesRepository,
       StoriesRemoteDataSource storiesRemoteDataSource, InternalStorySender internalStorySender,
       InternalStoriesFetcher internalStoriesFetcher, StoriesPagerFactory2 storiesPagerFactory2,
-      RemoteConfigStore remoteConfigStore, DateTimeUtils dateTimeUtils,
+      RemoteConfig remoteConfigStore, DateTimeUtils dateTimeUtils,
       SelectedOrganizationNavigations selectedOrganizationNavigations,
       SearchStoriesPagingSourceFactory searchStoriesPagingSourceFactory) {
     return new StoriesRepository(storiesDao, objectReferencesRepository, storiesRemoteDataSource, internalStorySender, internalStoriesFetcher, storiesPagerFactory2, remoteConfigStore, dateTimeUtils, selectedOrganizationNavigations, searchStoriesPagingSourceFactory);

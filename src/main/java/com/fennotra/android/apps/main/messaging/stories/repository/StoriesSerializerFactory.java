@@ -1,23 +1,23 @@
 package com.fennotra.android.apps.main.messaging.stories.repository;
 
 import com.google.gson.Gson;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Supplies a CisNotAllowedChecker built from Gson and RemoteConfigStore, so its behaviour depends
+ * Supplies a CisNotAllowedChecker built from Gson and RemoteConfig, so its behaviour depends
  * on remote configuration parsed with that Gson.
  */
 public final class StoriesSerializerFactory implements Factory<CisNotAllowedChecker> {
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigStoreProvider;
+  private final Provider<RemoteConfig> remoteConfigStoreProvider;
 
   public StoriesSerializerFactory(Provider<Gson> gsonProvider,
-      Provider<RemoteConfigStore> remoteConfigStoreProvider) {
+      Provider<RemoteConfig> remoteConfigStoreProvider) {
     this.gsonProvider = gsonProvider;
     this.remoteConfigStoreProvider = remoteConfigStoreProvider;
   }
@@ -28,12 +28,12 @@ public final class StoriesSerializerFactory implements Factory<CisNotAllowedChec
   }
 
   public static StoriesSerializerFactory create(Provider<Gson> gsonProvider,
-      Provider<RemoteConfigStore> remoteConfigStoreProvider) {
+      Provider<RemoteConfig> remoteConfigStoreProvider) {
     return new StoriesSerializerFactory(gsonProvider, remoteConfigStoreProvider);
   }
 
   public static CisNotAllowedChecker newInstance(Gson gson,
-      RemoteConfigStore remoteConfigStore) {
+      RemoteConfig remoteConfigStore) {
     return new CisNotAllowedChecker(gson, remoteConfigStore);
   }
 }

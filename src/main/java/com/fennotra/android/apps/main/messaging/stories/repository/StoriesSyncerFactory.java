@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.stories.repository;
 
 import com.fennotra.android.apps.main.core.datetime.SystemTime;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
 
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class StoriesSyncerFactory implements Factory<NewStoryCreator> {
   private final Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityInfoRepositoryImplProvider;
+  private final Provider<IdentityInfoService> identityInfoRepositoryImplProvider;
 
   private final Provider<SystemTime> systemTimeProvider;
 
   public StoriesSyncerFactory(Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoRepositoryImplProvider,
+      Provider<IdentityInfoService> identityInfoRepositoryImplProvider,
       Provider<SystemTime> systemTimeProvider) {
     this.selectedOrganizationNavigationsProvider = selectedOrganizationNavigationsProvider;
     this.identityInfoRepositoryImplProvider = identityInfoRepositoryImplProvider;
@@ -34,18 +34,18 @@ public final class StoriesSyncerFactory implements Factory<NewStoryCreator> {
 
   public static StoriesSyncerFactory create(
       Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoRepositoryImplProvider,
+      Provider<IdentityInfoService> identityInfoRepositoryImplProvider,
       Provider<SystemTime> systemTimeProvider) {
     return new StoriesSyncerFactory(selectedOrganizationNavigationsProvider, identityInfoRepositoryImplProvider, systemTimeProvider);
   }
 
   /**
-   * Takes the concrete IdentityInfoRepositoryImpl, not an interface, so that exact type must be
+   * Takes the concrete IdentityInfoService, not an interface, so that exact type must be
    * bound in the graph.
    */
   public static NewStoryCreator newInstance(
       SelectedOrganizationNavigations selectedOrganizationNavigations,
-      IdentityInfoRepositoryImpl identityInfoRepositoryImpl, SystemTime systemTime) {
+      IdentityInfoService identityInfoRepositoryImpl, SystemTime systemTime) {
     return new NewStoryCreator(selectedOrganizationNavigations, identityInfoRepositoryImpl, systemTime);
   }
 }

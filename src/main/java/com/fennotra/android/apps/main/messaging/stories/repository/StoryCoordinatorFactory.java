@@ -6,14 +6,14 @@ import com.fennotra.android.apps.main.messaging.objectReferences.repository.Obje
 import com.fennotra.android.apps.main.messaging.stories.remote.StoriesRemoteDataSource;
 import com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesScheduler;
 
-import dagger.internal.e;
-import kotlinx.coroutines.n0;
+import dagger.internal.Factory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Provides an InternalStorySender from seven dependencies, including the coroutine type n0 taken
+ * Provides an InternalStorySender from seven dependencies, including the coroutine type CoroutineDispatcher taken
  * from dispatcherProvider.
  */
-public final class StoryCoordinatorFactory implements e<InternalStorySender> {
+public final class StoryCoordinatorFactory implements Factory<InternalStorySender> {
    private final javax.inject.Provider<StoryDao> storiesDaoProvider;
 
    private final javax.inject.Provider<ObjectReferencesRepository> repositoryProvider;
@@ -27,10 +27,10 @@ public final class StoryCoordinatorFactory implements e<InternalStorySender> {
    private final javax.inject.Provider<ResendStoriesScheduler> resendWorkerProvider;
 
    /**
-    * n0 is handed to InternalStorySender unchanged; which dispatcher or scope it is depends on the
+    * CoroutineDispatcher is handed to InternalStorySender unchanged; which dispatcher or scope it is depends on the
     * binding.
     */
-   private final javax.inject.Provider<n0> dispatcherProvider;
+   private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
    public StoryCoordinatorFactory(javax.inject.Provider<StoryDao> storiesDaoProvider,
        javax.inject.Provider<ObjectReferencesRepository> repositoryProvider,
@@ -38,7 +38,7 @@ public final class StoryCoordinatorFactory implements e<InternalStorySender> {
        javax.inject.Provider<StoriesRemoteDataSource> remoteProvider,
        javax.inject.Provider<NewStoryCreator> sessionProvider,
        javax.inject.Provider<ResendStoriesScheduler> resendWorkerProvider,
-       javax.inject.Provider<n0> dispatcherProvider) {
+       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
       this.storiesDaoProvider = storiesDaoProvider;
       this.repositoryProvider = repositoryProvider;
       this.mapperProvider = mapperProvider;
@@ -58,18 +58,18 @@ public final class StoryCoordinatorFactory implements e<InternalStorySender> {
        javax.inject.Provider<StoriesRemoteDataSource> remoteProvider,
        javax.inject.Provider<NewStoryCreator> sessionProvider,
        javax.inject.Provider<ResendStoriesScheduler> mensagesCoordinatorProvider,
-       javax.inject.Provider<n0> dispatcherProvider) {
+       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
       return new StoryCoordinatorFactory(storiesDaoProvider, repositoryProvider, mapperProvider, remoteProvider, sessionProvider, mensagesCoordinatorProvider, dispatcherProvider);
    }
 
    /**
-    * Argument order must follow the InternalStorySender constructor; the scheduler is sixth and n0
+    * Argument order must follow the InternalStorySender constructor; the scheduler is sixth and CoroutineDispatcher
     * is last.
     */
    public static InternalStorySender newInstance(StoryDao storiesDao,
        ObjectReferencesRepository repository, ObjectReferenceApiMapper mapper,
        StoriesRemoteDataSource remote, NewStoryCreator seesion,
-       ResendStoriesScheduler mensagesCoordinator, n0 dispatcher) {
+       ResendStoriesScheduler mensagesCoordinator, CoroutineDispatcher dispatcher) {
       return new InternalStorySender(storiesDao, repository, mapper, remote, seesion, mensagesCoordinator, dispatcher);
    }
 

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.repository;
 
-import androidx.paging.q0;
+import androidx.paging.PagingSource;
 
 import com.fennotra.android.apps.main.database.messenger.stories.StoryWithUserAndObjectReferences;
 
@@ -21,12 +21,12 @@ public final class StoryPagerFactoryImpl implements StoriesPagingSourceFactory {
     * The instance is built once and wrapped by dagger.internal.f.b, so every request receives this
     * same adapter.
     */
-   public static dagger.internal.j<StoriesPagingSourceFactory> provide(StoryPagerProvider factory) {
+   public static dagger.internal.Provider<StoriesPagingSourceFactory> provide(StoryPagerProvider factory) {
       return dagger.internal.f.b(new StoryPagerFactoryImpl(factory));
    }
 
    @Override
-   public StoriesPagingSource create(q0<Integer, StoryWithUserAndObjectReferences> sourceFactory,
+   public StoriesPagingSource create(PagingSource<Integer, StoryWithUserAndObjectReferences> sourceFactory,
        StoriesPagingKeyResolver keyResolver, List<? extends StoriesLoadInterceptor> loadInterceptors) {
       return factory.createPager(sourceFactory, keyResolver, loadInterceptors);
    }

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.repository;
 
-import androidx.paging.q0;
+import androidx.paging.PagingSource;
 
 import com.fennotra.android.apps.main.database.messenger.stories.StoryWithUserAndObjectReferences;
 
@@ -15,13 +15,13 @@ public final class StoryPagerProvider {
       return StoryPagerProvider.SingletonHolder.getInstance();
    }
 
-   public static StoriesPagingSource newPager(q0<Integer, StoryWithUserAndObjectReferences> sourceFactory,
+   public static StoriesPagingSource newPager(PagingSource<Integer, StoryWithUserAndObjectReferences> sourceFactory,
        StoriesPagingKeyResolver keyResolver, List<? extends StoriesLoadInterceptor> loadInterceptors) {
       return new StoriesPagingSource(sourceFactory, keyResolver, loadInterceptors);
    }
 
    public StoriesPagingSource createPager(
-       q0<Integer, StoryWithUserAndObjectReferences> sourceFactory,
+       PagingSource<Integer, StoryWithUserAndObjectReferences> sourceFactory,
        StoriesPagingKeyResolver keyResolver, List<? extends StoriesLoadInterceptor> loadInterceptors) {
       return newPager(sourceFactory, keyResolver, loadInterceptors);
    }

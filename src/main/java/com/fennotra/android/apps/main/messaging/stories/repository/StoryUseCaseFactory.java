@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.messaging.stories.repository;
 import com.fennotra.android.apps.main.database.messenger.stories.StoryDao;
 import com.fennotra.android.apps.main.messaging.stories.mediator.RemoteMediatorFactory;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Provides a StoriesPagerFactory2. Four dependencies are resolved when get is called, but the
  * StoriesGapTrimmingInterceptor provider itself is handed over.
  */
-public final class StoryUseCaseFactory implements e<StoriesPagerFactory2> {
+public final class StoryUseCaseFactory implements Factory<StoriesPagerFactory2> {
    private final javax.inject.Provider<StoryDao> storiesDaoProvider;
    private final javax.inject.Provider<RemoteMediatorFactory> mediatorProvider;
    private final javax.inject.Provider<StoriesPagingKeyResolverFactory> pagingProvider;

@@ -5,15 +5,15 @@ import com.fennotra.android.apps.main.core.exceptions.nonFatalTlRequest
 import com.fennotra.android.apps.main.database.messenger.stories.Story
 import com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.local.datasource.TypingIndicatorDataSource
 import com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.models.TLSendTyping
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.typingIndicatorEnabled
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-internal class TypingIndicatorRepository(
+class TypingIndicatorRepository(
         private val sendTypingEventApi: suspend (TLSendTyping) -> Unit,
-        private val remoteConfig: RemoteConfigStore,
+        private val remoteConfig: RemoteConfig,
         private val typingIndicatorDataSource: TypingIndicatorDataSource
 ) {
 
@@ -22,7 +22,7 @@ internal class TypingIndicatorRepository(
      * entry.
      */
     fun getTypingUsersInRoom(roomId: String): Flow<Set<String>> = TypingUsersFlow(
-            flow = typingIndicatorDataSource.typingFlow,
+            flow = typingIndicatorDataSource.typingFlow(),
             roomId = roomId
     )
 

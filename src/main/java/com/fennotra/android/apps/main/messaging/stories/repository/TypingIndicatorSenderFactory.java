@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.repository;
 
 import com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.local.datasource.TypingIndicatorDataSource;
 import com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.models.TLSendTyping;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -23,13 +23,13 @@ public final class TypingIndicatorSenderFactory implements Factory<TypingIndicat
    */
   private final Provider<Function2<TLSendTyping, Continuation<Unit>, Object>> sendTypingProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigStoreProvider;
+  private final Provider<RemoteConfig> remoteConfigStoreProvider;
 
   private final Provider<TypingIndicatorDataSource> typingIndicatorDataSourceProvider;
 
   public TypingIndicatorSenderFactory(
       Provider<Function2<TLSendTyping, Continuation<Unit>, Object>> sendTypingProvider,
-      Provider<RemoteConfigStore> remoteConfigStoreProvider,
+      Provider<RemoteConfig> remoteConfigStoreProvider,
       Provider<TypingIndicatorDataSource> typingIndicatorDataSourceProvider) {
     this.sendTypingProvider = sendTypingProvider;
     this.remoteConfigStoreProvider = remoteConfigStoreProvider;
@@ -43,14 +43,14 @@ public final class TypingIndicatorSenderFactory implements Factory<TypingIndicat
 
   public static TypingIndicatorSenderFactory create(
       Provider<Function2<TLSendTyping, Continuation<Unit>, Object>> sendTypingProvider,
-      Provider<RemoteConfigStore> remoteConfigStoreProvider,
+      Provider<RemoteConfig> remoteConfigStoreProvider,
       Provider<TypingIndicatorDataSource> typingIndicatorDataSourceProvider) {
     return new TypingIndicatorSenderFactory(sendTypingProvider, remoteConfigStoreProvider, typingIndicatorDataSourceProvider);
   }
 
   public static TypingIndicatorRepository newInstance(
       Function2<TLSendTyping, Continuation<Unit>, Object> sendTyping,
-      RemoteConfigStore remoteConfigStore, TypingIndicatorDataSource typingIndicatorDataSource) {
+      RemoteConfig remoteConfigStore, TypingIndicatorDataSource typingIndicatorDataSource) {
     return new TypingIndicatorRepository(sendTyping, remoteConfigStore, typingIndicatorDataSource);
   }
 }

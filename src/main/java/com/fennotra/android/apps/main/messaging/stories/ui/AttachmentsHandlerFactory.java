@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.messaging.stories.ui;
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.ContextFileSizeFormatter;
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileSizeFormatter;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Gets its FileSizeFormatter from StoriesUiModule.provideAttachmentMapper, passing in a
  * ContextFileSizeFormatter.
  */
-public final class AttachmentsHandlerFactory implements e<FileSizeFormatter> {
+public final class AttachmentsHandlerFactory implements Factory<FileSizeFormatter> {
    private final StoriesUiModule viewModule;
 
    private final javax.inject.Provider<ContextFileSizeFormatter> attachmentsProvider;
@@ -29,7 +29,7 @@ public final class AttachmentsHandlerFactory implements e<FileSizeFormatter> {
        ContextFileSizeFormatter attachments) {
       // dagger.internal.i.d checks the value the module returned before handing it on, so this
       // method never returns a null result.
-      return dagger.internal.i.d(viewModule.provideAttachmentMapper(attachments));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideAttachmentMapper(attachments));
    }
 
    @Override

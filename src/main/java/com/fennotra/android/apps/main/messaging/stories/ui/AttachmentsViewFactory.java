@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.messaging.stories.ui;
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileTypeMapper;
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.MimeTypeFileTypeMapper;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Gets its FileTypeMapper from StoriesUiModule.provideAttachmentItemMapper, passing in a
  * MimeTypeFileTypeMapper.
  */
-public final class AttachmentsViewFactory implements e<FileTypeMapper> {
+public final class AttachmentsViewFactory implements Factory<FileTypeMapper> {
    private final StoriesUiModule viewModule;
 
    private final javax.inject.Provider<MimeTypeFileTypeMapper> viewProvider;
@@ -29,7 +29,7 @@ public final class AttachmentsViewFactory implements e<FileTypeMapper> {
        MimeTypeFileTypeMapper view) {
       // dagger.internal.i.d checks the module's return value, so a null FileTypeMapper never
       // reaches the caller.
-      return dagger.internal.i.d(viewModule.provideAttachmentItemMapper(view));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideAttachmentItemMapper(view));
    }
 
    @Override

@@ -60,7 +60,7 @@ class CalendarStoryPresenter(
             }
             is OpenBookMeetingEvent -> {
                 navigation.openBookingForRoom(
-                    messageId = event.roomId,
+                    roomId = event.roomId,
                     duration = event.duration,
                     channel = event.channel,
                     owner = event.owner,
@@ -71,7 +71,7 @@ class CalendarStoryPresenter(
             }
             is OpenRescheduleMeetingEvent -> {
                 navigation.openCommonBookingForRoom(
-                    id = event.commonId,
+                    commonId = event.commonId,
                     duration = event.duration,
                     channel = event.channel,
                     owner = event.owner,
@@ -80,12 +80,12 @@ class CalendarStoryPresenter(
                 messengerComponent.storiesAnalytics.trackRoomRefreshed(key.roomId)
             }
             is MeetingLinkClicked -> {
-                navigation.openCommonBooking(link = event.link)
+                navigation.openCommonBooking(commonId = event.platformMeetingId)
 
                 messengerComponent.storiesAnalytics.trackStoriesPrefetched(key.roomId)
             }
             is MeetingDetailsRequested -> {
-                navigation.openCommonMessage(uuid = event.uuid)
+                navigation.openCommonMessage(commonId = event.platformMeetingId)
 
                 messengerComponent.storiesAnalytics.trackRoomPaginated(key.roomId)
             }
@@ -94,7 +94,7 @@ class CalendarStoryPresenter(
                 // url escapes the collector.
                 try {
                     val url = messengerComponent.storiesRepository
-                        .joinCalendarMeeting(event.roomId, event.isRecorded)
+                        .getCalendarMeetingUrl(event.roomId, event.isRecorded)
                     navigation.openUrl(url)
                 } catch (e: NonFatalException) {
                     viewModel.snackbarEvents.emit(

@@ -27,7 +27,7 @@ public final class ConfirmationDialogFactory implements Factory<ConfirmationDial
       RemoveContactConfirmationDialogConfigurator mapper) {
     // The module result is passed through Preconditions.d before being returned, so a null from
     // the module does not reach the graph unchecked.
-    return Preconditions.d(instance.provideConfirmationMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfirmationMapper(mapper));
   }
 
   public static ConfirmationDialogFactory create(StoriesUiModule module,

@@ -2,12 +2,12 @@ package com.fennotra.android.apps.main.messaging.stories.ui;
 
 import android.content.Context;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Creates a TypingNamesFormatter bound to the Context from the provider.
  */
-public final class ContextBoundFactory implements e<TypingNamesFormatter> {
+public final class ContextBoundFactory implements Factory<TypingNamesFormatter> {
    private final javax.inject.Provider<Context> contextProvider;
 
    public ContextBoundFactory(javax.inject.Provider<Context> contextProvider) {

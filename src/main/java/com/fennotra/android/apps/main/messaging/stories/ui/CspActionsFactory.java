@@ -32,7 +32,7 @@ public final class CspActionsFactory implements Factory<StoryActionsProvider> {
       SystemPromptTemplateProvider csp) {
     // Preconditions.d wraps the module result so a null is not handed on as a
     // StoryActionsProvider.
-    return Preconditions.d(instance.provideCspActionBuilder(csp));
+    return Preconditions.checkNotNullFromProvides(instance.provideCspActionBuilder(csp));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class CspHandlerActionsFactory implements Factory<StoryActionsProvi
       StoryContentActionsProvider handler) {
     // Preconditions.d is applied to the module result so a null is not returned as an actions
     // provider.
-    return Preconditions.d(instance.provideCspActionsBuilder(handler));
+    return Preconditions.checkNotNullFromProvides(instance.provideCspActionsBuilder(handler));
   }
 
   @Override

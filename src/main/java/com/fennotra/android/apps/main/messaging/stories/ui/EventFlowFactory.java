@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the event flow used by StoryItemMapper; each get() calls the module again, so sharing
  * one flow depends on the module or binding scope.
  */
-public final class EventFlowFactory implements Factory<kotlinx.coroutines.flow.x<Object>> {
+public final class EventFlowFactory implements Factory<kotlinx.coroutines.flow.MutableSharedFlow<Object>> {
   private final StoriesUiModule module;
 
   public EventFlowFactory(StoriesUiModule module) {
@@ -18,13 +18,13 @@ public final class EventFlowFactory implements Factory<kotlinx.coroutines.flow.x
     return new EventFlowFactory(module);
   }
 
-  public static kotlinx.coroutines.flow.x<Object> provideEventFlow(StoriesUiModule instance) {
+  public static kotlinx.coroutines.flow.MutableSharedFlow<Object> provideEventFlow(StoriesUiModule instance) {
     // The module's flow passes through Preconditions.d before being returned.
-    return Preconditions.d(instance.provideSharedEventFlow());
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedEventFlow());
   }
 
   @Override
-  public kotlinx.coroutines.flow.x<Object> get() {
+  public kotlinx.coroutines.flow.MutableSharedFlow<Object> get() {
     return provideEventFlow(module);
   }
 }

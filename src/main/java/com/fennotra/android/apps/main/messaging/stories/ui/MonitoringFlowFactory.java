@@ -2,13 +2,13 @@ package com.fennotra.android.apps.main.messaging.stories.ui;
 
 import com.fennotra.android.apps.main.monitoring.performance.list.ListTracingEvent;
 
-import dagger.internal.e;
-import kotlinx.coroutines.flow.x;
+import dagger.internal.Factory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Gets a flow x of ListTracingEvent from StoriesUiModule.provideListEventFlow.
+ * Gets a flow MutableSharedFlow of ListTracingEvent from StoriesUiModule.provideListEventFlow.
  */
-public final class MonitoringFlowFactory implements e<x<ListTracingEvent>> {
+public final class MonitoringFlowFactory implements Factory<MutableSharedFlow<ListTracingEvent>> {
    private final StoriesUiModule viewModule;
 
    public MonitoringFlowFactory(StoriesUiModule viewModule) {
@@ -19,14 +19,14 @@ public final class MonitoringFlowFactory implements e<x<ListTracingEvent>> {
       return new MonitoringFlowFactory(viewModule);
    }
 
-   public static x<ListTracingEvent> provideMonitoringFlow(StoriesUiModule viewModule) {
+   public static MutableSharedFlow<ListTracingEvent> provideMonitoringFlow(StoriesUiModule viewModule) {
       // Each call goes back to the module; whether producer and consumer share one flow depends on
       // how the module or the binding scopes it.
-      return dagger.internal.i.d(viewModule.provideListEventFlow());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideListEventFlow());
    }
 
    @Override
-   public x<ListTracingEvent> get() {
+   public MutableSharedFlow<ListTracingEvent> get() {
       return provideMonitoringFlow(viewModule);
    }
 }

@@ -2,13 +2,13 @@ package com.fennotra.android.apps.main.messaging.stories.ui;
 
 import com.fennotra.android.apps.main.monitoring.performance.list.ListPerformanceTrace;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Needs only the module; the ListPerformanceTrace comes from provideListTrace with no
  * dependencies.
  */
-public final class MonitoringListFactory implements e<ListPerformanceTrace> {
+public final class MonitoringListFactory implements Factory<ListPerformanceTrace> {
    private final StoriesUiModule viewModule;
 
    public MonitoringListFactory(StoriesUiModule viewModule) {
@@ -21,7 +21,7 @@ public final class MonitoringListFactory implements e<ListPerformanceTrace> {
 
    public static ListPerformanceTrace provideMonitoringList(StoriesUiModule viewModule) {
       // Each call invokes the module method again, and the null-checked result is returned.
-      return dagger.internal.i.d(viewModule.provideListTrace());
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideListTrace());
    }
 
    @Override

@@ -1,26 +1,26 @@
 package com.fennotra.android.apps.main.messaging.stories.ui;
 
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces StoryConfigFactory, not RemoteConfigStore; the name reflects the input it reads. Each
+ * Produces StoryConfigFactory, not RemoteConfig; the name reflects the input it reads. Each
  * get() resolves the store provider again and builds a new config factory.
  */
 public final class RemoteConfigFactory implements Factory<StoryConfigFactory> {
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public RemoteConfigFactory(Provider<RemoteConfigStore> remoteConfigProvider) {
+  public RemoteConfigFactory(Provider<RemoteConfig> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
-  public static RemoteConfigFactory create(Provider<RemoteConfigStore> remoteConfigProvider) {
+  public static RemoteConfigFactory create(Provider<RemoteConfig> remoteConfigProvider) {
     return new RemoteConfigFactory(remoteConfigProvider);
   }
 
-  public static StoryConfigFactory newInstance(RemoteConfigStore remoteConfig) {
+  public static StoryConfigFactory newInstance(RemoteConfig remoteConfig) {
     return new StoryConfigFactory(remoteConfig);
   }
 

@@ -20,9 +20,9 @@ class RoomStoryMapper {
         val isReadOnly = room.remote.isReadOnly
 
         return StoriesRoomState(
-            messageCounter = unreadCount,
+            numUnread = unreadCount,
             lastReadTimestamp = lastRead,
-            recentMessageTimestamp = recentMessage,
+            recentTimestamp = recentMessage,
             isReadOnly = isReadOnly,
         )
     }

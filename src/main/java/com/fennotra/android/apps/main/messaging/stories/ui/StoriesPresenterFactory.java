@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.messaging.stories.ui;
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.readReceipts.mappers.ReceiptTextMapper;
 import com.fennotra.android.apps.main.attachments.AttachmentLauncher;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
 import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
 import com.fennotra.android.apps.main.messaging.stories.ui.tracing.MessageTracker;
 import com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet.RemoveContactInfoBottomSheetPresenter2;
@@ -39,7 +39,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
 
   private final Provider<RoomStoryMapper> storyRepositoryProvider;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+  private final Provider<IdentityInfoService> identityInfoProvider;
 
   private final Provider<MessengerComponent> messengerComponentProvider;
 
@@ -49,7 +49,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
 
   private final Provider<MessageMapper> composeMapperProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<SelectedOrganizationNavigations> navigationFacadeProvider;
 
@@ -63,7 +63,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
    * The coroutine scope type is referenced through its qualified name; keep it consistent
    * everywhere it appears here.
    */
-  private final Provider<kotlinx.coroutines.j0> coroutineScopeProvider;
+  private final Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
 
   private final Provider<RemoveContactInfoBottomSheetPresenter2> removeContactProvider;
 
@@ -105,17 +105,17 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
       Provider<StoriesKey> storyRoomProvider,
       Provider<StoryItemMapper> storyEventsProvider,
       Provider<RoomStoryMapper> storyRepositoryProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<IdentityInfoService> identityInfoProvider,
       Provider<MessengerComponent> messengerComponentProvider,
       Provider<AttachmentLauncher> attachmentsProvider,
       Provider<MessengerNavigation> messengerNavigatorProvider,
       Provider<MessageMapper> composeMapperProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
       Provider<StoryRoomFlowProvider> messengerStoryProvider,
       Provider<MessageTracker> tracingProvider,
       Provider<ReceiptTextMapper> readReceiptMapperProvider,
-      Provider<kotlinx.coroutines.j0> coroutineScopeProvider,
+      Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider,
       Provider<RemoveContactInfoBottomSheetPresenter2> removeContactProvider,
       Provider<ToolbarPresenter> toolbarProvider,
       Provider<RoomActionsPresenter2> roomActionsProvider,
@@ -170,17 +170,17 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
       Provider<StoriesKey> storyRoomProvider,
       Provider<StoryItemMapper> storyEventsProvider,
       Provider<RoomStoryMapper> storyRepositoryProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<IdentityInfoService> identityInfoProvider,
       Provider<MessengerComponent> messengerComponentProvider,
       Provider<AttachmentLauncher> attachmentsProvider,
       Provider<MessengerNavigation> messengerNavigatorProvider,
       Provider<MessageMapper> composeMapperProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
       Provider<StoryRoomFlowProvider> messengerStoryProvider,
       Provider<MessageTracker> tracingProvider,
       Provider<ReceiptTextMapper> readReceiptMapperProvider,
-      Provider<kotlinx.coroutines.j0> coroutineScopeProvider,
+      Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider,
       Provider<RemoveContactInfoBottomSheetPresenter2> removeContactProvider,
       Provider<ToolbarPresenter> toolbarProvider,
       Provider<RoomActionsPresenter2> roomActionsProvider,
@@ -203,11 +203,11 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
    * argument order mirrors StoriesPresenter's constructor.
    */
   public static StoriesPresenter newInstance(StoriesViewModel storyState, StoriesKey storyRoom,
-      StoryItemMapper storyEvents, RoomStoryMapper storyRepository, IdentityInfoRepositoryImpl identityInfo,
+      StoryItemMapper storyEvents, RoomStoryMapper storyRepository, IdentityInfoService identityInfo,
       MessengerComponent messengerComponent, AttachmentLauncher attachments,
-      MessengerNavigation messengerNavigator, MessageMapper composeMapper, RemoteConfigStore remoteConfig,
+      MessengerNavigation messengerNavigator, MessageMapper composeMapper, RemoteConfig remoteConfig,
       SelectedOrganizationNavigations navigationFacade, StoryRoomFlowProvider messengerStory,
-      MessageTracker tracing, ReceiptTextMapper readReceiptMapper, kotlinx.coroutines.j0 coroutineScope,
+      MessageTracker tracing, ReceiptTextMapper readReceiptMapper, kotlinx.coroutines.CoroutineScope coroutineScope,
       RemoveContactInfoBottomSheetPresenter2 removeContact, ToolbarPresenter toolbar,
       RoomActionsPresenter2 roomActions, ComposerPresenter composer, WelcomeStoryPresenter welcome,
       RoomActionsPresenter roomActionsConfig, StoryActionsPresenter actions,

@@ -13,7 +13,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileTypeM
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.MimeTypeFileTypeMapper
 import com.fennotra.android.apps.main.messaging.stories.ui.csp.StoryContentActionsProvider
 import com.fennotra.android.apps.main.messaging.stories.ui.csp.SystemPromptTemplateProvider
-import com.fennotra.android.apps.main.messaging.stories.ui.mappers.StoryConfirmationMapper
+import com.fennotra.android.apps.main.messaging.stories.ui.mappers.RemoveContactConfirmationDialogConfigurator
 import com.fennotra.android.apps.main.messaging.stories.ui.toolbar.StoriesToolbarModelProvider
 import com.fennotra.android.apps.main.messaging.stories.ui.tracing.RoomRenderTraceSpec
 import com.fennotra.android.apps.main.monitoring.performance.list.ListPerformanceTrace
@@ -62,7 +62,7 @@ class StoriesUiModule {
     }
 
     @Provides
-    fun provideConfirmationMapper(confirmationMapper: StoryConfirmationMapper): ConfirmationDialogMapper {
+    fun provideConfirmationMapper(confirmationMapper: RemoveContactConfirmationDialogConfigurator): ConfirmationDialogMapper {
         return confirmationMapper
     }
 

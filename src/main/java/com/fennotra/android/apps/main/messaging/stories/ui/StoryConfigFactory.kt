@@ -1,16 +1,16 @@
 package com.fennotra.android.apps.main.messaging.stories.ui
 
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMessageGroupingThresholdSeconds
-import com.fennotra.android.apps.main.remoteConfig.getMessagingMillisBeforeShowingSendingIndicator
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.messageGroupingThresholdSeconds
+import com.fennotra.android.apps.main.remoteConfig.messagingMillisBeforeShowingSendingIndicator
 
 /**
  * Builds a StoryConfig from remote config values.
  */
-class StoryConfigFactory(private val remoteConfig: RemoteConfigStore) {
+class StoryConfigFactory(private val remoteConfig: RemoteConfig) {
     fun create(): StoryConfig =
         StoryConfig(
-            timeBeforeShowingSendingIndicatorMillis = remoteConfig.getMessagingMillisBeforeShowingSendingIndicator(),
-            messageGroupingThresholdMillis = remoteConfig.getMessageGroupingThresholdSeconds() * 1000,
+            timeBeforeShowingSendingIndicatorMillis = remoteConfig.messagingMillisBeforeShowingSendingIndicator,
+            messageGroupingThresholdMillis = remoteConfig.messageGroupingThresholdSeconds * 1000,
         )
 }

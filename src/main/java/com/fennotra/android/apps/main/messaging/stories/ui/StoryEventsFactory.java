@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * scoped.
  */
 public final class StoryEventsFactory implements Factory<StoryItemMapper> {
-  private final Provider<kotlinx.coroutines.flow.x<Object>> flowProvider;
+  private final Provider<kotlinx.coroutines.flow.MutableSharedFlow<Object>> flowProvider;
 
   private final Provider<StoryDateFormatter> storyStateProvider;
 
@@ -26,7 +26,7 @@ public final class StoryEventsFactory implements Factory<StoryItemMapper> {
    * Parameter order must match StoryItemMapper's constructor: flow, date formatter, actions
    * config, view-model mapper, then room model mapper.
    */
-  public StoryEventsFactory(Provider<kotlinx.coroutines.flow.x<Object>> flowProvider,
+  public StoryEventsFactory(Provider<kotlinx.coroutines.flow.MutableSharedFlow<Object>> flowProvider,
       Provider<StoryDateFormatter> storyStateProvider,
       Provider<ActionsConfigProvider> configProvider,
       Provider<StoryViewModelMapper> storyActionsProvider,
@@ -39,7 +39,7 @@ public final class StoryEventsFactory implements Factory<StoryItemMapper> {
   }
 
   public static StoryEventsFactory create(
-      Provider<kotlinx.coroutines.flow.x<Object>> flowProvider,
+      Provider<kotlinx.coroutines.flow.MutableSharedFlow<Object>> flowProvider,
       Provider<StoryDateFormatter> storyStateProvider,
       Provider<ActionsConfigProvider> configProvider,
       Provider<StoryViewModelMapper> storyActionsProvider,
@@ -47,7 +47,7 @@ public final class StoryEventsFactory implements Factory<StoryItemMapper> {
     return new StoryEventsFactory(flowProvider, storyStateProvider, configProvider, storyActionsProvider, systemEventsProvider);
   }
 
-  public static StoryItemMapper newInstance(kotlinx.coroutines.flow.x<Object> flow, StoryDateFormatter storyState,
+  public static StoryItemMapper newInstance(kotlinx.coroutines.flow.MutableSharedFlow<Object> flow, StoryDateFormatter storyState,
       ActionsConfigProvider config, StoryViewModelMapper storyActions,
       StoriesRoomModelMapper systemEvents) {
     return new StoryItemMapper(flow, storyState, config, storyActions, systemEvents);

@@ -99,7 +99,7 @@ class StoryItemMapper(
 
             StoryType.MessageStory -> {
                 val meeting =
-                    objectReferences.firstOrNull { it.meetingsMetadata != null }?.meetingsMetadata
+                    objectReferences.firstOrNull { it.meetingMetadata != null }?.meetingMetadata
 
                 // A calendar reference is ignored on a CalendarCancel story, so a cancelled
                 // meeting gets no calendar card.
@@ -107,8 +107,8 @@ class StoryItemMapper(
                     it.calendarMeetingMetadata != null && story.actionType != StoryActionType.CalendarCancel
                 }?.calendarMeetingMetadata
                 // The calendar meeting is shown only while the schedule meeting action is enabled
-                val seeScheduleMeeting = storiesActionsConfiguration.scheduleMeetingConfig
-                    ?.takeIf { it.isEnabled() }
+                val seeScheduleMeeting = storiesActionsConfiguration.scheduleMeetingConfig()
+                    ?.takeIf { it.isEnabled }
                     ?.let { calendarMeeting }
 
                 val onLinkClicked =

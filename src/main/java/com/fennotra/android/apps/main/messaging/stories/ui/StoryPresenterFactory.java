@@ -5,33 +5,33 @@ import com.fennotra.android.apps.main.messaging.messenger.MessengerWorker;
 import com.fennotra.android.apps.main.monitoring.performance.list.ListTracingEvent;
 import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel;
 
-import dagger.internal.e;
-import kotlinx.coroutines.flow.x;
+import dagger.internal.Factory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Provides a StoriesViewModel from a toolbar view model and four flows: events, dialog, messenger
  * worker and list tracing.
  */
-public final class StoryPresenterFactory implements e<StoriesViewModel> {
+public final class StoryPresenterFactory implements Factory<StoriesViewModel> {
    private final javax.inject.Provider<ToolbarViewModel> toolbarActionsProvider;
 
    /**
-    * The same flow x of Object binding that StoryViewModelFactory receives, which lets the mapper
+    * The same flow MutableSharedFlow of Object binding that StoryViewModelFactory receives, which lets the mapper
     * and the view model be handed one flow.
     */
-   private final javax.inject.Provider<x<Object>> eventsFlowProvider;
+   private final javax.inject.Provider<MutableSharedFlow<Object>> eventsFlowProvider;
 
-   private final javax.inject.Provider<x<DialogEvent>> dialogFlowProvider;
+   private final javax.inject.Provider<MutableSharedFlow<DialogEvent>> dialogFlowProvider;
 
-   private final javax.inject.Provider<x<MessengerWorker>> messengerFlowProvider;
+   private final javax.inject.Provider<MutableSharedFlow<MessengerWorker>> messengerFlowProvider;
 
-   private final javax.inject.Provider<x<ListTracingEvent>> monitoringFlowProvider;
+   private final javax.inject.Provider<MutableSharedFlow<ListTracingEvent>> monitoringFlowProvider;
 
    public StoryPresenterFactory(javax.inject.Provider<ToolbarViewModel> toolbarActionsProvider,
-       javax.inject.Provider<x<Object>> eventsFlowProvider,
-       javax.inject.Provider<x<DialogEvent>> dialogFlowProvider,
-       javax.inject.Provider<x<MessengerWorker>> messengerFlowProvider,
-       javax.inject.Provider<x<ListTracingEvent>> monitoringFlowProvider) {
+       javax.inject.Provider<MutableSharedFlow<Object>> eventsFlowProvider,
+       javax.inject.Provider<MutableSharedFlow<DialogEvent>> dialogFlowProvider,
+       javax.inject.Provider<MutableSharedFlow<MessengerWorker>> messengerFlowProvider,
+       javax.inject.Provider<MutableSharedFlow<ListTracingEvent>> monitoringFlowProvider) {
       this.toolbarActionsProvider = toolbarActionsProvider;
       this.eventsFlowProvider = eventsFlowProvider;
       this.dialogFlowProvider = dialogFlowProvider;
@@ -40,16 +40,16 @@ public final class StoryPresenterFactory implements e<StoriesViewModel> {
    }
 
    public static StoryPresenterFactory create(javax.inject.Provider<ToolbarViewModel> toolbarActionsProvider,
-       javax.inject.Provider<x<Object>> eventsFlowProvider,
-       javax.inject.Provider<x<DialogEvent>> dialogFlowProvider,
-       javax.inject.Provider<x<MessengerWorker>> messengerFlowProvider,
-       javax.inject.Provider<x<ListTracingEvent>> monitoringFlowProvider) {
+       javax.inject.Provider<MutableSharedFlow<Object>> eventsFlowProvider,
+       javax.inject.Provider<MutableSharedFlow<DialogEvent>> dialogFlowProvider,
+       javax.inject.Provider<MutableSharedFlow<MessengerWorker>> messengerFlowProvider,
+       javax.inject.Provider<MutableSharedFlow<ListTracingEvent>> monitoringFlowProvider) {
       return new StoryPresenterFactory(toolbarActionsProvider, eventsFlowProvider, dialogFlowProvider, messengerFlowProvider, monitoringFlowProvider);
    }
 
    public static StoriesViewModel newInstance(ToolbarViewModel toolbarActions,
-       x<Object> eventsFlow, x<DialogEvent> dialogFlow, x<MessengerWorker> messengerFlow,
-       x<ListTracingEvent> monitoringFlow) {
+       MutableSharedFlow<Object> eventsFlow, MutableSharedFlow<DialogEvent> dialogFlow, MutableSharedFlow<MessengerWorker> messengerFlow,
+       MutableSharedFlow<ListTracingEvent> monitoringFlow) {
       return new StoriesViewModel(toolbarActions, eventsFlow, dialogFlow, messengerFlow, monitoringFlow);
    }
 

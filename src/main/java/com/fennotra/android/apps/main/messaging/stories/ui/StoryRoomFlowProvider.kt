@@ -20,8 +20,8 @@ class StoryRoomFlowProvider(
      */
     val roomWithUsers = defer {
         messengerComponent.roomsRepository.observeRoomSummary(
-            roomId = key.roomId,
-            orgId = selectedOrganizationNavigations.selectedOrganizationId()
+            externalId = key.roomId,
+            selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         )
     }
 
@@ -43,7 +43,7 @@ class StoryRoomFlowProvider(
             override suspend fun emit(value: RoomWithUsers?) {
                 // Emits inside the upstream collect, so a slow downstream collector slows the
                 // source too.
-                collector.emit(value?.roomAlias)
+                collector.emit(value?.room)
             }
 
         }

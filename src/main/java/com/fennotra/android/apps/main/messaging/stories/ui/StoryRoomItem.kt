@@ -7,12 +7,12 @@ import com.fennotra.android.apps.main.core.viewModel.ClickAction2
  * Shared contract for system rows and message rows; updated is nullable even though
  * StoryItemMapper always fills it.
  */
-interface StoryRoomItem: ViewState {
-    val created: Long
+sealed interface StoryRoomItem: ViewState {
     val id: Long
+    val created: Long
     val updated: Long?
-    val onMenuClick: ClickAction2
-    val isEditable: Boolean
-    val text: String
-    val isSent: Boolean
+    val createdDate: String
+    val isSentStory: Boolean
+    val isFirstSentStory: Boolean
+    val onView: ClickAction2
 }

@@ -6,13 +6,13 @@ import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleM
 import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper;
 import com.fennotra.android.apps.main.core.ResourceProvider;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Provides a CalendarStoryPresenter. The field names do not match the types: presenterProvider
  * yields a StoriesViewModel and viewModelProvider yields a StoriesKey.
  */
-public final class StoryScreenFactory implements e<CalendarStoryPresenter> {
+public final class StoryScreenFactory implements Factory<CalendarStoryPresenter> {
    private final javax.inject.Provider<StoriesViewModel> presenterProvider;
 
    private final javax.inject.Provider<StoriesKey> viewModelProvider;

@@ -6,17 +6,17 @@ import com.fennotra.android.apps.main.core.text.textProcessing.RichTextFactory;
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.StoryContentMapper;
 import com.fennotra.android.apps.main.messaging.stories.ui.storyHeader.MessageStoryHeaderFactory;
 
-import dagger.internal.e;
-import kotlinx.coroutines.flow.x;
+import dagger.internal.Factory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Builds a StoryViewModelMapper. The flow x of Object is the same binding StoryPresenterFactory
+ * Builds a StoryViewModelMapper. The flow MutableSharedFlow of Object is the same binding StoryPresenterFactory
  * injects, so both can be handed one events flow.
  */
-public final class StoryViewModelFactory implements e<StoryViewModelMapper> {
+public final class StoryViewModelFactory implements Factory<StoryViewModelMapper> {
    private final javax.inject.Provider<Context> contextProvider;
 
-   private final javax.inject.Provider<x<Object>> eventsFlowProvider;
+   private final javax.inject.Provider<MutableSharedFlow<Object>> eventsFlowProvider;
 
    /**
     * stateProvider yields the StoryDateFormatter, not a state object.
@@ -30,7 +30,7 @@ public final class StoryViewModelFactory implements e<StoryViewModelMapper> {
    private final javax.inject.Provider<RichTextFactory> textProcessorProvider;
 
    public StoryViewModelFactory(javax.inject.Provider<Context> contextProvider,
-       javax.inject.Provider<x<Object>> eventsFlowProvider,
+       javax.inject.Provider<MutableSharedFlow<Object>> eventsFlowProvider,
        javax.inject.Provider<StoryDateFormatter> stateProvider,
        javax.inject.Provider<MessageStoryHeaderFactory> headerProvider,
        javax.inject.Provider<StoryContentMapper> contentProvider,
@@ -44,7 +44,7 @@ public final class StoryViewModelFactory implements e<StoryViewModelMapper> {
    }
 
    public static StoryViewModelFactory create(javax.inject.Provider<Context> contextProvider,
-       javax.inject.Provider<x<Object>> eventsFlowProvider,
+       javax.inject.Provider<MutableSharedFlow<Object>> eventsFlowProvider,
        javax.inject.Provider<StoryDateFormatter> stateProvider,
        javax.inject.Provider<MessageStoryHeaderFactory> headerProvider,
        javax.inject.Provider<StoryContentMapper> contentProvider,
@@ -56,7 +56,7 @@ public final class StoryViewModelFactory implements e<StoryViewModelMapper> {
     * Argument order follows the StoryViewModelMapper constructor: context, events flow, date
     * formatter, header, content, text factory.
     */
-   public static StoryViewModelMapper newInstance(Context context, x<Object> eventsFlow,
+   public static StoryViewModelMapper newInstance(Context context, MutableSharedFlow<Object> eventsFlow,
        StoryDateFormatter state, MessageStoryHeaderFactory header, StoryContentMapper content,
        RichTextFactory textProcessor) {
       return new StoryViewModelMapper(context, eventsFlow, state, header, content, textProcessor);

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Maps a stored story into the row view model; every click callback emits an event on eventFlow
  * instead of acting directly.
  */
-internal class StoryViewModelMapper(
+class StoryViewModelMapper(
     private val context: Context,
     private val eventFlow: MutableSharedFlow<Any>,
     private val dateFormatter: StoryDateFormatter,
@@ -67,7 +67,7 @@ internal class StoryViewModelMapper(
             else -> story.message.isNullOrEmpty()
         }
 
-        // A non-null warning is formatted as rich text into input; null leaves input null.
+        // A non-null warning is formatted as rich text into the alert message; null leaves it null.
         val sharingWarning = getSharingWarning(story, isMyStory)
 
         return MessageStoryViewModel(
@@ -75,18 +75,18 @@ internal class StoryViewModelMapper(
             header = storyHeaderMapper.create(
                 user,
                 story.header,
-                dateFormatter.format(createdTimestamp),
+                dateFormatter.formatTime(createdTimestamp),
                 story.integrationData,
                 isOnlyVisibleToYou,
             ),
             content = contentMapper.toViewModel(
                 story = story,
-                myStory = isMyStory,
-                displayStoryActions = displayStoryActions,
+                isMyStory = isMyStory,
+                onDisplayActions = displayStoryActions,
                 user = user,
-                meetingMetadata = meeting,
-                calendarMeetingMetadata = calendarMeeting,
-                joinMeeting = onJoinMeeting,
+                meeting = meeting,
+                calendarMeeting = calendarMeeting,
+                onJoinMeeting = onJoinMeeting,
                 objectReferences = objectReferences,
                 onUrlCallback = onUrlCallback,
                 usersMap = usersMap,
@@ -95,25 +95,25 @@ internal class StoryViewModelMapper(
                 seenReceipt = seenReceipt,
             ),
             status = story.status,
-            clickable = clickable,
+            isClickable = clickable,
             isTargetStory = isTargetStory,
             isDeleted = story.isDeleted,
             isMyStory = isMyStory,
-            onRefreshClick = ClickAction2 {
+            onResend = ClickAction2 {
                 // tryEmit does not suspend, so if the flow's buffer is full the event is dropped
                 // rather than waited on.
                 eventFlow.tryEmit(ResendStoryEvent(story.id))
             },
-            onLongClick = displayStoryActions,
-            onInfoClick = ClickAction2 {
-                // Info and profile clicks emit the same event for the story's author.
+            onDisplayActions = displayStoryActions,
+            onAvatarClicked = ClickAction2 {
+                // Avatar and user name clicks emit the same event for the story's author.
                 eventFlow.tryEmit(ViewProfileEvent(story.userId))
             },
-            onProfileClick = ClickAction2 {
+            onUserNameClicked = ClickAction2 {
                 eventFlow.tryEmit(ViewProfileEvent(story.userId))
             },
-            onUrlCallback = onUrlCallback,
-            userName = user?.externalId,
+            onUrlClicked = onUrlCallback,
+            userId = user?.externalId,
             created = createdTimestamp,
             updated = story.updated,
             createdDate = createdDate,
@@ -121,8 +121,8 @@ internal class StoryViewModelMapper(
             isFirstSentStory = isFirstSentStory,
             onView = onView,
             policyAlertLevel = resolveAlertLevel(story),
-            abuseActionLabel = getAbuseActionLabel(story),
-            input = sharingWarning?.let { markdownTextProcessor.format(it) }
+            policyAlertTitle = getAbuseActionLabel(story),
+            policyAlertMessage = sharingWarning?.let { markdownTextProcessor.format(it) }
         )
     }
 

@@ -3,12 +3,12 @@ package com.fennotra.android.apps.main.messaging.stories.ui;
 import com.fennotra.android.apps.main.toolbar2.ToolbarComponent;
 import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Gets the ToolbarViewModel from the same ToolbarComponent binding as the ToolbarPresenter.
  */
-public final class ToolbarActionsFactory implements e<ToolbarViewModel> {
+public final class ToolbarActionsFactory implements Factory<ToolbarViewModel> {
    private final StoriesUiModule viewModule;
 
    private final javax.inject.Provider<ToolbarComponent> toolbarComponentProvider;
@@ -27,7 +27,7 @@ public final class ToolbarActionsFactory implements e<ToolbarViewModel> {
    public static ToolbarViewModel provideToolbarActions(StoriesUiModule viewModule,
        ToolbarComponent toolbarComponent) {
       // Result of provideToolbarViewModel, checked for null by i.d.
-      return dagger.internal.i.d(viewModule.provideToolbarViewModel(toolbarComponent));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideToolbarViewModel(toolbarComponent));
    }
 
    @Override

@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.messaging.stories.ui;
 import com.fennotra.android.apps.main.messaging.stories.ui.toolbar.StoriesToolbarModelProvider;
 import com.fennotra.android.apps.main.toolbar2.ToolbarComponent;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Builds the ToolbarComponent by passing a ToolbarComponent.Builder and a
  * StoriesToolbarModelProvider to the module.
  */
-public final class ToolbarComponentFactory implements e<ToolbarComponent> {
+public final class ToolbarComponentFactory implements Factory<ToolbarComponent> {
    private final StoriesUiModule viewModule;
 
    private final javax.inject.Provider<ToolbarComponent.Builder> builderProvider;
@@ -34,7 +34,7 @@ public final class ToolbarComponentFactory implements e<ToolbarComponent> {
        ToolbarComponent.Builder builder, StoriesToolbarModelProvider viewModel) {
       // A fresh builder is requested on each call, so the module always receives a Builder that no
       // earlier call has used.
-      return dagger.internal.i.d(viewModule.provideToolbarComponent(builder, viewModel));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideToolbarComponent(builder, viewModel));
    }
 
    @Override

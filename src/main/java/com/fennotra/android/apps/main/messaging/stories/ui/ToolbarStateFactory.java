@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.messaging.stories.ui;
 import com.fennotra.android.apps.main.toolbar2.ToolbarComponent;
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Gets the ToolbarPresenter from the ToolbarComponent, which is itself resolved through a
  * provider.
  */
-public final class ToolbarStateFactory implements e<ToolbarPresenter> {
+public final class ToolbarStateFactory implements Factory<ToolbarPresenter> {
    private final StoriesUiModule viewModule;
 
    private final javax.inject.Provider<ToolbarComponent> toolbarComponentProvider;
@@ -29,7 +29,7 @@ public final class ToolbarStateFactory implements e<ToolbarPresenter> {
        ToolbarComponent toolbarComponent) {
       // The module pulls the presenter from whichever component the provider yields, and i.d
       // checks it for null.
-      return dagger.internal.i.d(viewModule.provideToolbarPresenter(toolbarComponent));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideToolbarPresenter(toolbarComponent));
    }
 
    @Override

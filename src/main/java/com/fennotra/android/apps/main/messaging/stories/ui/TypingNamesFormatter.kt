@@ -4,7 +4,7 @@ import android.content.Context
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantUser
 
-internal class TypingNamesFormatter(private val context: Context) {
+class TypingNamesFormatter(private val context: Context) {
 
     /**
      * Names in typing that have no participant entry are dropped, so unknown users never count

@@ -5,13 +5,13 @@ import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadAttachm
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.models.PrepareUploadResponseFile;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 /**
  * Gets the upload repository for PrepareUploadResponseFile from the module, which is given a
  * MessengerComponent, an AttachmentProvider and a StoriesKey.
  */
-public final class UploadAttachmentsFactory implements e<UploadAttachmentsRepository<PrepareUploadResponseFile>> {
+public final class UploadAttachmentsFactory implements Factory<UploadAttachmentsRepository<PrepareUploadResponseFile>> {
    private final StoriesUiModule viewModule;
 
    private final javax.inject.Provider<MessengerComponent> componentProvider;
@@ -45,7 +45,7 @@ public final class UploadAttachmentsFactory implements e<UploadAttachmentsReposi
        AttachmentProvider<PrepareUploadResponseFile> uploader, StoriesKey presenter) {
       // The module pairs the uploader with the component and the StoriesKey, and i.d checks the
       // result for null.
-      return dagger.internal.i.d(viewModule.provideUploadAttachmentsRepository(component, uploader, presenter));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideUploadAttachmentsRepository(component, uploader, presenter));
    }
 
    @Override

@@ -31,8 +31,8 @@ class SyncLastReadTimestampWorker(
         // Throws if either key is missing, so the worker must be enqueued with toWorkData.
         val workInput = LastReadWorkInput.fromWorkData(inputData)
 
-        val roomRepository = component.getRoomsRepository()
-        val synced = roomRepository.syncLastReadTimestamp(workInput.selectedOrgId, workInput.roomId)
+        val roomRepository = component.roomsRepository
+        val synced = roomRepository.synchronizeLastReadTimestamp(workInput.selectedOrgId, workInput.roomId)
         return if (synced) {
             Result.success()
         } else {

@@ -24,9 +24,9 @@ class InternalUsersProvider(
         // Without a policy the lookup runs once and any failure propagates to the caller.
         return if (networkRetryPolicy != null) {
             retry(
-                policy = networkRetryPolicy,
-                executable = { getUsersByIds(userIds, source, accessObject) },
-                doRetry = RetriableExceptionPredicate,
+                retryPolicy = networkRetryPolicy,
+                body = { getUsersByIds(userIds, source, accessObject) },
+                isRetriableError = RetriableExceptionPredicate,
             )
         } else {
             getUsersByIds(userIds, source, accessObject)

@@ -17,10 +17,10 @@ class SearchContactsPagingSource(
         val offset = params.key ?: 0
         return try {
             val users = contactsRemoteDataSource.searchContacts(
-                searchString = query,
+                query = query,
                 limit = params.loadSize,
                 offset = offset,
-                includeExactMatch = true,
+                includeInactive = true,
             )
             LoadResult.Page(
                 data = users,

@@ -97,7 +97,7 @@ class UsersRepository(
 
     suspend fun searchContacts(query: String, limit: Int, offset: Int = 0): List<Contact> {
         return contactsRemoteDataSource
-            .searchContacts(searchParam = query, offset = offset, limit = limit)
+            .searchContacts(query = query, offset = offset, limit = limit)
     }
 
     /**

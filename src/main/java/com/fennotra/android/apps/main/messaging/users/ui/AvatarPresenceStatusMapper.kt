@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.messaging.presence.remote.models.PresenceS
  * Translates the remote presence model into the avatar UI status; the exhaustive when forces a new
  * branch whenever PresenceStatus gains a value.
  */
-internal class AvatarPresenceStatusMapper {
+class AvatarPresenceStatusMapper {
 
     fun map(presenceStatus: PresenceStatus): AvatarPresenceStatus {
         return when (presenceStatus) {

@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class UserAvatarViewModelMapperNoTC(
+class UserAvatarViewModelMapperNoTC(
     appAvatarPresenceStatusMapper: AvatarPresenceStatusMapper,
     messengerComponent: MessengerComponent
 ) {
@@ -28,14 +28,14 @@ internal class UserAvatarViewModelMapperNoTC(
         // One presence subscription covers every user in the list; each avatar then filters it
         // down to its own user.
         val flow =
-            presenceRepository.observePresence(users.map { user -> user.externalId })
+            presenceRepository.getUserPresenceFlow(users.map { user -> user.externalId })
 
         return users.map { user ->
             val statusFlow = statusFlowsByUserId.getOrPut(user.externalId) {
                 createStatusFlow(flow, user.externalId)
             }
             UserAvatarViewModel(
-                text = formatName(UserName(user.firstName, user.lastName)),
+                text = formatName(UserName(user.firstName, user.lastNameInitial)),
                 photoUri = user.photoUrl?.let { Uri.parse(it) },
                 onlineStatus = statusFlow
             )
@@ -43,9 +43,9 @@ internal class UserAvatarViewModelMapperNoTC(
     }
 
     fun fromContact(contact: Contact): UserAvatarViewModel {
-        val statusFlow = createStatusFlow(presenceRepository.observePresence(setOf(contact.id)), contact.id)
+        val statusFlow = createStatusFlow(presenceRepository.getUserPresenceFlow(setOf(contact.id)), contact.id)
         return UserAvatarViewModel(
-            text = formatName(UserName.factory.fromFullName(contact.name)),
+            text = formatName(UserName.parseFullName(contact.name)),
             photoUri = contact.photoUrl,
             onlineStatus = statusFlow
         )
@@ -54,7 +54,7 @@ internal class UserAvatarViewModelMapperNoTC(
     private fun formatName(userName: UserName): String {
         // Initials are the first character of the first name plus lastNameEnd; first() throws on
         // an empty first name.
-        return "${userName.firstName.first()}${userName.lastNameEnd}"
+        return "${userName.first.first()}${userName.lastNameEnd}"
     }
 
     // Narrows the shared presence stream to one user and maps it to an avatar status.
@@ -71,7 +71,7 @@ internal class UserAvatarViewModelMapperNoTC(
      */
     fun toViewModel(user: UserWithName, mapOnlineStatus: Boolean = true): UserAvatarViewModel {
         val onlineFlow = if (mapOnlineStatus) {
-            val flow = presenceRepository.observePresence(setOf(user.externalId))
+            val flow = presenceRepository.getUserPresenceFlow(setOf(user.externalId))
             createStatusFlow(flow, user.externalId)
         } else {
             null

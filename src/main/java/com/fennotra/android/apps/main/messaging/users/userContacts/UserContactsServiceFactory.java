@@ -35,6 +35,6 @@ public final class UserContactsServiceFactory implements Factory<UserContactsApi
 
   public static UserContactsApi newInstance(UserContactsRemoteModule instance, u retrofit) {
     // A null API from createContactsApi is rejected by Preconditions.d rather than injected.
-    return Preconditions.d(instance.createContactsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createContactsApi(retrofit));
   }
 }

@@ -6,21 +6,22 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
-import kotlinx.coroutines.flow.N
-import kotlinx.coroutines.flow.U
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.x
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.take
 
 class ListTracingPresenter<VM : ViewState>(
   override val viewModel: VM,
-  eventFlow: x<ListTracingEvent>,
+  eventFlow: Flow<ListTracingEvent>,
   private val tracing: ListTracingController,
   mainActivityComponentRegistry: MainActivityComponentRegistry,
 ) : Presenter<VM>() {
 
   init {
     // Only the first view change starts the traces, so reattaching the view does not restart them.
-    bind(viewChangeEvents(this).U(1)) {
+    bind(viewChangeEvents(this).take(1)) {
       tracing.startAppendTrace()
       tracing.startRefreshTrace()
     }
@@ -29,8 +30,10 @@ class ListTracingPresenter<VM : ViewState>(
     }
     // Either the view detaching or the activity stopping drops every active trace.
     bind(
-      viewChangeFlow().filter { it == ViewChangeEvent.DETACH_VIEW }
-        .N(activityStoppedEvents(mainActivityComponentRegistry))
+      merge(
+        viewChangeFlow().filter { it == ViewChangeEvent.DETACH_VIEW },
+        activityStoppedEvents(mainActivityComponentRegistry)
+      )
     ) { tracing.cancelAllTraces() }
   }
 

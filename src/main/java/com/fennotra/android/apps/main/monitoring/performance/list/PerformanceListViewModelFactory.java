@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Generic factory for ListTracingPresenter, parameterised by the view state type VM.
@@ -16,7 +16,7 @@ public final class PerformanceListViewModelFactory<VM extends ViewState>
     implements Factory<ListTracingPresenter<VM>> {
   private final Provider<VM> viewModelProvider;
 
-  private final Provider<x<ListTracingEvent>> stateFlowProvider;
+  private final Provider<MutableSharedFlow<ListTracingEvent>> stateFlowProvider;
 
   private final Provider<ListTracingController> presenterProvider;
 
@@ -24,7 +24,7 @@ public final class PerformanceListViewModelFactory<VM extends ViewState>
 
   public PerformanceListViewModelFactory(
       Provider<VM> viewModelProvider,
-      Provider<x<ListTracingEvent>> stateFlowProvider,
+      Provider<MutableSharedFlow<ListTracingEvent>> stateFlowProvider,
       Provider<ListTracingController> presenterProvider,
       Provider<MainActivityComponentRegistry> activityProvider) {
     this.viewModelProvider = viewModelProvider;
@@ -48,7 +48,7 @@ public final class PerformanceListViewModelFactory<VM extends ViewState>
    */
   public static <VM extends ViewState> PerformanceListViewModelFactory<VM> create(
       Provider<VM> viewModelProvider,
-      Provider<x<ListTracingEvent>> stateFlowProvider,
+      Provider<MutableSharedFlow<ListTracingEvent>> stateFlowProvider,
       Provider<ListTracingController> presenterProvider,
       Provider<MainActivityComponentRegistry> activityProvider) {
     return new PerformanceListViewModelFactory<VM>(
@@ -57,7 +57,7 @@ public final class PerformanceListViewModelFactory<VM extends ViewState>
 
   public static <VM extends ViewState> ListTracingPresenter<VM> newInstance(
       VM viewModel,
-      x<ListTracingEvent> stateFlow,
+      MutableSharedFlow<ListTracingEvent> stateFlow,
       ListTracingController presenter,
       MainActivityComponentRegistry activity) {
     // Parameter order is view model, event flow, controller, activity registry.

@@ -1,15 +1,15 @@
 package com.fennotra.android.apps.main.pushNotifications.notificationCounts.api
 
-import io.reactivex.v
+import io.reactivex.Single
 
-import retrofit2.http.f
+import retrofit2.http.GET
 
 interface NotificationCountersApi {
 
     /**
      * Results come back through the deserializer, so either payload format is accepted.
      */
-    @f("/api/v3/notification-counts/notification-counts")
-    fun fetchNotificationCounters(): v<OrganizationNotificationCountersResponse>
+    @GET("/api/v3/notification-counts/notification-counts")
+    fun fetchNotificationCounters(): Single<OrganizationNotificationCountersResponse>
 
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.google.gson.s
+import com.google.gson.JsonParseException
 
 import java.lang.reflect.Type
 
@@ -44,13 +44,13 @@ class OrganizationNotificationCountersResponseDeserializer(baseGson: Gson) :
         typeOfT: Type,
         context: JsonDeserializationContext
     ): OrganizationNotificationCountersResponse {
-        // V2 is tried first; any failure of type s falls through to the legacy parse.
+        // V2 is tried first; any JsonParseException falls through to the legacy parse.
         return try {
             parseResponseV2(json)
-        } catch (exception: s) {
+        } catch (exception: JsonParseException) {
             try {
                 parseLegacyResponse(json)
-            } catch (exception: s) {
+            } catch (exception: JsonParseException) {
                 // Only reached when both formats fail; the second error is kept as the cause and
                 // the raw json is put in the message.
                 throw RuntimeException(

@@ -20,7 +20,7 @@ class NotificationsCountsStorage @Inject constructor(
     
     private fun getOrganizationsCounters(): OrganizationsCounters {
         val counters: OrganizationsCounters = try {
-            repo.get(NOTIFICATIONS_COUNTERS_KEY)
+            repo.get<OrganizationsCounters>(NOTIFICATIONS_COUNTERS_KEY) ?: throw NoSuchElementException(NOTIFICATIONS_COUNTERS_KEY)
         } catch (e: NoSuchElementException) {
             OrganizationsCounters(lastTimeUpdated = 0L)
         }

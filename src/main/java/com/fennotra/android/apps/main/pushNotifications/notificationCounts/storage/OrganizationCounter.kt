@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.pushNotifications.notificationCounts.stor
 /**
  * Storage form of one counter; lastTimeUpdated decides which copy wins in a merge.
  */
-internal data class OrganizationCounter(
+data class OrganizationCounter(
         val id: String,
         val counter: Int,
         val lastTimeUpdated: Long

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.pushNotifications.notificationCounts.stor
 /**
  * Counters of one organization; ids are looked up by first match.
  */
-internal data class OrganizationCounters(
+data class OrganizationCounters(
         val organizationId: String,
         val counters: List<OrganizationCounter>
 )

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.pushNotifications.notificationCounts.stor
 /**
  * Whole stored state; lastTimeUpdated 0 marks an empty default.
  */
-internal data class OrganizationsCounters(
+data class OrganizationsCounters(
     val organizations: List<OrganizationCounters> = listOf(),
     val lastTimeUpdated: Long
 )

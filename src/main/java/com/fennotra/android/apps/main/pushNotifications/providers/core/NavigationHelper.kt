@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.di.Notificatio
 import javax.inject.Inject
 
 @NotificationProvidersScope
-internal class NavigationHelper @Inject constructor(
+class NavigationHelper @Inject constructor(
     private val environmentService: EnvironmentService,
 ) {
     /**

@@ -7,5 +7,5 @@ import android.os.Bundle
  * implementation.
  */
 interface NotificationContentParser {
-    fun parse(bundle: Bundle): NotificationContent
+    fun parse(bundle: Bundle?): NotificationContent
 }

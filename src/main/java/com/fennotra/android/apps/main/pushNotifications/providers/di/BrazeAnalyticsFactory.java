@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.analytics.PushAnalytics;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -23,12 +23,12 @@ public final class BrazeAnalyticsFactory implements Factory<PushAnalytics> {
   }
 
   /**
-   * The module's result is passed through i.d before being returned; callers receive exactly what
-   * i.d returns.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before being returned; callers receive exactly what
+   * Preconditions.checkNotNullFromProvides returns.
    */
   public static PushAnalytics provideBrazeAnalytics(NotificationProvidersModule module,
       BrazePushAnalytics brazeAnalyticsDelegate) {
-    return i.d(module.provideBrazeAnalytics(brazeAnalyticsDelegate));
+    return Preconditions.checkNotNullFromProvides(module.provideBrazeAnalytics(brazeAnalyticsDelegate));
   }
 
   public static BrazeAnalyticsFactory create(NotificationProvidersModule module,

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.interfaces.NotificationContentHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -23,12 +23,12 @@ public final class BrazeLifecycleHandlerFactory implements Factory<NotificationC
   }
 
   /**
-   * The module's result is passed through i.d before being returned; callers receive exactly what
-   * i.d returns.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before being returned; callers receive exactly what
+   * Preconditions.checkNotNullFromProvides returns.
    */
   public static NotificationContentHandler provideBrazeLifecycleHandler(
       NotificationProvidersModule module, BrazeReceivedHandler lifecycleHandler) {
-    return i.d(module.provideBrazeLifecycleHandler(lifecycleHandler));
+    return Preconditions.checkNotNullFromProvides(module.provideBrazeLifecycleHandler(lifecycleHandler));
   }
 
   public static BrazeLifecycleHandlerFactory create(NotificationProvidersModule module,

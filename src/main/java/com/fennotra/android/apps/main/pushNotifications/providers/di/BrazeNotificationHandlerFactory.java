@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.interfaces.IntentHandler;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -23,12 +23,12 @@ public final class BrazeNotificationHandlerFactory implements Factory<IntentHand
   }
 
   /**
-   * The module's result is passed through i.d before being returned; callers receive exactly what
-   * i.d returns.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before being returned; callers receive exactly what
+   * Preconditions.checkNotNullFromProvides returns.
    */
   public static IntentHandler provideBrazeNotificationHandler(NotificationProvidersModule module,
       PushIntentHandler defaultHandler) {
-    return i.d(module.provideBrazeNotificationHandler(defaultHandler));
+    return Preconditions.checkNotNullFromProvides(module.provideBrazeNotificationHandler(defaultHandler));
   }
 
   public static BrazeNotificationHandlerFactory create(NotificationProvidersModule module,

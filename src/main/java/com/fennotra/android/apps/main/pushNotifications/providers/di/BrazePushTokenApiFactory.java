@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.pushNotifications.providers.di;
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.remote.tokenApi.BrazeTokenApi;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -22,12 +22,12 @@ public final class BrazePushTokenApiFactory implements Factory<BrazeTokenApi> {
   }
 
   /**
-   * The module's result is passed through i.d before being returned; callers receive exactly what
-   * i.d returns.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before being returned; callers receive exactly what
+   * Preconditions.checkNotNullFromProvides returns.
    */
   public static BrazeTokenApi provideBrazePushTokenApi(NotificationProvidersModule module,
       Retrofit retrofit) {
-    return i.d(module.provideTokenApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideTokenApi(retrofit));
   }
 
   public static BrazePushTokenApiFactory create(NotificationProvidersModule module,

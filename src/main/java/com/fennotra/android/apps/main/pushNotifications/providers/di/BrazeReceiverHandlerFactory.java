@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.interfaces.NotificationCallback;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -23,12 +23,12 @@ public final class BrazeReceiverHandlerFactory implements Factory<NotificationCa
   }
 
   /**
-   * The module's result is passed through i.d before being returned; callers receive exactly what
-   * i.d returns.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before being returned; callers receive exactly what
+   * Preconditions.checkNotNullFromProvides returns.
    */
   public static NotificationCallback provideBrazeReceiverHandler(
       NotificationProvidersModule module, BrazeOpenedHandler receiverHandler) {
-    return i.d(module.provideBrazeReceiverHandler(receiverHandler));
+    return Preconditions.checkNotNullFromProvides(module.provideBrazeReceiverHandler(receiverHandler));
   }
 
   public static BrazeReceiverHandlerFactory create(NotificationProvidersModule module,

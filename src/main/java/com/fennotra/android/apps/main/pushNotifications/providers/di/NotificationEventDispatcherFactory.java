@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher;
 import com.fennotra.android.apps.main.pushNotifications.providers.events.ProviderEvent;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 
 /**
  * Has no Provider inputs: the dispatcher comes only from the module's provideDispatcher.
@@ -27,8 +27,8 @@ public final class NotificationEventDispatcherFactory implements Factory<EventDi
    */
   public static EventDispatcher<ProviderEvent> provideNotificationEventDispatcher(
       NotificationProvidersModule module) {
-    // The module's result is passed through i.d before being returned.
-    return i.d(module.provideDispatcher());
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(module.provideDispatcher());
   }
 
   @Override

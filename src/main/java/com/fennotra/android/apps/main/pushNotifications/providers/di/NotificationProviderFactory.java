@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.state.ProviderStateSource;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,9 +54,9 @@ public final class NotificationProviderFactory implements Factory<PushNotificati
       NotificationProvidersModule module, EventDispatcher<ProviderEvent> eventDispatcher,
       CompositeDispatchHandler<ProviderEvent> eventSubscriber,
       ProviderStateSource providerStateSource, BrazeWorkerTask brazeWorkerTask) {
-    // The module's result is passed through i.d before being returned; callers receive exactly
-    // what i.d returns.
-    return i.d(module.provideNotificationProvider(eventDispatcher, eventSubscriber, providerStateSource, brazeWorkerTask));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before being returned; callers receive exactly
+    // what Preconditions.checkNotNullFromProvides returns.
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationProvider(eventDispatcher, eventSubscriber, providerStateSource, brazeWorkerTask));
   }
 
   @Override

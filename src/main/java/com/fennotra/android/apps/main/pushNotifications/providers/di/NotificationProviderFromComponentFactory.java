@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.pushNotifications.providers.di;
 import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificationsFeature;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,8 +33,8 @@ public final class NotificationProviderFromComponentFactory implements Factory<P
    */
   public static PushNotificationsFeature provideNotificationProvider(
       ProvidersComponentFactory componentModule, NotificationProvidersComponent component) {
-    // The returned feature is passed through i.d before being returned.
-    return i.d(componentModule.providePushNotifications(component));
+    // The returned feature is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(componentModule.providePushNotifications(component));
   }
 
   @Override

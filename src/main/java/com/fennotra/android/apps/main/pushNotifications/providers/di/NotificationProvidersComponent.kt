@@ -1,13 +1,13 @@
 package com.fennotra.android.apps.main.pushNotifications.providers.di
 
-import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificationsFeature
+import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications
 
 /**
  * Exposes only the feature; everything else it needs is built from NotificationProvidersModule.
  */
-@dagger.b
+@dagger.Subcomponent
 interface NotificationProvidersComponent {
-    val pushNotifications: PushNotificationsFeature
+    val pushNotifications: PushNotifications
 
     /**
      * Holds no inputs; build() alone creates the component.

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.pushNotifications.providers.di;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,8 +31,8 @@ public final class NotificationProvidersComponentFactory implements Factory<Noti
    */
   public static NotificationProvidersComponent provideNotificationProvidersComponent(
       ProvidersComponentFactory componentModule, NotificationProvidersComponent.Builder builder) {
-    // The built component is passed through i.d before being returned.
-    return i.d(componentModule.buildComponent(builder));
+    // The built component is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(componentModule.buildComponent(builder));
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.pushNotifications.providers.di
 
 import com.fennotra.android.apps.main.core.dispatcher.CompositeDispatchHandler
 import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
+import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications
 import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificationsFeature
 import com.fennotra.android.apps.main.pushNotifications.providers.events.ProviderEvent
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeWorkerTask
@@ -83,4 +84,14 @@ class NotificationProvidersModule {
         brazeAuthWorkerFactory = brazeAuthenticationWorkerFactory,
         defaultHandler = defaultHandler
     )
+
+    /**
+     * The push feature lives in its own subcomponent; the app graph reaches it through the builder.
+     */
+    internal fun provideNotificationProvidersComponent(
+        builder: NotificationProvidersComponent.Builder
+    ): NotificationProvidersComponent = builder.build()
+
+    internal fun pushNotifications(component: NotificationProvidersComponent): PushNotifications =
+        component.pushNotifications
 }

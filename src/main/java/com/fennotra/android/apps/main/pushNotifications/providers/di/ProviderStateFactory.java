@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.state
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.state.ProviderStateSource;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,12 +28,12 @@ public final class ProviderStateFactory implements Factory<ProviderStateSource> 
   }
 
   /**
-   * The module's result is passed through i.d before being returned; callers receive exactly what
-   * i.d returns.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before being returned; callers receive exactly what
+   * Preconditions.checkNotNullFromProvides returns.
    */
   public static ProviderStateSource provideProviderState(NotificationProvidersModule module,
       ProviderState stateStore) {
-    return i.d(module.provideProviderStateSource(stateStore));
+    return Preconditions.checkNotNullFromProvides(module.provideProviderStateSource(stateStore));
   }
 
   @Override

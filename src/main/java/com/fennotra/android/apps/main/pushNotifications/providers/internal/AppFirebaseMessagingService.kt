@@ -3,9 +3,9 @@ package com.fennotra.android.apps.main.pushNotifications.providers.internal
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.fennotra.android.apps.main.application.MainApplication
-import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificationsFeature
-import com.fennotra.android.apps.main.pushNotifications.providers.events.MessageReceivedEvent
-import com.fennotra.android.apps.main.pushNotifications.providers.events.NewTokenEvent
+import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications
+import com.fennotra.android.apps.main.pushNotifications.providers.events.DeviceTokenChanged
+import com.fennotra.android.apps.main.pushNotifications.providers.events.NotificationReceived
 import timber.log.Timber
 
 class AppFirebaseMessagingService : FirebaseMessagingService() {
@@ -13,10 +13,10 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Set during onCreate; any callback before that would throw for an uninitialized property.
      */
-    lateinit var pushNotifications: PushNotificationsFeature
+    lateinit var pushNotifications: PushNotifications
 
     override fun onCreate() {
-        (applicationContext as MainApplication).e().b(this)
+        (applicationContext as MainApplication).appComponent.inject(this)
     }
 
     /**
@@ -24,8 +24,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
      * it.
      */
     override fun onMessageReceived(message: RemoteMessage) {
-        val event = MessageReceivedEvent(message)
-        pushNotifications.dispatch((event))
+        val event = NotificationReceived(message)
+        pushNotifications(event)
     }
 
     /**
@@ -33,6 +33,6 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         Timber.i("PN: New device token is available")
-        pushNotifications.dispatch((NewTokenEvent))
+        pushNotifications(DeviceTokenChanged)
     }
 }

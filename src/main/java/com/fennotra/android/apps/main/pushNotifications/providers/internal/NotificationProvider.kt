@@ -18,6 +18,8 @@ interface NotificationProvider {
 
     fun logout(): Completable
 
+    fun unregister(): Completable
+
     fun handleMessage(message: RemoteMessage): Completable
 
     fun refresh(): Completable

@@ -23,6 +23,7 @@ class TestNotificationProvider : NotificationProvider {
     override fun stop(): Completable = throw UnsupportedOperationException()
     override fun login(): Completable = throw UnsupportedOperationException()
     override fun logout(): Completable = throw UnsupportedOperationException()
+    override fun unregister(): Completable = throw UnsupportedOperationException()
     override fun handleMessage(message: RemoteMessage): Completable = throw UnsupportedOperationException()
     override fun refresh(): Completable = throw UnsupportedOperationException()
     override fun handleIntent(intent: Intent): Completable = throw UnsupportedOperationException()
@@ -34,6 +35,6 @@ class TestNotificationProvider : NotificationProvider {
      * bundle with this parser fails.
      */
     class TestBundleParser : NotificationContentParser {
-        override fun parse(bundle: Bundle): NotificationContent = throw UnsupportedOperationException()
+        override fun parse(bundle: Bundle?): NotificationContent = throw UnsupportedOperationException()
     }
 }

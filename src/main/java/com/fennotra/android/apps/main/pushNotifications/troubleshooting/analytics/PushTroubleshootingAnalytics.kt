@@ -32,7 +32,7 @@ import com.fennotra.android.apps.main.shasta.UserTrackingAttributes
  * banner. Every event merges fixed location and label keys, data derived from the test statuses,
  * and the user tracking fields.
  */
-internal class PushTroubleshootingAnalytics(
+class PushTroubleshootingAnalytics(
   private val state: TroubleshootingState,
   private val tracker: ShastaTracker,
   private val userInfoFields: UserTrackingAttributes,

@@ -49,7 +49,7 @@ class ShastaAnalytics @Inject constructor(
                     "event" to SUITEvent.IMPRESSION.value,
                     "event_label" to "token_registration"
                 ) + getErrorMessageAndResultMap(status) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             }
     }
 
@@ -62,7 +62,7 @@ class ShastaAnalytics @Inject constructor(
                     "event" to SUITEvent.IMPRESSION.value,
                     "event_label" to "play_services"
                 ) + getErrorMessageAndResultMap(status) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             }
     }
 
@@ -75,7 +75,7 @@ class ShastaAnalytics @Inject constructor(
                     "event" to SUITEvent.IMPRESSION.value,
                     "event_label" to "device_model"
                 ) + getErrorMessageAndResultMap(status) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             }
     }
 
@@ -88,7 +88,7 @@ class ShastaAnalytics @Inject constructor(
                     "event" to SUITEvent.IMPRESSION.value,
                     "event_label" to "doze_mode"
                 ) + getErrorMessageAndResultMap(status) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             }
     }
 
@@ -101,7 +101,7 @@ class ShastaAnalytics @Inject constructor(
                     "event" to SUITEvent.IMPRESSION.value,
                     "event_label" to "app_settings"
                 ) + getErrorMessageAndResultMap(status) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             }
     }
 
@@ -114,7 +114,7 @@ class ShastaAnalytics @Inject constructor(
                     "event" to SUITEvent.IMPRESSION.value,
                     "event_label" to "device_settings"
                 ) + getErrorMessageAndResultMap(status) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             }
     }
 
@@ -130,7 +130,7 @@ class ShastaAnalytics @Inject constructor(
                     "event" to SUITEvent.IMPRESSION.value,
                     "event_label" to "page_load"
                 ) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             }
     }
 
@@ -150,7 +150,7 @@ class ShastaAnalytics @Inject constructor(
                 ) + userInfo
                 // Sending happens inside the zip function, so the zipped result is unused and
                 // subscribe only triggers the work.
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             })
             .subscribe()
     }
@@ -167,7 +167,7 @@ class ShastaAnalytics @Inject constructor(
                     "event_label" to "help_center_btn",
                     "push_notification_type" to allTestsErrorMessage
                 ) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             })
             .subscribe()
     }
@@ -184,7 +184,7 @@ class ShastaAnalytics @Inject constructor(
                     "event_label" to "run_tests_again_btn",
                     "push_notification_type" to allTestsErrorMessage
                 ) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             })
             .subscribe()
     }
@@ -203,7 +203,7 @@ class ShastaAnalytics @Inject constructor(
                     "event_label" to "pn_troubleshooting_banner",
                     "failed_tests" to failedTestsNames
                 ) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             })
             .subscribe()
     }
@@ -220,7 +220,7 @@ class ShastaAnalytics @Inject constructor(
                     "event_label" to "close_banner_btn",
                     "failed_tests" to failedTestsNames
                 ) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             })
             .subscribe()
     }
@@ -237,7 +237,7 @@ class ShastaAnalytics @Inject constructor(
                     "event_label" to "troubleshoot_pn_link",
                     "failed_tests" to failedTestsNames
                 ) + userInfo
-                tracker.send(eventMap)
+                tracker.trackEvent(eventMap)
             })
             .subscribe()
     }
@@ -256,7 +256,7 @@ class ShastaAnalytics @Inject constructor(
                     // left out of "failed_tests", unlike the composed message for the action
                     // clicks.
                     it is Failure
-                }.keys.map { it.getShastaName() }
+                }.keys.map { it.shastaName }
             }
     }
 
@@ -265,7 +265,7 @@ class ShastaAnalytics @Inject constructor(
      * "push_notification_type" = "failure: <description>" and "test_result" = "failure".
      */
     private fun getErrorMessageAndResultMap(status: TerminalStatus): Map<String, String> {
-        return status.getShastaName().let {
+        return status.shastaName.let {
             mapOf(
                 "push_notification_type" to "$it: ${errorDescriptionFromStatus(status)}",
                 "test_result" to it

@@ -29,7 +29,7 @@ public final class AnalyticsModuleFactory implements Factory<TroubleshootingAnal
    */
   public static TroubleshootingAnalytics provideAnalytics(TroubleshootingModule module,
       PushTroubleshootingAnalytics analytics) {
-    return Preconditions.d(module.provideAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalytics(analytics));
   }
 
   public static AnalyticsModuleFactory create(TroubleshootingModule module,

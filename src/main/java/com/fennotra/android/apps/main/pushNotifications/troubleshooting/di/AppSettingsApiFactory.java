@@ -28,7 +28,7 @@ public final class AppSettingsApiFactory implements Factory<AppSettingsApi> {
    * being handed out.
    */
   public static AppSettingsApi provideAppSettingsApi(TroubleshootingModule module, Retrofit retrofit) {
-    return Preconditions.d(module.provideAppSettingsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideAppSettingsApi(retrofit));
   }
 
   public static AppSettingsApiFactory create(TroubleshootingModule module,

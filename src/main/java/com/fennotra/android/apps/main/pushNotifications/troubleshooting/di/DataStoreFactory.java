@@ -35,7 +35,7 @@ public final class DataStoreFactory implements Factory<NamedDataStore<Preference
    */
   public static NamedDataStore<Preferences> provideDataStore(TroubleshootingModule module,
       Context context) {
-    return Preconditions.d(module.provideDataStore(context));
+    return Preconditions.checkNotNullFromProvides(module.provideDataStore(context));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class EventDispatcherFactory implements Factory<EventDispatcher<Tro
    */
   public static EventDispatcher<TroubleshootingEvent> provideEventDispatcher(
       TroubleshootingModule module) {
-    return Preconditions.d(module.provideEventDispatcher());
+    return Preconditions.checkNotNullFromProvides(module.provideEventDispatcher());
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class NavigationFactory implements Factory<TroubleshootingNavigatio
    */
   public static TroubleshootingNavigation provideNavigation(TroubleshootingModule module,
       TroubleshootingNavigator navigator) {
-    return Preconditions.d(module.provideNavigation(navigator));
+    return Preconditions.checkNotNullFromProvides(module.provideNavigation(navigator));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class SampleNotificationApiFactory implements Factory<SampleNotific
    */
   public static SampleNotificationApi provideSampleNotificationApi(TroubleshootingModule module,
       Retrofit retrofit) {
-    return Preconditions.d(module.provideSampleNotificationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideSampleNotificationApi(retrofit));
   }
 
   @Override

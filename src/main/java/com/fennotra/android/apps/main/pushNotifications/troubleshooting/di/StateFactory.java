@@ -34,7 +34,7 @@ public final class StateFactory implements Factory<TroubleshootingState> {
    */
   public static TroubleshootingState provideState(TroubleshootingModule module,
       TroubleshootingStateStore stateHolder) {
-    return Preconditions.d(module.provideState(stateHolder));
+    return Preconditions.checkNotNullFromProvides(module.provideState(stateHolder));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class StateUpdaterFactory implements Factory<Updater> {
    */
   public static Updater provideStateUpdater(TroubleshootingModule module,
       StateUpdaterWithAlert stateUpdaterWithAlert) {
-    return Preconditions.d(module.provideStateUpdater(stateUpdaterWithAlert));
+    return Preconditions.checkNotNullFromProvides(module.provideStateUpdater(stateUpdaterWithAlert));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.di;
 
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.tokenRegistration.api.TokenRegistrationApi;
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.tokenRegistration.api.TokenRegistraionApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds TokenRegistrationApi from Retrofit via the module, the same pattern as the other API
+ * Builds TokenRegistraionApi from Retrofit via the module, the same pattern as the other API
  * factories here.
  */
-public final class TokenRegistrationApiFactory implements Factory<TokenRegistrationApi> {
+public final class TokenRegistrationApiFactory implements Factory<TokenRegistraionApi> {
   private final TroubleshootingModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -31,13 +31,13 @@ public final class TokenRegistrationApiFactory implements Factory<TokenRegistrat
   /**
    * Static entry point with resolved inputs. The result passes through Preconditions.d.
    */
-  public static TokenRegistrationApi provideTokenRegistrationApi(TroubleshootingModule module,
+  public static TokenRegistraionApi provideTokenRegistrationApi(TroubleshootingModule module,
       Retrofit retrofit) {
-    return Preconditions.d(module.provideTokenRegistrationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideTokenRegistrationApi(retrofit));
   }
 
   @Override
-  public TokenRegistrationApi get() {
+  public TokenRegistraionApi get() {
     // Each get() resolves Retrofit and asks the module for an API instance.
     return provideTokenRegistrationApi(module, retrofitProvider.get());
   }

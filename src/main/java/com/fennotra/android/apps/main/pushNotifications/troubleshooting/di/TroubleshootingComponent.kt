@@ -1,19 +1,19 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.di
 
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.PushTroubleshootingFeature
-import dagger.b
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting
+import dagger.Subcomponent
 
-@b
+@Subcomponent
 interface TroubleshootingComponent {
     /**
      * Only entry point; callers reach the feature through this method.
      */
-    fun getTroubleshooting(): PushTroubleshootingFeature
+    fun getTroubleshooting(): Troubleshooting
 
     /**
      * TroubleshootingComponentModule takes this builder to create the component.
      */
-    interface TroubleshootingComponentBuilder {
+    interface Builder {
         fun build(): TroubleshootingComponent
     }
 }

@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class TroubleshootingComponentFactory implements Factory<PushTroubleshootingFeature> {
   private final TroubleshootingComponentModule module;
 
-  private final Provider<TroubleshootingComponent.TroubleshootingComponentBuilder> builderProvider;
+  private final Provider<TroubleshootingComponent.Builder> builderProvider;
 
   public TroubleshootingComponentFactory(TroubleshootingComponentModule module,
-      Provider<TroubleshootingComponent.TroubleshootingComponentBuilder> builderProvider) {
+      Provider<TroubleshootingComponent.Builder> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
 
   public static TroubleshootingComponentFactory create(TroubleshootingComponentModule module,
-      Provider<TroubleshootingComponent.TroubleshootingComponentBuilder> builderProvider) {
+      Provider<TroubleshootingComponent.Builder> builderProvider) {
     return new TroubleshootingComponentFactory(module, builderProvider);
   }
 
@@ -33,8 +33,8 @@ public final class TroubleshootingComponentFactory implements Factory<PushTroubl
    */
   public static PushTroubleshootingFeature provideTroubleshooting(
       TroubleshootingComponentModule module,
-      TroubleshootingComponent.TroubleshootingComponentBuilder builder) {
-    return Preconditions.d(module.provideTroubleshooting(builder));
+      TroubleshootingComponent.Builder builder) {
+    return Preconditions.checkNotNullFromProvides(module.provideTroubleshooting(builder));
   }
 
   @Override

@@ -12,7 +12,7 @@ class TroubleshootingComponentModule {
      * component's feature.
      */
     @Provides
-    fun provideTroubleshootingFeature(builder: TroubleshootingComponent.TroubleshootingComponentBuilder): PushTroubleshootingFeature {
+    fun provideTroubleshootingFeature(builder: TroubleshootingComponent.Builder): PushTroubleshootingFeature {
         return builder.build().getTroubleshooting()
     }
 }

@@ -70,7 +70,7 @@ public final class TroubleshootingFactory implements Factory<PushTroubleshooting
       TroubleshootingAnalytics analytics,
       CompositeDispatchHandler<TroubleshootingEvent> dispatcher,
       RemoteConfigStore remoteConfig) {
-    return Preconditions.d(module.provideTroubleshooting(state, eventDispatcher, analytics, dispatcher, remoteConfig));
+    return Preconditions.checkNotNullFromProvides(module.provideTroubleshooting(state, eventDispatcher, analytics, dispatcher, remoteConfig));
   }
 
   @Override

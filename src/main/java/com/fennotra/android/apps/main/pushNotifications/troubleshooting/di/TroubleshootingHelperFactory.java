@@ -34,7 +34,7 @@ public final class TroubleshootingHelperFactory implements Factory<NotificationS
    */
   public static NotificationSettings provideHelper(TroubleshootingModule module,
       TroubleshootingHelperDependencies helper) {
-    return Preconditions.d(module.provideHelper(helper));
+    return Preconditions.checkNotNullFromProvides(module.provideHelper(helper));
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.fennotra.android.apps.main.core.android.NamedDataStore
 import com.fennotra.android.apps.main.core.dispatcher.CompositeDispatchHandler
 import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.PushTroubleshootingFeature
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.analytics.PushTroubleshootingAnalytics
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.analytics.TroubleshootingAnalytics
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.NotificationSettings
@@ -20,8 +21,8 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.state.updater.Updater
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.appSettings.api.AppSettingsApi
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.sampleNotification.api.SampleNotificationApi
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.tokenRegistration.api.TokenRegistrationApi
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.tokenRegistration.api.TokenRegistraionApi
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -72,7 +73,7 @@ class TroubleshootingModule {
     }
 
     @Provides
-    fun provideNavigator(navigation: TroubleshootingNavigator): TroubleshootingNavigation {
+    internal fun provideNavigator(navigation: TroubleshootingNavigator): TroubleshootingNavigation {
         return navigation
     }
 
@@ -84,7 +85,7 @@ class TroubleshootingModule {
 
     @Provides
     fun provideTokenRegistrationApi(retrofit: Retrofit) =
-        retrofit.create<TokenRegistrationApi>(TokenRegistrationApi::class.java)
+        retrofit.create<TokenRegistraionApi>(TokenRegistraionApi::class.java)
 
     @Provides
     fun provideSampleNotificationApi(retrofit: Retrofit) =
@@ -100,7 +101,7 @@ class TroubleshootingModule {
         dispatcher: EventDispatcher<TroubleshootingEvent>,
         analytics: TroubleshootingAnalytics,
         defaultHandler: CompositeDispatchHandler<TroubleshootingEvent>,
-        remoteConfig: RemoteConfigStore
+        remoteConfig: RemoteConfig
     ) = PushTroubleshootingFeature(
         state,
         dispatcher,
@@ -116,4 +117,11 @@ class TroubleshootingModule {
     fun provideAnalytics(analytics: PushTroubleshootingAnalytics): TroubleshootingAnalytics {
         return analytics
     }
+
+    /**
+     * The feature lives in its own subcomponent; the app graph reaches it through the builder.
+     */
+    @Provides
+    internal fun troubleshooting(componentBuilder: TroubleshootingComponent.Builder): Troubleshooting =
+        componentBuilder.build().getTroubleshooting()
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @TroubleshootingScope
-internal class AlertBannerVisibilityUpdater @Inject constructor(
+class AlertBannerVisibilityUpdater @Inject constructor(
     private val state: TroubleshootingState,
     private val stateUpdater: TroubleshootingStateUpdater,
 ) {
@@ -46,7 +46,7 @@ internal class AlertBannerVisibilityUpdater @Inject constructor(
 
             // Once every test passes, the ignore list is cleared so a later failure of a
             // previously ignored test raises the alert again.
-            if (unsuccessfulTests.isEmpty()) stateUpdater.alert.updateIgnoredTests(ignoredTests = emptySet())
+            if (unsuccessfulTests.isEmpty()) stateUpdater.alert.updateIgnoredTests(emptySet())
             else Completable.complete()
         }
 

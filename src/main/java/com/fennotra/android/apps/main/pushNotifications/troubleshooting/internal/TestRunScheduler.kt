@@ -4,8 +4,8 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.state.TroubleshootingState
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.state.updater.Updater
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.TroubleshootingTestRunner
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getPnTroubleshootingMinimumRunIntervalSeconds
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.pnTroubleshootingMinimumRunIntervalSeconds
 import io.reactivex.Completable
 
 /**
@@ -16,7 +16,7 @@ internal class TestRunScheduler(
     private val tests: TroubleshootingTestRunner,
     private val state: TroubleshootingState,
     private val stateUpdater: Updater,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ) {
     /**
      * The full set excludes DozeModeTest and SampleNotificationTest.
@@ -45,7 +45,7 @@ internal class TestRunScheduler(
 
     // Runs the full test set once the configured interval has passed, otherwise only the short set
     private fun runIfDue(currentTimestamp: Long, prevTimestamp: Long) =
-        if (timeInSeconds(currentTimestamp - prevTimestamp) > remoteConfig.getPnTroubleshootingMinimumRunIntervalSeconds()) {
+        if (timeInSeconds(currentTimestamp - prevTimestamp) > remoteConfig.pnTroubleshootingMinimumRunIntervalSeconds) {
             // The run time is saved before the tests start, so a failing run still restarts the
             // interval. defer builds the test Completable only after the save completes.
             stateUpdater.alert.saveLastRunTime(currentTimestamp).andThen(Completable.defer {

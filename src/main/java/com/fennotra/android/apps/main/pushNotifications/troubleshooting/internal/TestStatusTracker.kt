@@ -32,7 +32,7 @@ internal class TestStatusTracker(
      * Recomputed when either set changes. combineLatest emits nothing until both streams have
      * emitted once.
      */
-    private val testsState: Observable<TestsState> =
+    private val testsState: Observable<TrackedTestsState> =
         Observable.combineLatest(
             unsuccessfulTests,
             state.getStreams().getIgnoredTestsStream(),
@@ -77,7 +77,7 @@ internal class TestStatusTracker(
         return testsState.concatMapCompletable(::applyTestsState)
     }
 
-    private fun applyTestsState(state: TestsState): Completable {
+    private fun applyTestsState(state: TrackedTestsState): Completable {
         // The alert shows only if some unsuccessful test is not ignored. With no unsuccessful
         // tests, containsAll is true, so it hides.
         val isVisible = !state.ignoredTests.containsAll(state.unsuccessfulTests)
@@ -97,14 +97,14 @@ internal class TestStatusTracker(
     private fun combineTestsState(
         unsuccessfulTests: Set<TroubleshootingTest>,
         ignoredTests: Set<TroubleshootingTest>
-    ): TestsState {
-        return TestsState(
+    ): TrackedTestsState {
+        return TrackedTestsState(
             unsuccessfulTests = unsuccessfulTests, ignoredTests = ignoredTests
         )
     }
 }
 
-private data class TestsState(
+private data class TrackedTestsState(
     val unsuccessfulTests: Set<TroubleshootingTest>,
     val ignoredTests: Set<TroubleshootingTest>
 )

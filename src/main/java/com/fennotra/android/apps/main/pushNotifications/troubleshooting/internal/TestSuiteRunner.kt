@@ -13,7 +13,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 @TroubleshootingScope
-internal class TestSuiteRunner @Inject constructor(
+class TestSuiteRunner @Inject constructor(
     private val tests: TroubleshootingTests,
     private val state: TroubleshootingState,
     private val stateUpdater: TroubleshootingStateUpdater,

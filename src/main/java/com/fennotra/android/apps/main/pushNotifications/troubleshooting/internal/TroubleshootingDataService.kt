@@ -23,7 +23,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @TroubleshootingScope
-internal class TroubleshootingDataService @Inject constructor(
+class TroubleshootingDataService @Inject constructor(
     private val dataStore: NamedRxDataStore<Preferences>,
     private val testStatusesSerializer: TestStatusesSerializer
 ) {

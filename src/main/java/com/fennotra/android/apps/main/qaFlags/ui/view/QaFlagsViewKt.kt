@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.core.compose.dsl.screen.Screen
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsItemViewModel
-import com.fennotra.android.apps.main.developerSettings.ui.view.DeveloperSettingsToggle
+import com.fennotra.android.apps.main.developerSettings.ui.view.renderToggle
 import com.fennotra.android.apps.main.qaFlags.ui.FlagStatusChanged
 import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsViewModel
 import com.fennotra.android.apps.main.toolbar2.view.Toolbar
@@ -25,12 +25,12 @@ fun qaFlagsScreen(viewModel: QaFlagsViewModel) {
     val flags by viewModel.flagsState.collectAsState()
 
     Screen {
-        toolbarContent {
-            Toolbar(toolbarViewModel = viewModel.toolbar)
+        setToolbarContent {
+            Toolbar(viewModel = viewModel.toolbar)
         }
 
         // Only the top inset is applied, leaving room under the toolbar.
-        content { innerPadding ->
+        setContent { innerPadding ->
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -42,7 +42,7 @@ fun qaFlagsScreen(viewModel: QaFlagsViewModel) {
                 showFlagList(
                     flags = flags.toImmutableList(),
                     onToggleRequest = { id, isEnabled ->
-                        viewModel.eventFlow.tryEmit(FlagStatusChanged(id = id, isEnabled = isEnabled))
+                        viewModel.eventFlow.tryEmit(FlagStatusChanged(id = id, enabled = isEnabled))
                     }
                 )
             }
@@ -61,7 +61,7 @@ private fun showFlagList(
     ) {
         // Every flag becomes one toggle, in list order.
         flags.forEach { item ->
-            DeveloperSettingsToggle.renderToggle(item = item) { isEnabled ->
+            renderToggle(viewModel = item) { isEnabled ->
                 item.checkedState.value = isEnabled
                 onToggleRequest(item.id, isEnabled)
             }

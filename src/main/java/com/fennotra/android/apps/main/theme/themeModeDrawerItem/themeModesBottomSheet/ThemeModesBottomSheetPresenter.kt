@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBotto
 
 import com.fennotra.android.apps.main.Constants
 import com.fennotra.android.apps.main.core.DialogFactory
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewModel.CustomBottomSheetViewModel
 import com.fennotra.android.apps.main.theme.ThemeRepository
@@ -45,9 +46,9 @@ class ThemeModesBottomSheetPresenter(
         dialog.show()
         // The first emission is skipped, so one event already held by the flow does not close the
         // sheet at once.
-        collect(eventFlow.drop(1)) { event ->
+        eventFlow.drop(1).collectIn(scope()) { event ->
             when (event) {
-                ThemeModesSheetEvent -> dialog.dismiss()
+                is ThemeModesSheetEvent -> dialog.dismiss()
                 is ThemeModeSelectedEvent -> {
                     // The theme is saved before the dismiss, so the sheet closes only after
                     // setThemeMode returns.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fennotra.android.apps.main.activity.ActivityProvider
 import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.trackingTransparency.di.TrackingTransparencyScope
-import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsentKey
+import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsentView
 import javax.inject.Inject
 
 @TrackingTransparencyScope
@@ -23,7 +23,7 @@ class TrackingTransparencyNavigation @Inject constructor(
             ?: throw IllegalStateException("Failed to get activity")
 
     override fun goToCookiesConsentScreen() {
-        navigation.goTo(activity, CookiesConsentKey())
+        navigation.goTo(activity, CookiesConsentView())
     }
 
     override fun goBack() {

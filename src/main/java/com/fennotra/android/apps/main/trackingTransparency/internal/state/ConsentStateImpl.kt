@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.trackingTransparency.internal.state
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.mobileAppConsentEnabled
 import io.reactivex.subjects.BehaviorSubject
 
 class ConsentStateImpl(
-  private val remoteConfig: RemoteConfigStore,
+  private val remoteConfig: RemoteConfig,
   private val otPublishersHeadlessSDK: OTPublishersHeadlessSDK
 ) : ConsentState {
 

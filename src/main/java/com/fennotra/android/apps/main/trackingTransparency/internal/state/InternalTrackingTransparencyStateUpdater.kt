@@ -1,9 +1,9 @@
 package com.fennotra.android.apps.main.trackingTransparency.internal.state
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.fennotra.android.apps.main.core.Failure
+import com.fennotra.android.apps.main.core.Result.Failure
 import com.fennotra.android.apps.main.core.Result
-import com.fennotra.android.apps.main.core.Success
+import com.fennotra.android.apps.main.core.Result.Success
 import com.fennotra.android.apps.main.trackingTransparency.internal.TrackingTransparencyCookies
 import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsent
 import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsentData
@@ -63,7 +63,7 @@ class InternalTrackingTransparencyStateUpdater @Inject constructor(
             groups = cookiesConsentData.groups.map {
                 // A group is selected only if its customGroupId appears in the stored list; an
                 // empty list deselects all groups.
-                it.copy(selected = selectedCookies.contains(it.customGroupId))
+                it.copy(isSelected = selectedCookies.contains(it.customGroupId))
             }
         )
     }

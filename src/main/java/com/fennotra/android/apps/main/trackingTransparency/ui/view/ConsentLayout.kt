@@ -30,9 +30,9 @@ fun ConsentLayout(
             }
         )
 
-        CookiesConsentButtons(
-            data = model,
-            onAction = {
+        CookiesConsentButtons.showButtons(
+            model = model,
+            onClick = {
                 onAction(viewModel, it)
             },
         )
@@ -45,12 +45,12 @@ private fun updateGroup(
     isChecked: Boolean
 ) {
     // Each toggle is sent as a group id with its new checked value, one event per change.
-    viewModel.onCheck.onNext(SwitchItemViewModel(customGroupId, isChecked))
+    viewModel.switchItemSubject.onNext(SwitchItemViewModel(customGroupId, isChecked))
 }
 
 private fun onAction(
     viewModel: CookiesConsentViewModel,
     it: ConsentAction
 ) {
-    viewModel.onAction.onNext(it)
+    viewModel.actionSubject.onNext(it)
 }

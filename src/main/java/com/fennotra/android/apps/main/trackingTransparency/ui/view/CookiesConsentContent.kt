@@ -45,9 +45,9 @@ object CookiesConsentContent {
 
       // Ready state assumes consentData has been emitted; a null or other value fails the cast.
       CookiesConsentViewModel.ScreenState.ReadyScreenState ->
-        TrackingTransparencyScreen.content(
+        TrackingTransparencyScreen(
             model = consentData as CookiesConsentData,
-            actionHandler = viewModel
+            viewModel = viewModel
         )
 
       // The error page uses the view model's error state, whose retry clicks the presenter turns
@@ -65,7 +65,7 @@ object CookiesConsentContent {
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
   ) {
-    AppToolbar.render(viewModel = viewModel.toolbarViewModel, isToolbarModal = isModal)
+    AppToolbar.render(viewModel = viewModel.toolbar, isToolbarModal = isModal)
     showContent(viewModel = viewModel, isModal = isModal)
   }
 }

@@ -36,7 +36,7 @@ fun TrackingTransparencyScreen(
                         .fillMaxWidth()
                         .padding(AirTheme.spacing.spaceX8),
                     onClick = {
-                        viewModel.onAction.onNext(ConsentAction.ConfirmMyChoices)
+                        viewModel.actionSubject.onNext(ConsentAction.ConfirmMyChoices)
                     },
                 )
             }

@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsentData
 
 @androidx.compose.runtime.Composable
-fun Content(model: CookiesConsentData) {
+fun ConsentHeader(model: CookiesConsentData) {
     // Built once per composition and never rebuilt, so a later model with different text keeps
     // showing the first message.
     val content = androidx.compose.runtime.remember {

@@ -24,13 +24,13 @@ data class UmaContainerShape(
      * path closes.
      */
     private fun createArcPath(size: Size): Path = Path().apply {
-        a()
+        reset()
 
         drawSheetArc(size, arcRadius)
 
-        t(x = 0f, y = size.height)
-        t(x = size.width, y = size.height)
-        t(x = size.width, y = 0f)
+        lineTo(x = 0f, y = size.height)
+        lineTo(x = size.width, y = size.height)
+        lineTo(x = size.width, y = 0f)
 
         close()
     }

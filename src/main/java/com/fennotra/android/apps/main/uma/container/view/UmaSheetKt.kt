@@ -52,7 +52,7 @@ private fun ContentDrawScope.drawSheet(backgroundColor: Color, style: UmaCarbCon
 fun Path.drawSheetArc(size: Size, radius: Float) {
     // The bounds are centred on the sheet. For example, width 200 and radius 16 give left -20,
     // right 220, top -16 and bottom 16.
-    q(
+    arcTo(
         Rect(
             left = 0f - size.width * 0.1f,
             top = -radius,

@@ -22,7 +22,7 @@ fun ContextualPeekTitle(viewModel: ContextualPeekItem, modifier: Modifier = Modi
     val typography = AirTheme.typography
     val style = LocalUmaContextualPeekStyle.current
     // Remembered so recomposition keeps the same click lambda.
-    val onClick = rememberViewModelAction(viewModel.onClick)
+    val onClick = viewModel.onClick.rememberViewModelAction()
     // Modifier order matters: the click area and border wrap the outer padding, while the
     // background is drawn inside it, leaving a gap between border and fill.
     Text(

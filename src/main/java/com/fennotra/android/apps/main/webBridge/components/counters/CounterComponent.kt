@@ -37,7 +37,7 @@ class CounterComponent(
         // stay paired.
         componentActionHandlers.addHandler(
             ACTION,
-            ActionHandler(::onCountersUpdated))
+            ::onCountersUpdated)
     }
 
     override fun detach() {

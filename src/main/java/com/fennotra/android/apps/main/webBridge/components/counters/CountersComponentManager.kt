@@ -53,13 +53,13 @@ constructor(
   override fun bind() {
     meta.bind()
     // Registers after meta so the component is announced before updates are handled.
-    componentActionHandlers.subscribe(CountersActions.UPDATE, this::onCountersUpdated)
+    componentActionHandlers.setHandler(CountersActions.UPDATE) { onCountersUpdated(it) }
   }
 
   override fun unbind() {
     meta.unbind()
     // Must mirror bind so a disposed page stops receiving counter updates.
-    componentActionHandlers.unsubscribe(CountersActions.UPDATE)
+    componentActionHandlers.removeHandler(CountersActions.UPDATE)
   }
 
   // Returns true to mark the action handled; a null payload throws here.
@@ -76,9 +76,9 @@ constructor(
     }
 
     // The success reply echoes the request id so the page can match it.
-    val state: CountersState = Success(payload.id)
+    val state: CountersState = CountersIdState(payload.id)
     val action = stateSerializer.serialize(state, payload)
-    componentActionHandlers.dispatch(action)
+    componentActionHandlers.dispatchInPresenterScope(action)
     return true
   }
 }

@@ -19,14 +19,14 @@ fun CountersPayload.mapToOrganizationNotificationCountersResponse(
   // gives one counter with count 3.
   val counters = countersJsonObject.keySet().map {
     NotificationCounter(
-      key = it,
-      count = countersJsonObject.getAsJsonPrimitive(it).asInt
+      id = it,
+      counter = countersJsonObject.getAsJsonPrimitive(it).asInt
     )
   }
   return OrganizationNotificationCountersResponse(
-    countersByOrganization = listOf(
+    organizations = listOf(
       OrganizationNotificationCounters(
-        organizationKey = organizationId,
+        id = organizationId,
         counters = counters
       )
     ),

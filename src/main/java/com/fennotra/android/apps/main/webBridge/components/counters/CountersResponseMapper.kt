@@ -14,13 +14,13 @@ fun CountersPayload.toOrganizationResponse(
     organizationId: String
 ): OrganizationNotificationCountersResponse {
     val counters = countersJsonObject.keySet().map {
-        val value = countersJsonObject.O(it).e()
+        val value = countersJsonObject.get(it).asInt
         NotificationCounter(it, value)
     }
 
     val orgDetails = listOf(
         OrganizationNotificationCounters(
-            organizationId = organizationId,
+            id = organizationId,
             counters
         )
     )

@@ -1,7 +1,9 @@
 package com.fennotra.android.apps.main.webBridge.components.counters
 
+import com.fennotra.android.apps.main.webBridge.components.ComponentState
+
 /**
  * This is a marker type. CounterStore only handles CountersIdState, and any other implementation
  * makes it throw.
  */
-interface CountersState
+sealed interface CountersState : ComponentState

@@ -17,7 +17,7 @@ constructor(private val gson: Gson) : ComponentStateSerializer<CountersState, Co
   // The incoming payload parameter is shadowed; only the state's id is sent back.
   override fun serialize(state: CountersState, payload: CountersPayload): PageAction {
     return when (state) {
-      is Success -> {
+      is CountersIdState -> {
         val payload = IdPayload(state.id)
         PageAction(CountersActions.SUCCESS_UPDATE, gson.toJsonObject(payload))
       }

@@ -14,7 +14,7 @@ import com.fennotra.android.apps.main.webAuthn.CredentialException
 import com.fennotra.android.apps.main.webAuthn.ProtocolException
 import com.fennotra.android.apps.main.webAuthn.TimeoutException
 import com.fennotra.android.apps.main.webAuthn.WebAuthnClient
-import com.fennotra.android.apps.main.webBridge.components.ComponentManager
+import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
@@ -43,10 +43,10 @@ class CredentialsComponentManager(
     metaComponentProviderFactory: MetaComponentProviderFactory,
     featuresProvider: CredentialsComponent,
     resources: ResourceProvider
-) : ComponentManager {
+) : Component {
 
     private val metaComponentProvider = metaComponentProviderFactory.create(
-        componentMeta = Meta(
+        meta = Meta(
             componentName = "credentials",
             version = resources.getIntResource(AppResourceIds.credentialsComponentName),
             isExperimental = false
@@ -54,7 +54,7 @@ class CredentialsComponentManager(
         featuresProvider = featuresProvider
     )
 
-    private val meta: ComponentManager by metaComponentProvider
+    private val meta: Component by metaComponentProvider
     /**
      * Emits once on detach to end every pending request stream.
      */
@@ -84,7 +84,7 @@ class CredentialsComponentManager(
 
     private fun handleError(payload: IdPayload, errorActionId: String, throwable: Throwable) {
         processCredentialsActionError(throwable, payload, errorActionId)
-        val (code, message) = CredentialsErrorMapper.describe(throwable)
+        val (code, message) = throwable.toError()
         trackError(errorActionId, message, code)
     }
 
@@ -152,7 +152,7 @@ class CredentialsComponentManager(
     private fun onGetAssertion(action: PageAction): Boolean {
         val payload = gson.fromJson(action.payload!!, IdPayload::class.java)
         // Marked before the request starts, so the flag is set even if the assertion later fails.
-        analyticsService.setBiometricRequested(true)
+        analyticsService.biometricRequested = true
 
         val result = Single
             .fromCallable { currentPageUrlForGet() }
@@ -179,7 +179,7 @@ class CredentialsComponentManager(
         ) {
             Timber.e(error, "Failed to execute credentials component action")
         }
-        val (code, message) = CredentialsErrorMapper.describe(error)
+        val (code, message) = error.toError()
         val result = CredentialsState.ErrorState(actionId, code, message)
         // Serializing and sending run in the presenter scope, so nothing is sent once that scope
         // is cancelled.

@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.webBridge.components.credentials
 
 import com.fennotra.android.apps.main.webAuthn.WebAuthnClient
-import com.fennotra.android.apps.main.webAuthn.WebAuthnMethod
-import com.fennotra.android.apps.main.webAuthn.WebAuthnMethodStatus
+import com.fennotra.android.apps.main.webAuthn.AuthenticationMethod
+import com.fennotra.android.apps.main.webAuthn.BiometricStatus
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaFeaturesProvider
 import com.fennotra.android.apps.main.webBridge.page.PageViewScope
 import io.reactivex.Single
@@ -19,15 +19,15 @@ class CredentialsFeaturesProvider @Inject constructor(
 
     override fun get(): Single<List<String>> {
         // Feature flags reported to the page depend only on the biometrics status.
-        return webAuthnClient.getMethodStatus(WebAuthnMethod.Biometrics).map { biometricsStatus ->
+        return webAuthnClient.checkStatus(AuthenticationMethod.Biometrics).map { biometricsStatus ->
             when (biometricsStatus) {
                 // Unsupported reports no features at all, not even the unknown biometry type.
-                WebAuthnMethodStatus.Unsupported -> emptyList()
+                BiometricStatus.Unsupported -> emptyList()
                 // Every supported status includes the unknown biometry type; weak and enabled add
                 // one extra flag each.
-                WebAuthnMethodStatus.Disabled -> listOf(BIOMETRY_TYPE_UNKNOWN)
-                WebAuthnMethodStatus.Weak -> listOf(BIOMETRY_TYPE_UNKNOWN, "biometryWeak")
-                WebAuthnMethodStatus.Enabled -> listOf(BIOMETRY_TYPE_UNKNOWN, "biometrics")
+                BiometricStatus.Disabled -> listOf(BIOMETRY_TYPE_UNKNOWN)
+                BiometricStatus.Weak -> listOf(BIOMETRY_TYPE_UNKNOWN, "biometryWeak")
+                BiometricStatus.Enabled -> listOf(BIOMETRY_TYPE_UNKNOWN, "biometrics")
             }
         }
     }

@@ -1,12 +1,13 @@
 package com.fennotra.android.apps.main.webBridge.components.credentials
 
 import com.google.gson.JsonObject
-import com.fennotra.android.apps.main.core.json.JsonSerializer
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.core.toJsonObject
 import com.fennotra.android.apps.main.webBridge.components.common.ErrorPayload
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 
-class CredentialsStateSerializer(private val coGson: JsonSerializer) {
+class CredentialsStateSerializer(private val gson: Gson) {
 
     /**
      * The id from the request payload is echoed in both shapes so the page can match the reply to
@@ -32,7 +33,7 @@ class CredentialsStateSerializer(private val coGson: JsonSerializer) {
                 // message.
                 PageAction(
                     type = state.actionId,
-                    payload = coGson.toJsonObject(ErrorPayload(payload.id, state.code, state.message))
+                    payload = gson.toJsonObject(ErrorPayload(payload.id, state.code, state.message))
                 )
             }
         }

@@ -1,11 +1,12 @@
 package com.fennotra.android.apps.main.webBridge.components.dialog
 
 import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogPayload
+import dagger.BindsInstance
 import dagger.Subcomponent
 
 /**
  * A new component is built for each dialog. Its presenter and state actions are tied to the
- * payload passed to setDialog.
+ * payload passed to dialog.
  */
 @Subcomponent
 interface DialogComponent {
@@ -15,9 +16,10 @@ interface DialogComponent {
     val dialogStateActions: DialogStateActions
 
     @Subcomponent.Builder
-    interface DialogComponentBuilder {
+    interface Builder {
 
-        fun setDialog(dialog: DialogPayload): DialogComponentBuilder
+        @BindsInstance
+        fun dialog(payload: DialogPayload): Builder
 
         fun build(): DialogComponent
     }

@@ -8,11 +8,11 @@ import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.core.viewChanging.attachPresenter
 import com.fennotra.android.apps.main.core.viewChanging.initPresenter
 import com.fennotra.android.apps.main.theme.ThemeRepository
-import com.fennotra.android.apps.main.webBridge.components.ComponentManager
+import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogPayload
 import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogType
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviders
+import com.fennotra.android.apps.main.webBridge.components.meta.createFromFeatures
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.theme.ThemeResolver
 import com.fennotra.android.apps.main.webBridge.page.PageAction
@@ -24,21 +24,20 @@ class DialogComponentManager(
     private val view: View,
     private val coGson: JsonSerializer,
     private val componentActionHandlers: ComponentActionHandlers,
-    private val dialogComponentBuilder: Provider<DialogComponent.DialogComponentBuilder>,
+    private val dialogComponentBuilder: Provider<DialogComponent.Builder>,
     private val pageActions: PageActionRelay,
     private val componentTheme: ThemeResolver,
     private val webView: WebView,
     private val themeRepository: ThemeRepository,
     metaComponentProviderFactory: MetaComponentProviderFactory,
     resources: ResourceProvider,
-) : ComponentManager {
+) : Component {
 
     /**
      * The feature list is built once, when this manager is constructed. "alert" is always
      * included, and "air-3.0" only if the Air3 theme is active at that moment.
      */
-    private val meta by MetaComponentProviders.createFromFeatures(
-        metaComponentProviderFactory,
+    private val meta by metaComponentProviderFactory.createFromFeatures(
         Meta(
             componentName = "dialogs",
             version = resources.getIntResource(AppResourceIds.dialogsStableVersion),
@@ -81,12 +80,12 @@ class DialogComponentManager(
         componentTheme.logUnsupportedTheme(webView.url.orEmpty(), payload.theme.orEmpty())
 
         pageActions.toPageObservable
-            .X0 { it.isTerminal() }
-            .L0 { componentActionHandlers.dispatchInPresenterScope(it) }
+            .takeUntil { it.isTerminal() }
+            .subscribe { componentActionHandlers.dispatchInPresenterScope(it) }
 
         // Provider.get returns a builder that is then given this push's payload.
         val dialogPresenter = dialogComponentBuilder.get()
-            .setDialog(payload)
+            .dialog(payload)
             .build()
             .dialogPresenter
 

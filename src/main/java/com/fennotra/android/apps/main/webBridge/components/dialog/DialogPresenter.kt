@@ -38,14 +38,14 @@ class DialogPresenter(
     init {
         mapper.mapToViewModel(payload, viewModel)
 
-        attachEvents().X().A { event, error -> onAttached(event, error) }
+        attachEvents().firstOrError().subscribe { event, error -> onAttached(event, error) }
 
         viewModel.clickEvents
-            .W0(exitScopeEvents())
-            .L0 { onDialogAction(it) }
+            .takeUntil(exitScopeEvents())
+            .subscribe { onDialogAction(it) }
         viewModel.dismissEvents
-            .W0(exitScopeEvents())
-            .L0 { onDismissed() }
+            .takeUntil(exitScopeEvents())
+            .subscribe { onDismissed() }
     }
 
     private fun createDialog(): DialogHandle {

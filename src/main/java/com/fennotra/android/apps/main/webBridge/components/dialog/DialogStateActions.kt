@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.webBridge.components.dialog
 
 import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogPayload
 import com.fennotra.android.apps.main.webBridge.page.PageActionRelay
-import io.reactivex.subjects.a
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class DialogStateActions(
     private val activityScope: CoroutineScope,
 ) {
 
-    private val actionSubject = a.create<DialogState>()
+    private val actionSubject = BehaviorSubject.create<DialogState>()
 
     /**
      * Each forwarded state is serialized together with the payload given here, inside its own
@@ -23,8 +23,8 @@ class DialogStateActions(
      */
     fun bind(data: DialogPayload) {
         actionSubject
-            .X0(::isDialogAction)
-            .L0 { action ->
+            .takeUntil(::isDialogAction)
+            .subscribe { action ->
                 activityScope.launch {
                     val serializedAction = dialogSerializer.serialize(action, data)
                     pageActions.emitToPage(serializedAction)

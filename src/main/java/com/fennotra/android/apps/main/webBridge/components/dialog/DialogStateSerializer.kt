@@ -1,7 +1,8 @@
 package com.fennotra.android.apps.main.webBridge.components.dialog
 
 import com.google.gson.JsonObject
-import com.fennotra.android.apps.main.core.json.JsonSerializer
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.core.toJsonObject
 import com.fennotra.android.apps.main.webBridge.components.dialog.DialogState.DialogActionSelectedState
 import com.fennotra.android.apps.main.webBridge.components.dialog.DialogState.DialogDismissedState
 import com.fennotra.android.apps.main.webBridge.components.dialog.DialogState.DialogOpenedState
@@ -15,7 +16,7 @@ import com.fennotra.android.apps.main.webBridge.page.PageAction
  * Turns a dialog's state change into a page action whose topic names the event and whose payload
  * always carries the dialog id.
  */
-class DialogStateSerializer(private val coGson: JsonSerializer) {
+class DialogStateSerializer(private val gson: Gson) {
 
     suspend fun serialize(state: DialogState, payload: DialogPayload): PageAction {
         // The when is exhaustive over DialogState, so adding a state fails to compile until it
@@ -24,27 +25,27 @@ class DialogStateSerializer(private val coGson: JsonSerializer) {
             DialogOpenedState -> {
                 // Only `alert` type is supported
                 val topic = DialogType.ALERT.openedTopic
-                val dialogPayload = coGson.serialize(DialogEventPayload(payload.id))
-                // The cast to `m` assumes the serializer returns a JSON object; any other result
+                val dialogPayload = gson.toJsonObject(DialogEventPayload(payload.id))
+                // The cast to JsonObject assumes the serializer returns a JSON object; any other result
                 // throws ClassCastException here.
-                PageAction(topic, dialogPayload as m)
+                PageAction(topic, dialogPayload as JsonObject)
             }
 
             DialogDismissedState -> {
                 // Only `alert` type is supported
                 val topic = DialogType.ALERT.dismissedTopic
-                val dialogPayload = coGson.serialize(DialogEventPayload(payload.id))
-                PageAction(topic, dialogPayload as m)
+                val dialogPayload = gson.toJsonObject(DialogEventPayload(payload.id))
+                PageAction(topic, dialogPayload as JsonObject)
             }
 
             is DialogActionSelectedState -> {
                 // Only `alert` type is supported
                 val topic = DialogType.ALERT.actionSelectedTopic
-                val dialogPayload = coGson.serialize(
+                val dialogPayload = gson.toJsonObject(
                     DialogEventActionSelectedPayload(payload.id, state.actionId)
                 )
 
-                PageAction(topic, dialogPayload as m)
+                PageAction(topic, dialogPayload as JsonObject)
             }
         }
     }

@@ -3,14 +3,14 @@ package com.fennotra.android.apps.main.webBridge.components.lifecycle
 import com.google.gson.Gson
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.fennotra.android.apps.main.AppResourceIds
-import com.fennotra.android.apps.main.activity.MainActivityPresenter
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.activity.ActivityOwner
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
-import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.untilDestroy
 import com.fennotra.android.apps.main.core.viewChanging.viewDidDisappear
 import com.fennotra.android.apps.main.core.viewChanging.viewWillAppear
-import com.fennotra.android.apps.main.webBridge.components.ComponentManager
+import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.events.LifecycleEvent
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.events.LifecycleEvent.ApplicationEvent
@@ -22,22 +22,24 @@ import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.Lifec
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.LifecycleState.ApplicationState.ApplicationStateType
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.LifecycleState.ScreenState
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.LifecycleStateSerializer
-import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
+import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponent
+import com.fennotra.android.apps.main.webBridge.components.meta.features
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 
-class LifecycleComponentManager(private val presenter: ViewPresenter<*>,
-                                private val activityOwner: MainActivityPresenter,
+class LifecycleComponentManager(private val presenter: Presenter<*>,
+                                private val activityOwner: ActivityOwner,
                                 private val stateSerializer: LifecycleStateSerializer,
                                 private val eventsSerializer: LifecycleEventsSerializer,
+                                metaComponentBuilder: Provider<MetaComponent.Builder>,
                                 private val gson: Gson,
-                                private val componentActionHandlers: ComponentActionHandlers,
-                                metaComponentProviderFactory: MetaComponentProviderFactory,
-                                resources: ResourceProvider
-) : ComponentManager {
+                                resources: Resources,
+                                private val componentActionHandlers: ComponentActionHandlers
+) : Component {
 
     /**
      * Holds only the latest screen event, so a state query reports what happened last; before the
@@ -48,12 +50,18 @@ class LifecycleComponentManager(private val presenter: ViewPresenter<*>,
      * Same as screenEvents, but for foreground and background changes driven by the activity.
      */
     private val appEvents = BehaviorSubject.create<ApplicationEventType>()
-    private val metaComponent = metaComponentProviderFactory.create(Meta(
-            componentName = "lifecycle",
-            version = resources.getIntResource(AppResourceIds.COMPONENT_LIFECYCLE_VERSION),
-            isExperimental = false
-    ))
-    private val meta by metaComponent
+    private val meta by lazy {
+        metaComponentBuilder.get()
+            .componentActionHandlers(componentActionHandlers)
+            .meta(Meta(
+                    componentName = "lifecycle",
+                    version = resources.getInteger(AppResourceIds.COMPONENT_LIFECYCLE_VERSION),
+                    isExperimental = false
+            ))
+            .features(emptyList())
+            .build()
+            .metaComponentManager
+    }
 
     /**
      * The page send is only launched here, while the subject updates synchronously, so a state
@@ -158,7 +166,7 @@ class LifecycleComponentManager(private val presenter: ViewPresenter<*>,
                 .takeUntil(presenter.untilDestroy())
                 .subscribe({ onDidDisappear(it) })
 
-        activityOwner.lifecycleEvents
+        activityOwner.lifecycle()
                 .takeUntil(presenter.untilDestroy())
                 .subscribe({ onActivityLifecycle(it) })
 

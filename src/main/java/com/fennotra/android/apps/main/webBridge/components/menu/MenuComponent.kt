@@ -3,16 +3,17 @@ package com.fennotra.android.apps.main.webBridge.components.menu
 import com.fennotra.android.apps.main.webBridge.components.menu.dialogMenu.DialogMenuPresenter
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
-import com.fennotra.android.apps.main.webBridge.components.menu.presenters.MenuPresenter
+import com.fennotra.android.apps.main.webBridge.components.menu.presenters.MenuBuilderPresenter
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel
 
+import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent
 interface MenuComponent {
     val viewModel: MenuViewModel
     val dialogMenuPresenter: DialogMenuPresenter
-    val menuBuilderPresenter: MenuPresenter
+    val menuBuilderPresenter: MenuBuilderPresenter
     val menuFacade: MenuFacade
     /**
      * Whether this menu is shown inside another menu.
@@ -21,13 +22,17 @@ interface MenuComponent {
     val menu: Menu
 
     /**
-     * setMenuType, setMenu and setNested supply the values the component exposes; all should be
-     * set before build.
+     * menu, menuType and isNested supply the values the component exposes; all should be set
+     * before build.
      */
-    interface MenuComponentBuilder {
-        fun setMenuType(menuType: MenuType): MenuComponentBuilder
-        fun setMenu(menu: Menu): MenuComponentBuilder
-        fun setNested(isNested: Boolean): MenuComponentBuilder
+    @Subcomponent.Builder
+    interface Builder {
+        @BindsInstance
+        fun menu(menu: Menu): Builder
+        @BindsInstance
+        fun menuType(menuType: MenuType): Builder
+        @BindsInstance
+        fun isNested(isNested: Boolean): Builder
         fun build(): MenuComponent
     }
 }

@@ -6,13 +6,13 @@ import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.theme.ThemeRepository
-import com.fennotra.android.apps.main.webBridge.components.ComponentManager
+import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
-import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuAction
+import com.fennotra.android.apps.main.webBridge.components.menu.models.ModalMenuAction
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
-import com.fennotra.android.apps.main.webBridge.components.meta.provideMetaComponent
+import com.fennotra.android.apps.main.webBridge.components.meta.createFromFeatures
 import com.fennotra.android.apps.main.webBridge.components.theme.ThemeResolver
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.PageActionRelay
@@ -22,7 +22,7 @@ import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentAct
  * Bridges web page menu requests to native menus: registers one push handler per menu type on
  * attach and clears them, plus the modal update and dismiss handlers, on detach.
  */
-internal class MenuComponentManager (
+class MenuComponentManager (
     private val view: View,
     private val coGson: JsonSerializer,
     private val componentActionHandlers: ComponentActionHandlers,
@@ -33,16 +33,15 @@ internal class MenuComponentManager (
     private val componentTheme: ThemeResolver,
     metaComponentProviderFactory: MetaComponentProviderFactory,
     resources: ResourceProvider
-) : ComponentManager {
+) : Component {
 
-    private val meta by provideMetaComponent(
-        factory = metaComponentProviderFactory,
-        component = Meta(
+    private val meta by metaComponentProviderFactory.createFromFeatures(
+        meta = Meta(
             componentName = "menus",
             version = resources.getIntResource(AppResourceIds.menusIcon),
             isExperimental = false
         ),
-        tags = buildList {
+        features = buildList {
             // The "air-3.0" tag is appended after these only when the repository reports that
             // theme, so the tag list varies by theme.
             val initialTags = listOf(
@@ -72,7 +71,7 @@ internal class MenuComponentManager (
 
         // Setup handlers
         MenuType.entries.forEach { type ->
-            componentActionHandlers.setHandler(type.pushActionType(), ::onPush)
+            componentActionHandlers.setHandler(type.pushEvent, ::onPush)
         }
     }
 
@@ -84,9 +83,9 @@ internal class MenuComponentManager (
         meta.detach()
 
         with(componentActionHandlers) {
-            MenuType.entries.forEach { removeHandler(it.pushActionType()) }
-            removeHandler(MenuAction.UPDATE_MENU.actionType())
-            removeHandler(MenuAction.DISMISS.actionType())
+            MenuType.entries.forEach { removeHandler(it.pushEvent) }
+            removeHandler(ModalMenuAction.UPDATE_MENU.eventName)
+            removeHandler(ModalMenuAction.DISMISS.eventName)
         }
     }
 
@@ -100,16 +99,16 @@ internal class MenuComponentManager (
 
         componentTheme.logUnsupportedTheme(
             url = webView.url ?: "",
-            theme = menu.theme ?: ""
+            themeId = menu.theme ?: ""
         )
 
         // Forward page actions to the handlers until a terminal one arrives
-        pageActions.getToPageObservable()
+        pageActions.toPageObservable
             .takeUntil(PageAction::isTerminal)
             .subscribe(::dispatchAction)
 
         // Always reports the push as handled, even when the menu opens later.
-        openMenu(menu, MenuType.fromAction(action))
+        openMenu(menu, MenuType.fromPageAction(action))
 
         true
     }
@@ -120,8 +119,8 @@ internal class MenuComponentManager (
      */
     private fun onAuxAction(action: PageAction): Boolean {
         pageActions.emitFromPage(
-            action = action.type,
-            data = action
+            type = action.type,
+            action = action
         )
         return true
     }
@@ -131,10 +130,10 @@ internal class MenuComponentManager (
         // forward these actions.
         if (type === MenuType.MODAL) {
             // Modal menus forward menu update and dismiss actions to the page
-            componentActionHandlers.setAuxHandler(MenuAction.UPDATE_MENU.actionType(), ::onAuxAction)
-            componentActionHandlers.setAuxHandler(MenuAction.DISMISS.actionType(), ::onAuxAction)
+            componentActionHandlers.setHandler(ModalMenuAction.UPDATE_MENU.eventName, ::onAuxAction)
+            componentActionHandlers.setHandler(ModalMenuAction.DISMISS.eventName, ::onAuxAction)
         }
-        menusComponent.menuNavigator.open(view, menu, type)
+        menusComponent.menuNavigator.show(view, menu, type)
     }
 
     private fun dispatchAction(action: PageAction) = componentActionHandlers.dispatchInPresenterScope(action)

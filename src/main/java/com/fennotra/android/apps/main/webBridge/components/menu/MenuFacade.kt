@@ -24,7 +24,7 @@ class MenuFacade @Inject constructor(
     private val componentTheme: ComponentTheme
 ) {
     private val menuId: String = menu.id
-    private val onNestedMenuUpdated: PublishSubject<MenuState> = PublishSubject.create()
+    private val onNestedMenuUpdated: PublishSubject<MenuEvents> = PublishSubject.create()
     /**
      * Starts with the injected menu so a subscriber receives a value at once, before any page
      * update or nested-menu refresh.
@@ -32,10 +32,10 @@ class MenuFacade @Inject constructor(
     val menuRefreshes: BehaviorSubject<Menu> = BehaviorSubject.createDefault(menu)
 
     init {
-        menuStateActions.menuFromPageUpdates.subscribe { menuRefreshes.onNext(it) }
+        menuStateActions.menuUpdates.subscribe { menuRefreshes.onNext(it) }
         // A dismiss coming from the page goes through the same state path as a user-driven change.
-        menuStateActions.dismissFromPage.subscribe {
-            changeState(MenuState.Dismissed(it.id, it.isAnimated))
+        menuStateActions.dismissals.subscribe {
+            sendState(MenuEvents.MenuExpandAction(it.id, it.isAnimated))
         }
     }
 
@@ -45,8 +45,8 @@ class MenuFacade @Inject constructor(
     val menuTheme: Int
         get() = componentTheme(menusStorage.latestMenu.theme ?: "")
 
-    fun changeState(state: MenuState) {
-        menuStateActions.changeState(state)
+    fun sendState(state: MenuEvents) {
+        menuStateActions.dispatch(state)
     }
 
     fun maybeOpenNestedMenu(view: View, groupId: String, itemId: String, checkableBehaviorGroupId: String) {
@@ -57,7 +57,7 @@ class MenuFacade @Inject constructor(
             // picked.
             menusStorage.putItem(menu.id, groupId, itemId, true)
             val itemLevel = menusStorage.getMenuItemLevel(itemId, checkableBehaviorGroupId)
-            changeState(MenuState.TentativeDone(menuId, itemLevel))
+            sendState(MenuEvents.MenuItemIndexEvent(menuId, itemLevel))
         }
     }
 
@@ -67,7 +67,7 @@ class MenuFacade @Inject constructor(
      * States reported by a closed nested menu are re-addressed to this menu's id before being
      * passed on.
      */
-    fun onDismissFromNestedMenu(): Observable<MenuState> = onNestedMenuUpdated.map { it.clone(menuId) }
+    fun onDismissFromNestedMenu(): Observable<MenuEvents> = onNestedMenuUpdated.map { it.withMenuId(menuId) }
 
     fun bindMenuState(menuType: MenuType, isNested: Boolean) {
         if (isNested) {
@@ -81,20 +81,20 @@ class MenuFacade @Inject constructor(
         onNestedMenuClosed().subscribe { onNestedMenuUpdated.onNext(it) }
     }
 
-    fun onTerminalMenuStateUpdates(): Observable<MenuState> = menuStateActions.stateUpdates
+    fun onTerminalMenuStateUpdates(): Observable<MenuEvents> = menuStateActions.stateChanges
         .flatMap { menuState -> menusStorage.menuUpdates.take(1).map { it.validateTentativeDone(menuState) } }
-        .filter { it.isTerminal() }
+        .filter { it.isDismissing() }
 
     fun openNestedMenu(view: View, itemId: String) {
         val menuItem = menusStorage.getMenuItem(itemId)
         val menu = menuItem.toMenu(menusStorage.latestMenu.theme)
-        val type = TransitionBehavior.from(menuItem.transitionBehavior).toMenuType()
+        val type = TransitionBehavior.fromValue(menuItem.transitionBehavior).toMenuType()
         nestedMenus.openNestedMenu(view, menuId, menu, type)
     }
 
     fun hasNestedMenu(itemId: String): Boolean = menusStorage.getMenuItem(itemId).groups != null
 
-    private fun onNestedMenuClosed(): Observable<MenuState> = onNestedMenuOpened()
+    private fun onNestedMenuClosed(): Observable<MenuEvents> = onNestedMenuOpened()
         .flatMap { (_, nestedMenuId) ->
             nestedMenus.onNestedMenuClosed(nestedMenuId).take(1)
         }
@@ -103,10 +103,10 @@ class MenuFacade @Inject constructor(
     private fun postMenuRefresh() = menuRefreshes.onNext(menusStorage.getMenu((menuId)))
 
     private fun bindNestedMenuState() {
-        menuStateActions.stateUpdates
-            .filter { it.isTentativeTerminal() }
+        menuStateActions.stateChanges
+            .filter { it.isVisible() }
             .doOnNext { nestedMenus.closeNestedMenu(menuId, it) }
-            .takeUntil { it.isTentativeTerminal() }
+            .takeUntil { it.isVisible() }
             .subscribe()
     }
 }

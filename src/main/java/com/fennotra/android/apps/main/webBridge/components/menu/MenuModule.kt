@@ -1,10 +1,10 @@
 package com.fennotra.android.apps.main.webBridge.components.menu
 
 import com.fennotra.android.apps.main.webBridge.components.menu.presenters.MenuPresentersComponent
-import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.FilteringViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.GroupedItemsViewModel
+import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.FilteringViewModel
+import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuRowsViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel
-import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.TokenizerViewModel
 
 import dagger.Module
 import dagger.Provides
@@ -21,7 +21,7 @@ class MenuModule {
 
     @Provides
     @MenuComponentScope
-    fun provideTokenizerViewModel(menuViewModel: MenuViewModel): TokenizerViewModel = menuViewModel
+    fun provideTokenizerViewModel(menuViewModel: MenuViewModel): MenuRowsViewModel = menuViewModel
 
     @Provides
     @MenuComponentScope

@@ -1,19 +1,19 @@
 package com.fennotra.android.apps.main.webBridge.components.menu
 
 import android.view.View
-import com.fennotra.android.apps.main.core.navigation.Navigator
-import com.fennotra.android.apps.main.core.viewChanging.attachPresenter
+import com.fennotra.android.apps.main.core.navigation.Navigation
+import com.fennotra.android.apps.main.core.viewChanging.initPresenter
 import com.fennotra.android.apps.main.core.viewChanging.attachPresenterToView
 import com.fennotra.android.apps.main.webBridge.components.menu.fullscreenMenu.FullscreenMenuKey
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
-import com.fennotra.android.apps.main.webBridge.components.theme.ThemeResolver
+import com.fennotra.android.apps.main.webBridge.components.ComponentTheme
 import javax.inject.Provider
 
 class MenuNavigator(
-        private val navigation: Navigator,
-        private val menuComponentBuilder: Provider<MenuComponent.MenuComponentBuilder>,
-        private val componentTheme: ThemeResolver
+        private val navigation: Navigation,
+        private val menuComponentBuilder: Provider<MenuComponent.Builder>,
+        private val componentTheme: ComponentTheme
 ) {
     /**
      * MODAL menus go through navigation as a fullscreen key that captures the current top of
@@ -27,18 +27,18 @@ class MenuNavigator(
                     FullscreenMenuKey(
                             menu,
                             isNested,
-                            navigation.getHistory(view.context).peek(),
-                            componentTheme.resolveThemeResource(menu.theme ?: "")
+                            navigation.getHistory(view.context).top(),
+                            componentTheme(menu.theme ?: "")
                     )
             )
             else -> menuComponentBuilder.get()
-                    .setMenu(menu)
-                    .setMenuType(type)
-                    .setNested(isNested)
+                    .menu(menu)
+                    .menuType(type)
+                    .isNested(isNested)
                     .build()
                     .dialogMenuPresenter
                     .let { presenter ->
-                        attachPresenter(presenter)
+                        presenter.initPresenter()
                         // The presenter is attached on its own first, then bound to the view.
                         attachPresenterToView(presenter, view)
                     }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.webBridge.components.menu.models.DismissPayload
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
-import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuAction
+import com.fennotra.android.apps.main.webBridge.components.menu.models.ModalMenuAction
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuDto
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import com.fennotra.android.apps.main.webBridge.components.menu.models.adaptMenuState
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class MenuStateActions(
     menu: Menu,
     private val serializer: MenuStateSerializer,
-    private val storage: MenuStorage,
+    private val storage: MenusStorage,
     private val pageActions: PageActionRelay,
     private val gson: Gson,
     private val activityScope: CoroutineScope
@@ -30,8 +30,8 @@ class MenuStateActions(
     private val stateSubject = BehaviorSubject.create<MenuEvents>()
     val stateChanges = stateSubject.hide()
 
-    private val menuUpdates: Observable<Menu> = pageActions.getFromPageObservable()
-        .filter { it.first == MenuAction.UPDATE_MENU.eventName }
+    val menuUpdates: Observable<Menu> = pageActions.fromPageObservable
+        .filter { it.first == ModalMenuAction.UPDATE_MENU.eventName }
         .map {
             // The parsed menu's id is replaced with its hash code. Only updates whose hash equals
             // this menu's id pass the next filter.
@@ -43,8 +43,8 @@ class MenuStateActions(
         }
         .filter { it.id == menuId }
 
-    val dismissals = pageActions.getFromPageObservable()
-        .filter { it.first == MenuAction.DISMISS.eventName }
+    val dismissals = pageActions.fromPageObservable
+        .filter { it.first == ModalMenuAction.DISMISS.eventName }
         .map { gson.fromJson(it.second.payload, DismissPayload::class.java) }
         .filter { it.id == menuId }
 
@@ -53,7 +53,7 @@ class MenuStateActions(
      */
     init {
         menuUpdates
-            .subscribe(storage::putMenu)
+            .subscribe(storage::setMenu)
     }
 
     /**
@@ -64,14 +64,14 @@ class MenuStateActions(
     fun bind(data: MenuType) {
         stateChanges
             .flatMap { state ->
-                storage.menuStream.take(1).map { adaptMenuState(it, state) }
+                storage.menuUpdates.take(1).map { it.adaptMenuState(state) }
             }
-            .filter { it !is MenuItemIndexEvent }
+            .filter { it !is MenuEvents.MenuItemIndexEvent }
             .doOnNext { state ->
                 activityScope.launch {
                     // The menu is read from storage when the coroutine runs, not when the state
                     // was emitted.
-                    val action = serializer.serialize(state, MenuDto(storage.getLatestMenu(), data))
+                    val action = serializer.serialize(state, MenuDto(storage.latestMenu, data))
                     pageActions.emitToPage(action)
                 }
             }

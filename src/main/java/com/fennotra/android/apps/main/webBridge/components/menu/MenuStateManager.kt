@@ -15,15 +15,15 @@ import io.reactivex.subjects.PublishSubject
  * Holds one menu's state: keeps the latest stored version of this menu and relays menu states
  * tagged with its id.
  */
-internal class MenuStateManager(
+class MenuStateManager(
     private val menu: Menu,
-    private val menuStateActions: MenuController,
-    private val menusStorage: MenuStorage,
+    private val menuStateActions: FilteringPresenter,
+    private val menusStorage: MenusStorage,
     private val nestedMenus: MenuSelector,
     private val componentTheme: ThemeResolver
 ) {
     private val menuId = menu.id
-    private val menuStateSubject = PublishSubject.create<MenuState>()
+    private val menuStateSubject = PublishSubject.create<MenuEvents>()
     /**
      * Starts with the constructor menu so subscribers get a value before the storage stream emits
      * this id.
@@ -32,7 +32,7 @@ internal class MenuStateManager(
     private val menus = menuSubject.hide()
 
     init {
-        menusStorage.getMenuStream()
+        menusStorage.menuUpdates
             .filter { it.id == menuId }
             .subscribe(menuSubject::onNext)
 
@@ -40,7 +40,7 @@ internal class MenuStateManager(
         // flag.
         menuStateActions.observeDismiss()
             .subscribe {
-                sendState(MenuState.MenuExpandAction(it.id, it.isAnimated))
+                sendState(MenuEvents.MenuExpandAction(it.id, it.isAnimated))
             }
     }
 
@@ -52,24 +52,24 @@ internal class MenuStateManager(
         if (isNested) {
             observeNestedMenus()
         } else {
-            menusStorage.setMenu(menu)
+            menusStorage.putMenu(menu)
             menuStateActions.setMenuType(menuType)
         }
         observeMenuStates()
             .subscribe(::emitState)
     }
 
-    fun sendState(state: MenuState) = menuStateActions.emitState(state)
+    fun sendState(state: MenuEvents) = menuStateActions.emitState(state)
 
     fun getMenus(): Observable<Menu> = menus
 
     fun getThemeIndex(): Int {
         // A latest menu without a theme resolves through the empty theme name.
-        val themeName = menusStorage.getLatestMenu().theme ?: ""
+        val themeName = menusStorage.latestMenu.theme ?: ""
         return componentTheme.resolveThemeResource(themeName)
     }
 
-    fun hasGroups(itemId: String) = menusStorage.findMenuItem(itemId).groups != null
+    fun hasGroups(itemId: String) = menusStorage.getMenuItem(itemId).groups != null
 
     /**
      * Items with groups open as nested menus instead of being checked. The count sent is the index
@@ -81,15 +81,15 @@ internal class MenuStateManager(
             return
         }
 
-        menusStorage.updateItemChecked(menu.id, groupId, itemId, true)
-        val count = menusStorage.findItemIndex(itemId, checkableBehaviorGroupId)
-        sendState(MenuState.MenuCountAction(menuId, count))
+        menusStorage.putItem(menu.id, groupId, itemId, true)
+        val count = menusStorage.getMenuItemLevel(itemId, checkableBehaviorGroupId)
+        sendState(MenuEvents.MenuItemIndexEvent(menuId, count))
     }
 
-    fun getMenuStates(): Observable<MenuState> = menuStateSubject
+    fun getMenuStates(): Observable<MenuEvents> = menuStateSubject
         .map(::attachMenuId)
 
-    private fun attachMenuId(state: MenuState) = state.withMenuId(menuId)
+    private fun attachMenuId(state: MenuEvents) = state.withMenuId(menuId)
 
     fun observeNestedMenuIds(): Observable<Pair<String, String>> = nestedMenus.getNestedMenuIds(menuId)
 
@@ -97,7 +97,7 @@ internal class MenuStateManager(
      * Each state is merged with only the current stored menu, taken once, and only ready results
      * pass.
      */
-    fun observeReadyStates(): Observable<MenuState> = menuStateActions.observeStates()
+    fun observeReadyStates(): Observable<MenuEvents> = menuStateActions.observeStates()
         .flatMap(::loadMenuState)
         .filter(::isReady)
 
@@ -108,11 +108,11 @@ internal class MenuStateManager(
         .takeUntil(::isChangePending)
         .subscribe()
 
-    private fun hasPendingChange(state: MenuState) = state.isPending()
+    private fun hasPendingChange(state: MenuEvents) = state.isPending()
 
-    private fun storeNestedState(state: MenuState) = nestedMenus.setState(menuId, state)
+    private fun storeNestedState(state: MenuEvents) = nestedMenus.setState(menuId, state)
 
-    private fun isChangePending(state: MenuState) = state.isPending()
+    private fun isChangePending(state: MenuEvents) = state.isPending()
 
     /**
      * Each nested id pair loads one state for its second id, and every loaded state re-reads this
@@ -123,30 +123,30 @@ internal class MenuStateManager(
         .doOnNext(::refreshMenu)
 
     @Suppress("UNUSED_PARAMETER")
-    private fun refreshMenu(state: MenuState) = persistMenu()
+    private fun refreshMenu(state: MenuEvents) = persistMenu()
 
-    private fun loadMenuById(t: Pair<String, String>): Observable<MenuState> = nestedMenus.observeState(t.second)
+    private fun loadMenuById(t: Pair<String, String>): Observable<MenuEvents> = nestedMenus.observeState(t.second)
         .take(1)
 
-    private fun persistMenu() = menuSubject.onNext(menusStorage.findMenu(menuId))
+    private fun persistMenu() = menuSubject.onNext(menusStorage.getMenu(menuId))
 
-    private fun loadMenuState(state: MenuState) = menusStorage.getMenuStream()
+    private fun loadMenuState(state: MenuEvents) = menusStorage.menuUpdates
         .take(1)
         .map { mergeMenuState(state, it) }
 
-    private fun mergeMenuState(state: MenuState, menu: Menu) = menu.adaptMenuState(state)
+    private fun mergeMenuState(state: MenuEvents, menu: Menu) = menu.adaptMenuState(state)
 
-    private fun isReady(state: MenuState) = state.isReady()
+    private fun isReady(state: MenuEvents) = state.isReady()
 
-    private fun emitState(state: MenuState) = menuStateSubject.onNext(state)
+    private fun emitState(state: MenuEvents) = menuStateSubject.onNext(state)
 
     /**
      * The nested menu inherits the latest stored menu's theme, and its type comes from the item's
      * transition behavior.
      */
     fun openItem(view: View, itemId: String) {
-        val item = menusStorage.findMenuItem(itemId)
-        val menu = item.toMenu(menusStorage.getLatestMenu().theme)
+        val item = menusStorage.getMenuItem(itemId)
+        val menu = item.toMenu(menusStorage.latestMenu.theme)
         val menuType = TransitionBehavior
             .from(item.transitionBehavior)
             .toMenuType()

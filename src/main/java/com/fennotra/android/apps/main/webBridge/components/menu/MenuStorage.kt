@@ -109,10 +109,10 @@ class MenuStorage {
     private fun getCurrentMenuId(): String = getLatestMenu().id
 
     private fun Menu.setItemCheckedInMenu(menuId: String, groupId: String, itemId: String, checked: Boolean): Menu =
-            updateGroupById(menuId, groupId) { this.setItemCheckedInGroup(itemId, checked) }
+            updateGroupById(menuId, groupId) { it.setItemCheckedInGroup(itemId, checked) }
 
     private fun MenuGroup.setItemCheckedInGroup(itemId: String, checked: Boolean): MenuGroup {
-        return updateMenuItem(itemId) { this.setItemChecked(checked) }
+        return updateMenuItem(itemId) { it.setItemChecked(checked) }
     }
 
     private fun MenuItem.setItemChecked(checked: Boolean): MenuItem = withChecked(checked)
@@ -120,7 +120,7 @@ class MenuStorage {
     private fun Menu.setQuery(query: String) = this.copy(query = query)
 
     private fun Menu.resetCheckableGroupInMenu(checkableBehaviorGroupId: String) =
-            updateGroupsByCheckableBehaviorGroupId(checkableBehaviorGroupId) { this.resetGroupCheckedItems() }
+            updateGroupsByCheckableBehaviorGroupId(checkableBehaviorGroupId) { it.resetGroupCheckedItems() }
 
     /**
      * Only the first exclusively checked item in each matching group is unchecked; a second one
@@ -129,7 +129,7 @@ class MenuStorage {
     private fun MenuGroup.resetGroupCheckedItems(): MenuGroup =
             this.updateFirstMenuItem(
                 { it.isExclusivelyChecked() },
-                { this.uncheckItem() }
+                { it.uncheckItem() }
             )
 
     private fun MenuItem.isExclusivelyChecked(): Boolean = this.isCheckedExclusively
@@ -137,9 +137,9 @@ class MenuStorage {
     private fun MenuItem.uncheckItem() = this.withChecked(false)
 
     private fun Menu.checkItemExclusivelyInMenu(checkableBehaviorGroupId: String, itemId: String) =
-        updateGroupsByCheckableBehaviorGroupId(checkableBehaviorGroupId) { this.checkItemInGroup(itemId) }
+        updateGroupsByCheckableBehaviorGroupId(checkableBehaviorGroupId) { it.checkItemInGroup(itemId) }
 
-    private fun MenuGroup.checkItemInGroup(itemId: String) = this.updateMenuItems { this.checkItemIfIdMatches(itemId) }
+    private fun MenuGroup.checkItemInGroup(itemId: String) = this.updateMenuItems { it.checkItemIfIdMatches(itemId) }
 
     /**
      * Every item in the group is rewritten: the match is checked and all others unchecked, which

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webBridge.components.menu
 
-import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.CheckableMenuViewModel
-import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuQueryViewModel
+import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.GroupedItemsViewModel
+import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.FilteringViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuRowsViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel
 
@@ -10,9 +10,9 @@ import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuV
  * instance it receives, without copying.
  */
 internal class MenuViewModelProvider {
-    fun asMenuViewModel(menuViewModel: MenuViewModel): MenuQueryViewModel = menuViewModel
+    fun asMenuViewModel(menuViewModel: MenuViewModel): FilteringViewModel = menuViewModel
 
-    fun asMenuItemViewModel(menuViewModel: MenuViewModel): CheckableMenuViewModel = menuViewModel
+    fun asMenuItemViewModel(menuViewModel: MenuViewModel): GroupedItemsViewModel = menuViewModel
 
     fun asMenuStateViewModel(menuViewModel: MenuViewModel): MenuRowsViewModel = menuViewModel
 }

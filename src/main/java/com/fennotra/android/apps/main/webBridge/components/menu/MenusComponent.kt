@@ -7,13 +7,14 @@ import javax.inject.Provider
 @Subcomponent
 interface MenusComponent {
     val menuNavigator: MenuNavigator
-    val menusStorage: MenuStorage
+    val menusStorage: MenusStorage
     /**
      * A Provider, so each get gives a fresh builder for a separate menu.
      */
-    val menuComponentBuilder: Provider<MenuComponent.MenuComponentBuilder>
+    val menuComponentBuilder: Provider<MenuComponent.Builder>
 
-    interface MenusComponentBuilder {
+    @Subcomponent.Builder
+    interface Builder {
         fun build(): MenusComponent
     }
 }

@@ -4,13 +4,13 @@ import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuItem
 import com.fennotra.android.apps.main.webBridge.components.menu.models.getItemLevelToParentGroup
 import com.fennotra.android.apps.main.webBridge.components.menu.models.toMenu
-import com.fennotra.android.apps.main.webBridge.components.menu.models.getMenuItem
+import com.fennotra.android.apps.main.webBridge.components.menu.models.findMenuItemById
 import com.fennotra.android.apps.main.webBridge.components.menu.models.updateFirstMenuItem
 import com.fennotra.android.apps.main.webBridge.components.menu.models.updateGroupById
 import com.fennotra.android.apps.main.webBridge.components.menu.models.updateGroupsByCheckableBehaviorGroupId
 import com.fennotra.android.apps.main.webBridge.components.menu.models.updateMenuItem
 import com.fennotra.android.apps.main.webBridge.components.menu.models.updateMenuItems
-import com.fennotra.android.apps.main.webBridge.components.menu.models.updateChecked
+import com.fennotra.android.apps.main.webBridge.components.menu.models.withChecked
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -54,7 +54,7 @@ class MenusStorage @Inject constructor() {
     fun getMenuItem(itemId: String): MenuItem {
         // Throws if the latest menu has no groups or the item is absent.
         val groups = latestMenu.groups!!
-        return groups.getMenuItem(itemId)!!
+        return groups.findMenuItemById(itemId)!!
     }
 
     fun getMenuItemLevel(itemId: String, checkableBehaviorGroupId: String): Int {
@@ -80,7 +80,7 @@ class MenusStorage @Inject constructor() {
         putMenu { menu ->
             menu.updateGroupById(menuId, groupId) { group ->
                 group.updateMenuItem(itemId) { item ->
-                    item.updateChecked(checked)
+                    item.withChecked(checked)
                 }
             }
         }
@@ -90,7 +90,7 @@ class MenusStorage @Inject constructor() {
         putMenu { menu ->
             menu.updateGroupsByCheckableBehaviorGroupId(checkableBehaviorGroupId) { group ->
                 group.updateMenuItems { item ->
-                    item.updateChecked(checked = item.id == itemId)
+                    item.withChecked(checked = item.id == itemId)
                 }
             }
         }
@@ -100,8 +100,8 @@ class MenusStorage @Inject constructor() {
         putMenu { menu ->
             menu.updateGroupsByCheckableBehaviorGroupId(checkableBehaviorGroupId) { group ->
                 group.updateFirstMenuItem(
-                    { item -> item.isCheckedExclusively() },
-                    { item -> item.updateChecked(checked = false) }
+                    { item -> item.isCheckedExclusively },
+                    { item -> item.withChecked(checked = false) }
                 )
             }
         }

@@ -15,13 +15,13 @@ class NestedMenus @Inject constructor (
      * When you open a nested navigator you pass the parent menu and child menu ids.
      */
     private val nestedMenuOpens = PublishSubject.create<Pair<String, String>>()
-    private val nestedMenuCloses = PublishSubject.create<Pair<String, MenuState>>()
+    private val nestedMenuCloses = PublishSubject.create<Pair<String, MenuEvents>>()
 
     fun openNestedMenu(view: View, parentMenuId: String, menu: Menu, menuType: MenuType) {
         // Parent subscribers hear of the open before navigation starts. A PublishSubject only
         // reaches current subscribers, so later ones miss it.
         nestedMenuOpens.onNext(parentMenuId to menu.id)
-        menuNavigator.navigateTo(view, menu, menuType, true)
+        menuNavigator.show(view, menu, menuType, true)
     }
 
     /**
@@ -29,14 +29,14 @@ class NestedMenus @Inject constructor (
      */
     fun onNestedMenuOpened(menuId: String) = nestedMenuOpens.filter { it.first == menuId }
 
-    fun closeNestedMenu(menuId: String, menuState: MenuState) {
+    fun closeNestedMenu(menuId: String, menuState: MenuEvents) {
         nestedMenuCloses.onNext(menuId to menuState)
     }
 
     /**
-     * Only states where isTentativeTerminal() is true pass; any other close is dropped.
+     * Only states where isVisible() is true pass; any other close is dropped.
      */
     fun onNestedMenuClosed(childId: String) = nestedMenuCloses
-            .filter { childId == it.first && it.second.isTentativeTerminal() }
+            .filter { childId == it.first && it.second.isVisible() }
             .map { it.second }
 }

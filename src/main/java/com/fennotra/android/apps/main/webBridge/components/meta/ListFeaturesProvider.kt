@@ -7,5 +7,5 @@ import io.reactivex.Single
  */
 class ListFeaturesProvider(private val features: List<String>) : MetaContext {
 
-    override fun get(): Single<List<String>> = v.u(features)
+    override fun get(): Single<List<String>> = Single.just(features)
 }

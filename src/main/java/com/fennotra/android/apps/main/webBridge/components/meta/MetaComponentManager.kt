@@ -20,7 +20,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @MetaComponentScope
-internal class MetaComponentManager @Inject constructor(
+class MetaComponentManager @Inject constructor(
     private val meta: Meta,
     private val featuresProvider: MetaFeaturesProvider,
     private val metaActions: MetaActions,
@@ -40,11 +40,11 @@ internal class MetaComponentManager @Inject constructor(
     private val errorRequiresExperiments = resources.getString(R.string.error_page_component_requires_experimental_flag)
 
     override fun bind() {
-        componentActionHandlers.subscribe(metaActions.get, ::onGet)
+        componentActionHandlers.setHandler(metaActions.metaPath()) { onGet(it) }
     }
 
     override fun unbind() {
-        componentActionHandlers.unsubscribe(metaActions.get)
+        componentActionHandlers.removeHandler(metaActions.metaPath())
         unbindSubject.onNext(Unit)
     }
 
@@ -69,7 +69,7 @@ internal class MetaComponentManager @Inject constructor(
 
         maybeState.subscribe { state ->
             val pageAction = stateSerializer.serialize(state, requestPayload)
-            componentActionHandlers.dispatch(pageAction)
+            componentActionHandlers.dispatchInPresenterScope(pageAction)
         }
 
         // The action is always reported as handled, even though the reply is sent later.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class MetaComponentManagerBuilder(
     private val metaComponentBuilder: MetaComponent.MetaComponentBuilder,
     private val componentActionHandlers: ComponentActionHandlers,
-    private val presenterScope: n0
+    private val presenterScope: CoroutineScope
 ) {
 
     /**

@@ -21,12 +21,12 @@ class MetaData(private val metaActions: MetaActions, private val coGson: JsonSer
 
                 // The as-cast throws ClassCastException if the serialized result is of another
                 // type.
-                return PageAction(metaActions.successEventPath(), coGson.e(payload) as m)
+                return PageAction(metaActions.successEventPath(), coGson.toJsonTree(payload) as JsonObject)
             }
             is MetaComponentState.MetaComponentErrorState -> {
                 val payload = ErrorPayload(payload.id, state.code, state.message)
 
-                return PageAction(metaActions.errorEventPath(), coGson.e(payload) as m)
+                return PageAction(metaActions.errorEventPath(), coGson.toJsonTree(payload) as JsonObject)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
  * Result of a meta get request; the serializer turns each case into a success or error page
  * action.
  */
-internal sealed class MetaState : ComponentState {
+sealed class MetaState : ComponentState {
     class Success(
         val meta: Meta,
         val features: List<String>

@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.webBridge.page.PageAction
 import javax.inject.Inject
 
 @MetaComponentScope
-internal class MetaStateSerializer @Inject constructor(
+class MetaStateSerializer @Inject constructor(
     private val metaActions: MetaActions,
     private val gson: Gson
 ) : ComponentStateSerializer<MetaState, IdPayload> {
@@ -29,7 +29,7 @@ internal class MetaStateSerializer @Inject constructor(
 
             is MetaState.Success -> {
                 PageAction(
-                    action = metaActions.success,
+                    type = metaActions.successEventPath(),
                     payload = gson.toJsonObject(
                         MetaSuccessPayload(
                             id = payload.id,
@@ -41,7 +41,7 @@ internal class MetaStateSerializer @Inject constructor(
             }
 
             is MetaState.Error -> PageAction(
-                action = metaActions.error,
+                type = metaActions.errorEventPath(),
                 payload = gson.toJsonObject(
                     ErrorPayload(
                         id = payload.id,

@@ -39,7 +39,7 @@ class MetaViewModel(
     override fun detach() {
         // Removes the same path that attach() registers, so the two calls pair on one metaActions.
         componentActionHandlers.removeHandler(metaActions.metaPath())
-        subject.d(Unit)
+        subject.onNext(Unit)
     }
 
     override fun attach() {
@@ -58,22 +58,22 @@ class MetaViewModel(
 
         // Only experimental components are gated; all others always ask the features provider.
         val featuresDeferred: Single<MetaComponentState> = if (meta.isExperimental && isExperimentsUnavailable()) {
-            v.u(MetaComponentState.MetaComponentErrorState(
+            Single.just(MetaComponentState.MetaComponentErrorState(
                     code = ComponentErrorCode.PAGE_COMPONENT_REQUIRES_EXPERIMENTS.code,
                     message = componentName
             ))
         } else {
-            featuresProvider.get().y { throwable ->
+            featuresProvider.get().onErrorReturn { throwable ->
                 Timber.e(throwable, "Failed to get the ${meta.componentName} component feature list")
                 // A provider failure is logged and replaced by an empty list, so the page still
                 // gets a success reply.
                 listOf()
-            }.v { toSuccessState(it) }
+            }.map { toSuccessState(it) }
         }
 
-        featuresDeferred.H()
-                .v(subject.W())
-                .q {
+        featuresDeferred.toMaybe()
+                .takeUntil(subject.firstElement())
+                .subscribe {
                     this.presenterScope.launch {
                         val action = stateSerializer.serialize(it, payload)
                         this@MetaViewModel.componentActionHandlers.sendAction(action)

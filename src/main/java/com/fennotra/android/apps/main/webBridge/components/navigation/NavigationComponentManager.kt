@@ -3,45 +3,52 @@ package com.fennotra.android.apps.main.webBridge.components.navigation
 import android.app.Activity
 import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.activity.launcher.ResultCodeException
-import com.fennotra.android.apps.main.biometrics.BiometricEnrollment
-import com.fennotra.android.apps.main.core.json.JsonSerializer
-import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.webBridge.components.ComponentManager
+import com.fennotra.android.apps.main.biometrics.Biometrics
+import com.fennotra.android.apps.main.core.Resources
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
-import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.create
+import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponent
+import com.fennotra.android.apps.main.webBridge.components.meta.features
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
 import io.reactivex.subjects.CompletableSubject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import javax.inject.Provider
 
 class NavigationComponentManager(
     private val componentActionHandlers: ComponentActionHandlers,
+    private val metaComponentBuilder: Provider<MetaComponent.Builder>,
     private val stateSerializer: NavigationStateSerializer,
-    private val biometrics: BiometricEnrollment,
-    private val coGson: JsonSerializer,
-    private val presenterScope: CoroutineScope,
-    metaComponentProviderFactory: MetaComponentProviderFactory,
-    resources: ResourceProvider,
-) : ComponentManager {
+    private val biometrics: Biometrics,
+    private val gson: Gson,
+    private val resources: Resources,
+) : Component {
+
+    // Replies are sent on the main thread, as presenters' scopes do.
+    private val presenterScope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
 
     /**
      * Declares version from resources and advertises the "open-device-settings" feature.
      */
-    private val metaComponentProvider =
-        metaComponentProviderFactory.create(
-            Meta(
-                "navigation",
-                resources.getIntResource(AppResourceIds.navigationComponentVersion),
-                false
-            ),
-            listOf("open-device-settings")
-        )
-
-    private val meta by metaComponentProvider
+    private val meta by lazy {
+        metaComponentBuilder.get()
+            .componentActionHandlers(componentActionHandlers)
+            .meta(
+                Meta(
+                    "navigation",
+                    resources.getInteger(AppResourceIds.navigationComponentVersion),
+                    false
+                )
+            )
+            .features(listOf("open-device-settings"))
+            .build()
+            .metaComponentManager
+    }
 
     // Completes never; errors on detach to cancel a pending enrollment response
     private val responseSubject = CompletableSubject.create()
@@ -59,7 +66,7 @@ class NavigationComponentManager(
     }
 
     private suspend fun startBiometricsEnrollment(action: PageAction): Boolean {
-        val requestPayload: IdPayload = coGson.fromJson(action.payload, IdPayload::class.java)
+        val requestPayload: IdPayload = gson.fromJson(action.payload, IdPayload::class.java)
 
         // Success fires only after enrollment and responseSubject both complete; since the subject
         // never completes, only the error path ever replies.
@@ -77,7 +84,7 @@ class NavigationComponentManager(
                 { e ->
                     if (e !is CancellationException) {
                         // A user cancelling the settings screen is reported as success, not error.
-                        val action = if (e is ResultCodeException && e.resultCode == Activity.RESULT_CANCELED) {
+                        val action = if (e is ResultCodeException && e.code == Activity.RESULT_CANCELED) {
                             NavigationAction.SuccessAction(
                                 "up/navigation/v1/OPEN_DEVICE_SETTINGS/events/SUCCESS"
                             )

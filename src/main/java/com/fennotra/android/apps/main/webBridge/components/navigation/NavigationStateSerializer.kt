@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.webBridge.components.navigation
 
-import com.fennotra.android.apps.main.core.json.JsonSerializer
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.core.toJsonObject
 import com.fennotra.android.apps.main.webBridge.components.common.ErrorPayload
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
 import com.fennotra.android.apps.main.webBridge.page.PageAction
@@ -11,7 +12,7 @@ import com.fennotra.android.apps.main.webBridge.page.PageAction
  * Both results have their own payloads and provide different level of information.
  *
  */
-class NavigationStateSerializer(private val coGson: JsonSerializer) {
+class NavigationStateSerializer(private val gson: Gson) {
 
     /**
      * Success echoes the request payload unchanged; error wraps its id with code and message.
@@ -21,14 +22,14 @@ class NavigationStateSerializer(private val coGson: JsonSerializer) {
             is NavigationAction.SuccessAction -> {
                 PageAction(
                     type = state.actionType,
-                    payload = coGson.toJsonTree(payload)
+                    payload = gson.toJsonObject(payload)
                 )
             }
             is NavigationAction.ErrorAction -> {
                 // Keeps the request id so the client can match the error to its request.
                 PageAction(
                     type = state.actionType,
-                    payload = coGson.toJsonTree(ErrorPayload(payload.id, state.code, state.message))
+                    payload = gson.toJsonObject(ErrorPayload(payload.id, state.code, state.message))
                 )
             }
         }

@@ -8,10 +8,10 @@ import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.core.viewChanging.ExceptionMessages
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
 import com.fennotra.android.apps.main.remoteConfig.getPreRenderEnabled
-import com.fennotra.android.apps.main.webBridge.components.ComponentManager
+import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.create
+import com.fennotra.android.apps.main.webBridge.components.meta.createFromFeatures
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.page.models.InAppRoutingPayload
 import com.fennotra.android.apps.main.webBridge.components.page.models.PageActions
@@ -40,7 +40,7 @@ class PageComponentManager(
         private val resources: ResourceProvider,
         metaComponentProviderFactory: MetaComponentProviderFactory,
         remoteConfig: RemoteConfigStore
-) : ComponentManager {
+) : Component {
 
     /**
      * Read once at construction. attach and detach both branch on it, so the handlers they add and
@@ -50,7 +50,7 @@ class PageComponentManager(
 
     // "prerendering" is only advertised when the remote config enables it
     private val metaComponent = metaComponentProviderFactory
-            .create(
+            .createFromFeatures(
                     Meta(
                             "page",
                             resources.getIntResource(AppResourceIds.pageComponentMeta),
@@ -133,7 +133,7 @@ class PageComponentManager(
         val result = try {
             // The event carries this WebView's id, so routing changes apply only to the page that
             // asked for them.
-            webViews.events.dispatchEvent(UpdatePageRouting(webView.webViewId(), payload.baseUrls))
+            webViews.dispatcher.publish(UpdatePageRouting(webView.webViewId(), payload.baseUrls))
             PageActionResult.Success(actionType = PageActions.inAppRoutingAction.success)
         } catch (ex: RuntimeException) {
             PageActionResult.Error(
@@ -155,7 +155,7 @@ class PageComponentManager(
     private suspend fun onPreRender(action: PageAction): Boolean {
         val payload = coGson.deserialize(action.payload, PreRenderPayload::class.java)
         val result = try {
-            webViews.events.dispatchEvent(RequestPrerender(webView.webViewId(), payload.url))
+            webViews.dispatcher.publish(RequestPrerender(webView.webViewId(), payload.url))
             PageActionResult.Success(actionType = PageActions.prerenderAction.success)
         } catch (ex: RuntimeException) {
             PageActionResult.Error(
@@ -177,7 +177,7 @@ class PageComponentManager(
             // Any state other than "rendered", including null, gets an ACTION_NOT_SUPPORTED error
             // instead of an event.
             if (payload.state == "rendered") {
-                webViews.events.dispatchEvent(StateChangedEvent(webView.webViewId()))
+                webViews.dispatcher.publish(StateChangedEvent(webView.webViewId()))
                 PageActionResult.Success(PageActions.stateChangedAction.success)
             } else {
                 PageActionResult.Error(

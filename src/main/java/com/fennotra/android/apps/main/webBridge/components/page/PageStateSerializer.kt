@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.webBridge.components.page
 
-import com.fennotra.android.apps.main.core.json.JsonSerializer
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.core.toJsonObject
 import com.fennotra.android.apps.main.webBridge.components.common.ErrorPayload
 import com.fennotra.android.apps.main.webBridge.components.common.HasId
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
@@ -11,7 +12,7 @@ import com.fennotra.android.apps.main.webBridge.page.PageAction
  * id.
  */
 class PageStateSerializer(
-    private val coGson: JsonSerializer
+    private val gson: Gson
 ) {
 
     suspend fun serialize(state: PageActionResult, payload: HasId): PageAction {
@@ -19,13 +20,13 @@ class PageStateSerializer(
             is PageActionResult.Success -> {
                 // On success only the request id is echoed, so the caller can match the reply to
                 // its request.
-                val result = coGson.serialize(IdPayload(payload.id))
+                val result = gson.toJsonObject(IdPayload(payload.id))
                 PageAction(state.actionType, result)
             }
             is PageActionResult.Error -> {
                 // The error reply carries the request id plus the code and message from the
                 // result.
-                val result = coGson.serialize(ErrorPayload(payload.id, state.code, state.message))
+                val result = gson.toJsonObject(ErrorPayload(payload.id, state.code, state.message))
                 PageAction(state.actionType, result)
             }
         }

@@ -6,9 +6,9 @@ import com.fennotra.android.apps.main.core.CoreContext
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.AppResourceIds
-import com.fennotra.android.apps.main.webBridge.components.ComponentManager
+import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.provide
+import com.fennotra.android.apps.main.webBridge.components.meta.createFromFeatures
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.share.models.SharePayload
 import com.fennotra.android.apps.main.webBridge.page.PageAction
@@ -23,12 +23,12 @@ class ShareComponentManager(
     private val intentUtils: CoreContext,
     metaComponentProviderFactory: MetaComponentProviderFactory,
     resources: ResourceProvider,
-) : ComponentManager {
+) : Component {
     /**
      * Exposes this component's version and the three data keys the page may send: url, title and
      * text.
      */
-    private val meta by metaComponentProviderFactory.provide(
+    private val meta by metaComponentProviderFactory.createFromFeatures(
         Meta("share", resources.getIntResource(AppResourceIds.appModuleVersion), false),
         listOf("url", "title", "text")
     )

@@ -9,11 +9,11 @@ import com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyt
 import com.fennotra.android.apps.main.authentication.login.analytics.SsoMethod
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.json.JsonSerializer
-import com.fennotra.android.apps.main.webBridge.components.ComponentManager
+import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProvider
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviders
+import com.fennotra.android.apps.main.webBridge.components.meta.createFromFeatures
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.sso.models.SsoPayload
 import com.fennotra.android.apps.main.webBridge.components.sso.models.SsoSuccess
@@ -37,20 +37,19 @@ class SsoComponentManager(
         private val presenterScope: CoroutineScope,
         private val ssoProvider: GoogleSsoProvider,
         metaComponentProviderFactory: MetaComponentProviderFactory
-) : ComponentManager {
+) : Component {
 
     /**
      * Never emitted to here; detach terminates it with an error so any subscriber is released.
      */
-    private val intentSubject: io.reactivex.subjects.e<Intent> = io.reactivex.subjects.e.N()
+    private val intentSubject: io.reactivex.subjects.SingleSubject<Intent> = io.reactivex.subjects.SingleSubject.create()
     private val supportedProviders = listOf("google")
 
     /**
      * Advertises this component's version and its provider list to the page through the meta
      * component.
      */
-    private val metaComponentProvider: MetaComponentProvider = MetaComponentProviders.create(
-            metaComponentProviderFactory,
+    private val metaComponentProvider: MetaComponentProvider = metaComponentProviderFactory.createFromFeatures(
             Meta(
                     "sso",
                     resources.getIntResource(AppResourceIds.sso_component_version),
@@ -59,7 +58,7 @@ class SsoComponentManager(
             supportedProviders
     )
 
-    private val meta: ComponentManager by metaComponentProvider
+    private val meta: Component by metaComponentProvider
 
     /**
      * The login handler is removed before the subject is terminated, so no new login request can
@@ -134,7 +133,7 @@ class SsoComponentManager(
         val isProviderSupported = supportedProviders.contains(payload.provider)
 
         // Set for every login request, even for an unsupported provider.
-        analyticsService.setGoogleSsoRequested(true)
+        analyticsService.googleSsoRequested = true
 
         if (isProviderSupported) {
             // Runs in the presenter scope, so cancelling that scope drops the pending reply.

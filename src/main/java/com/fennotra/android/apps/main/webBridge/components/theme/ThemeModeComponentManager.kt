@@ -16,7 +16,7 @@ import com.fennotra.android.apps.main.webBridge.components.theme.models.ThemeCha
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
-import com.fennotra.android.apps.main.webViews.webView.setAttribute
+import com.fennotra.android.apps.main.webViews.webView.setDocumentAttribute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.rx2.asFlow
@@ -66,7 +66,7 @@ class ThemeModeComponentManager(
 
         // The payload is serialized to a string before being placed in the action.
         PageAction(
-            kind = "up/page/v1/THEME_CHANGED",
+            type = "up/page/v1/THEME_CHANGED",
             payload = coGson.serialize(payload),
         ).also { action ->
             componentActionHandlers.sendAction(action)
@@ -91,7 +91,7 @@ class ThemeModeComponentManager(
             }
         }
 
-        webView.setAttribute("theme", themeType)
+        webView.setDocumentAttribute("theme", themeType)
     }
 
     /**

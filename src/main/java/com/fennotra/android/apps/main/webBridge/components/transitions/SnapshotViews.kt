@@ -16,7 +16,7 @@ import timber.log.Timber
 fun View.addSnapshot(): ImageView {
     val viewGroup = parent as ViewGroup
 
-    Timber.p("PAGES: freeze add snapshot to $this")
+    Timber.d("PAGES: freeze add snapshot to $this")
 
     val snapshotImageView = ImageView(context).apply {
         setImageDrawable(createSnapshotDrawable(this@addSnapshot))
@@ -30,7 +30,7 @@ fun View.addSnapshot(): ImageView {
 }
 
 fun removeSnapshot(snapshotImageView: ImageView) {
-    Timber.p("PAGES: remove snapshot")
+    Timber.d("PAGES: remove snapshot")
     (snapshotImageView.parent as ViewGroup).removeView(snapshotImageView)
 }
 

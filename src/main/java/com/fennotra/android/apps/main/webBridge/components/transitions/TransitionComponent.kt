@@ -42,8 +42,8 @@ class TransitionComponent(
   private lateinit var transitionId: String
   private var isMounted = false
   private var isExited = false
-  private val completionSubject = io.reactivex.subjects.b.U<Void>()
-  val completable: io.reactivex.b = completionSubject.y()
+  private val completionSubject = io.reactivex.subjects.CompletableSubject.create()
+  val completable: io.reactivex.Completable = completionSubject.hide()
   private val context: Context
 
   init {
@@ -54,7 +54,7 @@ class TransitionComponent(
       it.context
     }
     viewKey = navigation.getKey(context)
-    Timber.a(
+    Timber.d(
         "${ExceptionMessages.tag(this)}::init key=${viewKey?.let { ExceptionMessages.tag(viewKey) }}"
     )
   }
@@ -95,7 +95,7 @@ class TransitionComponent(
         popAction = PageAction(TransitionType.POP.value,
           JsonObject().apply {
             addProperty("id", transitionId)
-          }.also { Timber.a("payload: $it") })
+          }.also { Timber.d("payload: $it") })
       }
 
       pagePerformance.trackTransitionClosing()
@@ -104,11 +104,11 @@ class TransitionComponent(
   }
 
   fun bindExitScope(context: Context) {
-    navigation.getKey(context).let { key ->
+    navigation.getKey<ViewKey>(context).let { key ->
       ContextResolver.resolve(context)!!.let { presenter ->
-        Timber.a("${ExceptionMessages.tag(this)}::bindExitScope key=${ExceptionMessages.tag(key)}, presenter=${ExceptionMessages.tag(presenter)}")
-        presenter.viewChangeEvents().L0 {
-          Timber.a("${ExceptionMessages.tag(this)}::onExitScope transitionId=${transitionId}, presenter=${ExceptionMessages.tag(presenter)}")
+        Timber.d("${ExceptionMessages.tag(this)}::bindExitScope key=${ExceptionMessages.tag(key)}, presenter=${ExceptionMessages.tag(presenter)}")
+        presenter.viewChangeEvents().subscribe {
+          Timber.d("${ExceptionMessages.tag(this)}::onExitScope transitionId=${transitionId}, presenter=${ExceptionMessages.tag(presenter)}")
           // Setting the flag before calling completeExit lets the exit finish at once if the stub
           // was already mounted.
           isExited = true
@@ -120,13 +120,12 @@ class TransitionComponent(
 
   fun handleMounted(action: PageAction) {
     val payload = gson.fromJson(action.payload, TransitionMountedPayload::class.java)
-    val previousPage = (webView.webViewClient as CustomWebViewClient).getPreviousUrl()
+    val previousPage = (webView.webViewClient as CustomWebViewClient).previousUrl
     transitionType = payload.transitionType
     pagePerformance.trackTransitionOpeningType(transitionType, webView.url!!, previousPage)
 
-    TransitionAnimator.animateMounted(
-      navigation = navigation,
-      view = view,
+    navigation.openPageFromTransition(
+      innerViewToOpen = view,
       payload = payload,
       url = webView.url!!
     )
@@ -135,7 +134,7 @@ class TransitionComponent(
 
   fun handlePop(action: PageAction) {
     popAction = action
-    TransitionAnimator.animatePop(navigation = navigation, view = view)
+    navigation.handleBackFromView(view)
   }
 
   fun handlePush(action: PageAction) {
@@ -148,15 +147,15 @@ class TransitionComponent(
 
     // The snapshot stands in for the live view until the exit completes and handleUnmounted
     // removes it.
-    snapshotView = SnapshotViews.takeSnapshot(view)
+    snapshotView = view.fenceWithSnapshot()
     componentActionHandlers.dispatchInPresenterScope(action)
   }
 
   fun handleUnmounted(action: PageAction) {
     val snapshot = snapshotView!!
-    SnapshotViews.removeSnapshot(snapshot)
+    removeSnapshot(snapshot)
     snapshotView = null
-    val previousPage = (webView.webViewClient as CustomWebViewClient).getPreviousUrl()
+    val previousPage = (webView.webViewClient as CustomWebViewClient).previousUrl
     pagePerformance.trackTransitionClosingType(transitionType, webView.url!!, previousPage)
     componentActionHandlers.dispatchInPresenterScope(action)
     // Completes only after unmount, so subscribers to completable see the whole transition as
@@ -169,7 +168,7 @@ class TransitionComponent(
     val parent = snapshot.parent as ViewGroup
     // The snapshot is detached first so it can be placed into the stub's slot.
     parent.removeView(snapshot)
-    SnapshotViews.replaceStub(viewStub, snapshot)
+    viewStub.replaceWith(snapshot)
     isMounted = true
     markPreviousMounted()
     completeExit()

@@ -2,11 +2,12 @@ package com.fennotra.android.apps.main.webBridge.components.transitions
 
 import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.application.AppDataService
-import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.json.JsonSerializer
+import com.fennotra.android.apps.main.core.Resources
+import com.google.gson.Gson
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.webBridge.components.Component
-import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
+import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponent
+import com.fennotra.android.apps.main.webBridge.components.meta.features
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionType
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionUpdatedPayload
@@ -17,25 +18,33 @@ import java.util.ArrayDeque
 import javax.inject.Provider
 import timber.log.Timber
 
-class TransitionComponentManager(
-  private val coGson: JsonSerializer,
+class TransitionComponentManager @JvmOverloads constructor(
+  private val gson: Gson,
+  metaComponentBuilder: Provider<MetaComponent.Builder>,
+  resources: Resources,
   private val componentActionHandlers: ComponentActionHandlers,
   private val transitionComponentProvider: Provider<TransitionComponent>,
-  private val errorDialogPresenter: dagger.Lazy<TransitionsViewModel>,
-  private val appDataService: AppDataService,
-  metaComponentProviderFactory: MetaComponentProviderFactory,
-  resources: ResourceProvider
+  // Not in the graph's TransitionComponentManager_Factory; without them an empty stack is logged.
+  private val errorDialogPresenter: dagger.Lazy<TransitionsViewModel>? = null,
+  private val appDataService: AppDataService? = null
 ) : Component {
   /**
    * Registers the component under the key "transition" with a version read from resources.
    */
-  private val meta by metaComponentProviderFactory.create(
-      Meta(
-          componentName = "transition",
-          version = resources.getIntResource(AppResourceIds.transition_component_version),
-          false
-      )
-  )
+  private val meta by lazy {
+    metaComponentBuilder.get()
+        .componentActionHandlers(componentActionHandlers)
+        .meta(
+            Meta(
+                componentName = "transition",
+                version = resources.getInteger(AppResourceIds.transition_component_version),
+                false
+            )
+        )
+        .features(emptyList())
+        .build()
+        .metaComponentManager
+  }
 
   /**
    * Used as a LIFO stack: push adds to the head, and peek and poll read the head, so mounted and
@@ -109,8 +118,8 @@ class TransitionComponentManager(
     val message = "Failed to apply ${action.value} action, component stack is empty."
     // Shows a dialog when the app data service allows it; otherwise logs the failure as an
     // exception.
-    if (appDataService.shouldShowErrorDialog()) {
-      errorDialogPresenter.get().showError(message)
+    if (appDataService?.isDebugMode() == true && errorDialogPresenter != null) {
+      errorDialogPresenter.get().show(message)
     } else {
       Timber.d(IllegalStateException(message))
     }
@@ -125,7 +134,7 @@ class TransitionComponentManager(
   private inner class UpdateActionHandler(private val callback: (title: String, subtitle: String) -> Unit) :
       ActionHandler {
     override suspend fun handle(action: PageAction): Boolean {
-      with(coGson.deserialize(action.payload, TransitionUpdatedPayload::class.java)) {
+      with(gson.fromJson(action.payload, TransitionUpdatedPayload::class.java)) {
         // A missing title or subtitle becomes an empty string, so the callback never receives
         // null.
         callback(pageTitle.orEmpty(), pageSubtitle.orEmpty())

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.fennotra.android.apps.main.core.navigation.Navigator
-import com.fennotra.android.apps.main.core.viewChanging.HistoryKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.PresentationType
 import com.fennotra.android.apps.main.singlePage.SinglePageKey
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionMountedPayload
@@ -25,16 +25,16 @@ fun Navigator.openPageFromTransition(
     val subtitle = payload.pageSubtitle ?: ""
 
     // Only a type that maps to MODAL is presented modally.
-    val presentationType = PresentationType.fromValue(payload.transitionType)
+    val presentationType = PresentationType.fromTransitionType(payload.transitionType)
 
     // innerViewToOpen must sit directly inside a ViewGroup, or this cast throws.
     val transitionView = innerViewToOpen.parent as ViewGroup
 
     //get the initial history key
-    val initialKey: HistoryKey = getKeyFromView(transitionView)
+    val initialKey: ViewKey = getKeyFromView(transitionView)
 
     //get the new history key
-    val newKey = getHistory(transitionView.context).top()
+    val newKey: ViewKey = getHistory(transitionView.context).top()
 
     //remove it from the parent view
     transitionView.removeView(innerViewToOpen)
@@ -46,9 +46,9 @@ fun Navigator.openPageFromTransition(
             url = url,
             title = title,
             subtitle = subtitle,
-            parentHistoryKey = initialKey,
-            topPageHistoryKey = newKey,
-            presentedModally = presentationType == PresentationType.MODAL,
+            parentKey = initialKey,
+            reusableParentKey = newKey,
+            isModal = presentationType == PresentationType.MODAL,
         )
     )
 }

@@ -12,11 +12,10 @@ fun Navigation.openTransition(view: View, payload: TransitionMountedPayload, url
     val pageTitle = payload.pageTitle ?: ""
     val pageSubtitle = payload.pageSubtitle ?: ""
     val transitionType = TransitionType.from(payload.transitionType)
-    // The parent key and history top are read before the view is detached, because the parent
-    // lookup needs the view still attached.
+    // The parent key is read before the view is detached, because the lookup needs the view
+    // still attached.
     val parent = view.parent as ViewGroup
     val currentKey = getKey(parent)
-    val navigationTop = getHistory(parent.context).top()
     parent.removeView(view)
     goTo(
             view.context,
@@ -25,7 +24,6 @@ fun Navigation.openTransition(view: View, payload: TransitionMountedPayload, url
                     title = pageTitle,
                     subtitle = pageSubtitle,
                     parentKey = currentKey,
-                    childKey = navigationTop,
                     isModal = transitionType == TransitionType.MODAL
             )
     )

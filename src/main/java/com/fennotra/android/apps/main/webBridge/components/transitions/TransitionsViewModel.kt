@@ -9,6 +9,7 @@ import com.fennotra.android.apps.main.core.dialog.DialogButton
 import com.fennotra.android.apps.main.core.dialog.DialogViewModel
 import com.fennotra.android.apps.main.core.dialog.MessageDialog
 import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.previewLogs.PreviewLogsKey
 
 /**
@@ -27,17 +28,15 @@ class TransitionsViewModel constructor(
 
     private fun createDialog(message: String): DialogHandle {
         val transitionHistoryButton = DialogButton(
-            text = resources.getFormattedString(AppStrings.viewTransitionHistory),
-            color =  false
+            text = resources.getFormattedString(AppStrings.viewTransitionHistory)
         )
         return DialogViewModel(
-            dialog = MessageDialog(message),
+            content = MessageDialog(message),
             title = resources.getFormattedString(AppStrings.transitionDialogTitle),
             buttons = listOf(
                 transitionHistoryButton,
                 DialogButton(
-                    text = resources.getFormattedString(AppStrings.dismiss),
-                    color = false
+                    text = resources.getFormattedString(AppStrings.dismiss)
                 ),
             )
         ).also { dialog ->
@@ -46,7 +45,7 @@ class TransitionsViewModel constructor(
                     // Matched against the button instance built above; dismiss has no branch, so
                     // it only closes the sheet.
                     transitionHistoryButton -> {
-                        val key = navigation.getHistory(view.context).top()
+                        val key = navigation.getHistory(view.context).top<ViewKey>()
 
                         // The "up/transition/" prefix matches every TransitionType value, so the
                         // preview shows all transition events.

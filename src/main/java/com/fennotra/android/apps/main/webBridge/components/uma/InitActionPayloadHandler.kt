@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webBridge.components.uma
 
 import com.fennotra.android.apps.main.core.Result
-import com.fennotra.android.apps.main.uma.InitializeEvent
+import com.fennotra.android.apps.main.uma.InitializeUmaEvent
 import com.fennotra.android.apps.main.uma.UmaEventModel
 import com.fennotra.android.apps.main.webBridge.components.common.ActionResult
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
@@ -18,15 +18,15 @@ class InitActionPayloadHandler(
     override suspend fun handle(payload: InitializePayload): ActionResult {
         // A fresh channel per event is the reply path; whoever consumes the event must send a
         // Result into it.
-        val initEvent = InitializeEvent(payload.data, Channel())
+        val channel = Channel<Result<Unit>>()
+        val initEvent = InitializeUmaEvent(payload.data, channel)
         eventsFromPageFlow.emit(initEvent)
 
         // Suspends until the consumer answers, so the bridge reply is delayed until initialization
         // succeeds or fails; no answer means no reply.
-        return when (val result = initEvent.channel.receive()) {
-            is Result.Success -> success(payload)
-            is Result.Failure -> error(
-                payload,
+        return when (val result = channel.receive()) {
+            is Result.Success<*> -> payload.success()
+            is Result.Failure<*> -> payload.error(
                 ComponentErrorCode.PAGE_COMPONENT_INTERNAL_ERROR.code,
                 result.error.toString()
             )

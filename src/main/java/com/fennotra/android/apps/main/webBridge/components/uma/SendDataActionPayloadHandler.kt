@@ -18,6 +18,6 @@ class SendDataActionPayloadHandler(
         // emit may suspend until subscribers accept the event, depending on the flow's buffer.
         eventsFromPageFlow.emit(SendDataEvent(payload.data))
         // Success means only that the event was emitted, not that it was processed.
-        return success(payload)
+        return payload.success()
     }
 }

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.webBridge.components.uma
 
-import com.fennotra.android.apps.main.uma.SetStateEvent
+import com.fennotra.android.apps.main.uma.SetStateUmaEvent
 import com.fennotra.android.apps.main.uma.UmaEventModel
 import com.fennotra.android.apps.main.webBridge.components.common.ActionResult
 import com.fennotra.android.apps.main.webBridge.components.common.PayloadHandler
@@ -16,7 +16,7 @@ class SetStateActionPayloadHandler(
 ) : PayloadHandler<SetStatePayload> {
     override suspend fun handle(payload: SetStatePayload): ActionResult {
         // Success is returned once emitted; processing of the state is not awaited.
-        eventsFromPageFlow.emit(SetStateEvent(payload.state))
-        return success(payload)
+        eventsFromPageFlow.emit(SetStateUmaEvent(payload.state))
+        return payload.success()
     }
 }

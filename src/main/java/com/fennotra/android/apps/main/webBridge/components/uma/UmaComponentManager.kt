@@ -37,7 +37,7 @@ class UmaComponentManager(
         // describing "uma".
         val components = listOf<Component>(
             receiveDataEventDispatcher,
-            metaComponentManagerBuilder.build(
+            metaComponentManagerBuilder.createWithFeatures(
                 Meta(
                     "uma",
                     resources.getIntResource(AppResourceIds.uma_component),

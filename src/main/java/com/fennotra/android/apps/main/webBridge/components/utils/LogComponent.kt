@@ -28,8 +28,7 @@ class LogComponent(
      * action "log", or the action is advertised under a name no handler answers.
      */
     private val componentManager: CompositeComponent =
-        createComponent(
-            defaultComponentManagerFactory,
+        defaultComponentManagerFactory.createComponent(
             listOf(
                 logActionHandlerFactory.create(
                     LogActions.logAction,
@@ -37,7 +36,7 @@ class LogComponent(
                     logActionPayloadHandler
                 )
             ),
-            metaComponentManagerBuilder.build(
+            metaComponentManagerBuilder.createWithFeatures(
                 Meta(
                     componentName = "utils",
                     version = resources.getIntResource(R.string.bb_log_register),

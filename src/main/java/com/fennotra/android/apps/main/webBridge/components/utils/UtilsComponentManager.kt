@@ -31,13 +31,13 @@ class UtilsComponentManager @Inject constructor(
      * Subscribes to log actions before binding meta, and unbind reverses that order.
      */
     override fun bind() {
-        componentActionHandlers.subscribe(LogActions.log, ::onLog)
+        componentActionHandlers.setHandler(LogActions.log) { onLog(it) }
         meta.bind()
     }
 
     override fun unbind() {
         meta.unbind()
-        componentActionHandlers.unsubscribe(LogActions.log)
+        componentActionHandlers.removeHandler(LogActions.log)
     }
 
     /**
@@ -80,7 +80,7 @@ class UtilsComponentManager @Inject constructor(
         // SUCCESS or ERROR event for its id.
         val result = logStateSerializer.serialize(state, payload)
 
-        componentActionHandlers.dispatch(result)
+        componentActionHandlers.dispatchInPresenterScope(result)
 
         return true
     }

@@ -4,7 +4,9 @@ import android.webkit.WebView
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webViews.webView.dispatchActionSuspend
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ComponentActionHandlers(
@@ -12,6 +14,12 @@ class ComponentActionHandlers(
   private val coGson: JsonSerializer,
   private val presenterScope: CoroutineScope
 ) : ActionHandler {
+
+  /**
+   * The graph passes the web view and Gson; sends run on the main thread as presenters' do.
+   */
+  constructor(webView: WebView, gson: Gson) :
+    this(webView, JsonSerializer(gson, Dispatchers.Default), CoroutineScope(Dispatchers.Main.immediate))
 
   /**
    * Several handlers may share one action type; they run in the order they were added.
@@ -46,6 +54,16 @@ class ComponentActionHandlers(
    */
   fun setHandler(type: String, handler: ActionHandler) {
     handlersByType[type] = mutableListOf(handler)
+  }
+
+  fun addHandler(type: String, handler: suspend (PageAction) -> Boolean) =
+    addHandler(type, handler.asActionHandler())
+
+  fun setHandler(type: String, handler: suspend (PageAction) -> Boolean) =
+    setHandler(type, handler.asActionHandler())
+
+  private fun (suspend (PageAction) -> Boolean).asActionHandler() = object : ActionHandler {
+    override suspend fun handle(action: PageAction): Boolean = this@asActionHandler(action)
   }
 
   fun removeHandler(type: String) {

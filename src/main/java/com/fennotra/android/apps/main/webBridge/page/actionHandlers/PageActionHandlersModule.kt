@@ -23,7 +23,7 @@ class PageActionHandlersModule {
     @IntoMap
     fun provideValidationActionHandler(
         handler: ValidationActionHandler
-    ): PageActionHandler = handler
+    ): ActionHandler = handler
 
     /**
      * Component handlers must come after validation so a malformed payload is answered with an
@@ -34,14 +34,14 @@ class PageActionHandlersModule {
     @IntoMap
     fun provideComponentActionHandler(
         handler: ComponentActionHandlers
-    ): PageActionHandler = handler
+    ): ActionHandler = handler
 
     @Provides
     @IntKey(2)
     @IntoMap
     fun provideUnknownComponentHandler(
         handler: UnknownComponentHandler
-    ): PageActionHandler = handler
+    ): ActionHandler = handler
 
     /**
      * Highest key, so it only runs when nothing before it returned true, and it always ends the
@@ -52,5 +52,5 @@ class PageActionHandlersModule {
     @IntoMap
     fun provideUnknownActionHandler(
         handler: UnknownActionHandler
-    ): PageActionHandler = handler
+    ): ActionHandler = handler
 }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webBridge.page.actionHandlers
 
 import android.webkit.WebView
-import com.google.gson.Gson
+import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
@@ -11,13 +11,17 @@ import javax.inject.Inject
 @PageViewScope
 class UnknownActionHandler @Inject constructor(
     webView: WebView,
-    gson: Gson,
+    coGson: JsonSerializer,
     resources: Resources
-) : DefaultErrorHandler(webView, gson) {
+) : DefaultErrorHandler(webView, coGson) {
     /**
      * Sent for any action that no earlier handler claimed, including unregistered types.
      */
-    override val code: Int = ComponentErrorCode.PAGE_COMPONENT_ACTION_NOT_PRESENT.code
+    private val code: Int = ComponentErrorCode.PAGE_COMPONENT_ACTION_NOT_PRESENT.code
 
-    override var message: String = resources.getString(R.string.error_page_component_action_not_present)
+    private var message: String = resources.getString(R.string.error_page_component_action_not_present)
+
+    override fun errorCode() = code
+
+    override fun errorMessage() = message
 }

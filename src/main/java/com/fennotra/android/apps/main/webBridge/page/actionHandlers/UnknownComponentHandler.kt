@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webBridge.page.actionHandlers
 
 import android.webkit.WebView
-import com.google.gson.Gson
+import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
@@ -17,23 +17,27 @@ import kotlin.text.Regex
 @PageViewScope
 class UnknownComponentHandler @Inject constructor(
     webView: WebView,
-    gson: Gson,
+    coGson: JsonSerializer,
     resources: Resources
-) : DefaultErrorHandler(webView, gson) {
+) : DefaultErrorHandler(webView, coGson) {
     /**
      * Not anchored at the end, so "a/b/META_X" also matches.
      */
     private val metaRegex = Regex("^[^/?]+/[^/?]+/META")
 
-    override val code: Int = ComponentErrorCode.PAGE_COMPONENT_NOT_PRESENT.code
+    private val code: Int = ComponentErrorCode.PAGE_COMPONENT_NOT_PRESENT.code
 
-    override var message: String =
+    private var message: String =
         resources.getString(R.string.error_page_component_not_present)
 
-    override fun invoke(action: PageAction): Boolean {
+    override fun errorCode() = code
+
+    override fun errorMessage() = message
+
+    override suspend fun handle(action: PageAction): Boolean {
         // Only types whose first two segments contain no slash or question mark followed by
         // "/META" produce the error. For example "up/dialog/META" matches; other actions return
         // false and fall through to the last handler.
-        return if (metaRegex.containsMatchIn(action.type)) super.invoke(action) else false
+        return if (metaRegex.containsMatchIn(action.type)) super.handle(action) else false
     }
 }

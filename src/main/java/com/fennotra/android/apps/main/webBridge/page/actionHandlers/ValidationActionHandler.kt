@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogP
 import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogType
 import com.fennotra.android.apps.main.webBridge.components.menu.models.DismissPayload
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
-import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuAction
+import com.fennotra.android.apps.main.webBridge.components.menu.models.ModalMenuAction
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import com.fennotra.android.apps.main.webBridge.components.page.models.InAppRoutingPayload
 import com.fennotra.android.apps.main.webBridge.components.page.models.PageActions
@@ -19,7 +19,7 @@ import com.fennotra.android.apps.main.webBridge.components.page.models.PageUpdat
 import com.fennotra.android.apps.main.webBridge.components.page.models.PreRenderPayload
 import com.fennotra.android.apps.main.webBridge.components.page.models.StateChangedPayload
 import com.fennotra.android.apps.main.webBridge.components.sso.models.SsoPayload
-import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionAction
+import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionActions
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionMountedPayload
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionUpdatedPayload
 import com.fennotra.android.apps.main.webBridge.page.PageAction
@@ -41,12 +41,12 @@ class ValidationActionHandler(
             this[it.basePath] = DialogPayload::class.java
         }
         MenuType.entries.forEach {
-            this[it.basePath] = Menu::class.java
+            this[it.pushEvent] = Menu::class.java
         }
         // These explicit entries are written after the enum loops, so any key shared with a dialog
         // or menu base path ends up mapped to the class given here.
-        this[MenuAction.UPDATE_MENU.value] = Menu::class.java
-        this[MenuAction.DISMISS.value] = DismissPayload::class.java
+        this[ModalMenuAction.UPDATE_MENU.eventName] = Menu::class.java
+        this[ModalMenuAction.DISMISS.eventName] = DismissPayload::class.java
         this["up/lifecycle/v1/GET_APPLICATION_STATE"] = IdPayload::class.java
         this["up/lifecycle/v1/GET_SCREEN_STATE"] = IdPayload::class.java
         this["up/page/v1/UPDATE"] = PageUpdatePayload::class.java
@@ -54,8 +54,8 @@ class ValidationActionHandler(
         this[PageActions.inAppRoutingAction.value] = InAppRoutingPayload::class.java
         this[PageActions.stateChangedAction.value] = StateChangedPayload::class.java
         this["up/sso/v1/LOGIN"] = SsoPayload::class.java
-        this[TransitionAction.MOUNTED.value] = TransitionMountedPayload::class.java
-        this[TransitionAction.UPDATE.value] = TransitionUpdatedPayload::class.java
+        this[TransitionActions.MOUNTED.value] = TransitionMountedPayload::class.java
+        this[TransitionActions.UPDATE.value] = TransitionUpdatedPayload::class.java
     }
 
     /**
@@ -64,9 +64,8 @@ class ValidationActionHandler(
      */
     lateinit var message: String
 
-    override val errorCode: Int = ComponentErrorCode.PAGE_COMPONENT_ACTION_PAYLOAD_VALIDATION_FAILED.code
-    override val errorMessage
-        get() = message
+    override fun errorCode(): Int = ComponentErrorCode.PAGE_COMPONENT_ACTION_PAYLOAD_VALIDATION_FAILED.code
+    override fun errorMessage() = message
 
     override suspend fun handle(action: PageAction): Boolean {
         // Unregistered action types are not validated and are left for later handlers.
@@ -79,7 +78,7 @@ class ValidationActionHandler(
             // Falls back to toString when the exception carries no message, so the formatted text
             // never gets a null argument.
             message = resources.getFormattedString(AppStrings.payload_validation_error, e.message ?: e.toString())
-            Timber.e(e, "$errorMessage. Action: '${action.type}'. Error code: '$errorCode'.")
+            Timber.e(e, "${errorMessage()}. Action: '${action.type}'. Error code: '${errorCode()}'.")
             // Delegates the error report to the base handler, which sees errorCode and the message
             // just set.
             return super.handle(action)

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webBridge.page.performance
 
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
-import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookUpResult
+import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookupResult
 
 import timber.log.Timber
 
@@ -11,7 +11,7 @@ import timber.log.Timber
  * will be returned.
  */
 fun PageMetadataProvider.findFirstUrlRegex(tag: String, vararg urls: String): String = getFirstMatch(urls)
-    .urlRegex
+    .getUrlRegex()
     ?.takeIf { it.isNotBlank() }
     ?: run {
         // An unmatched URL set is logged as an error but never thrown, so stopping a trace can't
@@ -21,20 +21,20 @@ fun PageMetadataProvider.findFirstUrlRegex(tag: String, vararg urls: String): St
     }
 
 /**
- * @return first [PageMetadataLookUpResult] that contains page metadata for specified Urls.
+ * @return first [PageMetadataLookupResult] that contains page metadata for specified Urls.
  */
 @Suppress("ComplexMethod", "NestedBlockDepth")
-private fun PageMetadataProvider.getFirstMatch(urls: Array<out String>): PageMetadataLookUpResult {
+private fun PageMetadataProvider.getFirstMatch(urls: Array<out String>): PageMetadataLookupResult {
     // Duplicates are dropped so each URL is looked up once; order is kept, so earlier URLs win.
     urls.distinct().forEach { url ->
-        val lookUp: PageMetadataLookUpResult = get(url)
-        if (lookUp.pageMetadata != null) {
+        val lookUp: PageMetadataLookupResult = getPageMatch(url)
+        if (lookUp.getPageMetadata() != null) {
             return lookUp
         }
     }
     // An empty or unmatched list yields a result with no metadata, so its urlRegex falls through
     // to the fallback.
-    return PageMetadataLookUpResult()
+    return PageMetadataLookupResult()
 }
 
 /**

@@ -33,7 +33,7 @@ class PagePerformance @Inject constructor(
         stop(
                 TRANSITION_OPENING,
                 urls,
-                setAttributes = { it.putAttribute(TRANSITION_TYPE, transitionType) }
+                setAttributes = { putAttribute(TRANSITION_TYPE, transitionType) }
         )
     }
 
@@ -41,7 +41,7 @@ class PagePerformance @Inject constructor(
         stop(
                 TRANSITION_CLOSING,
                 urls,
-                setAttributes = { it.putAttribute(TRANSITION_TYPE, transitionType) }
+                setAttributes = { putAttribute(TRANSITION_TYPE, transitionType) }
         )
     }
 

@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 fun PageMetadataProvider.resolveTraceUrl(tag: String, vararg urls: String): String {
     return findResolvedMetadata(urls)
-        .urlRegex
+        .getUrlRegex()
         ?.takeIf { it.isNotBlank() }
         ?: Timber.d(IllegalArgumentException("Error tracing $tag. Unknown URLs\nurls: ${urls.toList()}"))
             .let { "Unknown URL" }
@@ -23,7 +23,7 @@ fun PageMetadataProvider.resolveTraceUrl(tag: String, vararg urls: String): Stri
 private fun PageMetadataProvider.findResolvedMetadata(urls: Array<out String>): PageMetadataLookupResult {
     urls.forEach { url ->
         val pageMatch = getPageMatch(url)
-        if (pageMatch.pageMetadata != null) {
+        if (pageMatch.getPageMetadata() != null) {
             return pageMatch
         }
     }

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.webBridge.page.performance
 
-import com.fennotra.android.apps.main.monitoring.performance.Tracer
+import com.fennotra.android.apps.main.monitoring.performance.PerformanceTracer as PerformanceMonitor
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
 
 /**
@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
  * pattern.
  */
 class PerformanceTracer(
-    private val tracer: Tracer,
+    private val tracer: PerformanceMonitor,
     private val pageMetadataProvider: PageMetadataProvider
 ) {
     private companion object SpanNames {
@@ -29,15 +29,15 @@ class PerformanceTracer(
      * Each start method needs its matching type or URLs method later to stop the same span name.
      */
     fun trackTransitionClosing() {
-        tracer.startTraceWithDefaults(SpanNames.TRANSITION_CLOSING)
+        tracer.startTrace(SpanNames.TRANSITION_CLOSING)
     }
 
     fun trackTransitionOpening() {
-        tracer.startTraceWithDefaults(SpanNames.TRANSITION_OPENING)
+        tracer.startTrace(SpanNames.TRANSITION_OPENING)
     }
 
     fun trackWebViewLoading() {
-        tracer.startTraceWithDefaults(SpanNames.WEBVIEW_LOADING)
+        tracer.startTrace(SpanNames.WEBVIEW_LOADING)
     }
 
     /**

@@ -5,4 +5,4 @@ import com.fennotra.android.apps.main.core.dispatcher.Event
 /**
  * Marker for every event carried on the web views dispatcher.
  */
-internal interface WebViewsEvents : Event
+interface WebViewsEvents : Event

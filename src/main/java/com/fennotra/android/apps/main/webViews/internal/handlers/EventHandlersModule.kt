@@ -26,7 +26,7 @@ internal class EventHandlersModule {
         dispatcher: EventsDispatcher<WebViewsEvents>
     ): Set<@JvmSuppressWildcards EventsHandler<WebViewsEvents>> = setOf(
         LoggingHandler(
-            logTag = "WebViews",
+            tag = "WebViews",
             dispatcher = dispatcher
         ),
         webViewsEventsHandler

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.webViews.internal.handlers
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.fennotra.android.apps.main.core.dispatcher.DispatchHandler
+import com.fennotra.android.apps.main.core.dispatcher.Handler2
 import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webViews.internal.PagePrerenderer
@@ -29,7 +29,7 @@ class WebViewsEventsHandler(
   private val gson: Gson,
   private val prerenderPages: PagePrerenderer,
   private val webViewRedirects: WebViewRedirects
-): DispatchHandler<WebViewEvent> {
+): Handler2<WebViewEvent> {
 
   private fun navigate(event: NavigateEvent) {
     // Throws when the id is unregistered or the view was collected.

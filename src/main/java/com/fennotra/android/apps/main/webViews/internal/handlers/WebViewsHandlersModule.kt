@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webViews.internal.handlers
 
 import com.fennotra.android.apps.main.core.dispatcher.CompositeDispatchHandler
-import com.fennotra.android.apps.main.core.dispatcher.DispatchHandler
+import com.fennotra.android.apps.main.core.dispatcher.Handler2
 import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
 import com.fennotra.android.apps.main.core.dispatcher.LoggingEventHandler
 import com.fennotra.android.apps.main.webViews.internal.events.WebViewEvent
@@ -11,14 +11,14 @@ class WebViewsHandlersModule {
   /**
    * Every handler in the set receives each dispatched web view event.
    */
-  fun provideDispatcher(handlers: Set<@JvmSuppressWildcards DispatchHandler<WebViewEvent>>): CompositeDispatchHandler<WebViewEvent> {
+  fun provideDispatcher(handlers: Set<@JvmSuppressWildcards Handler2<WebViewEvent>>): CompositeDispatchHandler<WebViewEvent> {
     return CompositeDispatchHandler(handlers)
   }
 
   fun provideHandlers(
     webViewsEventsHandler: WebViewsEventsHandler,
     dispatcher: EventDispatcher<WebViewEvent>
-  ): Set<DispatchHandler<WebViewEvent>> {
+  ): Set<Handler2<WebViewEvent>> {
     // A logging handler sits alongside the events handler so each event is logged under the
     // "WebViews" tag.
     return setOf(LoggingEventHandler("WebViews", dispatcher), webViewsEventsHandler)

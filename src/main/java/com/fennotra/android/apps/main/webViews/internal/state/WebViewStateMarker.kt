@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.webViews.internal.state
 /**
  * Marker interface implemented by [WebViewStateStore].
  */
-internal interface WebViewStateMarker
+interface WebViewStateMarker

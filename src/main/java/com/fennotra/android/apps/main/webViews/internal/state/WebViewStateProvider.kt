@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webViews.internal.state
 /**
  * Read access to both registries, without the marker type.
  */
-internal interface WebViewStateProvider {
+interface WebViewStateProvider {
     val webViewRegistry: WebViewRegistry
     val pageStateRegistry: PageStateRegistry
 }

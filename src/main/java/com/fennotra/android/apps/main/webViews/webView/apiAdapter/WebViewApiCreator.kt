@@ -1,5 +1,8 @@
 package com.fennotra.android.apps.main.webViews.webView.apiAdapter
 
+import com.fennotra.android.apps.main.webViews.webView.apiAdapter.models.ApiMethodInfo
+import com.fennotra.android.apps.main.webViews.webView.apiAdapter.models.HttpMethod
+import com.fennotra.android.apps.main.webViews.webView.apiAdapter.models.RequestMethod
 import java.lang.reflect.Proxy
 import javax.inject.Inject
 
@@ -18,7 +21,13 @@ class WebViewApiCreator @Inject constructor(
     fun <T> create(clazz: Class<T>): T {
         val methods = apiAdapter.adapt(clazz)
         // Creating the same interface again replaces its stored parameters.
-        webViewApiParams.set(clazz, methods)
+        webViewApiParams.registerMethods(clazz, methods.mapValues { (_, params) ->
+            val requestMethod = when (val httpMethod = params.method) {
+                is HttpMethod.GET -> RequestMethod.GetMethod(httpMethod.path)
+                is HttpMethod.POST -> RequestMethod.PostMethod(httpMethod.path)
+            }
+            ApiMethodInfo(requestMethod)
+        })
         return Proxy.newProxyInstance(
             clazz.classLoader,
             arrayOf(clazz),

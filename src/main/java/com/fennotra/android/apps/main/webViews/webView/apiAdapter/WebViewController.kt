@@ -5,8 +5,8 @@ import android.webkit.WebView
 import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.appVersion.UserAgentProvider
 import com.fennotra.android.apps.main.webViews.webView.CustomWebViewClient
-import com.fennotra.android.apps.main.webViews.webView.initializeClient
-import com.fennotra.android.apps.main.webViews.webView.setUserAgent
+import com.fennotra.android.apps.main.webViews.webView.configureSettings
+import com.fennotra.android.apps.main.webViews.webView.observePageLoad
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
@@ -24,7 +24,7 @@ class WebViewController(
     private fun createWebView(): WebView {
         return WebView(context).also {
             // The user agent is set before any URL is loaded.
-            it.setUserAgent(webSettingsService.getDefaultUserAgent())
+            it.configureSettings(webSettingsService.defaultUserAgent)
         }
     }
 
@@ -37,7 +37,7 @@ class WebViewController(
         val timeoutSeconds = context.resources.getInteger(AppResourceIds.requestTimeout).toLong()
 
         // The temporary WebView is destroyed once the request completes, fails or times out
-        return webView.initializeClient(customWebViewClientProvider)
+        return webView.observePageLoad(customWebViewClientProvider)
             .doOnSubscribe { onExecute(webView) }
             .timeout(timeoutSeconds, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .doFinally { webView.destroy() }

@@ -16,7 +16,7 @@ class WebViewInvocationHandler(
 
     private fun buildUrl(encodedPath: String): String {
         // The environment is read on every call, so an environment switch affects later requests.
-        return environmentService.getCurrentEnvironment().baseUri.buildUpon()
+        return environmentService.getEndpoint().uri.buildUpon()
             .encodedPath(encodedPath)
             .build()
             .toString()

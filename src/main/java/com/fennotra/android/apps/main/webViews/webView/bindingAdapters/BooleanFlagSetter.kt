@@ -7,6 +7,6 @@ import com.fennotra.android.apps.main.core.binding.ObservableValue
  */
 class BooleanFlagSetter(private val observable: ObservableValue<Boolean>) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
-        observable.set(value)
+        observable.value = value
     }
 }

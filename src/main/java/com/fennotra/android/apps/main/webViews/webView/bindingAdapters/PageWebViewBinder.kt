@@ -22,7 +22,7 @@ import com.fennotra.android.apps.main.databinding.WebPageBinding
 import com.fennotra.android.apps.main.singlePage.SinglePageView
 import com.fennotra.android.apps.main.webBridge.page.PageController
 import com.fennotra.android.apps.main.webBridge.page.PageViewComponent
-import com.fennotra.android.apps.main.webPage.WebPageParentComponent
+import com.fennotra.android.apps.main.webPage.GenericWebPageComponent
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import com.fennotra.android.apps.main.webViews.webView.WebViewCache
 import com.fennotra.android.apps.main.webViews.webView.WebViewChromeClient
@@ -55,12 +55,12 @@ class PageWebViewBinder(
         // On exit the controller must already be registered, because the non-null assertion fails
         // if the key was removed or never bound.
         presenter.scopeExitEvents()
-                .L0 {
+                .subscribe {
                     pageControllers.remove(key)!!.stopComponents()
-                    Timber.p("PAGES: Screen has exited the scope, $key")
+                    Timber.d("PAGES: Screen has exited the scope, $key")
                     // The view and WebView go back to the cache only after the controller is
                     // stopped, so a later page never shares them with a running controller.
-                    webViewCache.release(reusableView, webView)
+                    webViewCache.cacheView(reusableView, webView)
                 }
     }
 
@@ -70,8 +70,8 @@ class PageWebViewBinder(
      */
     private fun bindWebView(context: Context, reusableView: View, key: ViewKey,
                             viewModel: WebPageViewModel) {
-        val component = KeyComponentCache.findComponent(context) as WebPageParentComponent<*, *>
-        Timber.p("PAGES: bindWebview reuseParentKey=" + viewModel.pullToRefreshEnabled.g())
+        val component = KeyComponentCache.findComponent(context) as GenericWebPageComponent<*, *>
+        Timber.d("PAGES: bindWebview reuseParentKey=" + viewModel.pullToRefreshEnabled.get())
 
         val webView = findWebView(reusableView).also { webView ->
             webView.configureSettings(webSettingsService.defaultUserAgent)
@@ -81,7 +81,7 @@ class PageWebViewBinder(
         val pageController = componentBuilderProvider.get()
                 .setPageView(reusableView)
                 .setWebView(webView)
-                .setPresenter(component.presenter)
+                .setPresenter(component.presenter!!)
                 .setViewModel(viewModel)
                 .setUmaMessages(component.umaEventsFromPageFlow)
                 .setUmaEvents(component.umaEventsToPageFlow)
@@ -92,9 +92,9 @@ class PageWebViewBinder(
         pageControllers[key] = pageController
         pageController.setupTransition(viewModel)
 
-        Timber.p("PAGES: bindWebview key=" + logName(key) + ", view=" + logName(reusableView))
+        Timber.d("PAGES: bindWebview key=" + logName(key) + ", view=" + logName(reusableView))
 
-        observeScopeExit(component.presenter, key, reusableView, webView)
+        observeScopeExit(component.presenter!!, key, reusableView, webView)
     }
 
     private fun bindOnInflate(viewStubProxy: ViewStubProxy, key: ViewKey,
@@ -104,25 +104,25 @@ class PageWebViewBinder(
 
         // The listener must be set before inflate() so that binding runs during inflation.
         viewStubProxy.setOnInflateListener { _: ViewStub?, view: View? ->
-            Timber.p("PAGES: bindWebview reuseParentKey=" + viewModel.pullToRefreshEnabled.g())
+            Timber.d("PAGES: bindWebview reuseParentKey=" + viewModel.pullToRefreshEnabled.get())
             bindWebView(context!!, view!!, key, viewModel)
         }
 
         // Actually inflating the viewstub
         val inflatedView = viewStubProxy.viewStub!!.inflate()
-        Timber.p("PAGES: bindWebview key=" + logName(key) + ", view=" +
+        Timber.d("PAGES: bindWebview key=" + logName(key) + ", view=" +
                 logName(inflatedView!!))
     }
 
     private fun createPage(viewStubProxy: ViewStubProxy, key: ViewKey,
                            viewModel: WebPageViewModel) {
-        Timber.p("PAGES: createPage for $key and $viewModel")
+        Timber.d("PAGES: createPage for $key and $viewModel")
         bindOnInflate(viewStubProxy, key, viewModel)
     }
 
     private fun findWebView(view: View): NestedScrollingWebView {
         // Fails if the view was not inflated from the web page binding layout.
-        return DataBindingUtil.h<WebPageBinding>(view)!!.headerBinding.webView
+        return DataBindingUtil.getBinding<WebPageBinding>(view)!!.headerBinding.webView
     }
 
     private fun getLazyView(lazyView: Lazy<View?>): View? {
@@ -130,14 +130,14 @@ class PageWebViewBinder(
     }
 
     private fun transferPage(viewStubProxy: ViewStubProxy, key: ViewKey, viewModel: WebPageViewModel) {
-        Timber.p("PAGES: transferPage for $key and $viewModel")
+        Timber.d("PAGES: transferPage for $key and $viewModel")
         val parentKey = ParentKeyResolver.parentKeyOf(key)
         // Requires the parent key to already have a bound controller, otherwise this throws.
-        pageControllers[parentKey]!!.reuseParentScreen2(viewStubProxy, key, viewModel)
+        pageControllers[parentKey]!!.reuseParentScreen(viewStubProxy, key, viewModel)
     }
 
     private fun useCachedPage(viewStubProxy: ViewStubProxy, key: ViewKey, viewModel: WebPageViewModel) {
-        Timber.p("PAGES: useCachedPage for $key and $viewModel")
+        Timber.d("PAGES: useCachedPage for $key and $viewModel")
 
         val pageController = pageControllers[key]!!
         val viewStubView = viewStubProxy.viewStub!!
@@ -147,7 +147,7 @@ class PageWebViewBinder(
 
     private fun reuseCachedView(viewStubProxy: ViewStubProxy, reusableCacheView: View, key: ViewKey,
                                 viewModel: WebPageViewModel) {
-        Timber.p("PAGES: Reusing cached WebView")
+        Timber.d("PAGES: Reusing cached WebView")
         val viewStubView: View = viewStubProxy.viewStub!!
         // The cached view takes the stub's place in the same parent, so the stub has to be removed
         // first.
@@ -164,8 +164,8 @@ class PageWebViewBinder(
 
     @SuppressLint("BinaryOperationInTimber")
     fun bindPage(viewStubProxy: ViewStubProxy, viewModel: WebPageViewModel) {
-        Timber.p("PAGES: setOnInflateListener isInflated=" + viewStubProxy.isInflated +
-                ", $viewModel" + ", " + viewModel.urlText.g())
+        Timber.d("PAGES: setOnInflateListener isInflated=" + viewStubProxy.isInflated +
+                ", $viewModel" + ", " + viewModel.urlText.value)
 
         // An inflated stub means this page is already bound; binding again would register a second
         // controller.
@@ -173,14 +173,14 @@ class PageWebViewBinder(
 
         val context = viewStubProxy.viewStub!!.context
         val key = navigator.getKey<ViewKey>(context!!)
-        Timber.p("PAGES: " + pageControllers.size + " cached pageControllers: " +
+        Timber.d("PAGES: " + pageControllers.size + " cached pageControllers: " +
                 pageControllers + " ")
 
         val pageExists = pageControllers.containsKey(key)
         val isReuseParentScreen = (key as? SinglePageView)?.viewChange != null
         // Lazy, so a cached view is taken from the cache only when the first two cases do not
         // apply, and the same view is used for both the check and the reuse.
-        val cachedViewLazy = lazy { webViewCache.obtainView() }
+        val cachedViewLazy = lazy { webViewCache.takeView() }
 
         // Prefer an already bound page, then the parent's page, then a cached WebView, else inflate a new one
         when {

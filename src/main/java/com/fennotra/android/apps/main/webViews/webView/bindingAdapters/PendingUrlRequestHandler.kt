@@ -7,5 +7,5 @@ import com.fennotra.android.apps.main.webPage.WebPageViewModel
  */
 class PendingUrlRequestHandler(private val viewModel: WebPageViewModel) : (String) -> Boolean {
 
-    override fun invoke(url: String) = viewModel.notifyUrlRequested(url)
+    override fun invoke(url: String) = viewModel.shouldLoadUrl(url)
 }

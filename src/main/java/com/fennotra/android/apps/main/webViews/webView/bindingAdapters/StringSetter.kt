@@ -7,6 +7,6 @@ import com.fennotra.android.apps.main.core.binding.ObservableValue
  */
 class StringSetter(private val observable: ObservableValue<String>) : (String) -> Unit {
     override fun invoke(value: String) {
-        observable.set(value)
+        observable.value = value
     }
 }

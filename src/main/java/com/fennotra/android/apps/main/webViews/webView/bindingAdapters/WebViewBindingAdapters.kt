@@ -11,8 +11,8 @@ import com.fennotra.android.apps.main.devHeaders.DevHeadersRepository
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import com.fennotra.android.apps.main.webViews.webView.CustomWebViewClient
-import com.fennotra.android.apps.main.webViews.webView.attachClient
-import com.fennotra.android.apps.main.webViews.webView.performAction
+import com.fennotra.android.apps.main.webViews.webView.dispatchAction
+import com.fennotra.android.apps.main.webViews.webView.ensureCustomWebViewClient
 import javax.inject.Provider
 import timber.log.Timber
 
@@ -52,7 +52,7 @@ class WebViewBindingAdapters(
             if (viewModel.isLoaded.get()) {
                 viewModel.isLoaded.set(false)
                 // Loads the value of titleText as the URL.
-                loadUrl(webView, viewModel, viewModel.titleText.get())
+                loadUrl(webView, viewModel, viewModel.titleText.value)
             }
         }
     }
@@ -64,34 +64,34 @@ class WebViewBindingAdapters(
             propertyId = ViewIds.urlText
         ) {
             // Fires on every urlText change, including a change back to the same value.
-            loadUrl(webView, viewModel, viewModel.urlText.get())
+            loadUrl(webView, viewModel, viewModel.urlText.value)
         }
     }
 
     private fun bindWebViewCallbacks(webView: WebView, viewModel: WebPageViewModel) {
         // The same attach call is used in loadUrl, so both presumably work on the view's single
         // client.
-        val client = webView.attachClient(customWebViewClientProvider)
-        client.setProgressListener(BooleanSetter(viewModel.progressVisible))
-        client.setContentListener(BooleanFlagSetter(viewModel.contentVisible))
-        client.setTitleListener(StringSetter(viewModel.titleText))
+        val client = webView.ensureCustomWebViewClient(customWebViewClientProvider)
+        client.onLoadingChanged = BooleanSetter(viewModel.progressVisible)
+        client.onLoadedChanged = BooleanFlagSetter(viewModel.contentVisible)
+        client.onUrlChanged = StringSetter(viewModel.titleText)
         // Loaded URLs and back events are forwarded into the view model's subjects.
-        client.setLoadingUrlSubject(UrlSubjectEmitter(viewModel.reloadSubject))
-        client.setBackSubject(VoidSubjectEmitter(viewModel.backSubject))
-        client.setUrlRequestHandler(UrlRequestHandler(viewModel))
+        client.onErrorListener = UrlSubjectEmitter(viewModel.reloadSubject)
+        client.onProgressCompleted = VoidSubjectEmitter(viewModel.backSubject)
+        client.urlFilter = UrlRequestHandler(viewModel)
     }
 
     private fun loadUrl(webView: WebView, viewModel: WebPageViewModel, url: String) {
-        Timber.p("PAGES: loadUrl(url=$url), wv URL=${webView.url} on webView=$webView")
-        val client = webView.attachClient(customWebViewClientProvider)
+        Timber.d("PAGES: loadUrl(url=$url), wv URL=${webView.url} on webView=$webView")
+        val client = webView.ensureCustomWebViewClient(customWebViewClientProvider)
         // Load state is reset before each load so that progress and content flags start over.
         client.resetLoadState()
         // This replaces the request handler set in bindWebViewCallbacks, so later requests go
         // through the pending handler.
-        client.setUrlRequestHandler(PendingUrlRequestHandler(viewModel))
+        client.urlFilter = PendingUrlRequestHandler(viewModel)
         val devHeaders = headersService.getHeadersForUrl(url)
         // Takes the Referer value from errorMessage.
-        val extraHeaders = mapOf("Referer" to viewModel.errorMessage.get())
+        val extraHeaders = mapOf("Referer" to viewModel.errorMessage.value)
         // Map addition lets dev headers win on a duplicate key, including Referer.
         webView.loadUrl(url, extraHeaders + devHeaders)
     }
@@ -104,7 +104,7 @@ class WebViewBindingAdapters(
         val action = actionField?.get()
         // A null field or an empty action does nothing.
         if (action != null) {
-            webView.performAction(gson, action)
+            webView.dispatchAction(gson, action)
         }
     }
 

@@ -71,7 +71,7 @@ class WebViewStubBinder @Inject constructor(
         val hasReusableParentKey = (key as? SinglePageKey)?.reusableParentKey != null
 
         // The cached webview is popped lazily, only when no page controller can be reused
-        val reusableCachedView = lazy { webViewCache.pop() }
+        val reusableCachedView = lazy { webViewCache.takeView() }
 
         when {
             pageWasCreated -> useCachedPage(viewStubProxy, key, viewModel)
@@ -181,7 +181,7 @@ class WebViewStubBinder @Inject constructor(
                 Timber.v("PAGES: Screen has exited the scope, $key")
                 // The view goes back to the cache for the next page that has no controller to
                 // reuse.
-                webViewCache.push(reusableView, webView)
+                webViewCache.cacheView(reusableView, webView)
             }
     }
 

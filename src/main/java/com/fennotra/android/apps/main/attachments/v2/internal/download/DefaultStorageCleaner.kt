@@ -126,7 +126,7 @@ internal class DefaultStorageCleaner(
         if (all.isEmpty()) {
             return emptyList()
         }
-        val sizeToDownloadInBytes = (sizeToDownload as? FileSize.Bytes)?.bytes ?: 0
+        val sizeToDownloadInBytes = (sizeToDownload as? FileSize.Bytes)?.value ?: 0
         // If the download alone reaches the limit, every remaining attachment is marked for
         // deletion.
         if (sizeToDownloadInBytes >= getStorageLimit()) {
@@ -134,7 +134,7 @@ internal class DefaultStorageCleaner(
         }
         // Files of unknown size are neither counted toward usage nor deleted here.
         val withKnownSize = all.filter { it.metadata.fileSize is FileSize.Bytes }
-        var storageUsed = withKnownSize.sumOf { (it.metadata.fileSize as FileSize.Bytes).bytes }
+        var storageUsed = withKnownSize.sumOf { (it.metadata.fileSize as FileSize.Bytes).value }
 
         val toDeleteList = mutableListOf<Attachment.DownloadedMetadata>()
 
@@ -147,7 +147,7 @@ internal class DefaultStorageCleaner(
         while (sizeToDownloadInBytes + storageUsed >= getStorageLimit()) {
             val oldest = byNewestFirst.last()
             toDeleteList.add(oldest)
-            storageUsed -= (oldest.metadata.fileSize as FileSize.Bytes).bytes
+            storageUsed -= (oldest.metadata.fileSize as FileSize.Bytes).value
             byNewestFirst = byNewestFirst.dropLast(1)
         }
 

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.attachments.downloads.DownloadRepository
 import com.fennotra.android.apps.main.attachments.metadata.FileSize
 import com.fennotra.android.apps.main.attachments.models.AttachmentMetadata
 import com.fennotra.android.apps.main.attachments.v2.AttachmentsScope
-import com.fennotra.android.apps.main.attachments.v2.isAvailable
+import com.fennotra.android.apps.main.attachments.v2.isOpenable
 import com.fennotra.android.apps.main.attachments.v2.internal.megaBytesToBytes
 import com.fennotra.android.apps.main.core.Resources
 import io.reactivex.Completable
@@ -88,7 +88,7 @@ class InternalStorageManager @Inject constructor(
         .subscribeOn(Schedulers.io())
 
     private fun getItemsToDeleteByAvailability(all: List<AttachmentMetadata.Succeeded>) =
-        all.filter { item -> !item.localUri.isAvailable(context) }
+        all.filter { item -> !item.localUri.isOpenable(context) }
 
     private fun getItemsToDeleteByDate(
         all: List<AttachmentMetadata.Succeeded>
@@ -144,16 +144,16 @@ class InternalStorageManager @Inject constructor(
     /**
      * Debug mode swaps in a separate limit resource, read on every call.
      */
-    private fun getSizeLimit() = megaBytesToBytes(
-        if (appDataService.isDebugModeEnabled()) {
+    private fun getSizeLimit() = (
+        if (appDataService.isDebugModeEnabled) {
             resources.getInteger(R.integer.attachments_storage_max_size_debug_MB)
         } else {
             resources.getInteger(R.integer.attachments_storage_max_size_MB)
         }
-    )
+    ).toLong().megaBytesToBytes()
 
     private fun getTimeLimit(): Date {
-        val minutes = if (appDataService.isDebugModeEnabled()) {
+        val minutes = if (appDataService.isDebugModeEnabled) {
             resources.getInteger(R.integer.attachments_storage_max_time_debug_minutes)
         } else {
             resources.getInteger(R.integer.attachments_storage_max_time_minutes)

@@ -14,13 +14,13 @@ interface FileRepository {
      * Reserves a destination for a download from sourceUrl and emits its Uri; no bytes are written
      * here.
      */
-    fun saveFromUrl(sourceUrl: String, metadata: Metadata): Single<Uri>
+    fun create(sourceUrl: String, metadata: Metadata): Single<Uri>
 
     /**
      * Copies sourceUri into the already-reserved uri.
      */
-    fun saveFromUri(uri: Uri, sourceUri: Uri, metadata: Metadata): Single<Uri>
+    fun updateFrom(uri: Uri, sourceUri: Uri, metadata: Metadata): Single<Uri>
 
-    fun deleteFile(uri: Uri): Completable
+    fun delete(uri: Uri): Completable
 
 }

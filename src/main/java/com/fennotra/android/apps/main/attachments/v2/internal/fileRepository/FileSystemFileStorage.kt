@@ -48,7 +48,7 @@ class FileSystemFileStorage @Inject constructor(
      * The copy must finish before the scan, or the scanner would index an empty file.
      */
     override fun updateFrom(uri: Uri, sourceUri: Uri, metadata: Metadata): Single<Uri> {
-        return contentResolverFileSaver.copyFromSourceToDestination(sourceUri, uri)
+        return contentResolverFileSaver.copyFile(sourceUri, uri)
                 .registerInMediaStore(metadata)
     }
 

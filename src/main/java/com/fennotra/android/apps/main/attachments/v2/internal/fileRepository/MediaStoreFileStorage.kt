@@ -35,7 +35,7 @@ internal class MediaStoreFileStorage
         sourceUri: Uri,
         metadata: Metadata
     ) = contentResolverFileSaver
-        .copyFromSourceToDestination(sourceUri, uri)
+        .copyFile(sourceUri, uri)
         .map {
             // The pending flag is cleared only after the copy has finished, so the entry becomes
             // visible with its full content.

@@ -39,7 +39,7 @@ public final class HandlerSetFactory implements Factory<Set<Handler2<AttachmentA
    */
   public static Set<Handler2<AttachmentAction>> newInstance(AttachmentHandlersModule module,
       AttachmentEventsHandler handler, EventDispatcher<AttachmentAction> dispatchers) {
-    return Preconditions.d(module.createHandlers(handler, dispatchers));
+    return Preconditions.checkNotNullFromProvides(module.createHandlers(handler, dispatchers));
   }
 
   @Override

@@ -11,4 +11,4 @@ data class AttachmentAvailable(
     val metadata: Metadata,
     val canPreview: Boolean,
     val localUri: Uri
-): AttachmentState(url)
+): Attachment(url)

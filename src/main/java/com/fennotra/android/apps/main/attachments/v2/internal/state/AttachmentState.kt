@@ -1,6 +1,10 @@
 package com.fennotra.android.apps.main.attachments.v2.internal.state
 
+import io.reactivex.Observable
+
 /**
- * Root of the attachment lifecycle states. Every state carries the url it belongs to.
+ * Read side of one attachment's state: the current Attachment stage and each later one.
  */
-sealed class AttachmentState(open val url: String)
+interface AttachmentState {
+    val attachment: Observable<Attachment>
+}

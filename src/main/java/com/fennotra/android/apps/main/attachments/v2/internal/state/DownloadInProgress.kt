@@ -10,4 +10,4 @@ data class DownloadInProgress(
     val metadata: Metadata,
     val downloadedBytes: Long,
     val message: String
-): AttachmentState(url)
+): Attachment(url)

@@ -8,4 +8,4 @@ import com.fennotra.android.apps.main.attachments.metadata.Metadata
 data class MetaAvailable(
     override val url: String,
     val metadata: Metadata,
-): AttachmentState(url)
+): Attachment(url)

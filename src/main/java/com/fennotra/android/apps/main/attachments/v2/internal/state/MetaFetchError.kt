@@ -6,4 +6,4 @@ package com.fennotra.android.apps.main.attachments.v2.internal.state
 data class MetaFetchError(
     override val url: String,
     val throwable: Throwable
-): AttachmentState(url)
+): Attachment(url)

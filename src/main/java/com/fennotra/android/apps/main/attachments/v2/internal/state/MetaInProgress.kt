@@ -5,4 +5,4 @@ package com.fennotra.android.apps.main.attachments.v2.internal.state
  */
 data class MetaInProgress(
     override val url: String
-): AttachmentState(url)
+): Attachment(url)

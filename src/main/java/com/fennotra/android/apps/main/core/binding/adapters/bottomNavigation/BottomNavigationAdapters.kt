@@ -7,6 +7,7 @@ import android.view.animation.AnimationUtils
 import androidx.annotation.AnimRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ObservableField
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fennotra.android.apps.main.ViewIds
 import com.fennotra.android.apps.main.core.binding.ObservableValue
@@ -45,7 +46,7 @@ class BottomNavigationAdapters(
         @AnimRes nextExitAnim: Int,
     ) {
         // -1 means nothing is selected yet, so nothing is built until a real index arrives.
-        if (selectedItemPosition.get() == -1) return
+        if (selectedItemPosition.value == -1) return
 
         val items = keyMap.map { (it.first as BottomTabItemKey).id }
         val menuItems = bottomNavigationView.menu
@@ -53,7 +54,7 @@ class BottomNavigationAdapters(
         // With the same tab ids as the last bind, only the selection moves. The menu, listener and
         // shown page are kept.
         if (menuItems.size() != 0 && items == bottomNavigationView.getTag(ViewIds.bottomNavigationTabIds)) {
-            bottomNavigationView.selectedItemId = selectedItemPosition.get()
+            bottomNavigationView.selectedItemId = selectedItemPosition.value
             return
         }
         // The stored ids are compared on the next bind so an unchanged tab list skips the rebuild.
@@ -68,15 +69,15 @@ class BottomNavigationAdapters(
         )
 
         //init
-        bottomNavigationView.selectedItemId = selectedItemPosition.get()
-        bottomTabsHelper.refreshIcons(selectedItemPosition.get())
+        bottomNavigationView.selectedItemId = selectedItemPosition.value
+        bottomTabsHelper.refreshIcons(selectedItemPosition.value)
         // A previous index of -1 makes every index greater. If a page is already shown, it is
         // animated like a forward move.
         switchTab(
             container,
             keyMap,
             -1,
-            selectedItemPosition.get(),
+            selectedItemPosition.value,
             previousEnterAnim,
             previousExitAnim,
             nextEnterAnim,
@@ -123,7 +124,7 @@ class BottomNavigationAdapters(
         )
 
         // The !! throws if prepareState yields no view.
-        val newView = viewChanger.prepareState(changeState).view!!
+        val newView = viewChanger.prepareState(changeState).incomingView!!
         group.removeView(newView)
         return newView
     }
@@ -161,6 +162,18 @@ class BottomNavigationAdapters(
         if (animate) {
             val animationEnter = AnimationUtils.loadAnimation(container.context, enterAnim)
             newView.startAnimation(animationEnter)
+        }
+    }
+
+    companion object {
+        /**
+         * The tabs' notification counts, shown as badges.
+         */
+        @BindingAdapter("app:navigationTabs")
+        @JvmStatic
+        fun setItems(bottomNavigationView: BottomNavigationView, counts: ObservableField<List<Int>>?) {
+            @Suppress("UNCHECKED_CAST")
+            counts?.let { BottomNavigationBadgeBinding.bindBadgeCounters(bottomNavigationView, it as ObservableField<List<Int?>>) }
         }
     }
 }

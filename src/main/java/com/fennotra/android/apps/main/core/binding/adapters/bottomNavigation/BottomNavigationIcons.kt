@@ -38,7 +38,7 @@ internal class BottomNavigationIcons(
         resolvedIcons = items.mapIndexed { index, item ->
             menu.add(0, index, index, item.title)
 
-            val pageMetadata = pageMetadataProvider[item.url]
+            val pageMetadata = pageMetadataProvider.getPageMatch(item.url)
 
             unicodeIcons.resolve(item.id, pageMetadata)
         }
@@ -51,7 +51,7 @@ internal class BottomNavigationIcons(
         // - Reset all items to default state
         for (i in 0 until menu.size()) {
             val item = menu.getItem(i)
-            val iconCharacter = context.resolveUnicodeIcon(resolvedIcons[i].default)
+            val iconCharacter = context.resolveUnicodeIcon(resolvedIcons[i].defaultIcon)
             item.icon = FontIconDrawable(context, iconCharacter, iconTypeface)
         }
 

@@ -20,7 +20,7 @@ class BottomNavigationTabs(
     /**
      * The icon typeface is resolved once and shared by every tab drawable.
      */
-    private val typeface = resolveThemeTypeface(context, AttrIds.iconFont)
+    private val typeface = context.resolveThemeTypeface(AttrIds.iconFont)
     private val menu = bottomNavigationView.menu
     /**
      * Rebuilds the menu so that each item's id and order equal its list index. This keeps menu
@@ -43,7 +43,7 @@ class BottomNavigationTabs(
         for (i in 0 until menu.size()) {
             val menuItem = menu.getItem(i)
             tabIcons[i].defaultIcon.let { _ ->
-                val unicode = resolveIconText(context, tabIcons[i].defaultIcon)
+                val unicode = context.resolveIconText(tabIcons[i].defaultIcon)
                 menuItem.setIcon(
                     TextDrawable(
                         context,
@@ -55,8 +55,8 @@ class BottomNavigationTabs(
         }
 
         // selectedIndex must be a valid menu index, or this throws.
-        val unicode = tabIcons[selectedIndex].selectedIcon?.let {
-            resolveIconText(context, it)
+        val unicode = tabIcons[selectedIndex].selected?.let {
+            context.resolveIconText(it)
         }
         unicode?.let {
             menu.getItem(selectedIndex).setIcon(

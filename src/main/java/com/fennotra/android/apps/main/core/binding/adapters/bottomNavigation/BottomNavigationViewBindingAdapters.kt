@@ -34,7 +34,7 @@ object BottomNavigationViewBindingAdapters {
 
                 val itemView = bottomNavigationMenuView.getChildAt(index) ?: return@mutableList
 
-                val badgeCounterView = itemView.findViewById<TextView?>(R.id.badgeCounter)
+                val badgeCounterView: TextView? = itemView.findViewById(R.id.badgeCounter)
 
                 // A badge view is inflated only on first need; zero never creates one, and an
                 // existing badge is reused on later updates.
@@ -47,7 +47,7 @@ object BottomNavigationViewBindingAdapters {
                                 itemView as BottomNavigationItemView,
                                 true
                             )
-                            .findViewById<TextView>(R.id.badgeCounter)
+                            .findViewById<TextView>(R.id.badgeCounter)!!
 
                         inflatedCounterView.text = counter.toString()
                         // Zero or negative counts keep the view laid out but hidden.

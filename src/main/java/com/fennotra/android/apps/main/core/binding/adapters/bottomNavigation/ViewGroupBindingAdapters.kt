@@ -9,7 +9,9 @@ import androidx.databinding.BindingAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.activity.MainActivityComponent
+import androidx.databinding.Observable
 import com.fennotra.android.apps.main.core.binding.ObservableProperty
+import com.fennotra.android.apps.main.core.binding.ObservableValue
 import com.fennotra.android.apps.main.core.key.BottomTabItemKey
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.KeyChangeState
@@ -22,7 +24,7 @@ import flow.State
 import javax.inject.Inject
 
 @ScopeSingleton(MainActivityComponent::class)
-internal class ViewGroupBindingAdapters @Inject constructor(
+class ViewGroupBindingAdapters @Inject constructor(
     private val viewChanger: ViewChanger,
     private val unicodeIcons: UnicodeIcons,
     private val pageMetadataProvider: PageMetadataProvider
@@ -143,19 +145,44 @@ internal class ViewGroupBindingAdapters @Inject constructor(
         val container = CoordinatorLayout(context)
 
         val stateChange = KeyChangeState(
-            container = container,
-            key = key,
+            viewContainer = container,
+            incomingKey = key,
             direction = Direction.REPLACE,
-            keyContextMap = mapOf(key to context),
-            outgoingState = outgoingState
+            incomingContexts = mapOf(key to context),
+            incomingState = outgoingState
         )
 
-        val incomingView = viewChanger.changeViews(stateChange).incomingView!!
+        val incomingView = viewChanger.prepareState(stateChange).incomingView!!
 
         // The view is detached from the temporary CoordinatorLayout so it can be added to the real
         // container.
         container.removeView(incomingView)
 
         return incomingView
+    }
+
+    /**
+     * The tab setup above, cross-fading; the view takes its icon size from the
+     * dimension given, and the chosen tab goes back into [selectedItemPosition].
+     */
+    fun bindNavigation(
+        container: ViewGroup,
+        keyMap: List<Pair<Key, Context>>,
+        bottomNavigationView: BottomNavigationView,
+        selectedItemPosition: ObservableValue<Int>,
+        textSize: Int, iconPadding: Int, iconLabelSpacing: Int, iconSize: Int
+    ) {
+        bottomNavigationView.itemIconSize = bottomNavigationView.resources.getDimensionPixelSize(iconSize)
+        val position = ObservableProperty(selectedItemPosition.value)
+        position.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                selectedItemPosition.setValueIfChanged(position.get())
+            }
+        })
+        bindViewGroupKeyMap(
+            container, keyMap, bottomNavigationView, position,
+            android.R.anim.fade_in, android.R.anim.fade_out,
+            android.R.anim.fade_in, android.R.anim.fade_out
+        )
     }
 }

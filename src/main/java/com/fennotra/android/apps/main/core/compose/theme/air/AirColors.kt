@@ -24,4 +24,11 @@ data class AirColors(
     val blue: Color,
     val border: Color,
     val popupBorderColor: Color
-)
+) {
+    // Names the screens use for the body colours.
+    val textPrimary: Color get() = textDarkOnBody
+    val textSecondary: Color get() = textLightOnBody
+    val iconSecondary: Color get() = textIcon
+    val contentColor: Color get() = textDarkOnBody
+    val labelsKeepsake: Color get() = textLightOnBody
+}

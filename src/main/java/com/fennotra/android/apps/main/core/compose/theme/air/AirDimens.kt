@@ -25,4 +25,21 @@ data class AirDimens(
     val grid22x: Dp,
     val grid25x: Dp,
     val widthIllustration: Dp,
-)
+) {
+    // Names the screens use for steps of the grid.
+    val spacing: Dp get() = grid2x
+    val spacingSmall: Dp get() = grid1x
+    val spacingMedium: Dp get() = grid2x
+    val spacingLarge: Dp get() = grid3x
+    val small: Dp get() = grid1x
+    val medium: Dp get() = grid2x
+    val normal: Dp get() = grid2x
+    val large: Dp get() = grid3x
+    val itemSpacing: Dp get() = grid1x
+    val horizontalPadding: Dp get() = grid2x
+    val verticalPadding: Dp get() = grid1x
+    val defaultPadding: Dp get() = grid2x
+    val contentPadding: Dp get() = grid2x
+    val iconSize: Dp get() = grid3x
+    val avatarSize: Dp get() = grid5x
+}

@@ -2,7 +2,10 @@ package com.fennotra.android.apps.main.core.compose.theme.air
 
 import android.content.res.Resources
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.core.content.res.l
+import androidx.core.content.res.getFloatOrThrow
+import androidx.core.content.res.getFontOrThrow
+import androidx.core.content.res.getIntOrThrow
+import androidx.core.content.res.getIntegerOrThrow
 import com.fennotra.android.apps.main.AppResourceIds2
 
 /**
@@ -20,7 +23,7 @@ private fun missingFonts(): AirFonts {
  */
 fun Resources.Theme.readFonts() = obtainStyledAttributes(AppResourceIds2.AirFonts).run {
     val fonts = AirFonts(
-        l.f(this, AppResourceIds2.AirFonts_font)
+        this.getFontOrThrow(AppResourceIds2.AirFonts_font)
     )
     recycle()
     fonts

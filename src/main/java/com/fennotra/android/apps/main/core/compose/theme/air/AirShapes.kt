@@ -4,6 +4,6 @@ package com.fennotra.android.apps.main.core.compose.theme.air
  * Two corner shapes built by readShapes from theme dimensions.
  */
 data class AirShapes(
-    val medium: androidx.compose.foundation.shape.a,
-    val small: androidx.compose.foundation.shape.a,
+    val medium: androidx.compose.foundation.shape.CornerBasedShape,
+    val small: androidx.compose.foundation.shape.CornerBasedShape,
 )

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.core.compose.theme.air
 
 import android.content.res.Resources
-import androidx.compose.foundation.shape.i
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.fennotra.android.apps.main.AppResourceIds2
 import com.fennotra.android.apps.main.core.compose.theme.getDpAttr
@@ -21,8 +21,8 @@ private fun missingShapes(): AirShapes {
  */
 fun Resources.Theme.readShapes() = obtainStyledAttributes(AppResourceIds2.AirShapes).run {
     val shapes = AirShapes(
-        medium = i.c(getDpAttr(AppResourceIds2.AirShapes_medium)),
-        small = i.c(getDpAttr(AppResourceIds2.AirShapes_small))
+        medium = RoundedCornerShape(getDpAttr(AppResourceIds2.AirShapes_medium)),
+        small = RoundedCornerShape(getDpAttr(AppResourceIds2.AirShapes_small))
     )
     recycle()
     shapes

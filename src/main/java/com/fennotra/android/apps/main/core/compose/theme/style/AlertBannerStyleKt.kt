@@ -18,7 +18,7 @@ val LocalAlertBannerStyle = staticCompositionLocalOf<AlertBannerStyle> {
 }
 
 // Resolves all banner attributes eagerly so the TypedArray can be recycled right away
-private fun Resources.Theme.readStyle() =
+internal fun Resources.Theme.readAlertBannerStyle() =
     obtainStyledAttributes(R.styleable.AlertBanner).let { array ->
         object : AlertBannerStyle {
             // Every attribute is mandatory; a theme missing any of them fails here rather than at

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.core.compose.theme.style
 import android.content.res.Resources
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
-import androidx.core.content.res.g
+import androidx.core.content.res.getIntOrThrow
 import com.fennotra.android.apps.main.AppResourceIds2
 import com.fennotra.android.apps.main.core.compose.theme.getColorAttr
 import com.fennotra.android.apps.main.core.compose.theme.getDpAttr
@@ -28,7 +28,7 @@ internal object AttributeStyleLoader {
             // startAngle and sweepAngle go through getDpAttr like the size attributes, so they get
             // the same dp conversion as the sizes.
             override val startAngle: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_startAngle)
-            override val maxCount: Int = array.g(AppResourceIds2.IndicatorStyle_indicator_maxCount)
+            override val maxCount: Int = array.getIntOrThrow(AppResourceIds2.IndicatorStyle_indicator_maxCount)
             override val strokeWidth: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_strokeWidth)
             override val spacing: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_space)
             override val trackHeight: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_trackHeight)

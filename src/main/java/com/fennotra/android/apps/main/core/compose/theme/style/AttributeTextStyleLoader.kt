@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.core.compose.theme.style
 
 import android.content.res.Resources
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.core.content.res.h
+import androidx.core.content.res.getIntegerOrThrow
 import com.fennotra.android.apps.main.AppResourceIds2
 import com.fennotra.android.apps.main.core.compose.theme.getDpAttr
 
@@ -18,8 +18,8 @@ internal object AttributeTextStyleLoader {
         val array = theme.obtainStyledAttributes(AppResourceIds2.AvatarTextStyle)
         val result = object : IconBorderStyle {
             override val borderWidth: Float = array.getDpAttr(AppResourceIds2.AvatarTextStyle_ust_borderWidth)
-            // Read with h as an integer. Its range depends on the theme value.
-            override val borderAlpha: Int = array.h(AppResourceIds2.AvatarTextStyle_ust_borderAlpha)
+            // Read as an integer. Its range depends on the theme value.
+            override val borderAlpha: Int = array.getIntegerOrThrow(AppResourceIds2.AvatarTextStyle_ust_borderAlpha)
         }
         // Recycling is skipped if either read throws.
         array.recycle()

@@ -4,7 +4,10 @@ import android.content.res.Resources
 import android.content.res.TypedArray
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.core.content.res.l
+import androidx.core.content.res.getFloatOrThrow
+import androidx.core.content.res.getFontOrThrow
+import androidx.core.content.res.getIntOrThrow
+import androidx.core.content.res.getIntegerOrThrow
 import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.core.compose.theme.getDpAttr
 import com.fennotra.android.apps.main.core.compose.theme.getColorAttr
@@ -15,7 +18,7 @@ import com.fennotra.android.apps.main.core.compose.theme.getFontWeightAttr
  * IndexOutOfBoundsException.
  */
 private fun TypedArray.getButtonVariant(index: Int): ButtonVariant {
-    val id = l.g(this, index)
+    val id = this.getIntOrThrow(index)
     return ButtonVariant.entries[id]
 }
 
@@ -23,7 +26,7 @@ private fun TypedArray.getButtonVariant(index: Int): ButtonVariant {
  * Same ordinal mapping as getButtonVariant; an out-of-range value throws.
  */
 private fun TypedArray.getAlignment(index: Int): ItemAlignment {
-    val id = l.g(this, index)
+    val id = this.getIntOrThrow(index)
     return ItemAlignment.entries[id]
 }
 

@@ -5,7 +5,10 @@ import android.content.res.TypedArray
 import androidx.annotation.StyleableRes
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.core.content.res.l
+import androidx.core.content.res.getFloatOrThrow
+import androidx.core.content.res.getFontOrThrow
+import androidx.core.content.res.getIntOrThrow
+import androidx.core.content.res.getIntegerOrThrow
 import androidx.core.content.res.use
 import com.fennotra.android.apps.main.AppResourceIds2
 import com.fennotra.android.apps.main.core.compose.theme.getColorAttr
@@ -27,13 +30,13 @@ val LocalButtonStyleLoader: ProvidableCompositionLocal<ButtonStyle2> get() = loc
  * The attribute value is an entries index: 0 maps to Regular, 1 to Small; an out-of-range value
  * throws IndexOutOfBoundsException.
  */
-private fun TypedArray.getTextSize(@StyleableRes id: Int) = TextSize.entries[l.g(this, id)]
+private fun TypedArray.getTextSize(@StyleableRes id: Int) = TextSize.entries[this.getIntOrThrow(id)]
 
 private fun TypedArray.getButtonVariant(@StyleableRes id: Int) =
-    ButtonVariant2.entries[l.g(this, id)]
+    ButtonVariant2.entries[this.getIntOrThrow(id)]
 
 private fun TypedArray.getIconScalType(@StyleableRes id: Int) =
-    ContentScale.entries[l.g(this, id)]
+    ContentScale.entries[this.getIntOrThrow(id)]
 
 /**
  * Every property is assigned as the object is created, because the typed array is recycled once

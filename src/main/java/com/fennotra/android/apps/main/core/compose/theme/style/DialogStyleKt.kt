@@ -17,7 +17,7 @@ val LocalDialogStyle = staticCompositionLocalOf<DialogStyle> {
 }
 
 // Resolves all dialog attributes eagerly so the TypedArray can be recycled right away
-private fun Resources.Theme.readStyle() =
+internal fun Resources.Theme.readDialogStyle() =
     obtainStyledAttributes(R.styleable.AppAlertDialog).let { array ->
         object : DialogStyle {
             // Every read below throws if its attribute is missing from the theme.

@@ -16,7 +16,7 @@ val LocalDividerStyle = staticCompositionLocalOf<DividerStyle> {
  * The color is resolved before the TypedArray is recycled, so the style object holds no reference
  * to the array.
  */
-private fun Resources.Theme.readStyle() =
+internal fun Resources.Theme.readDividerStyle() =
     obtainStyledAttributes(R.styleable.Divider).let { array ->
         object : DividerStyle {
             override val color = array.getComposeColorOrThrow(R.styleable.Divider_color)

@@ -12,7 +12,7 @@ val LocalDrawerStyle = staticCompositionLocalOf<DrawerStyle> {
     throw UnsupportedOperationException("Style must be provided")
 }
 
-private fun Resources.Theme.readStyle() =
+internal fun Resources.Theme.readDrawerStyle() =
     obtainStyledAttributes(R.styleable.Drawer).let { array ->
         object : DrawerStyle {
             // The attribute must be set in the theme; getBooleanOrThrow does not fall back to a

@@ -12,7 +12,7 @@ val LocalHelpAndSupportScreenStyle = staticCompositionLocalOf<HelpAndSupportScre
     throw UnsupportedOperationException("Style must be provided")
 }
 
-private fun Resources.Theme.readStyle() =
+internal fun Resources.Theme.readHelpAndSupportScreenStyle() =
     obtainStyledAttributes(R.styleable.HelpAndSupportScreen).let { array ->
         object : HelpAndSupportScreenStyle {
             // Mandatory attribute that is read eagerly, so the TypedArray can be recycled right

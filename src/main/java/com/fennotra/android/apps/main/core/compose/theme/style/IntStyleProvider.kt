@@ -4,7 +4,10 @@ import android.content.res.Resources
 import android.content.res.TypedArray
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.core.content.res.l
+import androidx.core.content.res.getFloatOrThrow
+import androidx.core.content.res.getFontOrThrow
+import androidx.core.content.res.getIntOrThrow
+import androidx.core.content.res.getIntegerOrThrow
 import com.fennotra.android.apps.main.AppResourceIds
 
 /**
@@ -19,7 +22,7 @@ val LocalIntStyle: ProvidableCompositionLocal<IntValueProvider> =
 private fun readStyle(theme: Resources.Theme): IntValueProvider {
     val customAttributes: TypedArray = theme.obtainStyledAttributes(AppResourceIds.IntAttrs)
     val intStyle = object : IntValueProvider {
-        override val value: Int = l.h(customAttributes, AppResourceIds.IntValue)
+        override val value: Int = customAttributes.getIntegerOrThrow(AppResourceIds.IntValue)
     }
     // Recycle only after the value is copied into the object.
     customAttributes.recycle()

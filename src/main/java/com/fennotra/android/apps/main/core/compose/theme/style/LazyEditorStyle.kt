@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.core.compose.theme.style
 
 import android.content.res.Resources
-import androidx.compose.ui.text.font.b0
+import androidx.compose.ui.text.font.FontWeight
 
 class LazyEditorStyle(private val theme: Resources.Theme) : ButtonStyle {
   /**
@@ -33,7 +33,7 @@ class LazyEditorStyle(private val theme: Resources.Theme) : ButtonStyle {
   override val textSize: Float
     get() = style.textSize
 
-  override val fontWeight: b0
+  override val fontWeight: FontWeight
     get() = style.fontWeight
 
   override val leadingPadding: Float

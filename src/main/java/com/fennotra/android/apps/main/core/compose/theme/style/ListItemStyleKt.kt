@@ -16,7 +16,7 @@ val LocalListItemStyle = staticCompositionLocalOf<ListItemStyle> {
  * All reads happen in the constructor, so the array can be recycled as soon as the style object
  * exists.
  */
-private fun Resources.Theme.readStyle(): TypedArrayListItemStyle {
+internal fun Resources.Theme.readListItemStyle(): TypedArrayListItemStyle {
     return obtainStyledAttributes(R.styleable.ListItem)
         .let { array ->
             TypedArrayListItemStyle(array)

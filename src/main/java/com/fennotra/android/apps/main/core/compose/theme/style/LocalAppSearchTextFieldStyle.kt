@@ -16,4 +16,4 @@ private fun missingStyle(): AppSearchTextFieldStyle {
 /**
  * Compose composition local for the [AppSearchTextFieldStyle].
  */
-val LocalAppSearchTextFieldStyle: ProvidableCompositionLocal<AppSearchTextFieldStyle> get() = localStyle
+internal val LocalAppSearchTextFieldStyle: ProvidableCompositionLocal<AppSearchTextFieldStyle> get() = localStyle

@@ -14,4 +14,4 @@ private fun missingStyle(): RoomsScreenStyle {
     throw UnsupportedOperationException("Style must be provided")
 }
 
-val LocalRoomsScreenStyle: ProvidableCompositionLocal<RoomsScreenStyle> get() = localStyle
+internal val LocalRoomsScreenStyle: ProvidableCompositionLocal<RoomsScreenStyle> get() = localStyle

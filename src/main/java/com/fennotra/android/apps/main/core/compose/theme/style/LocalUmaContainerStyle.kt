@@ -17,4 +17,4 @@ private fun missingStyle(): UmaContainerStyle {
 /**
  * Compose composition local for the [UmaContainerStyle].
  */
-val LocalUmaContainerStyle: ProvidableCompositionLocal<UmaContainerStyle> get() = localStyle
+internal val LocalUmaContainerStyle: ProvidableCompositionLocal<UmaContainerStyle> get() = localStyle

@@ -15,7 +15,7 @@ val LocalOutlinedButtonStyle = staticCompositionLocalOf<OutlinedButtonStyle> {
  * The constructor copies every value out first, so recycling the array afterwards is required and
  * harmless.
  */
-private fun Resources.Theme.readStyle(): TypedArrayOutlinedButtonStyle {
+internal fun Resources.Theme.readOutlinedButtonStyle(): TypedArrayOutlinedButtonStyle {
     return obtainStyledAttributes(R.styleable.OutlinedButton)
         .let { array ->
             TypedArrayOutlinedButtonStyle(array)

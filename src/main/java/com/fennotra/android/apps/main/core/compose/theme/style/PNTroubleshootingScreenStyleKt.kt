@@ -17,7 +17,7 @@ val LocalPNTroubleshootingScreenStyle = staticCompositionLocalOf<PNTroubleshooti
 /**
  * The array is recycled only after the constructor has read every attribute.
  */
-private fun Resources.Theme.readStyle(): TypedArrayPNTroubleshootingScreenStyle {
+internal fun Resources.Theme.readPNTroubleshootingScreenStyle(): TypedArrayPNTroubleshootingScreenStyle {
     return obtainStyledAttributes(R.styleable.PNTroubleshootingScreen)
         .let { array ->
             TypedArrayPNTroubleshootingScreenStyle(array)

@@ -14,7 +14,7 @@ val LocalPrimaryButtonStyle = staticCompositionLocalOf<PrimaryButtonStyle> {
 /**
  * The array is recycled after the constructor has copied out every value, which it must be.
  */
-private fun Resources.Theme.readStyle(): TypedArrayPrimaryButtonStyle {
+internal fun Resources.Theme.readPrimaryButtonStyle(): TypedArrayPrimaryButtonStyle {
     return obtainStyledAttributes(R.styleable.PrimaryButton)
         .let { array ->
             TypedArrayPrimaryButtonStyle(array)

@@ -11,7 +11,7 @@ class ResourcesAlertBannerStyle(private val theme: Resources.Theme) : AlertBanne
      * The lazy read happens once per instance, so a later change to the theme is not picked up by
      * this wrapper.
      */
-    private val style by lazy { theme.readStyle() }
+    private val style by lazy { theme.readAlertBannerStyle() }
 
     override val margin get() = style.margin
 

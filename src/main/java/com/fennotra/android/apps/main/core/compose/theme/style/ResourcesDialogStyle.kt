@@ -12,7 +12,7 @@ class ResourcesDialogStyle(private val theme: Resources.Theme) : DialogStyle {
      * Every getter goes through this single lazy read, so the first one accessed pays for all
      * attributes.
      */
-    private val style by lazy { theme.readStyle() }
+    private val style by lazy { theme.readDialogStyle() }
 
     override val inputIconSize get() = style.inputIconSize
 

@@ -12,7 +12,7 @@ class ResourcesDividerStyle(private val theme: Resources.Theme) : DividerStyle {
     /**
      * Reading happens on first access of color, not when the theme is handed in.
      */
-    private val style by lazy { theme.readStyle() }
+    private val style by lazy { theme.readDividerStyle() }
 
     override val color get() = style.color
 }

@@ -12,7 +12,7 @@ class ResourcesDrawerStyle(private val theme: Resources.Theme) : DrawerStyle {
     /**
      * Deferred so building the wrapper costs nothing until showDividers is read.
      */
-    private val style by lazy { theme.readStyle() }
+    private val style by lazy { theme.readDrawerStyle() }
 
     override val showDividers get() = style.showDividers
 }

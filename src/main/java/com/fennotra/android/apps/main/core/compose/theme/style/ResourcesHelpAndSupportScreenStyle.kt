@@ -9,7 +9,7 @@ class ResourcesHelpAndSupportScreenStyle(private val theme: Resources.Theme) : H
     /**
      * Read once on first access; later theme changes do not reach this instance.
      */
-    private val style by lazy { theme.readStyle() }
+    private val style by lazy { theme.readHelpAndSupportScreenStyle() }
 
     override val itemShowLeadingIcon: Boolean get() = style.itemShowLeadingIcon
 }

@@ -12,7 +12,7 @@ class ResourcesListItemStyle(private val theme: Resources.Theme) : ListItemStyle
     /**
      * First access to any property resolves all of them; an error in any attribute surfaces then.
      */
-    private val style by lazy { theme.readStyle() }
+    private val style by lazy { theme.readListItemStyle() }
 
     override val primaryIconSize get() = style.primaryIconSize
 

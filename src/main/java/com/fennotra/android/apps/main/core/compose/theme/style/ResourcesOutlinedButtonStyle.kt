@@ -12,7 +12,7 @@ class ResourcesOutlinedButtonStyle(private val theme: Resources.Theme): Outlined
     /**
      * One lazy read backs every state color, so they always come from the same theme snapshot.
      */
-    private val style by lazy { theme.readStyle() }
+    private val style by lazy { theme.readOutlinedButtonStyle() }
 
     override val color get() = style.color
 

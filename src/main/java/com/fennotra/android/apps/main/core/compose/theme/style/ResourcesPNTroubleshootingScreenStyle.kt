@@ -13,7 +13,7 @@ class ResourcesPNTroubleshootingScreenStyle(private val theme: Resources.Theme) 
   /**
    * Single lazy read shared by every getter below, including the drawable resource id.
    */
-  private val style by lazy { theme.readStyle() }
+  private val style by lazy { theme.readPNTroubleshootingScreenStyle() }
 
   override val listItemIconSize get() = style.listItemIconSize
 

@@ -12,7 +12,7 @@ class ResourcesPrimaryButtonStyle(private val theme: Resources.Theme): PrimaryBu
     /**
      * The first getter accessed triggers reading every attribute the style defines.
      */
-    private val style by lazy { theme.readStyle() }
+    private val style by lazy { theme.readPrimaryButtonStyle() }
 
     override val color get() = style.color
 

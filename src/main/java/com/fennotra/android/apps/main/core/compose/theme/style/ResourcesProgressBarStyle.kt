@@ -10,7 +10,7 @@ import androidx.compose.runtime.Stable
 @Stable
 class ResourcesProgressBarStyle(private val theme: Resources.Theme) : ProgressBarStyle {
 
-    private val style by lazy { theme.readStyle() }
+    private val style by lazy { theme.readProgressBarStyle() }
 
     override val color get() = style.color
 }

@@ -3,7 +3,10 @@ package com.fennotra.android.apps.main.core.compose.theme.style
 import android.content.res.Resources
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.core.content.res.l
+import androidx.core.content.res.getFloatOrThrow
+import androidx.core.content.res.getFontOrThrow
+import androidx.core.content.res.getIntOrThrow
+import androidx.core.content.res.getIntegerOrThrow
 import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.core.compose.theme.getColorAttr
 import com.fennotra.android.apps.main.core.compose.theme.getDpAttr
@@ -47,7 +50,7 @@ private fun readStyle(theme: Resources.Theme): ShadowStyle {
         override val dropShadowSpread =
             customAttributes.getDpAttr(AppResourceIds.DropShadowSpread)
         override val dropShadowOpacity =
-            l.e(customAttributes, AppResourceIds.DropShadowOpacity)
+            customAttributes.getFloatOrThrow(AppResourceIds.DropShadowOpacity)
     }
     // Must come after the object is built; reading a recycled TypedArray is not allowed.
     customAttributes.recycle()

@@ -2,6 +2,8 @@ package com.fennotra.android.apps.main.core.compose.theme.style
 
 import android.content.res.Resources
 import android.content.res.TypedArray
+import androidx.core.content.res.getIntOrThrow
+import androidx.core.content.res.getIntegerOrThrow
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.fennotra.android.apps.main.AppResourceIds
@@ -29,10 +31,10 @@ fun readShape(array: TypedArray, index: Int): TestsLayout {
 private fun TypedArray.readIndexedShape(index: Int): TestsLayout {
     // The stored value is used directly as an index into TestsLayout.entries, so reordering the
     // enum changes which layout a theme selects; an out-of-range value throws.
-    return TestsLayout.entries[androidx.core.content.res.l.g(this, index)]
+    return TestsLayout.entries[getIntOrThrow(index)]
 }
 
-fun readStyle(theme: Resources.Theme): TypographyStyle {
+fun readTypographyStyle(theme: Resources.Theme): TypographyStyle {
     return readTextStyle(theme)
 }
 
@@ -64,7 +66,7 @@ private fun readTextStyle(theme: Resources.Theme): TypographyStyle {
         override val layout: TestsLayout =
             readShape(array, AppResourceIds.TypographyStyle_layout)
         override val maxLines =
-            androidx.core.content.res.l.h(array, AppResourceIds.TypographyStyle_maxLines)
+            array.getIntegerOrThrow(AppResourceIds.TypographyStyle_maxLines)
 
         override val letterSpacing: Float =
             array.getDpAttr(AppResourceIds.TypographyStyle_letterSpacing)

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.core.compose.theme.style
 
 import android.content.res.Resources
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.b0
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Lazy [TypographyStyle] implementation that resolves text styles on first access using the framework [Resources.Theme] instance and exposes Compose-friendly values.
@@ -27,7 +27,7 @@ public class ThemeTextStyle(
     private fun resolveStyle(theme: Resources.Theme): TextStyleValues {
         // All eleven exposed values come from this one read, so the theme is consulted only once
         // per instance.
-        return TextStyles.readStyle(theme)
+        return readTypographyStyle(theme)
     }
 
     override val titleColor: Color
@@ -48,13 +48,13 @@ public class ThemeTextStyle(
     /**
      * Both font families come from the cached result, so swapping fonts requires a new instance.
      */
-    override val fontFamily: b0
+    override val fontFamily: FontWeight
         get() = resolvedStyle.fontFamily
 
     override val maxLines: Int
         get() = resolvedStyle.maxLines
 
-    override val secondaryFontFamily: b0
+    override val secondaryFontFamily: FontWeight
         get() = resolvedStyle.secondaryFontFamily
 
     override val fontSize: Float

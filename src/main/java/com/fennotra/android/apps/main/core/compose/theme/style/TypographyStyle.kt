@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.core.compose.theme.style
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.b0
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Typography style values.
@@ -15,9 +15,9 @@ interface TypographyStyle {
      * Chooses where the secondary text sits relative to the title.
      */
     val layout: TestsLayout
-    val fontFamily: b0?
+    val fontFamily: FontWeight?
     val maxLines: Int
-    val secondaryFontFamily: b0?
+    val secondaryFontFamily: FontWeight?
     val fontSize: Float
     val lineHeight: Float
     val borderColor: Color

@@ -1,15 +1,15 @@
 package com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu
 
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Menu tree where sub menus may nest other sub menus or items to any depth.
  */
 sealed interface DropdownEntry {
-    data class SubMenu(
+    data class DropdownSubMenu(
         val displayNameRes: Int,
         val iconResId: Int,
-        val items: b<DropdownEntry>
+        val items: ImmutableList<DropdownEntry>
     ) : DropdownEntry {
         /**
          * Depth-first search by id through nested sub menus; an empty list returns false.
@@ -17,11 +17,11 @@ sealed interface DropdownEntry {
         fun containsItem(itemId: String): Boolean {
             return items.any { item ->
                 when (item) {
-                    is Item -> {
+                    is DropdownItem -> {
                         item.id == itemId
                     }
 
-                    is SubMenu -> {
+                    is DropdownSubMenu -> {
                         item.containsItem(itemId)
                     }
                 }
@@ -29,7 +29,7 @@ sealed interface DropdownEntry {
         }
     }
 
-    data class Item(
+    data class DropdownItem(
         val id: String,
         val displayNameRes: Int,
         val iconResId: Int

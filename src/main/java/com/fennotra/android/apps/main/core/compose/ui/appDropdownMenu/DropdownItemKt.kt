@@ -21,9 +21,9 @@ import com.fennotra.android.apps.main.core.compose.ui.FontIcon
  */
 @Composable
 internal fun DropdownItem(
-    item: DropdownEntry.Item,
+    item: DropdownEntry.DropdownItem,
     isSelected: Boolean,
-    onSelectedItemChanged: (DropdownEntry.Item?) -> Unit,
+    onSelectedItemChanged: (DropdownEntry.DropdownItem?) -> Unit,
     indentLevel: Int = 1,
 ) {
     Row(

@@ -25,7 +25,7 @@ import com.fennotra.android.apps.main.core.compose.ui.FontIcon
  */
 @Composable
 internal fun SubMenu(
-    subMenu: DropdownEntry.SubMenu,
+    subMenu: DropdownEntry.DropdownSubMenu,
     headerExpanded: Boolean,
     indentLevel: Int = 1,
     content: @Composable ColumnScope.() -> Unit
@@ -51,7 +51,7 @@ internal fun SubMenu(
 // Clickable header row that toggles the sub menu; shows an expand/collapse indicator at the end
 @Composable
 private fun SubMenuHeader(
-    subMenu: DropdownEntry.SubMenu,
+    subMenu: DropdownEntry.DropdownSubMenu,
     isExpanded: Boolean,
     indentLevel: Int = 1,
     onSubMenuHeaderClicked: () -> Unit

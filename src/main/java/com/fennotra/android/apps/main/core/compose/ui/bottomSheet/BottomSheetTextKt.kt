@@ -23,7 +23,7 @@ import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 fun BottomSheetText(
     text: String,
     size: TextSize = TextSize.Large,
-    fontWeight: FontWeight = FontWeight.c.l(),
+    fontWeight: FontWeight = FontWeight.Normal,
     onClick: (() -> Unit)? = null,
 ) {
     // Bottom padding uses item spacing instead of content padding so the title sits closer to the

@@ -86,7 +86,7 @@ class DraggableContainerState(
    */
   private suspend fun animateTo(
     targetValue: DraggableContainerAnchor,
-    velocity: Float = anchoredDraggableState.s(),
+    velocity: Float = anchoredDraggableState.lastVelocity,
   ) {
     anchoredDraggableState.animateTo(targetValue, velocity)
   }

@@ -1,3 +1,5 @@
+@file:JvmName("NavigatorExtensions")
+
 package com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions
 
 import com.fennotra.android.apps.main.core.key.BottomTabKey
@@ -8,7 +10,7 @@ import com.fennotra.android.apps.main.home.HomeKey
  * Requires viewKey to be a HomeKey that holds a BottomTabKey with tabId. Otherwise the cast or
  * first() throws.
  */
-internal fun DrawerContent.selectTab(tabId: String) {
+internal fun DrawerContent.selectDrawerItem(tabId: String) {
     (viewKey as HomeKey).also { home ->
         home.keys.first { it is BottomTabKey && it.id == tabId }
             .also { tab ->

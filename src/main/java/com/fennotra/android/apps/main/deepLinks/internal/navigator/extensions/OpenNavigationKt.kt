@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.navigation.NavigationRequest
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.LinkNavigator
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.NavigationParams
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.PresentationType
-import com.fennotra.android.apps.main.settings.WebPageKey
+import com.fennotra.android.apps.main.settings.SettingsKey
 import com.fennotra.android.apps.main.singlePage.SinglePageKey
 
 internal fun LinkNavigator.navigateOpen(
@@ -16,8 +16,8 @@ internal fun LinkNavigator.navigateOpen(
 ) {
     val peekKey = history.top()
 
-    if (peekKey is WebPageKey) {
-        // Tracking runs only when the current screen is a WebPageKey. The subscription is
+    if (peekKey is SettingsKey) {
+        // Tracking runs only when the current screen is a SettingsKey. The subscription is
         // fire-and-forget and its result is ignored.
         shastaEvents.trackEvent(navigationParams.shastaData).subscribe()
     }

@@ -19,7 +19,7 @@ enum class PresentationType(val value: String) {
                 IN_APP_BROWSER.value -> IN_APP_BROWSER
                 else -> {
                     if (transitionType != null) {
-                        Timber.q("Got unexpected transition type: $transitionType")
+                        Timber.w("Got unexpected transition type: $transitionType")
                     }
                     SLIDER
                 }

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.Co
  * Gives the shared selector items the CompaniesListState shape, so mappers can write into them
  * directly.
  */
-class CompanyListAdapter(private val viewModel: CompanySelectorItems) : CompaniesListState {
+class CompanyListAdapter(private val viewModel: CompanySelectorViewModel) : CompaniesListState {
     override var items: List<ViewState>
         get() = viewModel.items
         set(value) {

@@ -5,4 +5,4 @@ import com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.Co
 /**
  * Each call returns a new wrapper, and writes through it land in this instance's items.
  */
-fun CompanySelectorItems.toCompanyListViewModel(): CompaniesListState = CompanyListAdapter(this)
+fun CompanySelectorViewModel.toCompanyListViewModel(): CompaniesListState = CompanyListAdapter(this)

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.Co
 import com.fennotra.android.apps.main.navigation.models.Organization
 
 class CompaniesMapper(
-        private val companyMapper: CompanyItem
+        private val companyMapper: CompanyMapper
 ) {
 
     fun mapCompanies(model: List<Organization>, viewModel: CompaniesListState) {

@@ -28,7 +28,7 @@ class CompanyViewModel(val orgId: String) : ViewState, ContainerIndexProvider, D
     val clickHandler = ObservableText()
 
     /**
-     * Badge text is set by CompanyListMapper to the counter sum, or blank when there are none.
+     * Badge text is set by CompaniesUnreadCountMapper to the counter sum, or blank when there are none.
      */
     val notificationCount = ObservableField<String>()
 

@@ -25,7 +25,7 @@ public final class UploadsApiFactory implements Factory<AttachmentsConfirmationA
     public static AttachmentsConfirmationApi provideUploadsApi(UploadsApiProvider uploadsApiProvider, Retrofit retrofit) {
         // A null from provideUploadsApi fails in Preconditions.d and does not reach the data
         // source.
-        return Preconditions.d(uploadsApiProvider.provideUploadsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(uploadsApiProvider.provideUploadsApi(retrofit));
     }
 
     public static UploadsApiFactory create(UploadsApiProvider uploadsApiProvider, Provider<Retrofit> retrofitProvider) {

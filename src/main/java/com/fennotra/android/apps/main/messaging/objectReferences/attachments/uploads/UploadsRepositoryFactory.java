@@ -28,7 +28,7 @@ public final class UploadsRepositoryFactory implements Factory<FileUploadApi> {
 
     public static FileUploadApi provideUploadsRepository(UploadsApiProvider uploadsApiProvider, Retrofit retrofit) {
         // Preconditions.d makes a null API fail here and not later during an upload.
-        return Preconditions.d(uploadsApiProvider.provideUploadsRepository(retrofit));
+        return Preconditions.checkNotNullFromProvides(uploadsApiProvider.provideUploadsRepository(retrofit));
     }
 
     @Override // javax.inject.Provider

@@ -28,7 +28,7 @@ public final class UploadsServiceFactory implements Factory<PrepareUploadApi> {
 
     public static PrepareUploadApi provideUploadsService(UploadsApiProvider uploadsApiProvider, Retrofit retrofit) {
         // Preconditions.d makes a null service fail at provision time.
-        return Preconditions.d(uploadsApiProvider.provideUploadsService(retrofit));
+        return Preconditions.checkNotNullFromProvides(uploadsApiProvider.provideUploadsService(retrofit));
     }
 
     @Override // javax.inject.Provider

@@ -38,7 +38,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.O
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType.Quote
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType.Unsupported
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType.Url
-import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType.ZoomMeeting
+import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType.Meeting
 
 import java.lang.reflect.Type
 
@@ -60,13 +60,13 @@ class ApiObjectReferenceTypeAdapter : JsonDeserializer<ApiObjectReference> {
         // The when is exhaustive over ObjectType with no else branch, so adding a new ObjectType
         // entry or subclass fails to compile until it is mapped here.
         return when (objectType) {
-            // Message ignores the rest of the JSON and builds its reference with create() instead
+            // Message ignores the rest of the JSON and builds its reference with getInstance() instead
             // of reading fields.
-            Message -> ApiMessageObjectReference.create()
+            Message -> ApiMessageObjectReference.getInstance()
             Quote -> context.deserialize(json, ApiQuoteObjectReference::class.java)
             File -> context.deserialize(json, ApiFileObjectReference::class.java)
             Url -> context.deserialize(json, ApiUrlObjectReference::class.java)
-            ZoomMeeting -> context.deserialize(json, ApiMeetingObjectReference::class.java)
+            Meeting -> context.deserialize(json, ApiMeetingObjectReference::class.java)
             // Each branch passes a concrete class rather than ApiObjectReference. Passing the base
             // type would route back into this adapter and recurse without end.
             CalendarMeeting -> context.deserialize(

@@ -21,7 +21,7 @@ class ObjectTypeTypeAdapter : JsonDeserializer<ObjectType>, JsonSerializer<Objec
         context: JsonDeserializationContext
     ): ObjectType {
         // Known types match only when exactly one entry has this type string
-        return ObjectType.values().singleOrNull { it.type == json.asString }
+        return ObjectType.all().singleOrNull { it.type == json.asString }
             ?: Unsupported(json.asString)
     }
 

@@ -16,9 +16,9 @@ class FileMetadataMapper {
         FileMetadata(
           id = fileMetadata.fileId,
           name = fileMetadata.fileName,
-          url = fileMetadata.objectUrl,
+          objectUrl = fileMetadata.objectUrl,
           mimeType = fileMetadata.mimeType,
-          sizeInBytes = fileMetadata.fileSize,
+          size = fileMetadata.fileSize,
         )
       }
     }

@@ -13,11 +13,11 @@ class FileThumbnailMetadataMapper {
     val imageUrl =fileMetadata.imageUrl
     return when {
       imageUrl != null -> FileThumbnailMetadata(
-        fileId = fileMetadata.imageUid,
+        id = fileMetadata.imageUid,
         width = fileMetadata.thumbnailWidth,
         height = fileMetadata.thumbnailHeight,
-        url = imageUrl,
-        null
+        imageUrl = imageUrl,
+        localUrl = null
       )
       else -> null
     }

@@ -19,10 +19,10 @@ class MeetingMetadataMapper {
 
   fun map(meetingMetadata: ApiMeetingMetadata): MeetingMetadata {
     return MeetingMetadata(
-        id = meetingMetadata.meetingId,
+        meetingId = meetingMetadata.meetingId,
         status = toMeetingStatus(meetingMetadata.status),
         callUrl = meetingMetadata.callUrl,
-        videoCallDuration = meetingMetadata.duration
+        duration = meetingMetadata.duration
     )
   }
 }

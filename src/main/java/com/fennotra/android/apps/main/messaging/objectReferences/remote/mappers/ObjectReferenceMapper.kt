@@ -66,7 +66,7 @@ class ObjectReferenceMapper(
         // else and stores null templates, so a new subtype with templates must be added here.
         val apiRenderTemplates: List<ApiRenderTemplate>? = when (apiObjectReference) {
             is UnsupportedObjectReference -> apiObjectReference.renderTemplates
-            is ApiObjectReferenceWithMetadata -> apiObjectReference.renderTemplates
+            is ApiObjectReferenceWithMetadata<*> -> apiObjectReference.renderTemplates
             is ApiContextPromptWmsdClientScheduleMeeting -> apiObjectReference.renderTemplates
             is ApiContextPromptWmsdClientExampleOfSuccess -> apiObjectReference.renderTemplates
             is ApiContextPromptWmsdFreelancerPreviousWork -> apiObjectReference.renderTemplates
@@ -96,19 +96,19 @@ class ObjectReferenceMapper(
         // The same file metadata feeds both the file and thumbnail mappers, so a deleted file can
         // lose its file metadata yet still keep a thumbnail if imageUrl is set.
         return ObjectReference(
-            id = objectReferenceId,
+            externalId = objectReferenceId,
             storyId = storyId,
             roomExternalId = roomExternalId,
-            objectType = objectReferenceType,
+            objectReferenceType = objectReferenceType,
             fileMetadata = fileMeta?.let(fileMetadataMapper::map),
             fileThumbnailMetadata = fileMeta?.let(fileThumbnailMetadataMapper::map),
             meetingMetadata = meetingMeta?.let(meetingMetadataMapper::map),
-            meetingCalendarMetadata = calendarMeetingMeta?.let(calendarMeetingMetadataMapper::map),
+            calendarMeetingMetadata = calendarMeetingMeta?.let(calendarMeetingMetadataMapper::map),
             renderTemplates = apiRenderTemplates?.let { templates ->
                 templates.map(renderTemplatesMapper::map)
             },
             quoteMetadata = quoteMetadata?.let(quoteMetadataMapper::map),
-            contextMetaData = contextualPromptMetadata?.let(contextPromptsMetadataMapper::map)
+            contextualMetadata = contextualPromptMetadata?.let(contextPromptsMetadataMapper::map)
         )
     }
 

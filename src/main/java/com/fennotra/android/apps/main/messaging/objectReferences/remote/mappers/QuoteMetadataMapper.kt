@@ -6,17 +6,16 @@ import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.A
 class QuoteMetadataMapper {
 
     /**
-     * Copies the quoted message's details field by field under quoted names; orgId becomes
-     * quotedOrganizationId and created becomes quotedMessageCreatedAt.
+     * Copies the quoted message's details field by field.
      */
     fun map(metadata: ApiQuoteMetadata): QuoteMetadata {
         return QuoteMetadata(
-            quotedStoryId = metadata.storyId,
-            quotedMessage = metadata.message,
-            quotedRoomId = metadata.roomId,
-            quotedUserId = metadata.userId,
-            quotedOrganizationId = metadata.orgId,
-            quotedMessageCreatedAt = metadata.created
+            storyId = metadata.storyId,
+            message = metadata.message,
+            roomId = metadata.roomId,
+            userId = metadata.userId,
+            orgId = metadata.orgId,
+            created = metadata.created
         )
     }
 }

@@ -16,5 +16,5 @@ data class ApiCalendarMeetingObjectReference(
    * Fixed per class rather than read from the payload, so this type always reports CalendarMeeting
    * whatever the payload says.
    */
-  override val objectType = W2tObjectType.CalendarMeeting
+  override val objectType = ObjectType.CalendarMeeting
 }

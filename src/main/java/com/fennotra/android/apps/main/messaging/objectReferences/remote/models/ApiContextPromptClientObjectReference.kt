@@ -15,5 +15,5 @@ data class ApiContextPromptClientObjectReference(
   /**
    * The type is tied to the class, so choosing this class decides it as ContextPromptClient.
    */
-  override val objectType = W2tObjectType.ContextPromptClient
+  override val objectType = ObjectType.ContextPromptClient
 }

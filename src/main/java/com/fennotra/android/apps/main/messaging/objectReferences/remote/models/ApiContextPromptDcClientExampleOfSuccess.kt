@@ -11,5 +11,5 @@ data class ApiContextPromptDcClientExampleOfSuccess(
   val renderTemplates: List<ApiRenderTemplate>?
 ): ApiObjectReference {
 
-  override val objectType = W2tObjectType.ContextPromptDcClientExampleOfSuccess
+  override val objectType = ObjectType.ContextPromptDcClientExampleOfSuccess
 }

@@ -11,5 +11,5 @@ data class ApiContextPromptDcClientScheduleMeeting(
   val renderTemplates: List<ApiRenderTemplate>?
 ) : ApiObjectReference {
 
-  override val objectType = W2tObjectType.ContextPromptDcClientScheduleMeeting
+  override val objectType = ObjectType.ContextPromptDcClientScheduleMeeting
 }

@@ -11,5 +11,5 @@ data class ApiContextPromptDcFreelancerPreviousWork(
   val renderTemplates: List<ApiRenderTemplate>?
 ) : ApiObjectReference {
 
-  override val objectType = W2tObjectType.ContextPromptDcFreelancerPreviousWork
+  override val objectType = ObjectType.ContextPromptDcFreelancerPreviousWork
 }

@@ -14,5 +14,5 @@ data class ApiFileObjectReference(
     val externalId: String? = objectReferenceId,
     val blocked: Boolean = false
 ) : ApiObjectReferenceWithMetadata<ApiFileMetadata> {
-    override val objectType = ObjectType.FileType.`File2`
+    override val objectType = ObjectType.File
 }

@@ -12,5 +12,5 @@ data class ApiMeetingObjectReference(
     override val metadata: ApiMeetingMetadata,
     override val renderTemplates: List<ApiRenderTemplate>?
 ) : ApiObjectReferenceWithMetadata<ApiMeetingMetadata> {
-    override val objectType: ObjectType.ZoomMeeting = ObjectType.ZoomMeeting
+    override val objectType: ObjectType.Meeting = ObjectType.Meeting
 }

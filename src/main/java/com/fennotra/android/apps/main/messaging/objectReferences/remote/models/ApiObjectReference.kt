@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.remote.adapters
  */
 @Keep
 @JsonAdapter(ApiObjectReferenceTypeAdapter::class)
-interface ApiObjectReference {
+sealed interface ApiObjectReference {
 
     val objectType: ObjectType
 

@@ -7,7 +7,7 @@ fun ApiObjectReference.findObjectReferenceId(): String? {
     // Exhaustive when without else, so a new subtype fails compilation until handled here; message
     // references never carry an id.
     return when (this) {
-        is ApiObjectReferenceWithMetadata -> this.objectReferenceId
+        is ApiObjectReferenceWithMetadata<*> -> this.objectReferenceId
         is UnsupportedObjectReference -> this.objectReferenceId
         is ApiContextPromptWmsdClientScheduleMeeting -> this.objectReferenceId
         is ApiContextPromptDcClientScheduleMeeting -> this.objectReferenceId

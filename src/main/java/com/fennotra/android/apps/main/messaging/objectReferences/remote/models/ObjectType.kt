@@ -31,7 +31,7 @@ sealed interface ObjectType {
     }
 
     @JsonAdapter(ObjectTypeTypeAdapter::class)
-    data object URL : ObjectType {
+    data object Url : ObjectType {
         override val type = "eo:url"
     }
 
@@ -142,7 +142,7 @@ sealed interface ObjectType {
             Message,
             Quote,
             File,
-            URL,
+            Url,
             Meeting,
             CalendarMeeting,
             ContextPromptClient,

@@ -14,7 +14,7 @@ data class SearchApiFileObjectReference(
     override val blocked: Boolean
 ) : SearchApiObjectReference {
     /**
-     * Fixed to File2 regardless of JSON, since Gson sets only fields it finds.
+     * Fixed to File regardless of JSON, since Gson sets only fields it finds.
      */
-    override val objectType: ObjectType = ObjectType.File2
+    override val objectType: ObjectType = ObjectType.File
 }

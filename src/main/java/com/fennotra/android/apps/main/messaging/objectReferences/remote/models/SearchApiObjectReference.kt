@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.remote.adapters
  */
 @JsonAdapter(SearchApiObjectReferenceTypeAdapter::class)
 @Keep
-interface SearchApiObjectReference {
+sealed interface SearchApiObjectReference {
     /**
      * Nullable: a result may come without an author.
      */

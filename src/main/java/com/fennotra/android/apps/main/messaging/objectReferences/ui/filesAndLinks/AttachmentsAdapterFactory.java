@@ -31,7 +31,7 @@ public final class AttachmentsAdapterFactory implements Factory<FileTypeMapper> 
   public static FileTypeMapper provideAttachmentsAdapter(FilesAndLinksModule instance,
       MimeTypeFileTypeMapper mimeTypeFileTypeMapper) {
     // The result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideAttachmentItemMapper(mimeTypeFileTypeMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttachmentItemMapper(mimeTypeFileTypeMapper));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class AttachmentsPresenterFactory implements Factory<FileSizeFormat
       ContextFileSizeFormatter contextFileSizeFormatter) {
     // The module may wrap or return the context formatter. The result goes through
     // Preconditions.d.
-    return Preconditions.d(instance.provideAttachmentMapper(contextFileSizeFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.provideAttachmentMapper(contextFileSizeFormatter));
   }
 
   @Override

@@ -3,12 +3,12 @@ package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLin
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies the shared event flow that the mappers below take as a constructor argument.
  */
-public final class FilesAndLinksFlowFactory implements Factory<x<Object>> {
+public final class FilesAndLinksFlowFactory implements Factory<MutableSharedFlow<Object>> {
   private final FilesAndLinksModule module;
 
   public FilesAndLinksFlowFactory(FilesAndLinksModule module) {
@@ -19,13 +19,13 @@ public final class FilesAndLinksFlowFactory implements Factory<x<Object>> {
     return new FilesAndLinksFlowFactory(module);
   }
 
-  public static x<Object> provideFlow(FilesAndLinksModule instance) {
+  public static MutableSharedFlow<Object> provideFlow(FilesAndLinksModule instance) {
     // Each call asks the module again, so sharing depends on the module or on component scoping.
-    return Preconditions.d(instance.provideEventFlow());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventFlow());
   }
 
   @Override
-  public x<Object> get() {
+  public MutableSharedFlow<Object> get() {
     return provideFlow(module);
   }
 }

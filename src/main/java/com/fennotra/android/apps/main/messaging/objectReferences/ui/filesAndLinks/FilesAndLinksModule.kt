@@ -25,7 +25,7 @@ class FilesAndLinksModule {
         generalPresenterFactory: GeneralTabPresenterFactory,
     ): GeneralFilesAndLinksTabPresenter {
         val objectTypes = listOf(
-            ObjectType.File2,
+            ObjectType.File,
             ObjectType.Url,
             ObjectType.GDriveType.GDriveFile,
             ObjectType.GDriveType.GDriveWord,
@@ -41,8 +41,8 @@ class FilesAndLinksModule {
     fun createLinksPresenter(
         generalPresenterFactory: GeneralTabPresenterFactory,
     ): GeneralFilesAndLinksTabPresenter {
-        // The links tab is built from File2 alone, the same type also listed for the files tab.
-        val objectTypes = listOf(ObjectType.File2)
+        // The links tab is built from File alone, the same type also listed for the files tab.
+        val objectTypes = listOf(ObjectType.File)
         return generalPresenterFactory.create(objectTypes)
     }
 

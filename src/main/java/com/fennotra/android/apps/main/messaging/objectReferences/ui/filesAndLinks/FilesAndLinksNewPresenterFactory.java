@@ -31,7 +31,7 @@ public final class FilesAndLinksNewPresenterFactory implements Factory<GeneralFi
   public static GeneralFilesAndLinksTabPresenter providePresenter(FilesAndLinksModule instance,
       GeneralTabPresenterFactory presenterFactory) {
     // Swapping this with createFilesPresenter would give both tabs the same presenter kind.
-    return Preconditions.d(instance.createLinksPresenter(presenterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createLinksPresenter(presenterFactory));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class FilesAndLinksPresenterFactory implements Factory<GeneralFiles
    */
   public static GeneralFilesAndLinksTabPresenter providePresenter(FilesAndLinksModule instance,
       GeneralTabPresenterFactory presenterFactory) {
-    return Preconditions.d(instance.createFilesPresenter(presenterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createFilesPresenter(presenterFactory));
   }
 
   public static FilesAndLinksPresenterFactory create(FilesAndLinksModule module,

@@ -36,7 +36,7 @@ public final class FilesAndLinksToolbarFactory implements Factory<ToolbarCompone
       ToolbarComponent.Builder toolbarComponentBuilder, FilesAndLinksToolbarConfigProvider navigator) {
     // Builder and config are both resolved before the module runs. A fresh builder comes from its
     // provider per call.
-    return Preconditions.d(instance.buildToolbar(toolbarComponentBuilder, navigator));
+    return Preconditions.checkNotNullFromProvides(instance.buildToolbar(toolbarComponentBuilder, navigator));
   }
 
   @Override

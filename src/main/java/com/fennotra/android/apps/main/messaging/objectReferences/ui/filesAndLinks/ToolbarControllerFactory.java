@@ -31,7 +31,7 @@ public final class ToolbarControllerFactory implements Factory<ToolbarPresenter>
       ToolbarComponent toolbarComponent) {
     // Unless ToolbarComponent is scoped, each call gets a new component, so the presenter and the
     // view model from ToolbarNavigatorFactory would not share one.
-    return Preconditions.d(instance.providePresenter(toolbarComponent));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(toolbarComponent));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class ToolbarNavigatorFactory implements Factory<ToolbarViewModel> 
   public static ToolbarViewModel provideToolbarNavigator(FilesAndLinksModule instance,
       ToolbarComponent toolbarComponent) {
     // Shares its component with the presenter only if the component binding is scoped.
-    return Preconditions.d(instance.provideViewModel(toolbarComponent));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(toolbarComponent));
   }
 
   @Override

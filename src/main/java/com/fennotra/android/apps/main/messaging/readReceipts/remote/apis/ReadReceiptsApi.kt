@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface ReadReceiptsApi {
+interface ReadReceiptsApi {
 
   /**
    * Both ids are substituted into the path, and Retrofit URL-encodes path values by default. The

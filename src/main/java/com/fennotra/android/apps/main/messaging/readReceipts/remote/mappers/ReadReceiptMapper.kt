@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.database.messenger.readReceipts.SeenReceip
 import com.fennotra.android.apps.main.messaging.rooms.remote.models.ApiDeliveredReceipt
 import com.fennotra.android.apps.main.messaging.rooms.remote.models.ApiSeenReceipt
 
-internal class ReadReceiptMapper {
+class ReadReceiptMapper {
 
   /**
    * A null receipt or null data yields an empty list. Each map key becomes the identifier of every
@@ -16,8 +16,8 @@ internal class ReadReceiptMapper {
       readReceipt?.data?.flatMap { (key, value) ->
         value.map { deliveredReceipt ->
           DeliveredReceipt(
-              identifier = key,
-              userUid = deliveredReceipt.userUid,
+              storyId = key,
+              userId = deliveredReceipt.userUid,
               timestamp = deliveredReceipt.timestamp
           )
         }
@@ -31,8 +31,8 @@ internal class ReadReceiptMapper {
       readReceipt?.data?.flatMap { (key, value) ->
         value.map { seenReceipt ->
           SeenReceipt(
-              identifier = key,
-              userUid = seenReceipt.userUid,
+              storyId = key,
+              userId = seenReceipt.userUid,
               timestamp = seenReceipt.timestamp
           )
         }

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.addPeople.remote
 
 import com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.models.AddPeopleRequest
 
-internal interface AddPeopleApi {
+interface AddPeopleApi {
 
     /**
      * Posts the whole selection in one call; the room id fills the path and all people go in the

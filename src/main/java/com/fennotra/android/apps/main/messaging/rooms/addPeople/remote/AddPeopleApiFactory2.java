@@ -21,7 +21,7 @@ public final class AddPeopleApiFactory2 implements Factory<AddPeopleApi> {
    public static AddPeopleApi provideApi(AddPeopleApiFactory module, u retrofit) {
       // Preconditions.d rejects a null from createApi, so a module returning null fails here at
       // injection.
-      return Preconditions.d(module.createApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));
    }
 
    public static AddPeopleApiFactory2 create(AddPeopleApiFactory module, javax.inject.Provider<u> retrofit) {

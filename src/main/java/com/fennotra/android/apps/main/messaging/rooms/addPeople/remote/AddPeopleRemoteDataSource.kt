@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.exceptions.nonFatalRetrofitRequest
 import com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.models.Role
 import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models.Contact
 
-internal class AddPeopleRemoteDataSource(
+class AddPeopleRemoteDataSource(
     private val api: AddPeopleApi,
     private val requestMapper: AddPeopleRequestMapper
 ) {

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.models.Ro
 import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models.Contact
 import java.util.Locale
 
-internal class AddPeopleRequestMapper {
+class AddPeopleRequestMapper {
 
     /**
      * Every contact gets the same role, sent as the lowercased enum name, so Admin becomes

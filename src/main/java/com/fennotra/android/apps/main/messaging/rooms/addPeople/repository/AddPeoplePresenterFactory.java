@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.rooms.addPeople.repository;
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleRemoteDataSource;
 import com.fennotra.android.apps.main.messaging.rooms.roomParticipants.repository.RoomParticipantsRepository;
 import com.fennotra.android.apps.main.messaging.users.repository.UsersRepository;
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  * they hold, so go by the generic types.
  */
 public final class AddPeoplePresenterFactory implements Factory<InternalAddPeopleRepository> {
-   private final javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider;
+   private final javax.inject.Provider<IdentityInfoService> identityProvider;
    private final javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider;
    /**
     * Holds the RoomParticipantMapper provider despite its name.
@@ -30,7 +30,7 @@ public final class AddPeoplePresenterFactory implements Factory<InternalAddPeopl
     * Parameter order here is the order newInstance and the repository constructor expect; create()
     * and get() must keep it in step.
     */
-   public AddPeoplePresenterFactory(javax.inject.Provider<AddPeopleRemoteDataSource> viewModelProvider, javax.inject.Provider<RoomParticipantMapper> repositoryProvider, javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider, javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider, javax.inject.Provider<UsersRepository> usersProvider, javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider) {
+   public AddPeoplePresenterFactory(javax.inject.Provider<AddPeopleRemoteDataSource> viewModelProvider, javax.inject.Provider<RoomParticipantMapper> repositoryProvider, javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider, javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider, javax.inject.Provider<UsersRepository> usersProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
       this.viewModelProvider = viewModelProvider;
       this.repositoryProvider = repositoryProvider;
       this.roomParticipantsProvider = roomParticipantsProvider;
@@ -39,11 +39,11 @@ public final class AddPeoplePresenterFactory implements Factory<InternalAddPeopl
       this.identityProvider = identityProvider;
    }
 
-   public static AddPeoplePresenterFactory create(javax.inject.Provider<AddPeopleRemoteDataSource> viewModelProvider, javax.inject.Provider<RoomParticipantMapper> repositoryProvider, javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider, javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider, javax.inject.Provider<UsersRepository> usersProvider, javax.inject.Provider<IdentityInfoRepositoryImpl> identityProvider) {
+   public static AddPeoplePresenterFactory create(javax.inject.Provider<AddPeopleRemoteDataSource> viewModelProvider, javax.inject.Provider<RoomParticipantMapper> repositoryProvider, javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider, javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider, javax.inject.Provider<UsersRepository> usersProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
       return new AddPeoplePresenterFactory(viewModelProvider, repositoryProvider, roomParticipantsProvider, navigatorProvider, usersProvider, identityProvider);
    }
 
-   public static InternalAddPeopleRepository newInstance(AddPeopleRemoteDataSource remoteDataSource, RoomParticipantMapper participantMapper, RoomParticipantsRepository roomParticipantsRepository, SelectedOrganizationNavigations navigations, UsersRepository usersRepository, IdentityInfoRepositoryImpl identityInfoRepository) {
+   public static InternalAddPeopleRepository newInstance(AddPeopleRemoteDataSource remoteDataSource, RoomParticipantMapper participantMapper, RoomParticipantsRepository roomParticipantsRepository, SelectedOrganizationNavigations navigations, UsersRepository usersRepository, IdentityInfoService identityInfoRepository) {
       return new InternalAddPeopleRepository(remoteDataSource, participantMapper, roomParticipantsRepository, navigations, usersRepository, identityInfoRepository);
    }
 

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.rooms.addPeople.repository
 
 import com.fennotra.android.apps.main.database.messenger.users.NoRidUser
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoService
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleRemoteDataSource
 import com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.models.Role
@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.messaging.users.repository.UsersRepository
 import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models.Contact
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
 
-internal class InternalAddPeopleRepository(
+class InternalAddPeopleRepository(
     private val dataSource: AddPeopleRemoteDataSource,
     private val responseMapper: RoomParticipantMapper,
     private val roomParticipantsRepository: RoomParticipantsRepository,
@@ -41,7 +41,7 @@ internal class InternalAddPeopleRepository(
 
         // The selected organization is read after the remote call, so it is the one current when
         // rows are written.
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val participants = contacts.map { contact ->
             responseMapper.toRoomParticipant(
                 roomId = roomId,
@@ -53,9 +53,9 @@ internal class InternalAddPeopleRepository(
 
         // Participants and their users are stored together, typed as NoRidUser because the
         // contacts carry no rid.
-        roomParticipantsRepository.insertParticipantsWithUsers(
+        roomParticipantsRepository.upsert(
             participants = participants,
-            userType = NoRidUser::class
+            kClass = NoRidUser::class
         )
     }
 }

@@ -21,22 +21,22 @@ class RoomParticipantMapper {
         contact: Contact
     ): RoomParticipantUserOptionalValues<NoRidUser> {
         // The full contact name is split into first and last name parts for the stored user.
-        val userName = UserName.create(contact.name)
+        val userName = UserName.parseFullName(contact.name)
         val photoUrl = contact.photoUrl
         val user = NoRidUser(
-            id = contact.id,
-            firstName = userName.firstName,
-            lastName = userName.lastName,
-            lastNameEnd = userName.lastNameEnd,
+            externalId = contact.id,
+            firstName = userName.first,
+            lastName = userName.last,
+            lastNameInitial = userName.lastNameEnd,
             photoUrl = photoUrl?.toString()
         )
-        // userOrgId is the contact's organization, while orgId is the selected organization that
-        // owns the local copy.
+        // orgId is the contact's organization, while roomSelectedOrgId is the selected organization
+        // that owns the local copy.
         val participant = RoomParticipant(
-            orgId = selectedOrgId,
-            roomId = roomId,
-            userId = contact.id,
-            userOrgId = contact.orgId,
+            roomSelectedOrgId = selectedOrgId,
+            roomExternalId = roomId,
+            userExternalId = contact.id,
+            orgId = contact.orgId,
             role = role.name.lowercase(Locale.US)
         )
         return RoomParticipantUserOptionalValues(participant, user)

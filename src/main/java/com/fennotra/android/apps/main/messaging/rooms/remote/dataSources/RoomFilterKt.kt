@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.filters.models.RoomFilt
 /**
  * Null receiver returns false, so a missing filter is never treated as Unread.
  */
-private fun RoomFilter?.isUnread(): Boolean {
+internal fun RoomFilter?.isUnreadFilter(): Boolean {
     return this == RoomFilter.Unread
 }
 
@@ -13,7 +13,7 @@ private fun RoomFilter?.isUnread(): Boolean {
  * Unread has no request value and maps to null, so it must be sent by other means than this
  * string.
  */
-private fun RoomFilter.filterToRequestValue(): String? {
+internal fun RoomFilter.toRequestValue(): String? {
     return when (this) {
         RoomFilter.Favorites -> "FAVORITES"
         RoomFilter.AllContracts -> "PEOPLE"

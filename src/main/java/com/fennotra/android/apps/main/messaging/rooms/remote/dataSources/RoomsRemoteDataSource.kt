@@ -35,7 +35,7 @@ class RoomsRemoteDataSource(
             // Wraps the call so failures arrive as NonFatalException, which the catch below relies
             // on.
             val response = nonFatalRetrofitRequest {
-                room1on1Api.create1on1Room(variables)
+                room1on1Api.createOneOnOneRoom(variables)
             }
             // The create call returns only the new room's id, so a second request fetches the full
             // room; a failure here is also logged as a create error.
@@ -60,7 +60,7 @@ class RoomsRemoteDataSource(
 
     suspend fun getRooms(
         limit: Int,
-        cursor: String,
+        cursor: String?,
         selectedOrgId: String,
         roomFilter: RoomFilter?
     ): RoomsResponse {
@@ -72,10 +72,10 @@ class RoomsRemoteDataSource(
         val filterRequestValue = roomFilter?.toRequestValue()
         val response = nonFatalRetrofitRequest {
             api.getSimplifiedRooms(
-                first = limit,
-                after = cursor,
-                unreadFlag = unreadFilter,
-                filter = filterRequestValue
+                pageSize = limit,
+                cursor = cursor,
+                returnOnlyUnreadRooms = unreadFilter,
+                roomsCategory = filterRequestValue
             )
         }
         // The filter is passed on so the mapped response stays tied to the filter it was fetched

@@ -20,7 +20,7 @@ class RoomsApiMapper(
             created = apiLatestStory.created,
             updated = apiLatestStory.updated,
             blockedTimestamp = apiLatestStory.blockedTimestamp?.takeIf { it != -1L },
-            value = apiLatestStory.message
+            message = apiLatestStory.message
         )
 
     /**
@@ -36,8 +36,8 @@ class RoomsApiMapper(
         // requested, not from the room itself.
         val masks = roomFilter.toFilterFlag()
         return RemoteRoom(
-            roomId = room.roomId,
-            orgId = selectedOrgId,
+            externalId = room.roomId,
+            selectedOrgId = selectedOrgId,
             targetUserId = room.targetUserId,
             targetOrgId = room.targetOrgId,
             roomName = room.roomName,
@@ -56,8 +56,8 @@ class RoomsApiMapper(
             context = room.context,
             recruiterIds = room.recruiterIds,
             roomTypeExtended = room.roomTypeExtended,
-            filterFlags = masks,
-            isSeenReceiptsAllowed = room.seenReceipts?.enabled ?: true
+            filterFromNetwork = masks,
+            isSeenReceiptsEnabled = room.seenReceipts?.enabled ?: true
         )
     }
 

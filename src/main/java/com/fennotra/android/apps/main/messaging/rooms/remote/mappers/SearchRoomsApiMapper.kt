@@ -16,13 +16,13 @@ class SearchRoomsApiMapper {
     private fun parseSearchEntry(roomId: String, entry: List<String>) = with(entry) {
         when (val roomType = first()) {
             "INTERVIEW" -> InterviewRoom(
-                id = roomId,
-                participantId = this[3],
-                participantName = this[1],
-                contractReference = this[2]
+                roomId = roomId,
+                userId = this[3],
+                roomName = this[1],
+                jobTitle = this[2]
             )
             "GROUP" -> GroupRoom(
-                id = roomId,
+                roomId = roomId,
                 roomName = this[1]
             )
             else -> {

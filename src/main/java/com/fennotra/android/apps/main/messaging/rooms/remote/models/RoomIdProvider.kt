@@ -3,6 +3,6 @@ package com.fennotra.android.apps.main.messaging.rooms.remote.models
 /**
  * Lets different room types be handled through their roomId alone.
  */
-interface RoomIdProvider {
+sealed interface RoomIdProvider {
     val roomId: String
 }

@@ -7,15 +7,15 @@ import com.fennotra.android.apps.main.messaging.rooms.roomParticipants.remote.Ro
 import com.fennotra.android.apps.main.messaging.rooms.roomParticipants.remote.RoomParticipantsApiResponse
 import com.fennotra.android.apps.main.messaging.rooms.roomParticipants.remote.RoomParticipantsRemoteDataSource
 import com.fennotra.android.apps.main.messaging.users.repository.UsersRepository
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getUsersByTokensMaxFetchLimit
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.usersByTokensMaxFetchLimit
 
-internal class InternalRoomParticipantsFetcher(
+class InternalRoomParticipantsFetcher(
     private val usersRepository: UsersRepository,
     private val roomParticipantDao: RoomParticipantDao,
     private val roomParticipantsMapper: RoomParticipantMapper,
     private val roomsParticipantsDataSource: RoomParticipantsRemoteDataSource,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ) : RoomParticipantsWithUsersFetcher {
 
     override suspend fun fetchRoomParticipantsWithUsers(
@@ -43,7 +43,7 @@ internal class InternalRoomParticipantsFetcher(
         roomId: String
     ) {
         // Users are requested in chunks limited by the remote config value
-        apiParticipants.chunked(remoteConfig.getUsersByTokensMaxFetchLimit()).forEach { chunk ->
+        apiParticipants.chunked(remoteConfig.usersByTokensMaxFetchLimit).forEach { chunk ->
             val usersByTokens = chunk.associate { it.userInformationToken to it.userId }
 
             val usersByTokensResponse = usersRepository.fetchUsersByTokens(usersByTokens)
@@ -55,12 +55,12 @@ internal class InternalRoomParticipantsFetcher(
                 )
             }
             val participants = roomParticipantsMapper.toRoomParticipants(
-                apiParticipants = chunk,
-                orgId = selectedOrgId,
+                users = chunk,
+                selectedOrgId = selectedOrgId,
                 roomId = roomId,
             )
             // Participants are saved only after their users' lookup succeeded, chunk by chunk.
-            roomParticipantDao.insertParticipants(participants)
+            roomParticipantDao.upsertParticipants(participants)
         }
     }
 }

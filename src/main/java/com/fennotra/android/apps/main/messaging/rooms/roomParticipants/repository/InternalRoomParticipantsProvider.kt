@@ -3,8 +3,8 @@ package com.fennotra.android.apps.main.messaging.rooms.roomParticipants.reposito
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipant
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantDao
 import com.fennotra.android.apps.main.messaging.core.MessageSource
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getRoomParticipantsMaxFetchLimit
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.roomParticipantsMaxFetchLimit
 
 /**
  * Serves participant lookups from the local database, first refreshing it from the network when
@@ -13,7 +13,7 @@ import com.fennotra.android.apps.main.remoteConfig.getRoomParticipantsMaxFetchLi
 class InternalRoomParticipantsProvider(
     private val roomParticipantDao: RoomParticipantDao,
     private val participantsFetcher: InternalRoomParticipantsFetcher,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
 ) : RoomParticipantsProvider {
 
     override suspend fun <TParticipant> fetchRoomParticipantWithAccess(
@@ -34,7 +34,7 @@ class InternalRoomParticipantsProvider(
     private suspend fun fetchAllRoomParticipants(
         selectedOrgId: String,
         roomId: String,
-        limit: Int = remoteConfig.getRoomParticipantsMaxFetchLimit(),
+        limit: Int = remoteConfig.roomParticipantsMaxFetchLimit,
     ) {
         // Page through the participants until the fetcher reports no next page
         var cursor: String? = null

@@ -6,12 +6,12 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantDa
 /**
  * Looks up a participant row by user, room and organization, and reads the database only.
  */
-data object RoomParticipantAccessObject : ParticipantAccessObject<RoomParticipant> {
+data object RoomParticipantAccessObject : ParticipantAccessObject<RoomParticipant?> {
 
     override suspend fun fetchParticipant(
         participantDao: RoomParticipantDao,
         userId: String,
         roomId: String,
         selectedOrgId: String,
-    ) = participantDao.getRoomParticipantByUserId(userId, roomId, selectedOrgId)
+    ) = participantDao.findParticipant(userId, roomId, selectedOrgId)
 }

@@ -7,12 +7,12 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantUs
  * Looks up the participant joined with its user record, with the same keys as the plain
  * participant lookup.
  */
-data object RoomParticipantUserAccessObject : ParticipantAccessObject<RoomParticipantUser> {
+data object RoomParticipantUserAccessObject : ParticipantAccessObject<RoomParticipantUser?> {
 
     override suspend fun fetchParticipant(
         participantDao: RoomParticipantDao,
         userId: String,
         roomId: String,
         selectedOrgId: String,
-    ) = participantDao.getRoomParticipantUserByUserId(userId, roomId, selectedOrgId)
+    ) = participantDao.findParticipantWithUser(userId, roomId, selectedOrgId)
 }

@@ -42,16 +42,16 @@ class RoomParticipantsRepository(
     ) {
         // The selected organization is read before the transaction starts so the remaining-rooms
         // count is limited to that organization.
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         // Marking the participant deleted, counting the user's remaining rooms and deleting the
         // user run in one transaction, so a concurrent upsert cannot reattach the user between the
         // count and the delete.
         database.withTransaction {
-            roomParticipantDao.markParticipantDeleted(participant)
+            roomParticipantDao.deleteKey(participant)
             // This count runs after the participant was marked deleted, so the room being left is
             // expected not to be included; a result of zero means the user has no other room in
             // the selected organization.
-            val participantOtherRoomsCount = roomParticipantDao.countByUserExternalId(
+            val participantOtherRoomsCount = roomParticipantDao.countByUser(
                 participant.userExternalId,
                 selectedOrgId
             )
@@ -66,7 +66,7 @@ class RoomParticipantsRepository(
             }
 
             usersRepository.deleteUser(
-                userExternalId = participant.userExternalId,
+                userId = participant.userExternalId,
             )
         }
     }
@@ -81,8 +81,8 @@ class RoomParticipantsRepository(
         userId: String,
         userOrgId: String,
     ): Boolean {
-        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrgId()
-        return roomParticipantDao.exists(selectedOrgId, roomId, userId, userOrgId)
+        val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
+        return roomParticipantDao.existsParticipant(selectedOrgId, roomId, userId, userOrgId)
     }
 
 
@@ -95,7 +95,7 @@ class RoomParticipantsRepository(
         roomParticipantsProvider.getAllRoomParticipants(
             selectedOrgId = selectedOrgId,
             roomId = roomId,
-            source = dataSource,
+            dataSource = dataSource,
             limit = limit
         )
 
@@ -103,7 +103,7 @@ class RoomParticipantsRepository(
         roomId: String,
         selectedOrgId: String,
     ): Int {
-        return roomParticipantDao.countParticipants(roomId, selectedOrgId)
+        return roomParticipantDao.countByRoom(roomId, selectedOrgId)
     }
 
     suspend fun getRoomParticipantUserRequiredOrgId(
@@ -116,7 +116,7 @@ class RoomParticipantsRepository(
             userId = userId,
             roomId = roomId,
             selectedOrgId = selectedOrgId,
-            source = dataSource,
+            dataSource = dataSource,
         )
 
         return roomParticipantUser?.let {
@@ -132,7 +132,7 @@ class RoomParticipantsRepository(
                     userId = userId,
                     roomId = roomId,
                     selectedOrgId = selectedOrgId,
-                    source = MessageSource.Network,
+                    dataSource = MessageSource.Network,
                 )
 
                 // If the network has no such participant either, null is returned rather than a
@@ -171,7 +171,7 @@ class RoomParticipantsRepository(
         return roomParticipantDao.observeIsParticipant(roomId, userId, userOrgId)
             .pairWithPrevious()
             .transform { pair ->
-                if (pair.first && !pair.second) {
+                if (pair.first() && !pair.second) {
                     emit(Unit)
                 }
             }
@@ -190,7 +190,7 @@ class RoomParticipantsRepository(
             roomParticipantDao.updateParticipantRole(
                 role = room.role!!.value,
                 orgId = room.orgId!!.value,
-                roomId = room.roomId,
+                roomExternalId = room.roomId,
                 userExternalId = room.userId!!.value
             )
             // Demote the previous owner to admin when the requestor handed ownership over
@@ -198,7 +198,7 @@ class RoomParticipantsRepository(
                 roomParticipantDao.updateParticipantRole(
                     role = RoomParticipantRole.Admin.value,
                     orgId = prevOwner.orgId!!,
-                    roomId = room.roomId,
+                    roomExternalId = room.roomId,
                     userExternalId = room.requestorUserId.value
                 )
             }
@@ -214,16 +214,16 @@ class RoomParticipantsRepository(
         database.withTransaction {
             usersRepository.saveUsers(
                 users = participants.map { it.user },
-                klass = kClass,
+                clazz = kClass,
             )
 
-            roomParticipantDao.upsert(participants.map { it.roomParticipant })
+            roomParticipantDao.upsertParticipants(participants.map { it.roomParticipant })
         }
     }
 
 
     suspend fun insertParticipants(participants: List<RoomParticipantIdentity>) {
-        roomParticipantDao.insertParticipants(participants)
+        roomParticipantDao.upsertIdentities(participants)
     }
 
     suspend fun upsertRoomParticipants(roomParticipants: List<RoomParticipantUserOrgId>) {
@@ -236,9 +236,9 @@ class RoomParticipantsRepository(
                 userIds = userIds,
                 source = MessageSource.DatabaseOrNetwork,
                 accessObject = ExternalIdUserAccessObject,
-                retryPolicy = ExponentialRetryPolicy(
-                    initialDelayMs = 10000,
-                    maxRetry = 5,
+                networkRetryPolicy = ExponentialRetryPolicy(
+                    initialDelay = 10000,
+                    retryAttemptCount = 5,
                     delayFactor = 2.0,
                 ),
             )
@@ -255,7 +255,7 @@ class RoomParticipantsRepository(
             return
         }
 
-        roomParticipantDao.upsertRoomParticipants(roomParticipants)
+        roomParticipantDao.upsertKeys(roomParticipants)
     }
 
     suspend fun upsertUsers(users: List<GenericUser>) {

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantDa
 import com.fennotra.android.apps.main.messaging.rooms.roomParticipants.remote.RoomParticipantMapper;
 import com.fennotra.android.apps.main.messaging.rooms.roomParticipants.remote.RoomParticipantsRemoteDataSource;
 import com.fennotra.android.apps.main.messaging.users.repository.UsersRepository;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,12 +22,12 @@ public final class RoomParticipantsRepositoryFactory implements Factory<Internal
 
     private final Provider<RoomParticipantsRemoteDataSource> remoteParticipantsApi;
 
-    private final Provider<RemoteConfigStore> remoteConfig;
+    private final Provider<RemoteConfig> remoteConfig;
 
     public RoomParticipantsRepositoryFactory(Provider<UsersRepository> usersRepository,
             Provider<RoomParticipantDao> roomsDao, Provider<RoomParticipantMapper> remoteParticipants,
             Provider<RoomParticipantsRemoteDataSource> remoteParticipantsApi,
-            Provider<RemoteConfigStore> remoteConfig) {
+            Provider<RemoteConfig> remoteConfig) {
         this.usersRepository = usersRepository;
         this.roomsDao = roomsDao;
         this.remoteParticipants = remoteParticipants;
@@ -38,7 +38,7 @@ public final class RoomParticipantsRepositoryFactory implements Factory<Internal
     public static RoomParticipantsRepositoryFactory create(Provider<UsersRepository> usersRepository,
             Provider<RoomParticipantDao> roomsDao, Provider<RoomParticipantMapper> remoteParticipants,
             Provider<RoomParticipantsRemoteDataSource> remoteParticipantsApi,
-            Provider<RemoteConfigStore> remoteConfig) {
+            Provider<RemoteConfig> remoteConfig) {
         return new RoomParticipantsRepositoryFactory(usersRepository, roomsDao, remoteParticipants,
                 remoteParticipantsApi, remoteConfig);
     }
@@ -51,7 +51,7 @@ public final class RoomParticipantsRepositoryFactory implements Factory<Internal
             RoomParticipantDao roomParticipantDao,
             RoomParticipantMapper roomParticipantMapper,
             RoomParticipantsRemoteDataSource roomParticipantsRemoteDataSource,
-            RemoteConfigStore remoteConfigStore) {
+            RemoteConfig remoteConfigStore) {
         return new InternalRoomParticipantsFetcher(usersRepository, roomParticipantDao,
                 roomParticipantMapper, roomParticipantsRemoteDataSource, remoteConfigStore);
     }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.rooms.roomParticipants.repository;
 
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantDao;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,11 +16,11 @@ public final class RoomParticipantsUseCaseFactory implements Factory<InternalRoo
 
     private final Provider<InternalRoomParticipantsFetcher> participantsRepository;
 
-    private final Provider<RemoteConfigStore> remoteConfig;
+    private final Provider<RemoteConfig> remoteConfig;
 
     public RoomParticipantsUseCaseFactory(Provider<RoomParticipantDao> roomsDao,
             Provider<InternalRoomParticipantsFetcher> participantsRepository,
-            Provider<RemoteConfigStore> remoteConfig) {
+            Provider<RemoteConfig> remoteConfig) {
         this.roomsDao = roomsDao;
         this.participantsRepository = participantsRepository;
         this.remoteConfig = remoteConfig;
@@ -28,7 +28,7 @@ public final class RoomParticipantsUseCaseFactory implements Factory<InternalRoo
 
     public static RoomParticipantsUseCaseFactory create(Provider<RoomParticipantDao> roomsDao,
             Provider<InternalRoomParticipantsFetcher> participantsRepository,
-            Provider<RemoteConfigStore> remoteConfig) {
+            Provider<RemoteConfig> remoteConfig) {
         return new RoomParticipantsUseCaseFactory(roomsDao, participantsRepository, remoteConfig);
     }
 
@@ -39,7 +39,7 @@ public final class RoomParticipantsUseCaseFactory implements Factory<InternalRoo
     public static InternalRoomParticipantsProvider newInstance(
             RoomParticipantDao roomParticipantDao,
             InternalRoomParticipantsFetcher internalRoomParticipantsFetcher,
-            RemoteConfigStore remoteConfigStore) {
+            RemoteConfig remoteConfigStore) {
         return new InternalRoomParticipantsProvider(roomParticipantDao,
                 internalRoomParticipantsFetcher,
                 remoteConfigStore);

@@ -12,14 +12,14 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
 import timber.log.Timber
 
 class CreateRoomPresenter(
-    override val viewModel: CreateRoomViewModel,
+    override val viewModel: CreateRoomViewModel2,
     private val navigation: MessengerNavigation,
     private val messengerComponent: MessengerComponent,
     private val searchContactsPresenter: SearchContactsPresenter,
     toolbarPresenter: ToolbarPresenter,
     private val createRoomErrorMapper: CreateRoomErrorMapper,
     private val roomTypeExtendedMapper: RoomTypeExtendedMapper
-) : Presenter<CreateRoomViewModel>() {
+) : Presenter<CreateRoomViewModel2>() {
 
     init {
         bindNestedPresenter(toolbarPresenter)
@@ -68,8 +68,8 @@ class CreateRoomPresenter(
             }
 
             createRoomErrorMapper.handleError(
-                exception = exception,
-                selectedContacts = selectedContacts,
+                e = exception,
+                contacts = selectedContacts,
                 viewModel = viewModel
             )
 

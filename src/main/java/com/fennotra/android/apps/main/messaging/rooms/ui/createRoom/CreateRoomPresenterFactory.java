@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.createRoom;
 
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter;
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
 
 import dagger.internal.Factory;
@@ -16,17 +16,17 @@ public final class CreateRoomPresenterFactory implements Factory<CreateRoomPrese
     private final javax.inject.Provider<MessengerComponent> messengerComponent;
     private final javax.inject.Provider<MessengerNavigation> messengerNavigator;
     private final javax.inject.Provider<RoomTypeExtendedMapper> navigator;
-    private final javax.inject.Provider<SearchContactsViewModel> searchContactsPresenter;
+    private final javax.inject.Provider<SearchContactsPresenter> searchContactsPresenter;
     private final javax.inject.Provider<ToolbarPresenter> toolbarPresenter;
     private final javax.inject.Provider<CreateRoomViewModel2> toolbarController;
-    private final javax.inject.Provider<CreateRoomViewModel> viewModel;
+    private final javax.inject.Provider<CreateRoomErrorMapper> viewModel;
 
     /**
      * The first parameter is the CreateRoomViewModel2 provider, even though its field is named
      * toolbarController. The last parameter is the RoomTypeExtendedMapper, stored in the field
      * navigator.
      */
-    public CreateRoomPresenterFactory(javax.inject.Provider<CreateRoomViewModel2> toolbarControllerProvider, javax.inject.Provider<MessengerNavigation> messengerNavigatorProvider, javax.inject.Provider<MessengerComponent> messengerComponentProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsPresenterProvider, javax.inject.Provider<ToolbarPresenter> toolbarPresenterProvider, javax.inject.Provider<CreateRoomViewModel> viewModelProvider, javax.inject.Provider<RoomTypeExtendedMapper> navigatorProvider) {
+    public CreateRoomPresenterFactory(javax.inject.Provider<CreateRoomViewModel2> toolbarControllerProvider, javax.inject.Provider<MessengerNavigation> messengerNavigatorProvider, javax.inject.Provider<MessengerComponent> messengerComponentProvider, javax.inject.Provider<SearchContactsPresenter> searchContactsPresenterProvider, javax.inject.Provider<ToolbarPresenter> toolbarPresenterProvider, javax.inject.Provider<CreateRoomErrorMapper> viewModelProvider, javax.inject.Provider<RoomTypeExtendedMapper> navigatorProvider) {
         this.toolbarController = toolbarControllerProvider;
         this.messengerNavigator = messengerNavigatorProvider;
         this.messengerComponent = messengerComponentProvider;
@@ -36,11 +36,11 @@ public final class CreateRoomPresenterFactory implements Factory<CreateRoomPrese
         this.navigator = navigatorProvider;
     }
 
-    public static CreateRoomPresenterFactory create(javax.inject.Provider<CreateRoomViewModel2> toolbarControllerProvider, javax.inject.Provider<MessengerNavigation> messengerNavigatorProvider, javax.inject.Provider<MessengerComponent> messengerComponentProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsPresenterProvider, javax.inject.Provider<ToolbarPresenter> toolbarPresenterProvider, javax.inject.Provider<CreateRoomViewModel> viewModelProvider, javax.inject.Provider<RoomTypeExtendedMapper> navigatorProvider) {
+    public static CreateRoomPresenterFactory create(javax.inject.Provider<CreateRoomViewModel2> toolbarControllerProvider, javax.inject.Provider<MessengerNavigation> messengerNavigatorProvider, javax.inject.Provider<MessengerComponent> messengerComponentProvider, javax.inject.Provider<SearchContactsPresenter> searchContactsPresenterProvider, javax.inject.Provider<ToolbarPresenter> toolbarPresenterProvider, javax.inject.Provider<CreateRoomErrorMapper> viewModelProvider, javax.inject.Provider<RoomTypeExtendedMapper> navigatorProvider) {
         return new CreateRoomPresenterFactory(toolbarControllerProvider, messengerNavigatorProvider, messengerComponentProvider, searchContactsPresenterProvider, toolbarPresenterProvider, viewModelProvider, navigatorProvider);
     }
 
-    public static CreateRoomPresenter newInstance(CreateRoomViewModel2 createRoomViewModel2, MessengerNavigation messengerNavigation, MessengerComponent messengerComponent, SearchContactsViewModel searchContactsViewModel, ToolbarPresenter toolbarPresenter, CreateRoomViewModel createRoomViewModel, RoomTypeExtendedMapper roomTypeExtendedMapper) {
+    public static CreateRoomPresenter newInstance(CreateRoomViewModel2 createRoomViewModel2, MessengerNavigation messengerNavigation, MessengerComponent messengerComponent, SearchContactsPresenter searchContactsViewModel, ToolbarPresenter toolbarPresenter, CreateRoomErrorMapper createRoomViewModel, RoomTypeExtendedMapper roomTypeExtendedMapper) {
         // The argument order must exactly match the CreateRoomPresenter constructor. Several of
         // these types would not trade places safely even if a reordered call still compiled.
         return new CreateRoomPresenter(createRoomViewModel2, messengerNavigation, messengerComponent, searchContactsViewModel, toolbarPresenter, createRoomViewModel, roomTypeExtendedMapper);

@@ -6,11 +6,11 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mapper
 import dagger.internal.Factory;
 
 /**
- * Builds a CreateRoomViewModel from a ResourceProvider and a BlockedErrorMessageMapper. The field
+ * Builds a CreateRoomErrorMapper from a ResourceProvider and a BlockedErrorMessageMapper. The field
  * names do not match the types they hold. The constructor wiring is what sets which provider feeds
  * which argument.
  */
-public final class CreateRoomViewModelFactory implements Factory<CreateRoomViewModel> {
+public final class CreateRoomViewModelFactory implements Factory<CreateRoomErrorMapper> {
     private final javax.inject.Provider<ResourceProvider> coreDispatchers;
     private final javax.inject.Provider<BlockedErrorMessageMapper> personUiMapper;
 
@@ -23,13 +23,13 @@ public final class CreateRoomViewModelFactory implements Factory<CreateRoomViewM
         return new CreateRoomViewModelFactory(resourceProviderProvider, mapperProvider);
     }
 
-    public static CreateRoomViewModel newInstance(ResourceProvider resourceProvider, BlockedErrorMessageMapper blockedErrorMessageMapper) {
-        return new CreateRoomViewModel(resourceProvider, blockedErrorMessageMapper);
+    public static CreateRoomErrorMapper newInstance(ResourceProvider resourceProvider, BlockedErrorMessageMapper blockedErrorMessageMapper) {
+        return new CreateRoomErrorMapper(resourceProvider, blockedErrorMessageMapper);
     }
 
     @Override // javax.inject.Provider
-    public CreateRoomViewModel get() {
-        // The order of the arguments must match the CreateRoomViewModel constructor: resource
+    public CreateRoomErrorMapper get() {
+        // The order of the arguments must match the CreateRoomErrorMapper constructor: resource
         // provider first, then mapper.
         return newInstance(this.coreDispatchers.get(), this.personUiMapper.get());
     }

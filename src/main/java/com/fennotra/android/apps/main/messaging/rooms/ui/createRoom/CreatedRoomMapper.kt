@@ -12,33 +12,33 @@ class CreatedRoomMapper {
      */
     private fun toDatabaseRoom(createdRoom: ApiCreatedRoom): RemoteRoom {
         return RemoteRoom(
-            roomId = createdRoom.roomId,
-            orgId = createdRoom.orgId,
+            externalId = createdRoom.roomId,
+            selectedOrgId = createdRoom.orgId,
             targetUserId = createdRoom.targetUserId,
             targetOrgId = createdRoom.targetOrgId,
             roomName = createdRoom.roomName,
-            topicChange = createdRoom.topic,
+            topic = createdRoom.topic,
             numUsers = createdRoom.numUsers,
             numUnread = createdRoom.numUnread,
             isFavorite = createdRoom.isFavorite,
             isReadOnly = createdRoom.isReadOnly,
-            isUserInRoom = false,
+            isHidden = false,
             isPublic = createdRoom.isPublic,
             created = createdRoom.created,
-            recentActiveTimestamp = createdRoom.created,
-            localExportTimestamp = 0,
+            recentTimestamp = createdRoom.created,
+            lastReadTimestamp = 0,
             roomType = RoomType.fromValue(createdRoom.roomType),
-            deletedTimeMs = null,
+            latestStory = null,
             context = createdRoom.context,
             recruiterIds = createdRoom.recruiterIds,
             roomTypeExtended = createdRoom.roomTypeExtended,
-            allowTranslation = true
+            isSeenReceiptsEnabled = null
         )
     }
 
     fun map(createdRoom: ApiCreatedRoom): Room {
         return Room(
-            params = toDatabaseRoom(createdRoom)
+            remote = toDatabaseRoom(createdRoom)
         )
     }
 }

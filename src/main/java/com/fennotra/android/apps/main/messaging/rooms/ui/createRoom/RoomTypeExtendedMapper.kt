@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.createRoom
 import com.fennotra.android.apps.main.messaging.rooms.createRoom.remote.models.RoomCreationType
 import com.fennotra.android.apps.main.navigation.facade.OrganizationType
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
-import com.fennotra.android.apps.main.navigation.facade.organizationTypeOf
+import com.fennotra.android.apps.main.navigation.facade.toOrganizationType
 
 class RoomTypeExtendedMapper(
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations
@@ -16,9 +16,9 @@ class RoomTypeExtendedMapper(
      */
     suspend fun map(selectedContactsCount: Int): String {
         // Suspends until the selected navigations are available.
-        val selectedNavigations = selectedOrganizationNavigations.awaitSelectedNavigations()
+        val selectedNavigations = selectedOrganizationNavigations.get()
         val organization = selectedNavigations.organization
-        val isClientUser = organization.organizationTypeOf() == OrganizationType.CLIENT
+        val isClientUser = organization.toOrganizationType() == OrganizationType.CLIENT
 
         return if (isClientUser) {
             when {

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.ResourceProvider;
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
 
 import dagger.internal.Factory;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds a CreateRoomToolbarModelProvider from resources, the SearchContactsViewModel and the
@@ -13,19 +13,19 @@ import kotlinx.coroutines.flow.x;
 public final class SearchContactsControllerFactory implements Factory<CreateRoomToolbarModelProvider> {
     private final javax.inject.Provider<ResourceProvider> coreDispatchers;
     private final javax.inject.Provider<SearchContactsViewModel> searchContactsPresenter;
-    private final javax.inject.Provider<x<CreateRoomEvent>> stateFlow;
+    private final javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlow;
 
-    public SearchContactsControllerFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsPresenterProvider, javax.inject.Provider<x<CreateRoomEvent>> stateFlowProvider) {
+    public SearchContactsControllerFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsPresenterProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlowProvider) {
         this.coreDispatchers = resourceProviderProvider;
         this.searchContactsPresenter = searchContactsPresenterProvider;
         this.stateFlow = stateFlowProvider;
     }
 
-    public static SearchContactsControllerFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsPresenterProvider, javax.inject.Provider<x<CreateRoomEvent>> stateFlowProvider) {
+    public static SearchContactsControllerFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsPresenterProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlowProvider) {
         return new SearchContactsControllerFactory(resourceProviderProvider, searchContactsPresenterProvider, stateFlowProvider);
     }
 
-    public static CreateRoomToolbarModelProvider newInstance(ResourceProvider resourceProvider, SearchContactsViewModel searchContactsViewModel, x<CreateRoomEvent> stateFlow) {
+    public static CreateRoomToolbarModelProvider newInstance(ResourceProvider resourceProvider, SearchContactsViewModel searchContactsViewModel, MutableSharedFlow<CreateRoomEvent> stateFlow) {
         return new CreateRoomToolbarModelProvider(resourceProvider, searchContactsViewModel, stateFlow);
     }
 

@@ -1,17 +1,17 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.createRoom;
 
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent;
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel2;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a SearchContactsViewModel2 through CreateRoomModule.provideSearchContactsRouter. It
+ * Produces a SearchContactsViewModel through CreateRoomModule.provideSearchContactsRouter. It
  * reads the same kind of SearchContactsComponent provider as SearchContactsPresenterFactory.
  * Whether both see the same component instance depends on that provider.
  */
-public final class SearchContactsRouterFactory implements Factory<SearchContactsViewModel2> {
+public final class SearchContactsRouterFactory implements Factory<SearchContactsViewModel> {
     private final CreateRoomModule module;
     private final javax.inject.Provider<SearchContactsComponent> searchContactsComponent;
 
@@ -24,13 +24,13 @@ public final class SearchContactsRouterFactory implements Factory<SearchContacts
         return new SearchContactsRouterFactory(createRoomModule, componentProvider);
     }
 
-    public static SearchContactsViewModel2 provideSearchContactsRouter(CreateRoomModule createRoomModule, SearchContactsComponent searchContactsComponent) {
+    public static SearchContactsViewModel provideSearchContactsRouter(CreateRoomModule createRoomModule, SearchContactsComponent searchContactsComponent) {
         // A null result from the module method throws here instead of being handed on to callers.
         return Preconditions.checkNotNullFromProvides(createRoomModule.provideSearchContactsRouter(searchContactsComponent));
     }
 
     @Override // javax.inject.Provider
-    public SearchContactsViewModel2 get() {
+    public SearchContactsViewModel get() {
         return provideSearchContactsRouter(this.module, this.searchContactsComponent.get());
     }
 }

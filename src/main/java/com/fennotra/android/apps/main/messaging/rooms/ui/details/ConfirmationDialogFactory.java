@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class ConfirmationDialogFactory implements Factory<ConfirmationDialogViewModel> {
   private final RoomDetailsModule component;
 
-  private final Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.ConfirmationDialogMapper> mapperProvider;
+  private final Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.RoomDetailsConfirmationMapper> mapperProvider;
 
   public ConfirmationDialogFactory(RoomDetailsModule component,
-      Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.ConfirmationDialogMapper> mapperProvider) {
+      Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.RoomDetailsConfirmationMapper> mapperProvider) {
     this.component = component;
     this.mapperProvider = mapperProvider;
   }
 
   public static ConfirmationDialogFactory create(RoomDetailsModule component,
-      Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.ConfirmationDialogMapper> mapperProvider) {
+      Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.RoomDetailsConfirmationMapper> mapperProvider) {
     return new ConfirmationDialogFactory(component, mapperProvider);
   }
 
@@ -32,8 +32,8 @@ public final class ConfirmationDialogFactory implements Factory<ConfirmationDial
    * module method without creating a factory.
    */
   public static ConfirmationDialogViewModel provideConfirmationDialog(RoomDetailsModule instance,
-      com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.ConfirmationDialogMapper mapper) {
-    return dagger.internal.i.d(instance.provideConfirmationDialog(mapper));
+      com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.RoomDetailsConfirmationMapper mapper) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConfirmationDialog(mapper));
   }
 
   @Override

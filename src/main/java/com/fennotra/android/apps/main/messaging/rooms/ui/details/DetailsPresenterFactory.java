@@ -2,14 +2,14 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.details;
 
 import com.fennotra.android.apps.main.core.ResourceProvider;
 import com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenter;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.RoomDetailsActionsMapper;
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.SearchResultItemMapper;
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomPresenter;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
 
 import dagger.internal.Factory;
@@ -43,9 +43,9 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
 
   private final Provider<SelectedOrganizationNavigations> navigationFacadeProvider;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+  private final Provider<IdentityInfoService> identityInfoProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<SearchResultItemMapper> searchResultsMapperProvider;
 
@@ -61,8 +61,8 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
       Provider<ToolbarPresenter> toolbarPresenterProvider,
       Provider<RoomDetailsActionsMapper> remoteConfigMapperProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<IdentityInfoService> identityInfoProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultItemMapper> searchResultsMapperProvider) {
     this.dependenciesProvider = dependenciesProvider;
     this.stateProvider = stateProvider;
@@ -92,8 +92,8 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
       Provider<ToolbarPresenter> toolbarPresenterProvider,
       Provider<RoomDetailsActionsMapper> remoteConfigMapperProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<IdentityInfoService> identityInfoProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultItemMapper> searchResultsMapperProvider) {
     return new DetailsPresenterFactory(dependenciesProvider, stateProvider, messengerComponentProvider, coreServiceProvider, navigatorProvider, confirmationDialogProvider, roomPresenterProvider, toolbarPresenterProvider, remoteConfigMapperProvider, navigationFacadeProvider, identityInfoProvider, remoteConfigProvider, searchResultsMapperProvider);
   }
@@ -108,8 +108,8 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
       ConfirmationDialogPresenter confirmationDialog,
       RoomPresenter<RoomDetailsKey, RoomDetailsViewModel> roomPresenter,
       ToolbarPresenter toolbarPresenter, RoomDetailsActionsMapper remoteConfigMapper,
-      SelectedOrganizationNavigations navigationFacade, IdentityInfoRepositoryImpl identityInfo,
-      RemoteConfigStore remoteConfig, SearchResultItemMapper searchResultsMapper) {
+      SelectedOrganizationNavigations navigationFacade, IdentityInfoService identityInfo,
+      RemoteConfig remoteConfig, SearchResultItemMapper searchResultsMapper) {
     // Passes no defaults and makes no null checks. Whatever the providers hand back reaches the
     // presenter unchanged.
     return new RoomDetailsPresenter(dependencies, state, messengerComponent, coreService, navigator, confirmationDialog, roomPresenter, toolbarPresenter, remoteConfigMapper, navigationFacade, identityInfo, remoteConfig, searchResultsMapper);

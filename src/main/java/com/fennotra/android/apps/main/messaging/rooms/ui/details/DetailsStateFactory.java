@@ -2,12 +2,12 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.details;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Supplies the x<RoomDetailsEvent> returned by RoomDetailsModule.provideEventFlow.
+ * Supplies the MutableSharedFlow<RoomDetailsEvent> returned by RoomDetailsModule.provideEventFlow.
  */
-public final class DetailsStateFactory implements Factory<x<RoomDetailsEvent>> {
+public final class DetailsStateFactory implements Factory<MutableSharedFlow<RoomDetailsEvent>> {
   private final RoomDetailsModule component;
 
   public DetailsStateFactory(RoomDetailsModule component) {
@@ -22,12 +22,12 @@ public final class DetailsStateFactory implements Factory<x<RoomDetailsEvent>> {
    * Takes no arguments besides the module, so whether consumers share one instance depends only on
    * the module method and the scope applied above this factory.
    */
-  public static x<RoomDetailsEvent> provideDetailsState(RoomDetailsModule instance) {
-    return dagger.internal.i.d(instance.provideEventFlow());
+  public static MutableSharedFlow<RoomDetailsEvent> provideDetailsState(RoomDetailsModule instance) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEventFlow());
   }
 
   @Override
-  public x<RoomDetailsEvent> get() {
+  public MutableSharedFlow<RoomDetailsEvent> get() {
     return provideDetailsState(component);
   }
 }

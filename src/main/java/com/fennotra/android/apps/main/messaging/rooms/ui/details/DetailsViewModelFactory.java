@@ -6,30 +6,30 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Builds RoomDetailsViewModel from a ToolbarViewModel and the x<RoomDetailsEvent> that
+ * Builds RoomDetailsViewModel from a ToolbarViewModel and the MutableSharedFlow<RoomDetailsEvent> that
  * DetailsStateFactory supplies.
  */
 public final class DetailsViewModelFactory implements Factory<RoomDetailsViewModel> {
   private final Provider<ToolbarViewModel> toolbarHelperProvider;
 
-  private final Provider<x<RoomDetailsEvent>> detailsStateProvider;
+  private final Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider;
 
   public DetailsViewModelFactory(Provider<ToolbarViewModel> toolbarHelperProvider,
-      Provider<x<RoomDetailsEvent>> detailsStateProvider) {
+      Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider) {
     this.toolbarHelperProvider = toolbarHelperProvider;
     this.detailsStateProvider = detailsStateProvider;
   }
 
   public static DetailsViewModelFactory create(Provider<ToolbarViewModel> toolbarHelperProvider,
-      Provider<x<RoomDetailsEvent>> detailsStateProvider) {
+      Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider) {
     return new DetailsViewModelFactory(toolbarHelperProvider, detailsStateProvider);
   }
 
   public static RoomDetailsViewModel newInstance(ToolbarViewModel toolbarHelper,
-      x<RoomDetailsEvent> detailsState) {
+      MutableSharedFlow<RoomDetailsEvent> detailsState) {
     return new RoomDetailsViewModel(toolbarHelper, detailsState);
   }
 

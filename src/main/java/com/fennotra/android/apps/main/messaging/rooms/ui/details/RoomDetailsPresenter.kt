@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenter
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.core.MessageSource
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
@@ -23,9 +23,9 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomPresenter
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchResultStoryViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.TargetStory
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMessagingSearchStoriesDebounce
-import com.fennotra.android.apps.main.remoteConfig.getMessagingSearchStoriesPageSize
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.messagingSearchStoriesDebounce
+import com.fennotra.android.apps.main.remoteConfig.messagingSearchStoriesPageSize
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class RoomDetailsPresenter(
+class RoomDetailsPresenter(
     private val roomDetailsKey: RoomDetailsKey,
     override val viewModel: RoomDetailsViewModel,
     private val messengerComponent: MessengerComponent,
@@ -48,8 +48,8 @@ internal class RoomDetailsPresenter(
     toolbarPresenter: ToolbarPresenter,
     private val actionsMapper: RoomDetailsActionsMapper,
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
-    private val remoteConfig: RemoteConfigStore,
+    private val identityInfoService: IdentityInfoService,
+    private val remoteConfig: RemoteConfig,
     private val searchStoryMapper: SearchResultItemMapper
 ) : Presenter<RoomDetailsViewModel>() {
 
@@ -74,10 +74,10 @@ internal class RoomDetailsPresenter(
         // Query changes are debounced by a remote-config interval so that only the query standing
         // after the user pauses starts a search. An empty query sets the results to null instead
         // of searching, and search analytics are tracked only for non-empty queries.
-        bindFlow(viewModel.eventFlow.filterIsInstance<SearchQueryChangedEvent>().debounce(remoteConfig.getMessagingSearchStoriesDebounce())) {
+        bindFlow(viewModel.eventFlow.filterIsInstance<SearchQueryChangedEvent>().debounce(remoteConfig.messagingSearchStoriesDebounce)) {
             viewModel.searchResults.value = if (it.query.isNotEmpty()) {
                 val results = searchStories(it.query)
-                messengerComponent.roomsAnalytics.trackSearch(roomDetailsKey.roomId)
+                messengerComponent.roomsAnalytics.trackChatHeaderRoomSearch(roomDetailsKey.roomId)
                 results
             } else {
                 null
@@ -90,7 +90,7 @@ internal class RoomDetailsPresenter(
      * without repeating the network paging. Each query change replaces the flow in searchResults.
      */
     private fun searchStories(query: String): Flow<PagingData<SearchResultStoryViewModel>> =
-        messengerComponent.storiesRepository.searchStories(query, remoteConfig.getMessagingSearchStoriesPageSize(), roomDetailsKey.roomId)
+        messengerComponent.storiesRepository.searchStories(query, remoteConfig.messagingSearchStoriesPageSize, roomDetailsKey.roomId)
             .mapLatest { pagingData ->
                 pagingData.map { message -> searchStoryMapper.mapSearchResult(message) }
             }.cachedIn(scope)
@@ -101,18 +101,18 @@ internal class RoomDetailsPresenter(
         viewModel.screenState.value = LoadingState()
         try {
             val roomRemote = messengerComponent.roomsRepository.getRoom(
-                organizationId = selectedOrgId,
-                id = roomId
+                selectedOrgId = selectedOrgId,
+                externalId = roomId
             )
             // A missing participant is turned into a NonFatalException, so it ends in the same
             // error state as a failed room load. The role is needed to build the actions.
             val roomParticipant = messengerComponent.roomParticipantsRepository.getRoomParticipantByUserId(
-                userId = userId, roomId = roomId, organizationId = selectedOrgId, source = MessageSource.Network
+                userId = userId, roomId = roomId, selectedOrgId = selectedOrgId, dataSource = MessageSource.Network
             ) ?: throw NonFatalException(
                 NoSuchElementException("Participant not found: userId: $userId, roomId: $roomId, selectedOrgId: $selectedOrgId")
             )
             val actions = actionsMapper.buildActions(
-                roomRemote = roomRemote, role = roomParticipant.role, userId = userId, organizationId = selectedOrgId,
+                room = roomRemote, role = roomParticipant.role, userId = userId, orgId = selectedOrgId,
             )
             viewModel.screenState.value = ContentState(actions)
         } catch (error: NonFatalException) {
@@ -125,7 +125,7 @@ internal class RoomDetailsPresenter(
     private fun handleActionId(actionId: RoomDetailsActionId) {
         when (actionId) {
             RoomDetailsActionId.People -> {
-                messengerComponent.roomsAnalytics.trackPeopleOpened()
+                messengerComponent.roomsAnalytics.trackRoomPeopleClicked()
                 navigation.pushRoomWrapper(roomDetailsKey.roomId)
             }
             RoomDetailsActionId.LeaveRoom -> leaveRoom()
@@ -140,11 +140,11 @@ internal class RoomDetailsPresenter(
     private fun leaveRoom() {
         confirmationDialogPresenter.showDialog {
             scope.launch {
-                messengerComponent.roomsAnalytics.trackLeaveRoom()
+                messengerComponent.roomsAnalytics.trackLeaveRoomClicked()
                 try {
                     messengerComponent.roomsRepository.leaveRoom(roomDetailsKey.roomId)
                 } catch (error: NonFatalException) {
-                    (viewModel.screenState.value as? ContentState<RoomDetailsData>)?.let { state ->
+                    (viewModel.screenState.value as? ContentState<RoomDetailsActionsContentViewModel>)?.let { state ->
                         state.data.subtitle.value = resources.getFormattedString(AppStrings.leaveRoomError)
                     }
                 }
@@ -155,7 +155,7 @@ internal class RoomDetailsPresenter(
     private suspend fun processClickEvent(event: RoomDetailsEvent) {
         when (event) {
             is RoomDetailsActionClickEvent -> handleActionId(event.actionId)
-            is SearchStoryClickedEvent -> navigation.openRoom(event.roomId, TargetStory(event.storyExternalId, event.storyCreatedTimestamp), editMode = false)
+            is SearchStoryClickedEvent -> navigation.openRoom(event.roomId, TargetStory(event.storyExternalId, event.storyCreatedTimestamp), clearCacheOnRefresh = false)
             is RefreshActionsEvent -> {
                 val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
                 val userId = identityInfoService.getUserId()

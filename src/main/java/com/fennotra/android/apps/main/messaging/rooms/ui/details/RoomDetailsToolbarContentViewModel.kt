@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.Flow
 data class RoomDetailsToolbarContentViewModel(
     override val title: String,
     val subtitle: Flow<String>,
-    val avatars: kotlinx.collections.immutable.b<UserAvatarViewModel>,
+    val avatars: kotlinx.collections.immutable.ImmutableList<UserAvatarViewModel>,
     val totalUserCount: Int
 ) : ToolbarContent

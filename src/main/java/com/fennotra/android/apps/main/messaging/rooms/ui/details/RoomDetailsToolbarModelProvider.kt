@@ -8,6 +8,7 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarModelSource
 import com.fennotra.android.apps.main.toolbar2.model.ToolbarModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class RoomDetailsToolbarModelProvider(
@@ -28,10 +29,10 @@ class RoomDetailsToolbarModelProvider(
     ): Flow<ToolbarModel> {
         // The organization is read once when observation starts; a later organization change does
         // not re-query this flow.
-        val organizationId = selectedOrganizationNavigations.getOrganizationId()
+        val organizationId = selectedOrganizationNavigations.getSelectedOrganizationId()
         // Each room update from the repository is mapped to a new toolbar model.
-        return messengerComponent.getRoomsRepository()
-            .observeRoom(organizationId, key.roomId)
+        return messengerComponent.roomsRepository
+            .observeRoomSummary(organizationId, key.roomId).filterNotNull()
             .distinctUntilChanged().map { mapper.map(it) }
     }
 }

@@ -37,7 +37,7 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
    */
   public static ToolbarComponent provideToolbarComponent(RoomDetailsModule instance,
       ToolbarComponent.Builder builder, RoomDetailsToolbarModelProvider dependencies) {
-    return dagger.internal.i.d(instance.provideToolbar(builder, dependencies));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideToolbar(builder, dependencies));
   }
 
   @Override

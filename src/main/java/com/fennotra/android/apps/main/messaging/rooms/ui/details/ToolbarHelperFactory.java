@@ -32,7 +32,7 @@ public final class ToolbarHelperFactory implements Factory<ToolbarViewModel> {
    */
   public static ToolbarViewModel provideToolbarHelper(RoomDetailsModule instance,
       ToolbarComponent toolbarComponent) {
-    return dagger.internal.i.d(instance.provideToolbarViewModel(toolbarComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideToolbarViewModel(toolbarComponent));
   }
 
   @Override

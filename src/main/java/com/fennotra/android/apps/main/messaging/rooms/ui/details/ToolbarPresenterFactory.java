@@ -33,7 +33,7 @@ public final class ToolbarPresenterFactory implements Factory<ToolbarPresenter> 
    */
   public static ToolbarPresenter provideToolbarPresenter(RoomDetailsModule instance,
       ToolbarComponent toolbarComponent) {
-    return dagger.internal.i.d(instance.provideToolbarPresenter(toolbarComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideToolbarPresenter(toolbarComponent));
   }
 
   @Override

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * ParticipantsMapper.
  */
 public final class PeopleCoordinatorFactory implements Factory<PeoplePresenter> {
-  private final Provider<PeopleInteractor> interactor;
+  private final Provider<PeopleKey> interactor;
 
   private final Provider<ToolbarPresenter> toolbarController;
 
@@ -35,7 +35,7 @@ public final class PeopleCoordinatorFactory implements Factory<PeoplePresenter> 
    * Providers are only stored here, so this constructor resolves nothing and cannot fail on a
    * missing binding.
    */
-  public PeopleCoordinatorFactory(Provider<PeopleInteractor> interactor,
+  public PeopleCoordinatorFactory(Provider<PeopleKey> interactor,
       Provider<ToolbarPresenter> toolbarController, Provider<PeopleViewModel> stateHolder,
       Provider<ParticipantsMapper> viewModel, Provider<MessengerNavigation> messengerRouter,
       Provider<MessengerComponent> messengerComponent,
@@ -51,7 +51,7 @@ public final class PeopleCoordinatorFactory implements Factory<PeoplePresenter> 
     this.errorStateHandler = errorStateHandler;
   }
 
-  public static PeopleCoordinatorFactory create(Provider<PeopleInteractor> interactor,
+  public static PeopleCoordinatorFactory create(Provider<PeopleKey> interactor,
       Provider<ToolbarPresenter> toolbarController, Provider<PeopleViewModel> stateHolder,
       Provider<ParticipantsMapper> viewModel, Provider<MessengerNavigation> messengerRouter,
       Provider<MessengerComponent> messengerComponent,
@@ -64,7 +64,7 @@ public final class PeopleCoordinatorFactory implements Factory<PeoplePresenter> 
    * The argument order mirrors the PeoplePresenter constructor exactly. Reordering two parameters
    * of distinct types breaks compilation, so it cannot silently swap values.
    */
-  public static PeoplePresenter newInstance(PeopleInteractor interactor,
+  public static PeoplePresenter newInstance(PeopleKey interactor,
       ToolbarPresenter toolbarController, PeopleViewModel stateHolder,
       ParticipantsMapper viewModel, MessengerNavigation messengerRouter,
       MessengerComponent messengerComponent, SelectedOrganizationNavigations navigationFacade,

@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people;
 
 import dagger.internal.Factory;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Supplies the x<Object> that the People mapper, toolbar provider and view model all take.
+ * Supplies the MutableSharedFlow<Object> that the People mapper, toolbar provider and view model all take.
  */
-public final class PeopleFlowFactory implements Factory<x<Object>> {
+public final class PeopleFlowFactory implements Factory<MutableSharedFlow<Object>> {
   private final PeopleModule peopleModule;
 
   public PeopleFlowFactory(PeopleModule peopleModule) {
@@ -17,14 +17,14 @@ public final class PeopleFlowFactory implements Factory<x<Object>> {
     return new PeopleFlowFactory(peopleModule);
   }
 
-  public static x<Object> provideFlow(PeopleModule peopleModule) {
+  public static MutableSharedFlow<Object> provideFlow(PeopleModule peopleModule) {
     // The value from PeopleModule.provideFlow() is passed through dagger.internal.i.d before it is
     // returned.
-    return dagger.internal.i.d(peopleModule.provideFlow());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(peopleModule.provideFlow());
   }
 
   @Override
-  public x<Object> get() {
+  public MutableSharedFlow<Object> get() {
     return provideFlow(peopleModule);
   }
 }

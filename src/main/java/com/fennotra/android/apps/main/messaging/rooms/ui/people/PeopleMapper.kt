@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipant
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantRole
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantUser
 import com.fennotra.android.apps.main.database.messenger.users.formatDisplayName
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class PeopleMapper(
     private val avatarMapper: UserAvatarViewModelMapperNoTC,
     private val eventFlow: MutableSharedFlow<Any>,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val resources: ResourceProvider,
 ) {
     suspend fun map(users: List<RoomParticipantUser>): List<PeopleListItemViewModel> {
@@ -23,7 +23,7 @@ class PeopleMapper(
         // name and avatar come from the user record.
         return users.map { (roomParticipant, user) ->
             PeopleListItemViewModel(
-                id = user.id,
+                id = user.externalId,
                 name = user.formatDisplayName(),
                 avatar = avatarMapper.toViewModel(user),
                 role = mapRole(roomParticipant),
@@ -32,7 +32,7 @@ class PeopleMapper(
                     // returns false and the click is lost.
                     eventFlow.tryEmit(
                         PeopleListItemClick(
-                            userId = user.id,
+                            userId = user.externalId,
                             userOrgId = roomParticipant.orgId
                         )
                     )

@@ -27,8 +27,8 @@ class PeopleModule {
         builder.provider(provider).build()
 
     fun providePresenter(component: ToolbarComponent): ToolbarPresenter =
-        component.getPresenter()
+        component.presenter
 
     fun provideViewModel(component: ToolbarComponent): ToolbarViewModel =
-        component.getViewModel()
+        component.viewModel
 }

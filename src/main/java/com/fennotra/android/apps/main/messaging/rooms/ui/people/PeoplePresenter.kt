@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.rx2.asFlow
 
 class PeoplePresenter(
-    private val key: PeopleInteractor,
+    private val key: PeopleKey,
     toolbarPresenter: ToolbarPresenter,
     override val viewModel: PeopleViewModel,
     private val mapper: ParticipantsMapper,
@@ -60,9 +60,9 @@ class PeoplePresenter(
             }
 
         viewModel.eventFlow
-            .filterIsInstance<ParticipantProfileEvent>()
+            .filterIsInstance<PeopleListItemClick>()
             .collectWhileAttached {
-                navigation.pushParticipantProfile(key.roomId, it.userId, it.userName)
+                navigation.pushParticipantProfile(key.roomId, it.userId, it.userOrgId)
             }
 
         viewModel.eventFlow
@@ -74,9 +74,9 @@ class PeoplePresenter(
         // Registers on every view change and unregisters once, when the stream completes on
         // detach.
         viewChangeEvents()
-            .onCompletion { messengerComponent.dataSynchronizer.unregister(refreshAction) }
+            .onCompletion { messengerComponent.dataSynchronizer.removeLock(refreshAction) }
             .collectWhileAttached {
-                messengerComponent.dataSynchronizer.register(refreshAction)
+                messengerComponent.dataSynchronizer.addLock(refreshAction)
             }
     }
 
@@ -93,7 +93,7 @@ class PeoplePresenter(
      * Suspends until an organization is selected, so no participants load until that id is known.
      */
     private suspend fun loadParticipants(): Flow<PagingData<PeopleItemModel>> {
-        val organizationId = selectedOrganizationNavigations.awaitSelectedOrganizationId()
+        val organizationId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val participants = messengerComponent.roomParticipantsRepository.participantsFor(organizationId, key.roomId)
         return ParticipantsFlow(participants, this)
     }

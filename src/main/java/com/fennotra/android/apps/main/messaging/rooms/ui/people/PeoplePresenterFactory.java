@@ -1,39 +1,39 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people;
 
 import com.fennotra.android.apps.main.core.ResourceProvider;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomNameFormatter;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Produces PeopleToolbarModelProvider, despite the class name. Among its six inputs are the shared
- * x<Object> and a RoomNameFormatter.
+ * MutableSharedFlow<Object> and a RoomNameFormatter.
  */
 public final class PeoplePresenterFactory implements Factory<PeopleToolbarModelProvider> {
   private final Provider<MessengerComponent> messengerComponent;
 
   private final Provider<SelectedOrganizationNavigations> navigationFacade;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityInfo;
+  private final Provider<IdentityInfoService> identityInfo;
 
   private final Provider<ResourceProvider> resources;
 
   private final Provider<RoomNameFormatter> room;
 
-  private final Provider<x<Object>> flow;
+  private final Provider<MutableSharedFlow<Object>> flow;
 
   /**
    * The field room holds a RoomNameFormatter provider.
    */
   public PeoplePresenterFactory(Provider<MessengerComponent> messengerComponent,
       Provider<SelectedOrganizationNavigations> navigationFacade,
-      Provider<IdentityInfoRepositoryImpl> identityInfo, Provider<ResourceProvider> resources,
-      Provider<RoomNameFormatter> room, Provider<x<Object>> flow) {
+      Provider<IdentityInfoService> identityInfo, Provider<ResourceProvider> resources,
+      Provider<RoomNameFormatter> room, Provider<MutableSharedFlow<Object>> flow) {
     this.messengerComponent = messengerComponent;
     this.navigationFacade = navigationFacade;
     this.identityInfo = identityInfo;
@@ -44,8 +44,8 @@ public final class PeoplePresenterFactory implements Factory<PeopleToolbarModelP
 
   public static PeoplePresenterFactory create(Provider<MessengerComponent> messengerComponent,
       Provider<SelectedOrganizationNavigations> navigationFacade,
-      Provider<IdentityInfoRepositoryImpl> identityInfo, Provider<ResourceProvider> resources,
-      Provider<RoomNameFormatter> room, Provider<x<Object>> flow) {
+      Provider<IdentityInfoService> identityInfo, Provider<ResourceProvider> resources,
+      Provider<RoomNameFormatter> room, Provider<MutableSharedFlow<Object>> flow) {
     return new PeoplePresenterFactory(messengerComponent, navigationFacade, identityInfo, resources, room, flow);
   }
 
@@ -54,8 +54,8 @@ public final class PeoplePresenterFactory implements Factory<PeopleToolbarModelP
    * component comes first and the flow last.
    */
   public static PeopleToolbarModelProvider newInstance(MessengerComponent messengerComponent,
-      SelectedOrganizationNavigations navigationFacade, IdentityInfoRepositoryImpl identityInfo,
-      ResourceProvider resources, RoomNameFormatter room, x<Object> flow) {
+      SelectedOrganizationNavigations navigationFacade, IdentityInfoService identityInfo,
+      ResourceProvider resources, RoomNameFormatter room, MutableSharedFlow<Object> flow) {
     return new PeopleToolbarModelProvider(messengerComponent, navigationFacade, identityInfo, resources, room, flow);
   }
 

@@ -5,28 +5,28 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Produces PeopleViewModel from the toolbar view model, the error view model and the shared
- * x<Object>.
+ * MutableSharedFlow<Object>.
  */
 public final class PeopleStateHolderFactory implements Factory<PeopleViewModel> {
   private final Provider<ToolbarViewModel> toolbarMenuController;
 
   private final Provider<ErrorViewModel> errorState;
 
-  private final Provider<x<Object>> flow;
+  private final Provider<MutableSharedFlow<Object>> flow;
 
   public PeopleStateHolderFactory(Provider<ToolbarViewModel> toolbarMenuController,
-      Provider<ErrorViewModel> errorState, Provider<x<Object>> flow) {
+      Provider<ErrorViewModel> errorState, Provider<MutableSharedFlow<Object>> flow) {
     this.toolbarMenuController = toolbarMenuController;
     this.errorState = errorState;
     this.flow = flow;
   }
 
   public static PeopleStateHolderFactory create(Provider<ToolbarViewModel> toolbarMenuController,
-      Provider<ErrorViewModel> errorState, Provider<x<Object>> flow) {
+      Provider<ErrorViewModel> errorState, Provider<MutableSharedFlow<Object>> flow) {
     return new PeopleStateHolderFactory(toolbarMenuController, errorState, flow);
   }
 
@@ -34,7 +34,7 @@ public final class PeopleStateHolderFactory implements Factory<PeopleViewModel> 
    * The first argument is the ToolbarViewModel that PeopleToolbarMenuControllerFactory supplies.
    */
   public static PeopleViewModel newInstance(ToolbarViewModel toolbarMenuController,
-      ErrorViewModel errorState, x<Object> flow) {
+      ErrorViewModel errorState, MutableSharedFlow<Object> flow) {
     return new PeopleViewModel(toolbarMenuController, errorState, flow);
   }
 

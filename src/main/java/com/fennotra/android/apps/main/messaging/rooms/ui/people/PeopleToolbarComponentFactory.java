@@ -39,7 +39,7 @@ public final class PeopleToolbarComponentFactory implements Factory<ToolbarCompo
       PeopleToolbarModelProvider toolbarPresenter) {
     // The module decides how the builder and PeopleToolbarModelProvider combine. The result goes
     // through dagger.internal.i.d.
-    return dagger.internal.i.d(peopleModule.provideToolbarComponent(toolbarComponentFactory, toolbarPresenter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(peopleModule.provideToolbarComponent(toolbarComponentFactory, toolbarPresenter));
   }
 
   @Override

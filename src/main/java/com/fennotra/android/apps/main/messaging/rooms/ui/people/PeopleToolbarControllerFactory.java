@@ -30,7 +30,7 @@ public final class PeopleToolbarControllerFactory implements Factory<ToolbarPres
       ToolbarComponent toolbarComponent) {
     // Whether this presenter belongs to the same component as the menu controller depends on the
     // scope of the ToolbarComponent provider.
-    return dagger.internal.i.d(peopleModule.provideToolbarController(toolbarComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(peopleModule.provideToolbarController(toolbarComponent));
   }
 
   @Override

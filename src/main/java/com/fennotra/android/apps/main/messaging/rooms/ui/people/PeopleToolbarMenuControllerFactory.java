@@ -29,7 +29,7 @@ public final class PeopleToolbarMenuControllerFactory implements Factory<Toolbar
   public static ToolbarViewModel provideToolbarMenuController(PeopleModule peopleModule,
       ToolbarComponent toolbarComponent) {
     // The module extracts the view model. The result is passed through dagger.internal.i.d.
-    return dagger.internal.i.d(peopleModule.provideToolbarMenuController(toolbarComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(peopleModule.provideToolbarMenuController(toolbarComponent));
   }
 
   @Override

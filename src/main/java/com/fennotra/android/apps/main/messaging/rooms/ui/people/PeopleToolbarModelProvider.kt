@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.database.messenger.rooms.Room
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantRole
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.core.MessageSource
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.filterNotNull
 class PeopleToolbarModelProvider(
     private val messengerComponent: MessengerComponent,
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val resources: ResourceProvider,
     private val roomNameMapper: RoomNameFormatter,
     private val uiEventFlow: MutableSharedFlow<Any>,
@@ -89,7 +89,7 @@ class PeopleToolbarModelProvider(
     ): Flow<ToolbarModel> {
         // The org and user are read once; switching organization needs a new observeModel call to
         // take effect.
-        val orgId = selectedOrganizationNavigations.selectedOrgId()
+        val orgId = selectedOrganizationNavigations.getSelectedOrganizationId()
         val userId = identityInfoService.getUserId()
         val computedMenuItems = calculateMenuItems(
             roomId = key.roomId,
@@ -97,8 +97,8 @@ class PeopleToolbarModelProvider(
             userId = userId
         )
         val roomInfo = messengerComponent.roomsRepository.observeRoom(
-            orgId = orgId,
-            roomId = key.roomId,
+            selectedOrgId = orgId,
+            externalId = key.roomId,
         ).filterNotNull()
         // Menu items are computed once, before collecting, so a role change in the room does not
         // update the menu; only the title follows room emissions.
@@ -139,12 +139,12 @@ class PeopleToolbarModelProvider(
 
             override suspend fun emit(value: Room) {
                 val title = ToolbarTitleModel(
-                    text = provider.roomNameMapper.formatRoomName(value)
+                    title = provider.roomNameMapper.formatRoomName(value)
                 )
                 val model = ToolbarModel(
-                    title = title,
-                    navigation = BackNavigationButton,
-                    menu = menuItems,
+                    content = title,
+                    navigationButton = BackNavigationButton,
+                    menuItems = menuItems,
                 )
                 collector.emit(model)
             }

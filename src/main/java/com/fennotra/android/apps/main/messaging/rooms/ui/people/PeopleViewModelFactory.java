@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people;
 
 import com.fennotra.android.apps.main.core.ResourceProvider;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Produces a ParticipantsMapper, not a view model. Each get() builds a new mapper from the four
@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.x;
 public final class PeopleViewModelFactory implements Factory<ParticipantsMapper> {
   private final Provider<UserAvatarViewModelMapperNoTC> contactsViewModel;
 
-  private final Provider<x<Object>> flow;
+  private final Provider<MutableSharedFlow<Object>> flow;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityInfo;
+  private final Provider<IdentityInfoService> identityInfo;
 
   private final Provider<ResourceProvider> resources;
 
@@ -25,7 +25,7 @@ public final class PeopleViewModelFactory implements Factory<ParticipantsMapper>
    * Only stores the providers. None of them is resolved until get() runs.
    */
   public PeopleViewModelFactory(Provider<UserAvatarViewModelMapperNoTC> contactsViewModel,
-      Provider<x<Object>> flow, Provider<IdentityInfoRepositoryImpl> identityInfo,
+      Provider<MutableSharedFlow<Object>> flow, Provider<IdentityInfoService> identityInfo,
       Provider<ResourceProvider> resources) {
     this.contactsViewModel = contactsViewModel;
     this.flow = flow;
@@ -34,7 +34,7 @@ public final class PeopleViewModelFactory implements Factory<ParticipantsMapper>
   }
 
   public static PeopleViewModelFactory create(Provider<UserAvatarViewModelMapperNoTC> contactsViewModel,
-      Provider<x<Object>> flow, Provider<IdentityInfoRepositoryImpl> identityInfo,
+      Provider<MutableSharedFlow<Object>> flow, Provider<IdentityInfoService> identityInfo,
       Provider<ResourceProvider> resources) {
     return new PeopleViewModelFactory(contactsViewModel, flow, identityInfo, resources);
   }
@@ -44,8 +44,8 @@ public final class PeopleViewModelFactory implements Factory<ParticipantsMapper>
    * differ, so swapped arguments fail to compile.
    */
   public static ParticipantsMapper newInstance(
-      UserAvatarViewModelMapperNoTC contactsViewModel, x<Object> flow,
-      IdentityInfoRepositoryImpl identityInfo, ResourceProvider resources) {
+      UserAvatarViewModelMapperNoTC contactsViewModel, MutableSharedFlow<Object> flow,
+      IdentityInfoService identityInfo, ResourceProvider resources) {
     return new ParticipantsMapper(contactsViewModel, flow, identityInfo, resources);
   }
 

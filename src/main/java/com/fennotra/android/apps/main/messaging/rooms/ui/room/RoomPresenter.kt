@@ -25,7 +25,7 @@ class RoomPresenter<K : RoomKey, V : ViewState>(
         if (viewChangeEvent == ViewChangeEvent.ATTACH_VIEW) {
           // flatMapLatest cancels this observation as soon as any non-attach event arrives, so
           // detached views never trigger navigation.
-          messengerComponent.roomsRepository.observeAttachedRooms(roomKey.roomId)
+          messengerComponent.roomsRepository.roomDeletedFlow(roomKey.roomId)
         } else {
           emptyFlow()
         }

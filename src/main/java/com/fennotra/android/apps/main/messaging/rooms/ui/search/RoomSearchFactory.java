@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPresenter;
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchResultRoomMapper;
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchResultStoryViewModelMapper;
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchResultUserMapper;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
 
   private final Provider<MessengerNavigation> navigatorProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<SearchResultStoryViewModelMapper> resultMapperProvider;
 
@@ -33,7 +33,7 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
 
   public RoomSearchFactory(Provider<RoomsPresenter> roomListStateProvider,
       Provider<MessengerComponent> componentProvider, Provider<MessengerNavigation> navigatorProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultStoryViewModelMapper> resultMapperProvider,
       Provider<SearchResultUserMapper> userMapperProvider,
       Provider<SearchResultRoomMapper> roomMapperProvider) {
@@ -48,7 +48,7 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
 
   public static RoomSearchFactory create(Provider<RoomsPresenter> roomListStateProvider,
       Provider<MessengerComponent> componentProvider, Provider<MessengerNavigation> navigatorProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultStoryViewModelMapper> resultMapperProvider,
       Provider<SearchResultUserMapper> userMapperProvider,
       Provider<SearchResultRoomMapper> roomMapperProvider) {
@@ -59,7 +59,7 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
 
   public static SearchPresenter newInstance(RoomsPresenter roomsPresenter,
       MessengerComponent component, MessengerNavigation messengerNavigation,
-      RemoteConfigStore remoteConfigStore, SearchResultStoryViewModelMapper resultMapper,
+      RemoteConfig remoteConfigStore, SearchResultStoryViewModelMapper resultMapper,
       SearchResultUserMapper userMapper, SearchResultRoomMapper roomMapper) {
     // The roomsPresenter argument is fed from roomListStateProvider; the field name and parameter
     // name differ, but they carry the same RoomsPresenter.

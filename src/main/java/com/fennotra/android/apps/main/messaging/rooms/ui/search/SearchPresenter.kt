@@ -12,14 +12,14 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.ClearQueryEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.OpenContactEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.OpenRoomEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.OpenStoryEvent
-import com.fennotra.android.apps.main.messaging.rooms.ui.QueryChangedEvent
+import com.fennotra.android.apps.main.messaging.rooms.ui.SearchQueryChangedEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPresenter
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsUiEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchResultRoomMapper
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchResultStoryViewModelMapper
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchResultUserMapper
 import com.fennotra.android.apps.main.messaging.stories.ui.TargetStory
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.messagingSearchRoomsPageSize
 import com.fennotra.android.apps.main.remoteConfig.messagingSearchStoriesDebounce
 import com.fennotra.android.apps.main.remoteConfig.messagingSearchStoriesPageSize
@@ -37,7 +37,7 @@ class SearchPresenter(
     override val viewModel: RoomsPresenter,
     private val messengerComponent: MessengerComponent,
     private val messengerNavigation: MessengerNavigation,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val storyMapper: SearchResultStoryViewModelMapper,
     private val userMapper: SearchResultUserMapper,
     private val roomMapper: SearchResultRoomMapper
@@ -55,7 +55,7 @@ class SearchPresenter(
         // Debounce coalesces rapid typing into one query. collectLatest then cancels the previous
         // query's block when a new query arrives, which also tears down that query's cached paging
         // flows.
-        viewModel.eventFlow.filterIsInstance<QueryChangedEvent>()
+        viewModel.eventFlow.filterIsInstance<SearchQueryChangedEvent>()
             .debounce(remoteConfig.messagingSearchStoriesDebounce).collectLatestIn(scope) { event ->
                 coroutineScope {
                     // A blank or whitespace-only query clears results to null instead of
@@ -65,7 +65,7 @@ class SearchPresenter(
                         // The trimmed text is what gets searched and shown as the query, so
                         // leading or trailing spaces never trigger a different search.
                         false -> buildSearchResult(event.query.trim(), this)
-                            .also { messengerComponent.roomsAnalytics.trackSearch() }
+                            .also { messengerComponent.roomsAnalytics.trackRoomSearchOpened() }
                     }
                     // Published before suspending. Without awaitCancellation the block would end,
                     // its scope would close and the cached paging flows would stop.
@@ -76,15 +76,17 @@ class SearchPresenter(
             }
     }
 
-    private fun handleEvent(event: RoomsUiEvent) = when (event) {
-        is OpenContactEvent -> messengerNavigation.openRoom(
-            event.roomId, TargetStory(event.storyId, event.storyCreated), false
-        )
-        is OpenRoomEvent -> messengerNavigation.openRoom(event.roomId)
-        is OpenStoryEvent -> messengerNavigation.openUserProfile(event.userId, event.organizationId)
-        is ClearQueryEvent -> {
-            // Hides results at once, without going through the debounced query path.
-            viewModel.searchState.value = null
+    private fun handleEvent(event: RoomsUiEvent) {
+        when (event) {
+            is OpenStoryEvent -> messengerNavigation.openRoom(
+                event.roomId, TargetStory(event.storyId, event.storyCreatedTimestamp), false
+            )
+            is OpenRoomEvent -> messengerNavigation.openRoom(event.roomId)
+            is OpenContactEvent -> messengerNavigation.openUserProfile(event.userId, event.orgId)
+            is ClearQueryEvent -> {
+                // Hides results at once, without going through the debounced query path.
+                viewModel.searchState.value = null
+            }
         }
     }
 

@@ -104,9 +104,9 @@ fun RoomsScreen(viewModel: RoomsPresenter) {
                         // animation still runs, so the current (previous) filter keeps the banner
                         // content on screen until it has shrunk away.
                         FilterChipContent(
-                            selectedDropdownItem = bannerTransition.targetState ?: bannerTransition.currentState!!,
-                            onFilterSelected = {
-                                viewModel.eventFlow.send(RoomFilterSelectedEvent(null))
+                            filterItem = bannerTransition.targetState ?: bannerTransition.currentState!!,
+                            onFilterClear = {
+                                viewModel.eventFlow.tryEmit(RoomFilterSelectedEvent(null))
                             },
                             modifier = Modifier.testTagIfNotNull("room_screen_filter_banner")
                         )
@@ -171,7 +171,7 @@ private fun SearchField(
     val isSearchActive by viewModel.isSearchActive.collectAsState()
 
     val onQueryChanged: (String) -> Unit = { query ->
-        viewModel.eventFlow.send(SearchQueryChangedEvent(query))
+        viewModel.eventFlow.tryEmit(SearchQueryChangedEvent(query))
     }
     SearchBar(
         modifier = Modifier.padding(top = AirTheme.dimens.medium),
@@ -190,9 +190,9 @@ private fun SearchField(
                         modifier = Modifier
                             .testTagIfNotNull("rooms_filter_icon")
                             .padding(start = AirTheme.dimens.small),
-                        item = selectedFilter,
-                        onItemSelected = {
-                            viewModel.eventFlow.send(RoomFilterSelectedEvent(it))
+                        selectedItem = selectedFilter,
+                        onItemClicked = {
+                            viewModel.eventFlow.tryEmit(RoomFilterSelectedEvent(it))
                         }
                     )
                 } else {

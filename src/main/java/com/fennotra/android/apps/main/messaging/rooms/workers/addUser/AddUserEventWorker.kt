@@ -23,22 +23,22 @@ class AddUserEventWorker(
             .collect {
                 // Only the first emission is taken, so the check reflects current state and does
                 // not keep a subscription open per event.
-                val roomExists = roomsRepository.roomExists(it.roomId).first()
+                val roomExists = roomsRepository.roomExistsFlow(it.roomId).first()
                 // An unknown room is fetched whole instead of patched; the fetched copy should
                 // already include the new participant and count, so the local update is skipped.
                 if (!roomExists) {
-                    roomsRepository.fetchRoom(it.roomId)
+                    roomsRepository.synchronizeRoom(it.roomId)
                     return@collect
                 }
 
                 // Room and participant rows are keyed by the organization selected when the event
                 // is handled, not by the event's orgId.
-                val organizationId = selectedOrganizationNavigations.selectedOrganizationId()
+                val organizationId = selectedOrganizationNavigations.getSelectedOrganizationId()
                 roomsRepository.updateRoom(organizationId, it.roomId) { room ->
                     room.copy(numUsers = it.numUsers)
                 }
                 val roomParticipant = RoomParticipantUserOrgId(organizationId, it.roomId, it.userId, it.orgId)
-                roomParticipantsRepository.insertParticipants(listOf(roomParticipant))
+                roomParticipantsRepository.upsertRoomParticipants(listOf(roomParticipant))
             }
     }
 

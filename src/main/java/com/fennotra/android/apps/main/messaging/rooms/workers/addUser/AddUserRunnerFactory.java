@@ -1,18 +1,18 @@
 package com.fennotra.android.apps.main.messaging.rooms.workers.addUser;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.k0;
+import kotlin.Unit;
 
 /**
  * Exposes the worker as a one-argument function that takes a Continuation and returns Object,
  * which is the JVM shape of a Kotlin suspend function with no parameters.
  */
-public final class AddUserRunnerFactory implements Factory<Function1<kotlin.coroutines.d<k0>, Object>> {
+public final class AddUserRunnerFactory implements Factory<Function1<kotlin.coroutines.d<Unit>, Object>> {
   private final AddUserWorkerProvider module;
 
   private final Provider<AddUserEventWorker> workerProvider;
@@ -28,15 +28,15 @@ public final class AddUserRunnerFactory implements Factory<Function1<kotlin.coro
     return new AddUserRunnerFactory(module, workerProvider);
   }
 
-  public static Function1<kotlin.coroutines.d<k0>, Object> provideAddUserRunner(AddUserWorkerProvider instance,
+  public static Function1<kotlin.coroutines.d<Unit>, Object> provideAddUserRunner(AddUserWorkerProvider instance,
       AddUserEventWorker worker) {
     // i.d rejects a null return from asSuspendFunction, so a null result fails here instead of
     // when the runner is invoked.
-    return i.d(instance.asSuspendFunction(worker));
+    return Preconditions.checkNotNullFromProvides(instance.asSuspendFunction(worker));
   }
 
   @Override
-  public Function1<kotlin.coroutines.d<k0>, Object> get() {
+  public Function1<kotlin.coroutines.d<Unit>, Object> get() {
     return provideAddUserRunner(module, workerProvider.get());
   }
 }

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds an AddUserEventWorker; its first dependency is a Function0 that yields a flow of
  * TLAddUser events, not the events themselves.
  */
 public final class AddUserWorkerFactory implements Factory<AddUserEventWorker> {
-  private final Provider<kotlin.jvm.functions.Function0<g<TLAddUser>>> callbackProvider;
+  private final Provider<kotlin.jvm.functions.Function0<Flow<TLAddUser>>> callbackProvider;
 
   private final Provider<RoomParticipantsRepository> participantsProvider;
 
@@ -24,7 +24,7 @@ public final class AddUserWorkerFactory implements Factory<AddUserEventWorker> {
 
   private final Provider<SelectedOrganizationNavigations> navigatorProvider;
 
-  public AddUserWorkerFactory(Provider<kotlin.jvm.functions.Function0<g<TLAddUser>>> callbackProvider,
+  public AddUserWorkerFactory(Provider<kotlin.jvm.functions.Function0<Flow<TLAddUser>>> callbackProvider,
       Provider<RoomParticipantsRepository> participantsProvider,
       Provider<RoomsRepository> roomRepositoryProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider) {
@@ -35,7 +35,7 @@ public final class AddUserWorkerFactory implements Factory<AddUserEventWorker> {
   }
 
   public static AddUserWorkerFactory create(
-      Provider<kotlin.jvm.functions.Function0<g<TLAddUser>>> callbackProvider,
+      Provider<kotlin.jvm.functions.Function0<Flow<TLAddUser>>> callbackProvider,
       Provider<RoomParticipantsRepository> participantsProvider,
       Provider<RoomsRepository> roomRepositoryProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider) {
@@ -43,7 +43,7 @@ public final class AddUserWorkerFactory implements Factory<AddUserEventWorker> {
   }
 
   public static AddUserEventWorker newInstance(
-      kotlin.jvm.functions.Function0<g<TLAddUser>> callbackProvider,
+      kotlin.jvm.functions.Function0<Flow<TLAddUser>> callbackProvider,
       RoomParticipantsRepository participants, RoomsRepository roomRepository,
       SelectedOrganizationNavigations navigator) {
     // The Function0 is passed on unevaluated, so the worker decides when to obtain the event flow.

@@ -10,7 +10,7 @@ internal class DeliveredReceiptEntityMapper {
      * is dropped.
      */
     fun toReadReceipt(receipt: TLDeliveredReceipt) = DeliveredReceipt(
-        id = receipt.storyId,
+        storyId = receipt.storyId,
         userId = receipt.userId,
         timestamp = receipt.timestamp
     )

@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies a lazy source of delivered-receipt events; the Function0 defers creating the flow until
  * the worker invokes it.
  */
-public final class DeliveredReceiptFlowFactory implements Factory<Function0<g<TLDeliveredReceipt>>> {
+public final class DeliveredReceiptFlowFactory implements Factory<Function0<Flow<TLDeliveredReceipt>>> {
   private final DeliveredReceiptModule module;
 
   private final Provider<TransportClient> transportClient;
@@ -27,7 +27,7 @@ public final class DeliveredReceiptFlowFactory implements Factory<Function0<g<TL
   }
 
   @Override
-  public Function0<g<TLDeliveredReceipt>> get() {
+  public Function0<Flow<TLDeliveredReceipt>> get() {
     // The transport client is resolved on each get(); whether it is shared depends on how
     // TransportClient is scoped.
     return provideFlow(module, transportClient.get());
@@ -42,8 +42,8 @@ public final class DeliveredReceiptFlowFactory implements Factory<Function0<g<TL
    * The module builds the flow supplier from the given client; this factory only forwards the
    * result.
    */
-  public static Function0<g<TLDeliveredReceipt>> provideFlow(DeliveredReceiptModule instance,
+  public static Function0<Flow<TLDeliveredReceipt>> provideFlow(DeliveredReceiptModule instance,
       TransportClient transportClient) {
-    return Preconditions.d(instance.provideDeliveredReceiptApi(transportClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeliveredReceiptApi(transportClient));
   }
 }

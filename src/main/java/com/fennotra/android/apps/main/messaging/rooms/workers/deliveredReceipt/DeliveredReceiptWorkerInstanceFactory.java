@@ -8,20 +8,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds DeliveredReceiptWorker from three providers; every get() creates a new worker with
  * freshly resolved dependencies.
  */
 public final class DeliveredReceiptWorkerInstanceFactory implements Factory<DeliveredReceiptWorker> {
-  private final Provider<Function0<g<TLDeliveredReceipt>>> flowProvider;
+  private final Provider<Function0<Flow<TLDeliveredReceipt>>> flowProvider;
 
   private final Provider<DeliveredReceiptEntityMapper> mapperProvider;
 
   private final Provider<ReadReceiptRepository> repositoryProvider;
 
-  public DeliveredReceiptWorkerInstanceFactory(Provider<Function0<g<TLDeliveredReceipt>>> flowProvider,
+  public DeliveredReceiptWorkerInstanceFactory(Provider<Function0<Flow<TLDeliveredReceipt>>> flowProvider,
       Provider<DeliveredReceiptEntityMapper> mapperProvider,
       Provider<ReadReceiptRepository> repositoryProvider) {
     this.flowProvider = flowProvider;
@@ -36,7 +36,7 @@ public final class DeliveredReceiptWorkerInstanceFactory implements Factory<Deli
     return newInstance(flowProvider.get(), mapperProvider.get(), repositoryProvider.get());
   }
 
-  public static DeliveredReceiptWorkerInstanceFactory create(Provider<Function0<g<TLDeliveredReceipt>>> flowProvider,
+  public static DeliveredReceiptWorkerInstanceFactory create(Provider<Function0<Flow<TLDeliveredReceipt>>> flowProvider,
       Provider<DeliveredReceiptEntityMapper> mapperProvider,
       Provider<ReadReceiptRepository> repositoryProvider) {
     return new DeliveredReceiptWorkerInstanceFactory(flowProvider, mapperProvider, repositoryProvider);
@@ -47,7 +47,7 @@ public final class DeliveredReceiptWorkerInstanceFactory implements Factory<Deli
    * hand-made dependencies.
    */
   public static DeliveredReceiptWorker newInstance(
-      Function0<g<TLDeliveredReceipt>> flowProvider, DeliveredReceiptEntityMapper mapperEntity,
+      Function0<Flow<TLDeliveredReceipt>> flowProvider, DeliveredReceiptEntityMapper mapperEntity,
       ReadReceiptRepository repository) {
     return new DeliveredReceiptWorker(flowProvider, mapperEntity, repository);
   }

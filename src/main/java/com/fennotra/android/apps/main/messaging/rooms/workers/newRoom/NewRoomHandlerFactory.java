@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Binds the lazy Function0 that opens the new-room event flow from the transport client.
  */
-public final class NewRoomHandlerFactory implements Factory<Function0<g<TLRoom>>> {
+public final class NewRoomHandlerFactory implements Factory<Function0<Flow<TLRoom>>> {
   private final NewRoomModule module;
 
   private final Provider<TransportClient> transportClient;
@@ -25,7 +25,7 @@ public final class NewRoomHandlerFactory implements Factory<Function0<g<TLRoom>>
   }
 
   @Override
-  public Function0<g<TLRoom>> get() {
+  public Function0<Flow<TLRoom>> get() {
     // Resolving the client per call means the flow supplier is rebuilt each time get() runs.
     return provideFlow(module, transportClient.get());
   }
@@ -39,8 +39,8 @@ public final class NewRoomHandlerFactory implements Factory<Function0<g<TLRoom>>
    * Delegates to NewRoomModule.provideNewRoomApi; the module decides how events are decoded from
    * the transport.
    */
-  public static Function0<g<TLRoom>> provideFlow(NewRoomModule instance,
+  public static Function0<Flow<TLRoom>> provideFlow(NewRoomModule instance,
       TransportClient transportClient) {
-    return Preconditions.d(instance.provideNewRoomApi(transportClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewRoomApi(transportClient));
   }
 }

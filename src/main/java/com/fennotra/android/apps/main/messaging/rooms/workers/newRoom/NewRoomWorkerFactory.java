@@ -10,14 +10,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds NewRoomEventWorker; each get() resolves all five providers again, so the worker shares
  * only what those bindings scope.
  */
 public final class NewRoomWorkerFactory implements Factory<NewRoomEventWorker> {
-  private final Provider<Function0<g<TLRoom>>> flowProvider;
+  private final Provider<Function0<Flow<TLRoom>>> flowProvider;
 
   private final Provider<RoomsRepository> roomsRepositoryProvider;
 
@@ -27,7 +27,7 @@ public final class NewRoomWorkerFactory implements Factory<NewRoomEventWorker> {
 
   private final Provider<RoomParticipantsSynchronizer> synchronizerProvider;
 
-  public NewRoomWorkerFactory(Provider<Function0<g<TLRoom>>> flowProvider,
+  public NewRoomWorkerFactory(Provider<Function0<Flow<TLRoom>>> flowProvider,
       Provider<RoomsRepository> roomsRepositoryProvider,
       Provider<SelectedOrganizationNavigations> navigationsProvider, Provider<RoomEntityMapper> mapperProvider,
       Provider<RoomParticipantsSynchronizer> synchronizerProvider) {
@@ -45,7 +45,7 @@ public final class NewRoomWorkerFactory implements Factory<NewRoomEventWorker> {
     return newInstance(flowProvider.get(), roomsRepositoryProvider.get(), navigationsProvider.get(), mapperProvider.get(), synchronizerProvider.get());
   }
 
-  public static NewRoomWorkerFactory create(Provider<Function0<g<TLRoom>>> flowProvider,
+  public static NewRoomWorkerFactory create(Provider<Function0<Flow<TLRoom>>> flowProvider,
       Provider<RoomsRepository> roomsRepositoryProvider,
       Provider<SelectedOrganizationNavigations> navigationsProvider, Provider<RoomEntityMapper> mapperProvider,
       Provider<RoomParticipantsSynchronizer> synchronizerProvider) {
@@ -56,7 +56,7 @@ public final class NewRoomWorkerFactory implements Factory<NewRoomEventWorker> {
    * Static constructor path that skips providers, usable when the caller already holds every
    * dependency.
    */
-  public static NewRoomEventWorker newInstance(Function0<g<TLRoom>> flowProvider,
+  public static NewRoomEventWorker newInstance(Function0<Flow<TLRoom>> flowProvider,
       RoomsRepository roomsRepository, SelectedOrganizationNavigations navigations,
       RoomEntityMapper mapperEntity, RoomParticipantsSynchronizer synchronizerParticipants) {
     return new NewRoomEventWorker(flowProvider, roomsRepository, navigations, mapperEntity, synchronizerParticipants);

@@ -8,14 +8,13 @@ internal class RoomEntityMapper {
 
     /**
      * The organization comes from the caller, not the payload; a missing topic becomes an empty
-     * string, the unnamed argument after roomType is passed as null, and new rooms always start
-     * unarchived.
+     * string, a new room has no latest story yet and its seen-receipts setting is left unknown.
      */
     fun toRoomEntity(tlRoom: TLRoom, selectedOrganizationId: String) = RemoteRoom(
-        id = tlRoom.roomId,
-        organizationId = selectedOrganizationId,
+        externalId = tlRoom.roomId,
+        selectedOrgId = selectedOrganizationId,
         targetUserId = tlRoom.targetUserId,
-        targetOrganizationId = tlRoom.targetOrgId,
+        targetOrgId = tlRoom.targetOrgId,
         roomName = tlRoom.roomName,
         topic = tlRoom.topic ?: "",
         numUsers = tlRoom.numUsers,
@@ -28,10 +27,10 @@ internal class RoomEntityMapper {
         recentTimestamp = tlRoom.recentTimestamp,
         lastReadTimestamp = tlRoom.lastReadTimestamp,
         roomType = RoomType.fromValue(tlRoom.roomType),
-        null,
+        latestStory = null,
         context = tlRoom.context,
         recruiterIds = tlRoom.recruiterIds,
         roomTypeExtended = tlRoom.roomTypeExtended,
-        isArchived = false
+        isSeenReceiptsEnabled = null
     )
 }

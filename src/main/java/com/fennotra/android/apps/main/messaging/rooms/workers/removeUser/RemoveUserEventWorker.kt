@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.rooms.workers.removeUser
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository
 import com.fennotra.android.apps.main.messaging.rooms.workers.removeUser.models.TLRemoveUser
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class RemoveUserEventWorker(
     private val onRemoveUser: () -> Flow<TLRemoveUser>,
     private val roomsRepository: RoomsRepository,
-    private val identityInfoService: IdentityInfoRepositoryImpl
+    private val identityInfoService: IdentityInfoService
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
@@ -35,10 +35,10 @@ class RemoveUserEventWorker(
             val userId = identityInfoService.getUserId()
 
             if (userId == event.userId) {
-                // Argument order differs from removeUserFromRoom: orgId comes before roomId here.
+                // Argument order differs from removeUserLocally: orgId comes before roomId here.
                 roomsRepository.deleteRoom(event.orgId, event.roomId)
             } else {
-                roomsRepository.removeUserFromRoom(event.roomId, event.userId, event.orgId)
+                roomsRepository.removeUserLocally(event.roomId, event.userId, event.orgId)
             }
         }
     }

@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Binds the lazy supplier of remove-user events; here the module type is RemoveUserWorkerProvider.
  */
-public final class RemoveUserHandlerFactory implements Factory<Function0<g<TLRemoveUser>>> {
+public final class RemoveUserHandlerFactory implements Factory<Function0<Flow<TLRemoveUser>>> {
   private final RemoveUserWorkerProvider module;
 
   private final Provider<TransportClient> transportClient;
@@ -26,16 +26,16 @@ public final class RemoveUserHandlerFactory implements Factory<Function0<g<TLRem
   }
 
   @Override
-  public Function0<g<TLRemoveUser>> get() {
+  public Function0<Flow<TLRemoveUser>> get() {
     return provideFlow(module, transportClient.get());
   }
 
   /**
    * Forwards to removeUserEvents on the module with the resolved transport client.
    */
-  public static Function0<g<TLRemoveUser>> provideFlow(
+  public static Function0<Flow<TLRemoveUser>> provideFlow(
       RemoveUserWorkerProvider instance, TransportClient transportClient) {
-    return Preconditions.d(instance.removeUserEvents(transportClient));
+    return Preconditions.checkNotNullFromProvides(instance.removeUserEvents(transportClient));
   }
 
   public static RemoveUserHandlerFactory create(RemoveUserWorkerProvider module,

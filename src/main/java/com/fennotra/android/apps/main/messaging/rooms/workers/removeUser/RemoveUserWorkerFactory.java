@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.rooms.workers.removeUser;
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository;
 import com.fennotra.android.apps.main.messaging.rooms.workers.removeUser.models.TLRemoveUser;
 
@@ -9,26 +9,26 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds RemoveUserEventWorker from a remove-user flow supplier, the rooms repository and the
  * concrete identity repository.
  */
 public final class RemoveUserWorkerFactory implements Factory<RemoveUserEventWorker> {
-  private final Provider<Function0<g<TLRemoveUser>>> flowProvider;
+  private final Provider<Function0<Flow<TLRemoveUser>>> flowProvider;
 
   private final Provider<RoomsRepository> roomsRepositoryProvider;
 
   /**
-   * Depends on IdentityInfoRepositoryImpl rather than an interface, so swapping the implementation
+   * Depends on IdentityInfoService rather than an interface, so swapping the implementation
    * means changing this binding.
    */
-  private final Provider<IdentityInfoRepositoryImpl> identityInfoRepositoryProvider;
+  private final Provider<IdentityInfoService> identityInfoRepositoryProvider;
 
-  public RemoveUserWorkerFactory(Provider<Function0<g<TLRemoveUser>>> flowProvider,
+  public RemoveUserWorkerFactory(Provider<Function0<Flow<TLRemoveUser>>> flowProvider,
       Provider<RoomsRepository> roomsRepositoryProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoRepositoryProvider) {
+      Provider<IdentityInfoService> identityInfoRepositoryProvider) {
     this.flowProvider = flowProvider;
     this.roomsRepositoryProvider = roomsRepositoryProvider;
     this.identityInfoRepositoryProvider = identityInfoRepositoryProvider;
@@ -40,17 +40,17 @@ public final class RemoveUserWorkerFactory implements Factory<RemoveUserEventWor
     return newInstance(flowProvider.get(), roomsRepositoryProvider.get(), identityInfoRepositoryProvider.get());
   }
 
-  public static RemoveUserWorkerFactory create(Provider<Function0<g<TLRemoveUser>>> flowProvider,
+  public static RemoveUserWorkerFactory create(Provider<Function0<Flow<TLRemoveUser>>> flowProvider,
       Provider<RoomsRepository> roomsRepositoryProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoRepositoryProvider) {
+      Provider<IdentityInfoService> identityInfoRepositoryProvider) {
     return new RemoveUserWorkerFactory(flowProvider, roomsRepositoryProvider, identityInfoRepositoryProvider);
   }
 
   /**
    * Static constructor path for building the worker without providers.
    */
-  public static RemoveUserEventWorker newInstance(Function0<g<TLRemoveUser>> flow,
-      RoomsRepository roomsRepository, IdentityInfoRepositoryImpl identityInfoRepository) {
+  public static RemoveUserEventWorker newInstance(Function0<Flow<TLRemoveUser>> flow,
+      RoomsRepository roomsRepository, IdentityInfoService identityInfoRepository) {
     return new RemoveUserEventWorker(flow, roomsRepository, identityInfoRepository);
   }
 }

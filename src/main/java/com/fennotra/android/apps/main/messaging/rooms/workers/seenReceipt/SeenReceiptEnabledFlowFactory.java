@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Binds a second, separate flow supplier for seen-receipt enabled-state changes, from the same
  * module.
  */
-public final class SeenReceiptEnabledFlowFactory implements Factory<Function0<g<TLSeenReceiptEnabledChanged>>> {
+public final class SeenReceiptEnabledFlowFactory implements Factory<Function0<Flow<TLSeenReceiptEnabledChanged>>> {
   private final SeenReceiptApis module;
 
   private final Provider<TransportClient> transportClient;
@@ -27,7 +27,7 @@ public final class SeenReceiptEnabledFlowFactory implements Factory<Function0<g<
   }
 
   @Override
-  public Function0<g<TLSeenReceiptEnabledChanged>> get() {
+  public Function0<Flow<TLSeenReceiptEnabledChanged>> get() {
     return provideEnabledFlow(module, transportClient.get());
   }
 
@@ -40,8 +40,8 @@ public final class SeenReceiptEnabledFlowFactory implements Factory<Function0<g<
    * Kept apart from the seen-receipt flow so the worker can consume both event types
    * independently.
    */
-  public static Function0<g<TLSeenReceiptEnabledChanged>> provideEnabledFlow(
+  public static Function0<Flow<TLSeenReceiptEnabledChanged>> provideEnabledFlow(
       SeenReceiptApis instance, TransportClient transportClient) {
-    return Preconditions.d(instance.provideSeenReceiptEnabledChangedApi(transportClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideSeenReceiptEnabledChangedApi(transportClient));
   }
 }

@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Binds the lazy supplier of seen-receipt events built by SeenReceiptApis.
  */
-public final class SeenReceiptHandlerFactory implements Factory<Function0<g<TLSeenReceipt>>> {
+public final class SeenReceiptHandlerFactory implements Factory<Function0<Flow<TLSeenReceipt>>> {
   private final SeenReceiptApis module;
 
   private final Provider<TransportClient> transportClient;
@@ -26,7 +26,7 @@ public final class SeenReceiptHandlerFactory implements Factory<Function0<g<TLSe
   }
 
   @Override
-  public Function0<g<TLSeenReceipt>> get() {
+  public Function0<Flow<TLSeenReceipt>> get() {
     return provideFlow(module, transportClient.get());
   }
 
@@ -38,8 +38,8 @@ public final class SeenReceiptHandlerFactory implements Factory<Function0<g<TLSe
   /**
    * Forwards to provideSeenReceiptApi with the resolved client.
    */
-  public static Function0<g<TLSeenReceipt>> provideFlow(SeenReceiptApis instance,
+  public static Function0<Flow<TLSeenReceipt>> provideFlow(SeenReceiptApis instance,
       TransportClient transportClient) {
-    return Preconditions.d(instance.provideSeenReceiptApi(transportClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideSeenReceiptApi(transportClient));
   }
 }

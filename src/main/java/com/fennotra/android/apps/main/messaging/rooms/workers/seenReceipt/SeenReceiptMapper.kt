@@ -12,7 +12,7 @@ class SeenReceiptMapper {
         // The story id is passed positionally, so it must stay the first constructor parameter.
         return SeenReceipt(
             seenReceipt.storyId,
-            userUid = seenReceipt.userId,
+            userId = seenReceipt.userId,
             timestamp = seenReceipt.timestamp,
         )
     }
@@ -30,7 +30,7 @@ class SeenReceiptMapper {
                     .map {
                         SeenReceipt(
                             storyId = receiptGroup.key,
-                            userUid = it.userUid,
+                            userId = it.userUid,
                             timestamp = it.timestamp,
                         )
                     }

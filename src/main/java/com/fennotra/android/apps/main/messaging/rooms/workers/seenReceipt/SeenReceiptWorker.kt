@@ -47,7 +47,7 @@ internal class SeenReceiptWorker(
 
             // The room flag is written before receipts so the stored state follows the new
             // setting.
-            roomsRepository.setSeenReceiptsEnabled(value.roomId, value.seenReceipts.enabled)
+            roomsRepository.updateSeenReceiptsEnabled(value.roomId, value.seenReceipts.enabled)
             // Enabling stores the receipts sent with the change; disabling drops all stored
             // receipts of the room.
             if (value.seenReceipts.enabled) {

@@ -10,17 +10,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.g;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds SeenReceiptWorker with two flow suppliers, two repositories, a mapper and a coroutine
  * scope.
  */
 public final class SeenReceiptWorkerInstanceFactory implements Factory<SeenReceiptWorker> {
-  private final Provider<Function0<g<TLSeenReceipt>>> flowProvider;
+  private final Provider<Function0<Flow<TLSeenReceipt>>> flowProvider;
 
-  private final Provider<Function0<g<TLSeenReceiptEnabledChanged>>> enabledFlowProvider;
+  private final Provider<Function0<Flow<TLSeenReceiptEnabledChanged>>> enabledFlowProvider;
 
   private final Provider<ReadReceiptRepository> readReceiptRepositoryProvider;
 
@@ -29,15 +29,15 @@ public final class SeenReceiptWorkerInstanceFactory implements Factory<SeenRecei
   private final Provider<SeenReceiptMapper> mapperProvider;
 
   /**
-   * The scope type n0 is passed through as given; this factory does not create or cancel it.
+   * The scope type CoroutineDispatcher is passed through as given; this factory does not create or cancel it.
    */
-  private final Provider<n0> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
-  public SeenReceiptWorkerInstanceFactory(Provider<Function0<g<TLSeenReceipt>>> flowProvider,
-      Provider<Function0<g<TLSeenReceiptEnabledChanged>>> enabledFlowProvider,
+  public SeenReceiptWorkerInstanceFactory(Provider<Function0<Flow<TLSeenReceipt>>> flowProvider,
+      Provider<Function0<Flow<TLSeenReceiptEnabledChanged>>> enabledFlowProvider,
       Provider<ReadReceiptRepository> readReceiptRepositoryProvider,
       Provider<RoomsRepository> roomsRepositoryProvider, Provider<SeenReceiptMapper> mapperProvider,
-      Provider<n0> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     this.flowProvider = flowProvider;
     this.enabledFlowProvider = enabledFlowProvider;
     this.readReceiptRepositoryProvider = readReceiptRepositoryProvider;
@@ -53,21 +53,21 @@ public final class SeenReceiptWorkerInstanceFactory implements Factory<SeenRecei
     return newInstance(flowProvider.get(), enabledFlowProvider.get(), readReceiptRepositoryProvider.get(), roomsRepositoryProvider.get(), mapperProvider.get(), coroutineScopeProvider.get());
   }
 
-  public static SeenReceiptWorkerInstanceFactory create(Provider<Function0<g<TLSeenReceipt>>> flowProvider,
-      Provider<Function0<g<TLSeenReceiptEnabledChanged>>> enabledFlowProvider,
+  public static SeenReceiptWorkerInstanceFactory create(Provider<Function0<Flow<TLSeenReceipt>>> flowProvider,
+      Provider<Function0<Flow<TLSeenReceiptEnabledChanged>>> enabledFlowProvider,
       Provider<ReadReceiptRepository> readReceiptRepositoryProvider,
       Provider<RoomsRepository> roomsRepositoryProvider, Provider<SeenReceiptMapper> mapperProvider,
-      Provider<n0> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     return new SeenReceiptWorkerInstanceFactory(flowProvider, enabledFlowProvider, readReceiptRepositoryProvider, roomsRepositoryProvider, mapperProvider, coroutineScopeProvider);
   }
 
   /**
    * Static constructor path for building the worker directly with resolved dependencies.
    */
-  public static SeenReceiptWorker newInstance(Function0<g<TLSeenReceipt>> flowProvider,
-      Function0<g<TLSeenReceiptEnabledChanged>> enabledFlowProvider,
+  public static SeenReceiptWorker newInstance(Function0<Flow<TLSeenReceipt>> flowProvider,
+      Function0<Flow<TLSeenReceiptEnabledChanged>> enabledFlowProvider,
       ReadReceiptRepository readReceiptRepository, RoomsRepository roomsRepository,
-      SeenReceiptMapper mapper, n0 coroutineScope) {
+      SeenReceiptMapper mapper, CoroutineDispatcher coroutineScope) {
     return new SeenReceiptWorker(flowProvider, enabledFlowProvider, readReceiptRepository, roomsRepository, mapper, coroutineScope);
   }
 }

@@ -34,7 +34,7 @@ public final class UpdatedRoomFlowProviderFactory implements Factory<Function0<F
    */
   public static Function0<Flow<TLUpdatedRoom>> provideRoomUpdates(
       UpdatedRoomWorkerBridge module, TransportClient transport) {
-    return Preconditions.d(module.createUpdatedRoomFlow(transport));
+    return Preconditions.checkNotNullFromProvides(module.createUpdatedRoomFlow(transport));
   }
 
   @Override

@@ -29,7 +29,7 @@ class StoryApiToEntityMapper : (StoryDetails) -> Story {
         // Stories received from the server are stored as sent, with confirmed attachments
         areAttachmentsConfirmed = true,
         status = MessageSendStatus.SENT,
-        actionType = StoryActionType.fromValue(apiStory.actionType),
+        actionType = StoryActionType.fromId(apiStory.actionType),
         notes = apiStory.notes?.let {
             // Notes are copied only when the server sends them; otherwise the field stays null.
             StoryNotes(it.abuseType, it.abuseDetails)
@@ -42,6 +42,6 @@ class StoryApiToEntityMapper : (StoryDetails) -> Story {
         created = apiStory.created,
         createdLocal = null,
         updated = apiStory.updated,
-        privateToUserIds = apiStory.privateToUserIds
+        privateToUserIds = apiStory.privateToUserIds?.filterNotNull()
     )
 }

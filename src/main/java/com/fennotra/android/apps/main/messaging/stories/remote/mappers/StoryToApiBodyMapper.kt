@@ -15,6 +15,6 @@ class StoryToApiBodyMapper {
         orgId = story.orgId!!,
         userId = story.userId!!,
         messageId = story.messageId!!,
-        objectReferences = objectReferences
+        newObjectReferences = objectReferences
     )
 }

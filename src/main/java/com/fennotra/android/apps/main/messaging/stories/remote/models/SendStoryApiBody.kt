@@ -18,6 +18,6 @@ data class SendStoryApiBody(
     val orgId: String,
     val userId: String,
     val messageId: String,
-    val actionType: String = StoryActionType.Post.value,
+    val actionType: String = StoryActionType.Post.id,
     val newObjectReferences: List<ApiObjectReference>
 )

@@ -8,23 +8,23 @@ import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.A
  */
 interface StoryDetails {
     val storyId: String
-    val messageId: String
-    val message: String
-    val userId: String
+    val messageId: String?
+    val message: String?
+    val userId: String?
     val roomId: String
-    val orgId: String
+    val orgId: String?
     val objectReferences: List<ApiObjectReference>
-    val notes: ApiStoryNotes
-    val header: String
-    val privateToUserIds: List<String>
+    val notes: ApiStoryNotes?
+    val header: String?
+    val privateToUserIds: List<String?>?
     val isSystemStory: Boolean
     val markedAsAbusive: Boolean
-    val integrationData: ApiStoryIntegrationData
+    val integrationData: ApiStoryIntegrationData?
     val actionType: String
     val modified: Boolean
     val deleted: Boolean
     val blockedTimestamp: Long
     val created: Long
     val updated: Long
-    val nextOldestStoryId: String
+    val nextOldestStoryId: String?
 }

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.ClipboardHelper;
 import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper;
 import com.fennotra.android.apps.main.core.text.textProcessing.HtmlText;
 import com.fennotra.android.apps.main.core.text.textProcessing.PatternReplacer;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesStateHolder;
@@ -29,7 +29,7 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
 
   private final Provider<InternetConnectivity> connectivityProvider;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityProvider;
+  private final Provider<IdentityInfoService> identityProvider;
 
   private final Provider<SelectedOrganizationNavigations> navigatorProvider;
 
@@ -59,7 +59,7 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
   public StoryActionHandlerFactory(Provider<StoriesViewModel> storyStateProvider,
       Provider<StoriesStateHolder> storyViewModelProvider,
       Provider<InternetConnectivity> connectivityProvider,
-      Provider<IdentityInfoRepositoryImpl> identityProvider,
+      Provider<IdentityInfoService> identityProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<StoryActionFactory> actionsProvider,
       Provider<MessengerComponent> messengerProvider,
@@ -88,7 +88,7 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
   public static StoryActionHandlerFactory create(Provider<StoriesViewModel> storyStateProvider,
       Provider<StoriesStateHolder> storyViewModelProvider,
       Provider<InternetConnectivity> connectivityProvider,
-      Provider<IdentityInfoRepositoryImpl> identityProvider,
+      Provider<IdentityInfoService> identityProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<StoryActionFactory> actionsProvider,
       Provider<MessengerComponent> messengerProvider,
@@ -106,7 +106,7 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
    */
   public static StoryActionsPresenter newInstance(StoriesViewModel storyState,
       StoriesStateHolder storyViewModel, InternetConnectivity connectivity,
-      IdentityInfoRepositoryImpl identity, SelectedOrganizationNavigations navigator,
+      IdentityInfoService identity, SelectedOrganizationNavigations navigator,
       StoryActionFactory actions, MessengerComponent messenger, ClipboardHelper resources,
       StoryActionErrorMapper storyMapper, MessageMapper composeMapper, MessageTracker tracer,
       PatternReplacer textProcessor, HtmlText textFormatter,

@@ -2,11 +2,11 @@ package com.fennotra.android.apps.main.messaging.stories.ui.actions;
 
 import com.fennotra.android.apps.main.core.ResourceProvider;
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory that builds a new StoryActionFactory on every get(); nothing is cached here, so
@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.x;
 public final class StoryActionsFactory implements Factory<StoryActionFactory> {
   private final Provider<ResourceProvider> coreProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<DateTimeUtils> dateTimeProvider;
 
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   public StoryActionsFactory(Provider<ResourceProvider> coreProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider, Provider<DateTimeUtils> dateTimeProvider,
-      Provider<x<Object>> flowProvider) {
+      Provider<RemoteConfig> remoteConfigProvider, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<MutableSharedFlow<Object>> flowProvider) {
     this.coreProvider = coreProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.dateTimeProvider = dateTimeProvider;
@@ -34,13 +34,13 @@ public final class StoryActionsFactory implements Factory<StoryActionFactory> {
    * Only wraps the providers; no provider is called until get() runs.
    */
   public static StoryActionsFactory create(Provider<ResourceProvider> coreProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider, Provider<DateTimeUtils> dateTimeProvider,
-      Provider<x<Object>> flowProvider) {
+      Provider<RemoteConfig> remoteConfigProvider, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<MutableSharedFlow<Object>> flowProvider) {
     return new StoryActionsFactory(coreProvider, remoteConfigProvider, dateTimeProvider, flowProvider);
   }
 
   public static StoryActionFactory newInstance(ResourceProvider core,
-      RemoteConfigStore remoteConfig, DateTimeUtils dateTime, x<Object> flow) {
+      RemoteConfig remoteConfig, DateTimeUtils dateTime, MutableSharedFlow<Object> flow) {
     return new StoryActionFactory(core, remoteConfig, dateTime, flow);
   }
 

@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.attachments
 import android.net.Uri
 import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.database.messenger.objectReferences.ObjectReference
+import com.fennotra.android.apps.main.database.messenger.objectReferences.filesMetadata.FileThumbnailMetadata
 import com.fennotra.android.apps.main.messaging.stories.ui.events.OpenAttachment
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -31,7 +32,7 @@ class AttachmentListBuilder(
         if (url == null) {
             Timber.d(
                     AttachmentException(
-                            "File attachment URL is null for objectReferenceId: ${objectReference.id}"
+                            "File attachment URL is null for objectReferenceId: ${objectReference.externalId}"
                     )
             )
         } else {
@@ -47,13 +48,13 @@ class AttachmentListBuilder(
         // list.
         return objectReferences
                 .mapNotNull { objectReference ->
-                    val thumbnail: ObjectReference.Thumbnail? = objectReference.thumbnail
+                    val thumbnail: FileThumbnailMetadata? = objectReference.fileThumbnailMetadata
                     val fileMetadata = objectReference.fileMetadata
                     when {
                         // A thumbnail takes precedence, so an image item is built whenever both
-                        // thumbnail and metadata exist; fullUrl is preferred over url.
+                        // thumbnail and metadata exist; localUrl is preferred over imageUrl.
                         thumbnail != null && fileMetadata != null -> ImageAttachmentViewModel(
-                                thumbnailUri = Uri.parse(thumbnail.fullUrl ?: thumbnail.url),
+                                thumbnailUri = Uri.parse(thumbnail.localUrl ?: thumbnail.imageUrl),
                                 isClickable = isClickable,
                                 onClick = createOpenAction(objectReference)
                         )

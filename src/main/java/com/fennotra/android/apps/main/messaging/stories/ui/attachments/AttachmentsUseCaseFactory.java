@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.attachments;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for AttachmentListBuilder. The field names do not match their types:
@@ -13,17 +13,17 @@ public final class AttachmentsUseCaseFactory implements Factory<AttachmentListBu
 
   private final Provider<FileSizeFormatter> attachmentStoreProvider;
 
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   public AttachmentsUseCaseFactory(Provider<FileTypeMapper> contextProvider,
-      Provider<FileSizeFormatter> attachmentStoreProvider, Provider<x<Object>> flowProvider) {
+      Provider<FileSizeFormatter> attachmentStoreProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
     this.contextProvider = contextProvider;
     this.attachmentStoreProvider = attachmentStoreProvider;
     this.flowProvider = flowProvider;
   }
 
   public static AttachmentsUseCaseFactory create(Provider<FileTypeMapper> contextProvider,
-      Provider<FileSizeFormatter> attachmentStoreProvider, Provider<x<Object>> flowProvider) {
+      Provider<FileSizeFormatter> attachmentStoreProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
     return new AttachmentsUseCaseFactory(contextProvider, attachmentStoreProvider, flowProvider);
   }
 
@@ -32,7 +32,7 @@ public final class AttachmentsUseCaseFactory implements Factory<AttachmentListBu
    * AttachmentListBuilder constructor.
    */
   public static AttachmentListBuilder newInstance(FileTypeMapper context,
-      FileSizeFormatter attachmentStore, x<Object> flow) {
+      FileSizeFormatter attachmentStore, MutableSharedFlow<Object> flow) {
     return new AttachmentListBuilder(context, attachmentStore, flow);
   }
 

@@ -2,23 +2,23 @@ package com.fennotra.android.apps.main.messaging.stories.ui.callActionsBottomShe
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory that builds a CallActionsSheetController around a single flow instance.
  */
 public final class CallActionsFactory implements Factory<CallActionsSheetController> {
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
-  public CallActionsFactory(Provider<x<Object>> flowProvider) {
+  public CallActionsFactory(Provider<MutableSharedFlow<Object>> flowProvider) {
     this.flowProvider = flowProvider;
   }
 
-  public static CallActionsFactory create(Provider<x<Object>> flowProvider) {
+  public static CallActionsFactory create(Provider<MutableSharedFlow<Object>> flowProvider) {
     return new CallActionsFactory(flowProvider);
   }
 
-  public static CallActionsSheetController newInstance(x<Object> flow) {
+  public static CallActionsSheetController newInstance(MutableSharedFlow<Object> flow) {
     return new CallActionsSheetController(flow);
   }
 

@@ -19,7 +19,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.composer.mappers.Comp
 import com.fennotra.android.apps.main.messaging.stories.ui.mappers.StoryActionErrorMapper;
 import com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet.RemoveContactInfoBottomSheetPresenter2;
 import com.fennotra.android.apps.main.messaging.stories.ui.tracing.MessageTracker;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -58,7 +58,7 @@ public final class ComposerFactory implements Factory<ComposerPresenter> {
 
   private final Provider<CoreHolder> coreProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<AttachmentFileUtils> attachmentFileUtilsProvider;
 
@@ -88,7 +88,7 @@ public final class ComposerFactory implements Factory<ComposerPresenter> {
       Provider<StoryActionErrorMapper> storyActionErrorMapperProvider,
       Provider<MessageMapper> messageMapperProvider, Provider<ResourceProvider> resourceProvider,
       Provider<AttachmentAgreementStore> attachmentAgreementStoreProvider,
-      Provider<CoreHolder> coreProvider, Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<CoreHolder> coreProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<AttachmentFileUtils> attachmentFileUtilsProvider,
       Provider<MessageTracker> messageTrackerProvider, Provider<HtmlText> htmlTextProvider,
       Provider<RemoveContactInfoBottomSheetPresenter2> removeContactInfoPresenterProvider,
@@ -130,7 +130,7 @@ public final class ComposerFactory implements Factory<ComposerPresenter> {
       Provider<StoryActionErrorMapper> storyActionErrorMapperProvider,
       Provider<MessageMapper> messageMapperProvider, Provider<ResourceProvider> resourceProvider,
       Provider<AttachmentAgreementStore> attachmentAgreementStoreProvider,
-      Provider<CoreHolder> coreProvider, Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<CoreHolder> coreProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<AttachmentFileUtils> attachmentFileUtilsProvider,
       Provider<MessageTracker> messageTrackerProvider, Provider<HtmlText> htmlTextProvider,
       Provider<RemoveContactInfoBottomSheetPresenter2> removeContactInfoPresenterProvider,
@@ -150,7 +150,7 @@ public final class ComposerFactory implements Factory<ComposerPresenter> {
       AttachmentFileOpener attachmentFileOpener, MessengerComponent messengerComponent,
       StoryActionErrorMapper storyActionErrorMapper, MessageMapper messageMapper,
       ResourceProvider resource, AttachmentAgreementStore attachmentAgreementStore,
-      CoreHolder core, RemoteConfigStore remoteConfig, AttachmentFileUtils attachmentFileUtils,
+      CoreHolder core, RemoteConfig remoteConfig, AttachmentFileUtils attachmentFileUtils,
       MessageTracker messageTracker, HtmlText htmlText,
       RemoveContactInfoBottomSheetPresenter2 removeContactInfoPresenter,
       CallActionsBottomSheetPresenter callActionsPresenter, SystemTime systemTime,

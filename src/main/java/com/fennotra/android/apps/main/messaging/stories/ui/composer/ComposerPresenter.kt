@@ -52,9 +52,9 @@ import com.fennotra.android.apps.main.messaging.stories.ui.events.SendStoryEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.StoryEditEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.mappers.ComposerStateMapper
 import com.fennotra.android.apps.main.messaging.stories.ui.mappers.StoryActionErrorMapper
-import com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet.RemoveContactInfoBottomSheetPresenter
+import com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet.RemoveContactInfoBottomSheetPresenter2
 import com.fennotra.android.apps.main.messaging.stories.ui.tracing.MessageTracker
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.messagingSyncRoomsCount
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -78,11 +78,11 @@ class ComposerPresenter(
     private val resources: ResourceProvider,
     private val attachmentAgreementService: AttachmentAgreementStore,
     private val dialogCreator: CoreHolder,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val attachmentFileUtils: AttachmentFileUtils,
     private val tracing: MessageTracker,
     private val htmlText: HtmlText,
-    private val removeContactInfoBottomSheetPresenter: RemoveContactInfoBottomSheetPresenter,
+    private val removeContactInfoBottomSheetPresenter: RemoveContactInfoBottomSheetPresenter2,
     private val callActionsBottomSheetPresenter: CallActionsBottomSheetPresenter,
     private val systemTime: SystemTime,
     composerTracingPresenter: ComposerTracingPresenter
@@ -109,14 +109,14 @@ class ComposerPresenter(
             combine(
                 viewModel.scrollState,
                 attachmentsRepository.attachmentsFlow,
-                state.storyActions,
+                state.eventFlow,
                 ::buildComposerState
             )
         ) { viewModel.composerState.value = it }
 
         // Entering edit mode (non-null storyToEdit) discards pending attachments, because an
         // edited story is submitted as text only.
-        bindFlow(state.storyActions) { storyToEdit ->
+        bindFlow(state.eventFlow) { storyToEdit ->
             if (storyToEdit != null && attachmentsRepository.attachments.isNotEmpty()) {
                 attachmentsRepository.clear()
             }
@@ -154,7 +154,7 @@ class ComposerPresenter(
                 // resource is missing.
                 val attachmentErrorMsg = resources.getStringOrNull(AppStrings.attachmentAddFailed)
                 Timber.e(exception, attachmentErrorMsg)
-                viewModel.toastViewModel.emit(toastMapper.toErrorMessage(attachmentErrorMsg))
+                viewModel.snackbarEvents.emit(toastMapper.toErrorMessage(attachmentErrorMsg))
             }
         }
     }
@@ -255,7 +255,7 @@ class ComposerPresenter(
     private suspend fun processScreenEvent(event: StoryEditEvent) {
         // Saving a draft leaves edit mode; a submitted edit leaves edit mode only if it succeeds.
         when (event) {
-            is DraftSavedEvent -> state.storyActions.value = null
+            is DraftSavedEvent -> state.eventFlow.value = null
             is EditStorySubmittedEvent -> submitEditedStory(event)
         }
     }
@@ -289,11 +289,11 @@ class ComposerPresenter(
         tracing.endComposerTrace(event.traceId)
 
         tracing
-            .retryTrace()
+            .retryTrace
             .recordSendPerceived(event.traceId)
 
         messengerComponent.storiesAnalytics
-            .sendStory(key.roomId, event.message.length)
+            .trackMessageSent(key.roomId, event.message.length)
 
         val attachments = attachmentsRepository.attachments
         // Sending is only allowed once every attachment has reached Uploaded; otherwise require
@@ -325,14 +325,14 @@ class ComposerPresenter(
                 )
             } catch (e: NetworkException) {
                 tracing
-                    .retryTrace()
+                    .retryTrace
                     .recordTrace(event.traceId)
             }
         }
     }
 
     private suspend fun sendTypingIndicator() {
-        messengerComponent.typingIndicatorRepository.sendTyping(key.roomId)
+        messengerComponent.typingIndicatorRepository.send(key.roomId)
     }
 
 
@@ -364,9 +364,9 @@ class ComposerPresenter(
                 htmlText.toHtml(event.message)
             )
             // Edit mode is cleared only after editStory returns without throwing.
-            state.storyActions.value = null
+            state.eventFlow.value = null
         } catch (failedToEdit: RepositoryException) {
-            viewModel.toastViewModel.emit(
+            viewModel.snackbarEvents.emit(
                 toastMapper.toErrorMessage(storyActionsErrorMessageMapper.toMessage(failedToEdit))
             )
         } catch (emptyStory: StoryNonFatalException) {

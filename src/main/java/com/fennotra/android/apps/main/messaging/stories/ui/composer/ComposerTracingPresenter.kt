@@ -19,7 +19,7 @@ import com.fennotra.android.apps.main.monitoring.performance.list.AppendErrorEve
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.N
-import kotlinx.coroutines.flow.U
+import kotlinx.coroutines.flow.take
 
 /**
  * Turns view, tracing and screen events into message trace calls for the composer.
@@ -31,9 +31,9 @@ class ComposerTracingPresenter(
 ) : Presenter<StoriesViewModel>() {
 
     init {
-        // Any view change passed on by U(1) ends the composer trace.
+        // Any view change passed on by take(1) ends the composer trace.
         subscribe(
-            viewChanges().U(1),
+            viewChanges().take(1),
             subscriber = object : FlowCollector<ViewChangeEvent> {
                 override suspend fun emit(value: ViewChangeEvent) {
                     tracing.endComposerTrace()

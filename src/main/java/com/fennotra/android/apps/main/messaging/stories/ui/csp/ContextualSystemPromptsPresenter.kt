@@ -51,7 +51,7 @@ class ContextualSystemPromptsPresenter(
         // A non-successful response and a thrown NonFatalException both end in the same
         // ApiRequestException error toast, so the user never sees which one happened.
         try {
-            val response = messengerComponent.storiesRepository.doNotShowTips()
+            val response = messengerComponent.storiesRepository.sendDoNotShowTips()
             if (response.isSuccessful) {
                 showSuccessToast(event.successMessage)
             } else {
@@ -65,9 +65,9 @@ class ContextualSystemPromptsPresenter(
     private suspend fun handleSeeFewerTipsPrompt(event: ContextualSystemPromptEvent) {
         try {
             // Tracking runs before the repository call, so the event is recorded even when
-            // seeFewerTips fails.
+            // sendSeeFewerTips fails.
             messengerComponent.storiesAnalytics.trackStoriesScreenOpened()
-            val response = messengerComponent.storiesRepository.seeFewerTips()
+            val response = messengerComponent.storiesRepository.sendSeeFewerTips()
             if (response.isSuccessful) {
                 showSuccessToast(event.successMessage)
             } else {

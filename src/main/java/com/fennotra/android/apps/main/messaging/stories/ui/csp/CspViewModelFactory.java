@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for StoryContentActionsProvider; it stores only providers, so construction cost
@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.x;
  */
 public final class CspViewModelFactory implements Factory<StoryContentActionsProvider> {
     private final Provider<Context> contextProvider;
-    private final Provider<x<Object>> flowProvider;
+    private final Provider<MutableSharedFlow<Object>> flowProvider;
     private final Provider<MessengerComponent> messengerProvider;
     private final Provider<SelectedOrganizationNavigations> navigationProvider;
 
     public CspViewModelFactory(
             Provider<Context> contextProvider,
-            Provider<x<Object>> flowProvider,
+            Provider<MutableSharedFlow<Object>> flowProvider,
             Provider<MessengerComponent> messengerComponent,
             Provider<SelectedOrganizationNavigations> selectedOrganizationNavigations
     ) {
@@ -35,7 +35,7 @@ public final class CspViewModelFactory implements Factory<StoryContentActionsPro
 
     public static CspViewModelFactory create(
             Provider<Context> contextProvider,
-            Provider<x<Object>> flowProvider,
+            Provider<MutableSharedFlow<Object>> flowProvider,
             Provider<MessengerComponent> messengerComponent,
             Provider<SelectedOrganizationNavigations> selectedOrganizationNavigations
     ) {
@@ -49,7 +49,7 @@ public final class CspViewModelFactory implements Factory<StoryContentActionsPro
 
     public static StoryContentActionsProvider newInstance(
             Context context,
-            x<Object> flow,
+            MutableSharedFlow<Object> flow,
             MessengerComponent messengerComponent,
             SelectedOrganizationNavigations selectedOrganizationNavigations
     ) {

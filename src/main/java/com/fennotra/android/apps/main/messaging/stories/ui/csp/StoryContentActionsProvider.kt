@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.csp
 
 import android.content.Context
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.viewModel.ClickAction
+import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.database.messenger.objectReferences.ObjectReference
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType
@@ -29,7 +29,7 @@ class StoryContentActionsProvider(
      * Read once at construction, so a later organization switch is not seen by this instance; may
      * be null.
      */
-    private val organizationId = selectedOrganizationNavigations.selectedOrganizationId()
+    private val organizationId = selectedOrganizationNavigations.currentOrganizationId()
 
     /**
      * Reference types that get the "do not show tips" action; every schedule-meeting type here is
@@ -58,7 +58,7 @@ class StoryContentActionsProvider(
     private fun createTipsTemplate(objectReferenceType: String): RenderAction {
         return RenderAction(
             label = context.getString(AppStrings.do_not_show_tips),
-            clickAction = ClickAction {
+            onAction = ClickAction2 {
                 messengerComponent.storiesAnalytics.trackDoNotShowTipsClicked(objectReferenceType)
                 eventFlow.tryEmit(
                     ContextualSystemPromptEvent(
@@ -80,7 +80,7 @@ class StoryContentActionsProvider(
         orgId: String
     ) = RenderAction(
         label = context.getString(AppStrings.schedule_meeting),
-        clickAction = ClickAction {
+        onAction = ClickAction2 {
             messengerComponent.storiesAnalytics.trackScheduleMeetingClicked(objectReferenceType)
             eventFlow.tryEmit(
                 ScheduleMeetingClickedEvent(roomId, orgId)
@@ -89,11 +89,11 @@ class StoryContentActionsProvider(
     )
 
     private fun hasStoryActions(objectReference: ObjectReference): Boolean {
-        return objectReference.type in storyReferenceTypes
+        return objectReference.objectReferenceType in storyReferenceTypes
     }
 
     private fun hasScheduleActions(objectReference: ObjectReference): Boolean {
-        return objectReference.type in roomReferenceTypes
+        return objectReference.objectReferenceType in roomReferenceTypes
     }
 
     /**
@@ -111,7 +111,7 @@ class StoryContentActionsProvider(
         if (hasScheduleActions) {
             actions.add(
                 createScheduleMeetingTemplate(
-                    objectReferenceType = objectReference.type,
+                    objectReferenceType = objectReference.objectReferenceType,
                     roomId = roomId!!, organizationId!!
                 )
             )
@@ -119,7 +119,7 @@ class StoryContentActionsProvider(
 
         if (hasStoryActions) {
             actions.add(
-                createTipsTemplate(objectReference.type)
+                createTipsTemplate(objectReference.objectReferenceType)
             )
         }
 

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.csp
 
 import android.content.Context
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.viewModel.ClickAction
+import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.database.messenger.objectReferences.ObjectReference
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType
 import com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionsProvider
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * ContextualSystemPromptEvent when it is clicked.
  */
 @Suppress("MemberVisibilityCanBePrivate")
-internal class SystemPromptTemplateProvider(
+class SystemPromptTemplateProvider(
     private val context: Context,
     private val eventFlow: MutableSharedFlow<Any>,
 ) : StoryActionsProvider {
@@ -33,7 +33,7 @@ internal class SystemPromptTemplateProvider(
     private val templates = listOf(
         RenderAction(
             context.getString(AppStrings.see_fewer_tips),
-            ClickAction {
+            ClickAction2 {
                 // tryEmit does not suspend; if the flow has no free buffer space the click event
                 // is dropped.
                 eventFlow.tryEmit(
@@ -61,7 +61,7 @@ internal class SystemPromptTemplateProvider(
     private fun isTipEligible(objectReference: ObjectReference): Boolean {
         // A null contextualMetadata or null isFirstMessage falls through to false.
         objectReference.contextualMetadata?.isFirstMessage?.let { isFirstMessage ->
-            return isFirstMessage && promptTypes.contains(objectReference.type)
+            return isFirstMessage && promptTypes.contains(objectReference.objectReferenceType)
         }
         return false
     }

@@ -16,11 +16,11 @@ class RemoveContactConfirmationDialogConfigurator(
 
     override fun bindViewModel(viewModel: DialogViewModel<MessageDialog>) {
         with(viewModel) {
-            title.v = resources.getString(AppStrings.removeContactDialogTitle)
-            content.message.v = buildLinkedDescription()
-            buttons.v = listOf(
-                DialogButton(text = resources.getString(AppStrings.removeContactDialogFirstButton)),
-                DialogButton(text = resources.getString(AppStrings.removeContactDialogSecondButton)),
+            title.value = resources.getFormattedString(AppStrings.removeContactDialogTitle)
+            content.message.value = buildLinkedDescription()
+            buttons.value = listOf(
+                DialogButton(text = resources.getFormattedString(AppStrings.removeContactDialogFirstButton)),
+                DialogButton(text = resources.getFormattedString(AppStrings.removeContactDialogSecondButton)),
             )
         }
     }
@@ -31,8 +31,8 @@ class RemoveContactConfirmationDialogConfigurator(
      */
     private fun buildLinkedDescription(): SpannedString {
         // HTML anchor inserted into the formatted description
-        val link = LINK_OPEN_TAG.format(resources.getString(AppStrings.removeContactDialogLinkUrl)) +
-            resources.getString(AppStrings.removeContactDialogLinkText) +
+        val link = LINK_OPEN_TAG.format(resources.getFormattedString(AppStrings.removeContactDialogLinkUrl)) +
+            resources.getFormattedString(AppStrings.removeContactDialogLinkText) +
             LINK_CLOSING_TAG
         // The description resource must contain a format placeholder, or the link is dropped.
         val copywriting = resources.getFormattedString(AppStrings.removeContactDialogDescription, link)

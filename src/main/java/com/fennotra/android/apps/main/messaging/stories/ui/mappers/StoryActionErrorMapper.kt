@@ -13,8 +13,8 @@ class StoryActionErrorMapper(private val resources: ResourceProvider) {
         // Exhaustive over RepositoryException, so a new case fails compilation here until it gets
         // a message.
         return when (storyActionException) {
-            RepositoryException.ApiRequestException -> resources.getString(AppStrings.storyActionApiErrorMessage)
-            RepositoryException.EditTimeConstraintException -> resources.getString(AppStrings.storyActionEditTimeErrorMessage)
+            RepositoryException.ApiRequestException -> resources.getFormattedString(AppStrings.storyActionApiErrorMessage)
+            RepositoryException.EditTimeConstraintException -> resources.getFormattedString(AppStrings.storyActionEditTimeErrorMessage)
         }
     }
 }

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for RemoveContactInfoBottomSheetPresenter2, which itself receives a
- * RemoveContactInfoBottomSheetPresenter as its second dependency; field names such as
+ * RemoveContactInfoBottomSheetMapper as its second dependency; field names such as
  * routerProvider and trackerProvider do not match the types they hold.
  */
 public final class RemoveContactInfoBottomSheetFactory implements Factory<RemoveContactInfoBottomSheetPresenter2> {
     private final Provider<StoriesViewModel> storesProvider;
-    private final Provider<RemoveContactInfoBottomSheetPresenter> presenterProvider;
+    private final Provider<RemoveContactInfoBottomSheetMapper> presenterProvider;
     private final Provider<StoriesStateHolder> routerProvider;
     private final Provider<DeepLinkHandler> deepLinkProvider;
     private final Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider;
@@ -29,7 +29,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
 
     public RemoveContactInfoBottomSheetFactory(
             Provider<StoriesViewModel> storesProvider,
-            Provider<RemoveContactInfoBottomSheetPresenter> presenterProvider,
+            Provider<RemoveContactInfoBottomSheetMapper> presenterProvider,
             Provider<StoriesStateHolder> routerProvider,
             Provider<DeepLinkHandler> deepLinkProvider,
             Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider,
@@ -52,7 +52,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
      */
     public static RemoveContactInfoBottomSheetFactory create(
             Provider<StoriesViewModel> storesProvider,
-            Provider<RemoveContactInfoBottomSheetPresenter> presenterProvider,
+            Provider<RemoveContactInfoBottomSheetMapper> presenterProvider,
             Provider<StoriesStateHolder> routerProvider,
             Provider<DeepLinkHandler> deepLinkProvider,
             Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider,
@@ -66,7 +66,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
 
     public static RemoveContactInfoBottomSheetPresenter2 newInstance(
             StoriesViewModel storiesViewModel,
-            RemoveContactInfoBottomSheetPresenter presenter,
+            RemoveContactInfoBottomSheetMapper presenter,
             StoriesStateHolder storiesStateHolder,
             DeepLinkHandler deepLinkHandler,
             RemoveContactInfoBottomSheetAnalytics analytics,

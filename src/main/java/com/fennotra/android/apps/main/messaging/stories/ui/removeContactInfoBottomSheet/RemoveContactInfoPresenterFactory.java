@@ -7,20 +7,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Dagger factory for RemoveContactInfoBottomSheetPresenter; the RichTextFactory is stored under a
+ * Dagger factory for RemoveContactInfoBottomSheetMapper; the RichTextFactory is stored under a
  * field named for text cleaning.
  */
-public final class RemoveContactInfoPresenterFactory implements Factory<RemoveContactInfoBottomSheetPresenter> {
+public final class RemoveContactInfoPresenterFactory implements Factory<RemoveContactInfoBottomSheetMapper> {
     private final Provider<ResourceProvider> resourceProvider;
-    private final Provider<x<Object>> flowProvider;
+    private final Provider<MutableSharedFlow<Object>> flowProvider;
     private final Provider<RichTextFactory> textCleanerProvider;
 
     public RemoveContactInfoPresenterFactory(
             Provider<ResourceProvider> resourceProvider,
-            Provider<x<Object>> flowProvider,
+            Provider<MutableSharedFlow<Object>> flowProvider,
             Provider<RichTextFactory> textCleanerProvider
     ) {
         this.resourceProvider = resourceProvider;
@@ -30,24 +30,24 @@ public final class RemoveContactInfoPresenterFactory implements Factory<RemoveCo
 
     public static RemoveContactInfoPresenterFactory create(
             Provider<ResourceProvider> resourceProvider,
-            Provider<x<Object>> flowProvider,
+            Provider<MutableSharedFlow<Object>> flowProvider,
             Provider<RichTextFactory> textCleanerProvider
     ) {
         return new RemoveContactInfoPresenterFactory(resourceProvider, flowProvider, textCleanerProvider);
     }
 
-    public static RemoveContactInfoBottomSheetPresenter newInstance(
+    public static RemoveContactInfoBottomSheetMapper newInstance(
             ResourceProvider resourceProvider,
-            x<Object> flow,
+            MutableSharedFlow<Object> flow,
             RichTextFactory textCleaner
     ) {
         // Argument order is resource provider, flow, then text factory, matching the presenter's
         // constructor.
-        return new RemoveContactInfoBottomSheetPresenter(resourceProvider, flow, textCleaner);
+        return new RemoveContactInfoBottomSheetMapper(resourceProvider, flow, textCleaner);
     }
 
     @Override
-    public RemoveContactInfoBottomSheetPresenter get() {
+    public RemoveContactInfoBottomSheetMapper get() {
         // Each call resolves all three providers and returns a new presenter.
         return newInstance(this.resourceProvider.get(), this.flowProvider.get(), this.textCleanerProvider.get());
     }

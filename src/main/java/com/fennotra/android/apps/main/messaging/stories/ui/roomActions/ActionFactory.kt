@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions
 
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomContext
 
-internal interface ActionFactory {
+interface ActionFactory {
     /**
      * additionalData defaults to empty, so the URL is built from room context fields alone.
      */

@@ -41,7 +41,7 @@ class ActionsProvider(
         hireAction.observeAction().retryOnNetworkError(),
         viewContractAction.observeAction().retryOnNetworkError(),
         scheduleMeetingAction.getAction().retryOnNetworkError(),
-        viewProposalAction.getAction().retryOnNetworkError(),
+        viewProposalAction.action.retryOnNetworkError(),
         directMessageActions.observeActions().retryOnNetworkError(),
     ) { hireAction, viewContractAction, scheduledMeetingAction, viewProposalAction, directMessageActions ->
         listOfNotNull(

@@ -5,12 +5,12 @@ import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomContext
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.models.UrlResolveData
 import com.fennotra.android.apps.main.qaFlags.QaFlagsRepository
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 
-internal class BookConsultationActionProvider(
+class BookConsultationActionProvider(
     private val context: Context,
     private val actionCreator: RoomActionCreator,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val qaFlagsRepository: QaFlagsRepository
 ) {
 
@@ -24,7 +24,7 @@ internal class BookConsultationActionProvider(
     ): RoomAction? {
         // Both the remote config switch and the QA flag must be on; if either is off, no action is
         // offered.
-        return if (remoteConfig.getMessagingBookConsultationEnabled()
+        return if (remoteConfig.messagingBookConsultationEnabled
             && qaFlagsRepository.isConsultationsEnabled()
         ) {
             val title = context.getString(AppStrings.bookConsultationActionTitle)

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions
 
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomContext
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.agreements.models.AgreementKind
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.agreements.models.AgreementState
@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.Ac
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.models.DirectMessageConfig
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hireAndInvitePermissions.models.isGranted
 import com.fennotra.android.apps.main.navigation.facade.OrganizationType
-import com.fennotra.android.apps.main.navigation.facade.organizationTypeOf
+import com.fennotra.android.apps.main.navigation.facade.toOrganizationType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
@@ -27,7 +27,7 @@ class DirectMessageActions(
     private val inviteActionCreator: InviteRoomActionFactory,
     private val viewContractActionCreator: ViewContractActionFactory,
     private val viewOfferActionCreator: ViewOfferActionFactory,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
 ) {
 
     /**
@@ -66,7 +66,7 @@ class DirectMessageActions(
             return null
         }
 
-        val isClient = organizationTypeOf(actionRoomData.selectedOrganization) ==
+        val isClient = actionRoomData.selectedOrganization.toOrganizationType() ==
             OrganizationType.CLIENT
         val config = storiesActionsConfiguration.directMessageConfig()
         if (config == null) {
@@ -237,8 +237,8 @@ class DirectMessageActions(
             }
 
         val hireAndInvitePermissions = apiRepository.getHireAndInvitePermissions()
-        val canHire = hireAndInvitePermissions.hirePermission.isGranted()
-        val canInvite = hireAndInvitePermissions.invitePermission.isGranted()
+        val canHire = hireAndInvitePermissions.hirePermission.isGranted
+        val canInvite = hireAndInvitePermissions.invitePermission.isGranted
         // The ended-contract search runs regardless of the hire permission. Its result decides
         // whether hire-now is offered.
         val closedContract = closedContractAction(actionData, freelancerRid)
@@ -296,7 +296,7 @@ class DirectMessageActions(
         // Unlike the offer and active-contract checks, companyOrgRid is not required here. The
         // payload uses freelancerRid in its place.
         if (searchAgreementsResult?.hasLink == true && agreementRid != null) {
-            return hireActionCreator.buildRoomAction(
+            return hireActionCreator.getAction(
                 context = context,
                 tokenPayload = mutableMapOf(
                     "freelancerRid" to freelancerRid,

@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.mo
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.contractStatus.ContractStatusRepository
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hired.HasBeenHiredRepository
 import com.fennotra.android.apps.main.navigation.facade.OrganizationType
-import com.fennotra.android.apps.main.navigation.facade.getOrganizationType
+import com.fennotra.android.apps.main.navigation.facade.toOrganizationType
 import com.fennotra.android.apps.main.navigation.models.Organization
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -31,7 +31,7 @@ class HireAction(
   private val internalHireActionCreator: HireRoomActionProvider
 ) {
   fun observeAction(): Flow<RoomAction?> {
-    val config = storiesActionsConfiguration.hireActionConfig
+    val config = storiesActionsConfiguration.hireActionConfig()
     if (!config.isEnabled) {
       Timber.d("RoomActions: Hire action is not enabled by remote config")
       // When the remote config disables the action, the flow emits a single null and never
@@ -121,9 +121,9 @@ class HireAction(
       hasJobInvitation = hasJobInvitation,
       hasEndedContract = hasEndedContract
     )
-    return internalHireActionCreator.createAction(
+    return internalHireActionCreator.getAction(
       roomContext = roomContext,
-      ocUrl = hireUrl,
+      urlPattern = hireUrl,
       hasBeenHired = hasBeenHired
     )
   }
@@ -152,8 +152,8 @@ class HireAction(
     }
     // Only client organizations with a rid can hire; the org's uid, not its rid, is later compared
     // with the room's client org id.
-    if (selectedOrganization.getOrganizationType() != OrganizationType.CLIENT || selectedOrganization.rid == null) {
-      Timber.d("RoomActions: Hire action is not available, org type:${selectedOrganization.getOrganizationType()} selectedOrganization.rid ${selectedOrganization.rid}")
+    if (selectedOrganization.toOrganizationType() != OrganizationType.CLIENT || selectedOrganization.rid == null) {
+      Timber.d("RoomActions: Hire action is not available, org type:${selectedOrganization.toOrganizationType()} selectedOrganization.rid ${selectedOrganization.rid}")
       return null
     }
     val context = room.context

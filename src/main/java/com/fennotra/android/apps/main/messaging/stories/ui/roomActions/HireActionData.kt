@@ -6,6 +6,6 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomContext
  * Pairs the chosen organization with the room context.
  */
 internal data class HireActionData(
-    val selectedOrganizationUid: String,
+    val selectedOrgId: String,
     val context: RoomContext,
 )

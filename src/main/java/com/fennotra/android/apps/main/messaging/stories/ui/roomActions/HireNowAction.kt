@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomContext
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.analytics.RoomActionsAnalytics
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.models.UrlResolveData
 
-internal class HireNowAction(
+class HireNowAction(
     private val context: Context,
     private val actionCreator: RoomActionCreator,
     private val analytics: RoomActionsAnalytics,
@@ -18,12 +18,12 @@ internal class HireNowAction(
     ): RoomAction {
         // The hire URL is built later from the pattern, room context and extra data; the chat
         // preview closes on tap and the click is tracked.
-        return actionCreator.createResolvedRoomAction(
-            actionId = "HIRE_NOW_ACTION",
-            text = context.getString(AppStrings.hireNowActionTitle),
-            shouldCloseChatPreview = true,
-            resolveActionData = UrlResolveData(roomContext, additionalData, urlPattern),
-            onAction = { analytics.trackHireNowActionClicked() }
+        return actionCreator.createRoomAction(
+            id = "HIRE_NOW_ACTION",
+            title = context.getString(AppStrings.hireNowActionTitle),
+            isPrimary = true,
+            urlResolveData = UrlResolveData(roomContext, additionalData, urlPattern),
+            onClick = { analytics.hireNowAction() }
         )
     }
 }

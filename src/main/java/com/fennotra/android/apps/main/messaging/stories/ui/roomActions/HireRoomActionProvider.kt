@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.models.Ur
  * Builds the primary hire action; when the freelancer has been hired before, it becomes a rehire
  * action instead.
  */
-internal class HireRoomActionProvider(
+class HireRoomActionProvider(
     private val context: Context,
     private val actionCreator: RoomActionCreator,
     private val analytics: RoomActionsAnalytics
@@ -20,7 +20,7 @@ internal class HireRoomActionProvider(
      * hasBeenHired picks the id, the label and the analytics event together, so all three always
      * match.
      */
-    override fun buildRoomAction(
+    override fun getAction(
         roomContext: RoomContext,
         additionalData: Map<String, String>,
         urlPattern: String,
@@ -48,9 +48,9 @@ internal class HireRoomActionProvider(
      */
     private fun trackHireAction(hasBeenHired: Boolean) {
         if (hasBeenHired) {
-            analytics.trackRehire()
+            analytics.rehireFreelancer()
         } else {
-            analytics.trackHire()
+            analytics.hireNow()
         }
     }
 

@@ -21,14 +21,14 @@ class InviteRoomActionFactory(
         additionalData: Map<String, String>,
         urlPattern: String
     ): RoomAction {
-        return actionCreator.createResolvedRoomAction(
-            actionId = "INVITE_ACTION",
-            label = context.getString(AppStrings.room_action_invite),
-            isBlocked = false,
-            resolveData = UrlResolveData(roomContext, additionalData, urlPattern),
+        return actionCreator.createRoomAction(
+            id = "INVITE_ACTION",
+            title = context.getString(AppStrings.room_action_invite),
+            isPrimary = false,
+            urlResolveData = UrlResolveData(roomContext, additionalData, urlPattern),
             onClick = { trackInviteClick() }
         )
     }
 
-    private fun trackInviteClick() = analytics.sendInviteClick()
+    private fun trackInviteClick() = analytics.inviteToJob()
 }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions
 /**
  * One button in a room's action list; onClick runs when it is tapped.
  */
-internal data class RoomAction(
+data class RoomAction(
     val id: String,
     val title: String,
     val isPrimary: Boolean,

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.models.UrlResolveData
 
-internal class RoomActionCreator(
+class RoomActionCreator(
     private val deepLinks: DeepLinkHandler,
     private val actionsUrlResolver: RoomUrlResolver
 ) {

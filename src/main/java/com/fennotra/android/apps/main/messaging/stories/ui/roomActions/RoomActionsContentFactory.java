@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.roomActions;
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.ActionsConfigProvider;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class RoomActionsContentFactory implements Factory<DirectMessageAct
 
   private final Provider<ViewOfferActionFactory> viewOfferActionFactoryProvider;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+  private final Provider<IdentityInfoService> identityInfoProvider;
 
   /**
    * Ten providers are stored unresolved. The order here, in create and in newInstance must all
@@ -40,7 +40,7 @@ public final class RoomActionsContentFactory implements Factory<DirectMessageAct
       Provider<RoomActionsDataSource> dataSourceProvider, Provider<HireRoomActionProvider> hireRoomActionProviderProvider,
       Provider<HireNowAction> hireNowActionProvider, Provider<InviteRoomActionFactory> inviteRoomActionFactoryProvider,
       Provider<ViewContractActionFactory> viewContractActionFactoryProvider, Provider<ViewOfferActionFactory> viewOfferActionFactoryProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider) {
+      Provider<IdentityInfoService> identityInfoProvider) {
     this.roomRepositoryProvider = roomRepositoryProvider;
     this.configProvider = configProvider;
     this.participantsProvider = participantsProvider;
@@ -70,12 +70,12 @@ public final class RoomActionsContentFactory implements Factory<DirectMessageAct
       Provider<RoomActionsDataSource> dataSourceProvider, Provider<HireRoomActionProvider> hireRoomActionProviderProvider,
       Provider<HireNowAction> hireNowActionProvider, Provider<InviteRoomActionFactory> inviteRoomActionFactoryProvider,
       Provider<ViewContractActionFactory> viewContractActionFactoryProvider, Provider<ViewOfferActionFactory> viewOfferActionFactoryProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider) {
+      Provider<IdentityInfoService> identityInfoProvider) {
     return new RoomActionsContentFactory(roomRepositoryProvider, configProvider, participantsProvider, dataSourceProvider, hireRoomActionProviderProvider, hireNowActionProvider, inviteRoomActionFactoryProvider, viewContractActionFactoryProvider, viewOfferActionFactoryProvider, identityInfoProvider);
   }
 
   /**
-   * IdentityInfoRepositoryImpl is taken as the concrete class, so a binding for that exact type
+   * IdentityInfoService is taken as the concrete class, so a binding for that exact type
    * must exist. An interface binding does not satisfy it.
    */
   public static DirectMessageActions newInstance(RoomDataObserver roomRepository,
@@ -84,7 +84,7 @@ public final class RoomActionsContentFactory implements Factory<DirectMessageAct
       HireNowAction hireNowAction, InviteRoomActionFactory inviteRoomActionFactory,
       ViewContractActionFactory viewContractActionFactory,
       ViewOfferActionFactory viewOfferActionFactory,
-      IdentityInfoRepositoryImpl identityInfoRepositoryImpl) {
+      IdentityInfoService identityInfoRepositoryImpl) {
     // The arguments go to DirectMessageActions in declaration order. Adding a dependency means
     // touching the field, constructor, get(), create and this method.
     return new DirectMessageActions(roomRepository, config, participants, dataSource, hireRoomActionProvider, hireNowAction, inviteRoomActionFactory, viewContractActionFactory, viewOfferActionFactory, identityInfoRepositoryImpl);

@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.userCiphe
  * Thin pass-through over three remote sources; it adds no caching or error handling, so failures
  * reach the caller.
  */
-internal class RoomActionsDataSource(
+class RoomActionsDataSource(
     private val agreementSearchRepository: AgreementSearchRemoteDataSource,
     private val hireAndInvitePermissionRepository: HireAndInvitePermissionRemoteDataSource,
     private val userCipherTextRepository: UserCipherTextRepository
@@ -27,7 +27,7 @@ internal class RoomActionsDataSource(
         agreementKinds: List<AgreementKind>,
         states: List<AgreementState>
     ): AgreementSearchResponse {
-        return agreementSearchRepository.fetchAgreements(
+        return agreementSearchRepository.agreements(
             clientOrgId = clientOrgId,
             freelancerId = freelancerId,
             agreementKinds = agreementKinds,
@@ -45,7 +45,7 @@ internal class RoomActionsDataSource(
     /**
      * Looks up the cipher text for one room by its id.
      */
-    suspend fun getUserCipherText(roomId: String): String {
-        return userCipherTextRepository.getCipherText(roomId)
+    suspend fun getUserCipherText(roomId: String): String? {
+        return userCipherTextRepository.targetUserCipherText(roomId)
     }
 }

@@ -4,32 +4,32 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Despite its name, this factory produces ScheduleMeetingActionFactory from a Context, a
- * RoomActionCreator and an x<Object>.
+ * RoomActionCreator and an MutableSharedFlow<Object>.
  */
 public final class RoomActionsFlowFactory implements Factory<ScheduleMeetingActionFactory> {
   private final Provider<Context> contextProvider;
 
   private final Provider<RoomActionCreator> deepLinkRouterProvider;
 
-  private final Provider<x<Object>> eventFlowProvider;
+  private final Provider<MutableSharedFlow<Object>> eventFlowProvider;
 
   /**
-   * The x<Object> provider is stored as is. Its element type is Object, so any provider of that
+   * The MutableSharedFlow<Object> provider is stored as is. Its element type is Object, so any provider of that
    * exact generic type matches.
    */
   public RoomActionsFlowFactory(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<x<Object>> eventFlowProvider) {
+      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<MutableSharedFlow<Object>> eventFlowProvider) {
     this.contextProvider = contextProvider;
     this.deepLinkRouterProvider = deepLinkRouterProvider;
     this.eventFlowProvider = eventFlowProvider;
   }
 
   /**
-   * Each call builds a new ScheduleMeetingActionFactory. The x<Object> instance is whatever its
+   * Each call builds a new ScheduleMeetingActionFactory. The MutableSharedFlow<Object> instance is whatever its
    * provider returns at that moment.
    */
   @Override
@@ -38,7 +38,7 @@ public final class RoomActionsFlowFactory implements Factory<ScheduleMeetingActi
   }
 
   public static RoomActionsFlowFactory create(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<x<Object>> eventFlowProvider) {
+      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<MutableSharedFlow<Object>> eventFlowProvider) {
     return new RoomActionsFlowFactory(contextProvider, deepLinkRouterProvider, eventFlowProvider);
   }
 
@@ -46,7 +46,7 @@ public final class RoomActionsFlowFactory implements Factory<ScheduleMeetingActi
    * Direct construction path that passes the three arguments through in order.
    */
   public static ScheduleMeetingActionFactory newInstance(Context context,
-      RoomActionCreator deepLinkRouter, x<Object> eventFlow) {
+      RoomActionCreator deepLinkRouter, MutableSharedFlow<Object> eventFlow) {
     return new ScheduleMeetingActionFactory(context, deepLinkRouter, eventFlow);
   }
 }

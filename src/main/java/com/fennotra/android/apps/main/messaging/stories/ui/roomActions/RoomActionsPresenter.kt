@@ -17,7 +17,7 @@ class RoomActionsPresenter(
         // Every toolbar navigation click is reported to analytics while this presenter observes
         // the flow.
         observe(toolbarPresenter.viewModel.navigationClicks(), FlowCollector<Unit> {
-            roomActionsAnalytics.sendToolbarNavigationClick()
+            roomActionsAnalytics.openRoomMenu()
         })
     }
 }

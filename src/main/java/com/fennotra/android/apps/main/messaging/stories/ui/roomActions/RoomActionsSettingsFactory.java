@@ -3,21 +3,21 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions;
 import android.content.Context;
 
 import com.fennotra.android.apps.main.qaFlags.QaFlagsRepository;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces BookConsultationActionProvider. It uses a Context, a
- * RoomActionCreator, RemoteConfigStore and QaFlagsRepository.
+ * RoomActionCreator, RemoteConfig and QaFlagsRepository.
  */
 public final class RoomActionsSettingsFactory implements Factory<BookConsultationActionProvider> {
   private final Provider<Context> contextProvider;
 
   private final Provider<RoomActionCreator> deepLinkRouterProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<QaFlagsRepository> qaFlagsProvider;
 
@@ -26,7 +26,7 @@ public final class RoomActionsSettingsFactory implements Factory<BookConsultatio
    * are not touched until get().
    */
   public RoomActionsSettingsFactory(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<QaFlagsRepository> qaFlagsProvider) {
     this.contextProvider = contextProvider;
     this.deepLinkRouterProvider = deepLinkRouterProvider;
@@ -43,7 +43,7 @@ public final class RoomActionsSettingsFactory implements Factory<BookConsultatio
   }
 
   public static RoomActionsSettingsFactory create(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<QaFlagsRepository> qaFlagsProvider) {
     return new RoomActionsSettingsFactory(contextProvider, deepLinkRouterProvider, remoteConfigProvider, qaFlagsProvider);
   }
@@ -52,7 +52,7 @@ public final class RoomActionsSettingsFactory implements Factory<BookConsultatio
    * Arguments are passed in the order of the BookConsultationActionProvider constructor.
    */
   public static BookConsultationActionProvider newInstance(Context context,
-      RoomActionCreator deepLinkRouter, RemoteConfigStore remoteConfig, QaFlagsRepository qaFlagsRepository) {
+      RoomActionCreator deepLinkRouter, RemoteConfig remoteConfig, QaFlagsRepository qaFlagsRepository) {
     return new BookConsultationActionProvider(context, deepLinkRouter, remoteConfig, qaFlagsRepository);
   }
 }

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipant
 import com.fennotra.android.apps.main.messaging.core.MessageSource
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 
-internal class RoomParticipantsLoader(
+class RoomParticipantsLoader(
     private val messengerComponent: MessengerComponent
 ) {
     /**
@@ -17,18 +17,18 @@ internal class RoomParticipantsLoader(
     ): List<RoomParticipant> {
         // DatabaseOrNetwork lets the participants come from the local database or from the
         // network.
-        return messengerComponent.getRoomParticipantsRepository().getParticipants(
-            organizationUid = selectedOrgId,
+        return messengerComponent.roomParticipantsRepository.fetchParticipants(
+            selectedOrgId = selectedOrgId,
             roomId = roomId,
-            source = MessageSource.DatabaseOrNetwork,
+            dataSource = MessageSource.DatabaseOrNetwork,
             limit = limit
         )
     }
 
     /**
-     * Resolves a display name for the given user id.
+     * Resolves the rid of the given user id; null when the user has none.
      */
-    suspend fun fetchFreelancerName(freelancerId: String): String {
-        return messengerComponent.getUsersRepository().getUserName(freelancerId)
+    suspend fun fetchFreelancerName(freelancerId: String): String? {
+        return messengerComponent.usersRepository.getUserRid(freelancerId)
     }
 }

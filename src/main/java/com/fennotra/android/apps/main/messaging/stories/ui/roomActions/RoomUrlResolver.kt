@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomContext
 import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.models.UrlResolveData
 
-internal class RoomUrlResolver(
+class RoomUrlResolver(
     private val environmentService: EnvironmentService,
     private val gson: Gson,
 ) {

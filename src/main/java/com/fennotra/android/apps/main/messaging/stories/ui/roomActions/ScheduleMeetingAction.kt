@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 
-internal class ScheduleMeetingAction(
+class ScheduleMeetingAction(
     private val roomActionHelper: RoomDataObserver,
     private val validateConsultationRoomUseCase: ValidateConsultationRoomUseCase,
     private val storiesActionsConfiguration: ActionsConfigProvider,
@@ -29,7 +29,7 @@ internal class ScheduleMeetingAction(
     }
 
     private fun isActionEnabled(): Boolean {
-        return storiesActionsConfiguration.getScheduleMeetingConfig()?.isEnabled == true
+        return storiesActionsConfiguration.scheduleMeetingConfig()?.isEnabled == true
     }
 
     private suspend fun mapToScheduleMeetingActionData(roomData: ActionRoomData): ScheduleMeetingActionData? {
@@ -41,8 +41,8 @@ internal class ScheduleMeetingAction(
         }
         val consultationRoomData = validateConsultationRoomUseCase.isConsultationRoom(roomData)
         return ScheduleMeetingActionData(
-            roomId = roomData.room.id,
-            currentOrgId = roomData.selectedOrganization.id,
+            roomId = roomData.room.externalId,
+            currentOrgId = roomData.selectedOrganization.uid,
             isConsultation = consultationRoomData.isConsultationRoom,
             consultationProjectSlug = consultationRoomData.projectSlug,
             roomContext = roomData.room.context ?: RoomContext(),

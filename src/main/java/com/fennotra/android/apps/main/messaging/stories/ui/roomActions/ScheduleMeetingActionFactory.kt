@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.events.ScheduleMeetin
 import com.fennotra.android.apps.main.messaging.stories.ui.events.ScheduleMeetingEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class ScheduleMeetingActionFactory(
+class ScheduleMeetingActionFactory(
     private val context: Context,
     private val actionCreator: RoomActionCreator,
     private val eventFlow: MutableSharedFlow<Any>,
@@ -20,11 +20,11 @@ internal class ScheduleMeetingActionFactory(
         eventFlow.tryEmit(ScheduleMeetingEvent(roomId))
         // The click handler emits the room and org ids each time it runs, while the event above
         // fires once per action created.
-        return actionCreator.createResolvedRoomAction(
-            uid = "SCHEDULE_MEETING_ACTION",
+        return actionCreator.createRoomAction(
+            id = "SCHEDULE_MEETING_ACTION",
             title = context.getString(AppStrings.room_action_schedule_meeting),
-            pendingInteractive = false,
-            oneTimeData = null,
+            isPrimary = false,
+            urlResolveData = null,
         ) { eventFlow.tryEmit(ScheduleMeetingClickedEvent(roomId, orgId)) }
     }
 }

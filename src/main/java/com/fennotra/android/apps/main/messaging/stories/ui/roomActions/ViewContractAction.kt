@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions
 
 import com.fennotra.android.apps.main.core.retry.retryNetworkError
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomContext
-import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.StoriesActionsConfiguration
+import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.ActionsConfigProvider
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.viewContract.ViewContractRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class ViewContractAction(
     private val roomActionHelper: RoomDataObserver,
     private val viewContractRepository: ViewContractRepository,
-    private val storiesActionsConfiguration: StoriesActionsConfiguration,
+    private val storiesActionsConfiguration: ActionsConfigProvider,
     private val viewContractActionCreator: ViewContractActionFactory,
 ) {
     // Retries on network errors when a retry policy is available, otherwise loads once
@@ -19,7 +19,7 @@ class ViewContractAction(
         viewContractRepository.getContractUrl(contractId)
     }
 
-    private fun isActionEnabled() = storiesActionsConfiguration.viewContractConfig?.isEnabled == true
+    private fun isActionEnabled() = storiesActionsConfiguration.viewContractConfig()?.isEnabled == true
 
     /**
      * The enabled flag is read once, when observeAction is called; a later config change does not

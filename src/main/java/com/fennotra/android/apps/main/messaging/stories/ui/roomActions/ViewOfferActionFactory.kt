@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomContext
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.analytics.RoomActionsAnalytics
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.models.UrlResolveData
 
-internal class ViewOfferActionFactory(
+class ViewOfferActionFactory(
     private val context: Context,
     private val actionCreator: RoomActionCreator,
     private val analytics: RoomActionsAnalytics,
@@ -19,13 +19,13 @@ internal class ViewOfferActionFactory(
         roomContext: RoomContext,
         additionalData: Map<String, String>,
         urlPattern: String,
-    ) = actionCreator.createResolvedRoomAction(
-        uid = "VIEW_OFFER_ACTION",
+    ) = actionCreator.createRoomAction(
+        id = "VIEW_OFFER_ACTION",
         title = context.getString(AppStrings.room_action_view_offer),
-        pendingInteractive = false,
-        oneTimeData = UrlResolveData(roomContext, additionalData, urlPattern),
+        isPrimary = false,
+        urlResolveData = UrlResolveData(roomContext, additionalData, urlPattern),
     ) {
         // Runs on each click of the action, apart from URL resolution.
-        analytics.trackViewOfferClicked()
+        analytics.viewOffer()
     }
 }

@@ -64,7 +64,7 @@ class ViewProposalAction(
     }
 
     private fun isFeatureEnabled(): Boolean {
-        return storiesActionsConfiguration.viewProposalConfig.isEnabled
+        return storiesActionsConfiguration.viewProposalConfig().isEnabled
     }
 
     private fun createViewProposalAction(url: String?): RoomAction? {
@@ -94,14 +94,14 @@ class ViewProposalAction(
         // it is handled.
         val proposalUrl = when (selectedOrganization.toOrganizationType()) {
             OrganizationType.CLIENT -> {
-                storiesActionsConfiguration.viewProposalConfig
+                storiesActionsConfiguration.viewProposalConfig()
                     .clientUrlPattern
                     .replaceJobUid(jobUid)
                     .replaceApplicationUid(applicationUid)
             }
             OrganizationType.FREELANCER,
             OrganizationType.AGENCY -> {
-                storiesActionsConfiguration.viewProposalConfig
+                storiesActionsConfiguration.viewProposalConfig()
                     .freelancerUrlPattern
                     .replaceApplicationUid(applicationUid)
             }
@@ -113,7 +113,7 @@ class ViewProposalAction(
     private fun openDeepLink(url: String) {
         // Analytics is sent before dispatching, so the click is recorded even if the deep link
         // fails.
-        analytics.sendViewProposalClick()
+        analytics.viewProposal()
         deepLinks.dispatcher.dispatch(OpenDeepLinkEvent(url))
     }
 

@@ -50,7 +50,7 @@ class StoryContentMapper(
         val combiner: (
             ValueClickAction<String>,
             List<ObjectReference>,
-            kotlinx.collections.immutable.b<*>?,
+            kotlinx.collections.immutable.ImmutableList<*>?,
         ) -> GeneralStoryContentViewModel = { onUrlClicked, _, items ->
             generalStoryContentMapper.createViewModel(
                 story,

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.database.messenger.users.User2
 import com.fennotra.android.apps.main.database.messenger.users.formatDisplayName
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModel
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC
-import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.ImmutableList
 
 class MessageStoryHeaderFactory(
     private val avatarMapper: UserAvatarViewModelMapperNoTC,
@@ -49,8 +49,8 @@ class MessageStoryHeaderFactory(
             user != null -> avatarMapper.toViewModel(user)
             integrationData != null -> {
                 UserAvatarViewModel(
-                    initials = integrationData.integrationName?.take(2),
-                    photoLink = integrationData.integrationIconUrl?.let(Uri::parse),
+                    text = integrationData.integrationName?.take(2),
+                    photoUri = integrationData.integrationIconUrl?.let(Uri::parse),
                 )
             }
             else -> null
@@ -60,7 +60,7 @@ class MessageStoryHeaderFactory(
         header: String?,
         user: User2?,
         integrationData: StoryIntegrationData?,
-    ): PersistentList<TextNode> {
+    ): ImmutableList<TextNode> {
         // A null header skips formatting, so headerText stays null and the fallback below runs.
         var headerText = header?.let(textProcessor::format)
 

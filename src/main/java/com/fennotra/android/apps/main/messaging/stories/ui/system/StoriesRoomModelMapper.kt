@@ -21,8 +21,8 @@ class StoriesRoomModelMapper(
         onView: ClickAction2,
     ): SystemStoryViewModel = SystemStoryViewModel(
         id = story.id,
-        update = story.updated,
-        createdTimestamp = createdTimestamp,
+        updated = story.updated,
+        created = createdTimestamp,
         createdDate = createdDate,
         isSentStory = isSentStory,
         isFirstSentStory = isFirstSentStory,

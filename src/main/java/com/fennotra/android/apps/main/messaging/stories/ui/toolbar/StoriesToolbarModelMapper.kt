@@ -47,15 +47,15 @@ class StoriesToolbarModelMapper(
         actions: List<RoomAction>,
     ): List<ToolbarMenuItemModel> {
         // No room or a read-only room gets no menu items, whatever actions were supplied.
-        if (roomWithUsers == null || roomWithUsers.roomAlias.room.isReadOnly) {
+        if (roomWithUsers == null || roomWithUsers.room.remote.isReadOnly) {
             return emptyList()
         }
 
         return actions.map {
             ToolbarMenuItemModel(
                 id = it.id,
-                text = it.text,
-                isAlwaysVisible = it.isAlwaysVisible,
+                text = it.title,
+                isAlwaysVisible = it.isPrimary,
                 onClick = it.onClick,
             )
         }
@@ -69,7 +69,7 @@ class StoriesToolbarModelMapper(
         actions: List<RoomAction>,
     ): ToolbarModel =
         ToolbarModel(
-            actions = buildActions(roomWithUsers, actions).toImmutableList(),
+            menuItems = buildActions(roomWithUsers, actions).toImmutableList(),
             navigationButton = BackNavigationButton,
             content = mapContent(roomWithUsers),
         )

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomWithUsers
 import com.fennotra.android.apps.main.database.messenger.users.User2
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomNameFormatter
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.formatRoomName
@@ -21,7 +21,7 @@ class StoriesToolbarRoomMapper(
     private val avatarMapper: UserAvatarViewModelMapperNoTC,
     private val dateTimeUtils: DateTimeUtils,
     private val resources: ResourceProvider,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val roomNameMapper: RoomNameFormatter
 ) {
     private fun mapOneOnOneSubtitle(user: User2): Flow<String> {
@@ -56,10 +56,10 @@ class StoriesToolbarRoomMapper(
     private fun mapSubtitle(roomWithUsers: RoomWithUsers): Flow<String> {
         val room = roomWithUsers.room
         val users = roomWithUsers.users
-        // A room with no otherUserId shows its own name; otherwise the other user's local time, or
+        // A room with no targetUserId shows its own name; otherwise the other user's local time, or
         // empty if that user is not in the list.
-        return when (val remoteUserId = room.remote.otherUserId) {
-            null -> flowOf(room.remote.name)
+        return when (val remoteUserId = room.remote.targetUserId) {
+            null -> flowOf(room.remote.roomName)
             else -> users
                 .firstOrNull { it.externalId == remoteUserId }
                 ?.let { mapOneOnOneSubtitle(it) }
@@ -72,7 +72,7 @@ class StoriesToolbarRoomMapper(
         val users = roomWithUsers.users
         val subtitle = mapSubtitle(roomWithUsers)
         val userId = identityInfoService.getUserId()
-        // Users are de-duplicated by userKey first, so a user listed twice takes one of the at
+        // Users are de-duplicated by externalId first, so a user listed twice takes one of the at
         // most four avatar slots.
         val avatars = users.distinctBy(User2::externalId).asSequence()
             .filter { user ->
@@ -86,7 +86,7 @@ class StoriesToolbarRoomMapper(
             title = roomNameMapper.formatRoomName(room),
             subtitle = subtitle,
             avatars = avatars,
-            totalUserCount = maxOf(avatars.size, room.remote.memberCount - 1)
+            totalUserCount = maxOf(avatars.size, room.remote.numUsers - 1)
         )
     }
 }

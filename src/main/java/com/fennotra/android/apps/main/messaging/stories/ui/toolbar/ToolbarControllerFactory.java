@@ -6,20 +6,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for StoriesToolbarModelMapper; its room-header mapper comes from
  * ToolbarHeaderFactory.
  */
 public final class ToolbarControllerFactory implements Factory<StoriesToolbarModelMapper> {
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   private final Provider<StoriesToolbarRoomMapper> headerProvider;
 
   private final Provider<ResourceProvider> sessionProvider;
 
-  public ToolbarControllerFactory(Provider<x<Object>> flowProvider,
+  public ToolbarControllerFactory(Provider<MutableSharedFlow<Object>> flowProvider,
       Provider<StoriesToolbarRoomMapper> headerProvider,
       Provider<ResourceProvider> sessionProvider) {
     this.flowProvider = flowProvider;
@@ -34,13 +34,13 @@ public final class ToolbarControllerFactory implements Factory<StoriesToolbarMod
     return newInstance(flowProvider.get(), headerProvider.get(), sessionProvider.get());
   }
 
-  public static ToolbarControllerFactory create(Provider<x<Object>> flowProvider,
+  public static ToolbarControllerFactory create(Provider<MutableSharedFlow<Object>> flowProvider,
       Provider<StoriesToolbarRoomMapper> headerProvider,
       Provider<ResourceProvider> sessionProvider) {
     return new ToolbarControllerFactory(flowProvider, headerProvider, sessionProvider);
   }
 
-  public static StoriesToolbarModelMapper newInstance(x<Object> flow, StoriesToolbarRoomMapper header,
+  public static StoriesToolbarModelMapper newInstance(MutableSharedFlow<Object> flow, StoriesToolbarRoomMapper header,
       ResourceProvider session) {
     return new StoriesToolbarModelMapper(flow, header, session);
   }

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.toolbar;
 
 import com.fennotra.android.apps.main.core.ResourceProvider;
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomNameFormatter;
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC;
 
@@ -22,16 +22,16 @@ public final class ToolbarHeaderFactory implements Factory<StoriesToolbarRoomMap
   private final Provider<ResourceProvider> sessionProvider;
 
   /**
-   * This depends on the concrete IdentityInfoRepositoryImpl, not an interface, so its binding must
+   * This depends on the concrete IdentityInfoService, not an interface, so its binding must
    * expose that exact class.
    */
-  private final Provider<IdentityInfoRepositoryImpl> identityProvider;
+  private final Provider<IdentityInfoService> identityProvider;
 
   private final Provider<RoomNameFormatter> roomProvider;
 
   public ToolbarHeaderFactory(Provider<UserAvatarViewModelMapperNoTC> usersProvider,
       Provider<DateTimeUtils> dateTimeProvider, Provider<ResourceProvider> sessionProvider,
-      Provider<IdentityInfoRepositoryImpl> identityProvider,
+      Provider<IdentityInfoService> identityProvider,
       Provider<RoomNameFormatter> roomProvider) {
     this.usersProvider = usersProvider;
     this.dateTimeProvider = dateTimeProvider;
@@ -49,7 +49,7 @@ public final class ToolbarHeaderFactory implements Factory<StoriesToolbarRoomMap
 
   public static ToolbarHeaderFactory create(Provider<UserAvatarViewModelMapperNoTC> usersProvider,
       Provider<DateTimeUtils> dateTimeProvider, Provider<ResourceProvider> sessionProvider,
-      Provider<IdentityInfoRepositoryImpl> identityProvider,
+      Provider<IdentityInfoService> identityProvider,
       Provider<RoomNameFormatter> roomProvider) {
     return new ToolbarHeaderFactory(usersProvider, dateTimeProvider, sessionProvider, identityProvider, roomProvider);
   }
@@ -59,7 +59,7 @@ public final class ToolbarHeaderFactory implements Factory<StoriesToolbarRoomMap
    * passed straight to the constructor.
    */
   public static StoriesToolbarRoomMapper newInstance(UserAvatarViewModelMapperNoTC users,
-      DateTimeUtils dateTime, ResourceProvider session, IdentityInfoRepositoryImpl identity,
+      DateTimeUtils dateTime, ResourceProvider session, IdentityInfoService identity,
       RoomNameFormatter room) {
     return new StoriesToolbarRoomMapper(users, dateTime, session, identity, room);
   }

@@ -11,18 +11,18 @@ class MessageTracker(
     private val tracer: PerformanceTracer
 ) {
     val sendTrace = PageTraceReporter(
-        traceId = "message_send_actual",
-        errorTraceId = "message_send_error",
+        successEvent = "message_send_actual",
+        errorEvent = "message_send_error",
         tracer = tracer
     )
     val retryTrace = PageTraceReporter(
-        traceId = "message_retry",
-        errorTraceId = "message_retry_error",
+        successEvent = "message_retry",
+        errorEvent = "message_retry_error",
         tracer = tracer
     )
     val deleteTrace = PageTraceReporter(
-        traceId = "message_delete_actual",
-        errorTraceId = "message_delete_error",
+        successEvent = "message_delete_actual",
+        errorEvent = "message_delete_error",
         tracer = tracer
     )
 
@@ -46,7 +46,7 @@ class MessageTracker(
     }
 
     fun endSendPerceivedTrace(traceId: String) {
-        tracer.endTrace(Trace.SEND_PERCEIVED, traceId)
+        tracer.stopTrace(Trace.SEND_PERCEIVED, traceId = traceId)
     }
 
     fun recordComposerActive() {

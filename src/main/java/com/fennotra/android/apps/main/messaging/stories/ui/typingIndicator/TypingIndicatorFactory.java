@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomKey;
 import com.fennotra.android.apps.main.messaging.stories.ui.TypingNamesFormatter;
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class TypingIndicatorFactory<K extends RoomKey> implements Factory<
 
   private final Provider<MessengerComponent> messengerProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   /**
    * Providers are stored, not resolved, so nothing is created until get() is called.
@@ -35,7 +35,7 @@ public final class TypingIndicatorFactory<K extends RoomKey> implements Factory<
       Provider<TypingNamesFormatter> viewModelProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<MessengerComponent> messengerProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.storiesProvider = storiesProvider;
     this.roomProvider = roomProvider;
     this.viewModelProvider = viewModelProvider;
@@ -49,7 +49,7 @@ public final class TypingIndicatorFactory<K extends RoomKey> implements Factory<
       Provider<TypingNamesFormatter> viewModelProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<MessengerComponent> messengerProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new TypingIndicatorFactory<K>(storiesProvider, roomProvider, viewModelProvider,
         navigatorProvider, messengerProvider, remoteConfigProvider);
   }
@@ -61,7 +61,7 @@ public final class TypingIndicatorFactory<K extends RoomKey> implements Factory<
   public static <K extends RoomKey> TypingIndicatorPresenter<K> newInstance(
       StoriesViewModel storiesViewModel, K room, TypingNamesFormatter viewModel,
       SelectedOrganizationNavigations navigator, MessengerComponent messengerComponent,
-      RemoteConfigStore remoteConfig) {
+      RemoteConfig remoteConfig) {
     return new TypingIndicatorPresenter<K>(storiesViewModel, room, viewModel, navigator, messengerComponent, remoteConfig);
   }
 

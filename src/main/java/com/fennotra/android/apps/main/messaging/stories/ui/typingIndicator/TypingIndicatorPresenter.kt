@@ -6,8 +6,8 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomKey
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.TypingNamesFormatter
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getTypingIndicatorEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.typingIndicatorEnabled
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class TypingIndicatorPresenter<out K : RoomKey>(
     private val typingIndicatorMapper: TypingNamesFormatter,
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
     private val messengerComponent: MessengerComponent,
-    remoteConfig: RemoteConfigStore,
+    remoteConfig: RemoteConfig,
 ) : Presenter<StoriesViewModel>() {
 
     /**
@@ -26,7 +26,7 @@ class TypingIndicatorPresenter<out K : RoomKey>(
      * by typing text.
      */
     init {
-        if (remoteConfig.getTypingIndicatorEnabled()) {
+        if (remoteConfig.typingIndicatorEnabled) {
             scope.launch {
                 // The organization id is fetched inside the coroutine because participant lookup
                 // needs it before the flow can be built.
@@ -45,7 +45,7 @@ class TypingIndicatorPresenter<out K : RoomKey>(
      */
     private fun loadTypingIndicator(selectedOrgId: String): Flow<String> = combine(
         messengerComponent.roomParticipantsRepository.observeParticipants(selectedOrgId, key.roomId),
-        messengerComponent.typingIndicatorRepository.observeTypingUsers(key.roomId)
+        messengerComponent.typingIndicatorRepository.getTypingUsersInRoom(key.roomId)
     ) { participants, typingUserIds ->
         typingIndicatorMapper.formatTypingText(participants, typingUserIds)
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.paging.compose.LazyPagingItems
 import com.fennotra.android.apps.main.core.android.createSharedFlow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.U
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.collectLatest
 
 // Taking control of the List Scroll if we have new elements
@@ -22,7 +22,7 @@ internal fun SendStoryScrollEffect(
     val scrollFlow = remember { createSharedFlow<Unit>() }
 
     // Signal every change of the paged items
-    LaunchedEffect(items.g()) {
+    LaunchedEffect(items.itemCount) {
         // tryEmit does not suspend; with no subscriber active the signal is not waited for.
         scrollFlow.tryEmit(Unit)
     }
@@ -32,7 +32,7 @@ internal fun SendStoryScrollEffect(
         // collectLatest cancels the previous wait when another story is sent, so only the newest
         // send drives the scroll.
         sendStoryFlow.collectLatest {
-            scrollFlow.U(1).collect {
+            scrollFlow.take(1).collect {
                 listState.k(0)
             }
         }

@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.core.compose.dsl.screen.ScreenDsl
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.loadingState
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.pagingStates
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel
-import com.fennotra.android.apps.main.messaging.stories.ui.actions.view.StoryActionsSheet
+import com.fennotra.android.apps.main.messaging.stories.ui.actions.view.StoryActionsContent
 import com.fennotra.android.apps.main.messaging.stories.ui.toolbar.view.StoriesToolbarScreen
 import com.fennotra.android.apps.main.messaging.stories.ui.toolbar.view.rememberPagingScrollBehavior
 import com.fennotra.android.apps.main.monitoring.performance.list.trackListPerformance
@@ -29,13 +29,13 @@ fun StoriesScreen(viewModel: StoriesViewModel) {
     val toolbarScrollBehavior = rememberPagingScrollBehavior(pagingItems)
     Screen(Modifier.nestedScroll(toolbarScrollBehavior.nestedScrollConnection)) {
         toolbar {
-            StoriesToolbarScreen(viewModel.toolbarViewModel, toolbarScrollBehavior)
+            StoriesToolbarScreen(viewModel.toolbar, toolbarScrollBehavior)
         }
         StoriesScreenStates(viewModel, isNetworkActionsEnabled)
     }
     // Sits outside Screen, so the actions sheet is composed whatever state the screen shows. It
     // gets the same network flag as the list.
-    StoryActionsSheet(viewModel.actionsViewModel, viewModel.actionsEvents, isNetworkActionsEnabled)
+    StoryActionsContent(viewModel.storyActions, viewModel.eventFlow, isNetworkActionsEnabled)
 }
 
 private fun ScreenDsl.StoriesScreenStates(

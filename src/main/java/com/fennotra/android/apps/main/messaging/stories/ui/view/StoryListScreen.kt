@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 @Composable
 private fun StoryStatusBar(viewModel: StoriesViewModel) {
-    val sheetState by viewModel.sheetState.collectAsState()
+    val sheetState by viewModel.contentState.collectAsState()
     sheetState?.let {
         ErrorSheet(it)
     }
@@ -138,7 +138,7 @@ fun StoryListContentView(
         )
 
         AppAlertToast(
-            viewModel.toasts,
+            viewModel.snackbarEvents,
             Modifier
                 .padding(
                     start = AirTheme.spacing.medium,

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.welcome;
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel;
 import com.fennotra.android.apps.main.messaging.stories.ui.StoryRoomFlowProvider;
 
@@ -19,11 +19,11 @@ public final class WelcomePresenterFactory implements Factory<WelcomeStoryPresen
 
   private final Provider<WelcomeStoryMapper> presenterProvider;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityProvider;
+  private final Provider<IdentityInfoService> identityProvider;
 
   public WelcomePresenterFactory(Provider<StoriesViewModel> storiesProvider,
       Provider<StoryRoomFlowProvider> sessionProvider, Provider<WelcomeStoryMapper> presenterProvider,
-      Provider<IdentityInfoRepositoryImpl> identityProvider) {
+      Provider<IdentityInfoService> identityProvider) {
     this.storiesProvider = storiesProvider;
     this.sessionProvider = sessionProvider;
     this.presenterProvider = presenterProvider;
@@ -32,7 +32,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomeStoryPresen
 
   public static WelcomePresenterFactory create(Provider<StoriesViewModel> storiesProvider,
       Provider<StoryRoomFlowProvider> sessionProvider, Provider<WelcomeStoryMapper> presenterProvider,
-      Provider<IdentityInfoRepositoryImpl> identityProvider) {
+      Provider<IdentityInfoService> identityProvider) {
     return new WelcomePresenterFactory(storiesProvider, sessionProvider, presenterProvider, identityProvider);
   }
 
@@ -42,7 +42,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomeStoryPresen
    */
   public static WelcomeStoryPresenter newInstance(StoriesViewModel storiesViewModel,
       StoryRoomFlowProvider sessionProvider, WelcomeStoryMapper presenter,
-      IdentityInfoRepositoryImpl identityInfoRepositoryImpl) {
+      IdentityInfoService identityInfoRepositoryImpl) {
     return new WelcomeStoryPresenter(storiesViewModel, sessionProvider, presenter, identityInfoRepositoryImpl);
   }
 

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.welcome
 
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoService
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.StoryRoomFlowProvider
@@ -20,7 +20,7 @@ class WelcomeStoryPresenter(
     // An empty welcome state is shown until the room flow first emits.
     viewModel.screenState.value = WelcomeStoryViewModel(persistentListOf(), 0)
 
-    collectFlow(storyRoomFlowProvider.getRoomWithUsers().distinctUntilChanged()) {
+    collectFlow(storyRoomFlowProvider.roomWithUsers.distinctUntilChanged()) {
       // The user id is read again on each emission rather than once at construction.
       val userId = identityInfoService.getUserId()
       viewModel.screenState.value = mapper.mapToViewState(it, userId)

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.k0;
+import kotlin.Unit;
 
 /**
  * Provides the handler as a suspend function taking a Continuation, which is how Kotlin suspend
  * lambdas appear from Java.
  */
-public final class NewStoryActionFactory implements Factory<Function1<Continuation<k0>, Object>> {
+public final class NewStoryActionFactory implements Factory<Function1<Continuation<Unit>, Object>> {
   private final NewStoryProvider module;
 
   private final Provider<NewStoryEventWorker> handlerProvider;
@@ -29,14 +29,14 @@ public final class NewStoryActionFactory implements Factory<Function1<Continuati
     return new NewStoryActionFactory(module, handlerProvider);
   }
 
-  public static Function1<Continuation<k0>, Object> provideHandler(NewStoryProvider module,
+  public static Function1<Continuation<Unit>, Object> provideHandler(NewStoryProvider module,
       NewStoryEventWorker handler) {
     // The Preconditions call rejects a null result from the module's conversion.
-    return Preconditions.d(module.toSuspendFunction(handler));
+    return Preconditions.checkNotNullFromProvides(module.toSuspendFunction(handler));
   }
 
   @Override
-  public Function1<Continuation<k0>, Object> get() {
+  public Function1<Continuation<Unit>, Object> get() {
     return provideHandler(module, handlerProvider.get());
   }
 }

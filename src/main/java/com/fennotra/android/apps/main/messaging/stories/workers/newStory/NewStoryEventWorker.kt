@@ -12,12 +12,12 @@ import com.fennotra.android.apps.main.messaging.stories.remote.models.StoryDetai
 import com.fennotra.android.apps.main.messaging.stories.repository.StoriesRepository
 import com.fennotra.android.apps.main.messaging.stories.repository.StoryChecker
 import com.fennotra.android.apps.main.messaging.stories.repository.TypingIndicatorRepository
-import com.fennotra.android.apps.main.messaging.stories.resolveStoryUserMentions
+import com.fennotra.android.apps.main.messaging.stories.resolveUserMentions
 import com.fennotra.android.apps.main.messaging.stories.workers.newStory.models.TLStory
 import com.fennotra.android.apps.main.messaging.users.UserMentionResolver
 import com.fennotra.android.apps.main.messaging.users.UsersSynchronizer
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.isTypingIndicatorEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.typingIndicatorEnabled
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,7 +36,7 @@ class NewStoryEventWorker(
     private val userMentionResolver: UserMentionResolver,
     private val readReceiptRepository: ReadReceiptRepository,
     private val typingIndicatorRepository: TypingIndicatorRepository,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // collect suspends until the flow completes, and a failure in any step of emit cancels the
@@ -53,7 +53,7 @@ class NewStoryEventWorker(
             tlStory.userId?.let { worker.userSynchronizer.syncUser(userId = it) }
 
             val story = worker.tlStoryMapper(tlStory)
-                .resolveStoryUserMentions(worker.userMentionResolver)
+                .resolveUserMentions(worker.userMentionResolver)
 
             // The sequence id returned here is the key for the story's object references further
             // down.
@@ -70,7 +70,7 @@ class NewStoryEventWorker(
                 val resolvedLatestStory = worker.userMentionResolver
                     .resolve(this)
                 worker.roomsRepository
-                    .updateRoomLatestStory(
+                    .updateLatestStory(
                         tlStory.roomId,
                         tlStory.created,
                         LatestStory(
@@ -91,11 +91,11 @@ class NewStoryEventWorker(
             // mapper or the event are removed. An empty list removes all of them.
             worker.objectReferencesRepository.deleteOthersAndUpsert(sequenceId, objectReferences)
 
-            StoryChecker.instance.logUnexpectedNextOldestId(story)
+            StoryChecker.logUnexpectedNextOldestId(story)
 
             // When the remote flag is off, typing sync is skipped, but everything above is already
             // saved.
-            if (worker.remoteConfig.isTypingIndicatorEnabled.not()) return
+            if (worker.remoteConfig.typingIndicatorEnabled.not()) return
 
             worker.typingIndicatorRepository.syncStoryTyping(story)
         }

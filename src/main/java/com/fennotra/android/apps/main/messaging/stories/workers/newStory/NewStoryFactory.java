@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.messaging.stories.repository.TypingIndicat
 import com.fennotra.android.apps.main.messaging.stories.workers.newStory.models.TLStory;
 import com.fennotra.android.apps.main.messaging.users.UserMentionResolver;
 import com.fennotra.android.apps.main.messaging.users.UsersSynchronizer;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Factory for NewStoryEventWorker with eleven dependencies; several field names describe a
@@ -31,7 +31,7 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
    * Supplies a function that produces a new TLStory flow when invoked, rather than a single shared
    * flow.
    */
-  private final Provider<Function0<g<TLStory>>> flowFactoryProvider;
+  private final Provider<Function0<Flow<TLStory>>> flowFactoryProvider;
 
   private final Provider<StoriesRepository> storyRepositoryProvider;
 
@@ -51,9 +51,9 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
 
   private final Provider<TypingIndicatorRepository> storyDatabaseProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public NewStoryFactory(Provider<Function0<g<TLStory>>> flowFactoryProvider,
+  public NewStoryFactory(Provider<Function0<Flow<TLStory>>> flowFactoryProvider,
       Provider<StoriesRepository> storyRepositoryProvider,
       Provider<RoomsRepository> roomRepositoryProvider,
       Provider<Function1<StoryDetails, Story>> mapperProvider,
@@ -63,7 +63,7 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
       Provider<UserMentionResolver> usersRepositoryProvider,
       Provider<ReadReceiptRepository> readReceiptsRepositoryProvider,
       Provider<TypingIndicatorRepository> storyDatabaseProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.flowFactoryProvider = flowFactoryProvider;
     this.storyRepositoryProvider = storyRepositoryProvider;
     this.roomRepositoryProvider = roomRepositoryProvider;
@@ -77,7 +77,7 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
-  public static NewStoryFactory create(Provider<Function0<g<TLStory>>> flowFactoryProvider,
+  public static NewStoryFactory create(Provider<Function0<Flow<TLStory>>> flowFactoryProvider,
       Provider<StoriesRepository> storyRepositoryProvider,
       Provider<RoomsRepository> roomRepositoryProvider,
       Provider<Function1<StoryDetails, Story>> mapperProvider,
@@ -86,7 +86,7 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
       Provider<UserMentionResolver> usersRepositoryProvider,
       Provider<ReadReceiptRepository> readReceiptsRepositoryProvider,
       Provider<TypingIndicatorRepository> storyDatabaseProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new NewStoryFactory(flowFactoryProvider, storyRepositoryProvider, roomRepositoryProvider, mapperProvider, objectMapperProvider, objectRepositoryProvider, usersProvider, usersRepositoryProvider, readReceiptsRepositoryProvider, storyDatabaseProvider, remoteConfigProvider);
   }
 
@@ -94,12 +94,12 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
    * Arguments are passed positionally to NewStoryEventWorker; keep this order in step with that
    * constructor, since the two Function parameters and the repositories are easy to misalign.
    */
-  public static NewStoryEventWorker newInstance(Function0<g<TLStory>> flowFactory,
+  public static NewStoryEventWorker newInstance(Function0<Flow<TLStory>> flowFactory,
       StoriesRepository storyRepository, RoomsRepository roomRepository,
       Function1<StoryDetails, Story> mapper, ObjectReferenceMapper objectMapper,
       ObjectReferencesRepository objectRepository, UsersSynchronizer usersProvider,
       UserMentionResolver usersRepository, ReadReceiptRepository readReceiptsRepository,
-      TypingIndicatorRepository storyDatabase, RemoteConfigStore remoteConfig) {
+      TypingIndicatorRepository storyDatabase, RemoteConfig remoteConfig) {
     return new NewStoryEventWorker(flowFactory, storyRepository, roomRepository, mapper, objectMapper, objectRepository, usersProvider, usersRepository, readReceiptsRepository, storyDatabase, remoteConfig);
   }
 

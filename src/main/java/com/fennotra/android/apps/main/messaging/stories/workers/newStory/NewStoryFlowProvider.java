@@ -10,12 +10,12 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.g;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds the story flow function from the module and the transport client.
  */
-public final class NewStoryFlowProvider implements Factory<Function0<g<TLStory>>> {
+public final class NewStoryFlowProvider implements Factory<Function0<Flow<TLStory>>> {
   private final NewStoryProvider flowModule;
 
   private final Provider<TransportClient> transportProvider;
@@ -26,11 +26,11 @@ public final class NewStoryFlowProvider implements Factory<Function0<g<TLStory>>
     this.transportProvider = transportProvider;
   }
 
-  public static Function0<g<TLStory>> provideStoryFlow(NewStoryProvider flowModule,
+  public static Function0<Flow<TLStory>> provideStoryFlow(NewStoryProvider flowModule,
       TransportClient transport) {
     // The Preconditions call rejects a null result from the module method, so a null binding fails
     // here instead of later in the worker.
-    return Preconditions.d(flowModule.createNewStoryFlowProvider(transport));
+    return Preconditions.checkNotNullFromProvides(flowModule.createNewStoryFlowProvider(transport));
   }
 
   public static NewStoryFlowProvider create(NewStoryProvider flowModule,
@@ -39,7 +39,7 @@ public final class NewStoryFlowProvider implements Factory<Function0<g<TLStory>>
   }
 
   @Override
-  public Function0<g<TLStory>> get() {
+  public Function0<Flow<TLStory>> get() {
     return provideStoryFlow(flowModule, transportProvider.get());
   }
 }

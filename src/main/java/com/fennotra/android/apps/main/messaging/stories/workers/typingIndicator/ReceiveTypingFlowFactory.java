@@ -30,7 +30,7 @@ public final class ReceiveTypingFlowFactory implements Factory<Function0<Flow<TL
       TypingIndicatorFactory instance, TransportClient transportClient) {
     // Preconditions.d guards the module's result so a null return fails here instead of being
     // injected downstream.
-    return Preconditions.d(instance.createReceiver(transportClient));
+    return Preconditions.checkNotNullFromProvides(instance.createReceiver(transportClient));
   }
 
   public static ReceiveTypingFlowFactory create(TypingIndicatorFactory module,

@@ -20,7 +20,7 @@ internal class TypingIndicatorFactory {
     fun createSender(
         transportLayerMessages: TransportClient
     ): suspend (TLSendTyping) -> Unit =
-        { transportLayerMessages.push(ClientPushRequest(action = "typing", data = it)) }
+        { transportLayerMessages.push(ClientPushRequest(eventName = "typing", data = it)) }
 
     /**
      * The worker already is a suspend () -> Unit, so this only narrows its static type.

@@ -3,8 +3,8 @@ package com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator
 import com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.local.datasource.TypingIndicatorDataSource
 import com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.mappers.TypingEventMapper
 import com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.models.TLReceiveTyping
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getTypingIndicatorEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.typingIndicatorEnabled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -15,14 +15,14 @@ class TypingIndicatorWorker(
     private val onUsersTyping: () -> Flow<TLReceiveTyping>,
     private val dataSource: TypingIndicatorDataSource,
     private val typingEventTLMapperNoTC: TypingEventMapper,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val coroutineScope: CoroutineScope
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
         // The flag is read once per invocation. Changing the config after collection starts does
         // not stop it.
-        if (!remoteConfig.getTypingIndicatorEnabled()) return
+        if (!remoteConfig.typingIndicatorEnabled) return
 
         // Suspends for as long as the flow keeps emitting.
         onUsersTyping().collect(TypingEventCollector())

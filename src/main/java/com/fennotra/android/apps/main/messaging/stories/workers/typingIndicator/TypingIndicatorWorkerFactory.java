@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator
 import com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.local.datasource.TypingIndicatorDataSource;
 import com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.mappers.TypingEventMapper;
 import com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.models.TLReceiveTyping;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class TypingIndicatorWorkerFactory implements Factory<TypingIndicat
 
   private final Provider<TypingEventMapper> mapperProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
@@ -32,7 +32,7 @@ public final class TypingIndicatorWorkerFactory implements Factory<TypingIndicat
       Provider<Function0<Flow<TLReceiveTyping>>> flowFactoryProvider,
       Provider<TypingIndicatorDataSource> localDataSourceProvider,
       Provider<TypingEventMapper> mapperProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
     this.flowFactoryProvider = flowFactoryProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -45,7 +45,7 @@ public final class TypingIndicatorWorkerFactory implements Factory<TypingIndicat
       Provider<Function0<Flow<TLReceiveTyping>>> flowFactoryProvider,
       Provider<TypingIndicatorDataSource> localDataSourceProvider,
       Provider<TypingEventMapper> mapperProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
     return new TypingIndicatorWorkerFactory(flowFactoryProvider, localDataSourceProvider, mapperProvider, remoteConfigProvider, coroutineScopeProvider);
   }
@@ -58,7 +58,7 @@ public final class TypingIndicatorWorkerFactory implements Factory<TypingIndicat
   public static TypingIndicatorWorker newInstance(
       Function0<Flow<TLReceiveTyping>> flowFactory,
       TypingIndicatorDataSource localDataSource, TypingEventMapper mapper,
-      RemoteConfigStore remoteConfig, CoroutineScope coroutineScope) {
+      RemoteConfig remoteConfig, CoroutineScope coroutineScope) {
     return new TypingIndicatorWorker(flowFactory, localDataSource, mapper, remoteConfig, coroutineScope);
   }
 

@@ -40,7 +40,7 @@ class StoryUpdateMapper {
     }
 
     private fun String.parseActionType(): StoryActionType {
-        return StoryActionType.fromValue(this)
+        return StoryActionType.fromId(this)
     }
 
     private fun Long.toBoxedLong(): Long {

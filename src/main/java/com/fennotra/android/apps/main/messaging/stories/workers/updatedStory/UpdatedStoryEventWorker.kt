@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.repository.Obje
 import com.fennotra.android.apps.main.messaging.objectReferences.resolveUserMentions
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository
 import com.fennotra.android.apps.main.messaging.stories.repository.StoriesRepository
-import com.fennotra.android.apps.main.messaging.stories.resolveStoryUserMentions
+import com.fennotra.android.apps.main.messaging.stories.resolveUserMentions
 import com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.models.TLUpdatedStory
 import com.fennotra.android.apps.main.messaging.users.UserMentionResolver
 import kotlinx.coroutines.flow.Flow
@@ -35,9 +35,9 @@ class UpdatedStoryEventWorker(
 
             // A null result means no stored story was updated, so this event ends here and its
             // object references are left untouched.
-            val stored = storiesRepository.updateStoryWith(tlStory.storyId) {
+            val stored = storiesRepository.updateByExternalId(tlStory.storyId) {
                 val updated = mapper.updateStory(it, tlStory)
-                updated.resolveStoryUserMentions(userMentionResolver)
+                updated.resolveUserMentions(userMentionResolver)
             } ?: return@collect
 
             // A missing objectReferences field leaves stored references as they are. A present but
@@ -71,12 +71,12 @@ class UpdatedStoryEventWorker(
         val storyId = tlStory.storyId
         val roomExternalId = tlStory.roomId?.value ?: return
         val deleted = tlStory.deleted?.value
-        val storedRoomStoryId = roomsRepository.getRoomExternalId(roomExternalId)
+        val storedRoomStoryId = roomsRepository.getLatestStoryId(roomExternalId)
         if (deleted != true) {
             return
         }
         if (storyId == storedRoomStoryId) {
-            roomsRepository.refreshRoom(roomExternalId)
+            roomsRepository.synchronizeRoom(roomExternalId)
         }
     }
 

@@ -29,7 +29,7 @@ public final class UpdatedStoryFlowFactory implements Factory<Function0<Flow<TLU
   public static Function0<Flow<TLUpdatedStory>> provideUpdatedStoriesFlow(
       UpdatedStoryProvider instance, TransportClient transportClient) {
     // Preconditions.d makes a null supplier from the module fail here rather than at first use.
-    return Preconditions.d(instance.createUpdatedStoryFlowSupplier(transportClient));
+    return Preconditions.checkNotNullFromProvides(instance.createUpdatedStoryFlowSupplier(transportClient));
   }
 
   public static UpdatedStoryFlowFactory create(UpdatedStoryProvider module,

@@ -15,8 +15,8 @@ class PersonMapper {
         return User2(
             person.uid,
             person.rid,
-            userName.firstName,
-            userName.lastName,
+            userName.first,
+            userName.last,
             userName.lastNameEnd,
             person.photoUrl,
             person.location.offsetToUTC,

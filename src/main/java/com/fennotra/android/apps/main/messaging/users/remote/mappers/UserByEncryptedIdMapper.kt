@@ -14,8 +14,8 @@ class UserByEncryptedIdMapper {
         // positional and must follow the constructor order.
         return NoRidLocationUser(
             userId,
-            userName.firstName,
-            userName.lastName,
+            userName.first,
+            userName.last,
             userName.lastNameEnd,
             user.photoUrl,
             user.location.offsetToUTC,

@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.messaging.users.ui.searchContacts;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Module-style factory: the flow comes from SearchEventFlowFactory.createEventFlow rather than a
  * constructor.
  */
-public final class SearchContactsFlowFactory implements Factory<x<SearchContactsEvent>> {
+public final class SearchContactsFlowFactory implements Factory<MutableSharedFlow<SearchContactsEvent>> {
   private final SearchEventFlowFactory holderProvider;
 
   public SearchContactsFlowFactory(SearchEventFlowFactory holderProvider) {
@@ -17,7 +17,7 @@ public final class SearchContactsFlowFactory implements Factory<x<SearchContacts
   }
 
   @Override
-  public x<SearchContactsEvent> get() {
+  public MutableSharedFlow<SearchContactsEvent> get() {
     return createFlow(holderProvider);
   }
 
@@ -25,9 +25,9 @@ public final class SearchContactsFlowFactory implements Factory<x<SearchContacts
     return new SearchContactsFlowFactory(holderProvider);
   }
 
-  public static x<SearchContactsEvent> createFlow(SearchEventFlowFactory holder) {
+  public static MutableSharedFlow<SearchContactsEvent> createFlow(SearchEventFlowFactory holder) {
     // Preconditions.d rejects a null flow, so a null from createEventFlow fails here instead of at
     // the consumer.
-    return Preconditions.d(holder.createEventFlow());
+    return Preconditions.checkNotNullFromProvides(holder.createEventFlow());
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for SearchContactsMapper, pairing the avatar mapper with the search event flow.
@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.x;
 public final class SearchContactsMapperFactory implements Factory<SearchContactsMapper> {
   private final Provider<UserAvatarViewModelMapperNoTC> dataSourceProvider;
 
-  private final Provider<x<SearchContactsEvent>> flowProvider;
+  private final Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider;
 
   public SearchContactsMapperFactory(
       Provider<UserAvatarViewModelMapperNoTC> dataSourceProvider,
-      Provider<x<SearchContactsEvent>> flowProvider) {
+      Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.flowProvider = flowProvider;
   }
@@ -32,12 +32,12 @@ public final class SearchContactsMapperFactory implements Factory<SearchContacts
 
   public static SearchContactsMapperFactory create(
       Provider<UserAvatarViewModelMapperNoTC> dataSourceProvider,
-      Provider<x<SearchContactsEvent>> flowProvider) {
+      Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider) {
     return new SearchContactsMapperFactory(dataSourceProvider, flowProvider);
   }
 
   public static SearchContactsMapper newInstance(
-      UserAvatarViewModelMapperNoTC dataSource, x<SearchContactsEvent> flow) {
+      UserAvatarViewModelMapperNoTC dataSource, MutableSharedFlow<SearchContactsEvent> flow) {
     // Constructor order is data source, then flow; swapping the provider types would not compile.
     return new SearchContactsMapper(dataSource, flow);
   }

@@ -39,7 +39,7 @@ class SearchContactsPresenter @Inject constructor(
         ) {
             // Results are capped at 200 contacts per query.
             contacts.value = messengerComponent.usersRepository.searchContacts(
-                searchQuery = it,
+                query = it,
                 limit = 200
             )
         }

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for SearchContactsState built around the search event flow.
  */
 public final class SearchContactsStateFactory implements Factory<SearchContactsState> {
-  private final Provider<x<SearchContactsEvent>> flowProvider;
+  private final Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider;
 
-  public SearchContactsStateFactory(Provider<x<SearchContactsEvent>> flowProvider) {
+  public SearchContactsStateFactory(Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider) {
     this.flowProvider = flowProvider;
   }
 
@@ -23,11 +23,11 @@ public final class SearchContactsStateFactory implements Factory<SearchContactsS
     return newInstance(flowProvider.get());
   }
 
-  public static SearchContactsStateFactory create(Provider<x<SearchContactsEvent>> flowProvider) {
+  public static SearchContactsStateFactory create(Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider) {
     return new SearchContactsStateFactory(flowProvider);
   }
 
-  public static SearchContactsState newInstance(x<SearchContactsEvent> flow) {
+  public static SearchContactsState newInstance(MutableSharedFlow<SearchContactsEvent> flow) {
     return new SearchContactsState(flow);
   }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
  * @property build Used when configuring the work request.
  * @property workerManager Used to manage and enqueue background work.
  */
-internal class AuthenticationWorkerScheduler(
+class AuthenticationWorkerScheduler(
     private val build: AppStatus,
     private val workerManager: AppWorkerManager,
 ) {

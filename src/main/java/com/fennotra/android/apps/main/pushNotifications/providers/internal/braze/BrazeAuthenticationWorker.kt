@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.fennotra.android.apps.main.core.exceptions.NetworkException
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getBrazeAuthenticationRetryCount
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.brazeAuthenticationRetryCount
 import timber.log.Timber
 
 /**
@@ -21,7 +21,7 @@ class BrazeAuthenticationWorker(
     appContext: Context,
     params: WorkerParameters,
     private val brazeManager: BrazeManager,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ) : CoroutineWorker(appContext, params) {
 
     /**
@@ -59,11 +59,11 @@ class BrazeAuthenticationWorker(
         } catch (e: NonFatalException) {
             // runAttemptCount starts at 0 for the first run, so a limit of 2 allows runs 0, 1 and
             // 2 to retry and fails on the fourth run (count 3).
-            if (runAttemptCount <= remoteConfig.getBrazeAuthenticationRetryCount()) {
+            if (runAttemptCount <= remoteConfig.brazeAuthenticationRetryCount) {
                 Timber.e(
                     e,
                     "PN: BrazeAuthenticationWorker: Failed to authenticate user due to a non-network error, retrying: " +
-                        "runAttemptCount=${runAttemptCount}, maxAttemptCount=${remoteConfig.getBrazeAuthenticationRetryCount()}",
+                        "runAttemptCount=${runAttemptCount}, maxAttemptCount=${remoteConfig.brazeAuthenticationRetryCount}",
                 )
                 Result.retry()
             } else {

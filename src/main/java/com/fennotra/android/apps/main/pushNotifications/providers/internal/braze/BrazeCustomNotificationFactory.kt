@@ -51,7 +51,7 @@ class BrazeCustomNotificationFactory @Inject constructor(
         // A null builder yields a null notification.
         return BrazeNotificationFactory.populateNotificationBuilder(payload)
             ?.setSmallIcon(R.drawable.ic_notification_default)
-            ?.setGroup(notificationsManager.groupKey)
+            ?.setGroup(notificationsManager.groupName)
             ?.setExtras(payload.notificationExtras)
             ?.build()
     }

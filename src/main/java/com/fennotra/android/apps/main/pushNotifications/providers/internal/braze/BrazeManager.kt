@@ -16,8 +16,8 @@ import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.logging.logMessageFilter.MessageFilter
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.analytics.PushAnalytics
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getBrazeAuthenticationEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.brazeAuthenticationEnabled
 import com.fennotra.android.apps.main.routing.UserSessionState
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
@@ -35,7 +35,7 @@ class BrazeManager(
     private val authenticationWorkerScheduler: AuthenticationWorkerScheduler,
     private val brazeRepository: BrazeUserRepository,
     private val userState: UserSessionState,
-    remoteConfig: RemoteConfigStore
+    remoteConfig: RemoteConfig
 ) {
     /**
      * Looked up with Braze.getInstance on every access instead of being cached, so each call uses
@@ -51,7 +51,7 @@ class BrazeManager(
      * Read from remote config once, on first use. Later config changes don't reach this manager,
      * so the Braze config and the auth-error subscription stay consistent with every later check.
      */
-    private val authEnabled: Boolean by lazy { remoteConfig.getBrazeAuthenticationEnabled() }
+    private val authEnabled: Boolean by lazy { remoteConfig.brazeAuthenticationEnabled }
 
     private fun setExternalUser(
         userId: String,

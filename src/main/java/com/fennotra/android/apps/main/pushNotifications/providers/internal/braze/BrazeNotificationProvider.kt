@@ -1,68 +1,90 @@
 package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 
+import android.content.Context
 import android.content.Intent
+import com.braze.Braze
+import com.braze.BrazeActivityLifecycleCallbackListener
+import com.braze.configuration.BrazeConfig
+import com.braze.push.BrazeFirebaseMessagingService
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.firebase.messaging.RemoteMessage
+import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.NotificationProvider
-import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.interfaces.IntentHandler
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.interfaces.BrazeIntentHandler
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.mappers.BundleNotificationMapper
-import com.fennotra.android.apps.main.pushNotifications.providers.internal.models.NotificationProviderType
-import com.fennotra.android.apps.main.pushNotifications.providers.internal.state.ProviderState
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.state.InternalNotificationProvidersState
 import io.reactivex.Completable
-import kotlinx.coroutines.rx2.rxCompletable
+import timber.log.Timber
 
 class BrazeNotificationProvider(
-    private val state: ProviderState,
-    private val brazeIntentHandler: IntentHandler,
-    private val brazeManager: BrazeManager,
-    private val notificationContentMapper: BundleNotificationMapper
+    private val context: Context,
+    private val state: InternalNotificationProvidersState,
+    private val resources: Resources,
+    private val brazeIntentHandler: BrazeIntentHandler,
+    private val brazeCustomNotificationFactory: BrazeCustomNotificationFactory
 ) : NotificationProvider {
 
-    private val providerType: NotificationProviderType = NotificationProviderType.Braze
+    private val notificationContentMapper = BundleNotificationMapper()
 
     /**
-     * Each emitted player id is registered as the Braze push token. Values are then discarded, so
+     * Looked up on every access, so each call uses the instance for this context.
+     */
+    private val braze: Braze
+        get() = Braze.getInstance(context)
+
+    /**
+     * Each device token is registered as the Braze push token. Values are then discarded, so
      * this completes only when the stream completes.
      */
     private fun observeTokenChanges(): Completable {
-        return state.playerIdStream
-            .doOnNext { brazeManager.registerPushToken(it) }
-            .ignoreElements()
-    }
-
-    /**
-     * Absent identities are skipped. A present id is passed on, and BrazeManager ignores ids equal
-     * to Braze's current user.
-     */
-    private fun observeUserChanges(): Completable {
-        return state.identityObservable
-            .doOnNext { id ->
-                if (id.isPresent) {
-                    brazeManager.setUserIfChanged(userId = id.get())
-                }
+        return state.deviceToken
+            .doOnNext {
+                Timber.i("PN: Register device token in Braze, isDisabled:${Braze.isDisabled()}")
+                braze.registeredPushToken = it
             }
             .ignoreElements()
     }
 
     /**
-     * Order matters: the logged-out user is set and awaited before data is wiped. rxCompletable
-     * runs this as a coroutine, so the timeout wait suspends rather than blocking a thread.
+     * Absent user ids are skipped; a present id changes the Braze user when it differs.
      */
-    override fun unregister(): Completable = rxCompletable {
-        brazeManager.setUserAsLoggedOutWithTimeout()
-        brazeManager.wipeBrazeData()
+    private fun observeUserChanges(): Completable {
+        return state.userId
+            .doOnNext { id ->
+                if (id.isPresent && braze.currentUser?.userId != id.get()) {
+                    braze.changeUser(id.get())
+                }
+            }
+            .ignoreElements()
     }
 
-    override fun stop(): Completable {
-        // Braze setup is done here, and runs again on every subscription to the returned
-        // Completable.
-        return Completable.fromAction { brazeManager.initialize() }
+    override fun start(): Completable = Completable.complete()
+
+    /**
+     * The logged-out user's data is wiped from the SDK.
+     */
+    override fun unregister(): Completable = Completable.fromAction {
+        Braze.wipeData(context)
     }
 
-    override fun login(): Completable {
-        return Completable.fromAction {
-            brazeManager.startAuthWorker()
-        }
+    /**
+     * Braze set-up: lifecycle callbacks, the app's notification factory and the SDK configuration.
+     */
+    override fun stop(): Completable = Completable.fromAction {
+        (context as MainApplication).registerActivityLifecycleCallbacks(
+            BrazeActivityLifecycleCallbackListener(true, true)
+        )
+        Braze.setCustomBrazeNotificationFactory(brazeCustomNotificationFactory)
+        val config = BrazeConfig.Builder()
+            .setHandlePushDeepLinksAutomatically(true)
+            .setFirebaseCloudMessagingSenderIdKey(resources.getString(R.string.firebaseSenderId))
+            .build()
+        Braze.configure(context, config)
     }
+
+    override fun login(): Completable = Completable.complete()
 
     /**
      * Token and user observation run concurrently. The result completes only when both streams
@@ -78,21 +100,18 @@ class BrazeNotificationProvider(
     }
 
     override fun handleMessage(message: RemoteMessage): Completable {
-        return Completable.fromAction { brazeManager.handleRemoteMessage(message) }
+        return Completable.fromAction { BrazeFirebaseMessagingService.handleBrazeRemoteMessage(context, message) }
     }
 
     override fun refresh(): Completable {
         return Completable.fromAction {
-            brazeManager.setupInAppMessageViewFactory()
+            BrazeInAppMessageManager.getInstance().setCustomInAppMessageViewFactory(NoOpInAppMessageViewFactory)
         }
     }
 
     override fun handleIntent(intent: Intent): Completable {
-        return Completable.fromAction { brazeIntentHandler.handleIntent(intent) }
+        return Completable.fromAction { brazeIntentHandler.handle(intent) }
     }
 
-    /**
-     * Always returns the same injected mapper instance.
-     */
     override fun getBundleParser(): BundleNotificationMapper = notificationContentMapper
 }

@@ -10,8 +10,8 @@ import com.fennotra.android.apps.main.AppDrawables
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.dataSharing.DataSharingRegistry
-import com.fennotra.android.apps.main.pushNotifications.providers.core.NotificationContent
-import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.mappers.BundleNotificationMapper
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.BrazeNotification
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.brazeNotification
 
 /**
  * Manages Braze push notifications display and grouping in the system notification tray.
@@ -20,11 +20,10 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
  * - Creating and managing notification channels
  * - Displaying group summary notifications when multiple notifications exist
  * - Canceling the group summary
- * - Parsing active notifications to extract Braze notification content
+ * - Reading the Braze notification fields of active notifications
  */
 class BrazeNotificationsManager(
     private val context: Context,
-    private val notificationContentMapper: BundleNotificationMapper,
 ) {
 
     /**
@@ -69,13 +68,13 @@ class BrazeNotificationsManager(
     }
 
     /**
-     * Parses all currently active notifications and maps them to [NotificationContent] objects.
+     * Parses all currently active notifications and maps them to [BrazeNotification] objects.
      */
-    private fun activeNotificationContents(): List<NotificationContent> {
+    private fun activeNotificationContents(): List<BrazeNotification> {
         // Every active notification from the app is parsed, not only Braze ones, so the mapper
         // must tolerate extras from other sources.
         return notificationManager.getActiveNotifications().map {
-            notificationContentMapper.parse(it.notification.extras)
+            it.notification.extras.brazeNotification
         }
     }
 
@@ -89,10 +88,10 @@ class BrazeNotificationsManager(
     /**
      * Returns active notifications from the app, excluding the Braze group summary notification.
      *
-     * @return List of [NotificationContent] representing notifications part of a group
+     * @return List of [BrazeNotification] representing notifications part of a group
      */
-    fun nonSummaryNotifications(): List<NotificationContent> =
-        activeNotificationContents().filterNot { it.notificationId == SUMMARY_ID }
+    fun nonSummaryNotifications(): List<BrazeNotification> =
+        activeNotificationContents().filterNot { it.id == SUMMARY_ID }
 
     /**
      * Displays a group summary notification if:
@@ -108,7 +107,7 @@ class BrazeNotificationsManager(
         val shouldDisplayGroupSummary = brazeNotifications.size >= 2
         // The active list is read a second time, so this result can differ from the one above if
         // notifications change in between.
-        val summaryAlreadyDisplayed = activeNotificationContents().any { it.notificationId == SUMMARY_ID }
+        val summaryAlreadyDisplayed = activeNotificationContents().any { it.id == SUMMARY_ID }
 
         if (shouldDisplayGroupSummary && summaryAlreadyDisplayed.not()) {
             // The channel must exist before notify on platforms with notification channels,

@@ -13,7 +13,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.core.Notificat
  * Parses [BrazeNotificationPayload] payloads into displayable [Notification]s, using proper formatting,
  * identifiers, and intent extras. Delegates display logic to Braze SDK’s notification factory.
  */
-internal class BrazeUserNotificationFactory(
+class BrazeUserNotificationFactory(
     private val identityInfoService: IdentityInfoRepositoryImpl,
     private val notificationsManager: BrazeNotificationsManager,
 ) : IBrazeNotificationFactory {

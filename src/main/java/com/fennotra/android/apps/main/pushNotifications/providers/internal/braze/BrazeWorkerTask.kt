@@ -6,4 +6,4 @@ import com.fennotra.android.apps.main.work.BrazeWorkerBase
  * Marker interface that tags Braze work under the shared BrazeWorkerBase type and declares no
  * members.
  */
-internal interface BrazeWorkerTask : BrazeWorkerBase
+interface BrazeWorkerTask : BrazeWorkerBase

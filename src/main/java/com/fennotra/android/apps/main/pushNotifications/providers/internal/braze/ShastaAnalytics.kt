@@ -22,12 +22,12 @@ class ShastaAnalytics @Inject constructor(
      */
     override fun onNotificationReceived(brazeNotification: BrazeNotification): Completable {
         return shastaEvents
-            .nativeAppLifecycle001100(brazeNotification.correlationId, brazeNotification.type)
+            .trackPushReceive(brazeNotification.correlationId, brazeNotification.type)
     }
 
     override fun onNotificationOpened(brazeNotification: BrazeNotification): Completable {
         return shastaEvents
-            .nativeAppLifecycle001200(brazeNotification.correlationId, brazeNotification.type)
+            .trackPushOpen(brazeNotification.correlationId, brazeNotification.type, brazeNotification.targetUrl)
     }
 
     /**
@@ -62,7 +62,7 @@ class ShastaAnalytics @Inject constructor(
     private fun sendEvent(data: Map<String, String>): Completable {
         return userInfoFields
             .get()
-            .doOnSuccess { tracker.send(data + it) }
+            .doOnSuccess { tracker.trackEvent(data + it) }
             .ignoreElement()
     }
 }

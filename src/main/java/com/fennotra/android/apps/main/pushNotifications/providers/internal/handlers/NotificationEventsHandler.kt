@@ -67,7 +67,7 @@ internal class NotificationEventsHandler @Inject constructor(
                 val provider = providerSelector.getProviderByType(providerType)
                 // concat runs setup to completion before register begins, and register is skipped
                 // if setup errors.
-                Completable.concat(listOf(provider.setup(), provider.register()))
+                Completable.concat(listOf(provider.stop(), provider.logout()))
             }
             .subscribe()
     }
@@ -104,12 +104,12 @@ internal class NotificationEventsHandler @Inject constructor(
             // Notification payloads go to whichever provider the selector currently exposes, not
             // to the provider named by a Start event.
             providerSelector.provider.flatMapCompletable {
-                it.processNotification(event.message)
+                it.handleMessage(event.message)
             }
         }
         is NotificationIntentReceived -> {
             providerSelector.provider.flatMapCompletable {
-                it.processNotificationIntent(event.intent)
+                it.handleIntent(event.intent)
             }
         }
     }

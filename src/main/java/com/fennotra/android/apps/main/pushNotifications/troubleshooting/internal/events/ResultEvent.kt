@@ -1,9 +1,8 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events
 
-import io.reactivex.subjects.b
+import io.reactivex.subjects.CompletableSubject
 
 /**
- * Carries a value of the single-letter subject type from the io.reactivex.subjects package; this
- * file says nothing more of it.
+ * Carries the subject that completes once the event has been handled.
  */
-class ResultEvent(val result: b) : TroubleshootingEvent
+class ResultEvent(val result: CompletableSubject) : TroubleshootingEvent

@@ -1,18 +1,18 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.handlers
 
-import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
-import com.fennotra.android.apps.main.core.dispatcher.Handler2
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.BannerVisibilityUpdater
+import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
+import com.fennotra.android.apps.main.core.dispatcher.EventsHandler
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.AlertBannerVisibilityUpdater
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.TestSuiteRunner
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.DisposeEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.StopTestsEvent
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.Start
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.TroubleshootingEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.ClearBannerEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.HideBannerEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.ShowBannerEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.navigation.TroubleshootingNavigation
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.TroubleshootingTestRunner
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.AlertBannerClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.AlertBannerCloseClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.RunBackgroundTests
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.navigation.LocalNavigation
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.TroubleshootingTests
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.pnTroubleshootingBannerEnabled
 import io.reactivex.Completable
 import timber.log.Timber
@@ -21,19 +21,19 @@ import timber.log.Timber
  * Handles banner events only while the remote flag is on; other events pass through as no-ops.
  */
 class AlertBannerEventsHandler(
-    private val dispatcher: EventDispatcher<TroubleshootingEvent>,
-    private val navigation: TroubleshootingNavigation,
-    private val tests: TroubleshootingTestRunner,
+    private val dispatcher: EventsDispatcher<TroubleshootingEvent>,
+    private val navigation: LocalNavigation,
+    private val tests: TroubleshootingTests,
     private val testSuiteRunner: TestSuiteRunner,
-    private val visibilityUpdater: BannerVisibilityUpdater,
-    private val remoteConfig: RemoteConfigStore
-) : Handler2<TroubleshootingEvent> {
+    private val visibilityUpdater: AlertBannerVisibilityUpdater,
+    private val remoteConfig: RemoteConfig
+) : EventsHandler<TroubleshootingEvent> {
 
     /**
      * The flag is read once here, so changing it later has no effect on a handler that is already
      * subscribed.
      */
-    override fun handle() {
+    override fun setup() {
         // With the flag off nothing subscribes, so banner events are then ignored for the whole
         // life of this dispatcher.
         if (!remoteConfig.pnTroubleshootingBannerEnabled) return
@@ -56,8 +56,8 @@ class AlertBannerEventsHandler(
      */
     private fun handleEvent(event: TroubleshootingEvent): Completable {
         return when (event) {
-            is StopTestsEvent -> visibilityUpdater.stop()
-            is ShowBannerEvent -> {
+            is Start -> visibilityUpdater.run()
+            is AlertBannerClicked -> {
                 // Navigation runs as soon as this method is called, not when the returned
                 // Completable is subscribed, and the true argument sets it apart from the screen
                 // handler's call.
@@ -67,9 +67,9 @@ class AlertBannerEventsHandler(
                 tests.runAll()
             }
 
-            is HideBannerEvent -> visibilityUpdater.hide()
-            is ClearBannerEvent -> testSuiteRunner
-                .runInBackground()
+            is AlertBannerCloseClicked -> visibilityUpdater.ignoreCurrentlyFailedTests()
+            is RunBackgroundTests -> testSuiteRunner
+                .runTests()
                 .doOnError { Timber.e(it, "Failed to run PNT tests in background") }
                 .onErrorComplete()
 

@@ -1,36 +1,36 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.handlers
 
-import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
-import com.fennotra.android.apps.main.core.dispatcher.Handler2
+import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
+import com.fennotra.android.apps.main.core.dispatcher.EventsHandler
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.DisposeEvent
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.TroubleshootingEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.BackEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.CloseScreenEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.CollapseDetailsEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.CopyReportEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.DismissEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.ExpandDetailsEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.OpenSettingsEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.RefreshEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.RunTestsEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.TestFailuresEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.navigation.TroubleshootingNavigation
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.TroubleshootingTestRunner
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.BatteryOptimizationClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.ChanelSettingsClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.DeviceSettingsClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.HelpCenterClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.NotificationSettingsClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.PlayServicesErrorResolutionClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.PlayServicesInPlayStoreClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.RunAllTestsClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.SendReportClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.TroubleshootNotificationsClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.navigation.LocalNavigation
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.TroubleshootingTests
 import io.reactivex.Completable
 
 /**
  * Maps each screen event to one navigation action or a test run and ignores all other events.
  */
 class TroubleshootingScreenEventsHandler(
-    private val navigation: TroubleshootingNavigation,
-    private val dispatcher: EventDispatcher<TroubleshootingEvent>,
-    private val tests: TroubleshootingTestRunner
-) : Handler2<TroubleshootingEvent> {
+    private val navigation: LocalNavigation,
+    private val dispatcher: EventsDispatcher<TroubleshootingEvent>,
+    private val tests: TroubleshootingTests
+) : EventsHandler<TroubleshootingEvent> {
 
     /**
      * There is no remote-config gate here, so this handler always subscribes.
      */
-    override fun handle() {
+    override fun setup() {
         val disposed = dispatcher.events
             .ofType(DisposeEvent::class.java)
             .firstElement()
@@ -48,21 +48,21 @@ class TroubleshootingScreenEventsHandler(
      */
     private fun handleEvent(event: TroubleshootingEvent): Completable =
         when (event) {
-            is RunTestsEvent -> Completable.fromRunnable { navigation.openAppSettings() }
-            is OpenSettingsEvent -> Completable.fromRunnable { navigation.openAppNotificationSettings() }
-            is CopyReportEvent -> Completable.fromRunnable { navigation.openBatterySettings() }
-            is CloseScreenEvent -> Completable.fromRunnable { navigation.openHelpCenter() }
-            is RefreshEvent -> Completable.fromRunnable { navigation.openSupportEmail() }
-            is ExpandDetailsEvent -> Completable.fromRunnable { navigation.showPlayServicesErrors() }
-            is CollapseDetailsEvent -> Completable.fromRunnable { navigation.updatePlayServices() }
-            is BackEvent -> {
+            is NotificationSettingsClicked -> Completable.fromRunnable { navigation.goToNotificationSettings() }
+            is DeviceSettingsClicked -> Completable.fromRunnable { navigation.goToDeviceSettings() }
+            is ChanelSettingsClicked -> Completable.fromRunnable { navigation.goToDisabledChannelSettings() }
+            is BatteryOptimizationClicked -> Completable.fromRunnable { navigation.goToBatteryOptimizationSettings() }
+            is HelpCenterClicked -> Completable.fromRunnable { navigation.goToHelpCenter() }
+            is PlayServicesErrorResolutionClicked -> Completable.fromRunnable { navigation.goToPlayServicesErrorResolution() }
+            is PlayServicesInPlayStoreClicked -> Completable.fromRunnable { navigation.goToPlayServicesInPlayStore() }
+            is TroubleshootNotificationsClicked -> {
                 // Navigation happens right away and tests.runAll only builds the Completable, so
                 // the screen switch comes before any test runs.
                 navigation.goToTroubleshooting()
                 tests.runAll()
             }
-            is TestFailuresEvent -> Completable.fromRunnable { navigation.logTestFailures(event.report) }
-            is DismissEvent -> tests.runAll()
+            is SendReportClicked -> Completable.fromRunnable { navigation.goToSendReport(event.tests) }
+            is RunAllTestsClicked -> tests.runAll()
             else -> Completable.complete()
         }
 

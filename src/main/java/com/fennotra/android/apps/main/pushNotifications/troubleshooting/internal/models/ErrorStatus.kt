@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("error")
-data class ErrorStatus(val message: String) : Status(), ResultStatus
+data class ErrorStatus(val message: String) : Status(), ResultStatus, TerminalStatus

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("failure")
-internal data class Failure(val reason: FailReason) : Status(), ResultStatus
+internal data class Failure(val reason: FailReason) : Status(), ResultStatus, TerminalStatus

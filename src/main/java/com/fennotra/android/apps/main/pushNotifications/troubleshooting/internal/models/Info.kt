@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("info")
-internal data class Info(val reason: InfoReason) : Status(), ResultStatus
+internal data class Info(val reason: InfoReason) : Status(), ResultStatus, TerminalStatus

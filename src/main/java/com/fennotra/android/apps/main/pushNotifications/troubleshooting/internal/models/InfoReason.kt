@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Sealed base for informational reasons; subtypes need their own SerialName tags.
  */
 @Serializable
-internal sealed class InfoReason
+sealed class InfoReason

@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.pushNotifications.troubleshooting.interna
 /**
  * Terminal status — no further changes to it are possible.
  */
-internal sealed interface TerminalStatus
+sealed interface TerminalStatus

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.pushNotifications.troubleshooting.interna
 /**
  * Definition of all test that are currently available.
  */
-internal enum class Test {
+enum class Test {
     /**
      * Each entry keys a status map; hasInProgressTests scans every entry's status.
      */

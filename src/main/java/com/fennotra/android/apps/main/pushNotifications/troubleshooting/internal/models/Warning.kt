@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("warning")
-internal data class Warning(val reason: WarningReason) : Status(), ResultStatus
+internal data class Warning(val reason: WarningReason) : Status(), ResultStatus, TerminalStatus

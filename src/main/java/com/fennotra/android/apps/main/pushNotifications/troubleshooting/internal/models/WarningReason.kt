@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Sealed so kotlinx.serialization can polymorphically encode every registered warning subtype.
  */
 @Serializable
-internal sealed class WarningReason
+sealed class WarningReason

@@ -20,9 +20,9 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.PlayServicesResolvableError
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.TroubleshootingTest
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.state.TroubleshootingState
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.TroubleshootingKey
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingComposeKey
 
-internal class TroubleshootingNavigator(
+class TroubleshootingNavigator(
     private val state: TroubleshootingState,
     private val navigation: Navigator,
     private val activityProvider: ActivityProvider,
@@ -90,7 +90,7 @@ internal class TroubleshootingNavigator(
      */
     override fun goToTroubleshooting(showNavigationInstructions: Boolean) {
         val origin = navigation.getHistory(activity).currentKey()
-        val key = TroubleshootingKey(showNavigationInstructions, origin)
+        val key = PNTroubleshootingComposeKey(showNavigationInstructions, origin)
         navigation.goTo(activity, key)
     }
 

@@ -71,7 +71,7 @@ class InternalTroubleshootingState @Inject constructor(
                     // right after login, stay pending for the configured delay
                     Observable.just(true)
                         .delay(
-                            localConfig.pntTestInitializationDelayMilliseconds,
+                            localConfig.pntTestInitializationDelayMilliseconds.toLong(),
                             TimeUnit.MILLISECONDS
                         )
                 } else {

@@ -33,7 +33,7 @@ public final class StateSerializerFactory implements Factory<StatusSerializer> {
   public static StatusSerializer newInstance(SerializerHolder instance,
       JsonStatusSerializer serializer) {
     // the module's provided value is checked for null
-    return Preconditions.d(instance.asStatusSerializer(serializer));
+    return Preconditions.checkNotNullFromProvides(instance.asStatusSerializer(serializer));
   }
 
   @Override

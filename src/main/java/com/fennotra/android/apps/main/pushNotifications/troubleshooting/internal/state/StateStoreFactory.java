@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.state;
 
-import androidx.datastore.preferences.core.d;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.fennotra.android.apps.main.core.android.NamedDataStore;
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.state.serializer.StatusSerializer;
@@ -12,18 +12,18 @@ import dagger.internal.Factory;
  * providers are resolved on every get().
  */
 public final class StateStoreFactory implements Factory<TroubleshootingDataStore> {
-  private final javax.inject.Provider<NamedDataStore<d>> dataStoreProvider;
+  private final javax.inject.Provider<NamedDataStore<Preferences>> dataStoreProvider;
 
   private final javax.inject.Provider<StatusSerializer> serializerProvider;
 
-  public StateStoreFactory(javax.inject.Provider<NamedDataStore<d>> dataStoreProvider,
+  public StateStoreFactory(javax.inject.Provider<NamedDataStore<Preferences>> dataStoreProvider,
       javax.inject.Provider<StatusSerializer> serializerProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.serializerProvider = serializerProvider;
   }
 
   public static StateStoreFactory create(
-      javax.inject.Provider<NamedDataStore<d>> dataStoreProvider,
+      javax.inject.Provider<NamedDataStore<Preferences>> dataStoreProvider,
       javax.inject.Provider<StatusSerializer> serializerProvider) {
     return new StateStoreFactory(dataStoreProvider, serializerProvider);
   }
@@ -32,7 +32,7 @@ public final class StateStoreFactory implements Factory<TroubleshootingDataStore
    * Argument order must match the TroubleshootingDataStore constructor: data store first, then
    * serializer.
    */
-  public static TroubleshootingDataStore newInstance(NamedDataStore<d> dataStore,
+  public static TroubleshootingDataStore newInstance(NamedDataStore<Preferences> dataStore,
       StatusSerializer serializer) {
     return new TroubleshootingDataStore(dataStore, serializer);
   }

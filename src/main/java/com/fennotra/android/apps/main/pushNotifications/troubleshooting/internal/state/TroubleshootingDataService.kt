@@ -24,7 +24,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.encodeToJsonElement
 
 @TroubleshootingScope
-internal class TroubleshootingDataService @Inject constructor(
+class TroubleshootingDataService @Inject constructor(
     private val dataStore: NamedRxDataStore<Preferences>,
     private val testStatusesSerializer: TestStatusesSerializer,
 ) {

@@ -1,17 +1,17 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.state
 
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.Status
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.TroubleshootingTest
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.Test
 import io.reactivex.Observable
 
 /**
- * Aggregate view of troubleshooting: per-test statuses plus derived completed, loading and pending
- * flags.
+ * Read side of the troubleshooting state: each test's status, the alert data and the flags the
+ * screen and the banner show.
  */
 interface TroubleshootingState {
-    val streams: TroubleshootingStateStreams
-    val statusesStream: Observable<Map<TroubleshootingTest, Status>>
-    val completedStream: Observable<Boolean>
-    val loadingStream: Observable<Boolean>
-    val pendingStream: Observable<Boolean>
+    val alert: AlertState
+    val testStatuses: Observable<Map<Test, Status>>
+    val isTestSuiteRunning: Observable<Boolean>
+    val isInitializationPending: Observable<Boolean>
+    val isSendReportVisible: Observable<Boolean>
 }

@@ -6,16 +6,16 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.model
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.NotStarted
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.Status
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.TroubleshootingTest
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getPnTroubleshootingSendReportEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.pnTroubleshootingSendReportEnabled
 import com.fennotra.android.apps.main.routing.UserSessionState
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
-internal class TroubleshootingStateStore(
+class TroubleshootingStateStore(
     private val alert: TroubleshootingStateStreamsImpl,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val dataService: TroubleshootingDataStore,
     userState: UserSessionState,
     localConfig: AppCoroutineScope,

@@ -33,7 +33,7 @@ class DeviceSettingsTestRunnable @Inject constructor(
       val status: Status = if (!notifications.areNotificationsEnabled()) {
         Failure(DeviceNotificationsDisabled)
       } else {
-        val disabledChannels = notifications.getDisabledChannelsNames()
+        val disabledChannels = notifications.disabledChannelsNames
         if (disabledChannels.isEmpty()) {
           Success
         } else if (disabledChannels.size > 1) {

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
  * Runs the selected troubleshooting tests and writes each emitted status into shared state through
  * the updater.
  */
-internal class TroubleshootingTestRunner(
+class TroubleshootingTestRunner(
   private val stateUpdater: Updater,
   private val state: TroubleshootingState,
   private val deviceSettings: DeviceSettingsTest,

@@ -11,10 +11,10 @@ internal class AlertBannerMapper constructor(
      * Each call pushes all three strings again, along with the visibility.
      */
     fun bindModel(model: Model, viewModel: AlertBannerViewModel) {
-        viewModel.title.onNext(resources.getFormattedString(AppStrings.alertBannerTitle))
-        viewModel.subtitle.onNext(resources.getFormattedString(AppStrings.alertBannerSubtitle))
-        viewModel.buttonLabel.onNext(resources.getFormattedString(AppStrings.alertBannerButtonLabel))
-        viewModel.visible.onNext(model.isVisible)
+        viewModel.title.value = resources.getFormattedString(AppStrings.alertBannerTitle)
+        viewModel.subtitle.value = resources.getFormattedString(AppStrings.alertBannerSubtitle)
+        viewModel.buttonLabel.value = resources.getFormattedString(AppStrings.alertBannerButtonLabel)
+        viewModel.visible.value = model.isVisible
     }
 
     /**

@@ -2,13 +2,13 @@ package com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.aler
 
 import com.fennotra.android.apps.main.core.viewChanging.bindToLifecycle
 import com.fennotra.android.apps.main.pageBanner.PageBannerPresenter
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.PushTroubleshootingFeature
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.HideBannerEvent
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.ShowBannerEvent
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.AlertBannerClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.AlertBannerCloseClicked
 
 internal class AlertBannerPresenter(
     override val viewModel: AlertBannerViewModel,
-    private val troubleshooting: PushTroubleshootingFeature,
+    private val troubleshooting: Troubleshooting,
     private val mapper: AlertBannerMapper,
 ) : PageBannerPresenter<AlertBannerViewModel>() {
 
@@ -19,9 +19,9 @@ internal class AlertBannerPresenter(
     init {
         observeVisibility()
 
-        troubleshooting.state()
-            .alertBanner()
-            .visibility()
+        troubleshooting.state
+            .alert
+            .hasAlert
             .takeUntil(bindToLifecycle())
             .subscribe { updateVisibility(it) }
 
@@ -39,9 +39,9 @@ internal class AlertBannerPresenter(
      * called on the feature's banner.
      */
     private fun observeVisibility() {
-        troubleshooting.state()
-            .alertBanner()
-            .visibility()
+        troubleshooting.state
+            .alert
+            .hasAlert
             .distinctUntilChanged()
             .filter { it }
             .takeUntil(bindToLifecycle())
@@ -49,7 +49,7 @@ internal class AlertBannerPresenter(
     }
 
     private fun dismissTroubleshooting(it: Boolean) {
-        troubleshooting.alertBanner().hide()
+        troubleshooting.analytics.logPNTroubleshootingBannerShown()
     }
 
     private fun updateVisibility(it: Boolean) {
@@ -58,18 +58,18 @@ internal class AlertBannerPresenter(
     }
 
     /**
-     * Dismissing the alert banner dispatches ShowBannerEvent.
+     * A tap on the banner opens the troubleshooting screen.
      */
     private fun onDismissClicked(k: Unit) {
-        troubleshooting.alertBanner().dismiss()
-        troubleshooting.events().dispatch(ShowBannerEvent)
+        troubleshooting.analytics.logPNTroubleshootingBannerTapped()
+        troubleshooting.dispatcher(AlertBannerClicked)
     }
 
     /**
-     * Retrying dispatches HideBannerEvent after the retry starts.
+     * Closing the banner ignores the currently failed tests.
      */
     private fun onRetryClicked(k: Unit) {
-        troubleshooting.alertBanner().retry()
-        troubleshooting.events().dispatch(HideBannerEvent)
+        troubleshooting.analytics.logPNTroubleshootingBannerDismissed()
+        troubleshooting.dispatcher(AlertBannerCloseClicked)
     }
 }

@@ -11,7 +11,7 @@ import org.w3c.dom.Node
 import org.w3c.dom.Text
 import org.xml.sax.InputSource
 
-internal class ActionStringXmlParser @Inject constructor() {
+class ActionStringXmlParser @Inject constructor() {
     private val documentBuilder: DocumentBuilder = DocumentBuilderFactory.newInstance()
         .apply {
             // Refuse DOCTYPE declarations so no external entities get resolved; ignored where unsupported

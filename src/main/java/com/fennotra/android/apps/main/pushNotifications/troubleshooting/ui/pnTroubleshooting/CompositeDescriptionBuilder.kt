@@ -14,7 +14,7 @@ import dagger.assisted.AssistedInject
  * Collects description items in the order the parser reports them; one instance accumulates state,
  * so use a fresh builder per parse.
  */
-internal class CompositeDescriptionBuilder @AssistedInject constructor(
+class CompositeDescriptionBuilder @AssistedInject constructor(
     @Assisted private val actionMap: Map<String, TestAction>
 ) : ActionStringXmlParser.Output {
     private val items = mutableListOf<DescriptionItem>()

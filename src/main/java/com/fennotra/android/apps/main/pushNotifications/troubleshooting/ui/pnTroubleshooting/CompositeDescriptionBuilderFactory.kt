@@ -9,6 +9,6 @@ import dagger.assisted.AssistedFactory
  * injected.
  */
 @AssistedFactory
-internal interface CompositeDescriptionBuilderFactory {
+interface CompositeDescriptionBuilderFactory {
     fun create(actionMap: Map<String, TestAction>): CompositeDescriptionBuilder
 }

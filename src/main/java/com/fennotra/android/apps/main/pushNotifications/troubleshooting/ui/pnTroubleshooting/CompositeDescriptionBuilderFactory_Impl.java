@@ -16,7 +16,7 @@ public final class CompositeDescriptionBuilderFactory_Impl implements CompositeD
   }
 
   @Override
-  public CompositeDescriptionBuilder create(Map<String, ? extends TestAction> testActions) {
+  public CompositeDescriptionBuilder create(Map<String, TestAction> testActions) {
     // The map of test actions is supplied at call time rather than injected. It is passed straight
     // to the delegate, which forwards it unchanged to the builder's constructor.
     return delegateFactory.get(testActions);

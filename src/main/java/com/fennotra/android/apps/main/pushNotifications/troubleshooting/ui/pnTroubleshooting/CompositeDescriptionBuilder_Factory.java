@@ -12,7 +12,7 @@ public final class CompositeDescriptionBuilder_Factory {
   /**
    * A new builder is made per call, holding whatever map the caller passed.
    */
-  public CompositeDescriptionBuilder get(Map<String, ? extends TestAction> testActions) {
+  public CompositeDescriptionBuilder get(Map<String, TestAction> testActions) {
     return newInstance(testActions);
   }
 
@@ -21,7 +21,7 @@ public final class CompositeDescriptionBuilder_Factory {
   }
 
   public static CompositeDescriptionBuilder newInstance(
-      Map<String, ? extends TestAction> testActions) {
+      Map<String, TestAction> testActions) {
     return new CompositeDescriptionBuilder(testActions);
   }
 }

@@ -1,11 +1,10 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.PNTroubleshootingViewModel
 
-@dagger.b
-interface PNTroubleshootingComponent : ViewComponent {
-	override fun getPresenter(): Presenter<*>
-	override fun getViewModel(): ViewState
+@dagger.Subcomponent
+interface PNTroubleshootingComponent : ViewComponent<PNTroubleshootingViewModel, PNTroubleshootingPresenter> {
+	override val presenter: PNTroubleshootingPresenter
+	override val viewModel: PNTroubleshootingViewModel
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.view.TroubleshootingScaffold
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.TroubleshootingViewModel
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.view.PNTroubleshootingScreen
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.PNTroubleshootingViewModel
 
 /**
  * Equality covers showNavigationInstructions and parentKey, so two keys with the same values are
@@ -16,14 +16,14 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTro
 	data class PNTroubleshootingComposeKey(
 		override val showNavigationInstructions: Boolean,
 		private val parentKey: ViewKey,
-	) : PNTroubleshootingKey, ViewModelRenderer<TroubleshootingViewModel> {
+	) : PNTroubleshootingKey, ViewModelRenderer<PNTroubleshootingViewModel> {
 
-		override fun a(): ViewKey = parentKey
+		override fun getParentKey(): ViewKey = parentKey
 
 		@Composable
-		override fun render(viewModel: TroubleshootingViewModel) {
-			// The whole screen is drawn by TroubleshootingScaffold.
-			TroubleshootingScaffold(viewModel = viewModel)
+		override fun render(viewModel: PNTroubleshootingViewModel) {
+			// The whole screen is drawn by PNTroubleshootingScreen.
+			PNTroubleshootingScreen(viewModel = viewModel)
 		}
 
 	}

@@ -18,7 +18,7 @@ import com.fennotra.android.apps.main.core.compose.ui.ThemedText
 import com.fennotra.android.apps.main.core.compose.ui.bottomSheet.BottomSheetText
 import com.fennotra.android.apps.main.core.compose.ui.bottomSheet.TextSize
 import com.fennotra.android.apps.main.core.compose.ui.showIcon
-import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModeItem
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModeItemViewModel
 import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesSheetEvent
 import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesViewModel
 
@@ -41,7 +41,7 @@ internal fun ThemeModesSheetScreen(viewModel: ThemeModesViewModel) {
 }
 
 @Composable
-private fun ThemeModeItem.render() {
+private fun ThemeModeItemViewModel.render() {
     AppListItem(
         title = { ThemedText(text = title, modifier = Modifier.padding(bottom = AirTheme.dimens.titleBottomPadding)) },
         message = { AppListItemMessage(text = subTitle) },
@@ -58,5 +58,5 @@ private fun ThemeModeItem.render() {
 
 private fun ThemeModesViewModel.dismissSheet() {
     // Closing goes through the view model's event flow rather than hiding the view directly.
-    eventFlow.h(ThemeModesSheetEvent.DismissSheet)
+    eventFlow.tryEmit(ThemeModesSheetEvent.DismissSheet)
 }

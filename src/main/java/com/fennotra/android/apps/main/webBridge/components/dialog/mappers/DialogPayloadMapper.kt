@@ -17,9 +17,9 @@ class DialogPayloadMapper {
         viewModel: DialogViewModel<MessageDialog>
     ) {
         // A null title becomes an empty string, since the view model title is non-null.
-        viewModel.title.set(model.title.orEmpty())
-        viewModel.cancellable.set(model.isDismissible)
-        viewModel.content.message.set(HtmlFormatter.format(model.message))
+        viewModel.title.value = model.title.orEmpty()
+        viewModel.cancellable.value = model.isDismissible
+        viewModel.content.message.value = HtmlFormatter.format(model.message)
 
         // Buttons keep the payload's order and action ids, so the selected id can be reported
         // back.
@@ -29,6 +29,6 @@ class DialogPayloadMapper {
                 id = it.id
             )
         }
-        viewModel.buttons.set(mappedActions)
+        viewModel.buttons.value = mappedActions
     }
 }

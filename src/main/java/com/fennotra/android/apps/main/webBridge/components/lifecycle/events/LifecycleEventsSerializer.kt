@@ -1,7 +1,8 @@
 package com.fennotra.android.apps.main.webBridge.components.lifecycle.events
 
-import com.google.gson.JsonElement
-import com.fennotra.android.apps.main.core.json.JsonSerializer
+import com.google.gson.JsonObject
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.core.toJsonObject
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.events.LifecycleEvent.ApplicationEvent
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.events.LifecycleEvent.ScreenEvent
 import com.fennotra.android.apps.main.webBridge.page.PageAction
@@ -9,7 +10,7 @@ import com.fennotra.android.apps.main.webBridge.page.PageAction
 import java.util.Locale
 
 class LifecycleEventsSerializer(
-        private val coGson: JsonSerializer
+        private val gson: Gson
 ) {
 
     /**
@@ -24,8 +25,8 @@ class LifecycleEventsSerializer(
         }
         // Locale.US keeps the lowercasing locale-independent, e.g. WILL_APPEAR becomes
         // "will_appear" even on a Turkish device.
-        val responsePayload = LifecycleEventResponsePayload("no_id", state.event.name.toLowerCase(Locale.US))
-        val arguments: JsonElement = coGson.toJson(responsePayload)
+        val responsePayload = LifecycleEventResponsePayload("no_id", state.event.name.lowercase(Locale.US))
+        val arguments: JsonObject = gson.toJsonObject(responsePayload)
         return PageAction(route, arguments)
     }
 }

@@ -1,7 +1,8 @@
 package com.fennotra.android.apps.main.webBridge.components.lifecycle.state
 
-import com.google.gson.JsonElement
-import com.fennotra.android.apps.main.core.json.JsonSerializer
+import com.google.gson.JsonObject
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.core.toJsonObject
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.LifecycleState.ApplicationState
 import com.fennotra.android.apps.main.webBridge.components.lifecycle.state.LifecycleState.ScreenState
@@ -10,7 +11,7 @@ import com.fennotra.android.apps.main.webBridge.page.PageAction
 import java.util.Locale
 
 class LifecycleStateSerializer(
-        private val coGson: JsonSerializer
+        private val gson: Gson
 ) {
 
     /**
@@ -24,8 +25,8 @@ class LifecycleStateSerializer(
         }
         // Locale.US lowercasing, e.g. FOREGROUNDED becomes "foregrounded" regardless of device
         // locale.
-        val responsePayload = LifecycleStateResponsePayload(payload.id, state.state.name.toLowerCase(Locale.US))
-        val arguments: JsonElement = coGson.toJson(responsePayload)
+        val responsePayload = LifecycleStateResponsePayload(payload.id, state.state.name.lowercase(Locale.US))
+        val arguments: JsonObject = gson.toJsonObject(responsePayload)
         return PageAction(route, arguments)
     }
 }

@@ -17,7 +17,7 @@ import com.fennotra.android.apps.main.core.DialogFactory
 import com.fennotra.android.apps.main.core.DialogHandle
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuComponent
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuFacade
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuStorage
+import com.fennotra.android.apps.main.webBridge.components.menu.MenusStorage
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuExpandAction
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuDepthAction
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuItemIndexEvent
@@ -25,14 +25,14 @@ import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuC
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import com.fennotra.android.apps.main.webBridge.components.menu.models.hasMultipleChoiceGroup
-import com.fennotra.android.apps.main.webBridge.components.menu.presenters.MenuPresenter
+import com.fennotra.android.apps.main.webBridge.components.menu.presenters.MenuBuilderPresenter
 
 class DialogMenuPresenter(
     override val viewModel: DialogMenuViewModel,
     dialogMenuMapper: DialogMenuMapper,
-    menuBuilderPresenter: MenuPresenter,
+    menuBuilderPresenter: MenuBuilderPresenter,
     menuComponent: MenuComponent,
-    menusStorage: MenuStorage,
+    menusStorage: MenusStorage,
     private val dialogCreator: DialogFactory,
     private val menuFacade: MenuFacade,
     private val menu: Menu,
@@ -49,14 +49,14 @@ class DialogMenuPresenter(
      * Emits true once the stored menu differs from the original; distinctUntilChanged drops
      * repeated values so the view model is remapped only when that flag flips.
      */
-    private val dialogModels = menusStorage.menuStream
+    private val dialogModels = menusStorage.menuUpdates
         .map { it != menusStorage.originalMenu }
         .distinctUntilChanged()
         .map {
             DialogMenuModel(
                 menuType,
                 menu.title,
-                menuComponent.isNested(),
+                menuComponent.isNested,
                 it,
                 menu.hasMultipleChoiceGroup()
             )
@@ -80,7 +80,7 @@ class DialogMenuPresenter(
             .takeUntilDetached()
             .subscribe()
 
-        menuFacade.menuStates
+        menuFacade.onTerminalMenuStateUpdates()
             .takeUntilDetached()
             .subscribe {
                 // An expand request or selecting index 0 reopens this dialog and closes the web
@@ -116,7 +116,7 @@ class DialogMenuPresenter(
      * index.
      */
     private fun createDialog(): DialogHandle {
-        val themedContext = createThemeWrapper((view!! as View).context, menuFacade.themeIndex)
+        val themedContext = createThemeWrapper((view!! as View).context, menuFacade.menuTheme)
         return when (menuType) {
             MenuType.BOTTOM_SHEET -> createBottomSheet(themedContext)
             MenuType.DIALOG -> createMenuDialog(themedContext)

@@ -17,18 +17,18 @@ class FullScreenMenuToolbarModelProvider @Inject constructor():
      * A behavior subject replays the last menu, so a toolbar subscribing after dispatch still gets
      * its title; before any dispatch nothing is emitted.
      */
-    private val subject: BehaviorSubject<FullScreenMenuDto> = BehaviorSubject.create()
+    private val subject: BehaviorSubject<FullscreenMenuDto> = BehaviorSubject.create()
 
     override fun invoke(key: Key): Observable<ToolbarModel> {
-        return subject.map { it: FullScreenMenuDto ->
+        return subject.map { it: FullscreenMenuDto ->
             ToolbarModel(
                     title = it.menu.title ?: "",
-                    showHome = !it.isNested
+                    isModal = !it.isNested
             )
         }
     }
 
-    internal fun dispatch(model: FullScreenMenuDto) {
+    internal fun dispatch(model: FullscreenMenuDto) {
         subject.onNext(model)
     }
 

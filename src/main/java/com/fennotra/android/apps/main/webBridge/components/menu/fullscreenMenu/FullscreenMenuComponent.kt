@@ -1,16 +1,13 @@
 package com.fennotra.android.apps.main.webBridge.components.menu.fullscreenMenu
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
 /**
- * Narrows the inherited accessors to this screen's own state and presenter types, which are still
- * the generic base types here.
+ * Narrows the inherited accessors to this screen's own state and presenter types.
  */
-@dagger.b
-internal interface FullscreenMenuComponent : ViewComponent {
-    override fun getViewModel(): ViewState
+@dagger.Subcomponent
+internal interface FullscreenMenuComponent : ViewComponent<FullscreenMenuViewModel, FullscreenMenuPresenter> {
+    override val viewModel: FullscreenMenuViewModel
 
-    override fun getPresenter(): Presenter
+    override val presenter: FullscreenMenuPresenter
 }

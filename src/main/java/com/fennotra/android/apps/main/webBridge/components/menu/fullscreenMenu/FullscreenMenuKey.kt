@@ -13,9 +13,11 @@ import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 class FullscreenMenuKey(
         val menu: Menu,
         val isNested: Boolean,
-        override val parentKey: ViewKey,
+        private val parentKey: ViewKey,
         private val themeId: Int
-) : ViewKey, ContainerIndexProvider, flow.w, TransitionProvider, ComponentKey, ResourceIdProvider {
+) : ViewKey, ContainerIndexProvider, flow.TreeKey, TransitionProvider, ComponentKey, ResourceIdProvider {
+
+    override fun getParentKey(): ViewKey = parentKey
 
     /**
      * The layout id doubles as the container index, so every fullscreen menu shares one container

@@ -10,7 +10,7 @@ internal class FullscreenMenuModule {
      * The toolbar built here reads its title and modal flag from the shared provider, so it shows
      * whatever that provider last emitted.
      */
-    fun createToolbarComponent(builder: ToolbarComponent.ToolbarComponentBuilder, provider: FullscreenMenuToolbarProvider): ToolbarComponent {
+    fun createToolbarComponent(builder: ToolbarComponent.Builder, provider: FullscreenMenuToolbarProvider): ToolbarComponent {
         return builder.adapter(provider).build()
     }
 

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu.fullscreenMenu
 import android.view.View
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.navigation.Direction
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.presenter.attachNestedPresenter
 import com.fennotra.android.apps.main.core.presenter.dispatchNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Interruptible
@@ -16,10 +16,10 @@ import com.fennotra.android.apps.main.core.viewChanging.detachView
 import com.fennotra.android.apps.main.core.viewChanging.detaches
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuItemViewModel
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuAction
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuAction.MenuCountAction
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuAction.MenuDepthAction
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuAction.MenuExpandAction
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuItemIndexEvent
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuDepthAction
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuExpandAction
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuComponent
 import com.fennotra.android.apps.main.webBridge.components.menu.MenusComponent
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
@@ -30,9 +30,9 @@ import io.reactivex.subjects.PublishSubject
 class FullscreenMenuPresenter constructor(
     override val viewModel: FullscreenMenuViewModel,
     toolbarPresenter: ToolbarPresenter,
-    private val toolbarModelProvider: FullscreenMenuToolbarProvider,
+    private val toolbarModelProvider: FullScreenMenuToolbarModelProvider,
     private val menusComponent: MenusComponent,
-    private val navigation: Navigator
+    private val navigation: Navigation
 ) : Presenter<FullscreenMenuViewModel>(), Interruptible {
 
     private val viewSubject = PublishSubject.create<View>()
@@ -69,7 +69,7 @@ class FullscreenMenuPresenter constructor(
 
     private fun submitMenuAction(
         component: MenuComponent,
-        menuAction: MenuAction
+        menuAction: MenuEvents
     ) {
         component.menuFacade.sendState(menuAction)
     }
@@ -114,9 +114,9 @@ class FullscreenMenuPresenter constructor(
     private fun buildMenuComponent(key: FullscreenMenuKey) =
         menusComponent
             .menuComponentBuilder.get()
-            .setMenu(key.menu)
-            .setMenuType(MenuType.MODAL)
-            .setNested(key.isNested)
+            .menu(key.menu)
+            .menuType(MenuType.MODAL)
+            .isNested(key.isNested)
             .build()
 
     private fun syncViewModelMenu(component: MenuComponent) {
@@ -128,9 +128,9 @@ class FullscreenMenuPresenter constructor(
             .menuStates
             .filter { it.isPositiveCount }
 
-    private val MenuAction.isPositiveCount
+    private val MenuEvents.isPositiveCount
         get() = when (this) {
-            is MenuCountAction -> this.count > 0
+            is MenuItemIndexEvent -> this.level > 0
             else -> false
         }
 
@@ -185,7 +185,7 @@ class FullscreenMenuPresenter constructor(
 
     private fun observeMenuVisibility(component: MenuComponent) =
         component.menuFacade
-            .menus
+            .menuRefreshes
             .map { isMenuVisible(component, it) }
 
     private fun isMenuVisible(it: MenuComponent, menu: Menu): Boolean {
@@ -202,7 +202,7 @@ class FullscreenMenuPresenter constructor(
         component: MenuComponent
     ) {
         FullscreenMenuDto(component.menu, component.isNested)
-            .let { toolbarModelProvider.emit(it) }
+            .let { toolbarModelProvider.dispatch(it) }
     }
 
     private fun bindMenuBuilder() {
@@ -237,10 +237,10 @@ class FullscreenMenuPresenter constructor(
             .subscribe { handleMenuAction(it) }
     }
 
-    private fun handleMenuAction(it: MenuAction) {
+    private fun handleMenuAction(it: MenuEvents) {
         // Any action other than a depth action pops exactly one history entry.
         val menuDepth = when (it) {
-            is MenuDepthAction -> it.depth
+            is MenuDepthAction -> it.level
             else -> 1
         }
 
@@ -283,7 +283,7 @@ class FullscreenMenuPresenter constructor(
 
     // A back press is routed into the same stream as the toolbar navigation clicks.
     override fun isInterruptible(): Boolean {
-        viewSubject.d(view!!)
+        viewSubject.onNext(view!!)
         viewSubject.onComplete()
 
         // The back press is always reported as not interruptible after being routed. viewSubject

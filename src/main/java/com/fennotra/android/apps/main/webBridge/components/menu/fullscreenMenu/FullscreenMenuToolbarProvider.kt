@@ -5,11 +5,11 @@ import com.fennotra.android.apps.main.toolbar.ToolbarDataSource
 import com.fennotra.android.apps.main.toolbar.models.ToolbarModel
 import io.reactivex.Observable
 
-internal class FullscreenMenuToolbarProvider : ToolbarDataSource {
+class FullscreenMenuToolbarProvider : ToolbarDataSource {
 
-    private val subject = io.reactivex.subjects.a.create<FullscreenMenuDto>()
+    private val subject = io.reactivex.subjects.BehaviorSubject.create<FullscreenMenuDto>()
 
-    override fun getToolbarModel(key: ViewKey): Observable<ToolbarModel> {
+    override fun provideToolbarModels(key: ViewKey): Observable<ToolbarModel> {
         // Each subscriber gets its own mapped stream, so every toolbar sees the same sequence of
         // titles.
         return subject.map(this::toToolbarModel)
@@ -22,7 +22,7 @@ internal class FullscreenMenuToolbarProvider : ToolbarDataSource {
     }
 
     fun emit(model: FullscreenMenuDto) {
-        subject.d(model)
+        subject.onNext(model)
     }
 
 }

@@ -9,6 +9,6 @@ class FullscreenMenuViewModel(val toolbar: ToolbarViewModel) : ViewState {
     /**
      * Observable list of item view models, so bound views refresh as items are added or removed.
      */
-    val menuItems = androidx.databinding.l<MenuViewModel>()
+    val menuItems = androidx.databinding.ObservableArrayList<MenuViewModel>()
 
 }

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.webBridge.components.menu.models.getChecka
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuHeaderViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel
 
-internal class MenuGroupsMapper(private val groupMapper: GroupLabelMapper,
+class MenuGroupsMapper(private val groupMapper: MenuGroupMapper,
                                 private val itemMapper: MenuItemMapper,
                                 private val itemStyleMapper: MenuItemStyleMapper) {
 

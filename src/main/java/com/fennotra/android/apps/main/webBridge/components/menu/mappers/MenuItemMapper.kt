@@ -4,12 +4,12 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.format
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuItem
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel
 
-internal class MenuItemMapper(private val context: Context,
-                              private val resources: ResourceProvider) {
+class MenuItemMapper(private val context: Context,
+                              private val resources: Resources) {
 
     fun map(model: MenuItem, viewModel: MenuItemViewModel) {
         val title = format(model.label)
@@ -23,8 +23,8 @@ internal class MenuItemMapper(private val context: Context,
         viewModel.enabled.set(model.isEnabled ?: true)
         // Label and hint are both built from the formatted title, so they follow any change to the
         // label.
-        viewModel.label.set(resources.getFormattedString(AppStrings.labelFormat, title))
-        viewModel.hint.set(resources.getFormattedString(AppStrings.hintFormat, title))
+        viewModel.label.setText(resources.getString(AppStrings.labelFormat, title))
+        viewModel.hint.setText(resources.getString(AppStrings.hintFormat, title))
         viewModel.selected.set(model.isCheckedExclusively)
     }
 

@@ -5,13 +5,13 @@ import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuItemM
 import com.fennotra.android.apps.main.webBridge.components.menu.models.CheckableBehavior
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel
 
-internal class MenuItemStyleMapper {
+class MenuItemStyleMapper {
 
     fun map(model: MenuItemModel, viewModel: MenuItemViewModel) {
         // An item with nested groups always acts as an action that opens them, whatever its
         // group's checkable behavior.
         val currentStyle = when {
-            !model.item.groups.isNullOrEmpty() -> MenuActionMode.Action
+            !model.menuItem.groups.isNullOrEmpty() -> MenuActionMode.Action
             else -> when (model.checkableBehavior) {
                 CheckableBehavior.None -> MenuActionMode.Action
                 CheckableBehavior.Single -> MenuActionMode.Single

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu.mappers
 
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.format
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuCheckableBehaviors
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuGroup
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuItemModel
@@ -10,17 +10,17 @@ import com.fennotra.android.apps.main.webBridge.components.menu.models.getChecka
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel
 
-internal class MenuMapper(private val menuGroupsMapper: MenuGroupsMapper,
+class MenuMapper(private val menuGroupsMapper: MenuGroupsMapper,
                           private val menuItemMapper: MenuItemMapper,
                           private val itemStyleMapper: MenuItemStyleMapper,
-                          private val resources: ResourceProvider) {
+                          private val resources: Resources) {
 
     fun map(model: MenuCheckableBehaviors, viewModel: MenuViewModel) {
         val menu = model.menu
         viewModel.apply {
             title.set(menu.title?.let { format(it) })
-            emptyState.set(menu.queryPlaceholder
-                ?: resources.getFormattedString(AppStrings.defaultQueryPlaceholder))
+            emptyState.setText(menu.queryPlaceholder
+                ?: resources.getString(AppStrings.defaultQueryPlaceholder))
             // Loading is shown whenever the menu filters, since results are then expected to
             // arrive later.
             loading.set(menu.hasFiltering)
@@ -44,12 +44,12 @@ internal class MenuMapper(private val menuGroupsMapper: MenuGroupsMapper,
                         // out of the main item list.
                         MenuItemViewModel(
                                 groupId = it.first.id,
-                                checkableParent = it.first.checkableBehaviorParentId ?: it.first.id,
+                                checkableBehaviorGroupId = it.first.checkableBehaviorParentId ?: it.first.id,
                                 id = it.second.id
                         ).apply {
                             itemStyleMapper.map(MenuItemModel(it.second, model.getCheckableBehavior(it.first)), this)
                             menuItemMapper.map(it.second, this)
-                        }.let { viewModel.createMenuItemRow(it) }
+                        }.let { viewModel.createRow(it) }
                     }
                     .also {
                         viewModel.menuItemRows.addAll(it)

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept so minification does not rename fields; isAnimated defaults to true when absent.
  */
 @Keep
-internal data class DismissPayload(
+data class DismissPayload(
     val id: String,
     val isAnimated: Boolean = true
 )

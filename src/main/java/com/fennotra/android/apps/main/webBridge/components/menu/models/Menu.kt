@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * defaults.
  */
 @Keep
-internal data class Menu(
+data class Menu(
     val id: String,
     val groups: List<MenuGroup>?,
     val title: String? = null,

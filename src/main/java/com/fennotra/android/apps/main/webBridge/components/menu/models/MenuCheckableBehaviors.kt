@@ -5,7 +5,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu.models
  * This is helper to access checkableBehavior structure
  */
 
-internal data class MenuCheckableBehaviors(
+data class MenuCheckableBehaviors(
         val menu: Menu,
         val checkableBehaviors: Map<String, CheckableBehavior> //(selectableGroupId: checkableBehaviorType)
 )

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.webBridge.components.menu.models
 
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuAction
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents
 
 /**
  * A group belongs to a checkable group either by its own id or by naming that id as its behavior
@@ -24,28 +24,16 @@ private fun List<MenuGroup>.hasOnlyBehavior(checkableBehavior: CheckableBehavior
 private fun List<MenuGroup>.hasNoneBehavior(): Boolean = hasOnlyBehavior(CheckableBehavior.None)
 
 /**
- * Creates a [Menu] from this [MenuItem] and its groups, using the given [theme].
- */
-internal fun MenuItem.toMenu(theme: String?): Menu {
-    return Menu(
-        id = id,
-        groups = groups!!,
-        label = label,
-        theme = theme,
-    )
-}
-
-/**
- * Converts a [MenuAction.MenuCountAction] into a [MenuAction.MenuDepthAction]
+ * Converts a [MenuEvents.MenuItemIndexEvent] into a [MenuEvents.MenuDepthAction]
  * when the menu is not a tokenizer; any other state is returned unchanged.
  */
-internal fun Menu.adaptMenuState(menuState: MenuAction): MenuAction {
+internal fun Menu.adaptMenuState(menuState: MenuEvents): MenuEvents {
     // Tokenizer menus keep the count action as is; every other menu turns it into a depth action.
     return when (menuState) {
-        is MenuAction.MenuCountAction if !isTokenizer -> {
-            MenuAction.MenuDepthAction(
-                checkableBehaviorGroupId = menuState.groupId(),
-                level = menuState.level(),
+        is MenuEvents.MenuItemIndexEvent if !isTokenizer -> {
+            MenuEvents.MenuDepthAction(
+                id = menuState.id,
+                level = menuState.level,
             )
         }
 
@@ -205,7 +193,7 @@ private fun countCheckableLevels(menu: Menu, groupId: String): Int {
 }
 
 /**
- * The level is the depth of the current lists; backLevels grows by 2 when the whole tree around
+ * The level is the depth of the current lists; back grows by 2 when the whole tree around
  * the item is checkable, else by 1.
  */
 private fun List<MenuGroup>.findItemLevel(
@@ -231,11 +219,11 @@ private fun List<MenuGroup>.findItemLevel(
         group.items.forEach { item ->
             val childLevel = item.groups?.findItemLevel(menuItemId, checkableBehaviorGroupId, itemLevel.nextDepth())
                 ?: itemLevel
-            // A changed backLevels shows the item was found below; the parent adds one more when
+            // A changed back shows the item was found below; the parent adds one more when
             // each level so far counted a step and it is checkable too.
-            if (childLevel.backLevels != itemLevel.backLevels) {
+            if (childLevel.back != itemLevel.back) {
                 return if (
-                    childLevel.level - itemLevel.level == childLevel.backLevels &&
+                    childLevel.level - itemLevel.level == childLevel.back &&
                     allGroupsAreCheckable(item.id, checkableBehaviorGroupId)
                 ) {
                     childLevel.shiftLevel(1)
@@ -255,7 +243,7 @@ internal fun Menu.getCheckableItemLevel(menuItemId: String, checkableBehaviorGro
     return if (hasMultipleCheckableGroups(checkableBehaviorGroupId)) {
         groups!!
             .findItemLevel(menuItemId, checkableBehaviorGroupId, ItemLevel(0, -1))
-            .backLevels
+            .back
     } else {
         countCheckableLevels(this, checkableBehaviorGroupId)
     }
@@ -282,7 +270,7 @@ internal fun Menu.hasItemWithSubgroups(): Boolean {
 }
 
 private fun ItemLevel.shiftLevel(inc: Int): ItemLevel =
-    copy(backLevels = backLevels + inc)
+    copy(back = back + inc)
 
 private fun ItemLevel.nextDepth(): ItemLevel =
     copy(level = level + 1)

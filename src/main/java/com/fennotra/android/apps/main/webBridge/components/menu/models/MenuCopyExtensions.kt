@@ -1,14 +1,16 @@
 package com.fennotra.android.apps.main.webBridge.components.menu.models
 
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuId
+
 fun Menu.updateGroupById(menuId: MenuId, groupId: GroupId, updateGroupBlock: (MenuGroup) -> MenuGroup): Menu =
     if (menuId == id) {
         updateGroup(groupId, updateGroupBlock)
     } else {
-        copy(groups = groups?.updateMenuItem(menuId) { menuItem -> menuItem.updateGroup(groupId, updateGroupBlock) })
+        copy(groups = groups?.updateMenuItem(menuId) { menuItem -> menuItem.updateGroupById(groupId, updateGroupBlock) })
     }
 
 fun Menu.updateGroupsByIds(groupIds: List<GroupId>, updateGroupBlock: (MenuGroup) -> MenuGroup): Menu =
-    updateGroups { it.updateByIds(groupIds, updateGroupBlock) }.run {
+    updateGroups { it.updateGroupsByIds(groupIds, updateGroupBlock) }.run {
         copy(groups = groups?.updateMenuItems { group -> group.updateGroupsByIds(groupIds, updateGroupBlock) })
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept for reflection; pairs a menu with its menuType, both required.
  */
 @Keep
-internal data class MenuDto(
+data class MenuDto(
     val menu: Menu,
     val menuType: MenuType
 )

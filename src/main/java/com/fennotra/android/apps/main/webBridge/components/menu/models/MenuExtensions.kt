@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.webBridge.components.menu.models
 
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuState
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents
 
 fun Menu.hasMultipleSelection(): Boolean {
     return groups.orEmpty().any { it.checkableBehavior == CheckableBehavior.Multiple.value }
@@ -16,9 +16,9 @@ fun Menu.hasNestedMenus(): Boolean =
 /**
  * A tentative finish becomes final unless the menu is a tokenizer, keeping id and level.
  */
-fun Menu.validateTentativeDone(menuState: MenuState) =
-    if (menuState is MenuState.TentativeDone && !isTokenizer) menuState.run {
-        MenuState.Done(
+fun Menu.validateTentativeDone(menuState: MenuEvents) =
+    if (menuState is MenuEvents.MenuItemIndexEvent && !isTokenizer) menuState.run {
+        MenuEvents.MenuDepthAction(
             id = id,
             level = level
         )
@@ -28,7 +28,7 @@ fun Menu.validateTentativeDone(menuState: MenuState) =
 fun MenuItem.toMenu(theme: String? = null) = Menu(
     id = id,
     groups = groups!!,
-    label = label,
+    title = label,
     theme = theme
 )
 
@@ -42,7 +42,7 @@ fun Menu.buildCheckableBehaviorMap(): Map<String, CheckableBehavior>? =
 private fun List<MenuGroup>.collectCheckableBehavior(map: MutableMap<String, CheckableBehavior>): Map<String, CheckableBehavior> {
     forEach {
         if (it.checkableBehaviorParentId == null) {
-            map[it.id] = CheckableBehavior.from(it.checkableBehavior)
+            map[it.id] = CheckableBehavior.fromValue(it.checkableBehavior)
         }
         it.items.forEach {
             it.groups?.collectCheckableBehavior(map)
@@ -50,11 +50,6 @@ private fun List<MenuGroup>.collectCheckableBehavior(map: MutableMap<String, Che
     }
     return map
 }
-
-private data class ItemLevel(
-    val level: Int,
-    val back: Int
-)
 
 fun MenuGroup.isSameCheckableGroup(checkableBehaviorGroupId: String): Boolean {
     return checkableBehaviorParentId == checkableBehaviorGroupId || id == checkableBehaviorGroupId
@@ -96,7 +91,7 @@ private fun Menu.getItemLevelByCheckableBehavior(groupId: String): Int {
     }
     var level = 0
     var parent = group
-    val parentBehavior = CheckableBehavior.from(parent.single().checkableBehavior)
+    val parentBehavior = CheckableBehavior.fromValue(parent.single().checkableBehavior)
     // Counts how many consecutive ancestor levels are lone groups with the same behavior as the
     // starting group.
     while (parent.isSingleGroupWithCheckableBehavior(parentBehavior)) {
@@ -107,7 +102,7 @@ private fun Menu.getItemLevelByCheckableBehavior(groupId: String): Int {
 }
 
 private fun List<MenuGroup>.isSingleGroupWithCheckableBehavior(checkableBehavior: CheckableBehavior) =
-    size == 1 && CheckableBehavior.from(single().checkableBehavior) == checkableBehavior
+    size == 1 && CheckableBehavior.fromValue(single().checkableBehavior) == checkableBehavior
 
 private fun List<MenuGroup>.isSingleChecked() =
     isSingleGroupWithCheckableBehavior(CheckableBehavior.Single)

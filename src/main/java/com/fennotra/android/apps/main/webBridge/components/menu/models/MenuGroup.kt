@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * CheckableBehavior.fromValue.
  */
 @Keep
-internal data class MenuGroup(
+data class MenuGroup(
     val id: String,
     val items: List<MenuItem>,
     val checkableBehavior: String? = null,

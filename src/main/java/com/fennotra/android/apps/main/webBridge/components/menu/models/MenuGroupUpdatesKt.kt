@@ -27,22 +27,22 @@ internal fun List<MenuGroup>.updateGroupsByIds(
     map { group -> if (group.id in ids) group.update() else group }
 
 /**
- * Returns a copy of this [MenuGroup] whose items are updated by [replaceFirstMatching]
+ * Returns a copy of this [MenuGroup] whose items are updated by [updateFirst]
  * with the given [predicate] and [update].
  */
-internal fun MenuGroup.updateFilteredItems(
+internal fun MenuGroup.updateFirstMenuItem(
     predicate: (MenuItem) -> Boolean,
-    update: MenuItem.() -> MenuItem,
+    update: (MenuItem) -> MenuItem,
 ): MenuGroup {
     // Only the first item matching the predicate is updated, per its name.
-    return copy(items = items.replaceFirstMatching(predicate, update))
+    return copy(items = items.updateFirst(predicate, update))
 }
 
 /**
  * Updates the item whose [MenuItem.id] matches the given [id] in a [MenuGroup].
  */
-internal fun MenuGroup.updateItemInGroup(id: String, update: MenuItem.() -> MenuItem): MenuGroup =
-    updateFilteredItems(
+internal fun MenuGroup.updateMenuItem(id: String, update: (MenuItem) -> MenuItem): MenuGroup =
+    updateFirstMenuItem(
         predicate = { menuItem -> menuItem.matchesItemId(id) },
         update = update,
     )
@@ -51,18 +51,18 @@ internal fun MenuGroup.updateItemInGroup(id: String, update: MenuItem.() -> Menu
  * Applies [update] to every item whose [MenuItem.id] equals [menuId].
  * Other items are copied with their nested [MenuItem.groups] updated the same way.
  */
-internal fun List<MenuGroup>.updateItemInMenu(
+internal fun List<MenuGroup>.updateMenuItem(
     menuId: String,
-    update: MenuItem.() -> MenuItem,
+    update: (MenuItem) -> MenuItem,
 ): List<MenuGroup> =
     map { group ->
         group.copy(
             items = group.items.map { menuItem ->
                 when {
                     // A matched item is updated but its own subgroups are not searched further.
-                    menuItem.matchesItemId(menuId) -> menuItem.update()
+                    menuItem.matchesItemId(menuId) -> update(menuItem)
                     else -> menuItem.copy(
-                        groups = menuItem.groups?.updateItemInMenu(menuId, update),
+                        groups = menuItem.groups?.updateMenuItem(menuId, update),
                     )
                 }
             },
@@ -72,23 +72,25 @@ internal fun List<MenuGroup>.updateItemInMenu(
 private fun MenuItem.matchesItemId(id: String): Boolean = this.id == id
 
 /** Update every item in this group. */
-internal fun MenuGroup.updateAllItems(block: MenuItem.() -> MenuItem): MenuGroup =
-    copy(items = items.map { it.block() })
+internal fun MenuGroup.updateMenuItems(block: (MenuItem) -> MenuItem): MenuGroup =
+    copy(items = items.map { block(it) })
 
 // ─── Recursive updates ───────────────────────────────────────────────────────
 
 /**
  * Recursively walks [MenuItem.groups], updating every nested item.
  */
-internal fun List<MenuGroup>.updateItemsRecursively(
-    update: MenuItem.() -> MenuItem,
+internal fun List<MenuGroup>.updateMenuItems(
+    update: (MenuItem) -> MenuItem,
 ): List<MenuGroup> =
     map { group ->
         group.copy(
             items = group.items.map { menuItem ->
-                menuItem.copy(
-                    groups = menuItem.groups?.updateItemsRecursively(update),
-                ).update()
+                update(
+                    menuItem.copy(
+                        groups = menuItem.groups?.updateMenuItems(update),
+                    )
+                )
             },
         )
     }

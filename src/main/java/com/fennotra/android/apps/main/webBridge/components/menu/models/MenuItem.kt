@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * submenus.
  */
 @Keep
-internal data class MenuItem(
+data class MenuItem(
     val id: String,
     val label: String,
     val icon: String? = null,

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu.models
 
 fun MenuItem.withChecked(checked: Boolean): MenuItem {
   // Returns a new item and leaves the receiver unchanged.
-  return copy(checked = checked)
+  return copy(isChecked = checked)
 }
 
 private fun MenuItem.updateMatchingGroups(
@@ -10,7 +10,7 @@ private fun MenuItem.updateMatchingGroups(
   update: (MenuGroup) -> MenuGroup
 ): MenuItem {
   // A null groups list stays null and update is never called.
-  return copy(groups = groups?.replaceFirstMatching(predicate, update))
+  return copy(groups = groups?.updateFirst(predicate, update))
 }
 
 fun MenuItem.updateGroupById(groupId: String, update: (MenuGroup) -> MenuGroup): MenuItem {

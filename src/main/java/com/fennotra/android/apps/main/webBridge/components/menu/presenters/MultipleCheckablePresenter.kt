@@ -5,8 +5,8 @@ import com.fennotra.android.apps.main.core.viewChanging.bindToLifecycle
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuFacade
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuActionMode
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuStorage
-import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.CheckableMenuViewModel
+import com.fennotra.android.apps.main.webBridge.components.menu.MenusStorage
+import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.GroupedItemsViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel
 
 /**
@@ -14,24 +14,24 @@ import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuI
  * the stored menu state and the web side in step.
  */
 class MultipleCheckablePresenter(
-    override val viewModel: CheckableMenuViewModel,
+    override val viewModel: GroupedItemsViewModel,
     private val checkableBehaviorGroupId: String,
-    private val menusStorage: MenuStorage,
+    private val menusStorage: MenusStorage,
     private val menuFacade: MenuFacade
-) : Presenter<CheckableMenuViewModel>() {
+) : Presenter<GroupedItemsViewModel>() {
 
     init {
         viewModel.observeGroupItems(checkableBehaviorGroupId)
-            .L { this.onMenuItemClicked(viewModel, it as MenuItemViewModel) }
-            .W0(bindToLifecycle())
-            .K0()
+            .doOnNext { this.onMenuItemClicked(viewModel, it as MenuItemViewModel) }
+            .takeUntil(bindToLifecycle())
+            .subscribe()
     }
 
-    private fun onMenuItemClicked(menu: CheckableMenuViewModel, item: MenuItemViewModel) {
+    private fun onMenuItemClicked(menu: GroupedItemsViewModel, item: MenuItemViewModel) {
         // An item whose id the facade treats as empty is not a checkable choice; it is opened
         // instead and no state is changed or sent.
-        if (menuFacade.isEmptyId(item.menuItemId)) {
-            menuFacade.openItem(view()!!, item.menuItemId)
+        if (menuFacade.hasNestedMenu(item.id)) {
+            menuFacade.openNestedMenu(view!!, item.id)
         } else {
             // Action items always end up checked, other items toggle
             if (item.type.get() == MenuActionMode.Action) {
@@ -45,16 +45,16 @@ class MultipleCheckablePresenter(
                 // storage.
                 if (item.selected.get()) {
                     menu.uncheckOthers(item)
-                    menusStorage.checkItemExclusively(checkableBehaviorGroupId, item.menuItemId)
+                    menusStorage.deselectOtherItems(checkableBehaviorGroupId, item.id)
                 } else {
                     // An unselected item first clears the group's current checked item and stored
                     // group state, then stores only this item as checked.
                     menu.getCheckedItem(checkableBehaviorGroupId)?.checked?.set(false)
-                    menusStorage.resetCheckableGroup(checkableBehaviorGroupId)
-                    menusStorage.updateItemChecked(menu.id, item.groupId, item.menuItemId, true)
+                    menusStorage.deselectExclusive(checkableBehaviorGroupId)
+                    menusStorage.putItem(menu.id, item.groupId, item.id, true)
                 }
             } else {
-                menusStorage.updateItemChecked(menu.id, item.groupId, item.menuItemId, false)
+                menusStorage.putItem(menu.id, item.groupId, item.id, false)
             }
             // Sent for every checkable click, checked or unchecked, so the web side refreshes this
             // menu.

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu.presenters
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.bindToLifecycle
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuFacade
-import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.CheckableMenuViewModel
+import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.GroupedItemsViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel
 
 /**
@@ -11,26 +11,26 @@ import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuI
  * checked state is kept.
  */
 class NoneCheckablePresenter(
-    override val viewModel: CheckableMenuViewModel,
+    override val viewModel: GroupedItemsViewModel,
     private val checkableBehaviorGroupId: String,
     private val menuFacade: MenuFacade
-) : Presenter<CheckableMenuViewModel>() {
+) : Presenter<GroupedItemsViewModel>() {
 
     init {
         viewModel.observeGroupItems(checkableBehaviorGroupId)
-            .L { this.onMenuItemClicked(it as MenuItemViewModel) }
-            .W0(bindToLifecycle())
-            .K0()
+            .doOnNext { this.onMenuItemClicked(it as MenuItemViewModel) }
+            .takeUntil(bindToLifecycle())
+            .subscribe()
     }
 
     /**
-     * Requires an attached view, since view() is force-unwrapped.
+     * Requires an attached view, since view is force-unwrapped.
      */
     private fun onMenuItemClicked(item: MenuItemViewModel) {
-        menuFacade.onItemChecked(
-            view()!!,
+        menuFacade.maybeOpenNestedMenu(
+            view!!,
             item.groupId,
-            item.menuItemId,
+            item.id,
             checkableBehaviorGroupId
         )
     }

@@ -12,7 +12,7 @@ class MenuItemDiffCallback : DiffUtil.ItemCallback<ViewState>() {
      * Contents match only when both are menu items and every compared observable value agrees
      * under equals.
      */
-    override fun a(oldItem: ViewState, newItem: ViewState): Boolean {
+    override fun areContentsTheSame(oldItem: ViewState, newItem: ViewState): Boolean {
         val old = oldItem as? MenuItemViewModel
         val new = newItem as? MenuItemViewModel
         return old != null && new != null && old == new
@@ -22,7 +22,7 @@ class MenuItemDiffCallback : DiffUtil.ItemCallback<ViewState>() {
      * Menu items count as the same entry when id, group and checkable group all agree; anything
      * else only when it is the same instance.
      */
-    override fun b(oldItem: ViewState, newItem: ViewState): Boolean {
+    override fun areItemsTheSame(oldItem: ViewState, newItem: ViewState): Boolean {
         val old = oldItem as? MenuItemViewModel
         val new = newItem as? MenuItemViewModel
         return if (old != null && new != null) {

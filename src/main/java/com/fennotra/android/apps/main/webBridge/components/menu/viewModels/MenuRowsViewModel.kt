@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * Combines a checkable list of items with expandable rows and query input.
  */
-interface MenuRowsViewModel : CheckableMenuViewModel, MenuQueryViewModel {
+interface MenuRowsViewModel : GroupedItemsViewModel, FilteringViewModel {
     val expanded: ObservableBoolean
     val menuItemRows: ObservableList<MenuItemRowViewModel>
     val rowClicks: PublishSubject<MenuItemRowViewModel>

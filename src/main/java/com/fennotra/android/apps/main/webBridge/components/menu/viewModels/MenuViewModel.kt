@@ -18,15 +18,15 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  * entries that differ.
  */
 class MenuViewModel(
-        override val itemBinding: ItemBinding<ViewState>,
+        val itemBinding: ItemBinding<ViewState>,
         menu: Menu
-) : ViewState, MenuRowsViewModel, MenuQueryViewModel {
+) : ViewState, MenuRowsViewModel, FilteringViewModel {
 
     override val id: String = menu.id
     val title = ObservableField<CharSequence>()
     override val query = ObservableValue("")
-    override val emptyState = ObservableText()
-    override val loading = ObservableBoolean()
+    val emptyState = ObservableText()
+    val loading = ObservableBoolean()
     /**
      * Replacing the contents runs MenuItemDiffCallback, so unchanged items keep their views.
      */

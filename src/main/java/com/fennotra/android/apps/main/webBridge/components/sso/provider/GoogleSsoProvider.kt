@@ -25,7 +25,7 @@ class GoogleSsoProvider(private val activityProvider: ActivityProvider) {
         return if (type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL) {
             try {
                 val credential = GoogleIdTokenCredential.createFrom(data)
-                Success(credential.d(), credential.c())
+                Success(credential.idToken, credential.id)
             } catch (e: GoogleIdTokenParsingException) {
                 // Code 300 means the credential had the right type but its data could not be
                 // parsed.
@@ -65,10 +65,10 @@ class GoogleSsoProvider(private val activityProvider: ActivityProvider) {
             )
             return result.parseResult()
         } catch (e: GetCredentialException) {
-            // The message is prefixed with the value from a() so both failure forms carry it; a
+            // The message is prefixed with the exception type so both failure forms carry it; a
             // fallback text covers a missing message.
             val errorMessage =
-                if (e.message == null) "${e.a()}: Failed to get credentials" else "${e.a()}: ${e.message}"
+                if (e.message == null) "${e.type}: Failed to get credentials" else "${e.type}: ${e.message}"
             return Failure(errorMessage, 302)
         }
     }

@@ -16,14 +16,13 @@ class LogActionProcessor : PayloadHandler<LogPayload> {
      */
     override suspend fun handle(payload: LogPayload): ActionResult {
         return try {
-            Timber.a(payload.message)
-            success(payload)
+            Timber.d(payload.message)
+            payload.success()
         } catch (exception: IOException) {
             Timber.e(exception, "Failed to log a message ${payload.id}: ${payload.message}")
-            error(
-                payload = payload,
+            payload.error(
                 code = 1,
-                description = exception.toString()
+                message = exception.toString()
             )
         }
     }

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.webViews.models.PageState
 /**
  * Setters keyed by web view id that write into the shared registries.
  */
-internal interface PageStateUpdater {
+interface PageStateUpdater {
     /**
      * @param loadingState should never be null
      */
@@ -37,4 +37,6 @@ internal interface PageStateUpdater {
     fun setTitle(webViewId: String, title: String)
 
     fun setCurrentUrl(webViewId: String, currentUrl: String)
+
+    fun setReferrer(webViewId: String, referrer: String?)
 }

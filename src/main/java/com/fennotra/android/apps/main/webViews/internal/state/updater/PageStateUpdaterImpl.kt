@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 /**
  * Every setter except setWebView and setPageState needs an existing state for the id.
  */
-internal class PageStateUpdaterImpl(private val state: WebViewStateStore) : PageStateUpdater {
+class PageStateUpdaterImpl(private val state: WebViewStateStore) : PageStateUpdater {
     override fun setLoadingState(webViewId: String, loadingState: LoadingState) {
         // Throws NullPointerException when no state has been stored for this id yet.
         val pageState = state.pageStateRegistry[webViewId]!!
@@ -63,5 +63,11 @@ internal class PageStateUpdaterImpl(private val state: WebViewStateStore) : Page
         val pageState = state.pageStateRegistry[webViewId]!!
 
         state.pageStateRegistry[webViewId] = pageState.copy(currentUrl = currentUrl)
+    }
+
+    override fun setReferrer(webViewId: String, referrer: String?) {
+        val pageState = state.pageStateRegistry[webViewId]!!
+
+        state.pageStateRegistry[webViewId] = pageState.copy(referrer = referrer)
     }
 }

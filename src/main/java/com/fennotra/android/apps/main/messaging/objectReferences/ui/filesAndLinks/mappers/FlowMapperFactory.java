@@ -4,28 +4,28 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds BaseInfoMapper from the event flow and the date formatter. Flow sharing depends on how
  * the flow binding is scoped.
  */
 public final class FlowMapperFactory implements Factory<BaseInfoMapper> {
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   private final Provider<DateFormatter> mapperProvider;
 
-  public FlowMapperFactory(Provider<x<Object>> flowProvider, Provider<DateFormatter> mapperProvider) {
+  public FlowMapperFactory(Provider<MutableSharedFlow<Object>> flowProvider, Provider<DateFormatter> mapperProvider) {
     this.flowProvider = flowProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static FlowMapperFactory create(Provider<x<Object>> flowProvider,
+  public static FlowMapperFactory create(Provider<MutableSharedFlow<Object>> flowProvider,
       Provider<DateFormatter> mapperProvider) {
     return new FlowMapperFactory(flowProvider, mapperProvider);
   }
 
-  public static BaseInfoMapper newInstance(x<Object> eventFlow, DateFormatter dateTimeMapper) {
+  public static BaseInfoMapper newInstance(MutableSharedFlow<Object> eventFlow, DateFormatter dateTimeMapper) {
     // The same flow type is also injected into UrlObjectReferenceMapper.
     return new BaseInfoMapper(eventFlow, dateTimeMapper);
   }

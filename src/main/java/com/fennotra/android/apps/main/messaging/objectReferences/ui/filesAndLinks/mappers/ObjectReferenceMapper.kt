@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.S
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.SearchApiGDriveObjectReference
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.SearchApiUrlObjectReference
 import com.fennotra.android.apps.main.messaging.objectReferences.repository.SearchApiObjectReferenceWithUser
-import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListDriveFileViewModel
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListGDriveFileViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListItem
 
 class ObjectReferenceMapper(
@@ -25,7 +25,7 @@ class ObjectReferenceMapper(
         return when (val reference = item.objectReference) {
             is SearchApiFileObjectReference -> fileMapper.toFileItem(reference.metadata, baseInfo)
             is SearchApiUrlObjectReference -> urlMapper.toUrlItem(reference.metadata, baseInfo)
-            is SearchApiGDriveObjectReference -> FilesAndLinksListDriveFileViewModel(baseInfo, reference.objectType)
+            is SearchApiGDriveObjectReference -> FilesAndLinksListGDriveFileViewModel(baseInfo, reference.objectType)
         }
     }
 }

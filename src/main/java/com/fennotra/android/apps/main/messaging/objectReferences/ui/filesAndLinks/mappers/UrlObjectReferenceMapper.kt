@@ -24,8 +24,8 @@ class UrlObjectReferenceMapper(
         // an empty string.
         val metadata = objectReference.metadata.preview
         val image = metadata?.image?.let { Uri.parse(it) }
-        // With no user there is no avatar model. The timezone is hidden for list rows.
-        val userModel = user?.let { userAvatarMapper.toViewModel(it, showTimezone = false) }
+        // With no user there is no avatar model. Online status is not shown for list rows.
+        val userModel = user?.let { userAvatarMapper.toViewModel(it, mapOnlineStatus = false) }
 
         return LinksListItemViewModel(
             objectReference.objectReferenceId,

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds the URL reference mapper from the avatar mapper, the date formatter and the event flow.
@@ -17,23 +17,23 @@ public final class UsersMapperFactory implements Factory<UrlObjectReferenceMappe
 
   private final Provider<DateFormatter> mapperProvider;
 
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   public UsersMapperFactory(Provider<UserAvatarViewModelMapperNoTC> usersPresenterProvider,
-      Provider<DateFormatter> mapperProvider, Provider<x<Object>> flowProvider) {
+      Provider<DateFormatter> mapperProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
     this.usersPresenterProvider = usersPresenterProvider;
     this.mapperProvider = mapperProvider;
     this.flowProvider = flowProvider;
   }
 
   public static UsersMapperFactory create(Provider<UserAvatarViewModelMapperNoTC> usersPresenterProvider,
-      Provider<DateFormatter> mapperProvider, Provider<x<Object>> flowProvider) {
+      Provider<DateFormatter> mapperProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
     return new UsersMapperFactory(usersPresenterProvider, mapperProvider, flowProvider);
   }
 
   public static UrlObjectReferenceMapper newInstance(
       UserAvatarViewModelMapperNoTC usersPresenter, DateFormatter dateTimeMapper,
-      x<Object> eventFlow) {
+      MutableSharedFlow<Object> eventFlow) {
     // Argument order is avatar mapper, formatter, flow. It differs from BaseInfoMapper's
     // flow-first order, so keep the two separate when editing.
     return new UrlObjectReferenceMapper(usersPresenter, dateTimeMapper, eventFlow);

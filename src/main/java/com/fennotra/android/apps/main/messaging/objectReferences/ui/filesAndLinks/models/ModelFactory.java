@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLin
 
 import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds a new FilesAndLinksViewModel on each get(); both providers are resolved at that moment,
@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.x;
 public final class ModelFactory implements dagger.internal.Factory<FilesAndLinksViewModel> {
   private final javax.inject.Provider<ToolbarViewModel> toolbarProvider;
 
-  private final javax.inject.Provider<x<Object>> flowProvider;
+  private final javax.inject.Provider<MutableSharedFlow<Object>> flowProvider;
 
   public ModelFactory(javax.inject.Provider<ToolbarViewModel> toolbarProvider,
-      javax.inject.Provider<x<Object>> flowProvider) {
+      javax.inject.Provider<MutableSharedFlow<Object>> flowProvider) {
     this.toolbarProvider = toolbarProvider;
     this.flowProvider = flowProvider;
   }
 
   public static ModelFactory create(javax.inject.Provider<ToolbarViewModel> toolbarProvider,
-      javax.inject.Provider<x<Object>> flowProvider) {
+      javax.inject.Provider<MutableSharedFlow<Object>> flowProvider) {
     return new ModelFactory(toolbarProvider, flowProvider);
   }
 
   public static FilesAndLinksViewModel newInstance(ToolbarViewModel toolbar,
-      x<Object> eventFlow) {
+      MutableSharedFlow<Object> eventFlow) {
     return new FilesAndLinksViewModel(toolbar, eventFlow);
   }
 

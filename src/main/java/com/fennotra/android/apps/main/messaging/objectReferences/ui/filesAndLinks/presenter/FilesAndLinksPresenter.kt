@@ -17,7 +17,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLink
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.analytics.FilesPanelAnalytics
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksSearchResult
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.messagingSearchFilesDebounce
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class FilesAndLinksPresenter(
     private val attachmentsFacade: AttachmentLauncher,
     private val messengerNavigation: MessengerNavigation,
     private val linksTabPresenter: LinksTabPresenter,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val messengerComponent: MessengerComponent,
     private val filesAndLinksAnalytics: FilesPanelAnalytics,
     private val allTabPresenter: GeneralFilesAndLinksTabPresenter,

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLink
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.ObjectReferenceMapper
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListItem
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.messagingSearchFilesPageSize
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class GeneralFilesAndLinksTabPresenter(
     override val viewModel: FilesAndLinksViewModel,
     private val key: FilesAndLinksKey,
     private val mapper: ObjectReferenceMapper,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val searchObjectReferencesUseCase: SearchObjectReferencesUseCase,
     private val objectTypes: List<ObjectType>,
     private val defaultDispatcher: CoroutineDispatcher,

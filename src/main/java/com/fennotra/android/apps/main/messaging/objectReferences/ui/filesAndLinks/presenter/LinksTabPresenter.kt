@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLink
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.UrlObjectReferenceMapper
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.LinksListItemViewModel
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.messagingSearchLinksPageSize
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class LinksTabPresenter(
   override val viewModel: FilesAndLinksViewModel,
   private val key: FilesAndLinksKey,
   private val mapper: UrlObjectReferenceMapper,
-  private val remoteConfig: RemoteConfigStore,
+  private val remoteConfig: RemoteConfig,
   private val searchObjectReferencesUseCase: SearchObjectReferencesUseCase,
   private val defaultDispatcher: CoroutineDispatcher
 ) : Presenter<FilesAndLinksViewModel>() {
@@ -33,7 +33,7 @@ class LinksTabPresenter(
     scope: CoroutineScope,
     query: String?
   ): Flow<PagingData<LinksListItemViewModel>> {
-    val pageSize = remoteConfig.messagingSearchLinksPageSize()
+    val pageSize = remoteConfig.messagingSearchLinksPageSize
     // Asks for URL references only, laid out two per row, so every page item should be a URL
     // reference; the page size comes from remote config on each call.
     return searchObjectReferencesUseCase

@@ -4,11 +4,11 @@ import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.O
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey;
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.ObjectReferenceMapper;
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import java.util.List;
 
-import kotlinx.coroutines.j0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds GeneralFilesAndLinksTabPresenter with injected dependencies plus a tabKey passed by the
@@ -24,18 +24,18 @@ public final class ListPresenterFactory {
 
   private final javax.inject.Provider<ObjectReferenceMapper> mapperProvider;
 
-  private final javax.inject.Provider<RemoteConfigStore> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfig> remoteConfigProvider;
 
   private final javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider;
 
-  private final javax.inject.Provider<j0> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineScope> dispatcherProvider;
 
   public ListPresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
       javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
       javax.inject.Provider<ObjectReferenceMapper> mapperProvider,
-      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
-      javax.inject.Provider<j0> dispatcherProvider) {
+      javax.inject.Provider<CoroutineScope> dispatcherProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
     this.mapperProvider = mapperProvider;
@@ -47,9 +47,9 @@ public final class ListPresenterFactory {
   public static ListPresenterFactory create(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
       javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
       javax.inject.Provider<ObjectReferenceMapper> mapperProvider,
-      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
-      javax.inject.Provider<j0> dispatcherProvider) {
+      javax.inject.Provider<CoroutineScope> dispatcherProvider) {
     return new ListPresenterFactory(modelProvider, analyticsProvider, mapperProvider, remoteConfigProvider, helperProvider, dispatcherProvider);
   }
 
@@ -58,8 +58,8 @@ public final class ListPresenterFactory {
    * GeneralFilesAndLinksTabPresenter constructor order.
    */
   public static GeneralFilesAndLinksTabPresenter newInstance(FilesAndLinksViewModel model,
-      FilesAndLinksKey analytics, ObjectReferenceMapper mapper, RemoteConfigStore remoteConfig,
-      SearchObjectReferencesUseCase helper, List<? extends ObjectType> tabKey, j0 dispatcher) {
+      FilesAndLinksKey analytics, ObjectReferenceMapper mapper, RemoteConfig remoteConfig,
+      SearchObjectReferencesUseCase helper, List<? extends ObjectType> tabKey, CoroutineScope dispatcher) {
     return new GeneralFilesAndLinksTabPresenter(model, analytics, mapper, remoteConfig, helper, tabKey, dispatcher);
   }
 

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.analytics.FilesPanelAnalytics;
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
 
 /**
@@ -21,7 +21,7 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
 
   private final javax.inject.Provider<LinksTabPresenter> interactorProvider;
 
-  private final javax.inject.Provider<RemoteConfigStore> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfig> remoteConfigProvider;
 
   private final javax.inject.Provider<MessengerComponent> componentProvider;
 
@@ -42,7 +42,7 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
       javax.inject.Provider<AttachmentLauncher> attachmentsProvider,
       javax.inject.Provider<MessengerNavigation> navigatorProvider,
       javax.inject.Provider<LinksTabPresenter> interactorProvider,
-      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<MessengerComponent> componentProvider,
       javax.inject.Provider<FilesPanelAnalytics> analyticsProvider,
       javax.inject.Provider<GeneralFilesAndLinksTabPresenter> primaryProvider,
@@ -64,7 +64,7 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
       javax.inject.Provider<AttachmentLauncher> attachmentsProvider,
       javax.inject.Provider<MessengerNavigation> navigatorProvider,
       javax.inject.Provider<LinksTabPresenter> interactorProvider,
-      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<MessengerComponent> componentProvider,
       javax.inject.Provider<FilesPanelAnalytics> analyticsProvider,
       javax.inject.Provider<GeneralFilesAndLinksTabPresenter> primaryProvider,
@@ -80,7 +80,7 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
    */
   public static FilesAndLinksPresenter newInstance(FilesAndLinksViewModel model,
       AttachmentLauncher attachments, MessengerNavigation navigator, LinksTabPresenter interactor,
-      RemoteConfigStore remoteConfig, MessengerComponent component, FilesPanelAnalytics analytics,
+      RemoteConfig remoteConfig, MessengerComponent component, FilesPanelAnalytics analytics,
       GeneralFilesAndLinksTabPresenter primary, GeneralFilesAndLinksTabPresenter secondary,
       ToolbarPresenter toolbar) {
     return new FilesAndLinksPresenter(model, attachments, navigator, interactor, remoteConfig, component, analytics, primary, secondary, toolbar);

@@ -3,9 +3,9 @@ package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLin
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey;
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.UrlObjectReferenceMapper;
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
-import kotlinx.coroutines.j0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds LinksTabPresenter; unlike ListPresenterFactory it needs no runtime tab key and uses
@@ -21,18 +21,18 @@ public final class ViewPresenterFactory implements dagger.internal.Factory<Links
 
   private final javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider;
 
-  private final javax.inject.Provider<RemoteConfigStore> remoteConfigProvider;
+  private final javax.inject.Provider<RemoteConfig> remoteConfigProvider;
 
   private final javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider;
 
-  private final javax.inject.Provider<j0> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineScope> dispatcherProvider;
 
   public ViewPresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
       javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
       javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider,
-      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
-      javax.inject.Provider<j0> dispatcherProvider) {
+      javax.inject.Provider<CoroutineScope> dispatcherProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
     this.mapperProvider = mapperProvider;
@@ -44,9 +44,9 @@ public final class ViewPresenterFactory implements dagger.internal.Factory<Links
   public static ViewPresenterFactory create(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
       javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
       javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider,
-      javax.inject.Provider<RemoteConfigStore> remoteConfigProvider,
+      javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
-      javax.inject.Provider<j0> dispatcherProvider) {
+      javax.inject.Provider<CoroutineScope> dispatcherProvider) {
     return new ViewPresenterFactory(modelProvider, analyticsProvider, mapperProvider, remoteConfigProvider, helperProvider, dispatcherProvider);
   }
 
@@ -55,8 +55,8 @@ public final class ViewPresenterFactory implements dagger.internal.Factory<Links
    * case and dispatcher must stay in this sequence.
    */
   public static LinksTabPresenter newInstance(FilesAndLinksViewModel model,
-      FilesAndLinksKey analytics, UrlObjectReferenceMapper mapper, RemoteConfigStore remoteConfig,
-      SearchObjectReferencesUseCase helper, j0 dispatcher) {
+      FilesAndLinksKey analytics, UrlObjectReferenceMapper mapper, RemoteConfig remoteConfig,
+      SearchObjectReferencesUseCase helper, CoroutineScope dispatcher) {
     return new LinksTabPresenter(model, analytics, mapper, remoteConfig, helper, dispatcher);
   }
 

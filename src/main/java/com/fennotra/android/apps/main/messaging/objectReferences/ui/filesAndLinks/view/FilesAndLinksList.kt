@@ -17,13 +17,13 @@ import com.fennotra.android.apps.main.core.compose.theme.style.localAttributeSty
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FileTypeIcon
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListFileViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListGDriveFileViewModel
-import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListItemViewModel
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListItem
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListLinkViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.ImageThumbnail
 
 @Composable
 fun FilesAndLinksList(
-    pagingItems: LazyPagingItems<FilesAndLinksListItemViewModel>
+    pagingItems: LazyPagingItems<FilesAndLinksListItem>
 ) {
     // The bottom content padding keeps the last row and the append-state items clear of the list's
     // bottom edge.
@@ -54,7 +54,7 @@ fun FilesAndLinksList(
 }
 
 @Composable
-private fun FilesAndLinksListItem(viewModel: FilesAndLinksListItemViewModel) {
+private fun FilesAndLinksListItem(viewModel: FilesAndLinksListItem) {
     AttachmentItem(
         viewModel,
         Modifier
@@ -64,7 +64,7 @@ private fun FilesAndLinksListItem(viewModel: FilesAndLinksListItemViewModel) {
 }
 
 @Composable
-private fun FilesAndLinksDivider() {
+fun FilesAndLinksDivider() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -76,7 +76,7 @@ private fun FilesAndLinksDivider() {
  * Content types let the lazy list reuse a composition only for rows of the same kind; a file is
  * split by its icon, so image thumbnails and type icons count as different kinds.
  */
-private fun itemContentType(viewModel: FilesAndLinksListItemViewModel): FilesAndLinksListContentType {
+private fun itemContentType(viewModel: FilesAndLinksListItem): FilesAndLinksListContentType {
     // The when expressions list no else branch, so adding a new view model or icon subtype breaks
     // the build until it is given a content type here.
     return when (viewModel) {

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLin
 
 import androidx.paging.compose.LazyPagingItems
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListItemViewModel
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListItem
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.LinksListItemViewModel
 
 /**
@@ -10,8 +10,8 @@ import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLink
  * scroll state apart.
  */
 class FilesAndLinksPagingItems(
-    val all: LazyPagingItems<FilesAndLinksListItemViewModel>,
-    val files: LazyPagingItems<FilesAndLinksListItemViewModel>,
+    val all: LazyPagingItems<FilesAndLinksListItem>,
+    val files: LazyPagingItems<FilesAndLinksListItem>,
     val links: LazyPagingItems<LinksListItemViewModel>
 ) {
     /**

@@ -5,7 +5,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.ScreenStatesFromPagingData
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showLoading
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showPagingError
-import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListItemViewModel
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListItem
 
 @Composable
 private fun showTabPanel(
@@ -46,7 +46,7 @@ fun <T> showTabItems(
 @Composable
 fun showTabPagingList(
     tabId: FilesAndLinksTab,
-    pagingItems: LazyPagingItems<FilesAndLinksListItemViewModel>,
+    pagingItems: LazyPagingItems<FilesAndLinksListItem>,
     selected: Boolean
 ) {
     // The list reads the same pagingItems whose load state picks the screen state, so both always

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Kept from shrinking so the field name survives as the JSON key.
  */
 @Keep
-internal data class AddPeopleRequest(
+data class AddPeopleRequest(
     val userList: List<Person>
 )

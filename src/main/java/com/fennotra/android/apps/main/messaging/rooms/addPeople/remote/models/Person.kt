@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept so the field names used as JSON keys are not renamed by shrinking.
  */
 @Keep
-internal data class Person(
+data class Person(
     val userId: String,
     val orgId: String,
     val role: String

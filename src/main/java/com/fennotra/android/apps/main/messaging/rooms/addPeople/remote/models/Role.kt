@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept so the constant names, which become the role strings, are not renamed.
  */
 @Keep
-internal enum class Role {
+enum class Role {
     Admin,
     Participant
 }

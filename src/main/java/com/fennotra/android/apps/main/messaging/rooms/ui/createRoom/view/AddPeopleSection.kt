@@ -16,12 +16,12 @@ import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.ErrorText
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel2
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.view.SearchContacts
 
 @Composable
 fun AddPeopleSection(
-    viewModel: SearchContactsViewModel2,
+    viewModel: SearchContactsViewModel,
     focusRequester: FocusRequester? = null,
 ) {
     // Cap on selected participants. Exactly 4 is still allowed; the error state starts at 5.

@@ -1,31 +1,31 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers;
 
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsEvent;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Produces a RoomDetailsActionsMapper from the shared x<RoomDetailsEvent> and a RemoteConfigStore.
+ * Produces a RoomDetailsActionsMapper from the shared MutableSharedFlow<RoomDetailsEvent> and a RemoteConfig.
  * The detailsStateProvider name reflects the flow it carries.
  */
 public final class RemoteConfigMapperFactory implements Factory<RoomDetailsActionsMapper> {
-  private final Provider<x<RoomDetailsEvent>> detailsStateProvider;
+  private final Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public RemoteConfigMapperFactory(Provider<x<RoomDetailsEvent>> detailsStateProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+  public RemoteConfigMapperFactory(Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.detailsStateProvider = detailsStateProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
-  public static RemoteConfigMapperFactory create(Provider<x<RoomDetailsEvent>> detailsStateProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+  public static RemoteConfigMapperFactory create(Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new RemoteConfigMapperFactory(detailsStateProvider, remoteConfigProvider);
   }
 
@@ -33,8 +33,8 @@ public final class RemoteConfigMapperFactory implements Factory<RoomDetailsActio
    * The argument order is the event value first, then the config store, matching the
    * RoomDetailsActionsMapper constructor.
    */
-  public static RoomDetailsActionsMapper newInstance(x<RoomDetailsEvent> detailsState,
-      RemoteConfigStore remoteConfig) {
+  public static RoomDetailsActionsMapper newInstance(MutableSharedFlow<RoomDetailsEvent> detailsState,
+      RemoteConfig remoteConfig) {
     return new RoomDetailsActionsMapper(detailsState, remoteConfig);
   }
 

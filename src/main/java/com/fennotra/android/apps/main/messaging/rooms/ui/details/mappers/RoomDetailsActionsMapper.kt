@@ -9,14 +9,14 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsActi
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsActionId
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsActionsContentViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsEvent
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.requiresFilesAndLinks
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.messagingFilesAndLinksEnabled
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class RoomDetailsActionsMapper(
     private val eventFlow: MutableSharedFlow<RoomDetailsEvent>,
-    private val remoteConfig: RemoteConfigStore
+    private val remoteConfig: RemoteConfig
 ) {
     private fun createViewModel(id: RoomDetailsActionId) =
         ActionListItemViewModel(id, ClickAction2 { emitActionClicked(id) })
@@ -50,7 +50,7 @@ class RoomDetailsActionsMapper(
         if (!isOneOnOne) {
             actions.add(createViewModel(RoomDetailsActionId.People))
         }
-        if (remoteConfig.requiresFilesAndLinks()) {
+        if (remoteConfig.messagingFilesAndLinksEnabled) {
             actions.add(createViewModel(RoomDetailsActionId.FilesAndLinks))
         }
         // Leave room is hidden for one-on-one rooms, for owners, for recruiters listed on the

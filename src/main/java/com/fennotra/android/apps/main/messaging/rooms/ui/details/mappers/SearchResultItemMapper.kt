@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers
 
-import com.fennotra.android.apps.main.core.viewModel.ClickAction2
+import com.fennotra.android.apps.main.core.viewModel.ClickAction
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.SearchStoryClickedEvent
 import com.fennotra.android.apps.main.messaging.stories.repository.SearchStoriesResponseItem
@@ -21,8 +21,8 @@ class SearchResultItemMapper(
         eventFlow.tryEmit(
             SearchStoryClickedEvent(
                 roomId = searchResult.roomId,
-                storyId = searchResult.storyExternalId,
-                storyTimestamp = searchResult.storyCreatedTimestamp
+                storyExternalId = searchResult.storyId,
+                storyCreatedTimestamp = searchResult.storyCreatedTimestamp
             )
         )
     }
@@ -35,13 +35,13 @@ class SearchResultItemMapper(
         val searchResultModel = searchResultStoryMapper.map(model)
         return with(searchResultModel) {
             SearchResultStoryViewModel(
-                storyId = storyExternalId,
+                storyId = storyId,
                 storyText = storyText,
-                roomTitle = roomName,
-                date = dateAndTime,
-                avatarModel = userAvatar,
-                onClick = ClickAction2 { emitSearchResultSelected(searchResultModel) },
-                accessibilityDescription = userName
+                roomName = roomName,
+                date = date,
+                userAvatar = userAvatar,
+                onClick = ClickAction { emitSearchResultSelected(searchResultModel) },
+                userName = userName
             )
         }
     }

@@ -7,26 +7,26 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Builds a SearchResultItemMapper from a SearchResultStoryMapper and the x<RoomDetailsEvent> that
+ * Builds a SearchResultItemMapper from a SearchResultStoryMapper and the MutableSharedFlow<RoomDetailsEvent> that
  * the other details mappers also take.
  */
 public final class SearchResultsMapperFactory implements Factory<SearchResultItemMapper> {
   private final Provider<SearchResultStoryMapper> searchMapperProvider;
 
-  private final Provider<x<RoomDetailsEvent>> detailsStateProvider;
+  private final Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider;
 
   public SearchResultsMapperFactory(Provider<SearchResultStoryMapper> searchMapperProvider,
-      Provider<x<RoomDetailsEvent>> detailsStateProvider) {
+      Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider) {
     this.searchMapperProvider = searchMapperProvider;
     this.detailsStateProvider = detailsStateProvider;
   }
 
   public static SearchResultsMapperFactory create(
       Provider<SearchResultStoryMapper> searchMapperProvider,
-      Provider<x<RoomDetailsEvent>> detailsStateProvider) {
+      Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider) {
     return new SearchResultsMapperFactory(searchMapperProvider, detailsStateProvider);
   }
 
@@ -35,14 +35,14 @@ public final class SearchResultsMapperFactory implements Factory<SearchResultIte
    * types differ, so a swap would not compile.
    */
   public static SearchResultItemMapper newInstance(SearchResultStoryMapper searchResultStoryMapper,
-      x<RoomDetailsEvent> detailsState) {
+      MutableSharedFlow<RoomDetailsEvent> detailsState) {
     return new SearchResultItemMapper(searchResultStoryMapper, detailsState);
   }
 
   @Override
   public SearchResultItemMapper get() {
     // Both dependencies are resolved at each call. Events line up with RoomDetailsActionsMapper
-    // only when the same x instance is returned to both.
+    // only when the same MutableSharedFlow instance is returned to both.
     return newInstance(searchMapperProvider.get(), detailsStateProvider.get());
   }
 }

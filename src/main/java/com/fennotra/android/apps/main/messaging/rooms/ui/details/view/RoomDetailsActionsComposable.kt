@@ -8,11 +8,11 @@ import com.fennotra.android.apps.main.core.compose.ui.ActionButtonModel
 import com.fennotra.android.apps.main.core.compose.ui.ActionList
 import com.fennotra.android.apps.main.core.viewModel.ActionListItemViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsActionId
-import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ActionsContent(
-    actions: PersistentList<ActionListItemViewModel<RoomDetailsActionId>>,
+    actions: ImmutableList<ActionListItemViewModel<RoomDetailsActionId>>,
     modifier: Modifier = Modifier
 ) {
     ActionList(

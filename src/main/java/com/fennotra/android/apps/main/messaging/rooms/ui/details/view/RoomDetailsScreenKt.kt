@@ -87,7 +87,7 @@ fun RoomDetailsScreen(viewModel: RoomDetailsViewModel) {
 /**
  * Builds a view model already in the content state with two sample actions, with no loading step.
  */
-private fun newViewModel(): RoomDetailsViewModel {
+internal fun previewRoomDetailsViewModel(): RoomDetailsViewModel {
     val viewModel = RoomDetailsViewModel(RoomDetailsPreviewData.toolbarViewModel(), createEventFlow())
     viewModel.screenState.value = ContentState(newActionsViewModel())
     return viewModel

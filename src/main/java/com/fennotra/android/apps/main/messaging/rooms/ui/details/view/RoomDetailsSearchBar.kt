@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.ui.SearchBar
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsViewModel
-import com.fennotra.android.apps.main.messaging.rooms.ui.details.SearchInputChanged
+import com.fennotra.android.apps.main.messaging.rooms.ui.details.SearchQueryChangedEvent
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -22,7 +22,7 @@ internal fun RoomDetailsSearchBar(viewModel: RoomDetailsViewModel) {
         // Remembered per view model so the search bar gets the same callback across
         // recompositions.
         val onQueryChange: (String) -> Unit = remember(viewModel) {
-            { query -> viewModel.eventFlow.tryEmit(SearchInputChanged(query)) }
+            { query -> viewModel.eventFlow.tryEmit(SearchQueryChangedEvent(query)) }
         }
 
         // The query is always passed as an empty string, so the field text is not driven by view

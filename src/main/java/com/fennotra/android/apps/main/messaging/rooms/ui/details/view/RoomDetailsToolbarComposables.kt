@@ -14,6 +14,6 @@ object RoomDetailsToolbarComposables {
     }
 
     val previewToolbarContent: @Composable () -> Unit = {
-        RoomDetailsToolbar(RoomDetailsToolbarPreview.createPreviewToolbarState())
+        ToolbarContent(RoomDetailsToolbarPreview.createPreviewToolbarState())
     }
 }

@@ -14,10 +14,10 @@ object RoomDetailsToolbarPreview {
     fun createPreviewToolbarState() = ToolbarViewModel().apply {
         titleFlow.value = RoomDetailsToolbarContentViewModel(
             title = "Avery Stone, Casey Brook",
-            titlePrefix = flowOf("District Response Engineer"),
-            avatarModels = persistentListOf(
-                UserPresetFactory.create(initials = "AS"),
-                UserPresetFactory.create(initials = "CB")
+            subtitle = flowOf("District Response Engineer"),
+            avatars = persistentListOf(
+                UserPresetFactory.create(text = "AS"),
+                UserPresetFactory.create(text = "CB")
             ),
             totalUserCount = 2
         )

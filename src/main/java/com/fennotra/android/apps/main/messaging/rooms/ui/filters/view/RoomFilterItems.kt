@@ -21,12 +21,12 @@ import kotlinx.collections.immutable.persistentListOf
  */
 val filterItems: PersistentList<DropdownEntry> = persistentListOf(
     DropdownItem(
-        itemId = RoomFilter.Unread.toString(),
+        id = RoomFilter.Unread.toString(),
         iconResId = AppStrings.roomFilterUnreadIcon,
         displayNameRes = AppStrings.roomFilterUnreadTitle
     ),
     DropdownItem(
-        itemId = RoomFilter.Favorites.toString(),
+        id = RoomFilter.Favorites.toString(),
         iconResId = AppStrings.roomFilterFavoritesIcon,
         displayNameRes = AppStrings.roomFilterFavoritesTitle
     ),
@@ -35,17 +35,17 @@ val filterItems: PersistentList<DropdownEntry> = persistentListOf(
         displayNameRes = AppStrings.roomFilterContractsTitle,
         items = persistentListOf(
             DropdownItem(
-                itemId = RoomFilter.AllContracts.toString(),
+                id = RoomFilter.AllContracts.toString(),
                 iconResId = AppStrings.roomFilterAllContractsIcon,
                 displayNameRes = AppStrings.roomFilterAllContractsTitle
             ),
             DropdownItem(
-                itemId = RoomFilter.FixedPricedContracts.toString(),
+                id = RoomFilter.FixedPricedContracts.toString(),
                 iconResId = AppStrings.roomFilterFixedPriceIcon,
                 displayNameRes = AppStrings.roomFilterFixedPriceTitle
             ),
             DropdownItem(
-                itemId = RoomFilter.HourlyContracts.toString(),
+                id = RoomFilter.HourlyContracts.toString(),
                 iconResId = AppStrings.roomFilterHourlyIcon,
                 displayNameRes = AppStrings.roomFilterHourlyTitle
             )
@@ -56,12 +56,12 @@ val filterItems: PersistentList<DropdownEntry> = persistentListOf(
         displayNameRes = AppStrings.roomFilterOthersTitle,
         items = persistentListOf(
             DropdownItem(
-                itemId = RoomFilter.Interviews.toString(),
+                id = RoomFilter.Interviews.toString(),
                 iconResId = AppStrings.roomFilterInterviewsIcon,
                 displayNameRes = AppStrings.roomFilterInterviewsTitle
             ),
             DropdownItem(
-                itemId = RoomFilter.HiddenAndArchived.toString(),
+                id = RoomFilter.HiddenAndArchived.toString(),
                 iconResId = AppStrings.roomFilterHiddenArchivedIcon,
                 displayNameRes = AppStrings.roomFilterHiddenArchivedTitle
             )

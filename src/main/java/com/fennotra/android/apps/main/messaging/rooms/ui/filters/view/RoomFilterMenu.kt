@@ -77,7 +77,7 @@ private fun MenuItems(
                     // With no selected item, or an id outside this submenu, the submenu starts
                     // collapsed. Keying on selectedItem resets this state whenever the selection
                     // changes.
-                    selectedItem?.itemId?.let { id -> it.containsItem(id) } ?: false
+                    selectedItem?.id?.let { id -> it.containsItem(id) } ?: false
                 }
                 AppDropdownMenuSubMenu(
                     subMenu = it,
@@ -87,11 +87,11 @@ private fun MenuItems(
                 )
             }
             is DropdownItem -> {
-                // Selection is compared by itemId alone, so two items sharing an id would both
+                // Selection is compared by id alone, so two items sharing an id would both
                 // show as selected.
                 AppDropdownMenuItem(
                     dropdownItem = it,
-                    isSelected = it.itemId == selectedItem?.itemId,
+                    isSelected = it.id == selectedItem?.id,
                     onItemClicked = onSelectedItemChanged,
                     depth = depth
                 )

@@ -22,7 +22,7 @@ class AddPeopleContactValidator(
    * returns true and emits nothing.
    */
   override suspend fun validate(contact: Contact): Boolean =
-    if (messengerComponent.roomParticipantsRepository.isRoomParticipant(
+    if (messengerComponent.roomParticipantsRepository.exists(
         key.roomId,
         contact.id,
         contact.orgId

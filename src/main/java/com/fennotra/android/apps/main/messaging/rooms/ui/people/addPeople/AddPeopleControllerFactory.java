@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople;
 
 import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel;
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel2;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,21 +13,21 @@ import javax.inject.Provider;
 public final class AddPeopleControllerFactory implements Factory<AddPeopleViewModel> {
   private final Provider<ToolbarViewModel> toolbarMenuController;
 
-  private final Provider<SearchContactsViewModel2> searchController;
+  private final Provider<SearchContactsViewModel> searchController;
 
-  private final Provider<kotlinx.coroutines.flow.x<AddPeopleEvent>> uiEvents;
+  private final Provider<kotlinx.coroutines.flow.MutableSharedFlow<AddPeopleEvent>> uiEvents;
 
   public AddPeopleControllerFactory(Provider<ToolbarViewModel> toolbarMenuController,
-      Provider<SearchContactsViewModel2> searchController,
-      Provider<kotlinx.coroutines.flow.x<AddPeopleEvent>> uiEvents) {
+      Provider<SearchContactsViewModel> searchController,
+      Provider<kotlinx.coroutines.flow.MutableSharedFlow<AddPeopleEvent>> uiEvents) {
     this.toolbarMenuController = toolbarMenuController;
     this.searchController = searchController;
     this.uiEvents = uiEvents;
   }
 
   public static AddPeopleControllerFactory create(Provider<ToolbarViewModel> toolbarMenuController,
-      Provider<SearchContactsViewModel2> searchController,
-      Provider<kotlinx.coroutines.flow.x<AddPeopleEvent>> uiEvents) {
+      Provider<SearchContactsViewModel> searchController,
+      Provider<kotlinx.coroutines.flow.MutableSharedFlow<AddPeopleEvent>> uiEvents) {
     return new AddPeopleControllerFactory(toolbarMenuController, searchController, uiEvents);
   }
 
@@ -35,7 +35,7 @@ public final class AddPeopleControllerFactory implements Factory<AddPeopleViewMo
    * The argument order must match the AddPeopleViewModel constructor.
    */
   public static AddPeopleViewModel newInstance(ToolbarViewModel toolbarMenuController,
-      SearchContactsViewModel2 searchController, kotlinx.coroutines.flow.x<AddPeopleEvent> uiEvents) {
+      SearchContactsViewModel searchController, kotlinx.coroutines.flow.MutableSharedFlow<AddPeopleEvent> uiEvents) {
     return new AddPeopleViewModel(toolbarMenuController, searchController, uiEvents);
   }
 

@@ -2,8 +2,8 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople
 
 import com.fennotra.android.apps.main.core.android.createSharedFlow
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel2
 import com.fennotra.android.apps.main.toolbar2.ToolbarComponent
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
 import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
@@ -44,11 +44,11 @@ class AddPeopleModule {
    */
   @Provides
   fun provideSearchContactsPresenter(component: SearchContactsComponent) =
-    component.presenter as SearchContactsViewModel
+    component.presenter as SearchContactsPresenter
 
   @Provides
   fun provideSearchContactsViewModel(component: SearchContactsComponent) =
-    component.viewModel as SearchContactsViewModel2
+    component.viewModel as SearchContactsViewModel
 
   @Provides
   fun provideToolbarComponent(

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNa
 import com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.models.Role
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.ErrorMessageMapper
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.RoleOptionsMapper
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class AddPeoplePresenter(
   override val viewModel: AddPeopleViewModel,
   private val navigation: MessengerNavigation,
   private val messengerComponent: MessengerComponent,
-  private val searchContactsPresenter: SearchContactsViewModel,
+  private val searchContactsPresenter: SearchContactsPresenter,
   private val errorMapper: ErrorMessageMapper,
   private val toastMapper: MessageMapper,
   private val mapper: RoleOptionsMapper,

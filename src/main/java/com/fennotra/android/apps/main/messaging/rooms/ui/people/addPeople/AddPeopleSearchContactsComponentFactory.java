@@ -31,7 +31,7 @@ public final class AddPeopleSearchContactsComponentFactory implements Factory<Se
   public static SearchContactsComponent provideSearchContactsComponent(
       AddPeopleModule instance, AddPeopleContactValidator controller,
       SearchContactsComponent.Builder viewModelFactory) {
-    return dagger.internal.i.d(instance.provideSearchContactsComponent(controller, viewModelFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchContactsComponent(controller, viewModelFactory));
   }
 
   public static AddPeopleSearchContactsComponentFactory create(AddPeopleModule module,

@@ -1,15 +1,15 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople;
 
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent;
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel2;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies SearchContactsViewModel2, which AddPeopleViewModel takes as searchController.
+ * Supplies SearchContactsViewModel, which AddPeopleViewModel takes as searchController.
  */
-public final class AddPeopleSearchControllerFactory implements Factory<SearchContactsViewModel2> {
+public final class AddPeopleSearchControllerFactory implements Factory<SearchContactsViewModel> {
   private final AddPeopleModule module;
 
   private final Provider<SearchContactsComponent> searchContactsComponent;
@@ -25,15 +25,15 @@ public final class AddPeopleSearchControllerFactory implements Factory<SearchCon
     return new AddPeopleSearchControllerFactory(module, searchContactsComponent);
   }
 
-  public static SearchContactsViewModel2 provideSearchController(AddPeopleModule module,
+  public static SearchContactsViewModel provideSearchController(AddPeopleModule module,
       SearchContactsComponent searchContactsComponent) {
     // The module extracts the controller from the component. The result passes through
     // dagger.internal.i.d.
-    return dagger.internal.i.d(module.provideSearchController(searchContactsComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchController(searchContactsComponent));
   }
 
   @Override
-  public SearchContactsViewModel2 get() {
+  public SearchContactsViewModel get() {
     return provideSearchController(module, searchContactsComponent.get());
   }
 }

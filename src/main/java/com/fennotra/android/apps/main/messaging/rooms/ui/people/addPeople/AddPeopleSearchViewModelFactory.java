@@ -1,16 +1,16 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople;
 
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent;
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies SearchContactsViewModel from the search component via the module. AddPeoplePresenter
+ * Supplies SearchContactsPresenter from the search component via the module. AddPeoplePresenter
  * consumes it.
  */
-public final class AddPeopleSearchViewModelFactory implements Factory<SearchContactsViewModel> {
+public final class AddPeopleSearchViewModelFactory implements Factory<SearchContactsPresenter> {
   private final AddPeopleModule module;
 
   private final Provider<SearchContactsComponent> searchContactsComponent;
@@ -26,15 +26,15 @@ public final class AddPeopleSearchViewModelFactory implements Factory<SearchCont
     return new AddPeopleSearchViewModelFactory(module, searchContactsComponent);
   }
 
-  public static SearchContactsViewModel provideSearchContactsViewModel(
+  public static SearchContactsPresenter provideSearchContactsViewModel(
       AddPeopleModule instance, SearchContactsComponent searchContactsComponent) {
     // The search component is resolved per call, so it matches the component behind
-    // SearchContactsViewModel2 only under a shared scope.
-    return dagger.internal.i.d(instance.provideSearchContactsViewModel(searchContactsComponent));
+    // SearchContactsViewModel only under a shared scope.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchContactsViewModel(searchContactsComponent));
   }
 
   @Override
-  public SearchContactsViewModel get() {
+  public SearchContactsPresenter get() {
     return provideSearchContactsViewModel(module, searchContactsComponent.get());
   }
 }

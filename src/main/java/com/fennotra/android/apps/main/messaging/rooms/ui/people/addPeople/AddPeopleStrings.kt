@@ -10,11 +10,11 @@ import com.fennotra.android.apps.main.core.ResourceProvider
 class AddPeopleStrings(private val resources: ResourceProvider) {
 
   val title: String
-    get() = resources.getString(AppStrings.addPeopleTitle)
+    get() = resources.getFormattedString(AppStrings.addPeopleTitle)
 
   val emptyMessage: String
-    get() = resources.getString(AppStrings.addPeopleEmptyMessage)
+    get() = resources.getFormattedString(AppStrings.addPeopleEmptyMessage)
 
   val submitButtonText: String
-    get() = resources.getString(AppStrings.addPeopleSubmitButtonText)
+    get() = resources.getFormattedString(AppStrings.addPeopleSubmitButtonText)
 }

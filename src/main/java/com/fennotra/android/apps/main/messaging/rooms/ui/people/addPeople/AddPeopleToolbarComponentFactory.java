@@ -35,7 +35,7 @@ public final class AddPeopleToolbarComponentFactory implements Factory<ToolbarCo
    */
   public static ToolbarComponent provideToolbarComponent(AddPeopleModule instance,
       ToolbarComponent.Builder viewModelFactory, AddPeopleToolbarProvider controller) {
-    return dagger.internal.i.d(instance.provideToolbarComponent(viewModelFactory, controller));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideToolbarComponent(viewModelFactory, controller));
   }
 
   @Override

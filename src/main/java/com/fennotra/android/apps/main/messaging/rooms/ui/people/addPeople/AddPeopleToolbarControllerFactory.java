@@ -29,7 +29,7 @@ public final class AddPeopleToolbarControllerFactory implements Factory<ToolbarP
   public static ToolbarPresenter provideToolbarController(AddPeopleModule module,
       ToolbarComponent toolbarComponent) {
     // The module extracts the presenter from the component.
-    return dagger.internal.i.d(module.provideToolbarController(toolbarComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideToolbarController(toolbarComponent));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class AddPeopleToolbarMenuControllerFactory implements Factory<Tool
   public static ToolbarViewModel provideToolbarMenuController(AddPeopleModule module,
       ToolbarComponent toolbarComponent) {
     // The module extracts the view model from the component.
-    return dagger.internal.i.d(module.provideToolbarMenuController(toolbarComponent));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideToolbarMenuController(toolbarComponent));
   }
 
   @Override

@@ -18,7 +18,7 @@ class AddPeopleToolbarProvider(
    * Emits a single fixed model: the title plus a back button.
    */
   override suspend fun observeModel(key: ViewKey): Flow<ToolbarModel> {
-    val title = resources.getString(AppStrings.addPeopleToolbarTitle)
+    val title = resources.getFormattedString(AppStrings.addPeopleToolbarTitle)
     return flowOf(ToolbarModel(ToolbarTitleModel(title), BackNavigationButton))
   }
 }

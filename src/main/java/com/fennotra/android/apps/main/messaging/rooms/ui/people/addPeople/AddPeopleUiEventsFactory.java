@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Supplies the x<AddPeopleEvent> taken from AddPeopleModule.provideUiEvents().
  */
-public final class AddPeopleUiEventsFactory implements Factory<kotlinx.coroutines.flow.x<AddPeopleEvent>> {
+public final class AddPeopleUiEventsFactory implements Factory<kotlinx.coroutines.flow.MutableSharedFlow<AddPeopleEvent>> {
   private final AddPeopleModule module;
 
   public AddPeopleUiEventsFactory(AddPeopleModule module) {
@@ -16,13 +16,13 @@ public final class AddPeopleUiEventsFactory implements Factory<kotlinx.coroutine
     return new AddPeopleUiEventsFactory(module);
   }
 
-  public static kotlinx.coroutines.flow.x<AddPeopleEvent> provideUiEvents(AddPeopleModule instance) {
+  public static kotlinx.coroutines.flow.MutableSharedFlow<AddPeopleEvent> provideUiEvents(AddPeopleModule instance) {
     // The module's value passes through dagger.internal.i.d.
-    return dagger.internal.i.d(instance.provideUiEvents());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUiEvents());
   }
 
   @Override
-  public kotlinx.coroutines.flow.x<AddPeopleEvent> get() {
+  public kotlinx.coroutines.flow.MutableSharedFlow<AddPeopleEvent> get() {
     return provideUiEvents(module);
   }
 }

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.compose.ui.ToastViewModel
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.core.viewModel.RadioItemViewModel
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel2
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel
 import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class AddPeopleViewModel(
   val toolbar: ToolbarViewModel,
-  val searchContacts: SearchContactsViewModel2,
+  val searchContacts: SearchContactsViewModel,
   eventFlow: MutableSharedFlow<AddPeopleEvent>,
 ) : ViewState {
 

@@ -26,7 +26,7 @@ public final class ParticipantDialogFactory implements Factory<ConfirmationDialo
    */
   public static ConfirmationDialogMapper provideConfirmationDialog(
       ParticipantProfileModule module, ParticipantRemoveDialogPresenter navigator) {
-    return dagger.internal.i.d(module.provideConfirmationDialogMapper(navigator));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConfirmationDialogMapper(navigator));
   }
 
   public static ParticipantDialogFactory create(ParticipantProfileModule module,

@@ -26,7 +26,7 @@ public final class ParticipantProfileDataFactory implements Factory<ProfileActio
    */
   public static ProfileActionsMapper<ParticipantProfileData> provideProfile(ParticipantProfileModule module,
       ParticipantProfileMapper presenter) {
-    return dagger.internal.i.d(module.provideMapper(presenter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMapper(presenter));
   }
 
   public static ParticipantProfileDataFactory create(ParticipantProfileModule module,

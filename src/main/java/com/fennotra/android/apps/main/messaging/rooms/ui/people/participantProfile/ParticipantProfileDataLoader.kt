@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile
 
 import com.fennotra.android.apps.main.core.kotlin.awaitAll
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.core.MessageSource
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
@@ -15,7 +15,7 @@ class ParticipantProfileDataLoader(
   private val key: ParticipantProfileKey,
   private val messengerComponent: MessengerComponent,
   private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
-  private val identityInfoService: IdentityInfoRepositoryImpl,
+  private val identityInfoService: IdentityInfoService,
   private val baseProfileDataLoader: BaseProfileDataLoader,
 ) : ProfileLoader<ParticipantProfileData> {
 
@@ -24,12 +24,12 @@ class ParticipantProfileDataLoader(
    * final awaitAll joins all five before the data is built.
    */
   override suspend fun load(): ParticipantProfileData {
-    val currentOrganizationId = selectedOrganizationNavigations.getSelectedOrgId()
+    val currentOrganizationId = selectedOrganizationNavigations.getSelectedOrganizationId()
     // supervisorScope keeps one failed request from cancelling its siblings; a failure still
     // reaches the caller when awaitAll awaits the failed result.
     return supervisorScope {
       val participantRequest = async {
-        messengerComponent.roomParticipantsRepository.getRoomParticipantWithUser(
+        messengerComponent.roomParticipantsRepository.getRoomParticipantUserRequiredOrgId(
           key.userId,
           key.roomId,
           currentOrganizationId,

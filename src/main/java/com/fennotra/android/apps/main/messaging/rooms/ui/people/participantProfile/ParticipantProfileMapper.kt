@@ -6,15 +6,15 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantRo
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomType
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileAction
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileActionsMapper
-import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileActionsMapper
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.BaseProfileActionsMapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ParticipantProfileMapper(
     private val eventFlow: MutableSharedFlow<Any>,
-    private val baseMapper: UserProfileActionsMapper
+    private val baseMapper: BaseProfileActionsMapper
 ) : ProfileActionsMapper<ParticipantProfileData> {
 
-    override suspend fun buildActions(data: ParticipantProfileData): List<ActionListItemViewModel<ProfileAction>> {
+    override suspend fun mapActions(data: ParticipantProfileData): List<ActionListItemViewModel<ProfileAction>> {
         val isOneOnOne = data.room.roomType == RoomType.OneOnOne
         // A missing role counts as neither admin nor owner.
         val isAdminOrOwner =
@@ -29,8 +29,8 @@ class ParticipantProfileMapper(
         // ignored.
         val isRoomInterview = data.room.roomType == RoomType.Interview && isParticipantFreelancer
 
-        // In one-on-one rooms the base actions are built without navigation.
-        val actions = baseMapper.buildActions(data, canNavigate = !isOneOnOne).toMutableList()
+        // In one-on-one rooms the base actions are built without the direct message action.
+        val actions = baseMapper.buildActions(data, includeDirectMessageAction = !isOneOnOne).toMutableList()
 
         // Removal needs all of: not the logged-in user, not one-on-one, target not owner, not the
         // interview freelancer, and the viewer an admin or owner.
@@ -57,10 +57,10 @@ class ParticipantProfileMapper(
      */
     private fun emitRemoveUser(data: ParticipantProfileData) {
         eventFlow.tryEmit(
-            ParticipantProfileEvent(
+            RemoveUserEvent(
                 roomId = data.room.externalId,
                 userId = data.user.externalId,
-                participantRoleOrgId = data.participantRole.orgId
+                userOrgId = data.participantRole.orgId
             )
         )
     }

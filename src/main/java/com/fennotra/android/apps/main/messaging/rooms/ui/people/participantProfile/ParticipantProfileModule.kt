@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogMappe
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileActionsMapper
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileLoader
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.ProfileActionsMapperFactory
-import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileActionsMapper
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.BaseProfileActionsMapper
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,7 +29,7 @@ class ParticipantProfileModule {
     fun provideUserProfileActionsMapper(
         baseProfileActionsMapperFactory: ProfileActionsMapperFactory,
         eventFlow: MutableSharedFlow<Any>
-    ): UserProfileActionsMapper {
+    ): BaseProfileActionsMapper {
         return baseProfileActionsMapperFactory.create(eventFlow)
     }
 

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPrese
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.userId
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation
@@ -23,7 +23,7 @@ class ParticipantProfilePresenter(
     private val messengerComponent: MessengerComponent,
     private val messengerNavigation: MessengerNavigation,
     private val profilePresenter: ProfilePresenter<ParticipantProfileData>,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
     roomPresenter: RoomPresenter<ParticipantProfileKey, ProfileStore>
 ) : Presenter<ProfileStore>() {
@@ -41,14 +41,14 @@ class ParticipantProfilePresenter(
                 // True when viewing someone else, or oneself under a different organization; only
                 // the signed-in user in the selected organization skips the watch.
                 !(identityInfoService.userId() == key.userId &&
-                    selectedOrganizationNavigations.selectedOrganizationId() == key.userOrgId)
+                    selectedOrganizationNavigations.getSelectedOrganizationId() == key.userOrgId)
             }
             .flatMapLatest {
                 messengerComponent.roomParticipantsRepository
                     .observeParticipant(key.roomId, key.userId, key.userOrgId)
             }
         ) {
-            messengerNavigation.navigateBack()
+            messengerNavigation.canGoBack()
         }
 
         // Only participant-specific events are handled here; other profile events go to the nested
@@ -69,7 +69,7 @@ class ParticipantProfilePresenter(
                 // Navigating back happens after removeUser returns, so the screen stays open if
                 // removal throws inside execute.
                 messengerComponent.roomsRepository.removeUser(event.roomId, event.userId, event.userOrgId)
-                messengerNavigation.navigateBack()
+                messengerNavigation.canGoBack()
             }
         }
     }

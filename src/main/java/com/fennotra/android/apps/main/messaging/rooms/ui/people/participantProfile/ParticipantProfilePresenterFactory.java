@@ -6,14 +6,14 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.Prof
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Dagger factory for ParticipantProfileMapper despite its name. It combines the x<Object> value
+ * Dagger factory for ParticipantProfileMapper despite its name. It combines the MutableSharedFlow<Object> value
  * with the userProfile ProfileActionsMapper.
  */
 public final class ParticipantProfilePresenterFactory implements Factory<ParticipantProfileMapper> {
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   /**
    * This ProfileActionsMapper is the userProfile package type, not the generic profile-package
@@ -21,18 +21,18 @@ public final class ParticipantProfilePresenterFactory implements Factory<Partici
    */
   private final Provider<ProfileActionsMapper> userProfileProvider;
 
-  public ParticipantProfilePresenterFactory(Provider<x<Object>> flowProvider,
+  public ParticipantProfilePresenterFactory(Provider<MutableSharedFlow<Object>> flowProvider,
       Provider<ProfileActionsMapper> userProfileProvider) {
     this.flowProvider = flowProvider;
     this.userProfileProvider = userProfileProvider;
   }
 
-  public static ParticipantProfilePresenterFactory create(Provider<x<Object>> flowProvider,
+  public static ParticipantProfilePresenterFactory create(Provider<MutableSharedFlow<Object>> flowProvider,
       Provider<ProfileActionsMapper> userProfileProvider) {
     return new ParticipantProfilePresenterFactory(flowProvider, userProfileProvider);
   }
 
-  public static ParticipantProfileMapper newInstance(x<Object> flow,
+  public static ParticipantProfileMapper newInstance(MutableSharedFlow<Object> flow,
       ProfileActionsMapper userProfile) {
     return new ParticipantProfileMapper(flow, userProfile);
   }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile;
 
 import com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenter;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfilePresenter;
@@ -31,7 +31,7 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
 
   private final Provider<ProfilePresenter<ParticipantProfileData>> storeProvider;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+  private final Provider<IdentityInfoService> identityInfoProvider;
 
   private final Provider<SelectedOrganizationNavigations> navigatorProvider;
 
@@ -52,7 +52,7 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
       Provider<ConfirmationDialogPresenter> dialogProvider, Provider<MessengerComponent> componentProvider,
       Provider<MessengerNavigation> navigationProvider,
       Provider<ProfilePresenter<ParticipantProfileData>> storeProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<IdentityInfoService> identityInfoProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomEventProvider) {
     this.profileStateProvider = profileStateProvider;
@@ -71,7 +71,7 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
       Provider<ConfirmationDialogPresenter> dialogProvider, Provider<MessengerComponent> componentProvider,
       Provider<MessengerNavigation> navigationProvider,
       Provider<ProfilePresenter<ParticipantProfileData>> storeProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<IdentityInfoService> identityInfoProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomEventProvider) {
     return new ParticipantProfileScreenFactory(profileStateProvider, participantProvider,
@@ -85,7 +85,7 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
   public static ParticipantProfilePresenter newInstance(ProfileStore profileState,
       ParticipantProfileKey participant, ConfirmationDialogPresenter dialog,
       MessengerComponent component, MessengerNavigation navigation,
-      ProfilePresenter<ParticipantProfileData> store, IdentityInfoRepositoryImpl identityInfoRepository, SelectedOrganizationNavigations navigatorProvider, RoomPresenter<ParticipantProfileKey, ProfileStore> roomPresenter) {
+      ProfilePresenter<ParticipantProfileData> store, IdentityInfoService identityInfoRepository, SelectedOrganizationNavigations navigatorProvider, RoomPresenter<ParticipantProfileKey, ProfileStore> roomPresenter) {
     return new ParticipantProfilePresenter(profileState, participant, dialog, component,
         navigation, store, identityInfoRepository, navigatorProvider, roomPresenter);
   }

@@ -31,7 +31,7 @@ public final class ParticipantProfileStoreFactory implements Factory<ProfileLoad
    */
   public static ProfileLoader<ParticipantProfileData> provideStore(ParticipantProfileModule module,
       ParticipantProfileDataLoader presenter) {
-    return dagger.internal.i.d(module.provideDataLoader(presenter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDataLoader(presenter));
   }
 
   @Override

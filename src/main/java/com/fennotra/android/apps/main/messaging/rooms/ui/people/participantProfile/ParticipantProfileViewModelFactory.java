@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile;
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.baseProfileData.BaseProfileDataLoader;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
@@ -20,7 +20,7 @@ public final class ParticipantProfileViewModelFactory implements Factory<Partici
 
   private final Provider<SelectedOrganizationNavigations> navigatorProvider;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+  private final Provider<IdentityInfoService> identityInfoProvider;
 
   private final Provider<BaseProfileDataLoader> baseProfileDataProvider;
 
@@ -31,7 +31,7 @@ public final class ParticipantProfileViewModelFactory implements Factory<Partici
   public ParticipantProfileViewModelFactory(Provider<ParticipantProfileKey> participantProvider,
       Provider<MessengerComponent> componentProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<IdentityInfoService> identityInfoProvider,
       Provider<BaseProfileDataLoader> baseProfileDataProvider) {
     this.participantProvider = participantProvider;
     this.componentProvider = componentProvider;
@@ -43,7 +43,7 @@ public final class ParticipantProfileViewModelFactory implements Factory<Partici
   public static ParticipantProfileViewModelFactory create(
       Provider<ParticipantProfileKey> participantProvider, Provider<MessengerComponent> componentProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<IdentityInfoService> identityInfoProvider,
       Provider<BaseProfileDataLoader> baseProfileDataProvider) {
     return new ParticipantProfileViewModelFactory(participantProvider, componentProvider,
         navigatorProvider, identityInfoProvider, baseProfileDataProvider);
@@ -54,7 +54,7 @@ public final class ParticipantProfileViewModelFactory implements Factory<Partici
    */
   public static ParticipantProfileDataLoader newInstance(ParticipantProfileKey participant,
       MessengerComponent component, SelectedOrganizationNavigations navigator,
-      IdentityInfoRepositoryImpl identityInfo, BaseProfileDataLoader baseProfileData) {
+      IdentityInfoService identityInfo, BaseProfileDataLoader baseProfileData) {
     return new ParticipantProfileDataLoader(participant, component, navigator, identityInfo, baseProfileData);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * This binds the userProfile-package ProfileActionsMapper through
@@ -19,12 +19,12 @@ public final class ParticipantUserProfileFactory implements Factory<ProfileActio
   private final Provider<ProfileActionsMapperFactory> userProfileDataProvider;
 
   /**
-   * This is the same x<Object> value type that ParticipantProfilePresenterFactory consumes.
+   * This is the same MutableSharedFlow<Object> value type that ParticipantProfilePresenterFactory consumes.
    */
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   public ParticipantUserProfileFactory(ParticipantProfileModule module,
-      Provider<ProfileActionsMapperFactory> userProfileDataProvider, Provider<x<Object>> flowProvider) {
+      Provider<ProfileActionsMapperFactory> userProfileDataProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
     this.module = module;
     this.userProfileDataProvider = userProfileDataProvider;
     this.flowProvider = flowProvider;
@@ -32,15 +32,15 @@ public final class ParticipantUserProfileFactory implements Factory<ProfileActio
 
   /**
    * Argument order must follow the module method: first the ProfileActionsMapperFactory, then the
-   * x<Object>.
+   * MutableSharedFlow<Object>.
    */
   public static ProfileActionsMapper provideUserProfile(ParticipantProfileModule module,
-      ProfileActionsMapperFactory userProfileData, x<Object> flow) {
-    return dagger.internal.i.d(module.provideUserProfileActionsMapper(userProfileData, flow));
+      ProfileActionsMapperFactory userProfileData, MutableSharedFlow<Object> flow) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserProfileActionsMapper(userProfileData, flow));
   }
 
   public static ParticipantUserProfileFactory create(ParticipantProfileModule module,
-      Provider<ProfileActionsMapperFactory> userProfileDataProvider, Provider<x<Object>> flowProvider) {
+      Provider<ProfileActionsMapperFactory> userProfileDataProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
     return new ParticipantUserProfileFactory(module, userProfileDataProvider, flowProvider);
   }
 

@@ -3,12 +3,12 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.profile;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies the event flow produced by ProfileModule.createEvents each time get() is called.
  */
-public final class ProfileFlowFactory implements Factory<x<Object>> {
+public final class ProfileFlowFactory implements Factory<MutableSharedFlow<Object>> {
   private final ProfileModule profileSource;
 
   public ProfileFlowFactory(ProfileModule profileSource) {
@@ -16,7 +16,7 @@ public final class ProfileFlowFactory implements Factory<x<Object>> {
   }
 
   @Override
-  public x<Object> get() {
+  public MutableSharedFlow<Object> get() {
     return provideFlow(profileSource);
   }
 
@@ -24,7 +24,7 @@ public final class ProfileFlowFactory implements Factory<x<Object>> {
     return new ProfileFlowFactory(profileSource);
   }
 
-  public static x<Object> provideFlow(ProfileModule instance) {
+  public static MutableSharedFlow<Object> provideFlow(ProfileModule instance) {
     // A null from createEvents throws here rather than reaching consumers of the flow.
     return Preconditions.checkNotNullFromProvides(instance.createEvents());
   }

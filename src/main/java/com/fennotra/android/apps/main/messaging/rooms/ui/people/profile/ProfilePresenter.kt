@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("ViewModelInjection")
-internal class ProfilePresenter<TData : ProfileState>(
+class ProfilePresenter<TData : ProfileState>(
     toolbarPresenter: ToolbarPresenter,
     override val viewModel: ProfileStore,
     private val mapper: ProfileMapper<TData>,
@@ -70,7 +70,7 @@ internal class ProfilePresenter<TData : ProfileState>(
         when (event) {
             is LoadProfileEvent -> scope.launch { loadAndMapProfileData() }
             is DirectMessageEvent -> {
-                messengerComponent.roomsAnalytics.trackDirectMessageSelected()
+                messengerComponent.roomsAnalytics.trackOneOnOneRoomClicked()
                 startDirectMessage(event)
             }
             is ViewProfileEvent -> viewProfile(event)
@@ -80,8 +80,8 @@ internal class ProfilePresenter<TData : ProfileState>(
     private fun startDirectMessage(event: DirectMessageEvent) {
         executeAction("start direct message") {
             val room = messengerComponent.roomsRepository
-                .findDirectRoom(event.targetUserId, event.targetUserOrgId)
-            messengerNavigation.pushRoom(room.externalId)
+                .create1on1room(event.targetUserId, event.targetUserOrgId)
+            messengerNavigation.openRoom(room.externalId)
         }
     }
 

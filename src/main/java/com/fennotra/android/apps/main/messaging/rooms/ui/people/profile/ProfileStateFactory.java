@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class ProfileStateFactory implements Factory<ProfileStore> {
   private final Provider<ToolbarViewModel> toolbarPresenter;
 
-  private final Provider<x<Object>> flowSource;
+  private final Provider<MutableSharedFlow<Object>> flowSource;
 
   public ProfileStateFactory(Provider<ToolbarViewModel> toolbarPresenter,
-      Provider<x<Object>> flowSource) {
+      Provider<MutableSharedFlow<Object>> flowSource) {
     this.toolbarPresenter = toolbarPresenter;
     this.flowSource = flowSource;
   }
@@ -30,12 +30,12 @@ public final class ProfileStateFactory implements Factory<ProfileStore> {
   }
 
   public static ProfileStateFactory create(Provider<ToolbarViewModel> toolbarPresenter,
-      Provider<x<Object>> flowSource) {
+      Provider<MutableSharedFlow<Object>> flowSource) {
     return new ProfileStateFactory(toolbarPresenter, flowSource);
   }
 
   public static ProfileStore newInstance(ToolbarViewModel toolbarPresenter,
-      x<Object> flowSource) {
+      MutableSharedFlow<Object> flowSource) {
     // The store receives the same flow type ProfileFlowFactory provides.
     return new ProfileStore(toolbarPresenter, flowSource);
   }

@@ -19,6 +19,6 @@ class ProfileStore(
      * Starts in LoadingState, so the screen shows loading until something replaces the value with
      * content or another state.
      */
-    val screenState: MutableStateFlow<ScreenState<ProfileContent>> =
+    val screenState: MutableStateFlow<ScreenState<ProfileContentViewModel>> =
         MutableStateFlow(LoadingState())
 }

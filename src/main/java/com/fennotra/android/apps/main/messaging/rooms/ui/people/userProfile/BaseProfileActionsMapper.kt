@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile
 
 import com.fennotra.android.apps.main.core.viewModel.ActionListItemViewModel
-import com.fennotra.android.apps.main.core.viewModel.ClickAction
+import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.messaging.organizations.OrganizationType
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.DirectMessageEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileAction
@@ -21,14 +21,14 @@ class BaseProfileActionsMapper @AssistedInject constructor(
 
     private fun createDirectMessageAction(data: ProfileState): ActionListItemViewModel<ProfileAction> {
         return ActionListItemViewModel(
-            data = ProfileAction.DirectMessage,
-            clickAction = ClickAction {
+            id = ProfileAction.DirectMessage,
+            onClick = ClickAction2 {
                 // tryEmit does not suspend; if the flow has no buffer space the event is dropped
                 // and the click does nothing.
                 eventFlow.tryEmit(
                     DirectMessageEvent(
-                        userKey = data.user.externalId,
-                        organizationId = data.organization.id,
+                        targetUserId = data.user.externalId,
+                        targetUserOrgId = data.organization.id,
                     )
                 )
             }
@@ -37,8 +37,8 @@ class BaseProfileActionsMapper @AssistedInject constructor(
 
     private fun createViewProfileAction(data: ProfileState): ActionListItemViewModel<ProfileAction> {
         return ActionListItemViewModel(
-            data = ProfileAction.ViewProfile,
-            clickAction = ClickAction {
+            id = ProfileAction.ViewProfile,
+            onClick = ClickAction2 {
                 eventFlow.tryEmit(ViewProfileEvent(data.user.externalId))
             }
         )

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Builds a UserProfileMapper around the actions mapper.
  */
 public final class UserProfileControllerFactory implements Factory<UserProfileMapper> {
-  private final Provider<UserProfileActionsMapper> controllerProvider;
+  private final Provider<BaseProfileActionsMapper> controllerProvider;
 
-  public UserProfileControllerFactory(Provider<UserProfileActionsMapper> controllerProvider) {
+  public UserProfileControllerFactory(Provider<BaseProfileActionsMapper> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
@@ -21,11 +21,11 @@ public final class UserProfileControllerFactory implements Factory<UserProfileMa
   }
 
   public static UserProfileControllerFactory create(
-      Provider<UserProfileActionsMapper> controllerProvider) {
+      Provider<BaseProfileActionsMapper> controllerProvider) {
     return new UserProfileControllerFactory(controllerProvider);
   }
 
-  public static UserProfileMapper newInstance(UserProfileActionsMapper actionsMapper) {
+  public static UserProfileMapper newInstance(BaseProfileActionsMapper actionsMapper) {
     return new UserProfileMapper(actionsMapper);
   }
 }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile
 
 import com.fennotra.android.apps.main.core.kotlin.awaitAll
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.core.MessageSource
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
@@ -17,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
 class UserProfileDataLoader @Inject constructor(
     private val key: UserProfileKey,
     private val messengerComponent: MessengerComponent,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
     private val baseProfileDataLoader: BaseProfileDataLoader,
 ) : ProfileLoader<UserProfileData> {
@@ -31,20 +31,20 @@ class UserProfileDataLoader @Inject constructor(
         val userRequest = async {
             messengerComponent.usersRepository.getUserById(
                 userId = key.userId,
-                messageSource = MessageSource.DatabaseOrNetwork,
-                defaultUserAccessor = DefaultUserAccessObject
+                source = MessageSource.DatabaseOrNetwork,
+                accessObject = DefaultUserAccessObject
             )
         }
         val organizationRequest = async {
             messengerComponent.organizationsRepository.getOrganization(key.userOrgId)
         }
-        // Not wrapped in async here; awaitAll destructures it with the other two, so loadProfile
-        // is expected to return a deferred value.
-        val profileRequest = baseProfileDataLoader.loadProfile(
+        // Not wrapped in async here; awaitAll destructures it with the other two, so load
+        // returns a deferred value.
+        val profileRequest = baseProfileDataLoader.load(
             userId = key.userId,
-            organizationId = key.userOrgId,
-            currentUserId = identityInfoService.getUserId(),
-            selectedOrganizationId = selectedOrganizationNavigations.selectedOrganizationId(),
+            orgId = key.userOrgId,
+            myUserId = identityInfoService.getUserId(),
+            myOrgId = selectedOrganizationNavigations.getSelectedOrganizationId(),
         )
         // Waits for all three; the destructured order must match the argument order.
         val (user, organization, baseProfile) = awaitAll(

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Stateless module shared through a lazily created single instance.
@@ -10,14 +10,14 @@ public final class UserProfileModule {
     return InstanceHolder.INSTANCE;
   }
 
-  public static UserProfileActionsMapper newInstance(x<Object> events) {
-    return new UserProfileActionsMapper(events);
+  public static BaseProfileActionsMapper newInstance(MutableSharedFlow<Object> events) {
+    return new BaseProfileActionsMapper(events);
   }
 
   /**
    * Each call creates a new actions mapper bound to the given events.
    */
-  public UserProfileActionsMapper createInteractor(x<Object> events) {
+  public BaseProfileActionsMapper createInteractor(MutableSharedFlow<Object> events) {
     return newInstance(events);
   }
 

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Assisted-style factory: the caller supplies the event flow at creation time instead of it being
@@ -17,7 +17,7 @@ public final class UserProfileProviderImpl implements ProfileActionsMapperFactor
   }
 
   @Override
-  public UserProfileActionsMapper create(x<Object> events) {
+  public BaseProfileActionsMapper create(MutableSharedFlow<Object> events) {
     return module.createInteractor(events);
   }
 

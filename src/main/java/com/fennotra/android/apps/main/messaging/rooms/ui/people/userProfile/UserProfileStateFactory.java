@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile;
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.baseProfileData.BaseProfileDataLoader;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
@@ -17,7 +17,7 @@ public final class UserProfileStateFactory implements Factory<UserProfileDataLoa
 
   private final Provider<MessengerComponent> messengerComponent;
 
-  private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+  private final Provider<IdentityInfoService> identityInfoProvider;
 
   private final Provider<SelectedOrganizationNavigations> navigator;
 
@@ -25,7 +25,7 @@ public final class UserProfileStateFactory implements Factory<UserProfileDataLoa
 
   public UserProfileStateFactory(Provider<UserProfileKey> serviceProvider,
       Provider<MessengerComponent> messengerComponent,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<IdentityInfoService> identityInfoProvider,
       Provider<SelectedOrganizationNavigations> navigator,
       Provider<BaseProfileDataLoader> baseProfileDataProvider) {
     this.serviceProvider = serviceProvider;
@@ -43,7 +43,7 @@ public final class UserProfileStateFactory implements Factory<UserProfileDataLoa
 
   public static UserProfileStateFactory create(Provider<UserProfileKey> serviceProvider,
       Provider<MessengerComponent> messengerComponent,
-      Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+      Provider<IdentityInfoService> identityInfoProvider,
       Provider<SelectedOrganizationNavigations> navigator,
       Provider<BaseProfileDataLoader> baseProfileDataProvider) {
     return new UserProfileStateFactory(serviceProvider, messengerComponent, identityInfoProvider, navigator, baseProfileDataProvider);
@@ -54,7 +54,7 @@ public final class UserProfileStateFactory implements Factory<UserProfileDataLoa
    * identity info, organization navigation, base profile data loader.
    */
   public static UserProfileDataLoader newInstance(UserProfileKey serviceProvider,
-      MessengerComponent messengerComponent, IdentityInfoRepositoryImpl identityInfoProvider,
+      MessengerComponent messengerComponent, IdentityInfoService identityInfoProvider,
       SelectedOrganizationNavigations navigator, BaseProfileDataLoader baseProfileDataProvider) {
     return new UserProfileDataLoader(serviceProvider, messengerComponent, identityInfoProvider, navigator, baseProfileDataProvider);
   }

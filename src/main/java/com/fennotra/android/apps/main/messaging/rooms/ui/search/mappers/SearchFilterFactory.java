@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomLastMessageTextMapper;
 
@@ -15,24 +15,24 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.RoomLastMessageTextMapp
 public final class SearchFilterFactory implements Factory<SearchResultStoryViewModelMapper> {
   private final Provider<SearchResultStoryMapper> mapperProvider;
 
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   private final Provider<RoomLastMessageTextMapper> filterProvider;
 
   public SearchFilterFactory(Provider<SearchResultStoryMapper> mapperProvider,
-      Provider<x<Object>> flowProvider, Provider<RoomLastMessageTextMapper> filterProvider) {
+      Provider<MutableSharedFlow<Object>> flowProvider, Provider<RoomLastMessageTextMapper> filterProvider) {
     this.mapperProvider = mapperProvider;
     this.flowProvider = flowProvider;
     this.filterProvider = filterProvider;
   }
 
   public static SearchFilterFactory create(Provider<SearchResultStoryMapper> mapperProvider,
-      Provider<x<Object>> flowProvider, Provider<RoomLastMessageTextMapper> filterProvider) {
+      Provider<MutableSharedFlow<Object>> flowProvider, Provider<RoomLastMessageTextMapper> filterProvider) {
     return new SearchFilterFactory(mapperProvider, flowProvider, filterProvider);
   }
 
   public static SearchResultStoryViewModelMapper newInstance(SearchResultStoryMapper mapper,
-      x<Object> flow, RoomLastMessageTextMapper filter) {
+      MutableSharedFlow<Object> flow, RoomLastMessageTextMapper filter) {
     // filterProvider supplies a RoomLastMessageTextMapper; the name filter does not match the
     // type, and the order here is mapper, flow, text mapper.
     return new SearchResultStoryViewModelMapper(mapper, flow, filter);

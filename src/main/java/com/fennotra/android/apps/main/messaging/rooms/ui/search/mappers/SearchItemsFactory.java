@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC;
 
@@ -13,22 +13,22 @@ import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapp
  * get().
  */
 public final class SearchItemsFactory implements Factory<SearchResultRoomMapper> {
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   private final Provider<UserAvatarViewModelMapperNoTC> userDataProvider;
 
-  public SearchItemsFactory(Provider<x<Object>> flowProvider,
+  public SearchItemsFactory(Provider<MutableSharedFlow<Object>> flowProvider,
       Provider<UserAvatarViewModelMapperNoTC> userDataProvider) {
     this.flowProvider = flowProvider;
     this.userDataProvider = userDataProvider;
   }
 
-  public static SearchItemsFactory create(Provider<x<Object>> flowProvider,
+  public static SearchItemsFactory create(Provider<MutableSharedFlow<Object>> flowProvider,
       Provider<UserAvatarViewModelMapperNoTC> userDataProvider) {
     return new SearchItemsFactory(flowProvider, userDataProvider);
   }
 
-  public static SearchResultRoomMapper newInstance(x<Object> flow,
+  public static SearchResultRoomMapper newInstance(MutableSharedFlow<Object> flow,
       UserAvatarViewModelMapperNoTC userData) {
     // Flow comes first, avatar mapper second; SearchUserMapperFactory passes the same two kinds of
     // value in the opposite order.

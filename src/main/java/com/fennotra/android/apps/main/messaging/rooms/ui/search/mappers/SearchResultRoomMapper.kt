@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers
 
-import com.fennotra.android.apps.main.core.viewModel.ClickAction
-import com.fennotra.android.apps.main.messaging.rooms.repository.SearchGroupRoomItem
-import com.fennotra.android.apps.main.messaging.rooms.repository.SearchInterviewRoomItem
+import com.fennotra.android.apps.main.core.viewModel.ClickAction2
+import com.fennotra.android.apps.main.messaging.rooms.repository.SearchRoomsPagingSourceGroupRoom
+import com.fennotra.android.apps.main.messaging.rooms.repository.SearchRoomsPagingSourceInterviewRoom
 import com.fennotra.android.apps.main.messaging.rooms.repository.SearchRoomItem
 import com.fennotra.android.apps.main.messaging.rooms.ui.OpenRoomEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchResultRoomViewModel
@@ -16,22 +16,22 @@ class SearchResultRoomMapper(
 
     /**
      * The when blocks have no else branch, so a new SearchRoomItem subtype fails compilation here
-     * until handled. Interview rooms show the display name with roomName beneath; group rooms show
+     * until handled. Interview rooms show the job title with roomName beneath; group rooms show
      * roomName alone.
      */
     fun map(model: SearchRoomItem) = SearchResultRoomViewModel(
-        onClick = ClickAction { emitOpenRoom(model) },
-        name = when (model) {
-            is SearchGroupRoomItem -> model.room.roomName
-            is SearchInterviewRoomItem -> model.room.displayName
+        onClick = ClickAction2 { emitOpenRoom(model) },
+        title = when (model) {
+            is SearchRoomsPagingSourceGroupRoom -> model.room.roomName
+            is SearchRoomsPagingSourceInterviewRoom -> model.room.jobTitle
         },
-        organization = when (model) {
-            is SearchGroupRoomItem -> null
-            is SearchInterviewRoomItem -> model.room.roomName
+        subtitle = when (model) {
+            is SearchRoomsPagingSourceGroupRoom -> null
+            is SearchRoomsPagingSourceInterviewRoom -> model.room.roomName
         },
-        avatarViewModel = when (model) {
-            is SearchGroupRoomItem -> null
-            is SearchInterviewRoomItem -> model.user?.let {
+        userAvatar = when (model) {
+            is SearchRoomsPagingSourceGroupRoom -> null
+            is SearchRoomsPagingSourceInterviewRoom -> model.user?.let {
                 // No avatar when the interview room has no user attached.
                 avatarMapper.toViewModel(it)
             }

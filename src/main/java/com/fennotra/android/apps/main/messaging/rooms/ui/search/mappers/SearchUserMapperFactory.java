@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC;
 
@@ -15,21 +15,21 @@ import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapp
 public final class SearchUserMapperFactory implements Factory<SearchResultUserMapper> {
   private final Provider<UserAvatarViewModelMapperNoTC> userProvider;
 
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   public SearchUserMapperFactory(Provider<UserAvatarViewModelMapperNoTC> userProvider,
-      Provider<x<Object>> flowProvider) {
+      Provider<MutableSharedFlow<Object>> flowProvider) {
     this.userProvider = userProvider;
     this.flowProvider = flowProvider;
   }
 
   public static SearchUserMapperFactory create(Provider<UserAvatarViewModelMapperNoTC> userProvider,
-      Provider<x<Object>> flowProvider) {
+      Provider<MutableSharedFlow<Object>> flowProvider) {
     return new SearchUserMapperFactory(userProvider, flowProvider);
   }
 
   public static SearchResultUserMapper newInstance(UserAvatarViewModelMapperNoTC user,
-      x<Object> flow) {
+      MutableSharedFlow<Object> flow) {
     // Each call creates a fresh mapper; nothing is stored between calls.
     return new SearchResultUserMapper(user, flow);
   }

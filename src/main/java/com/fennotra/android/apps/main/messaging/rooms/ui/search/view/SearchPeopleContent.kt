@@ -14,7 +14,7 @@ object SearchPeopleContent {
      * Tab header showing the localized people tab label.
      */
     val content: @Composable () -> Unit = {
-        SearchTabLabel(text = stringResource(id = AppStrings.peopleTab))
+        SearchTabLabel(tabName = stringResource(id = AppStrings.peopleTab))
     }
 
     /**

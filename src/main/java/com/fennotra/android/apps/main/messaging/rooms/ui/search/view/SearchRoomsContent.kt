@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.view.sectionLabel
 object SearchRoomsContent {
 
     val content: @Composable () -> Unit = {
-        SearchTabLabel(text = stringResource(id = AppStrings.roomsTab))
+        SearchTabLabel(tabName = stringResource(id = AppStrings.roomsTab))
     }
 
     /**

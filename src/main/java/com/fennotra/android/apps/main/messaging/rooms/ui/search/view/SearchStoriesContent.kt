@@ -15,7 +15,7 @@ object SearchStoriesContent {
      * Tab header composable; it shows only the localized stories tab label.
      */
     val content: @Composable () -> Unit = {
-        SearchTabLabel(text = stringResource(id = AppStrings.storiesTab))
+        SearchTabLabel(tabName = stringResource(id = AppStrings.storiesTab))
     }
 
     /**

@@ -86,7 +86,7 @@ private fun StoriesScreen(
  * @param story The story data to display
  */
 @Composable
-private fun StoryRow(story: SearchResultStoryViewModel) {
+fun StoryRow(story: SearchResultStoryViewModel) {
     // Up to three lines of message text are shown, with content aligned to the top so the avatar
     // stays level with the headline.
     AppListItem(

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept so shrinking does not rename the fields that transport messages are mapped onto by name.
  */
 @Keep
-internal data class TLRemoveUser(
+data class TLRemoveUser(
     val roomId: String,
     val orgId: String,
     val userId: String

@@ -89,6 +89,6 @@ private fun AttachmentItem(file: FileAttachmentViewModel) {
         modifier = Modifier.testTagIfNotNull("story_attachment"),
         onClick = if (file.isClickable) rememberViewModelAction(file.onClick) else null,
     ) {
-        fileIcon(file.fileType)
+        AttachmentFileIcon(file.fileType)
     }
 }

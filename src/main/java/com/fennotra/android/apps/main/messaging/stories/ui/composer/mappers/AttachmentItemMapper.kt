@@ -26,7 +26,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerAtta
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.UploadState
 import com.fennotra.android.apps.main.messaging.stories.ui.events.AttachmentClickedEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.DeleteAttachmentEvent
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.messagingFileAttachmentMaxSizeMB
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,7 +36,7 @@ class AttachmentItemMapper(
     private val fileTypeMapper: FileTypeMapper,
     private val fileSizeMapper: FileSizeFormatter,
     private val eventFlow: MutableSharedFlow<Any>,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
 ) {
 
     /**
@@ -53,12 +53,12 @@ class AttachmentItemMapper(
 
     private fun getFileSizeText(fileSize: FileSize): String = when (fileSize) {
         FileSize.Unknown -> context.getString(AppStrings.FILE_SIZE_UNKNOWN)
-        is FileSize.Bytes -> fileSizeMapper.formatFileSize(fileSize.bytes)
+        is FileSize.Bytes -> fileSizeMapper.formatFileSize(fileSize.value)
     }
 
     private fun mapFileType(uri: Uri, mimeType: String?): AttachmentType {
         // A null mime type is never treated as an image and falls through to the file type mapper.
-        return if (mimeType?.isImageMimeType == true) {
+        return if (mimeType?.isImageMimeType() == true) {
             AttachmentType.ImageType(uri)
         } else {
             AttachmentType.FileType(fileTypeMapper.mapMimeType(mimeType))
@@ -100,7 +100,7 @@ class AttachmentItemMapper(
         // from the float division.
         val progress = when (totalSize) {
             is FileSize.Unknown -> 0f
-            is FileSize.Bytes -> uploaded / totalSize.bytes.toFloat()
+            is FileSize.Bytes -> uploaded / totalSize.value.toFloat()
         }
         val uploadedSize = formatProgressText(uploaded, totalSize)
         return UploadState.UploadingState(progress, uploadedSize)
@@ -117,7 +117,7 @@ class AttachmentItemMapper(
             is FileSize.Bytes -> context.getString(
                 AppStrings.UPLOADED_OF_TOTAL_SIZE,
                 Formatter.formatFileSize(context, uploaded),
-                Formatter.formatFileSize(context, totalSize.bytes),
+                Formatter.formatFileSize(context, totalSize.value),
             )
         }
 

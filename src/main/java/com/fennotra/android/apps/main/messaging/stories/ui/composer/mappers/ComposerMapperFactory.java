@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileSizeFormatter;
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileTypeMapper;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for AttachmentItemMapper, despite its name; the Context and flow it passes are
@@ -21,22 +21,22 @@ public final class ComposerMapperFactory
     private final Provider<Context> contextProvider;
     private final Provider<FileTypeMapper> attachmentPickerProvider;
     private final Provider<FileSizeFormatter> attachmentHandlerProvider;
-    private final Provider<x<Object>> flowProvider;
-    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<MutableSharedFlow<Object>> flowProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
     public ComposerMapperFactory(
             Provider<Context> contextProvider,
             Provider<FileTypeMapper> attachmentPickerProvider,
             Provider<FileSizeFormatter> attachmentHandlerProvider,
-            Provider<x<Object>> flowProvider,
-            Provider<RemoteConfigStore> remoteConfigStore
+            Provider<MutableSharedFlow<Object>> flowProvider,
+            Provider<RemoteConfig> remoteConfigStore
     ) {
         this.contextProvider = contextProvider;
         this.attachmentPickerProvider = attachmentPickerProvider;
         this.attachmentHandlerProvider = attachmentHandlerProvider;
         this.flowProvider = flowProvider;
         // The field name differs from the constructor parameter name; the value stored is the
-        // RemoteConfigStore provider passed in fifth position.
+        // RemoteConfig provider passed in fifth position.
         this.remoteConfigProvider = remoteConfigStore;
     }
 
@@ -44,8 +44,8 @@ public final class ComposerMapperFactory
             Provider<Context> contextProvider,
             Provider<FileTypeMapper> attachmentPickerProvider,
             Provider<FileSizeFormatter> attachmentHandlerProvider,
-            Provider<x<Object>> flowProvider,
-            Provider<RemoteConfigStore> remoteConfigStore
+            Provider<MutableSharedFlow<Object>> flowProvider,
+            Provider<RemoteConfig> remoteConfigStore
     ) {
         return new ComposerMapperFactory(contextProvider, attachmentPickerProvider, attachmentHandlerProvider,
                 flowProvider, remoteConfigStore);
@@ -59,8 +59,8 @@ public final class ComposerMapperFactory
             Context context,
             FileTypeMapper attachmentPicker,
             FileSizeFormatter attachmentHandler,
-            x<Object> flow,
-            RemoteConfigStore remoteConfigStore
+            MutableSharedFlow<Object> flow,
+            RemoteConfig remoteConfigStore
     ) {
         return new AttachmentItemMapper(context, attachmentPicker, attachmentHandler, flow,
                 remoteConfigStore);

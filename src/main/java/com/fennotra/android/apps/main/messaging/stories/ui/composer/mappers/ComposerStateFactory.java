@@ -2,13 +2,13 @@ package com.fennotra.android.apps.main.messaging.stories.ui.composer.mappers;
 
 import com.fennotra.android.apps.main.core.text.textProcessing.HtmlText;
 import com.fennotra.android.apps.main.core.text.textProcessing.PatternReplacer;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory that builds a new ComposerStateMapper on every get(); it holds no instance, so
@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.x;
  */
 public final class ComposerStateFactory implements Factory<ComposerStateMapper> {
     private final Provider<AttachmentListMapper> stateMapperProvider;
-    private final Provider<x<Object>> flowProvider;
-    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<MutableSharedFlow<Object>> flowProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<PatternReplacer> formatterProvider;
     private final Provider<HtmlText> textProcessorProvider;
 
     public ComposerStateFactory(
             Provider<AttachmentListMapper> stateMapperProvider,
-            Provider<x<Object>> flowProvider,
-            Provider<RemoteConfigStore> remoteConfigProvider,
+            Provider<MutableSharedFlow<Object>> flowProvider,
+            Provider<RemoteConfig> remoteConfigProvider,
             Provider<PatternReplacer> formatterProvider,
             Provider<HtmlText> textProcessorProvider
     ) {
@@ -37,8 +37,8 @@ public final class ComposerStateFactory implements Factory<ComposerStateMapper> 
 
     public static ComposerStateFactory create(
             Provider<AttachmentListMapper> stateMapperProvider,
-            Provider<x<Object>> flowProvider,
-            Provider<RemoteConfigStore> remoteConfigProvider,
+            Provider<MutableSharedFlow<Object>> flowProvider,
+            Provider<RemoteConfig> remoteConfigProvider,
             Provider<PatternReplacer> formatterProvider,
             Provider<HtmlText> textProcessorProvider
     ) {
@@ -50,8 +50,8 @@ public final class ComposerStateFactory implements Factory<ComposerStateMapper> 
 
     public static ComposerStateMapper newInstance(
             AttachmentListMapper attachmentListMapper,
-            x<Object> flow,
-            RemoteConfigStore remoteConfigStore,
+            MutableSharedFlow<Object> flow,
+            RemoteConfig remoteConfigStore,
             PatternReplacer patternReplacer,
             HtmlText htmlText
     ) {

@@ -19,8 +19,8 @@ import com.fennotra.android.apps.main.messaging.stories.ui.events.ComposerCloseE
 import com.fennotra.android.apps.main.messaging.stories.ui.events.DraftSavedEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.EditStorySubmittedEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.SendStoryEvent
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.nativeMessagingAttachmentsLimit
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.nativeMessagingComposerAttachmentsLimit
 import com.fennotra.android.apps.main.remoteConfig.nativeMessagingComposerTextLimit
 
 import kotlinx.collections.immutable.persistentListOf
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class ComposerStateMapper(
     private val uploadAttachmentsMapper: AttachmentListMapper,
     private val eventFlow: MutableSharedFlow<Any>,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val upworkLinks: PatternReplacer,
     private val htmlText: HtmlText,
 ) {
@@ -51,7 +51,7 @@ class ComposerStateMapper(
         shouldShowAttachmentsAgreement = shouldShowAttachmentsAgreement,
         enabled = !(room?.isReadOnly ?: false),
         textCharacterLimit = remoteConfig.nativeMessagingComposerTextLimit,
-        attachmentsCountLimit = remoteConfig.nativeMessagingAttachmentsLimit,
+        attachmentsCountLimit = remoteConfig.nativeMessagingComposerAttachmentsLimit,
         editStoryViewModel = storyToEdit?.run {
             // A null story body becomes an empty string, so the edit view always gets a formatted
             // body to show.

@@ -20,7 +20,7 @@ internal class SendEnabledProvider(
     override operator fun invoke(): Boolean = when {
         isDisabled -> false
         viewModel.attachments.size > viewModel.attachmentsLimit -> false
-        viewModel.attachments.isNotEmpty() -> areAllUploaded(viewModel.attachments)
+        viewModel.attachments.isNotEmpty() -> viewModel.attachments.areAllUploaded()
         value.text.isNotBlank() -> true
         else -> false
     }

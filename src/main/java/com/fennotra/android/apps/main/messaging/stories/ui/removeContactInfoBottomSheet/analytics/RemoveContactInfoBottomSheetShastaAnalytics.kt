@@ -19,7 +19,7 @@ class RemoveContactInfoBottomSheetShastaAnalytics(
      * defaults.
      */
     private suspend fun sendWithDefaultParameters(data: Map<String, Any>) {
-        val navigation = selectedOrganizationNavigations.getOrganizationNavigations()
+        val navigation = selectedOrganizationNavigations.get()
         val orgType = navigation.organization.toOrganizationType().analyticsName()
 
         val extra = mapOf(

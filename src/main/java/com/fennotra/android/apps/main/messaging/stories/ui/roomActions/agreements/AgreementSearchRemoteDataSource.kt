@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.agreement
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.agreements.models.AgreementState
 import timber.log.Timber
 
-class InternalAgreementSearchRemoteDataSource(private val api: AgreementSearchApi) {
+class AgreementSearchRemoteDataSource(private val api: AgreementSearchApi) {
     suspend fun agreements(
         clientOrgId: String, freelancerId: String,
         agreementKinds: List<AgreementKind>, states: List<AgreementState>

@@ -22,7 +22,7 @@ public final class AgreementsServiceFactory implements Factory<AgreementSearchAp
       Retrofit retrofit) {
     // Preconditions.d wraps the module's return value. This is Dagger's null check on a
     // non-nullable provision, so a null API fails here instead of later.
-    return Preconditions.d(service.createAgreementApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(service.createAgreementApi(retrofit));
   }
 
   public static AgreementsServiceFactory create(AgreementSearchApiFactory service,

@@ -24,7 +24,7 @@ class RoomActionTrackerImpl(
         ) + data
 
         // The user's tracking attributes are merged into the event before it is sent
-        userInfoFields.loadAttributes().B {
+        userInfoFields.loadAttributes().subscribe {
             sendEvent(event, it)
         }
     }

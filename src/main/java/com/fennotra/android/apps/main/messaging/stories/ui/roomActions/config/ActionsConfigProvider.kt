@@ -6,11 +6,11 @@ import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.mo
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.models.HireActionConfig
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.models.StoriesActionsConfig
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.models.URLPatternActionConfig
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getRoomActions
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.roomActions_Android
 
 class ActionsConfigProvider(
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val gson: Gson
 ) {
 
@@ -23,7 +23,7 @@ class ActionsConfigProvider(
     private fun loadActionsConfig(): StoriesActionsConfig {
         // The cast throws if the stored value is not a String; a parse failure or null result from
         // Gson throws on first access of any accessor.
-        val actionsConfigJson = remoteConfig.getRoomActions().value() as String
+        val actionsConfigJson = remoteConfig.roomActions_Android.value
         return gson.fromJson(actionsConfigJson, StoriesActionsConfig::class.java)!!
     }
 

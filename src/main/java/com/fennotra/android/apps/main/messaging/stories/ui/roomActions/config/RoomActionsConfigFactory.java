@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config;
 
 import com.google.gson.Gson;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * factories depend on it for per-action configuration.
  */
 public final class RoomActionsConfigFactory implements Factory<ActionsConfigProvider> {
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public RoomActionsConfigFactory(Provider<RemoteConfigStore> remoteConfigProvider, Provider<Gson> gsonProvider) {
+  public RoomActionsConfigFactory(Provider<RemoteConfig> remoteConfigProvider, Provider<Gson> gsonProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static RoomActionsConfigFactory create(Provider<RemoteConfigStore> remoteConfigProvider,
+  public static RoomActionsConfigFactory create(Provider<RemoteConfig> remoteConfigProvider,
       Provider<Gson> gsonProvider) {
     return new RoomActionsConfigFactory(remoteConfigProvider, gsonProvider);
   }
 
-  public static ActionsConfigProvider newInstance(RemoteConfigStore remoteConfig, Gson gson) {
+  public static ActionsConfigProvider newInstance(RemoteConfig remoteConfig, Gson gson) {
     // No config is read here, and construction only stores the two dependencies passed in.
     return new ActionsConfigProvider(remoteConfig, gson);
   }

@@ -3,8 +3,8 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions.contract
 import com.fennotra.android.apps.main.api.graphql.GraphQLOperation
 import com.fennotra.android.apps.main.api.graphql.models.Variables
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.contractStatus.models.ContractsStatusResponse
-import retrofit2.http.a
-import retrofit2.http.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface ContractStatusApi {
   /**
@@ -20,6 +20,6 @@ query getContractStatus(${'$'}id: ID!) {
 }
 """
   )
-  @o("/api/graphql/v1")
-  suspend fun getContractStatus(@a variables: Variables): ContractsStatusResponse
+  @POST("/api/graphql/v1")
+  suspend fun getContractStatus(@Body variables: Variables): ContractsStatusResponse
 }

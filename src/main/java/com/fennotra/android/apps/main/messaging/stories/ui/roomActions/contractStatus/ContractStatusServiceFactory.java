@@ -25,7 +25,7 @@ public final class ContractStatusServiceFactory implements Factory<ContractStatu
   public static ContractStatusApi provideService(ContractStatusApiProvider service,
       Retrofit retrofit) {
     // Preconditions.d is Dagger's non-null check on the module's createApi result.
-    return Preconditions.d(service.createApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(service.createApi(retrofit));
   }
 
   public static ContractStatusServiceFactory create(ContractStatusApiProvider service,

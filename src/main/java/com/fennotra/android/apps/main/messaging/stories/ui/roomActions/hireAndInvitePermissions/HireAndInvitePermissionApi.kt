@@ -3,8 +3,8 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hireAndI
 import com.fennotra.android.apps.main.api.graphql.GraphQLOperation
 import com.fennotra.android.apps.main.api.graphql.models.Variables
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hireAndInvitePermissions.models.HireAndInvitePermissionResponse
-import retrofit2.http.a
-import retrofit2.http.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface HireAndInvitePermissionApi {
   /**
@@ -35,6 +35,6 @@ query {
 }
 """
   )
-  @o("/api/graphql/v1")
-  suspend fun get(@a variables: Variables = Variables()): HireAndInvitePermissionResponse
+  @POST("/api/graphql/v1")
+  suspend fun get(@Body variables: Variables = Variables()): HireAndInvitePermissionResponse
 }

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.core.exceptions.nonFatalRetrofitRequest
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hireAndInvitePermissions.models.HireAndInvitePermissionResponse
 import timber.log.Timber
 
-class InternalHireAndInvitePermissionRemoteDataSource(
+class HireAndInvitePermissionRemoteDataSource(
   private val api: HireAndInvitePermissionApi
 ){
 

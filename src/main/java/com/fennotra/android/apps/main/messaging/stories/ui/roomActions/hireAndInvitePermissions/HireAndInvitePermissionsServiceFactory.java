@@ -26,7 +26,7 @@ public final class HireAndInvitePermissionsServiceFactory implements Factory<Hir
       Retrofit retrofit) {
     // The null check comes from Dagger's Preconditions, so createApi must not return null for this
     // non-nullable binding.
-    return Preconditions.d(service.createApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(service.createApi(retrofit));
   }
 
   public static HireAndInvitePermissionsServiceFactory create(

@@ -26,7 +26,7 @@ public final class HiredApiFactory implements Factory<HasBeenHiredApi> {
      * module's result is passed through Preconditions.d before it is returned.
      */
     public static HasBeenHiredApi proxyProvideHiredApi(HasBeenHiredApiProvider module, Retrofit retrofit) {
-        return Preconditions.d(module.createApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));
     }
 
     public static HiredApiFactory create(HasBeenHiredApiProvider module,

@@ -28,7 +28,7 @@ public final class ScheduleMeetingApiFactory implements Factory<ScheduleMeetingA
      */
     public static ScheduleMeetingApi proxyProvideScheduleMeetingApi(ScheduleMeetingApiModule module,
                                                                     Retrofit retrofit) {
-        return Preconditions.d(module.provideScheduleMeetingApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideScheduleMeetingApi(retrofit));
     }
 
     public static ScheduleMeetingApiFactory create(ScheduleMeetingApiModule module,

@@ -4,7 +4,6 @@ import com.fennotra.android.apps.main.messaging.stories.remote.apis.CatalogOrder
 import com.fennotra.android.apps.main.messaging.stories.remote.apis.ConsultationProjectsApi
 import com.fennotra.android.apps.main.messaging.stories.remote.apis.EnterpriseAccountApi
 import retrofit2.Retrofit
-import retrofit2.create
 
 class ScheduleMeetingApiModule {
 
@@ -12,14 +11,14 @@ class ScheduleMeetingApiModule {
      * Each API is created from the same Retrofit instance and shares its base URL and client.
      */
     fun provideScheduleMeetingApi(retrofit: Retrofit): ScheduleMeetingApi =
-        retrofit.create()
+        retrofit.create(ScheduleMeetingApi::class.java)
 
     fun provideCatalogOrderExistsApi(retrofit: Retrofit): CatalogOrderExistsApi =
-        retrofit.create()
+        retrofit.create(CatalogOrderExistsApi::class.java)
 
     fun provideEnterpriseAccountApi(retrofit: Retrofit): EnterpriseAccountApi =
-        retrofit.create()
+        retrofit.create(EnterpriseAccountApi::class.java)
 
     fun provideConsultationProjectsApi(retrofit: Retrofit): ConsultationProjectsApi =
-        retrofit.create()
+        retrofit.create(ConsultationProjectsApi::class.java)
 }

@@ -35,7 +35,7 @@ public final class ScheduleMeetingCalendarApiFactory implements Factory<Enterpri
      */
     public static EnterpriseAccountApi proxyProvideCalendarRemoteApi(ScheduleMeetingApiModule module,
                                                                      Retrofit retrofit) {
-        return Preconditions.d(module.provideEnterpriseAccountApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideEnterpriseAccountApi(retrofit));
     }
 
     @Override

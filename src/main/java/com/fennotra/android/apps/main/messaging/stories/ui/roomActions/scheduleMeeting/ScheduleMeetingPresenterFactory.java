@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting;
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.stories.repository.ConsultationContractsRepository;
 import com.fennotra.android.apps.main.messaging.stories.repository.EnterpriseAccountRepository;
 import com.fennotra.android.apps.main.messaging.stories.repository.FreelancerConsultationProjectsRepository;
@@ -17,7 +17,7 @@ public final class ScheduleMeetingPresenterFactory implements Factory<ValidateCo
 
     private final Provider<EnterpriseAccountRepository> meetingRepositoryProvider;
 
-    private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+    private final Provider<IdentityInfoService> identityInfoProvider;
 
     private final Provider<ConsultationContractsRepository> contactRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class ScheduleMeetingPresenterFactory implements Factory<ValidateCo
     public ScheduleMeetingPresenterFactory(
             Provider<FreelancerConsultationProjectsRepository> repositoryProvider,
             Provider<EnterpriseAccountRepository> meetingRepositoryProvider,
-            Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+            Provider<IdentityInfoService> identityInfoProvider,
             Provider<ConsultationContractsRepository> contactRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.meetingRepositoryProvider = meetingRepositoryProvider;
@@ -40,7 +40,7 @@ public final class ScheduleMeetingPresenterFactory implements Factory<ValidateCo
     public static ScheduleMeetingPresenterFactory create(
             Provider<FreelancerConsultationProjectsRepository> repositoryProvider,
             Provider<EnterpriseAccountRepository> meetingRepositoryProvider,
-            Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+            Provider<IdentityInfoService> identityInfoProvider,
             Provider<ConsultationContractsRepository> contactRepositoryProvider) {
         return new ScheduleMeetingPresenterFactory(repositoryProvider, meetingRepositoryProvider,
                 identityInfoProvider, contactRepositoryProvider);
@@ -48,11 +48,11 @@ public final class ScheduleMeetingPresenterFactory implements Factory<ValidateCo
 
     /**
      * The argument order must match the ValidateConsultationRoomUseCase constructor. Identity info
-     * is passed as the concrete IdentityInfoRepositoryImpl type, not as an interface.
+     * is passed as the concrete IdentityInfoService type, not as an interface.
      */
     public static ValidateConsultationRoomUseCase newInstance(FreelancerConsultationProjectsRepository repository,
                                                               EnterpriseAccountRepository meetingRepository,
-                                                              IdentityInfoRepositoryImpl identityInfoRepository,
+                                                              IdentityInfoService identityInfoRepository,
                                                               ConsultationContractsRepository contactsRepository) {
         return new ValidateConsultationRoomUseCase(repository, meetingRepository, identityInfoRepository,
                 contactsRepository);

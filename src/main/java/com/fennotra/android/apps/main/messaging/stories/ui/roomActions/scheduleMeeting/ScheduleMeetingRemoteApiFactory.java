@@ -30,7 +30,7 @@ public final class ScheduleMeetingRemoteApiFactory implements Factory<CatalogOrd
      */
     public static CatalogOrderExistsApi proxyProvideMeetingRemoteApi(ScheduleMeetingApiModule module,
                                                                      Retrofit retrofit) {
-        return Preconditions.d(module.provideCatalogOrderExistsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideCatalogOrderExistsApi(retrofit));
     }
 
     public static ScheduleMeetingRemoteApiFactory create(ScheduleMeetingApiModule module,

@@ -34,7 +34,7 @@ public final class ScheduleMeetingSlotApiFactory implements Factory<Consultation
      */
     public static ConsultationProjectsApi proxyProvideSlotRemoteApi(ScheduleMeetingApiModule module,
                                                                     Retrofit retrofit) {
-        return Preconditions.d(module.provideConsultationProjectsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideConsultationProjectsApi(retrofit));
     }
 
     @Override

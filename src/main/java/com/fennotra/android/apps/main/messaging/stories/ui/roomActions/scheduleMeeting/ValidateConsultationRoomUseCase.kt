@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions.schedule
 
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomType
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.stories.repository.ConsultationContractsRepository
 import com.fennotra.android.apps.main.messaging.stories.repository.EnterpriseAccountRepository
@@ -10,13 +10,13 @@ import com.fennotra.android.apps.main.messaging.stories.repository.FreelancerCon
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.ActionRoomData
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.models.ConsultationData
 import com.fennotra.android.apps.main.navigation.facade.OrganizationType
-import com.fennotra.android.apps.main.navigation.facade.getOrganizationType
+import com.fennotra.android.apps.main.navigation.facade.toOrganizationType
 import timber.log.Timber
 
 class ValidateConsultationRoomUseCase(
     private val freelancerConsultationProjectsRepository: FreelancerConsultationProjectsRepository,
     private val enterpriseAccountRepository: EnterpriseAccountRepository,
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val consultationContractsRepository: ConsultationContractsRepository
 ) {
     /**
@@ -28,7 +28,7 @@ class ValidateConsultationRoomUseCase(
     ): ConsultationData {
         val room = roomData.room ?: return ConsultationData(isConsultationRoom = false)
         val targetUserId = room.targetUserId ?: return ConsultationData(isConsultationRoom = false)
-        val isClient = roomData.selectedOrganization.getOrganizationType() == OrganizationType.CLIENT
+        val isClient = roomData.selectedOrganization.toOrganizationType() == OrganizationType.CLIENT
         val isJobRoom = room.roomType == RoomType.Interview
         val isCatalogRoom = room.roomTypeExtended == "catalog"
 
@@ -40,10 +40,10 @@ class ValidateConsultationRoomUseCase(
         // Each remote check can throw NonFatalException; every such failure turns into a
         // non-consultation result instead of propagating.
         return try {
-            // The organization id is passed as orgType; enterprise accounts never get the
+            // The organization id is checked; enterprise accounts never get the
             // consultation flow.
             if (enterpriseAccountRepository
-                    .isEnterpriseAccount(orgType = roomData.selectedOrganization.id)
+                    .isEnterpriseAccount(orgId = roomData.selectedOrganization.uid)
             ) {
                 return ConsultationData(isConsultationRoom = false)
             }
@@ -51,8 +51,8 @@ class ValidateConsultationRoomUseCase(
             // An ongoing consultation contract with this freelancer means a new one should not be
             // offered.
             if (consultationContractsRepository.hasOngoingConsultationContracts(
-                    clientUserId = identityInfoService.getUserId(),
-                    freelancerUserId = targetUserId
+                    clientId = identityInfoService.getUserId(),
+                    freelancerId = targetUserId
                 )
             ) {
                 return ConsultationData(isConsultationRoom = false)

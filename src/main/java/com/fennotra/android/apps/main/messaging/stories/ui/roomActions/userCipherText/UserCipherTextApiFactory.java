@@ -26,7 +26,7 @@ public final class UserCipherTextApiFactory implements Factory<UserCipherTextDat
      */
     public static UserCipherTextDataSource proxyProvideUserCipherText(UserCipherTextModule module,
                                                                       Retrofit retrofit) {
-        return Preconditions.d(module.provideUserCipherText(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.provideUserCipherText(retrofit));
     }
 
     public static UserCipherTextApiFactory create(UserCipherTextModule module,

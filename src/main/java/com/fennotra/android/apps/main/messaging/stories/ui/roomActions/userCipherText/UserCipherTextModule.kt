@@ -3,7 +3,6 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions.userCiph
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
-import retrofit2.create
 
 @Module
 class UserCipherTextModule {
@@ -13,5 +12,5 @@ class UserCipherTextModule {
      */
     @Provides
     fun provideUserCipherTextDataSource(retrofit: Retrofit) =
-        retrofit.create<UserCipherTextDataSource>()
+        retrofit.create(UserCipherTextDataSource::class.java)
 }

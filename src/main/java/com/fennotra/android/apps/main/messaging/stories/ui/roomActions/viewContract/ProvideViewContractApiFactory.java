@@ -27,7 +27,7 @@ public final class ProvideViewContractApiFactory implements Factory<ViewContract
      */
     public static ViewContractApi proxyProvideViewContractApi(ViewContractApiFactory module,
                                                               Retrofit retrofit) {
-        return Preconditions.d(module.createApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));
     }
 
     public static ProvideViewContractApiFactory create(ViewContractApiFactory module,

@@ -8,4 +8,9 @@ object AbuseTypeLookup {
     fun AbuseType(code: Int): AbusiveContentType = AbusiveContentType.entries[code]
 
     fun getAbuseTypeResId(code: Int): Int = AbuseType(code).stringResId
+
+    /**
+     * Null for a code with no entry.
+     */
+    fun findAbuseType(code: Int): AbusiveContentType? = AbusiveContentType.entries.getOrNull(code)
 }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for CalendarMeetingContentMapper. The ResourceProvider and the flow binding are
@@ -18,17 +18,17 @@ public final class CalendarMeetingContentFactory implements Factory<CalendarMeet
   private final Provider<ResourceProvider> sessionProvider;
 
   /**
-   * The flow is typed x<Object>, so any binding of that raw type satisfies it; changing the
+   * The flow is typed MutableSharedFlow<Object>, so any binding of that raw type satisfies it; changing the
    * generic argument changes which binding Dagger picks.
    */
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   private final Provider<RichTextFactory> textProcessorProvider;
 
   private final Provider<RenderTemplateMapper> renderTemplatesProvider;
 
   public CalendarMeetingContentFactory(Provider<ResourceProvider> sessionProvider,
-      Provider<x<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider,
+      Provider<MutableSharedFlow<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider,
       Provider<RenderTemplateMapper> renderTemplatesProvider) {
     this.sessionProvider = sessionProvider;
     this.flowProvider = flowProvider;
@@ -44,7 +44,7 @@ public final class CalendarMeetingContentFactory implements Factory<CalendarMeet
   }
 
   public static CalendarMeetingContentFactory create(Provider<ResourceProvider> sessionProvider,
-      Provider<x<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider,
+      Provider<MutableSharedFlow<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider,
       Provider<RenderTemplateMapper> renderTemplatesProvider) {
     return new CalendarMeetingContentFactory(sessionProvider, flowProvider, textProcessorProvider, renderTemplatesProvider);
   }
@@ -53,7 +53,7 @@ public final class CalendarMeetingContentFactory implements Factory<CalendarMeet
    * The static form lets a component construct the mapper with already-resolved dependencies,
    * skipping provider lookups.
    */
-  public static CalendarMeetingContentMapper newInstance(ResourceProvider session, x<Object> flow,
+  public static CalendarMeetingContentMapper newInstance(ResourceProvider session, MutableSharedFlow<Object> flow,
       RichTextFactory textProcessor, RenderTemplateMapper renderTemplates) {
     return new CalendarMeetingContentMapper(session, flow, textProcessor, renderTemplates);
   }

@@ -68,8 +68,8 @@ class CalendarMeetingContentMapper(
   private fun buildRoomActions(roomId: String): List<RenderAction> {
     val listOfActions = listOf(
       RenderAction(
-        name = resources.getFormattedString(AppStrings.joinMeetingAction),
-        action = ClickAction2 { onRoomActionClicked(roomId) },
+        label = resources.getFormattedString(AppStrings.joinMeetingAction),
+        onAction = ClickAction2 { onRoomActionClicked(roomId) },
       ),
     )
     return listOfActions
@@ -80,7 +80,7 @@ class CalendarMeetingContentMapper(
     // suspending, the event is dropped silently.
     eventFlow.tryEmit(
       JoinCalendarMeetingEvent(
-        objectReference = roomId,
+        roomId = roomId,
       ),
     )
   }
@@ -110,16 +110,16 @@ class CalendarMeetingContentMapper(
   private fun buildMeetingActions(metadata: CalendarMeetingMetadata): List<RenderAction> {
     return listOf(
       RenderAction(
-        name = resources.getFormattedString(AppStrings.meetingLinkAction),
-        action = ClickAction2 { onMeetingLinkClicked(metadata) }
+        label = resources.getFormattedString(AppStrings.meetingLinkAction),
+        onAction = ClickAction2 { onMeetingLinkClicked(metadata) }
       ),
       RenderAction(
-        name = resources.getFormattedString(AppStrings.rescheduleMeetingAction),
-        action = ClickAction2 { onMeetingScheduledClicked(metadata) }
+        label = resources.getFormattedString(AppStrings.rescheduleMeetingAction),
+        onAction = ClickAction2 { onMeetingScheduledClicked(metadata) }
       ),
       RenderAction(
-        name = resources.getFormattedString(AppStrings.meetingDetailsAction),
-        action = ClickAction2 { onMeetingDetailsClicked(metadata) }
+        label = resources.getFormattedString(AppStrings.meetingDetailsAction),
+        onAction = ClickAction2 { onMeetingDetailsClicked(metadata) }
       ),
     )
   }
@@ -135,10 +135,10 @@ class CalendarMeetingContentMapper(
     // NullPointerException is thrown at that point.
     eventFlow.tryEmit(
       OpenRescheduleMeetingEvent(
-        platformMeetingId = metadata.commonId!!,
-        timeSlotDuration = metadata.duration!!,
-        timeSlotType = metadata.channel!!,
-        timeSlotOwnerId = metadata.ownerUid!!,
+        commonId = metadata.commonId!!,
+        duration = metadata.duration!!,
+        channel = metadata.channel!!,
+        owner = metadata.ownerUid!!,
       )
     )
   }
@@ -162,7 +162,7 @@ class CalendarMeetingContentMapper(
         roomId = roomId,
         duration = metadata.duration!!,
         channel = metadata.channel!!,
-        freelancerUserKey = senderUser!!.externalId,
+        owner = senderUser!!.externalId,
       )
     )
   }

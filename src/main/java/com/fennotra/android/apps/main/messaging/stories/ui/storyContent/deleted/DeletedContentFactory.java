@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for DeletedStoryMapper; each get() produces a new mapper from the current
@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.x;
 public final class DeletedContentFactory implements Factory<DeletedStoryMapper> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   private final Provider<RichTextFactory> textProcessorProvider;
 
   public DeletedContentFactory(Provider<Context> contextProvider,
-      Provider<x<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider) {
+      Provider<MutableSharedFlow<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider) {
     this.contextProvider = contextProvider;
     this.flowProvider = flowProvider;
     this.textProcessorProvider = textProcessorProvider;
@@ -36,7 +36,7 @@ public final class DeletedContentFactory implements Factory<DeletedStoryMapper> 
   }
 
   public static DeletedContentFactory create(Provider<Context> contextProvider,
-      Provider<x<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider) {
+      Provider<MutableSharedFlow<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider) {
     return new DeletedContentFactory(contextProvider, flowProvider, textProcessorProvider);
   }
 
@@ -44,7 +44,7 @@ public final class DeletedContentFactory implements Factory<DeletedStoryMapper> 
    * Parameter order is Context, then flow, then RichTextFactory, matching DeletedStoryMapper's
    * constructor.
    */
-  public static DeletedStoryMapper newInstance(Context context, x<Object> flow,
+  public static DeletedStoryMapper newInstance(Context context, MutableSharedFlow<Object> flow,
       RichTextFactory textProcessor) {
     return new DeletedStoryMapper(context, flow, textProcessor);
   }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.storyContent.deleted
 import android.content.Context
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.text.textProcessing.RichTextFactory
-import com.fennotra.android.apps.main.core.viewModel.ClickAction
+import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.database.messenger.stories.Story
 import com.fennotra.android.apps.main.database.messenger.users.User2
 import com.fennotra.android.apps.main.database.messenger.users.formatDisplayName
@@ -34,19 +34,19 @@ class DeletedStoryMapper(
   fun createViewModel(
       story: Story,
       isMyStory: Boolean,
-      onDisplayActions: ClickAction,
+      onDisplayActions: ClickAction2,
       user: User2?,
   ): DeletedStoryContentViewModel {
     return DeletedStoryContentViewModel(
         displayMessage = textProcessor.format(resolveAuthorName(user, isMyStory)),
         onDisplayActions = onDisplayActions,
         onDeleteStoryCompleted =
-            ClickAction {
+            ClickAction2 {
               // tryEmit does not suspend; if the shared flow has no free buffer it drops the event
               // and returns false, which is ignored here.
               eventFlow.tryEmit(
                   ComposerErrorEvent(
-                      entityId = story.id.toString(),
+                      id = story.id.toString(),
                   ),
               )
             },

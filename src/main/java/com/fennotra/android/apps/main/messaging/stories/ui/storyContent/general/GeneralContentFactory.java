@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for GeneralStoryMapper, the widest content mapper, with six dependencies
@@ -30,14 +30,14 @@ public final class GeneralContentFactory implements Factory<GeneralStoryMapper> 
    */
   private final Provider<QuoteStoryListMapper> quotesProvider;
 
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   private final Provider<RichTextFactory> textProcessorProvider;
 
   public GeneralContentFactory(Provider<Context> contextProvider,
       Provider<AttachmentListBuilder> attachmentsProvider,
       Provider<RenderTemplateMapper> renderTemplatesProvider,
-      Provider<QuoteStoryListMapper> quotesProvider, Provider<x<Object>> flowProvider,
+      Provider<QuoteStoryListMapper> quotesProvider, Provider<MutableSharedFlow<Object>> flowProvider,
       Provider<RichTextFactory> textProcessorProvider) {
     this.contextProvider = contextProvider;
     this.attachmentsProvider = attachmentsProvider;
@@ -57,7 +57,7 @@ public final class GeneralContentFactory implements Factory<GeneralStoryMapper> 
   public static GeneralContentFactory create(Provider<Context> contextProvider,
       Provider<AttachmentListBuilder> attachmentsProvider,
       Provider<RenderTemplateMapper> renderTemplatesProvider,
-      Provider<QuoteStoryListMapper> quotesProvider, Provider<x<Object>> flowProvider,
+      Provider<QuoteStoryListMapper> quotesProvider, Provider<MutableSharedFlow<Object>> flowProvider,
       Provider<RichTextFactory> textProcessorProvider) {
     return new GeneralContentFactory(contextProvider, attachmentsProvider, renderTemplatesProvider, quotesProvider, flowProvider, textProcessorProvider);
   }
@@ -68,7 +68,7 @@ public final class GeneralContentFactory implements Factory<GeneralStoryMapper> 
    */
   public static GeneralStoryMapper newInstance(Context context,
       AttachmentListBuilder attachments, RenderTemplateMapper renderTemplates,
-      QuoteStoryListMapper quotes, x<Object> flow, RichTextFactory textProcessor) {
+      QuoteStoryListMapper quotes, MutableSharedFlow<Object> flow, RichTextFactory textProcessor) {
     return new GeneralStoryMapper(context, attachments, renderTemplates, quotes, flow, textProcessor);
   }
 }

@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.text.textProcessing.Paragraph
 import com.fennotra.android.apps.main.core.text.textProcessing.RichTextFactory
 import com.fennotra.android.apps.main.core.text.textProcessing.TextNode
-import com.fennotra.android.apps.main.core.viewModel.ClickAction
+import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.core.viewModel.ValueClickAction
 import com.fennotra.android.apps.main.database.messenger.objectReferences.ObjectReference
 import com.fennotra.android.apps.main.database.messenger.stories.Story
@@ -79,26 +79,26 @@ class GeneralStoryMapper(
       objectReferences: List<ObjectReference>,
       onUrlCallback: ValueClickAction<String>,
       usersMap: Map<String, User2>,
-      onDisplayActions: ClickAction,
+      onDisplayActions: ClickAction2,
       renderTemplates: ImmutableList<RenderTemplateViewModel>?,
       deliveredReceipt: String?,
       seenReceipt: String?,
   ): GeneralStoryContentViewModel {
     // Callbacks capture this story, so each view model emits events for its own story only.
     return GeneralStoryContentViewModel(
-        storyId = story.id,
+        id = story.id,
         status = story.status,
         message =
             story.message?.let { textProcessor.format(it).applyEditedMarker(story.isModified) },
         attachments =
             attachmentsMapper.buildItems(
-                references = objectReferences,
-                attachmentsConfirmed = story.areAttachmentsConfirmed,
+                objectReferences = objectReferences,
+                isClickable = story.areAttachmentsConfirmed,
             ),
         renderTemplates =
             renderTemplates
                 ?: renderTemplateMapper.buildRenderTemplates(
-                    externalId = story.externalId,
+                    storyExternalId = story.externalId,
                     roomId = story.roomId,
                     objectReferences = objectReferences,
                 ),
@@ -106,18 +106,18 @@ class GeneralStoryMapper(
             quotesMapper.mapQuotes(
                 objectReferences = objectReferences,
                 usersMap = usersMap,
-                onUrlCallback = onUrlCallback,
-                onDisplayActionCallback = onDisplayActions,
+                onUrlClicked = onUrlCallback,
+                onDisplayActions = onDisplayActions,
             ),
         seenReceipt = seenReceipt,
         deliveredReceipt = deliveredReceipt,
         onDisplayActions = onDisplayActions,
         onUrlClicked = onUrlCallback,
-        onSendStoryRetryError = ClickAction { eventFlow.tryEmit(UploadStateEvent(story.requireMessageId())) },
-        onSendStoryRenderActualError = ClickAction { eventFlow.tryEmit(FileAttachmentEvent(story.requireMessageId())) },
-        onSendStoryRenderPerceivedCompleted = ClickAction { eventFlow.tryEmit(ImageAttachmentEvent(story.requireMessageId())) },
-        onSendStoryRetryCompleted = ClickAction { eventFlow.tryEmit(AttachmentUploadEvent(story.id.toString())) },
-        onSendStoryRenderActualCompleted = ClickAction { eventFlow.tryEmit(AttachmentDeleteEvent(story.id.toString())) },
+        onSendStoryRetryError = ClickAction2 { eventFlow.tryEmit(UploadStateEvent(story.requiredMessageId)) },
+        onSendStoryRenderActualError = ClickAction2 { eventFlow.tryEmit(FileAttachmentEvent(story.requiredMessageId)) },
+        onSendStoryRenderPerceivedCompleted = ClickAction2 { eventFlow.tryEmit(ImageAttachmentEvent(story.requiredMessageId)) },
+        onSendStoryRetryCompleted = ClickAction2 { eventFlow.tryEmit(AttachmentUploadEvent(story.id.toString())) },
+        onSendStoryRenderActualCompleted = ClickAction2 { eventFlow.tryEmit(AttachmentDeleteEvent(story.id.toString())) },
     )
   }
 }

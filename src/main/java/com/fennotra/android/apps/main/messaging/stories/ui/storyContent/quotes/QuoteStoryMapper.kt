@@ -26,9 +26,9 @@ class QuoteStoryMapper(
     ): QuoteStoryViewModel = QuoteStoryViewModel(
         header = headerMapper.create(
             user = user,
-            unreadBadgeText = null,
-            subTitlePart1 = quote.created?.let { dateFormatter.formatDateAndTime(it) } ?: "",
-            subTitlePart2 = null,
+            header = null,
+            createdTime = quote.created?.let { dateFormatter.formatDateAndTime(it) } ?: "",
+            integrationData = null,
         ),
         message = textProcessor.format(quote.message),
         onUrlClicked = onUrlClicked,

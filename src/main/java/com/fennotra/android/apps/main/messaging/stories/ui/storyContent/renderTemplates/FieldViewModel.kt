@@ -6,6 +6,6 @@ import com.fennotra.android.apps.main.core.text.textProcessing.TextNode
  * Title and value are each null when the source field lacks them.
  */
 data class FieldViewModel(
-    val title: kotlinx.collections.immutable.b<TextNode>?,
-    val value: kotlinx.collections.immutable.b<TextNode>?
+    val title: kotlinx.collections.immutable.ImmutableList<TextNode>?,
+    val value: kotlinx.collections.immutable.ImmutableList<TextNode>?
 )

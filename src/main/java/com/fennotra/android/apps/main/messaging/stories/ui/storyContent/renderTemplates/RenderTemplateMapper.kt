@@ -36,8 +36,8 @@ class RenderTemplateMapper(
                             // The event is built once per action and emitted with tryEmit, which
                             // drops it instead of suspending if the flow cannot take it.
                             RenderAction(
-                                name = action.name,
-                                onActionClick = ClickAction2 { eventFlow.tryEmit(linkClickedEvent) }
+                                label = action.name,
+                                onAction = ClickAction2 { eventFlow.tryEmit(linkClickedEvent) }
                             )
                         }
                         .run {

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for RenderTemplateMapper. The Set of StoryActionsProvider comes from a
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.x;
 public final class RenderTemplatesFactory implements Factory<RenderTemplateMapper> {
   private final Provider<RichTextFactory> textProcessorProvider;
 
-  private final Provider<x<Object>> flowProvider;
+  private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   private final Provider<MessengerReadyFlag> messagingProvider;
 
@@ -30,7 +30,7 @@ public final class RenderTemplatesFactory implements Factory<RenderTemplateMappe
   private final Provider<Set<StoryActionsProvider>> actionsProvider;
 
   public RenderTemplatesFactory(Provider<RichTextFactory> textProcessorProvider,
-      Provider<x<Object>> flowProvider, Provider<MessengerReadyFlag> messagingProvider,
+      Provider<MutableSharedFlow<Object>> flowProvider, Provider<MessengerReadyFlag> messagingProvider,
       Provider<Set<StoryActionsProvider>> actionsProvider) {
     this.textProcessorProvider = textProcessorProvider;
     this.flowProvider = flowProvider;
@@ -46,7 +46,7 @@ public final class RenderTemplatesFactory implements Factory<RenderTemplateMappe
   }
 
   public static RenderTemplatesFactory create(Provider<RichTextFactory> textProcessorProvider,
-      Provider<x<Object>> flowProvider, Provider<MessengerReadyFlag> messagingProvider,
+      Provider<MutableSharedFlow<Object>> flowProvider, Provider<MessengerReadyFlag> messagingProvider,
       Provider<Set<StoryActionsProvider>> actionsProvider) {
     return new RenderTemplatesFactory(textProcessorProvider, flowProvider, messagingProvider, actionsProvider);
   }
@@ -55,7 +55,7 @@ public final class RenderTemplatesFactory implements Factory<RenderTemplateMappe
    * Parameter order is text processor, flow, ready flag and then the actions set, matching
    * RenderTemplateMapper's constructor.
    */
-  public static RenderTemplateMapper newInstance(RichTextFactory textProcessor, x<Object> flow,
+  public static RenderTemplateMapper newInstance(RichTextFactory textProcessor, MutableSharedFlow<Object> flow,
       MessengerReadyFlag messaging, Set<StoryActionsProvider> actions) {
     return new RenderTemplateMapper(textProcessor, flow, messaging, actions);
   }

@@ -22,7 +22,7 @@ fun rememberPagingScrollBehavior(
     }
     // The second argument decides whether the bar may collapse: it is allowed only while the
     // paging list reports that it is scrollable.
-    return TopAppBarDefaults.a(topAppBarState, { isPagingScrollable(pagingItems) })
+    return TopAppBarDefaults.exitUntilCollapsedScrollBehavior(topAppBarState, { isPagingScrollable(pagingItems) })
 }
 
 private fun isPagingScrollable(pagingItems: LazyPagingItems<*>) = pagingItems.i().a().a()

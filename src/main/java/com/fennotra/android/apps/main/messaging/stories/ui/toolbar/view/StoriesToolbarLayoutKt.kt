@@ -42,8 +42,8 @@ fun MotionLayoutScope.StoriesToolbarContent(viewModel: StoriesToolbarContentView
         modifier = Modifier.layoutId("title").testTag("room_name"),
         color = AirTheme.colors.textPrimary,
         fontSize = customFontSize("title", "titleFontSize"),
-        fontWeight = FontWeight.Companion.l(),
-        overflow = TextOverflow.Companion.b(),
+        fontWeight = FontWeight.SemiBold,
+        overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = AirTheme.typography.heading,
     )
@@ -51,7 +51,7 @@ fun MotionLayoutScope.StoriesToolbarContent(viewModel: StoriesToolbarContentView
         text = subtitle,
         modifier = Modifier.testTag("room_timestamp").layoutId("subtitle"),
         color = AirTheme.colors.textSecondary,
-        overflow = TextOverflow.Companion.b(),
+        overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = AirTheme.typography.caption,
     )
@@ -94,12 +94,12 @@ private fun MotionSceneScope.collapsedConstraints(
     val avatars = createRefFor("avatars")
     val title = createRefFor("title")
     val subtitle = createRefFor("subtitle")
-    val titleAndSubtitle = createVerticalChain(title, subtitle, chainStyle = ChainStyle.Companion.b())
+    val titleAndSubtitle = createVerticalChain(title, subtitle, chainStyle = ChainStyle.Packed)
 
     constrain(avatars) {
         start.linkTo(navigationButton.end)
         centerVerticallyTo(navigationButton)
-        width = Dimension.Companion.c()
+        width = Dimension.wrapContent
         // The start value must match the key read in StoriesToolbarContent, and the end value is
         // 1.
         customFloat("avatarsExpandProgress", 0f)
@@ -118,7 +118,7 @@ private fun MotionSceneScope.collapsedConstraints(
         if (config.isAvailable) {
             collapsedRowConstraints(menu, avatars, dimens)
         } else {
-            visibility = Visibility.Companion.a()
+            visibility = Visibility.Gone
         }
     }
 }
@@ -132,7 +132,7 @@ private fun ConstrainScope.collapsedRowConstraints(
     // goneMargin applies only when the menu is gone, so the 2x grid gap is kept against the parent
     // edge instead.
     end.linkTo(menu.start, goneMargin = dimens.grid2x)
-    width = Dimension.Companion.b()
+    width = Dimension.fillToConstraints
     // A bias of 0 pins the text to the start, next to the avatars, rather than centring it in the
     // space that is left.
     horizontalBias = 0f
@@ -151,7 +151,7 @@ private fun MotionSceneScope.expandedConstraints(
     val avatars = createRefFor("avatars")
     val title = createRefFor("title")
     val subtitle = createRefFor("subtitle")
-    val titleAndSubtitle = createVerticalChain(title, subtitle, chainStyle = ChainStyle.Companion.b())
+    val titleAndSubtitle = createVerticalChain(title, subtitle, chainStyle = ChainStyle.Packed)
 
     constrain(avatars) {
         start.linkTo(navigationButton.end)
@@ -181,5 +181,5 @@ private fun ConstrainScope.expandedControlsConstraints(
 ) {
     start.linkTo(navigationButton.end)
     end.linkTo(menu.start, goneMargin = dimens.grid6x)
-    width = Dimension.Companion.b()
+    width = Dimension.fillToConstraints
 }

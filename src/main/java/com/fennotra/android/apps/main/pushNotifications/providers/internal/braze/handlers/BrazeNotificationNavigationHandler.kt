@@ -20,14 +20,14 @@ class BrazeNotificationNavigationHandler @Inject constructor(
     }
 
     override fun groupNotificationOpened() {
-        val groupNotifications = notificationsManager.groupedNotifications
+        val groupNotifications = notificationsManager.nonSummaryNotifications()
 
         // If no grouped notifications remain, the tap does nothing at all: no analytics and no
         // navigation.
         if (groupNotifications.isEmpty()) return
 
         // The summary is cancelled before navigating; the grouped notifications themselves stay.
-        notificationsManager.dismissSummaryNotification()
+        notificationsManager.cancelGroupSummary()
         // Only the most recent grouped notification is reported as opened.
         analytics.onNotificationOpened(groupNotifications.last()).subscribe()
 

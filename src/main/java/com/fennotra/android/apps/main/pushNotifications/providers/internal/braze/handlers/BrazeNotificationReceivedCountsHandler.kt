@@ -26,7 +26,7 @@ internal class BrazeNotificationReceivedCountsHandler @Inject constructor(
      */
     override fun notificationReceived(brazeNotification: BrazeNotification) {
         analytics.onNotificationReceived(brazeNotification).subscribe()
-        notificationsManager.groupNotificationsIfNeeded()
+        notificationsManager.showGroupSummaryIfNeeded()
 
         updateNotificationsCounts(brazeNotification)
     }

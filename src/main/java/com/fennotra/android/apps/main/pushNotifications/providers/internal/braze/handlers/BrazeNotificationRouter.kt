@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.routing.intents.IntentsRouter
 import javax.inject.Inject
 
 @NotificationProvidersScope
-internal class BrazeNotificationRouter @Inject constructor(
+class BrazeNotificationRouter @Inject constructor(
     private val navigationHelper: NavigationHelper,
     private val intentsRouter: IntentsRouter,
 ) {

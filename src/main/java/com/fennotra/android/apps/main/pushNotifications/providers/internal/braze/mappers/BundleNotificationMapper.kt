@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.core.Notificat
 import com.fennotra.android.apps.main.pushNotifications.providers.core.NotificationContent
 import com.fennotra.android.apps.main.pushNotifications.providers.core.NotificationContentParser
 
-internal class BundleNotificationMapper : NotificationContentParser {
+class BundleNotificationMapper : NotificationContentParser {
 
     /**
      * A null bundle, or one without an "extra" bundle, still yields content, with the missing

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.api.graphql.models.Variables
 import com.fennotra.android.apps.main.core.exceptions.nonFatalRetrofitRequest
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.remote.tokenApi.BrazeTokenApi
 
-internal class BrazeRemoteDataSource(
+class BrazeRemoteDataSource(
     private val tokenApi: BrazeTokenApi
 ) {
 

@@ -2,9 +2,11 @@ package com.fennotra.android.apps.main.pushNotifications.troubleshooting.interna
 
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.Status
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.serialization.json.encodeToJsonElement
 import javax.inject.Inject
 
-internal class JsonTestStatusesSerializer @Inject constructor()
+class JsonTestStatusesSerializer @Inject constructor()
   : TestStatusesSerializer {
 
   override fun serialize(status: Status): String {

@@ -11,7 +11,7 @@ import io.reactivex.Completable
  * Sets the running flag and saves per-test status and provider; alert and warning updates go
  * through the DataStateUpdater returned by getAlert.
  */
-internal class StateUpdaterWithAlert(
+class StateUpdaterWithAlert(
     private val state: TroubleshootingStateStore,
     private val alert: DataStateUpdater,
     private val dataService: TroubleshootingDataStore,

@@ -55,7 +55,7 @@ internal class AppSettingsTest(
       }.onErrorReturn {
         // Both thrown lookups and network errors end up here, so the stream emits an ErrorStatus
         // and never errors out.
-        Timber.c("PNT: App settings test failed: ${it.message}")
+        Timber.e("PNT: App settings test failed: ${it.message}")
         val error = AppError.FACTORY.create(resources, it)
         ErrorStatus(error.debugMessage)
       }.startWith(InProgress)

@@ -43,7 +43,7 @@ class AppSettingsTestRunnable @Inject constructor(
 	 * becomes ErrorStatus instead of an error signal, so subscribers never see onError.
 	 */
 	override fun run(): Observable<Status> {
-		val appSettingsArgs = AppSettingsArgs.forMobileNotifications()
+		val appSettingsArgs = AppSettingsArgs.create()
 		// The args are built once outside the lambda so the same component name and key appear in
 		// the not-found message.
 		return appSettingsService.fetch { appSettingsArgs }

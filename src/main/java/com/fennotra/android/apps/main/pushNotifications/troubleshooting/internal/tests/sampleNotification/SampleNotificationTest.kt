@@ -68,7 +68,7 @@ internal class SampleNotificationTest(
     private fun mapSendError(fallbackMessage: String, error: Throwable): Status {
         // The log keeps the raw message, which may print as "null"; only the returned status falls
         // back.
-        Timber.c("PNT: Sample notification test has failed: ${error.message}")
+        Timber.e("PNT: Sample notification test has failed: ${error.message}")
         return ErrorStatus(error.message ?: fallbackMessage)
     }
 }

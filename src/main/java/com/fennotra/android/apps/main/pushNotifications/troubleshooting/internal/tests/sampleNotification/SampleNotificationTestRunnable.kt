@@ -32,7 +32,7 @@ internal class SampleNotificationTestRunnable @Inject constructor(
      */
     override fun run(): Observable<Status> {
         val version =
-            "${versionService.name} (${versionService.code})"
+            "${versionService.versionName} (${versionService.versionCode})"
         // Built before subscription so it doubles as the fallback error text below.
         val message = "PNT: Running sample notification test. Device model: ${Build.MANUFACTURER} ${Build.MODEL}, OS version: ${Build.VERSION.RELEASE}, app name: ${Apps.getCurrentAppName()} and app version: $version"
         Timber.i(message)

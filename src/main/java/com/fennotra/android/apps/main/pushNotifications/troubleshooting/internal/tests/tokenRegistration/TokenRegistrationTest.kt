@@ -68,7 +68,7 @@ internal class TokenRegistrationTest(
      * shown to the user.
      */
     private fun mapRegistrationError(error: Throwable): Status {
-        Timber.c("PNT: Token registration test has failed: ${error.message}")
+        Timber.e("PNT: Token registration test has failed: ${error.message}")
         val appError = AppError.FACTORY.from(resources, error)
         return ErrorStatus(appError.debugMessage)
     }

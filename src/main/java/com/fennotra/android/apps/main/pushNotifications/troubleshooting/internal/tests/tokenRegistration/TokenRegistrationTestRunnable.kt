@@ -46,7 +46,7 @@ class TokenRegistrationTestRunnable @Inject constructor(
                         TokenRegistrationParams(playerId = it)
                     }
                 }
-                .map {
+                .map<Status> {
                     when (it) {
                         is Registered -> Success
                         // The when has no else branch, so a new registration result type must get

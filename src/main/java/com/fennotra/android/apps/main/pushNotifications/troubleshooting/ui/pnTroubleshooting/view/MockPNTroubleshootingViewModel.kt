@@ -8,11 +8,11 @@ object MockPNTroubleshootingViewModel {
 
   fun create(
     toolbarViewModel: ToolbarViewModel = MockToolbarViewModel.create(),
-    init: (PNTroubleshootingViewModel) -> Unit = {}
+    beforeProvide: PNTroubleshootingViewModel.() -> Unit = {}
   ): PNTroubleshootingViewModel {
-    // The init lambda runs on the new instance before it is returned, so callers can preset state;
+    // The beforeProvide lambda runs on the new instance before it is returned, so callers can preset state;
     // the default toolbar comes from MockToolbarViewModel.
     return PNTroubleshootingViewModel(toolbarViewModel)
-      .also(init)
+      .also(beforeProvide)
   }
 }

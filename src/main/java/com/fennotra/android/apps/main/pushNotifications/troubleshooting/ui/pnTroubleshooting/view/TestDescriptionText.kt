@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
 import com.fennotra.android.apps.main.core.compose.theme.onSurfaceLink
-import com.fennotra.android.apps.main.core.compose.theme.style.localPNTroubleshootingScreenStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalPNTroubleshootingScreenStyle
 import com.fennotra.android.apps.main.core.compose.tooling.LoremIpsumSentences
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.ActionDescriptionItem
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.CompositeDescription
@@ -37,7 +37,7 @@ fun TestDescriptionText(
         text = annotatedString,
         modifier = modifier,
         style = MaterialTheme.typography.body2.copy(
-            color = localPNTroubleshootingScreenStyle.current.listItemDescriptionColor
+            color = LocalPNTroubleshootingScreenStyle.current.listItemDescriptionColor
         ),
         onClick = remember(annotatedString, onActionClicked) {
             { offset: Int ->

@@ -69,7 +69,7 @@ internal fun TestView(
             )
             if (viewModel.description is CompositeDescription) {
                 TestDescriptionText(
-                    compositeDescription = viewModel.description as CompositeDescription,
+                    description = viewModel.description as CompositeDescription,
                     onActionClicked = onActionClicked
                 )
             }

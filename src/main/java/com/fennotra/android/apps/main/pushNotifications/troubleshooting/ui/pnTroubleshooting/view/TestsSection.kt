@@ -68,7 +68,7 @@ fun TestsSection(
             if (runTestsButtonPosition == RunTestsButtonPosition.AlignedWithTitle) {
                 AppTextButton(
                     text = stringResource(id = R.string.pn_troubleshooting_run_tests_again_button),
-                    iconButton = stringResource(id = R.string.icon_refresh),
+                    leftIcon = stringResource(id = R.string.icon_refresh),
                     onClick = { viewModel.onRunTestsClicked.onNext(Unit) },
                 )
             }
@@ -98,9 +98,9 @@ fun TestsSection(
                         top = MaterialTheme.dimens.grid3x,
                         end = MaterialTheme.dimens.grid2x
                     ),
-                buttonType = AppPrimaryButtonType.Outlined,
+                type = AppPrimaryButtonType.Outlined,
                 text = stringResource(id = R.string.pn_troubleshooting_run_tests_again_button),
-                leadingIcon = stringResource(id = R.string.icon_refresh),
+                leftIcon = stringResource(id = R.string.icon_refresh),
                 onClick = { viewModel.onRunTestsClicked.onNext(Unit) },
             )
         }
@@ -137,14 +137,7 @@ fun TestStatusList(
 fun TestsScreenPreview() {
     AppTheme {
         TestsSection(
-            viewModel = PNTroubleshootingViewModel(
-                onTestDetailsClicked = { },
-                testStatusRouting = object : TestStatusViewModel.Routing {
-                    // No-op routing; preview clicks go nowhere.
-                    override val onChatWithRecruiterClicked: (context: Context) -> Unit = {}
-                },
-                tests = { emptyList<TestStatusViewModel>().toBehaviour() },
-            )
+            viewModel = MockPNTroubleshootingViewModel.create()
         )
     }
 }

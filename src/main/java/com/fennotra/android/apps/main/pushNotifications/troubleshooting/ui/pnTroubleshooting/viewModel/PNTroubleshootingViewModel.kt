@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel
 
 import com.fennotra.android.apps.main.core.rxjava.ObservableValue
-import com.fennotra.android.apps.main.core.viewChanging.ViewModel
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.core.viewModel.interfaces.HasToolbar
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingScope
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
@@ -11,7 +11,7 @@ import javax.inject.Inject
 @PNTroubleshootingScope
 class PNTroubleshootingViewModel @Inject constructor(
     override val toolbar: ToolbarViewModel
-) : ViewModel, HasToolbar {
+) : ViewState, HasToolbar {
     /**
      * Starts empty, so the screen shows no test rows until a list is pushed.
      */

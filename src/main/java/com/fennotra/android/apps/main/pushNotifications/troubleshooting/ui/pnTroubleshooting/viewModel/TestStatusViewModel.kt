@@ -5,15 +5,15 @@ package com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTr
  * Contains the test's status, title and description.
  */
 data class TestStatusViewModel(
-    val status: TestStatus,
+    val status: Status,
     val title: String,
-    val description: Description
+    val description: TestStatusDescription = NoDescription
 ) {
     /**
      * Info sits alongside the outcome states, so a test item can carry information without passing
      * or failing.
      */
-    enum class TestStatus {
+    enum class Status {
         NotStarted, InProgress, Succeeded, Warning, Failed, Info
     }
 }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTr
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 
 class TroubleshootingViewModel(val toolbar: ToolbarViewModel) : ViewState {
 
@@ -21,12 +21,12 @@ class TroubleshootingViewModel(val toolbar: ToolbarViewModel) : ViewState {
     /**
      * Fires when a refresh is requested.
      */
-    val refreshRequests = c.h1<Unit>()
+    val refreshRequests = PublishSubject.create<Unit>()
 
     /**
      * Fires when sending the test report is requested.
      */
-    val sendReportRequests = c.h1<Unit>()
+    val sendReportRequests = PublishSubject.create<Unit>()
 
     /**
      * Represents a click event for a test action.
@@ -36,10 +36,10 @@ class TroubleshootingViewModel(val toolbar: ToolbarViewModel) : ViewState {
     /**
      * Emits clicks on the actions of test items.
      */
-    val actionClicks = c.h1<TestActionClickedEvent>()
+    val actionClicks = PublishSubject.create<TestActionClickedEvent>()
 
     /**
      * Fires when opening the settings is requested.
      */
-    val settingsRequests = c.h1<Unit>()
+    val settingsRequests = PublishSubject.create<Unit>()
 }

@@ -10,24 +10,24 @@ class ObjectReferenceApiMapper {
 
   fun toApiObjectReferences(objectReferences: Collection<ObjectReference>): List<ApiObjectReference> {
     // The message reference always comes first, so the list is never empty, even with no files.
-    return listOf(ApiMessageObjectReference.create()) + toApiFileObjectReferences(objectReferences)
+    return listOf(ApiMessageObjectReference.getInstance()) + toApiFileObjectReferences(objectReferences)
   }
 
   private fun toApiFileObjectReferences(objectReferences: Collection<ObjectReference>): List<ApiFileObjectReference> {
     // References without files metadata are dropped, not sent with empty file data.
     return objectReferences.mapNotNull { objectReference ->
-      objectReference.filesMetadata?.let {
+      objectReference.fileMetadata?.let {
         ApiFileObjectReference(
-          objectReference.id, ApiFileMetadata(
-            id = it.id,
-            name = it.name,
+          objectReference.externalId, ApiFileMetadata(
+            fileId = it.id,
+            fileName = it.name,
             objectUrl = it.objectUrl,
             mimeType = it.mimeType,
-            size = it.size,
-            thumbnailId = objectReference.thumbnail?.id,
-            thumbnailUrl = objectReference.thumbnail?.imageUrl,
-            width = objectReference.thumbnail?.width,
-            height = objectReference.thumbnail?.height
+            fileSize = it.size,
+            imageUid = objectReference.fileThumbnailMetadata?.id,
+            imageUrl = objectReference.fileThumbnailMetadata?.imageUrl,
+            thumbnailWidth = objectReference.fileThumbnailMetadata?.width,
+            thumbnailHeight = objectReference.fileThumbnailMetadata?.height
           ),
           emptyList()
         )

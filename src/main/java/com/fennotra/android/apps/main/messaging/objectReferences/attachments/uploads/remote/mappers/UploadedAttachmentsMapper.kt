@@ -44,7 +44,7 @@ class UploadedAttachmentsMapper(private val attachmentNameAndUrlUtils: Attachmen
       toUpload.upload.file.uid,
       storyId,
       roomExternalId,
-      ObjectType.File2.type,
+      ObjectType.File.type,
       toFileMetadata(toUpload),
       toThumbnailMetadata(thumbnail),
     )
@@ -56,7 +56,7 @@ class UploadedAttachmentsMapper(private val attachmentNameAndUrlUtils: Attachmen
       name = toUpload.name,
       objectUrl = attachmentNameAndUrlUtils.objectUrlFor(toUpload.upload.file.uid),
       mimeType = toUpload.mimeType ?: "application/octet-stream",
-      size = (toUpload.fileSize as? FileSize.Bytes)?.bytes ?: 0
+      size = (toUpload.fileSize as? FileSize.Bytes)?.value ?: 0
     )
 
   private fun toThumbnailMetadata(thumbnail: UploadAttachment<AttachmentUpload<PrepareUploadResponseFile>>?): FileThumbnailMetadata? {

@@ -6,24 +6,24 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for RoleOptionsMapper, which needs only the event value of type
- * x<AddPeopleEvent>.
+ * MutableSharedFlow<AddPeopleEvent>.
  */
 public final class AddPeopleStateMapperFactory implements Factory<RoleOptionsMapper> {
-  private final Provider<x<AddPeopleEvent>> flowProvider;
+  private final Provider<MutableSharedFlow<AddPeopleEvent>> flowProvider;
 
-  public AddPeopleStateMapperFactory(Provider<x<AddPeopleEvent>> flowProvider) {
+  public AddPeopleStateMapperFactory(Provider<MutableSharedFlow<AddPeopleEvent>> flowProvider) {
     this.flowProvider = flowProvider;
   }
 
-  public static AddPeopleStateMapperFactory create(Provider<x<AddPeopleEvent>> flowProvider) {
+  public static AddPeopleStateMapperFactory create(Provider<MutableSharedFlow<AddPeopleEvent>> flowProvider) {
     return new AddPeopleStateMapperFactory(flowProvider);
   }
 
-  public static RoleOptionsMapper newInstance(x<AddPeopleEvent> flow) {
+  public static RoleOptionsMapper newInstance(MutableSharedFlow<AddPeopleEvent> flow) {
     return new RoleOptionsMapper(flow);
   }
 

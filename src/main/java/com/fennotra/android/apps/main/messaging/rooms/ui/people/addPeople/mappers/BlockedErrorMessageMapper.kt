@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.kotlin.joinNames
 import com.fennotra.android.apps.main.messaging.rooms.createRoom.BlockedByUsersException
 import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models.Contact
 
-internal class BlockedErrorMessageMapper(private val resources: ResourceProvider) {
+class BlockedErrorMessageMapper(private val resources: ResourceProvider) {
 
     /**
      * Only ids that match a contact in `contacts` become names. Blocking ids with no matching

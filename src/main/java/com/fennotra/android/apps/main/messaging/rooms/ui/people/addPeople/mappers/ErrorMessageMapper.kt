@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeo
 import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models.Contact
 import retrofit2.HttpException
 
-internal class ErrorMessageMapper(
+class ErrorMessageMapper(
     private val errors: AddPeopleStrings,
     private val blockedErrorMessageMapper: BlockedErrorMessageMapper
 ) {

@@ -5,15 +5,15 @@ import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.core.viewModel.RadioItemViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.ParticipantRole
-import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.PermissionClickedEvent
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.PermissionClicked
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Builds the role radio list. Clicks are sent as PermissionClickedEvent on the shared flow instead
+ * Builds the role radio list. Clicks are sent as PermissionClicked on the shared flow instead
  * of changing selection here.
  */
-internal class RoleOptionsMapper(
+class RoleOptionsMapper(
     private val eventFlow: MutableSharedFlow<AddPeopleEvent>,
 ) {
 
@@ -44,10 +44,10 @@ internal class RoleOptionsMapper(
     private fun emitAdminSelected() {
         // tryEmit does not suspend. If the flow has no free buffer slot, it returns false and the
         // click is silently dropped.
-        eventFlow.tryEmit(PermissionClickedEvent(ParticipantRole.Admin))
+        eventFlow.tryEmit(PermissionClicked(ParticipantRole.Admin))
     }
 
     private fun emitMemberSelected() {
-        eventFlow.tryEmit(PermissionClickedEvent(ParticipantRole.Member))
+        eventFlow.tryEmit(PermissionClicked(ParticipantRole.Member))
     }
 }

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.core.compose.dsl.screenStates.ContentState
 import com.fennotra.android.apps.main.core.compose.ui.AppAlertToast
 import com.fennotra.android.apps.main.core.viewModel.ActionListItemFactory
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileAction
-import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileContent
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileContentViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStore
 import com.fennotra.android.apps.main.messaging.users.ui.view.UserPresetFactory
 import com.fennotra.android.apps.main.toolbar2.view.ToolbarStateFactory
@@ -24,20 +24,20 @@ object ProfileComposables {
             eventFlow = createSharedFlow(),
         )
         store.screenState.value = ContentState(
-            ProfileContent(
+            ProfileContentViewModel(
                 actions = immutableListOf(
                     ActionListItemFactory.createActionListItem(ProfileAction.DirectMessage),
                     ActionListItemFactory.createActionListItem(ProfileAction.RemoveUser),
                 ),
                 userAvatar = UserPresetFactory.create(),
-                name = "Jordan Example",
+                displayName = "Jordan Example",
             ).also {
                 // The title is set after construction through its mutable flow, so the preview
                 // shows the same text a live update would produce.
                 it.titleFlow.value = "6:41 PM Local Time"
             },
         )
-        ProfileScreen(state = store)
+        ProfileScreen(viewModel = store)
     }
 
     /**
@@ -45,14 +45,14 @@ object ProfileComposables {
      */
     val emptyLambda: @Composable () -> Unit = {}
 
-    val contentLambda: @Composable (ProfileContent) -> Unit = { contentViewModel ->
+    val contentLambda: @Composable (ProfileContentViewModel) -> Unit = { contentViewModel ->
         Column(modifier = Modifier.fillMaxWidth()) {
             ProfileHeader(contentViewModel)
             ProfileActions(
                 actions = contentViewModel.actions,
                 modifier = Modifier.weight(1f),
             )
-            AppAlertToast(eventFlow = contentViewModel.events)
+            AppAlertToast(toastFlow = contentViewModel.events)
         }
     }
 }

@@ -27,7 +27,7 @@ import com.fennotra.android.apps.main.core.compose.ui.AvatarPresenceStatus
 import com.fennotra.android.apps.main.core.compose.ui.FontIcon
 import com.fennotra.android.apps.main.core.compose.ui.presenceStatusColor
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileContent
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileContentViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStore
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.LoadProfileEvent
 import com.fennotra.android.apps.main.messaging.users.ui.view.UserAvatar
@@ -68,8 +68,8 @@ private fun ProfileToolbar(viewModel: ToolbarViewModel) {
 }
 
 @Composable
-private fun ProfileHeader(
-    viewModel: ProfileContent
+fun ProfileHeader(
+    viewModel: ProfileContentViewModel
 ) {
     val title by viewModel.titleFlow.collectAsState()
     // Presence is only shown when the avatar exposes a status flow

@@ -10,7 +10,18 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileS
  */
 data class UserProfileData(
     override val user: User2,
-    override val userOrg: Organization,
-    override val isLoggedInUser: Boolean,
-    override val isUserInAddressBook: Boolean,
-) : ProfileState
+    val userOrg: Organization,
+    val isLoggedInUser: Boolean,
+    val isUserInAddressBook: Boolean,
+) : ProfileState {
+
+    override val organization: Organization
+        get() = userOrg
+
+    // As for a participant profile: the logged-in user counts as blocked, so no remove action.
+    override val isBlocked: Boolean
+        get() = isLoggedInUser
+
+    override val isVisible: Boolean
+        get() = isUserInAddressBook
+}

@@ -19,7 +19,7 @@ internal object AttachmentIcons {
         Icon(
             imageVector = androidx.compose.material.icons.filled.a.a(Icons.Default),
             contentDescription = "",
-            tint = AirTheme.colors().iconTint()
+            tint = AirTheme.colors.iconTint()
         )
     }
 
@@ -30,7 +30,7 @@ internal object AttachmentIcons {
         Icon(
             imageVector = androidx.compose.material.icons.filled.b.a(Icons.Default),
             contentDescription = "",
-            tint = AirTheme.colors().iconTint()
+            tint = AirTheme.colors.iconTint()
         )
     }
 
@@ -40,7 +40,7 @@ internal object AttachmentIcons {
     val numberLambda: @Composable (Int) -> Unit = { number ->
         Text(
             text = number.toString(),
-            color = AirTheme.colors().textColor()
+            color = AirTheme.colors.textColor()
         )
     }
 

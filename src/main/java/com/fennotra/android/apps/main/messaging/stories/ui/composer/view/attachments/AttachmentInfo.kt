@@ -25,8 +25,8 @@ fun AttachmentInfo(text: CharSequence, modifier: Modifier = Modifier) {
     // rounding.
     Row(
         modifier = modifier.background(
-            AirTheme.colors().containerBackground(),
-            RoundedCornerShape(AirTheme.dimens().defaultPadding())
+            AirTheme.colors.containerBackground(),
+            RoundedCornerShape(AirTheme.dimens.defaultPadding())
         ),
         horizontalArrangement = Arrangement.Center,
     ) {
@@ -35,8 +35,8 @@ fun AttachmentInfo(text: CharSequence, modifier: Modifier = Modifier) {
         FontIcon(
             fontIcon = stringResource(AppStrings.attachmentIcon),
             modifier = Modifier
-                .padding(start = AirTheme.dimens().iconPadding(), end = AirTheme.dimens().defaultPadding())
-                .size(AirTheme.dimens().iconSize())
+                .padding(start = AirTheme.dimens.iconPadding(), end = AirTheme.dimens.defaultPadding())
+                .size(AirTheme.dimens.iconSize())
                 .align(Alignment.CenterVertically)
         )
         // A CharSequence is passed through as is, so spans in the text are kept.
@@ -44,8 +44,8 @@ fun AttachmentInfo(text: CharSequence, modifier: Modifier = Modifier) {
             text = text,
             style = IntegerIds.attachmentTextStyle,
             modifier = Modifier.padding(
-                horizontal = AirTheme.dimens().defaultPadding(),
-                vertical = AirTheme.dimens().verticalPadding()
+                horizontal = AirTheme.dimens.defaultPadding(),
+                vertical = AirTheme.dimens.verticalPadding()
             )
         )
     }

@@ -22,7 +22,7 @@ internal object AttachmentPreviews {
      */
     val iconPreview: @Composable () -> Unit = {
         DrawableIcon(
-            modifier = Modifier.size(AirTheme.dimens().iconSize()),
+            modifier = Modifier.size(AirTheme.dimens.iconSize()),
             iconTint = NavigationStyleHolder.localStyle.current.iconTint(),
             backgroundColor = NavigationStyleHolder.localStyle.current.iconBackground()
         )
@@ -55,9 +55,9 @@ internal object AttachmentPreviews {
         AttachmentPager(
             states = states,
             modifier = Modifier.padding(
-                start = AirTheme.dimens().defaultPadding(),
-                top = AirTheme.dimens().defaultPadding(),
-                end = AirTheme.dimens().defaultPadding(),
+                start = AirTheme.dimens.defaultPadding(),
+                top = AirTheme.dimens.defaultPadding(),
+                end = AirTheme.dimens.defaultPadding(),
             ),
             content = stateItemPreview
         )

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.FontIcon
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.AttachmentTextView
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.fileIcon
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.AttachmentFileIcon
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerAttachmentViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.UploadState
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.AttachmentType
@@ -33,7 +33,7 @@ fun ComposerAttachmentStatus(viewModel: ComposerAttachmentViewModel) {
                     text = stringResource(id = AppStrings.errorIcon)
                 )
 
-                else -> type.fileAttachmentType.fileIcon()
+                else -> AttachmentFileIcon(type.fileAttachmentType)
             }
         }
     }

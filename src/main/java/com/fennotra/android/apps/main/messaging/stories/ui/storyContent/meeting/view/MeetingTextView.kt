@@ -26,10 +26,10 @@ fun MeetingText(text: String, color: Color, modifier: Modifier = Modifier, onJoi
         Text(
             modifier = Modifier.testTagIfNotNull("story_action")
                 .padding(
-                    start = AirTheme.dimens().defaultPadding(),
-                    end = AirTheme.dimens().endPadding(),
-                    top = AirTheme.dimens().defaultPadding(),
-                    bottom = AirTheme.dimens().defaultPadding(),
+                    start = AirTheme.dimens.defaultPadding(),
+                    end = AirTheme.dimens.endPadding(),
+                    top = AirTheme.dimens.defaultPadding(),
+                    bottom = AirTheme.dimens.defaultPadding(),
                 )
                 .defaultMinSize(
                     minHeight = LocalChipStyle.current.minSize(),
@@ -38,7 +38,7 @@ fun MeetingText(text: String, color: Color, modifier: Modifier = Modifier, onJoi
                 .wrapContentWidth(Alignment.CenterHorizontally),
             text = text,
             color = LocalChipStyle.current.textColor(),
-            style = AirTheme.typography().bodyText(),
+            style = AirTheme.typography.bodyText(),
         )
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Receives a raw Intent rather than a parsed notification.
  */
-internal interface BrazeIntentHandler {
+interface BrazeIntentHandler {
 
     fun handle(intent: Intent)
 }

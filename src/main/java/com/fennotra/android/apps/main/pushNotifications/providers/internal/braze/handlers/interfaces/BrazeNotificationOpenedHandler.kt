@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.pushNotifications.providers.internal.braz
 
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.BrazeNotification
 
-internal interface BrazeNotificationOpenedHandler {
+interface BrazeNotificationOpenedHandler {
 
     fun notificationOpened(notification: BrazeNotification)
 

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 /**
  * Called once for each Braze notification that arrives.
  */
-internal interface BrazeNotificationReceivedHandler {
+interface BrazeNotificationReceivedHandler {
 
     fun notificationReceived(brazeNotification: BrazeNotification)
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Contract for components that act on an incoming Intent passed to them whole.
  */
-internal interface IntentHandler {
+interface IntentHandler {
 
     fun handleIntent(intent: Intent)
 

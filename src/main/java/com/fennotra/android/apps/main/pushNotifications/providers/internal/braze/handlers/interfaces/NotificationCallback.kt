@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.core.Notificat
 /**
  * Receives parsed notification content, or a signal that the notification was dismissed.
  */
-internal interface NotificationCallback {
+interface NotificationCallback {
 
     fun onNotification(notification: NotificationContent)
 

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.core.Notificat
 /**
  * Consumes notification content that has already been parsed from its source bundle.
  */
-internal interface NotificationContentHandler {
+interface NotificationContentHandler {
 
     fun handleContent(notificationContent: NotificationContent)
 

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface BrazeTokenApi {
+interface BrazeTokenApi {
 
     @GraphQLOperation(
         """

@@ -8,7 +8,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface AppSettingsApi {
+interface AppSettingsApi {
 
   /**
    * The query asks for a single preference key of one component, with globalOrganization passed as

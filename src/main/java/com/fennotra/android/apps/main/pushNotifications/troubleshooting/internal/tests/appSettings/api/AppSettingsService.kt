@@ -32,7 +32,7 @@ class AppSettingsService @Inject constructor(
 		val settingKey = params.settingKey
 		// The API is resolved lazily, so it is only created when a fetch actually runs.
 		return api.get()
-			.getAppSettings(
+			.fetchAppSettings(
 				Variables(
 					"component" to name,
 					"prefKey" to settingKey,

@@ -3,20 +3,21 @@ package com.fennotra.android.apps.main.pushNotifications.troubleshooting.interna
 import com.fennotra.android.apps.main.api.graphql.GraphQLOperation
 import com.fennotra.android.apps.main.api.graphql.models.Variables
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.sampleNotification.api.models.SampleNotificationResponse
-import io.reactivex.v
-import retrofit2.http.o
+import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Retrofit declaration for the GraphQL mutation that asks the backend to push a test notification
  * to one device.
  */
-internal interface SampleNotificationApi {
+interface SampleNotificationApi {
 
     /**
      * All operations share one endpoint; the annotation supplies the query text, and the body
      * carries only the variables.
      */
-    @o("/api/graphql/v1")
+    @POST("/api/graphql/v1")
     @GraphQLOperation(
         """
     mutation TestPushNotification(${'$'}playerId: ID!, ${'$'}applicationName: String!) {
@@ -32,6 +33,6 @@ internal interface SampleNotificationApi {
      * text.
      */
     fun sendTestPushNotification(
-        @retrofit2.http.a body: Variables
-    ): v<SampleNotificationResponse>
+        @Body body: Variables
+    ): Single<SampleNotificationResponse>
 }

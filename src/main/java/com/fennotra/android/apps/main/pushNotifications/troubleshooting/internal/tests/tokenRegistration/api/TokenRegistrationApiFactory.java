@@ -7,30 +7,30 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates TokenRegistrationRepositoryImpl with a deferred TokenRegistrationApi. The API is built
+ * Creates TokenRegistrationService with a deferred TokenRegistrationApi. The API is built
  * on first use and then reused by that repository.
  */
-public final class TokenRegistrationApiFactory implements Factory<TokenRegistrationRepositoryImpl> {
-  private final Provider<TokenRegistrationApi> delegateProvider;
+public final class TokenRegistrationApiFactory implements Factory<TokenRegistrationService> {
+  private final Provider<TokenRegistraionApi> delegateProvider;
 
-  public TokenRegistrationApiFactory(Provider<TokenRegistrationApi> delegateProvider) {
+  public TokenRegistrationApiFactory(Provider<TokenRegistraionApi> delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 
   @Override
-  public TokenRegistrationRepositoryImpl get() {
+  public TokenRegistrationService get() {
     // A new memoizing Lazy is made for each repository, so two repositories may each build their
     // own API.
     return newInstance(DoubleCheck.lazy(delegateProvider));
   }
 
   public static TokenRegistrationApiFactory create(
-      Provider<TokenRegistrationApi> delegateProvider) {
+      Provider<TokenRegistraionApi> delegateProvider) {
     return new TokenRegistrationApiFactory(delegateProvider);
   }
 
-  public static TokenRegistrationRepositoryImpl newInstance(
-      Lazy<TokenRegistrationApi> delegate) {
-    return new TokenRegistrationRepositoryImpl(delegate);
+  public static TokenRegistrationService newInstance(
+      Lazy<TokenRegistraionApi> delegate) {
+    return new TokenRegistrationService(delegate);
   }
 }

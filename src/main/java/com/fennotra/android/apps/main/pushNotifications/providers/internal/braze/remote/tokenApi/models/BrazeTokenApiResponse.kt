@@ -3,6 +3,6 @@ package com.fennotra.android.apps.main.pushNotifications.providers.internal.braz
 import androidx.annotation.Keep
 
 @Keep
-internal data class BrazeTokenApiResponse(
+data class BrazeTokenApiResponse(
     val generateBrazeToken: GenerateBrazeTokenResponse
 )

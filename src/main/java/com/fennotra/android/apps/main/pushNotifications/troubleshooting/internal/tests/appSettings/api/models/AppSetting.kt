@@ -4,4 +4,4 @@ package com.fennotra.android.apps.main.pushNotifications.troubleshooting.interna
  * Sealed so that a `when` over a looked-up setting must handle found, not found and
  * component-not-created.
  */
-internal sealed class AppSetting
+sealed class AppSetting

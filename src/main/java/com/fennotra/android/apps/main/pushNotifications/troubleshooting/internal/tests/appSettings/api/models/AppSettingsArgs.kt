@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.appSettings.api.models
 
-internal data class AppSettingsArgs(
+data class AppSettingsArgs(
   val name: String,
   val settingKey: String
 ) {

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * Keep stops shrinking from renaming these fields, because Gson fills them by reflection.
  */
 @Keep
-internal data class AppSettingsResponse(
+data class AppSettingsResponse(
   @SerializedName("componentUserPreferences") val componentAppSettings: ComponentAppSettings?
 )

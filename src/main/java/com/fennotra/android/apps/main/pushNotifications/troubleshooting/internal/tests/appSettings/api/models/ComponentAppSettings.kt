@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The settings field maps to the "preferences" JSON array named in the query.
  */
 @Keep
-internal data class ComponentAppSettings(
+data class ComponentAppSettings(
   val componentName: String,
   @SerializedName("preferences") val settings: List<Setting>
 )

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Kept from shrinking so the JSON field name still maps to the property after minification.
  */
 @Keep
-internal data class SampleNotificationResponse(
+data class SampleNotificationResponse(
     val sendTestPushNotification: Boolean
 )

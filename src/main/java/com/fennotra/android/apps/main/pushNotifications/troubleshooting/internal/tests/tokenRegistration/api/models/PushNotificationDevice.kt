@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Kept so that field names still match the JSON keys after shrinking.
  */
 @Keep
-internal data class PushNotificationDevice(val playerId: String?)
+data class PushNotificationDevice(val playerId: String?)

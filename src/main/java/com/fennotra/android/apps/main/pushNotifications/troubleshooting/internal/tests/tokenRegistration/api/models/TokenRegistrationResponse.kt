@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Root of the query response. Kept so parsing still works after shrinking.
  */
 @Keep
-internal data class TokenRegistrationResponse(val user: User)
+data class TokenRegistrationResponse(val user: User)

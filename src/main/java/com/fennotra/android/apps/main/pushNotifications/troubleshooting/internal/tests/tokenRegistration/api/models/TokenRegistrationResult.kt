@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.pushNotifications.troubleshooting.interna
 /**
  * Sealed, so every result is either Registered or Unregistered.
  */
-internal sealed class TokenRegistrationResult
+sealed class TokenRegistrationResult

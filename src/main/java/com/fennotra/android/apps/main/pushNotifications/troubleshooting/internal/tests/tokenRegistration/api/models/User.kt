@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * The device is nullable because the query may return no device for the player id.
  */
 @Keep
-internal data class User(val pushNotificationDevice: PushNotificationDevice?)
+data class User(val pushNotificationDevice: PushNotificationDevice?)

@@ -1,0 +1,26 @@
+package com.fennotra.android.apps.main.core
+
+import com.fennotra.android.apps.main.core.key.PrimaryPageKey
+import com.fennotra.android.apps.main.core.viewChanging.Key
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
+import com.fennotra.android.apps.main.toolbar.ToolbarModelProvider
+import com.fennotra.android.apps.main.toolbar.models.ToolbarModel
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Toolbar of a page key: its title and subtitle, and the modal style for modal pages.
+ */
+class PageKeyToolbarModelProvider @Inject constructor(
+    private val navigationFacade: NavigationFacade
+) : ToolbarModelProvider {
+
+    override fun invoke(key: Key): Observable<ToolbarModel> {
+        val model = if (key is PrimaryPageKey) {
+            ToolbarModel(title = key.title, subtitle = key.subtitle, isModal = key.isModal())
+        } else {
+            ToolbarModel()
+        }
+        return Observable.just(model)
+    }
+}

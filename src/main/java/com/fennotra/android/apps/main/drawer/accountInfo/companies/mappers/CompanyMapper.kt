@@ -1,0 +1,24 @@
+package com.fennotra.android.apps.main.drawer.accountInfo.companies.mappers
+
+import com.fennotra.android.apps.main.AppStrings
+import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.CompanyViewModel
+import com.fennotra.android.apps.main.drawer.mappers.CompanyTypeMapper
+import com.fennotra.android.apps.main.navigation.models.Organization
+
+class CompanyMapper(
+        private val companyTypeMapper: CompanyTypeMapper,
+        private val resources: ResourceProvider
+) {
+
+    fun mapCompany(model: Organization, viewModel: CompanyViewModel) {
+        // This runs first, so the fields set below override any it assigns.
+        companyTypeMapper.map(model, viewModel)
+
+        viewModel.name.set(model.name)
+        viewModel.subtitle2.set(model.photoUrl)
+        // The click target's text embeds the organization name through the companyTypeLabel
+        // format.
+        viewModel.clickHandler.text = resources.getFormattedString(AppStrings.companyTypeLabel, model.name)
+    }
+}

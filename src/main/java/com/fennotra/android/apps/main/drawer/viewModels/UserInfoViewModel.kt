@@ -1,0 +1,20 @@
+package com.fennotra.android.apps.main.drawer.viewModels
+
+import androidx.databinding.ObservableField
+import com.fennotra.android.apps.main.core.binding.ObservableString
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+
+/**
+ * The drawer header: the user's portrait and name, the selected organization's type, the switcher
+ * that opens the company selector and the unread count of the other organizations.
+ */
+class UserInfoViewModel @Inject constructor() : ViewState {
+    val username = ObservableField<String>()
+    val companyType = ObservableField<String>()
+    val portraitUrl = ObservableString()
+    val portraitContentDescriptions = ObservableString()
+    val otherCompaniesNotificationCount = ObservableField<Int>()
+    val onCompanySwitcherClicked: PublishSubject<Unit> = PublishSubject.create()
+}

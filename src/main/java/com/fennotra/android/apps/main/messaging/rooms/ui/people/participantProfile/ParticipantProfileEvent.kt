@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile
+
+/**
+ * Events of the participant profile screen.
+ */
+sealed interface ParticipantProfileEvent

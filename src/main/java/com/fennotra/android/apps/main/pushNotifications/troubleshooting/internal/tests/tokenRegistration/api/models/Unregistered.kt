@@ -1,6 +1,0 @@
-package com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.tokenRegistration.api.models
-
-/**
- * A singleton, because an unregistered result carries no data.
- */
-internal object Unregistered : TokenRegistrationResult()

@@ -18,16 +18,24 @@ import com.fennotra.android.apps.main.core.android.BackPressAwareBottomSheetDial
 import com.fennotra.android.apps.main.core.binding.DataBinder
 import com.fennotra.android.apps.main.core.compose.TextEditorComposeView
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
+import com.fennotra.android.apps.main.core.compose.theme.MaterialCompatTheme
 import com.fennotra.android.apps.main.core.dialog.AppDialogViewModel
+import com.fennotra.android.apps.main.core.dialog.AppDialogContentContext
 import com.fennotra.android.apps.main.core.dialog.CustomContentViewModel
+import com.fennotra.android.apps.main.core.dialog.DialogViewModel
+import com.fennotra.android.apps.main.core.dialog.ListDialog
+import com.fennotra.android.apps.main.core.dialog.MessageDialog
+import com.fennotra.android.apps.main.core.dialog.TextInputDialog
 import com.fennotra.android.apps.main.core.dialog.DialogButtonViewModel
 import com.fennotra.android.apps.main.core.dialog.InputContentViewModel
 import com.fennotra.android.apps.main.core.dialog.MessageContentViewModel
 import com.fennotra.android.apps.main.core.dialog.SingleSelectContentViewModel
+import com.fennotra.android.apps.main.core.dialog.view.AppButtonDialog
 import com.fennotra.android.apps.main.core.dialog.view.AppCustomDialog
 import com.fennotra.android.apps.main.core.dialog.view.AppInputDialog
 import com.fennotra.android.apps.main.core.dialog.view.AppMessageDialog
 import com.fennotra.android.apps.main.core.dialog.view.AppSingleSelectDialog
+import com.fennotra.android.apps.main.core.dialog.view.show
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
 import com.fennotra.android.apps.main.core.viewModel.CancelReason
 import com.fennotra.android.apps.main.core.viewModel.CancelledEvent
@@ -159,6 +167,33 @@ class AndroidDialogCreator @Inject constructor(
         }
     }
 
+    override fun createFormDialog(context: Context, viewModel: DialogViewModel<TextInputDialog>): Dialog {
+        return createComposeDialog(context, viewModel, hasTextEditor = true) {
+            AppInputDialog(viewModel = viewModel, onCloseRequest = { it.onNext(Unit) })
+        }
+    }
+
+    override fun createActionSheet(context: Context, viewModel: DialogViewModel<MessageDialog>): Dialog {
+        return createComposeDialog(context, viewModel, hasTextEditor = false) {
+            AppMessageDialog(viewModel = viewModel, onCloseRequest = { it.onNext(Unit) })
+        }
+    }
+
+    override fun createInfoDialog(context: Context, viewModel: DialogViewModel<ListDialog>): Dialog {
+        return createComposeDialog(context, viewModel, hasTextEditor = false) {
+            AppButtonDialog(viewModel = viewModel, onCloseRequest = { it.onNext(Unit) })
+        }
+    }
+
+    override fun createConfirmDialog(
+        context: Context,
+        viewModel: DialogViewModel<AppDialogContentContext>
+    ): Dialog {
+        return createComposeDialog(context, viewModel, hasTextEditor = false) {
+            show(viewModel = viewModel, onCloseRequest = { it.onNext(Unit) })
+        }
+    }
+
     /**
      * Shared builder for all compose dialogs; each caller supplies content that receives the
      * dismiss subject.
@@ -168,16 +203,49 @@ class AndroidDialogCreator @Inject constructor(
         viewModel: AppDialogViewModel<*>,
         content: @Composable (Subject<Unit>) -> Unit
     ): Dialog {
-        val dismissSubject = PublishSubject.create<Unit>()
         // The content view model's hasTextEditor flag is passed to the compose view so views that
         // hold text editors are configured for it.
-        val composeView = TextEditorComposeView(context, viewModel.content.hasTextEditor) {
-            AppTheme { content(dismissSubject) }
+        return createComposeDialog(
+            context,
+            viewModel.content.hasTextEditor,
+            viewModel.isCancellable.value,
+            { viewModel.onCancelled.onNext(Unit) }
+        ) { AppTheme { content(it) } }
+    }
+
+    /**
+     * Same builder for [DialogViewModel] dialogs, whose views read the Air theme; a cancel is
+     * reported as a dismiss event.
+     */
+    private fun createComposeDialog(
+        context: Context,
+        viewModel: DialogViewModel<*>,
+        hasTextEditor: Boolean,
+        content: @Composable (Subject<Unit>) -> Unit
+    ): Dialog {
+        return createComposeDialog(
+            context,
+            hasTextEditor,
+            viewModel.cancellable.value,
+            { viewModel.dismissEvents.onNext(Unit) }
+        ) { MaterialCompatTheme { content(it) } }
+    }
+
+    private fun createComposeDialog(
+        context: Context,
+        hasTextEditor: Boolean,
+        isCancellable: Boolean,
+        onCancelled: () -> Unit,
+        content: @Composable (Subject<Unit>) -> Unit
+    ): Dialog {
+        val dismissSubject = PublishSubject.create<Unit>()
+        val composeView = TextEditorComposeView(context, hasTextEditor) {
+            content(dismissSubject)
         }
         val dialog = AlertDialog.Builder(context, R.style.ThemeOverlay_App_AlertDialog)
             .setView(composeView)
-            .setCancelable(viewModel.isCancellable.value)
-            .setOnCancelListener { viewModel.onCancelled.onNext(Unit) }
+            .setCancelable(isCancellable)
+            .setOnCancelListener { onCancelled() }
             .create()
             .apply {
                 val window = window!!

@@ -4,9 +4,9 @@ package com.fennotra.android.apps.main.core
  * A dialog built by [DialogCreator]; show() returns the dialog so creation and showing can be
  * chained.
  */
-interface Dialog {
-    fun show(): Dialog
-    fun dismiss()
+interface Dialog : DialogHandle {
+    override fun show(): Dialog
+    override fun dismiss()
 }
 
 /**

@@ -11,19 +11,19 @@ import com.fennotra.android.apps.main.core.viewModel.CustomBottomSheetViewModel
 /**
  * Builds the app's dialogs for a context, one method per dialog kind.
  */
-interface DialogCreator {
+interface DialogCreator : DialogFactory {
     /**
      * Bottom sheets open collapsed unless isExpanded is set.
      */
-    fun createCustomBottomSheet(
+    override fun createCustomBottomSheet(
         context: Context,
         viewModel: CustomBottomSheetViewModel,
-        isExpanded: Boolean = false
+        isExpanded: Boolean
     ): Dialog
 
     fun createCustomDialog(context: Context, viewModel: AppDialogViewModel<CustomContentViewModel>): Dialog
 
-    fun createMessageDialog(context: Context, messageId: Int): Dialog
+    override fun createMessageDialog(context: Context, messageId: Int): Dialog
 
     fun createMessageDialog(context: Context, viewModel: AppDialogViewModel<MessageContentViewModel>): Dialog
 

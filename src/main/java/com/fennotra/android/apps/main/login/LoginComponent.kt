@@ -7,9 +7,9 @@ import dagger.Subcomponent
  * Only re-declares inherited members and adds no bindings of its own.
  */
 @Subcomponent
-interface LoginComponent : GenericWebPageComponent<LoginState, LoginViewModel> {
+interface LoginComponent : GenericWebPageComponent<LoginViewModel, LoginPresenter> {
 
-    override val presenter: LoginViewModel
+    override val presenter: LoginPresenter
 
-    override val viewModel: LoginState
+    override val viewModel: LoginViewModel
 }

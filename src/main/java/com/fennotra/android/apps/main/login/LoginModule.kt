@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.login
 
-import com.fennotra.android.apps.main.authentication.login.LoginRedirectHandler
+import com.fennotra.android.apps.main.authentication.login.LoginRedirectsHandler
 import com.fennotra.android.apps.main.webPage.WebPageComponent
-import com.fennotra.android.apps.main.webPage.WebPagePresenter2
+import com.fennotra.android.apps.main.webPage.WebPagePresenter
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import dagger.Module
 import dagger.Provides
@@ -10,29 +10,18 @@ import dagger.Provides
 @Module
 class LoginModule {
 
-    /**
-     * Unscoped, so each request builds a new WebPageComponent wired to the login redirect handler.
-     */
     @Provides
-    fun provideWebPage(builder: WebPageComponent.Builder, redirectsHandler: LoginRedirectHandler): WebPageComponent {
-        return builder.setRedirectsHandler(redirectsHandler).build()
+    internal fun pageComponent(builder: WebPageComponent.Builder, redirectsHandler: LoginRedirectsHandler): WebPageComponent {
+        return builder.pageRedirectsHandler(redirectsHandler).build()
     }
 
-    /**
-     * Assumes the component's presenter is a WebPagePresenter2; any other type makes the cast
-     * throw.
-     */
     @Provides
-    fun providePresenter(component: WebPageComponent): WebPagePresenter2 {
-        return component.presenter as WebPagePresenter2
+    internal fun pagePresenter(component: WebPageComponent): WebPagePresenter {
+        return component.presenter
     }
 
-    /**
-     * Assumes the component's view model is a WebPageViewModel; any other type makes the cast
-     * throw.
-     */
     @Provides
-    fun provideViewModel(component: WebPageComponent): WebPageViewModel {
-        return component.viewModel as WebPageViewModel
+    internal fun pageViewModel(component: WebPageComponent): WebPageViewModel {
+        return component.viewModel
     }
 }

@@ -1,38 +1,69 @@
 package com.fennotra.android.apps.main.login
 
-import android.content.Context
 import android.net.Uri
-import com.fennotra.android.apps.main.activity.ActivityProvider
+import android.view.View
 import com.fennotra.android.apps.main.authentication.login.LoginUrls
-import com.fennotra.android.apps.main.core.navigation.NavigationRequest
-import com.fennotra.android.apps.main.core.navigation.Navigator
-import com.fennotra.android.apps.main.deepLinks.internal.navigator.DeepLinkNavigator
+import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.attachEvents
+import com.fennotra.android.apps.main.core.viewChanging.describe
+import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
+import com.fennotra.android.apps.main.logging.Logging
+import com.fennotra.android.apps.main.webPage.WebPagePresenter
+import com.fennotra.android.apps.main.webPage.WebPageViewModel
+import flow.Flow
+import timber.log.Timber
 
-class LoginPresenter constructor(
+class LoginPresenter internal constructor(
 
-    private val loginUrls: LoginUrls,
-    private val navigation: Navigator,
-    private val activityProvider: ActivityProvider
+    override val viewModel: LoginViewModel,
+    loginUrls: LoginUrls,
+    pagePresenter: WebPagePresenter,
+    logging: Logging
 
-) : DeepLinkNavigator {
+) : Presenter<LoginViewModel>() {
 
-    /**
-     * Claims only reset-password links; returning false leaves any other URI unhandled here.
-     */
-    override fun handle(uri: Uri, history: NavigationRequest): Boolean {
-        if (!loginUrls.isResetPasswordPath(uri)) {
-            return false
-        }
+    init {
+        Timber.d("${describe(this)} has been instantiated")
 
-        // Passes the full URI, so the login page loads it instead of the default authorize URI.
-        navigation.goTo(getContext(), LoginKey(uri))
-        return true
+        bindNestedPresenter(pagePresenter)
+
+        val loginUri = loginUrls.authorizeUri
+
+        // Sets the URL when the view attaches; the key's starting URI, if any, takes priority over
+        // the authorize URI.
+        attachEvents()
+            .take(1)
+            .subscribe { updateLoginUrl(loginUri) }
+
+        // The loading flag follows the logging feature's enabled state until the scope exits.
+        logging.state
+            .observeLogsEnabled()
+            .takeUntil(exitScopeEvents())
+            .subscribe { applyLoadingState(it) }
+
+        // Each event publishes debug info with the authorize URI, even when a starting URI was
+        // loaded.
+        viewModel.events
+            .takeUntil(exitScopeEvents())
+            .subscribe { trackLoginPageLoaded(loginUri) }
     }
 
-    /**
-     * Needs a live activity, because navigation uses it as the context.
-     */
-    private fun getContext(): Context {
-        return activityProvider.activity
+    private fun updateLoginUrl(loginUri: Uri) {
+        val startingUri = Flow.getKey<LoginKey>(view!! as View)?.startingUri
+        viewModel.webPageNavigator.urlText.value = startingUri?.toString() ?: loginUri.toString()
+    }
+
+    private fun applyLoadingState(isLoading: Boolean) {
+        viewModel.binding.set(isLoading)
+    }
+
+    private fun trackLoginPageLoaded(loginUri: Uri) {
+        viewModel.webPageNavigator.debugInfoSubject.onNext(
+            WebPageViewModel.PageDebugInfo(
+                isPullToRefreshEnabled = false,
+                initialUrl = loginUri.toString()
+            )
+        )
     }
 }

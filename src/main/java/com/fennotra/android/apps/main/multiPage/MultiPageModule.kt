@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.multiPage
 
-import com.fennotra.android.apps.main.core.ComponentProvider
+import com.fennotra.android.apps.main.core.PageKeyToolbarModelProvider
 import com.fennotra.android.apps.main.toolbar.ToolbarComponent
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
@@ -12,26 +12,24 @@ import dagger.Provides
 class MultiPageModule {
 
     /**
-     * Builds the toolbar component with the shared component provider as its adapter.
+     * Builds the toolbar component with the page key's toolbar model provider.
      */
     @Provides
-    fun createToolbarComponent(
+    internal fun toolbarComponent(
             builder: ToolbarComponent.Builder,
-            provider: ComponentProvider): ToolbarComponent {
+            pageKeyToolbarModelProvider: PageKeyToolbarModelProvider): ToolbarComponent {
         return builder
-                .adapter(provider)
+                .modelProvider(pageKeyToolbarModelProvider)
                 .build()
     }
 
     @Provides
-    fun toolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
-        // These casts fail at injection time if the component exposes some other presenter or view
-        // model type.
-        return component.presenter as ToolbarPresenter
+    internal fun toolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
+        return component.presenter
     }
 
     @Provides
-    fun toolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
-        return component.viewModel as ToolbarViewModel
+    internal fun toolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
+        return component.viewModel
     }
 }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.multiPage
 
 import com.fennotra.android.apps.main.core.key.HasPageTitle
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenterLifecycle
 import com.fennotra.android.apps.main.core.presenter.replayLifecycle
@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.core.viewChanging.bindToLifecycle
 import com.fennotra.android.apps.main.core.viewChanging.resolve
 import com.fennotra.android.apps.main.core.viewChanging.selectedPageChanges
 import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
-import com.fennotra.android.apps.main.logging.LoggingFeature
+import com.fennotra.android.apps.main.logging.Logging
 import com.fennotra.android.apps.main.multiPage.tabPage.TabPagePresenter
 import com.fennotra.android.apps.main.navigation.urlForKey
 import com.fennotra.android.apps.main.pageBanner.PageBannerPresenter
@@ -29,12 +29,12 @@ import io.reactivex.Observable
  * Hosts several tab pages, keeps the toolbar menu in step with the logging preference, and reports
  * page transitions as tracking events.
  */
-class MultiPagePresenter(
+class MultiPagePresenter internal constructor(
         override val viewModel: MultiPageViewModel,
         private val toolbar: ToolbarPresenter,
         private val shastaEvents: ShastaEvents,
-        private val navigation: Navigator,
-        private val logging: LoggingFeature,
+        private val navigation: Navigation,
+        private val logging: Logging,
         private val refreshItem: ToolbarMenuItemViewModel,
         private val debugPageItem: ToolbarMenuItemViewModel,
         pageBanner: Lazy<PageBannerPresenter<*>>) : Presenter<MultiPageViewModel>() {
@@ -80,7 +80,7 @@ class MultiPagePresenter(
     }
 
     private fun findPagePresenter(event: ViewChangeEvent): MultiPageItem {
-        return navigation.getKeyFromView<MultiPageItem>(view!!)
+        return (navigation.getKey(view!!) as MultiPageItem)
     }
 
     private fun resetPageKey(item: MultiPageItem) {
@@ -88,7 +88,7 @@ class MultiPagePresenter(
     }
 
     private fun findPagePresenterOnResume(it: ViewChangeEvent): MultiPageItem =
-            navigation.getKeyFromView<MultiPageItem>(view!!)
+            (navigation.getKey(view!!) as MultiPageItem)
 
     private fun showPageBanner(pageBanner: Lazy<PageBannerPresenter<*>>, item: MultiPageItem) {
         if (item.isPageBannerEnabled()) {
@@ -170,7 +170,7 @@ class MultiPagePresenter(
         return viewModel.contextRequests()[viewModel.selectedPosition.value].second.resolve()
                 .let { it as TabPagePresenter? }
                 ?.onMenuItemSelected(item)
-                ?.toObservable()
+                ?.toObservable<Any>()
                 ?: Observable.empty<Any>()
     }
 
@@ -178,20 +178,20 @@ class MultiPagePresenter(
         // Links the hosting MultiPageItem to the newly selected page key before tracking the
         // transition.
         return view!!
-                .run { navigation.getKey<MultiPageItem>(context) }.also { it.parentPage = this@navigateToPage }
+                .run { (navigation.getKey(context) as MultiPageItem) }.also { it.parentPage = this@navigateToPage }
                 .run { trackPageTransition(previousPageUrl, currentPageUrl, this@navigateToPage) }
     }
 
     private fun notifyPageChanged() {
-        val multiItem = view!!.run { navigation.getKey<MultiPageItem>(context) }
+        val multiItem = view!!.run { (navigation.getKey(context) as MultiPageItem) }
 
         // The callback is invoked only when the item has tabs.
         multiItem.tabs
-                ?.also { multiItem.callback?.invoke(it) }
+                ?.also { multiItem.callback?.invoke(multiItem.parentPage) }
     }
 
     private fun registerPageCallback() {
-        view!!.run { navigation.getKey<MultiPageItem>(context) }.also {
+        view!!.run { (navigation.getKey(context) as MultiPageItem) }.also {
             it.callback = {
                 findPageIndex(it)
             }

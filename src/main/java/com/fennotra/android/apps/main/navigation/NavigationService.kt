@@ -30,6 +30,10 @@ class NavigationService(
     fun hasCachedNavigations() = try { repo
         .get<OrganizationNavigationsResponse>("navigation"); true } catch (e: NoSuchElementException) { false }
 
+    fun delete() {
+        repo.delete("navigation")
+    }
+
     override fun fetch(paramsCreator: () -> FetcherStrategyParams<OrganizationNavigationsResponse>)
             : Observable<OrganizationNavigationsResponse> {
         // The strategy is resolved once, before the mediator runs

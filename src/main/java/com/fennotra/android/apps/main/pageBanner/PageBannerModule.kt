@@ -15,7 +15,7 @@ class PageBannerModule {
     /**
      * The cast throws if the banner presenter is not a PageBannerPresenter.
      */
-    fun provideAlertBannerPresenter(component: AlertBannerComponent): PageBannerPresenter<*> = component.presenter as PageBannerPresenter<*>
+    fun providePageBannerPresenter(component: AlertBannerComponent): PageBannerPresenter<*> = component.presenter as PageBannerPresenter<*>
 
-    fun provideAlertBannerViewModel(component: AlertBannerComponent): PageBannerViewModel = component.viewModel as PageBannerViewModel
+    fun providePageBannerViewModel(component: AlertBannerComponent): PageBannerViewModel = component.viewModel as PageBannerViewModel
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
-import com.fennotra.android.apps.main.previewLogs.view.previewLogsScreen
 
 /**
  * Key of the preview logs screen. The [query] is used to filter the shown logs,
@@ -23,6 +22,6 @@ class PreviewLogsKey(
      */
     @Composable
     override fun render(viewModel: PreviewLogsViewModel) {
-        previewLogsScreen(viewModel)
+        PreviewLogsScreen(viewModel)
     }
 }

@@ -9,13 +9,14 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.fennotra.android.apps.main.core.compose.subscribeAsState
+import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
 import com.fennotra.android.apps.main.core.compose.theme.dimens
 import com.fennotra.android.apps.main.core.compose.tooling.LoremIpsumSentences
@@ -54,13 +55,13 @@ private fun Body(model: PreviewLogsViewModel, isPreviewMode: Boolean) {
     modifier = Modifier.fillMaxSize(),
     contentAlignment = Alignment.Center
   ) {
-    // Recomposes whenever screenState emits, so the branch shown always follows the latest state.
-    val screenState by model.screenState.subscribeAsState()
+    // Recomposes whenever state emits, so the branch shown always follows the latest state.
+    val screenState by model.state.rxAsState()
 
     // Loading and Error are matched by identity as singleton states, while Logs is matched by type
     // because it carries query and log data.
     when (screenState) {
-      PreviewLogsViewModel.LoadingScreenState -> {
+      PreviewLogsViewModel.InitialState -> {
         AppProgressBar(size = AppProgressBarSize.LARGE, isPreviewMode = isPreviewMode)
       }
       is PreviewLogsViewModel.LogsScreenState -> {
@@ -68,11 +69,11 @@ private fun Body(model: PreviewLogsViewModel, isPreviewMode: Boolean) {
         // cast is needed; the is-check on the line above guarantees it succeeds.
         LogsView(
           logs = screenState as PreviewLogsViewModel.LogsScreenState,
-          onQueryChanged = { model.onQueryChanged.onNext(it) }
+          onQueryChanged = { model.queryStream.onNext(it) }
         )
       }
-      PreviewLogsViewModel.ErrorScreenState -> {
-        AppErrorView(errorState = model.errorState)
+      PreviewLogsViewModel.ErrorState -> {
+        AppErrorView(viewModel = model.errorState)
       }
     }
   }
@@ -100,7 +101,7 @@ private fun Logs(logs: List<String>) {
     // are trimmed only for display and the list itself is left unchanged.
     items(logs) { tag ->
       if (tag.isNotEmpty()) {
-        AppListItem(title = tag.trim(), modifier = Modifier.fillMaxWidth())
+        AppListItem(headlineContent = { Text(tag.trim()) }, modifier = Modifier.fillMaxWidth())
         AppDivider(modifier = Modifier.height(MaterialTheme.dimens.grid0_25x))
       }
     }
@@ -132,7 +133,7 @@ internal fun createPreviewLogsViewModel(): PreviewLogsViewModel {
   // Setting the logs state directly skips the loading state, so the preview renders the list with
   // a prefilled query.
   viewModel.apply {
-    screenState.value = PreviewLogsViewModel.LogsScreenState(
+    state.value = PreviewLogsViewModel.LogsScreenState(
       logs = logs,
       query = "Braze"
     )

@@ -5,17 +5,17 @@ import com.fennotra.android.apps.main.core.presenter.bindNestedPresenterLifecycl
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
 import com.fennotra.android.apps.main.core.viewChanging.viewDetaches
-import com.fennotra.android.apps.main.logging.LoggingFeature
-import com.fennotra.android.apps.main.webPage.WebPagePresenter2
-import com.fennotra.android.apps.main.webPage.WebPagePresenterBase
+import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.logging.Logging
+import com.fennotra.android.apps.main.webPage.WebPagePresenter
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
 
-class SignupPresenter(
+class SignupPresenter internal constructor(
     viewModel: SignupViewModel,
-    webPage: WebPagePresenter2,
+    webPage: WebPagePresenter,
     signUpUrls: SignUpUrls,
-    logging: LoggingFeature,
-) : WebPagePresenterBase<SignupViewModel>(webPage) {
+    logging: Logging,
+) : Presenter<SignupViewModel>() {
     override val viewModel: SignupViewModel
 
     private fun openSignUpUrl(signUpUrls: SignUpUrls, event: ViewChangeEvent) {

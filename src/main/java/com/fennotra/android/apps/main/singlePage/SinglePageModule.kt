@@ -1,13 +1,13 @@
 package com.fennotra.android.apps.main.singlePage
 
-import com.fennotra.android.apps.main.core.ComponentProvider
+import com.fennotra.android.apps.main.core.PageKeyToolbarModelProvider
 import com.fennotra.android.apps.main.toolbar.ToolbarComponent
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 import com.fennotra.android.apps.main.webPage.WebPageComponent
-import com.fennotra.android.apps.main.webPage.WebPagePresenter2
+import com.fennotra.android.apps.main.webPage.WebPagePresenter
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
-import com.fennotra.android.apps.main.webViews.redirects.RedirectResolver
+import com.fennotra.android.apps.main.webViews.redirects.DefaultWebPageRedirectsHandler
 import dagger.Module
 import dagger.Provides
 
@@ -15,48 +15,46 @@ import dagger.Provides
 class SinglePageModule {
 
     /**
-     * Uses the general RedirectResolver, unlike the sign-up module's dedicated handler.
+     * Uses the default redirects handler, unlike the sign-up module's dedicated handler.
      */
     @Provides
-    fun provideWebPageComponent(
+    internal fun pageComponent(
         builder: WebPageComponent.Builder,
-        redirectsHandler: RedirectResolver
+        redirectsHandler: DefaultWebPageRedirectsHandler
     ): WebPageComponent {
         return builder
-            .setRedirectsHandler(redirectsHandler)
+            .pageRedirectsHandler(redirectsHandler)
             .build()
     }
 
     @Provides
-    fun provideWebPagePresenter(component: WebPageComponent): WebPagePresenter2 {
-        // Casts assume the built components return these concrete types; any other type throws at
-        // injection time.
-        return component.presenter as WebPagePresenter2
+    internal fun pagePresenter(component: WebPageComponent): WebPagePresenter {
+        return component.presenter
     }
 
     @Provides
-    fun provideWebPageViewModel(component: WebPageComponent): WebPageViewModel {
-        return component.viewModel as WebPageViewModel
+    internal fun pageViewModel(component: WebPageComponent): WebPageViewModel {
+        return component.viewModel
     }
 
     @Provides
-    fun provideToolbarComponent(
+    internal fun toolbarComponent(
         builder: ToolbarComponent.Builder,
-        provider: ComponentProvider
+        provider: PageKeyToolbarModelProvider
     ): ToolbarComponent {
-        // Toolbar gets the shared ComponentProvider as its adapter before building.
+        // The toolbar reads its title and subtitle from the page key.
         return builder
-            .adapter(provider)
+            .modelProvider(provider)
             .build()
     }
 
     @Provides
-    fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
-        return component.presenter as ToolbarPresenter
+    internal fun toolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
+        return component.presenter
     }
 
     @Provides
-    fun provideToolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
-        return component.viewModel as ToolbarViewModel
+    internal fun toolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
+        return component.viewModel
     }
 }

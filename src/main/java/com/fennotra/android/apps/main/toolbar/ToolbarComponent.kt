@@ -1,7 +1,9 @@
 package com.fennotra.android.apps.main.toolbar
 
+import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
+import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent
@@ -10,10 +12,20 @@ interface ToolbarComponent : ViewComponent<ToolbarViewModel, ToolbarPresenter> {
     override val viewModel: ToolbarViewModel
 
     /**
-     * Builder must receive a data source through adapter before build is called.
+     * Builder must receive a model provider before build is called.
      */
+    @Subcomponent.Builder
     interface Builder {
         fun build(): ToolbarComponent
-        fun adapter(adapter: ToolbarDataSource): Builder
+        @BindsInstance
+        fun modelProvider(modelProvider: ToolbarModelProvider): Builder
+
+        /**
+         * A data source serves as the model provider: each key's models come from it.
+         */
+        fun adapter(adapter: ToolbarDataSource): Builder =
+            modelProvider(object : ToolbarModelProvider {
+                override fun invoke(key: Key) = adapter.provideToolbarModels(key)
+            })
     }
 }

@@ -1,36 +1,27 @@
 package com.fennotra.android.apps.main.webPage
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import com.fennotra.android.apps.main.uma.UmaErrorEvent
-import com.fennotra.android.apps.main.uma.UmaEventModel
-import com.fennotra.android.apps.main.webViews.redirects.RedirectResolverContract
+import com.fennotra.android.apps.main.webViews.redirects.WebPageRedirectsHandler
+import dagger.BindsInstance
 import dagger.Subcomponent
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Each builder call must set a redirect handler before build.
  */
 @Subcomponent
-interface WebPageComponent : ViewComponent<ViewState, Presenter<ViewState>> {
+interface WebPageComponent : ViewComponent<WebPageViewModel, WebPagePresenter> {
 
+    override val presenter: WebPagePresenter
+
+    override val viewModel: WebPageViewModel
+
+    @Subcomponent.Builder
     interface Builder {
 
-        fun setRedirectsHandler(redirectsHandler: RedirectResolverContract): Builder
+        @BindsInstance
+        fun pageRedirectsHandler(pageRedirectsHandler: WebPageRedirectsHandler): Builder
 
         fun build(): WebPageComponent
 
     }
-
-    /**
-     * Events the page emits for the error container.
-     */
-    fun getUmaEventsFromPageFlow(): MutableSharedFlow<UmaEventModel>
-
-    /**
-     * Error events sent back to the page.
-     */
-    fun getUmaEventsToPageFlow(): MutableSharedFlow<UmaErrorEvent>
-
 }

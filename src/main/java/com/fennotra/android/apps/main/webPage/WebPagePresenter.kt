@@ -5,8 +5,8 @@ import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.presenter.exitNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getUmaEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.umaEnabled
 import com.fennotra.android.apps.main.uma.UmaContainerComponent
 import javax.inject.Provider
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -15,14 +15,14 @@ import kotlinx.coroutines.rx2.asFlow
 class WebPagePresenter(
     override val viewModel: WebPageViewModel,
     private val umaComponentProvider: Provider<UmaContainerComponent>,
-    remoteConfig: RemoteConfigStore
+    remoteConfig: RemoteConfig
 ) : Presenter<WebPageViewModel>() {
 
     private var umaComponent: UmaContainerComponent? = null
 
     init {
         // When the remote flag is off at construction, the container is never created or swapped.
-        if (remoteConfig.getUmaEnabled()) {
+        if (remoteConfig.umaEnabled) {
             observeRefreshFlag()
         }
     }

@@ -23,6 +23,11 @@ class LoginUrls(
     val loginUri: Uri
         get() = getLoginUri(requireNotNull(loginConfig).clientId, loginConfig.redirectUri)
 
+    val authorizeUri: Uri
+        get() = getAuthorizeUri(requireNotNull(loginConfig).clientId, loginConfig.redirectUri)
+
+    fun isOAuthRedirect(uri: Uri): Boolean = isOAuthRedirect(uri, loginConfig?.redirectUri)
+
     companion object {
         private val ALLOWED_REDIRECT_PATHS = listOf(
             "/oauth2/idpresponse",

@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.viewChanging.viewChanges
 
 class LogoutPresenter(
     override val viewModel: LogoutViewModel,
-    private val service: LogoutInteractor,
+    private val service: LogoutService,
     resources: Resources
 ) : Presenter<LogoutViewModel>(), Interruptible {
 

@@ -78,6 +78,20 @@ fun <K1, K2, K3> rememberCallbackWith3Keys(
         { invokeFunction3(lambda, k1, k2, k3) }
     }
 
+// Other names callers use for the two functions above.
+@Composable
+fun <K1, TResult> rememberLambda(
+    k1: K1,
+    lambda: () -> TResult
+) = rememberResultWithKey(k1, lambda)
+
+@Composable
+fun <K1, K2> rememberLambda(
+    k1: K1,
+    k2: K2,
+    lambda: (K1, K2) -> Unit
+) = rememberCallbackWith2Keys(k1, k2, lambda)
+
 private fun invokeAction(lambda: () -> Unit) {
     lambda()
 }

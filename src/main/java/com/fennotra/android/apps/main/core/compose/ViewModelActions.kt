@@ -33,3 +33,9 @@ fun rememberClickHandler(action: ClickAction): () -> Unit = rememberViewModelAct
 
 @Composable
 fun rememberClickHandler(action: ClickAction2): () -> Unit = rememberViewModelAction(action)
+
+@Composable
+fun rememberCallback(action: ClickAction): () -> Unit = rememberViewModelAction(action)
+
+@Composable
+fun rememberCallback(action: ClickAction2): () -> Unit = rememberViewModelAction(action)

@@ -18,4 +18,13 @@ class ValueSubject<T : Any>(defaultValue: T) {
         set(value) {
             subject.onNext(value)
         }
+
+    // Other names callers use for setting the value.
+    fun change(value: T) {
+        this.value = value
+    }
+
+    fun onNext(value: T) {
+        this.value = value
+    }
 }

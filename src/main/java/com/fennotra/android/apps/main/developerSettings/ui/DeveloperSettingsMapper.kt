@@ -2,12 +2,13 @@ package com.fennotra.android.apps.main.developerSettings.ui
 
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.Resources
-import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItemList
+import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItemViewModel
+import javax.inject.Named
 
 class DeveloperSettingsMapper(
     private val resources: Resources,
-    private val environmentItemViewModel: EnvironmentItemList,
-    private val themeItemViewModel: SelectOptionViewModel
+    private val environmentItemViewModel: EnvironmentItemViewModel,
+    @Named(DeveloperSettingsScreenModule.THEME_ITEM) private val themeItemViewModel: DeveloperSettingsSelectItemViewModel
 ) {
     data class Model(
         val isDebugModeEnabled: Boolean,

@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.developerSettings.ui
 
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject
+import com.fennotra.android.apps.main.core.viewChanging.ViewModel
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 import io.reactivex.subjects.PublishSubject
@@ -10,7 +11,7 @@ import io.reactivex.subjects.PublishSubject
  * and selection requests out of the view.
  */
 class DeveloperSettingsViewModel(val toolbar: ToolbarViewModel) : ViewState {
-    val items = ValueSubject<List<ViewState>>(emptyList())
+    val items = ValueSubject<List<ViewModel>>(emptyList())
     val actionSubject = PublishSubject.create<ToggleItemRequest>()
     val selectionSubject = PublishSubject.create<ItemClickEvent>()
 }

@@ -15,7 +15,6 @@ import com.fennotra.android.apps.main.AppDrawables
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.compose.dsl.screen.Screen
 import com.fennotra.android.apps.main.core.compose.ui.AppListItem
-import com.fennotra.android.apps.main.core.compose.ui.AppListItemMessage
 import com.fennotra.android.apps.main.core.compose.ui.Divider
 import com.fennotra.android.apps.main.core.compose.ui.IllustrationCard
 import com.fennotra.android.apps.main.core.compose.ui.Text
@@ -45,16 +44,14 @@ private fun DependencyList(
 private fun DependencyItem(dependency: FlutterDependency) {
     AppListItem(
         modifier = Modifier.fillMaxWidth(),
-        primaryText = {
+        headlineContent = {
             Text(
                 text = dependency.name
             )
         },
-        secondaryText = {
-            AppListItemMessage(
-                message = dependency.message,
-                type = dependency.type,
-                maxLines = 2
+        supportingContent = {
+            Text(
+                text = dependency.version
             )
         }
     )
@@ -66,7 +63,7 @@ private fun AppIcon(modifier: Modifier = Modifier) {
     // would get.
     IllustrationCard(
         image = painterResource(id = AppDrawables.emptyIllustration),
-        text = stringResource(id = AppStrings.emptyDependenciesMessage),
+        title = stringResource(id = AppStrings.emptyDependenciesMessage),
         modifier = modifier
     )
 }
@@ -79,11 +76,11 @@ fun DependenciesScreen(viewModel: FlutterDependenciesViewModel) {
     val dependencies by viewModel.dependencies.collectAsState()
 
     Screen {
-        toolbarContent {
+        setToolbarContent {
             Toolbar(viewModel.toolbar)
         }
 
-        content { innerPadding ->
+        setContent { innerPadding ->
             // Without any dependencies an illustration is shown instead of the list
             if (dependencies.isEmpty()) {
                 AppIcon(modifier = Modifier.padding(innerPadding))

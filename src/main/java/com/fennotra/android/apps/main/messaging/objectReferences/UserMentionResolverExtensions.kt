@@ -9,13 +9,13 @@ import com.fennotra.android.apps.main.messaging.users.UserMentionResolver
  * updated copies.
  */
 suspend fun List<ObjectReference>.resolveUserMentions(userMentionResolver: UserMentionResolver): List<ObjectReference> =
-  mapSuspend { resolveUserMentions(userMentionResolver) }
+  mapSuspend { it.resolveUserMentions(userMentionResolver) }
 
 private suspend fun ObjectReference.resolveUserMentions(userMentionResolver: UserMentionResolver): ObjectReference {
   // A reference without quotes metadata is still copied, so the result never shares the input
   // instance.
-  val quotesMetadata = quotesMetadata ?: return copy(quotesMetadata = null)
+  val quoteMetadata = quoteMetadata ?: return copy(quoteMetadata = null)
   // Only the quoted message text is rewritten; all other quote fields are kept as they were.
-  val updatedText = userMentionResolver.resolve(quotesMetadata.message)
-  return copy(quotesMetadata = quotesMetadata.copy(message = updatedText))
+  val updatedText = userMentionResolver.resolve(quoteMetadata.message)
+  return copy(quoteMetadata = quoteMetadata.copy(message = updatedText))
 }

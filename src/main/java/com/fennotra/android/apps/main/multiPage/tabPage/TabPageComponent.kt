@@ -1,21 +1,13 @@
 package com.fennotra.android.apps.main.multiPage.tabPage
 
-import com.fennotra.android.apps.main.webPage.GenericWebPageComponent
-import com.fennotra.android.apps.main.uma.UmaErrorEvent
-import com.fennotra.android.apps.main.uma.UmaEventModel
-import kotlinx.coroutines.flow.MutableSharedFlow
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 
 /**
- * Graph for a tab page; it exposes the same members as a generic web page, with presenter and view
- * model typed by their base interfaces.
+ * Graph for a tab page; it exposes the tab's presenter and view model.
  */
-@dagger.Subcomponent
-interface TabPageComponent : GenericWebPageComponent<TabPageViewModel, TabPagePresenter> {
+@dagger.Subcomponent(modules = [TabPageModule::class])
+interface TabPageComponent : ViewComponent<TabPageViewModel, TabPagePresenter> {
     override val presenter: TabPagePresenter
-
-    override val umaEventsFromPageFlow: MutableSharedFlow<UmaEventModel>
-
-    override val umaEventsToPageFlow: MutableSharedFlow<UmaErrorEvent>
 
     override val viewModel: TabPageViewModel
 }

@@ -1,29 +1,32 @@
 package com.fennotra.android.apps.main.multiPage.tabPage
 
 import com.fennotra.android.apps.main.webPage.WebPageComponent
-import com.fennotra.android.apps.main.webPage.WebPagePresenter2
+import com.fennotra.android.apps.main.webPage.WebPagePresenter
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
-import com.fennotra.android.apps.main.webViews.redirects.RedirectResolver
+import com.fennotra.android.apps.main.webViews.redirects.DefaultWebPageRedirectsHandler
+import dagger.Module
+import dagger.Provides
 
 /**
- * Builds the web page graph for a tab and exposes its presenter and view model as the concrete web
- * page types.
+ * Builds the web page graph for a tab and exposes its presenter and view model.
  */
+@Module
 class TabPageModule {
-    fun provideWebPageComponent(
+
+    @Provides
+    internal fun pageComponent(
         builder: WebPageComponent.Builder,
-        redirectsHandler: RedirectResolver
+        redirectsHandler: DefaultWebPageRedirectsHandler
     ): WebPageComponent {
-        return builder.setRedirectsHandler(redirectsHandler)
+        return builder.pageRedirectsHandler(redirectsHandler)
             .build()
     }
 
-    /**
-     * The cast throws if the component's presenter is not a WebPagePresenter2.
-     */
-    fun providePresenter(component: WebPageComponent): WebPagePresenter2 =
-        component.presenter as WebPagePresenter2
+    @Provides
+    internal fun pagePresenter(component: WebPageComponent): WebPagePresenter =
+        component.presenter
 
-    fun provideViewModel(component: WebPageComponent): WebPageViewModel =
-        component.viewModel as WebPageViewModel
+    @Provides
+    internal fun pageViewModel(component: WebPageComponent): WebPageViewModel =
+        component.viewModel
 }

@@ -19,7 +19,7 @@ class UmaFlutterModule {
      * Channel name must match the one used on the Flutter side.
      */
     fun getUmaChannel(flutterViewComponent: FlutterViewComponent) =
-        flutterViewComponent.getChannelProvider().getChannel("na.umaCommunication")
+        flutterViewComponent.channelProvider.createChannel("na.umaCommunication")
 
     fun provideFlutterViewComponent(
         builder: FlutterViewComponent.Builder,
@@ -35,10 +35,10 @@ class UmaFlutterModule {
         flutterViewModelFactory: FlutterViewListenerFactory,
         flutterViewComponent: FlutterViewComponent
     ): FlutterViewListener {
-        return flutterViewModelFactory.create(flutterViewComponent.getViewEngine())
+        return flutterViewModelFactory.create(flutterViewComponent.viewEngine)
     }
 
     fun provideViewPresenter(flutterViewComponent: FlutterViewComponent): FlutterViewPresenter {
-        return flutterViewComponent.getViewPresenter()
+        return flutterViewComponent.viewPresenter
     }
 }

@@ -6,6 +6,8 @@ import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.core.viewChanging.tagFor
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.PageActionHandlers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -21,6 +23,12 @@ class PageJsBridge(
     private val coGson: JsonSerializer,
     private val presenterScope: CoroutineScope,
 ) {
+
+    /**
+     * The graph passes Gson; messages are handled on the main thread, as presenters' scopes do.
+     */
+    constructor(actionHandlers: PageActionHandlers, webView: WebView, gson: Gson) :
+        this(actionHandlers, webView, JsonSerializer(gson, Dispatchers.Default), CoroutineScope(Dispatchers.Main.immediate))
     /**
      * Serialises handler calls across coroutines launched per message.
      */

@@ -1,20 +1,20 @@
 package com.fennotra.android.apps.main.attachments.v2.internal
 
 import com.fennotra.android.apps.main.attachments.downloads.DownloadNotificationVisibility
-import com.fennotra.android.apps.main.attachments.models.AttachmentMapper
-import com.fennotra.android.apps.main.attachments.v2.PreviewChecker
+import com.fennotra.android.apps.main.attachments.models.data
+import com.fennotra.android.apps.main.attachments.v2.AttachmentPreviewer
 import io.reactivex.Completable
 
-class AttachmentActions(
-    private val fileActions: AttachmentFileManager,
-    private val metadataFetcher: AttachmentMetadataLoader,
-    private val attachmentDownloader: AttachmentDownloadManager,
-    private val previewer: PreviewChecker,
+internal class AttachmentActions(
+    private val fileActions: AttachmentFileActions,
+    private val metadataFetcher: AttachmentMetadataFetcher,
+    private val attachmentDownloader: AttachmentDownloader,
+    private val previewer: AttachmentPreviewer,
 ) {
     fun saveAllAttachments(): Completable {
-        return attachmentDownloader.observeDownloads(DownloadNotificationVisibility.HIDDEN)
+        return attachmentDownloader.getAttachmentAvailable(DownloadNotificationVisibility.HIDDEN)
             .flatMapCompletable {
-                fileActions.saveLocalFile(it.metadata, it.localUri)
+                fileActions.shareFile(it.metadata, it.localUri)
             }
     }
 
@@ -23,14 +23,14 @@ class AttachmentActions(
      * dropped, and the downloads are observed with the notification hidden.
      */
     fun hideNonPreviewable(): Completable {
-        return metadataFetcher.observeAttachments()
+        return metadataFetcher.getMetadataAvailable()
             .filter { previewer.canPreview(it.metadata) }
-            .flatMap { attachmentDownloader.observeDownloads(DownloadNotificationVisibility.HIDDEN) }
+            .flatMap { attachmentDownloader.getAttachmentAvailable(DownloadNotificationVisibility.HIDDEN) }
             .ignoreElement()
     }
 
     fun openAll(): Completable {
-        return attachmentDownloader.observeDownloads(DownloadNotificationVisibility.HIDDEN)
+        return attachmentDownloader.getAttachmentAvailable(DownloadNotificationVisibility.HIDDEN)
             .flatMapCompletable {
                 fileActions.openFile(it.metadata, it.localUri)
             }
@@ -41,17 +41,17 @@ class AttachmentActions(
      * local file is deleted. Otherwise the request is mapped to data and saved to that file.
      */
     fun downloadAll(): Completable {
-        return metadataFetcher.observeAttachments()
-            .flatMap { fileActions.downloadUrl(it.url, it.metadata) }
+        return metadataFetcher.getMetadataAvailable()
+            .flatMap { fileActions.prepareSave(it.url, it.metadata) }
             .flatMap { localFileUri ->
                 attachmentDownloader
-                    .observeDownloads(DownloadNotificationVisibility.VISIBLE, true)
+                    .getAttachmentAvailable(DownloadNotificationVisibility.VISIBLE, true)
                     .map { it to localFileUri }
-                    .concatWith(fileActions.deleteFile(localFileUri).toMaybe())
+                    .switchIfEmpty(fileActions.deleteFile(localFileUri).toMaybe())
             }
             .flatMapCompletable { (attachmentData, locPath) ->
-                fileActions.saveAttachmentData(
-                    AttachmentMapper.requestToData(attachmentData),
+                fileActions.saveFile(
+                    attachmentData.data(),
                     locPath,
                 )
             }

@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.core.compose.theme.style.AlertStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.AttachmentStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.AvatarStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.CardStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.DividerStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.ResourcesDividerStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.EmptyStateStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.IconStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.InputStyle
@@ -23,6 +23,8 @@ import com.fennotra.android.apps.main.core.compose.theme.style.LocalBadgeStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalBannerStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalBottomSheetStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalButtonStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalButtonStyleLoader
+import com.fennotra.android.apps.main.core.compose.theme.style.loadButtonStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalCardStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalCheckboxStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalChipStyle
@@ -38,7 +40,7 @@ import com.fennotra.android.apps.main.core.compose.theme.style.LocalMessageStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalProgressIndicatorStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalRadioButtonStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalRatingStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalSearchFieldStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalSearchInputStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalShapeStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalSkeletonStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalSnackbarStyle
@@ -46,8 +48,9 @@ import com.fennotra.android.apps.main.core.compose.theme.style.LocalSpacingStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalSwitchStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalTabsStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalTagStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalTextFieldStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalTimelineStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalStoryColors
+import com.fennotra.android.apps.main.core.compose.theme.style.StoryColors
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalToastStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalToolbarStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalTooltipStyle
@@ -64,16 +67,15 @@ import com.fennotra.android.apps.main.core.compose.theme.style.ThemeBannerStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeBottomSheetStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeButtonStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeCheckboxStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.ThemeChipStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.ThemeDialogStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.readChipStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.ResourcesDialogStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeDropdownMenuStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.ThemeListItemStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.ResourcesListItemStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeRadioButtonStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.ThemeSearchFieldStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.readSearchInputStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeSwitchStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeTabsStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.ThemeTextFieldStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.ThemeToolbarStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.ToolbarStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.TimelineStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ToastStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.TooltipStyle
@@ -89,9 +91,8 @@ internal fun ProvideAppTheme(theme: Resources.Theme, content: @Composable () -> 
     // CompositionLocal declares.
     CompositionLocalProvider(
         LocalButtonStyle provides ThemeButtonStyle(theme),
-        LocalChipStyle provides ThemeChipStyle(theme),
-        LocalTextFieldStyle provides ThemeTextFieldStyle(theme),
-        LocalToolbarStyle provides ThemeToolbarStyle(theme),
+        LocalChipStyle provides readChipStyle(theme),
+        LocalToolbarStyle provides ToolbarStyle.defaultStyle(AirTheme.dimens),
         LocalBannerStyle provides ThemeBannerStyle(theme),
         LocalSwitchStyle provides ThemeSwitchStyle(theme),
         LocalTabsStyle provides ThemeTabsStyle(theme),
@@ -99,30 +100,32 @@ internal fun ProvideAppTheme(theme: Resources.Theme, content: @Composable () -> 
         LocalRadioButtonStyle provides ThemeRadioButtonStyle(theme),
         LocalDropdownMenuStyle provides ThemeDropdownMenuStyle(theme),
         LocalBadgeStyle provides ThemeBadgeStyle(theme),
-        LocalSearchFieldStyle provides ThemeSearchFieldStyle(theme),
+        LocalSearchInputStyle provides readSearchInputStyle(theme),
         LocalSpacingStyle provides SpacingStyle.default(AirTheme.dimens),
-        LocalAvatarStyle provides AvatarStyle.getStyle(theme, themeModel, AirTheme.dimens),
-        LocalListItemStyle provides ThemeListItemStyle(theme),
+        LocalAvatarStyle provides AvatarStyle.create(theme, themeModel, AirTheme.dimens),
+        LocalListItemStyle provides ResourcesListItemStyle(theme),
         LocalIconStyle provides IconStyle.default(AirTheme.dimens),
-        LocalDividerStyle provides DividerStyle.default(),
+        LocalDividerStyle provides ResourcesDividerStyle(theme),
         LocalCardStyle provides CardStyle.default(),
         LocalTooltipStyle provides TooltipStyle.default(),
         LocalShapeStyle provides ShapeStyle.create(themeModel),
         LocalInputStyle provides InputStyle.create(themeModel, AirTheme.dimens),
         LocalLinkStyle provides LinkStyle.default(),
         LocalSnackbarStyle provides SnackbarStyle.create(themeModel, AirTheme.dimens),
-        LocalDialogStyle provides ThemeDialogStyle(theme),
+        LocalDialogStyle provides ResourcesDialogStyle(theme),
+        LocalButtonStyleLoader provides theme.loadButtonStyle(),
         LocalBottomSheetStyle provides ThemeBottomSheetStyle(theme),
         LocalAlertStyle provides AlertStyle.default(),
         LocalProgressIndicatorStyle provides ProgressIndicatorStyle.default(),
         LocalSkeletonStyle provides SkeletonStyle.default(),
         LocalRatingStyle provides RatingStyle.default(),
         LocalTagStyle provides TagStyle.default(),
-        LocalAttachmentStyle provides AttachmentStyle.default(),
+        LocalAttachmentStyle provides AttachmentStyle.create(),
         LocalMessageStyle provides MessageStyle.default(),
         LocalEmptyStateStyle provides EmptyStateStyle.default(),
         LocalToastStyle provides ToastStyle.default(),
         LocalTimelineStyle provides TimelineStyle.default(),
+        LocalStoryColors provides StoryColors.default(),
         content = content
     )
 }

@@ -29,6 +29,7 @@ import com.fennotra.android.apps.main.core.compose.rememberTextClickHandler
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalStoryColors
+import com.fennotra.android.apps.main.core.text.textProcessing.Code
 import com.fennotra.android.apps.main.core.text.textProcessing.Paragraph
 import com.fennotra.android.apps.main.core.text.textProcessing.PlainTextNode
 import com.fennotra.android.apps.main.core.text.textProcessing.Quote
@@ -80,7 +81,7 @@ private fun renderNode(
             overflow = overflow,
         )
 
-        is PlainTextNode -> renderAnnotatedText(
+        is PlainTextNode, is Code -> renderAnnotatedText(
             text = node.text,
             modifier = modifier.background(LocalStoryColors.current.blockBackground),
             onLinkClick = onLinkClick,
@@ -116,7 +117,7 @@ private fun renderStoryMessage(
         )
         renderAnnotatedText(
             text = text,
-            modifier = testTagIfNotNull(modifier, "story_message_content"),
+            modifier = modifier.testTagIfNotNull("story_message_content"),
             onLinkClick = onLinkClick,
             onClick = onClick,
             style = style,
@@ -190,7 +191,7 @@ fun renderNodeList(
         text.forEach { node ->
             renderNode(
                 node = node,
-                modifier = testTagIfNotNull(Modifier, "story_message_content").fillMaxWidth(),
+                modifier = Modifier.testTagIfNotNull("story_message_content").fillMaxWidth(),
                 onLinkClick = onLinkClick,
                 onClick = onClick,
                 style = style,
@@ -262,4 +263,26 @@ private fun Modifier.storyPointerInput(
             },
         )
     }
+}
+
+/**
+ * Markdown nodes as text; with isClickable a tap anywhere opens the first link.
+ */
+@Composable
+fun AppMarkdownText(
+    nodes: ImmutableList<TextNode>,
+    modifier: Modifier = Modifier,
+    onLinkClick: (String) -> Unit = {},
+    onClick: () -> Unit = {},
+    style: TextStyle = AirTheme.typography.body.copy(color = AirTheme.colors.textPrimary),
+    isClickable: Boolean = false,
+) {
+    renderNodeList(
+        text = nodes,
+        modifier = modifier,
+        onLinkClick = onLinkClick,
+        onClick = onClick,
+        style = style,
+        enabled = isClickable,
+    )
 }

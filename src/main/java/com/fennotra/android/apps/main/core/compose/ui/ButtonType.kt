@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.core.compose.ui
 
 /**
- * The name screens use for [AppButtonType].
+ * Look of an [ActionButton].
  */
-typealias ButtonType = AppButtonType
+enum class ButtonType { Contained, Outlined, Text }

@@ -14,7 +14,7 @@ import com.fennotra.android.apps.main.R
  */
 internal val textIconPreview: @Composable () -> Unit = {
   TextIcon(
-    text = stringResource(id = R.string.icon_refresh),
+    icon = stringResource(id = R.string.icon_refresh),
     modifier = Modifier
       .background(color = Color.White)
       .size(size = 48.dp)

@@ -16,10 +16,10 @@ internal fun AppButtonDialog(
     onCloseRequest: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    DialogContent(
+    DialogView(
         viewModel = viewModel,
-        contentLambda = ButtonsDialogContent.instance,
         onCloseRequest = onCloseRequest,
         modifier = modifier,
+        content = ButtonsDialogContent.content,
     )
 }

@@ -22,16 +22,16 @@ internal fun AppInputDialog(
     onCloseRequest: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    DialogContent(
+    DialogView(
         viewModel = viewModel,
-        contentLambda = InputDialogComposables.contentLambda,
         onCloseRequest = onCloseRequest,
         modifier = modifier,
+        content = InputDialogComposables.contentLambda,
     )
 }
 
 @Composable
-internal fun Input(
+internal fun DialogInput(
     text: String,
     isEnabled: Boolean,
     isReadOnly: Boolean,

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.fennotra.android.apps.main.TextAppearances
-import com.fennotra.android.apps.main.core.compose.theme.style.getLocalStyle
+import androidx.compose.runtime.getValue
+import com.fennotra.android.apps.main.core.compose.rxAsState
+import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.AndroidTextView
 import com.fennotra.android.apps.main.core.dialog.DialogViewModel
 import com.fennotra.android.apps.main.core.dialog.MessageDialog
@@ -15,11 +17,11 @@ internal fun AppMessageDialog(
     onCloseRequest: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    DialogContent(
+    DialogView(
         viewModel = viewModel,
-        contentLambda = MessageDialogContent.instance,
         onCloseRequest = onCloseRequest,
         modifier = modifier,
+        content = MessageDialogContent.instance,
     )
 }
 
@@ -30,8 +32,9 @@ internal fun AppMessageDialog(
 object MessageDialogContent {
     val instance =
         @Composable { viewModel: MessageDialog, _: AppDialogContentContext ->
+            val message by viewModel.message.rxAsState()
             MessageText(
-                text = viewModel.message,
+                text = message,
                 emphasized = viewModel.isEmphasized,
             )
         }
@@ -51,9 +54,9 @@ private fun MessageText(
         style = TextAppearances.dialogMessage,
         color =
             if (emphasized) {
-                getLocalStyle().current.primaryText
+                AirTheme.colors.textPrimary
             } else {
-                getLocalStyle().current.secondaryText
+                AirTheme.colors.textSecondary
             },
     )
 }

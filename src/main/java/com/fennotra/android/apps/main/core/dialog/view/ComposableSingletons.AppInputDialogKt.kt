@@ -44,8 +44,8 @@ object `ComposableSingletons$AppInputDialogKt` {
             Input(
                 text = inputText,
                 isError = isError,
-                singleLine = isSingleLine,
-                onValueChange = { contentViewModel.inputText.value = it },
+                isSingleLine = isSingleLine,
+                onTextChanged = { contentViewModel.inputText.value = it },
                 modifier = modifier,
             )
         }
@@ -55,7 +55,7 @@ object `ComposableSingletons$AppInputDialogKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         TextIcon(
-            text = stringResource(id = R.string.icon_close),
+            icon = stringResource(id = R.string.icon_close),
             modifier = Modifier.size(LocalDialogStyle.current.inputIconSize),
             contentDescription = stringResource(id = R.string.accessibility_clear_button),
             color = MaterialTheme.colors.onSurfaceIcon,

@@ -6,9 +6,9 @@ import com.fennotra.android.apps.main.core.dialog.LayoutDialogContent
 
 @Composable
 fun show(viewModel: DialogViewModel<LayoutDialogContent>, onCloseRequest: () -> Unit) {
-    AppDialog(
+    DialogView(
         viewModel = viewModel,
-        onClose = onCloseRequest,
-        contentComposer = { content, _ -> DialogContentComposables.content(content) }
+        onCloseRequest = onCloseRequest,
+        content = DialogContentComposables.contentLambda
     )
 }

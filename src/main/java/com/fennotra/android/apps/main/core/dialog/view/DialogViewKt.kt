@@ -25,7 +25,8 @@ import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.ButtonStyleLoader
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalButtonStyleLoader
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalDialogStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ButtonVariant2
 import com.fennotra.android.apps.main.core.compose.theme.style.ContentScale
 import com.fennotra.android.apps.main.core.compose.theme.style.TextSize
@@ -62,7 +63,7 @@ fun <TContentViewModel : DialogContent> DialogView(
                     if (viewModel.cancellable.value) {
                         // The dismiss event is sent before onCloseRequest, so the view model sees
                         // the dismissal while the dialog is still being shown.
-                        viewModel.dismissEvents.accept(Unit)
+                        viewModel.dismissEvents.onNext(Unit)
                         onCloseRequest()
                     }
                 },
@@ -85,12 +86,12 @@ private fun DialogActionButton(
     val type = if (terminal) {
         ButtonType.Contained
     } else {
-        when (ButtonStyleLoader.localStyle.current.buttonVariant) {
+        when (LocalButtonStyleLoader.current.variant) {
             ButtonVariant2.Outlined -> ButtonType.Outlined
             ButtonVariant2.Text -> ButtonType.Text
         }
     }
-    val sizeVariant = when (ButtonStyleLoader.localStyle.current.textSize) {
+    val sizeVariant = when (LocalButtonStyleLoader.current.textSize) {
         TextSize.Regular -> SizeVariant.Regular
         TextSize.Small -> SizeVariant.Small
     }
@@ -109,10 +110,10 @@ private fun DialogButtons(
     buttons: List<DialogButton>,
     onButtonClicked: (event: DialogButtonClickedEvent) -> Unit
 ) {
-    val horizontalSpacing = ButtonStyleLoader.localStyle.current.buttonSpacing
+    val horizontalSpacing = LocalDialogStyle.current.buttonsGap
     // Both gaps come from the same buttonSpacing value, so the horizontal gap between buttons and
     // the vertical gap between wrapped rows always match.
-    val verticalSpacing = ButtonStyleLoader.localStyle.current.buttonSpacing
+    val verticalSpacing = LocalDialogStyle.current.buttonsGap
     val alignment = dialogButtonAlignment()
 
     ButtonFlowLayout(
@@ -129,7 +130,7 @@ private fun DialogButtons(
             )
     ) {
         buttons.forEachIndexed { i, button ->
-            val text by rxAsState(button.text)
+            val text by button.text.rxAsState()
 
             DialogActionButton(
                 text = text,
@@ -179,7 +180,7 @@ private fun <TContentViewModel : DialogContent> DialogSurface(
     AirSurface(
         modifier = Modifier.statusBarsPadding().navigationBarsPadding().imePadding()
             .padding(AirTheme.dimens.horizontalPadding)
-            .widthIn(max = ButtonStyleLoader.localStyle.current.dialogMaxWidth)
+            .widthIn(max = LocalDialogStyle.current.maxWidth)
             // Consumes clicks so they do not reach the dismissing background
             .clickable(
                 interactionSource = interactionSource,
@@ -189,8 +190,8 @@ private fun <TContentViewModel : DialogContent> DialogSurface(
         shape = shape,
     ) {
         Column {
-            val title by rxAsState(viewModel.title)
-            val buttons by rxAsState(viewModel.buttons)
+            val title by viewModel.title.rxAsState()
+            val buttons by viewModel.buttons.rxAsState()
             // Rebuilt only when the title or the button list changes. An empty title hides the
             // title row, and an empty button list hides the button area, e.g. title "" with two
             // buttons gives hasTitle=false, hasButtons=true.
@@ -223,9 +224,9 @@ private fun <TContentViewModel : DialogContent> DialogSurface(
                 // when the clicked button is terminal. A non-terminal button leaves the dialog
                 // open, so the view model must handle it.
                 DialogButtons(buttons) { event ->
-                    viewModel.clickEvents.accept(event)
+                    viewModel.clickEvents.onNext(event)
 
-                    if (event.button.isTerminal) {
+                    if (event.button.terminal) {
                         onCloseRequest()
                     }
                 }
@@ -236,14 +237,14 @@ private fun <TContentViewModel : DialogContent> DialogSurface(
 
 @Composable
 fun dialogButtonAlignment(): ButtonWidthStrategy {
-    val style = ButtonStyleLoader.localStyle.current
+    val style = LocalButtonStyleLoader.current
     return when (style.contentScale) {
         ContentScale.FillWidth -> {
-            ButtonWidthStrategy.FillWidthStrategy
+            ButtonWidthStrategy.FillWidth
         }
 
         ContentScale.End -> {
-            ButtonWidthStrategy.EndWidthStrategy
+            ButtonWidthStrategy.End
         }
     }
 }

@@ -26,22 +26,22 @@ object InputDialogComposables {
             val singleLine by contentViewModel.singleLine.rxAsState()
 
             val topPadding =
-                if (context.hasTitle) AirTheme.dimens().paddingSmall else AirTheme.dimens().paddingLarge
+                if (context.hasTitle) AirTheme.dimens.paddingSmall else AirTheme.dimens.paddingLarge
             val bottomPadding =
-                if (context.hasButtons) AirTheme.dimens().paddingSmall else AirTheme.dimens().paddingLarge
-            Input(
+                if (context.hasButtons) AirTheme.dimens.paddingSmall else AirTheme.dimens.paddingLarge
+            DialogInput(
                 text = inputValue,
                 isEnabled = error,
                 isReadOnly = singleLine,
-                onTextChanged = { contentViewModel.inputValue.set(it) },
+                onTextChanged = { contentViewModel.inputValue.value = it },
                 modifier =
                     Modifier
                         .testTagIfNotNull("dialog_input")
                         .fillMaxWidth()
                         .padding(
-                            start = AirTheme.dimens().paddingLarge,
+                            start = AirTheme.dimens.paddingLarge,
                             top = topPadding,
-                            end = AirTheme.dimens().paddingLarge,
+                            end = AirTheme.dimens.paddingLarge,
                             bottom = bottomPadding,
                         ),
             )

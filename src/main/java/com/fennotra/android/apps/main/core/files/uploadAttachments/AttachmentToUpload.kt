@@ -17,6 +17,12 @@ data class AttachmentToUpload<S : UploadState>(
     val type: UploadAttachmentType = UploadAttachmentType.Original,
 ) {
 
+    // Names the uploaders and mappers read.
+    val name: String get() = fileName
+    val size: FileSize get() = fileSize
+    val contentType: String? get() = mimeType
+    val attachmentType: UploadAttachmentType get() = type
+
     /**
      * type and fileSize are always carried over; only state, fileName and mimeType can change.
      */

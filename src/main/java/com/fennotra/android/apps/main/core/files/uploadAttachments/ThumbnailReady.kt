@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Imported, with its thumbnail made; [uploadInfo] is null until the upload has been prepared.
  */
-data class ThumbnailReady<T>(
+data class ThumbnailReady(
     override val file: File,
-    val uploadInfo: T?,
+    val uploadInfo: Any?,
 ) : FileAttachment, ValidAttachment

@@ -7,14 +7,15 @@ import com.fennotra.android.apps.main.core.key.BottomTabItemKey
 import com.fennotra.android.apps.main.core.navigation.Direction
 import com.fennotra.android.apps.main.core.navigation.NavigationRequest
 import com.fennotra.android.apps.main.core.navigation.Navigator
-import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.selectTab
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.selectDrawerItem
+import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.home.HomeKey
 
 class HomeTabLinkNavigator(
     private val activityProvider: ActivityProvider,
     private val navigation: Navigator
-) : NativeNavigator {
+) : DeepLinkNavigator {
 
     private val context get() = activityProvider.activity
 
@@ -42,11 +43,11 @@ class HomeTabLinkNavigator(
      * This returns false and leaves state unchanged unless the current key is DrawerContent
      * wrapping a HomeKey and a tab matches.
      */
-    override fun navigate(uri: Uri, navigationRequest: NavigationRequest): Boolean {
+    override fun handle(uri: Uri, navigationRequest: NavigationRequest): Boolean {
         val drawerKey = navigationRequest
-            .currentKey()
+            .top<Key>()
             .let { it as? DrawerContent } ?: return false
-        val homeKey = drawerKey.key() as? HomeKey ?: return false
+        val homeKey = drawerKey.key as? HomeKey ?: return false
         val homeId = findHomeTabId(uri, homeKey) ?: return false
 
         // The tab is selected on the drawer key before the history is replaced, so the replaced

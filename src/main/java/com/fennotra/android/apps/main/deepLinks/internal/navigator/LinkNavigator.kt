@@ -5,6 +5,7 @@ import com.fennotra.android.apps.main.activity.ActivityProvider
 import com.fennotra.android.apps.main.core.navigation.Direction
 import com.fennotra.android.apps.main.core.navigation.NavigationRequest
 import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.navigateOpen
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.resolveTitle
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.tryInternalNavigation
@@ -122,7 +123,7 @@ class LinkNavigator(
                 true
             }
 
-            nativeNavigator.navigate(uri, history) -> true
+            nativeNavigator.handle(uri, history) -> true
 
             internallyRouted.value -> true
 
@@ -133,13 +134,13 @@ class LinkNavigator(
         if (!navigated) {
             // The fallback opens the cleaned URI instead of the raw one, with the rest of the
             // parameters unchanged.
-            val params = navigationParams.copy(uri = urlParser.cleanUri())
-            navigateOpen(this, context, params, history)
+            val params = navigationParams.copy(uri = urlParser.uriWithoutNavParams)
+            navigateOpen(context, params, history)
         }
     }
 
     fun navigateToItem(navigationItem: NavigationItem, pageMetadata: PageMetadataLookupResult) {
-        val parent = navigation.getHistory(context).currentKey()
+        val parent = navigation.getHistory(context).top<Key>()
         // A leaf item, meaning one with null or empty items, opens its URI. An item with children
         // opens a multi-page screen under the current key. label is asserted non-null for leaf
         // items.
@@ -147,7 +148,7 @@ class LinkNavigator(
             val uri = navigationItem.toUri()
             navigate(uri, pageMetadata, navigationItem.label!!)
         } else {
-            navigation.goTo(context, MultiPageItem(navigationItem, parent = parent))
+            navigation.goTo(context, MultiPageItem(navigationItem, parentKey = parent))
         }
     }
 }

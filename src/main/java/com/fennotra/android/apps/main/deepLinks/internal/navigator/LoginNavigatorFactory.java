@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.deepLinks.internal.navigator;
 
-import com.fennotra.android.apps.main.login.LoginPresenter;
+import com.fennotra.android.apps.main.login.LoginDeepLinkNavigator;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerDeepLinkHandler;
 
 import dagger.internal.Factory;
@@ -14,12 +14,12 @@ public final class LoginNavigatorFactory implements Factory<LoginNavigator> {
 
   private final javax.inject.Provider<HomeTabLinkNavigator> navigatorProvider;
 
-  private final javax.inject.Provider<LoginPresenter> loginProvider;
+  private final javax.inject.Provider<LoginDeepLinkNavigator> loginProvider;
 
   public LoginNavigatorFactory(
       javax.inject.Provider<MessengerDeepLinkHandler> messengerNavigationProvider,
       javax.inject.Provider<HomeTabLinkNavigator> navigatorProvider,
-      javax.inject.Provider<LoginPresenter> loginProvider) {
+      javax.inject.Provider<LoginDeepLinkNavigator> loginProvider) {
     this.messengerNavigationProvider = messengerNavigationProvider;
     this.navigatorProvider = navigatorProvider;
     this.loginProvider = loginProvider;
@@ -28,7 +28,7 @@ public final class LoginNavigatorFactory implements Factory<LoginNavigator> {
   public static LoginNavigatorFactory create(
       javax.inject.Provider<MessengerDeepLinkHandler> messengerNavigationProvider,
       javax.inject.Provider<HomeTabLinkNavigator> navigatorProvider,
-      javax.inject.Provider<LoginPresenter> loginProvider) {
+      javax.inject.Provider<LoginDeepLinkNavigator> loginProvider) {
     return new LoginNavigatorFactory(messengerNavigationProvider, navigatorProvider, loginProvider);
   }
 
@@ -37,7 +37,7 @@ public final class LoginNavigatorFactory implements Factory<LoginNavigator> {
    * must pass the providers in this same sequence.
    */
   public static LoginNavigator newInstance(MessengerDeepLinkHandler messengerNavigation,
-      HomeTabLinkNavigator navigator, LoginPresenter login) {
+      HomeTabLinkNavigator navigator, LoginDeepLinkNavigator login) {
     return new LoginNavigator(messengerNavigation, navigator, login);
   }
 

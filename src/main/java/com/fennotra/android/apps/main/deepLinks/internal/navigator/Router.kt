@@ -24,7 +24,7 @@ class Router(
      * named by its runtime simple class name.
      */
     fun toJson(): String {
-        val root = serializeHistory(navigation.getHistory(activityProvider.getActivity()))
+        val root = serializeHistory(navigation.getHistory(activityProvider.activity))
         return Json { encodeDefaults = true }
             .encodeToString(JsonArray.serializer(), root)
     }

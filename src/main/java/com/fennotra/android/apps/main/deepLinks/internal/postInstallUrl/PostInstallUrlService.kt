@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 internal class PostInstallUrlService(
-    private val repository: PostInstallUrlStorage,
+    private val repository: PostInstallUrlRepository,
     private val remoteStorage: PostInstallUrlRemoteStorage,
 ) {
     /**
@@ -13,7 +13,7 @@ internal class PostInstallUrlService(
      */
     fun getUrl(): Single<String> = repository.url.onErrorResumeNext { remoteStorage.getUrl() }
 
-    fun putUrl(url: String): Completable = repository.storeUrl(url)
+    fun putUrl(url: String): Completable = repository.putUrl(url)
 
     /**
      * The other app asked for our URL: any error, whether a missing or expired local URL or a

@@ -7,6 +7,7 @@ import com.fennotra.android.apps.main.developerSettings.di.DeveloperSettingsScop
 import com.fennotra.android.apps.main.developerSettings.internal.events.Authorize
 import com.fennotra.android.apps.main.developerSettings.internal.events.CancelAction
 import com.fennotra.android.apps.main.developerSettings.internal.events.CancelAuthorization
+import com.fennotra.android.apps.main.developerSettings.internal.events.DeveloperLogoutEvent
 import com.fennotra.android.apps.main.developerSettings.internal.events.ChangeTheme
 import com.fennotra.android.apps.main.developerSettings.internal.events.DeveloperSettingsAction
 import com.fennotra.android.apps.main.developerSettings.internal.events.DeveloperSettingsEvent
@@ -63,6 +64,8 @@ internal class DeveloperSettingsEventsHandler @Inject constructor(
             is CancelAuthorization -> cancelAuthorization()
             is UnlockAction -> unlockAction(event.actionType)
             is CancelAction -> stateUpdater.setUnlockedAction(NoAction::class)
+            // A logout drops any pending unlock, as a view change does.
+            is DeveloperLogoutEvent -> stateUpdater.setUnlockedAction(NoAction::class)
             is DeveloperSettingsAction -> processActionIfUnlocked(event)
         }
     }

@@ -18,26 +18,28 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.fennotra.android.apps.main.core.compose.subscribeAsState
+import com.fennotra.android.apps.main.core.compose.rxAsState
+import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
 import com.fennotra.android.apps.main.core.compose.theme.dimens
 import com.fennotra.android.apps.main.core.compose.theme.onSurfaceSecondary
-import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsItemViewModel
+import com.fennotra.android.apps.main.developerSettings.ui.SettingsItemViewModel
 
 @Composable
 fun DeveloperSettingsItem(
-    viewModel: DeveloperSettingsItemViewModel,
+    viewModel: SettingsItemViewModel,
     onClick: () -> Unit
 ) {
-    // Each property is read through subscribeAsState, so a new emission from the view model
+    // Each property is read through rxAsState, so a new emission from the view model
     // recomposes only this item, and the stateless overload below always receives the latest
     // values.
-    val title by viewModel.title.subscribeAsState()
-    val subtitle by viewModel.subtitle.subscribeAsState()
-    val clickable by viewModel.clickable.subscribeAsState()
+    val title by viewModel.title.rxAsState()
+    val subtitle by viewModel.subtitle.rxAsState()
+    val clickable by viewModel.clickable.rxAsState()
     DeveloperSettingsItem(
         title = title,
         subtitle = subtitle,
+        modifier = Modifier.testTagIfNotNull(viewModel.testTag),
         clickable = clickable,
         onClick = onClick
     )
@@ -95,7 +97,7 @@ fun DeveloperSettingsItem(
 @Preview
 @Composable
 fun DeveloperSettingsItemPreview(
-    @PreviewParameter(ItemViewModelProvider::class) viewModel: DeveloperSettingsItemViewModel
+    @PreviewParameter(ItemViewModelProvider::class) viewModel: SettingsItemViewModel
 ) {
     AppTheme {
         DeveloperSettingsItem(

@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.core.compose.ViewModelDataBindingView
-import com.fennotra.android.apps.main.core.compose.subscribeAsState
+import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.viewChanging.HasLayout
 import com.fennotra.android.apps.main.core.viewChanging.ViewModel
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsItemViewModel
+import com.fennotra.android.apps.main.developerSettings.ui.SettingsItemViewModel
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsSelectItemViewModel
-import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsToggleItemViewModel
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsViewModel
 import com.fennotra.android.apps.main.developerSettings.ui.ItemClickEvent
 import com.fennotra.android.apps.main.developerSettings.ui.ToggleItemRequest
 
 @Composable
 fun DeveloperSettingsItems(viewModel: DeveloperSettingsViewModel) {
-  val items by viewModel.items.subscribeAsState()
+  val items by viewModel.items.rxAsState()
   Column(
     Modifier
       .fillMaxWidth()
@@ -28,8 +28,8 @@ fun DeveloperSettingsItems(viewModel: DeveloperSettingsViewModel) {
     items.forEach { model ->
       Item(
         model = model,
-        onItemClick = viewModel.onItemClick::onNext,
-        onToggleRequest = viewModel.onToggleItem::onNext,
+        onItemClick = viewModel.selectionSubject::onNext,
+        onToggleRequest = viewModel.actionSubject::onNext,
       )
     }
   }
@@ -51,18 +51,18 @@ private fun Item(
         modifier = Modifier.fillMaxWidth()
       )
     }
-    is DeveloperSettingsItemViewModel -> {
+    is SettingsItemViewModel -> {
       DeveloperSettingsItem(model, onClick = { onItemClick(ItemClickEvent(model.id)) })
     }
     is DeveloperSettingsSelectItemViewModel -> {
-      DeveloperSettingsSelectItem(model = model)
+      DeveloperSettingsSelectItem(viewModel = model)
     }
-    is DeveloperSettingsToggleItemViewModel -> {
+    is DeveloperSettingsItemViewModel -> {
       // Switch changes are not applied here; they are sent to onToggleItem as a request with the
       // item id and the new checked state.
       DeveloperSettingsToggleItem(
         viewModel = model,
-        onCheckedChanged = { isChecked ->
+        onToggleRequest = { isChecked ->
           onToggleRequest(ToggleItemRequest(model.id, isChecked))
         }
       )

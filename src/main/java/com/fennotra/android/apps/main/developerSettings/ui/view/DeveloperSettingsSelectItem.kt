@@ -24,7 +24,7 @@ fun DeveloperSettingsSelectItem(
 
     DeveloperSettingsItem(
         title = title,
-        value = items[selectedItemIndex],
+        subtitle = items[selectedItemIndex],
         modifier = modifier,
         clickable = true,
         onClick = {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -13,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalRowStyle
+import com.fennotra.android.apps.main.core.compose.theme.dimens
 import com.fennotra.android.apps.main.core.compose.ui.checkbox
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsItemViewModel
 
@@ -29,10 +30,10 @@ fun renderToggle(viewModel: DeveloperSettingsItemViewModel, onToggleRequest: (Bo
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .defaultMinSize(minHeight = LocalRowStyle.current.minHeight)
+            .defaultMinSize(minHeight = MaterialTheme.dimens.listItemHeightRegular)
             .padding(
-                horizontal = AirTheme.spacing.horizontalPadding,
-                vertical = AirTheme.spacing.verticalPadding
+                horizontal = AirTheme.dimens.horizontalPadding,
+                vertical = AirTheme.dimens.verticalPadding
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {

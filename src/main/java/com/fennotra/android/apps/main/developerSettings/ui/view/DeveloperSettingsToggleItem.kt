@@ -15,11 +15,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.fennotra.android.apps.main.core.compose.subscribeAsState
+import com.fennotra.android.apps.main.core.compose.rxAsState
+import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
 import com.fennotra.android.apps.main.core.compose.theme.dimens
 import com.fennotra.android.apps.main.core.compose.ui.AppSwitch
-import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsToggleItemViewModel
+import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsItemViewModel
 
 /**
  * A row with the title on the left and a switch on the right. The switch does not change state by
@@ -28,11 +29,11 @@ import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsTogg
  */
 @Composable
 fun DeveloperSettingsToggleItem(
-  viewModel: DeveloperSettingsToggleItemViewModel,
+  viewModel: DeveloperSettingsItemViewModel,
   onToggleRequest: (Boolean) -> Unit,
 ) {
-  val title by viewModel.title.subscribeAsState()
-  val isChecked by viewModel.isChecked.subscribeAsState()
+  val title by viewModel.titleState.rxAsState()
+  val isChecked by viewModel.checkedState.rxAsState()
   Row(
     modifier = Modifier
       .fillMaxWidth()
@@ -60,8 +61,9 @@ fun DeveloperSettingsToggleItem(
     // Passing onToggleRequest straight through means the switch only moves once the view model's
     // isChecked emits a new value.
     AppSwitch(
-      isChecked = isChecked,
+      checked = isChecked,
       onCheckedChange = onToggleRequest,
+      modifier = Modifier.testTagIfNotNull(viewModel.testTag),
     )
   }
 }
@@ -70,13 +72,13 @@ fun DeveloperSettingsToggleItem(
 @Composable
 fun DeveloperSettingsToggleItemPreview(
   @PreviewParameter(ToggleItemViewModelProvider::class)
-  viewModel: DeveloperSettingsToggleItemViewModel,
+  viewModel: DeveloperSettingsItemViewModel,
 ) {
   AppTheme {
     // The preview writes the request back into isChecked, so toggling in interactive preview flips
     // the switch as a real caller would.
     DeveloperSettingsToggleItem(viewModel) {
-      viewModel.isChecked.value = it
+      viewModel.checkedState.value = it
     }
   }
 }

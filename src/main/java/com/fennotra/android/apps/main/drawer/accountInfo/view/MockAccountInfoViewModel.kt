@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.drawer.accountInfo.view
 
-import com.fennotra.android.apps.main.core.viewChanging.ViewModel
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.drawer.accountInfo.AccountInfoViewModel
 import com.fennotra.android.apps.main.drawer.viewModels.DrawerItemDividerViewModel
 
@@ -8,7 +8,7 @@ object MockAccountInfoViewModel {
 
     fun create(
             init: (AccountInfoViewModel) -> Unit = {},
-            items: List<ViewModel> = listOf()
+            items: List<ViewState> = listOf()
     ): AccountInfoViewModel {
         // Items are assigned before init runs, so init sees them and can still replace them;
         // defaults give an empty list and no changes.

@@ -80,7 +80,7 @@ internal class NavigatorIntegration @Inject constructor(
             }
 
             "openDrawer" -> {
-                menuOwner.openMenu()
+                menuOwner.onHomeClicked()
                 result.success(null)
                 return
             }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.messenger.connection
 
 import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry
-import com.fennotra.android.apps.main.activity.activityStoppedEvents
+import com.fennotra.android.apps.main.activity.activityStopped
 import com.fennotra.android.apps.main.transportLayer.Open
 import com.fennotra.android.apps.main.transportLayer.TransportLayerState
 import kotlinx.coroutines.flow.Flow
@@ -45,7 +45,7 @@ class ConnectionTracingWorker(
             connectionTracing.stopRestoreTrace()
             // flatMapLatest cancels this stop listener as soon as the connection changes again, so
             // the trace only starts for stops seen while disconnected.
-            activityStoppedEvents(mainActivityComponentRegistry).onEach { connectionTracing.startRestoreTrace() }
+            mainActivityComponentRegistry.activityStopped.onEach { connectionTracing.startRestoreTrace() }
         }
         // Fires on every reconnect and on an initially connected start; stopping a trace that was
         // never started is left to the tracer.

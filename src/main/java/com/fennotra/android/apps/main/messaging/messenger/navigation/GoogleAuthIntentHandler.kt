@@ -7,7 +7,7 @@ import android.net.Uri
 import com.linusu.flutter_web_auth_2.FlutterWebAuth2Plugin
 import com.fennotra.android.apps.main.dataSharing.SignatureValidator
 import com.fennotra.android.apps.main.deepLinks.applyViewDefaults
-import com.fennotra.android.apps.main.deepLinks.setDeepLinkUri
+import com.fennotra.android.apps.main.deepLinks.applyDeepLinkUri
 import com.fennotra.android.apps.main.routing.intents.IntentHandler
 
 /**
@@ -52,7 +52,7 @@ class GoogleAuthIntentHandler(
             context.startActivity(
                 Intent()
                     .applyViewDefaults()
-                    .setDeepLinkUri(uri)
+                    .applyDeepLinkUri(uri)
                     .putExtra(EXTRA_ALREADY_HANDLED, true)
                     .addCategory(Intent.CATEGORY_BROWSABLE)
             )

@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.core.navigation.Navigator
 import com.fennotra.android.apps.main.core.navigation.withKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.DeepLinkNavigator
-import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.NavigatorExtensions
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.selectDrawerItem
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.messaging.core.RoomIdExtractor
 import com.fennotra.android.apps.main.messaging.messenger.MessengerWorker
@@ -63,16 +63,16 @@ class MessengerDeepLinkHandler(
     /**
      * Accepts either a bare path or a full URL, so "/messages" and a full link to it both match.
      */
-    private fun matchesPattern(pattern: Regex, input: String) = PageUrlMatcher.matchesPath(pattern, input) || PageUrlMatcher.matchesUrl(pattern, input)
+    private fun matchesPattern(pattern: Regex, input: String) = PageUrlMatcher.matchesPathPattern(pattern, input) || PageUrlMatcher.matchToRegex(pattern, input)
 
     private fun openMessages(history: NavigationRequest) {
-        val scope = history.top()
+        val scope = history.top<ViewKey>()
         // If the list is already on top, or a drawer screen is, the history is reapplied unchanged
         // instead of stacking a second list.
         when (scope) {
             is RoomsSliderKey -> navigation.setHistory(context, history, Direction.REPLACE)
             is DrawerContent -> {
-                NavigatorExtensions.selectDrawerItem(scope, "messages")
+                scope.selectDrawerItem("messages")
                 navigation.setHistory(context, history, Direction.REPLACE)
             }
             else -> {
@@ -82,7 +82,7 @@ class MessengerDeepLinkHandler(
     }
 
     private fun openRoom(roomId: String, history: NavigationRequest, shouldOpenZoom: Boolean) {
-        val scope = history.top()
+        val scope = history.top<ViewKey>()
         when (scope) {
             is StoriesKey -> {
                 // Re-opening the room already on top keeps the current screen and only raises the
@@ -93,7 +93,7 @@ class MessengerDeepLinkHandler(
                     return navigation.setHistory(context, history, Direction.REPLACE)
                 }
             }
-            is DrawerContent -> NavigatorExtensions.selectDrawerItem(scope, "messages")
+            is DrawerContent -> scope.selectDrawerItem("messages")
         }
         // Pushed before the zoom event is emitted so the new room screen exists to receive it.
         pushKey(history, StoriesKey(roomId, scope))
@@ -103,7 +103,7 @@ class MessengerDeepLinkHandler(
     private val context: Context get() = activityProvider.activity
 
     private fun pushKey(history: NavigationRequest, key: ViewKey) {
-        val newHistory = withKey(history, key)
+        val newHistory = history.withKey(key)
         navigation.setHistory(context, newHistory, Direction.FORWARD)
     }
 

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.messenger.navigation
 
+import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.activity.ActivityProvider
@@ -121,7 +122,7 @@ class MessengerNavigation(
 
     fun openUrl(
         url: String
-    ) = deepLinks.dispatcher.dispatch(OpenDeepLinkEvent(url))
+    ) = deepLinks.dispatcher.publish(OpenDeepLinkEvent(url))
 
     /**
      * Removes leading room keys for roomId from the top of the history, then goes back to the
@@ -160,7 +161,7 @@ class MessengerNavigation(
     ) {
         // The profile path is resolved against the current environment's base URI, so each
         // environment opens its own site.
-        val webServer = environmentService.currentEnvironment().baseUri()
+        val webServer = Uri.parse(environmentService.getEnvironmentBaseUrl())
         val profileUrl =
             when(organizationType) {
                 OrganizationType.FREELANCER -> resources.getUri(AppStrings.freelancerProfilePath)
@@ -168,7 +169,7 @@ class MessengerNavigation(
                 OrganizationType.CLIENT, OrganizationType.AGENCY -> resources.getUri(AppStrings.clientProfilePath)
             }.run { UriUtils.resolve(this, webServer) }.toString()
 
-        deepLinks.dispatcher.dispatch(OpenDeepLinkEvent(profileUrl))
+        deepLinks.dispatcher.publish(OpenDeepLinkEvent(profileUrl))
     }
 
     fun canGoBack() = navigation.canGoBack(activity)
@@ -178,5 +179,5 @@ class MessengerNavigation(
      */
     private fun pushKey(
             keyToPush: (ViewKey) -> ViewKey
-    ) = updateTopKey(navigation, activity, keyToPush)
+    ) = navigation.updateTopKey(activity, keyToPush)
 }

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.messenger.navigation
 
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.navigation.NavigationRequest
 import com.fennotra.android.apps.main.flutter.flutterScreen.SimpleFlutterKey
 import timber.log.Timber
@@ -11,7 +12,7 @@ class NavigationKeys {
      * returns to whatever screen opened it.
      */
     private fun createFlutterKey(engineName: String, history: NavigationRequest, params: Map<String, Any>): SimpleFlutterKey {
-        val scope = history.top()
+        val scope = history.top<ViewKey>()
         // Logs the full params map, including ids, at assert priority.
         Timber.d("Flutter: Creating key $engineName withParams: $params")
         return SimpleFlutterKey(engineName, params, scope, true)

@@ -12,6 +12,7 @@ import com.fennotra.android.apps.main.deepLinks.internal.navigator.DeepLinkNavig
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.selectDrawerItem
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.flutter.flutterScreen.SimpleFlutterKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.flutter.flutterScreen.isSameScreen
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.ActionsConfigProvider
@@ -138,7 +139,7 @@ class SchedulerDeepLinkNavigator(
      * push.
      */
     private fun pushIfDifferent(history: History, key: SimpleFlutterKey, roomId: String) =
-        if (isSameScreen(key, history.currentKey()).not())
+        if (key.isSameScreen(history.top<ViewKey>()).not())
             openRoom(history, roomId, key)
         else {
             history
@@ -153,7 +154,7 @@ class SchedulerDeepLinkNavigator(
         roomId: String,
         key: SimpleFlutterKey
     ): History {
-        val currentKey = history.currentKey()
+        val currentKey = history.top<ViewKey>()
         if (currentKey is StoriesKey) {
             // Same room already open: the new key sits directly on top of it instead of opening
             // the room again.

@@ -43,8 +43,8 @@ class InternalSearchObjectReferencesRepository(
         roomId: String,
         objectTypes: List<ObjectType>,
         limit: Int,
-        query: String,
-        cursor: String,
+        query: String?,
+        cursor: String?,
     ): SearchObjectReferencesWithUsersResponse {
         val result = objectReferencesRemoteDataSource.searchObjectReferences(
             roomId = roomId,

@@ -21,7 +21,7 @@ class ObjectReferencesRepository(
 
     private suspend fun synchronizeQuoteUsers(objectReferences: List<ObjectReference>) {
         // Skips the sync call entirely when no reference carries a quote author.
-        objectReferences.flatMap { listOfNotNull(it.quotesMetadata?.userId) }.takeIf { it.isNotEmpty() }?.also {
+        objectReferences.flatMap { listOfNotNull(it.quoteMetadata?.userId) }.takeIf { it.isNotEmpty() }?.also {
             usersSynchronizer.syncUsers(it)
         }
     }
@@ -42,7 +42,7 @@ class ObjectReferencesRepository(
     }
 
     suspend fun deleteByExternalIds(roomExternalId: String, externalIds: List<String>) {
-        objectReferenceDao.deleteByExternalIds(roomExternalId, externalIds)
+        objectReferenceDao.deleteByRoomExternalIdExcept(roomExternalId, externalIds)
     }
 
     /**

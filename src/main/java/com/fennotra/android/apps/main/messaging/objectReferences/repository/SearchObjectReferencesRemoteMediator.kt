@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.objectReferences.repository
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -12,6 +13,7 @@ import timber.log.Timber
 /**
  * Keeps its cursor in memory, so each mediator instance serves a single room, query and type list.
  */
+@OptIn(ExperimentalPagingApi::class)
 class SearchObjectReferencesRemoteMediator(
     private val roomId: String,
     private val query: String?,
@@ -35,7 +37,7 @@ class SearchObjectReferencesRemoteMediator(
         if (loadType == LoadType.PREPEND) {
             return MediatorResult.Success(true)
         }
-        val loadAnchorIndex = getLoadAnchorIndex(state, loadType)
+        val loadAnchorIndex = state.getLoadAnchorIndex(loadType)
         val response = try {
             searchObjectReferencesRepository.searchObjectReferences(
                 roomId = roomId,

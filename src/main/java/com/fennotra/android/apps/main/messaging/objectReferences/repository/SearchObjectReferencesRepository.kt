@@ -6,9 +6,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import com.fennotra.android.apps.main.core.android.paging.PagingDataWithMediatorState
 import com.fennotra.android.apps.main.core.android.paging.StateRemoteMediator
-import com.fennotra.android.apps.main.core.kotlin.launchAlongside
+import com.fennotra.android.apps.main.core.kotlin.launchWhileStarted
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType
-import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.getDeletedFlag
+import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.deleted
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -47,7 +47,7 @@ class SearchObjectReferencesRepository constructor(
             config = pagingConfig,
             remoteMediator = stateRemoteMediator,
             pagingSourceFactory = pagingSourceFactory,
-        ).flow.launchAlongside(defaultDispatcher) {
+        ).flow.launchWhileStarted(defaultDispatcher) {
             // With no query every incoming reference may be inserted; with a query only references
             // already in the results are updated, so unrelated items never leak into a filtered
             // search.
@@ -61,7 +61,7 @@ class SearchObjectReferencesRepository constructor(
 
         return PagingDataWithMediatorState(
             pagingDataFlow = pagingDataFLow,
-            mediatorStateFlow = stateRemoteMediator.state,
+            mediatorState = stateRemoteMediator.state,
         )
     }
 
@@ -75,7 +75,7 @@ class SearchObjectReferencesRepository constructor(
             mode = mode,
             objectTypes = objectTypes.toSet(),
         )
-        updateStorageWorkerFactory.create(storageUpdater).run()
+        updateStorageWorkerFactory.create(storageUpdater).subscribeToUpdatedStories()
     }
 
     companion object {
@@ -85,7 +85,7 @@ class SearchObjectReferencesRepository constructor(
          * counts as not deleted.
          */
         private fun isVisibleReference(it: SearchApiObjectReferenceWithUser): Boolean {
-            val isDeleted = it.objectReference.metadata.getDeletedFlag() == true
+            val isDeleted = it.objectReference.metadata.deleted() == true
             return !isDeleted && !it.objectReference.blocked
         }
 

@@ -48,8 +48,8 @@ class StoryDeliveredReporter(
     fun enqueueDeliveredReceipt(notificationContent: NotificationContent) {
         scope.launch {
             // Only a notification with a higher id replaces the pending one.
-            val highestPriorityNotification = latestNotification.value?.notificationId ?: 0
-            if ((notificationContent.notificationId ?: 0) > highestPriorityNotification) {
+            val highestPriorityNotification = latestNotification.value?.id ?: 0
+            if ((notificationContent.id ?: 0) > highestPriorityNotification) {
                 latestNotification.emit(notificationContent)
             }
         }

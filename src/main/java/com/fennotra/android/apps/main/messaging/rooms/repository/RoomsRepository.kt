@@ -13,7 +13,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import com.fennotra.android.apps.main.core.android.paging.PagingDataWithMediatorState
 import com.fennotra.android.apps.main.core.android.paging.StateRemoteMediator
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
-import com.fennotra.android.apps.main.core.kotlin.pairwise
+import com.fennotra.android.apps.main.core.kotlin.zipWithNext
 import com.fennotra.android.apps.main.core.retry.RetriableExceptionPredicate
 import com.fennotra.android.apps.main.core.retry.RetryPolicy
 import com.fennotra.android.apps.main.core.retry.retry
@@ -84,18 +84,18 @@ class RoomsRepository(
         selectedOrgId: String,
         roomExternalId: String,
     ): Boolean {
-        val lastReadInfo = roomDao.getRoomLastReadInfo(selectedOrgId, roomExternalId)
+        val lastReadInfo = roomDao.getLastReadTimestamps(selectedOrgId, roomExternalId)
             ?: return true
         // The remote call is made only when local reads lag the newest story. Rooms with no local
         // record or already up to date report success without any network call.
-        if (lastReadInfo.lastReadTimestamp < lastReadInfo.recentTimestamp) {
+        if (lastReadInfo.remote < lastReadInfo.local) {
             try {
                 val orgUserId = identityInfoService.getUserId()
                 roomsRemoteDataSource.updateRoomLastReadTimestamp(
                     roomExternalId,
                     orgUserId,
                     selectedOrgId,
-                    lastReadInfo.recentTimestamp,
+                    lastReadInfo.local,
                 )
             } catch (e: NonFatalException) {
                 // Network errors are expected while offline and are not logged. Every
@@ -219,11 +219,12 @@ class RoomsRepository(
                 // Retries on network errors when a retry policy is available, otherwise fetches once
                 val retryPolicy = RetryPolicy.defaultPolicy
                 if (retryPolicy != null) {
-                    retryPolicy.retry(
-                        onError = {
+                    retry(
+                        retryPolicy,
+                        body = {
                             getRoom(selectedOrgId, externalId)
                         },
-                        predicate = RetriableExceptionPredicate
+                        isRetriableError = RetriableExceptionPredicate
                     )
                 } else {
                     getRoom(selectedOrgId, externalId)
@@ -312,7 +313,7 @@ class RoomsRepository(
         externalId: String,
         timestamp: Long,
     ) {
-        roomDao.updateRoomTimestamp(selectedOrgId, externalId, timestamp)
+        roomDao.setLastReadTimestamp(selectedOrgId, externalId, timestamp)
     }
 
     suspend fun removeUser(roomId: String, userId: String, orgId: String) {
@@ -338,9 +339,9 @@ class RoomsRepository(
     }
 
     suspend fun roomDeletedFlow(roomId: String): Flow<Unit> {
-        // pairwise pairs each value with the one before it, letting the transform compare old and
-        // current existence.
-        val roomExists = roomExistsFlow(roomId).pairwise()
+        // zipWithNext pairs each value with the one before it, letting the transform compare old
+        // and current existence.
+        val roomExists = roomExistsFlow(roomId).zipWithNext()
         // Emits only on a true-to-false transition, so a room that never existed locally, or one
         // already missing at the first value, never signals deletion.
         return roomExists.transform { (old, current) ->
@@ -356,11 +357,10 @@ class RoomsRepository(
     }
 
     /**
-     * This cancels unique work named by the bare tag, while each room's sync is enqueued under the
-     * tag with a room id suffix. Those per-room names do not match this one.
+     * Every room's sync carries the bare tag, so this cancels the pending syncs of all rooms.
      */
     fun cancelLastReadTimestampSync() {
-        appWorkerManager.cancelUniqueWork(LAST_READ_TIMESTAMP_SYNC_TAG)
+        appWorkerManager.cancelByTag(LAST_READ_TIMESTAMP_SYNC_TAG)
     }
 
     @Throws(CreateRoomException::class)

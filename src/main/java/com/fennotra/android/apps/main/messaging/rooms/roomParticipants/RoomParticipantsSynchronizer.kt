@@ -27,7 +27,7 @@ class RoomParticipantsSynchronizer(
         try {
             // With no policy the fetch runs once; otherwise only exceptions matching
             // RetriableExceptionPredicate are retried.
-            val retryPolicy = RetryPolicy.getPolicy()
+            val retryPolicy: RetryPolicy? = RetryPolicy.defaultPolicy
             if (retryPolicy == null) {
                 roomParticipantsRepository.fetchRoomParticipantsWithUsers(selectedOrgId, room.externalId, STABILITY_FLAG)
             } else {

@@ -18,8 +18,8 @@ class DateFormatter(
       dateTimeUtils.isYesterday(timestamp) ->
         DateUtils.getRelativeTimeSpanString(timestamp)
       dateTimeUtils.isWithinLastWeek(timestamp) ->
-        dateTimeUtils.formatShortDate(timestamp)
-      else -> dateTimeUtils.formatDateTime2(timestamp)
+        dateTimeUtils.formatWeekday(timestamp)
+      else -> dateTimeUtils.formatNumericDate(timestamp)
     }
   }
 

@@ -47,11 +47,11 @@ class RoomViewModelMapper(
   }
 
   /**
-   * With no latest story, the text is empty and the date falls back to latestTimestamp.
+   * With no latest story, the text is empty and the date falls back to recentTimestamp.
    */
   private fun mapLastMessage(room: Room) =
     room.remote.latestStory?.let { toRoomLastMessageViewModel(it) }
-        ?: RoomLastMessageViewModel("", dateFormatter.format(room.remote.latestTimestamp))
+        ?: RoomLastMessageViewModel("", dateFormatter.format(room.remote.recentTimestamp))
 
   /**
    * Users are deduplicated by userKey before removing the current user, so repeated rows do not
@@ -66,16 +66,16 @@ class RoomViewModelMapper(
         .toImmutableList()
     return RoomViewModel(
         room.remote.externalId,
-        formatRoomName(roomNameMapper, room),
-        when (val roomName = room.remote.title) {
+        roomNameMapper.formatRoomName(room),
+        when (val roomName = room.remote.topic) {
           "" -> null
           else -> roomName
         },
         room.unreadCount(),
         users,
         // The room's user count includes the current user
-        maxOf(users.size, room.remote.userCount - 1),
-        room.remote.type != RoomType.OneOnOne,
+        maxOf(users.size, room.remote.numUsers - 1),
+        room.remote.roomType != RoomType.OneOnOne,
         room.remote.isFavorite,
         mapLastMessage(room),
         ClickAction2 { openRoom(room) }

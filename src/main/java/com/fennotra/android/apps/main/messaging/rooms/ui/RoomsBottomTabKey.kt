@@ -12,6 +12,5 @@ data class RoomsBottomTabKey(
      * Every access builds a new HomeRoute, so this tab always resolves to the home route
      * regardless of id, title or url.
      */
-    override val route: HomeRoute
-        get() = HomeRoute()
+    override fun getParentKey(): Any = HomeRoute()
 }

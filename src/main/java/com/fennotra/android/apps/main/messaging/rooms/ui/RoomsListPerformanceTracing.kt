@@ -8,9 +8,9 @@ object RoomsListPerformanceTracing {
    * Metric names identify this list in performance reports; renaming splits the data.
    */
   val roomsListTracing = ListPerformanceTrace(
-    traceName = "Native-Android-roomsList",
-    perceivedInitialRenderMetricName = "roomsList_render_perceived",
-    actualRenderMetricName = "roomsList_render_actual",
+    pageId = "Native-Android-roomsList",
+    perceivedTraceId = "roomsList_render_perceived",
+    actualTraceId = "roomsList_render_actual",
   )
 
 }

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.cachedIn
 import androidx.paging.map
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPagingApi::class)
 class RoomsPresenter2(
     private val roomsKey: RoomsKey,
     override val viewModel: RoomsPresenter,
@@ -59,7 +61,7 @@ class RoomsPresenter2(
         bindNestedPresenter(listTracingPresenter)
         initViewModel()
 
-        viewModel.eventFlow.filterIsInstance<CreateRoomEvent>()
+        viewModel.eventFlow.filterIsInstance<CreateNewRoomEvent>()
             .observe {
                 navigation.pushCreateRoom()
             }
@@ -75,7 +77,7 @@ class RoomsPresenter2(
                 viewModel.refreshEvents.emit(Unit)
             }
 
-        presenterScope().launch {
+        scope().launch {
             // The allocation runs only when ClientInfo data sharing is not enabled.
             if (!DataSharingRegistry.ClientInfo.isEnabled()) {
                 circumventionQtTestAllocator.allocate()
@@ -86,11 +88,11 @@ class RoomsPresenter2(
     private fun processEvent(event: RoomsEvent) {
         when (event) {
             is KeyDownEvent -> navigation.openRoom(event.room)
-            is RoomFilterSelectedEvent -> presenterScope().launch {
+            is RoomFilterSelectedEvent -> scope().launch {
                 updateRoomFilters(event.roomFilterItem)
             }
 
-            is MenuEvents -> navigation.handleMenuAction(event.action)
+            is SearchButtonClickedEvent -> navigation.openOwnProfile(event.organizationType)
         }
     }
 
@@ -122,10 +124,10 @@ class RoomsPresenter2(
             // Rooms are mapped on an executor backed by the default dispatcher, not on the
             // collector's thread.
             it.map(defaultDispatcher.asExecutor()) { room -> roomMapper.map(room, userId) }
-        }.cachedIn(presenterScope())
+        }.cachedIn(scope())
         pagingDataWithMediatorState
             .mediatorState
-            .stateFlow()
+            .getLoadResultFlow()
             // Only successful refresh results are forwarded
             .filter {
                 it.loadType == LoadType.REFRESH &&
@@ -136,7 +138,7 @@ class RoomsPresenter2(
                 // of the error reaching the collector.
                 messengerComponent.dataSynchronizer.removeLock(emptyAction)
             }
-            .collectIndexedIn(presenterScope(), onEach = { index, _ ->
+            .collectIndexedIn(scope(), collector = { index, _ ->
                 if (index == 0) {
                     messengerComponent.dataSynchronizer
                         .addLock(emptyAction)
@@ -149,14 +151,14 @@ class RoomsPresenter2(
         viewModel.isLoading.value = roomsKey is RoomsSliderKey
         viewModel.isRefreshing.value = remoteConfig.enableRoomsFiltering
 
-        presenterScope().launch {
+        scope().launch {
             viewModel.emptyState.value =
                 emptyStateMapper.create(
                     selectedOrganizationNavigations.get().organization.toOrganizationType()
                 )
         }
         // The first load runs with no filter, matching an empty filter selection.
-        presenterScope().launch {
+        scope().launch {
             initRooms(
                 selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId(),
                 roomFilter = null

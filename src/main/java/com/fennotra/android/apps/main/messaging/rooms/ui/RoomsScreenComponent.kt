@@ -10,15 +10,15 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * Dagger subcomponent that supplies the rooms screen's key, presenter and view state.
  */
 @dagger.Subcomponent
-internal interface RoomsScreenComponent : KeyedComponent<RoomsKey, Presenter, ViewState> {
-  override val key: ViewKey
+internal interface RoomsScreenComponent : KeyedComponent<RoomsKey, RoomsPresenter, RoomsPresenter2> {
+  override val key: RoomsKey
 
-  override val presenter: Presenter
+  override val presenter: RoomsPresenter2
 
-  override val viewModel: ViewState
+  override val viewModel: RoomsPresenter
 
   /**
    * Builds the component for a given RoomsKey.
    */
-  fun interface Factory : ComponentFactory<RoomsKey, KeyedComponent<RoomsKey, *, *>>
+  interface Factory : ComponentFactory<RoomsKey, KeyedComponent<RoomsKey, *, *>>
 }

@@ -5,4 +5,6 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 /**
  * Rooms opened as a slider; parentKey is the screen beneath.
  */
-data class RoomsSliderKey(override val parentKey: ViewKey) : RoomsKey
+data class RoomsSliderKey(val parentKey: ViewKey) : RoomsKey {
+    override fun getParentKey(): Any = parentKey
+}

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui
 
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.core.ResourcesProvider
+import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
 import com.fennotra.android.apps.main.toolbar2.ToolbarModelSource
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 
 class RoomsToolbarModelProvider(
-  private val resources: ResourcesProvider,
+  private val resources: ResourceProvider,
   private val organizationNavigations: SelectedOrganizationNavigations,
   private val uiEventFlow: MutableSharedFlow<Any>
 ) : ToolbarModelSource {
@@ -35,9 +35,9 @@ class RoomsToolbarModelProvider(
     val organization = organizationNavigations.get().organization
     return flowOf(
       ToolbarModel(
-        title = titleModel,
-        buttonType = if (key is RoomsSliderKey) BackNavigationButton else organization.toAvatarButton(),
-        items = persistentListOf(
+        content = titleModel,
+        navigationButton = if (key is RoomsSliderKey) BackNavigationButton else organization.toAvatarButton(),
+        menuItems = persistentListOf(
           ToolbarMenuItemModel(
             id = RoomsTestTag.CreateNewRoom.testTag,
             text = resources.getFormattedString(R.string.messaging_create_new_room),

@@ -28,7 +28,7 @@ class RoomsToolbarModule {
         builder: ToolbarComponent.Builder,
         modelProvider: RoomsToolbarModelProvider
     ): ToolbarComponent = builder
-        .modelSource(modelProvider)
+        .adapter(modelProvider)
         .build()
 
     /**

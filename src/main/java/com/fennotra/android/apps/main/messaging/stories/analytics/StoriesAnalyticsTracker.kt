@@ -17,16 +17,16 @@ interface StoriesAnalyticsTracker {
     suspend fun trackRoomLoaded(roomId: String)
     suspend fun trackStoriesScreenOpened()
     suspend fun trackStoriesRefreshed(roomId: String)
-    fun trackObjectReferenceOpened(objectReferenceType: String)
+    fun trackScheduleMeetingClicked(objectReferenceType: String)
     fun trackMessageSent(roomId: String, messageLength: Int)
-    fun trackRoomSelected(roomId: String)
-    fun trackObjectReferenceClosed(objectReferenceType: String)
+    fun trackTypingIndicatorShown(roomId: String)
+    fun trackDoNotShowTipsClicked(objectReferenceType: String)
     /**
      * File size and type are nullable because they may be unknown.
      */
-    fun trackFileUploaded(fileSize: Long?, fileType: String?)
-    fun trackStoriesListViewed()
+    fun fileAttached(fileSize: Long?, fileType: String?)
+    fun trackObjectReferenceOpened()
     fun trackStoriesListClosed()
-    fun trackFileDownloaded(fileSize: Long?, fileType: String?)
+    fun fileRejected(fileSize: Long?, fileType: String?)
     suspend fun trackRoomSynced(roomId: String)
 }

@@ -93,7 +93,7 @@ class StoriesShastaAnalytics(
      * The raw object reference type is passed through the resolver, so "room_category" holds the
      * analytics value rather than the caller's string.
      */
-    override fun trackObjectReferenceOpened(objectReferenceType: String) {
+    override fun trackScheduleMeetingClicked(objectReferenceType: String) {
         val roomCategory = roomCategoryResolver.mapToAnalyticsType(objectReferenceType)
         sendEvent(
             mapOf(
@@ -109,7 +109,7 @@ class StoriesShastaAnalytics(
     /**
      * Like trackRoomClosed, this uses the room id only and needs no repository access.
      */
-    override fun trackRoomSelected(roomId: String) = sendEvent(
+    override fun trackTypingIndicatorShown(roomId: String) = sendEvent(
         mapOf(
             "location" to "dash_home",
             "sublocation" to "chat_room",
@@ -120,10 +120,10 @@ class StoriesShastaAnalytics(
     )
 
     /**
-     * Uses the same resolver mapping as trackObjectReferenceOpened, so both events report
+     * Uses the same resolver mapping as trackScheduleMeetingClicked, so both events report
      * "room_category" in the same form.
      */
-    override fun trackObjectReferenceClosed(objectReferenceType: String) {
+    override fun trackDoNotShowTipsClicked(objectReferenceType: String) {
         val roomCategory = roomCategoryResolver.mapToAnalyticsType(objectReferenceType)
         sendEvent(
             mapOf(
@@ -140,7 +140,7 @@ class StoriesShastaAnalytics(
      * Both fileSize and fileType may be null. They are still put into the map as null values
      * rather than being left out, because sendEvent accepts Map<String, Any?>.
      */
-    override fun trackFileUploaded(fileSize: Long?, fileType: String?) = sendEvent(
+    override fun fileAttached(fileSize: Long?, fileType: String?) = sendEvent(
         mapOf(
             "location" to "dash_home",
             "sublocation" to "chat_room",
@@ -154,7 +154,7 @@ class StoriesShastaAnalytics(
     /**
      * This event has no room or story fields. The only extra fields come from sendEvent.
      */
-    override fun trackStoriesListViewed() = sendEvent(
+    override fun trackObjectReferenceOpened() = sendEvent(
         mapOf(
             "location" to "dash_home",
             "sublocation" to "chat_room",
@@ -198,7 +198,7 @@ class StoriesShastaAnalytics(
     /**
      * As with uploads, null size or type values are sent as null entries.
      */
-    override fun trackFileDownloaded(fileSize: Long?, fileType: String?) = sendEvent(
+    override fun fileRejected(fileSize: Long?, fileType: String?) = sendEvent(
         mapOf(
             "location" to "dash_home",
             "sublocation" to "chat_room",

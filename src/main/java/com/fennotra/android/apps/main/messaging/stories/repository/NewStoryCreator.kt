@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
 
-internal class NewStoryCreator(
+class NewStoryCreator(
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
     private val identityInfoService: IdentityInfoService,
     private val systemTime: SystemTime

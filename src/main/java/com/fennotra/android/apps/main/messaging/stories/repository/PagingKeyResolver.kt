@@ -6,6 +6,6 @@ import com.fennotra.android.apps.main.database.messenger.stories.StoryWithUserAn
 /**
  * The next link in the chain that resolves a refresh key from paging state.
  */
-interface PagingKeyResolver {
-    fun getAnchorKey(state: PagingState<Int, StoryWithUserAndObjectReferences>): Int?
+fun interface PagingKeyResolver {
+    fun getRefreshKey(state: PagingState<Int, StoryWithUserAndObjectReferences>): Int?
 }

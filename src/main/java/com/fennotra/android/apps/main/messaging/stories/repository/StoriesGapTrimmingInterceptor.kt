@@ -21,7 +21,7 @@ class StoriesGapTrimmingInterceptor(
      */
     override fun getRefreshKey(state: PagingState<Int, StoryWithUserAndObjectReferences>, chain: PagingKeyResolver): Int? {
         // center the enlarged refresh load around the anchor position, shifted by the offset of the first page
-        val anchorPosition = getOffset(state.pages.firstOrNull()) ?: 0
+        val anchorPosition = state.pages.firstOrNull()?.offset ?: 0
         return state.anchorPosition?.plus(anchorPosition)?.minus((state.config.initialLoadSize + 20) / 2)
     }
 

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.repository
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -14,6 +15,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 
+@OptIn(ExperimentalPagingApi::class)
 class StoriesPagerFactory2 @Inject constructor(
     private val storyDao: StoryDao,
     private val remoteMediatorFactory: RemoteMediatorFactory,

@@ -118,12 +118,11 @@ class StoriesRepository(
         )
 
         val isSent = story.status == MessageSendStatus.SENT
-        // A sent story is blocked from editing when isWithinInterval reports true for its creation
-        // time against the threshold. Unsent stories skip this check entirely, since isSent
-        // short-circuits it.
-        val isTimeLimitExceeded = isSent && dateTimeUtils.isWithinInterval(
-            timestamp = story.created,
-            durationMillis = hideThresholdInMillis
+        // A sent story is blocked from editing once the threshold has passed since its creation
+        // time. Unsent stories skip this check entirely, since isSent short-circuits it.
+        val isTimeLimitExceeded = isSent && dateTimeUtils.hasIntervalPassed(
+            referenceTimestampMillis = story.created,
+            intervalInMillis = hideThresholdInMillis
         )
         val canEditOffline = isTimeLimitExceeded.not()
 
@@ -217,6 +216,13 @@ class StoriesRepository(
 
     suspend fun resendStory(id: Long) {
         storySender.resendStory(id)
+    }
+
+    /**
+     * Marks an unsent story as failed, so the resend worker no longer picks it up.
+     */
+    suspend fun resetStoryStatus(id: Long) {
+        storyDao.updateStatusById(id, MessageSendStatus.ERROR)
     }
 
     suspend fun saveStory(story: Story): Long {

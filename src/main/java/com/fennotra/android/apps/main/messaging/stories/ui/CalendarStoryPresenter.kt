@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui
 
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper
@@ -39,7 +40,7 @@ class CalendarStoryPresenter(
     init {
         // Collection starts at construction, so events emitted before this presenter exists are
         // not seen here.
-        launchCollect(CalendarStoryEventFlow(viewModel.eventFlow)) { event ->
+        CalendarStoryEventFlow(viewModel.eventFlow).collectIn(scope) { event ->
             processCalendarStoryEvent(event)
         }
     }

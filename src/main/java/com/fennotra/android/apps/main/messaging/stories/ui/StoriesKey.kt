@@ -14,10 +14,12 @@ import flow.TreeKey
  */
 data class StoriesKey(
     override val roomId: String,
-    override val parentKey: ViewKey,
+    val parentKey: ViewKey,
     val targetStory: TargetStory? = null,
     val clearCacheOnRefresh: Boolean = true,
 ) : ViewKey, RoomKey, ComponentKey, TreeKey, ViewModelRenderer<StoriesViewModel> {
+    override fun getParentKey(): Any = parentKey
+
     @Composable
     override fun render(viewModel: StoriesViewModel) {
         StoriesScreen(viewModel)

@@ -99,7 +99,7 @@ class StoriesPresenter(
         coroutineScope.launch {
             readReceiptsQtAllocator.allocate()
         }
-        presenterScope().launch {
+        scope().launch {
             loadStories()
         }
         collectFlow(viewModel.eventFlow) { event ->
@@ -141,21 +141,21 @@ class StoriesPresenter(
                     )
                 }
             }
-            .cachedIn(presenterScope())
+            .cachedIn(scope())
         viewModel.isInitialLoading.value = false
     }
 
     private fun handleEvent(event: Any?) {
         when (event) {
             is ViewProfileEvent -> event.userId?.let { userId ->
-                presenterScope().launch {
+                scope().launch {
                     navigation.openUserProfile(userId, selectedOrganizationNavigations.getSelectedOrganizationId())
                 }
             }
             is LinkClickedEvent -> navigation.openUrl(event.url)
             is OpenAttachment -> attachmentLauncher.open(event.url)
             is MeetingIdEvent -> navigation.openUrl(event.callUrl)
-            is ResendStoryEvent -> presenterScope().launch {
+            is ResendStoryEvent -> scope().launch {
                 try {
                     messengerComponent.storiesRepository.resendStory(event.storyId)
                 } catch (e: NonFatalException) {

@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * key.
  */
 @dagger.Subcomponent
-interface StoriesScreenComponent : KeyedComponent<ViewKey, Presenter<*>, ViewState> {
+interface StoriesScreenComponent : KeyedComponent<StoriesKey, StoriesViewModel, StoriesPresenter> {
 
-    fun interface Factory : ComponentFactory<StoriesKey, KeyedComponent<StoriesKey, *, *>>
+    interface Factory : ComponentFactory<StoriesKey, KeyedComponent<StoriesKey, *, *>>
 }

@@ -89,7 +89,7 @@ class StoriesUiModule {
         builder: ToolbarComponent.Builder,
         provider: StoriesToolbarModelProvider
     ): ToolbarComponent {
-        return builder.setModelProvider(provider).build()
+        return builder.adapter(provider).build()
     }
 
     /**
@@ -115,8 +115,8 @@ class StoriesUiModule {
         uploadAttachmentsRepositoryFactory: AttachmentProvider<PrepareUploadResponseFile>,
         key: StoriesKey
     ): UploadAttachmentsRepository<PrepareUploadResponseFile> {
-        return uploadAttachmentsRepositoryFactory.create(
-            objectReferencesRepository = messengerComponent.objectReferencesRepository.forRoom(
+        return uploadAttachmentsRepositoryFactory.createUploader(
+            messengerComponent.objectReferencesRepository.getAttachmentUploader(
                 key.roomId
             )
         )

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.stories.ui
 
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils
-import com.fennotra.android.apps.main.core.kotlin.toDisplayText
+import com.fennotra.android.apps.main.core.kotlin.replaceSpacesWithNbsp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -32,9 +32,9 @@ class StoryDateFormatter(
      */
     fun formatRelativeDate(timestamp: Long): String =
         when (categorize(timestamp)) {
-            DateCategory.Today -> dateTimeUtils.today
+            DateCategory.Today -> dateTimeUtils.getToday()
 
-            DateCategory.Yesterday -> dateTimeUtils.yesterday
+            DateCategory.Yesterday -> dateTimeUtils.getYesterday()
 
             DateCategory.SameWeek -> dateTimeUtils.formatWithPattern("EEEE, MMM dd", timestamp)
 
@@ -45,14 +45,14 @@ class StoryDateFormatter(
 
     fun formatDateAndTime(timestamp: Long): String {
         val category = categorize(timestamp)
-        val time = dateTimeUtils.formatWithPattern("hh:mm aa", timestamp).toDisplayText()
+        val time = dateTimeUtils.formatWithPattern("hh:mm aa", timestamp).replaceSpacesWithNbsp()
 
         // Today gets only the time, for example "09:05 AM"; other days get the relative date
         // before it.
         return if (category == DateCategory.Today) {
             time
         } else {
-            formatRelativeDate(timestamp).toDisplayText() + " " + time
+            formatRelativeDate(timestamp).replaceSpacesWithNbsp() + " " + time
         }
     }
 
@@ -64,7 +64,7 @@ class StoryDateFormatter(
         when {
             dateTimeUtils.isToday(timestamp) -> dateTimeUtils.formatWithPattern("h:mm a", timestamp)
 
-            dateTimeUtils.isYesterday(timestamp) -> dateTimeUtils.yesterday
+            dateTimeUtils.isYesterday(timestamp) -> dateTimeUtils.getYesterday()
 
             dateTimeUtils.isWithinLastWeek(timestamp) -> dateTimeUtils.formatWithPattern("EEEE", timestamp)
 
@@ -74,7 +74,7 @@ class StoryDateFormatter(
     fun formatTime(timestampMillis: Long): String {
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
         val sdf = SimpleDateFormat("hh:mm aa", Locale.getDefault())
-        return sdf.format(Date(timestampMillis)).toDisplayText()
+        return sdf.format(Date(timestampMillis)).replaceSpacesWithNbsp()
     }
 
     companion object

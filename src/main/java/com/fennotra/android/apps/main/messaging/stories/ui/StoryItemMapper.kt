@@ -7,8 +7,8 @@ import com.fennotra.android.apps.main.database.messenger.stories.Story
 import com.fennotra.android.apps.main.database.messenger.stories.StoryActionType
 import com.fennotra.android.apps.main.database.messenger.stories.StoryWithUserAndObjectReferences
 import com.fennotra.android.apps.main.database.messenger.stories.MessageSendStatus
-import com.fennotra.android.apps.main.database.messenger.stories.isStoryOwnedBy
-import com.fennotra.android.apps.main.database.messenger.stories.storyTimestamp
+import com.fennotra.android.apps.main.database.messenger.stories.effectiveCreatedTimestamp
+import com.fennotra.android.apps.main.database.messenger.stories.isOwnedBy
 import com.fennotra.android.apps.main.database.messenger.users.User2
 import com.fennotra.android.apps.main.messaging.stories.ui.events.LinkClickedEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.MeetingIdEvent
@@ -47,8 +47,8 @@ class StoryItemMapper(
     private fun emitStoryWithText(story: Story, text: String) {
         eventFlow.tryEmit(
             LinkClickedEvent(
-                storyId = story.externalId,
-                storyText = text
+                storyExternalId = story.externalId,
+                url = text
             )
         )
     }
@@ -77,7 +77,7 @@ class StoryItemMapper(
         // Counts as a draft only when it has an external id and no link to an older story yet.
         val isDraft = story.externalId != null && story.nextOldestStoryId == null
 
-        val storyTimestamp = story.storyTimestamp
+        val storyTimestamp = story.effectiveCreatedTimestamp
         // The raw timestamp goes out as created and this relative text goes out as updated, so
         // both come from the same instant.
         val timestamp = dateFormatter.formatRelativeDate(storyTimestamp)
@@ -89,11 +89,11 @@ class StoryItemMapper(
             StoryType.SystemStory -> {
                 systemStoryMapper.toRoomViewModel(
                     story = story,
-                    isSent = isSent,
-                    isDraft = isDraft,
-                    created = storyTimestamp,
-                    updated = timestamp,
-                    onMenuClick = onMenuClicked
+                    isSentStory = isSent,
+                    isFirstSentStory = isDraft,
+                    createdTimestamp = storyTimestamp,
+                    createdDate = timestamp,
+                    onView = onMenuClicked
                 )
             }
 
@@ -112,9 +112,9 @@ class StoryItemMapper(
                     ?.let { calendarMeeting }
 
                 val onLinkClicked =
-                    ValueClickAction { text -> emitStoryWithText(story = story, text = text) }
+                    ValueClickAction<String> { text -> emitStoryWithText(story = story, text = text) }
 
-                val isOwnedBy = isStoryOwnedBy(story, userId, orgId)
+                val isOwnedBy = story.isOwnedBy(userId, orgId)
 
                 // If two users share a userKey, the one later in the list wins.
                 val quoteUsersById = quoteUsers.associateBy { it.externalId }
@@ -128,24 +128,24 @@ class StoryItemMapper(
 
                 messageStoryMapper.toViewModel(
                     story = story,
-                    isOwnedBy = isOwnedBy,
-                    isTarget = isTarget,
-                    created = storyTimestamp,
-                    updated = timestamp,
-                    author = storyOwner,
+                    isMyStory = isOwnedBy,
+                    isTargetStory = isTarget,
+                    isSentStory = isSent,
+                    isFirstSentStory = isDraft,
+                    createdTimestamp = storyTimestamp,
+                    createdDate = timestamp,
+                    user = storyOwner,
                     objectReferences = objectReferences,
-                    isSent = isSent,
-                    isDraft = isDraft,
-                    lastReadReceipt = seenReceipt,
-                    meetingMetadata = meeting,
-                    calendarMeetingMetadata = seeScheduleMeeting,
-                    onMenuClick = onMenuClicked,
-                    onViewMeetingClicked = ClickAction2 { emitMeetingId(meetingMetadata = meeting) },
-                    onLinkClicked = onLinkClicked,
-                    quotes = quoteUsersById,
-                    roomUsers = roomUserById,
+                    seenReceipt = seenReceipt,
+                    meeting = meeting,
+                    calendarMeeting = seeScheduleMeeting,
+                    onView = onMenuClicked,
+                    onJoinMeeting = ClickAction2 { emitMeetingId(meetingMetadata = meeting) },
+                    onUrlCallback = onLinkClicked,
+                    usersMap = quoteUsersById,
+                    roomUsersMap = roomUserById,
                     deliveredReceipt = deliveredReceipt,
-                    isPrivate = isPrivate
+                    isOnlyVisibleToYou = isPrivate
                 )
             }
         }

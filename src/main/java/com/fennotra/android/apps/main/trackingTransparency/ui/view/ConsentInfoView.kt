@@ -18,7 +18,7 @@ fun ConsentInfoView(
     Column {
         // Surrounding whitespace in the title is trimmed so it does not add blank space to the
         // bold heading.
-        val activityName = consentInfo.title.trim()
+        val activityName = consentInfo.preferenceCenterManagePreferencesText.trim()
         Text(
             text = activityName,
             modifier = Modifier.padding(
@@ -34,7 +34,7 @@ fun ConsentInfoView(
         // One section per option group, in list order; an empty list leaves only the heading.
         // Every section is capped at three description lines here, whatever the section's own
         // default.
-        consentInfo.optionGroups.forEach { optionGroup ->
+        consentInfo.groups.forEach { optionGroup ->
             OptionGroupSection(
                 optionGroup = optionGroup,
                 maxLines = 3,

@@ -37,16 +37,16 @@ fun OptionGroupSection(
     // The description is built once per composition of this section; remember has no key, so a
     // later optionGroup with different HTML or sub-items keeps showing the first text.
     val description = remember { optionGroup.buildDescription() }
-    // Local switch state is seeded from isChecked only once; later changes to
-    // optionGroup.isChecked do not reset it.
-    var checked by remember { mutableStateOf(optionGroup.isChecked) }
+    // Local switch state is seeded from isSelected only once; later changes to
+    // optionGroup.isSelected do not reset it.
+    var checked by remember { mutableStateOf(optionGroup.isSelected) }
     Column {
         Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = optionGroup.title,
+                text = optionGroup.groupNameMobile,
                 modifier = Modifier.weight(1f),
                 color = AirTheme.colors.textHeading,
                 fontWeight = FontWeight.Bold,
@@ -56,7 +56,7 @@ fun OptionGroupSection(
             // Groups that cannot be changed show a status label instead of a switch
             if (optionGroup.isAlwaysActive) {
                 Text(
-                    text = optionGroup.statusLabel.toUpperCase(LocaleList.current),
+                    text = optionGroup.status.toUpperCase(LocaleList.current),
                     color = AirTheme.colors.textPrimary,
                     fontWeight = FontWeight.Medium,
                     style = AirTheme.typography.typographyLabel
@@ -82,17 +82,17 @@ fun OptionGroupSection(
 
 private fun OptionGroup.buildDescription(): SpannedString =
     buildSpannedString {
-        append(HtmlCompat.fromHtml(optionGroupDescriptionHtml, HtmlCompat.FROM_HTML_MODE_LEGACY))
-        // Sub-item labels and descriptions are added only when shouldToggle is set; otherwise just
+        append(HtmlCompat.fromHtml(groupDescription, HtmlCompat.FROM_HTML_MODE_LEGACY))
+        // Sub-item labels and descriptions are added only when showSubgroup is set; otherwise just
         // the group description shows. Each item is preceded by a blank line.
-        if (shouldToggle) {
-            subItems.forEach { cookieItem ->
+        if (showSubgroup) {
+            subGroups.forEach { cookieItem ->
                 append("\n\n")
                 // Only the label gets the bold span; exclusive-exclusive keeps the following
                 // newline and description from inheriting it.
-                append(cookieItem.cookieLabel, StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                append(cookieItem.name, StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 append("\n")
-                append(HtmlCompat.fromHtml(cookieItem.cookieDescriptionHtml, HtmlCompat.FROM_HTML_MODE_LEGACY))
+                append(HtmlCompat.fromHtml(cookieItem.description, HtmlCompat.FROM_HTML_MODE_LEGACY))
             }
         }
     }

@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalMotionApi::class)
+
 package com.fennotra.android.apps.main.uma.contextualPeek.view
 
 import androidx.compose.animation.core.Animatable
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.animation.core.EaseInOutCubic
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.spring

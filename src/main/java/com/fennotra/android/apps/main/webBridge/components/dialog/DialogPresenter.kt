@@ -11,16 +11,16 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.attachEvents
 import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
-import com.fennotra.android.apps.main.webBridge.components.dialog.mappers.DialogPayloadMapper
+import com.fennotra.android.apps.main.webBridge.components.dialog.mappers.DialogMapper
 import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogPayload
-import com.fennotra.android.apps.main.webBridge.components.theme.ThemeResolver
+import com.fennotra.android.apps.main.webBridge.components.ComponentTheme
 
 class DialogPresenter(
-    mapper: DialogPayloadMapper,
+    mapper: DialogMapper,
     private val stateActions: DialogStateActions,
     private val payload: DialogPayload,
     private val dialogCreator: DialogFactory,
-    private val componentTheme: ThemeResolver,
+    private val componentTheme: ComponentTheme,
 ) : Presenter<DialogViewModel<MessageDialog>>() {
 
     /**
@@ -53,7 +53,7 @@ class DialogPresenter(
         // ClassCastException.
         val context = (view as View).context
         // A null payload theme is resolved as an empty string.
-        val themeResource = componentTheme.resolveThemeResource(payload.theme.orEmpty())
+        val themeResource = componentTheme(payload.theme.orEmpty())
         val wrapper = ContextThemeWrapper(context, themeResource)
         // Stores the handle returned by show(), so creating the dialog also displays it.
         return dialogCreator.createActionSheet(wrapper, viewModel).show()

@@ -1,19 +1,21 @@
 package com.fennotra.android.apps.main.webBridge.components.dialog
 
 import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogPayload
-import com.fennotra.android.apps.main.webBridge.page.PageActionRelay
+import com.fennotra.android.apps.main.webBridge.page.PageActions
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * Turns dialog states into serialized actions sent to the page.
  */
 class DialogStateActions(
-    private val pageActions: PageActionRelay,
+    private val pageActions: PageActions,
     private val dialogSerializer: DialogStateSerializer,
-    private val activityScope: CoroutineScope,
 ) {
+    // Replies are serialized on the main thread, as presenters' scopes do.
+    private val activityScope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
 
     private val actionSubject = BehaviorSubject.create<DialogState>()
 
@@ -27,7 +29,7 @@ class DialogStateActions(
             .subscribe { action ->
                 activityScope.launch {
                     val serializedAction = dialogSerializer.serialize(action, data)
-                    pageActions.emitToPage(serializedAction)
+                    pageActions.dispatchEventsToPage(serializedAction)
                 }
             }
     }

@@ -3,19 +3,20 @@ package com.fennotra.android.apps.main.webBridge.components.menu
 import android.view.View
 import android.webkit.WebView
 import com.fennotra.android.apps.main.AppResourceIds
-import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.json.JsonSerializer
-import com.fennotra.android.apps.main.theme.ThemeRepository
+import com.fennotra.android.apps.main.activity.ActivityThemes
+import com.fennotra.android.apps.main.application.AppTheme
+import com.fennotra.android.apps.main.core.Resources
+import com.fennotra.android.apps.main.webBridge.components.ComponentTheme
+import com.google.gson.Gson
 import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.ModalMenuAction
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
-import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
+import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponent
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
-import com.fennotra.android.apps.main.webBridge.components.meta.createFromFeatures
-import com.fennotra.android.apps.main.webBridge.components.theme.ThemeResolver
+import com.fennotra.android.apps.main.webBridge.components.meta.features
 import com.fennotra.android.apps.main.webBridge.page.PageAction
-import com.fennotra.android.apps.main.webBridge.page.PageActionRelay
+import com.fennotra.android.apps.main.webBridge.page.PageActions
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
 
 /**
@@ -24,24 +25,25 @@ import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentAct
  */
 class MenuComponentManager (
     private val view: View,
-    private val coGson: JsonSerializer,
+    private val gson: Gson,
     private val componentActionHandlers: ComponentActionHandlers,
-    private val pageActions: PageActionRelay,
+    private val pageActions: PageActions,
     private val menusComponent: MenusComponent,
-    private val themeRepository: ThemeRepository,
+    metaComponentBuilder: MetaComponent.Builder,
+    resources: Resources,
+    activityThemes: ActivityThemes,
     private val webView: WebView,
-    private val componentTheme: ThemeResolver,
-    metaComponentProviderFactory: MetaComponentProviderFactory,
-    resources: ResourceProvider
+    private val componentTheme: ComponentTheme
 ) : Component {
 
-    private val meta by metaComponentProviderFactory.createFromFeatures(
-        meta = Meta(
+    private val meta = metaComponentBuilder
+        .componentActionHandlers(componentActionHandlers)
+        .meta(Meta(
             componentName = "menus",
-            version = resources.getIntResource(AppResourceIds.menusIcon),
+            version = resources.getInteger(AppResourceIds.menusIcon),
             isExperimental = false
-        ),
-        features = buildList {
+        ))
+        .features(buildList {
             // The "air-3.0" tag is appended after these only when the repository reports that
             // theme, so the tag list varies by theme.
             val initialTags = listOf(
@@ -58,9 +60,10 @@ class MenuComponentManager (
             )
             addAll(initialTags)
 
-            if(themeRepository.isAir3Theme()) add("air-3.0")
-        }
-    )
+            if(activityThemes.current == AppTheme.AIR_3) add("air-3.0")
+        })
+        .build()
+        .metaComponentManager
 
     /**
      * Each push handler dispatches page actions until a terminal one arrives, so handlers must be
@@ -95,15 +98,15 @@ class MenuComponentManager (
      * handlers.
      */
     private suspend fun onPush(action: PageAction): Boolean = with(action) {
-        val menu = coGson.fromJson(payload, Menu::class.java)
+        val menu = gson.fromJson(payload, Menu::class.java)
 
-        componentTheme.logUnsupportedTheme(
+        componentTheme.logIfThemeIsUnsupported(
             url = webView.url ?: "",
             themeId = menu.theme ?: ""
         )
 
         // Forward page actions to the handlers until a terminal one arrives
-        pageActions.toPageObservable
+        pageActions.eventsToPage
             .takeUntil(PageAction::isTerminal)
             .subscribe(::dispatchAction)
 
@@ -118,7 +121,7 @@ class MenuComponentManager (
      * as data.
      */
     private fun onAuxAction(action: PageAction): Boolean {
-        pageActions.emitFromPage(
+        pageActions.dispatchActionsFromPage(
             type = action.type,
             action = action
         )

@@ -7,20 +7,22 @@ import com.fennotra.android.apps.main.webBridge.components.menu.models.ModalMenu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuDto
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import com.fennotra.android.apps.main.webBridge.components.menu.models.adaptMenuState
-import com.fennotra.android.apps.main.webBridge.page.PageActionRelay
+import com.fennotra.android.apps.main.webBridge.page.PageActions
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MenuStateActions(
     menu: Menu,
     private val serializer: MenuStateSerializer,
     private val storage: MenusStorage,
-    private val pageActions: PageActionRelay,
-    private val gson: Gson,
-    private val activityScope: CoroutineScope
+    private val pageActions: PageActions,
+    private val gson: Gson
 ) {
+    // Replies are serialized on the main thread, as presenters' scopes do.
+    private val activityScope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
     private val menuId = menu.id
 
     /**
@@ -30,7 +32,7 @@ class MenuStateActions(
     private val stateSubject = BehaviorSubject.create<MenuEvents>()
     val stateChanges = stateSubject.hide()
 
-    val menuUpdates: Observable<Menu> = pageActions.fromPageObservable
+    val menuUpdates: Observable<Menu> = pageActions.actionsFromPage
         .filter { it.first == ModalMenuAction.UPDATE_MENU.eventName }
         .map {
             // The parsed menu's id is replaced with its hash code. Only updates whose hash equals
@@ -43,7 +45,7 @@ class MenuStateActions(
         }
         .filter { it.id == menuId }
 
-    val dismissals = pageActions.fromPageObservable
+    val dismissals = pageActions.actionsFromPage
         .filter { it.first == ModalMenuAction.DISMISS.eventName }
         .map { gson.fromJson(it.second.payload, DismissPayload::class.java) }
         .filter { it.id == menuId }
@@ -53,7 +55,7 @@ class MenuStateActions(
      */
     init {
         menuUpdates
-            .subscribe(storage::setMenu)
+            .subscribe(storage::putMenu)
     }
 
     /**
@@ -72,7 +74,7 @@ class MenuStateActions(
                     // The menu is read from storage when the coroutine runs, not when the state
                     // was emitted.
                     val action = serializer.serialize(state, MenuDto(storage.latestMenu, data))
-                    pageActions.emitToPage(action)
+                    pageActions.dispatchEventsToPage(action)
                 }
             }
             // completes once the menu is being dismissed

@@ -6,8 +6,8 @@ import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.core.viewChanging.ExceptionMessages
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getPreRenderEnabled
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.preRenderEnabled
 import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
@@ -39,14 +39,14 @@ class PageComponentManager(
         private val webView: WebView,
         private val resources: ResourceProvider,
         metaComponentProviderFactory: MetaComponentProviderFactory,
-        remoteConfig: RemoteConfigStore
+        remoteConfig: RemoteConfig
 ) : Component {
 
     /**
      * Read once at construction. attach and detach both branch on it, so the handlers they add and
      * remove stay paired even if the config changes later.
      */
-    private val prerenderingEnabled = remoteConfig.getPreRenderEnabled()
+    private val prerenderingEnabled = remoteConfig.preRenderEnabled
 
     // "prerendering" is only advertised when the remote config enables it
     private val metaComponent = metaComponentProviderFactory

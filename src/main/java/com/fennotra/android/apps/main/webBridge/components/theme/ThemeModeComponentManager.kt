@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.theme
 import android.webkit.WebView
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.core.kotlin.collectIn
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.useThemeAttributeToUpdatePages
 import com.fennotra.android.apps.main.theme.ThemeRepository
 import com.fennotra.android.apps.main.theme.models.DarkThemeMode
@@ -26,7 +26,7 @@ class ThemeModeComponentManager(
     private val themeRepository: ThemeRepository,
     private val coGson: JsonSerializer,
     private val presenterScope: CoroutineScope,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val webView: WebView,
     private val viewModel: WebPageViewModel,
 ) : Component {
@@ -85,7 +85,7 @@ class ThemeModeComponentManager(
                 // System mode follows the device's current dark setting, captured in the
                 // SystemThemeMode instance.
                 when {
-                    themeMode.darkMode -> "dark"
+                    themeMode.isDarkMode -> "dark"
                     else -> "air-3-0"
                 }
             }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.page.actionHandlers
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 
 class PageActionHandlers(
-  handlersMap: Map<Int, @JvmSuppressWildcards ActionHandler>
+  handlersMap: Map<Int, @JvmSuppressWildcards PageActionHandler>
 ) : ActionHandler {
 
   // Handlers are tried in ascending key order
@@ -12,6 +12,7 @@ class PageActionHandlers(
   /**
    * any stops at the first handler that returns true, so later keys never see that action.
    */
-  override suspend fun handle(action: PageAction) = handlers.any { it.handle(action) }
+  override suspend fun handle(action: PageAction) =
+    handlers.any { (it as? ActionHandlerNode)?.handler?.handle(action) ?: it(action) }
 
 }

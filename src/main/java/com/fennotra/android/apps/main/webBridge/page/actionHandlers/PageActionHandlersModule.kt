@@ -1,9 +1,11 @@
 package com.fennotra.android.apps.main.webBridge.page.actionHandlers
 
+import com.fennotra.android.apps.main.webBridge.page.PageAction
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntKey
 import dagger.multibindings.IntoMap
+import kotlinx.coroutines.runBlocking
 
 @Module
 class PageActionHandlersModule {
@@ -23,7 +25,7 @@ class PageActionHandlersModule {
     @IntoMap
     fun provideValidationActionHandler(
         handler: ValidationActionHandler
-    ): ActionHandler = handler
+    ): PageActionHandler = handler.asPageActionHandler()
 
     /**
      * Component handlers must come after validation so a malformed payload is answered with an
@@ -34,14 +36,14 @@ class PageActionHandlersModule {
     @IntoMap
     fun provideComponentActionHandler(
         handler: ComponentActionHandlers
-    ): ActionHandler = handler
+    ): PageActionHandler = handler.asPageActionHandler()
 
     @Provides
     @IntKey(2)
     @IntoMap
     fun provideUnknownComponentHandler(
         handler: UnknownComponentHandler
-    ): ActionHandler = handler
+    ): PageActionHandler = handler.asPageActionHandler()
 
     /**
      * Highest key, so it only runs when nothing before it returned true, and it always ends the
@@ -52,5 +54,15 @@ class PageActionHandlersModule {
     @IntoMap
     fun provideUnknownActionHandler(
         handler: UnknownActionHandler
-    ): ActionHandler = handler
+    ): PageActionHandler = handler.asPageActionHandler()
 }
+
+/**
+ * The graph's chain holds (PageAction) -> Boolean nodes; PageActionHandlers calls the suspending
+ * handler inside, and invoke only serves callers that are not suspending.
+ */
+internal class ActionHandlerNode(val handler: ActionHandler) : PageActionHandler {
+    override fun invoke(action: PageAction): Boolean = runBlocking { handler.handle(action) }
+}
+
+private fun ActionHandler.asPageActionHandler(): PageActionHandler = ActionHandlerNode(this)

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.webBridge.page.actionHandlers;
 
 import android.webkit.WebView;
 
-import com.fennotra.android.apps.main.core.json.JsonSerializer;
+import com.google.gson.Gson;
 import com.fennotra.android.apps.main.core.Resources;
 
 import dagger.internal.Factory;
@@ -10,18 +10,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an UnknownActionHandler from a WebView, JsonSerializer and Resources, resolving each provider on
+ * Builds an UnknownActionHandler from a WebView, Gson and Resources, resolving each provider on
  * every get call.
  */
 public final class UnknownActionHandler_Factory implements Factory<UnknownActionHandler> {
   private final Provider<WebView> webViewProvider;
 
-  private final Provider<JsonSerializer> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   public UnknownActionHandler_Factory(Provider<WebView> webViewProvider,
-      Provider<JsonSerializer> gsonProvider, Provider<Resources> resourcesProvider) {
+      Provider<Gson> gsonProvider, Provider<Resources> resourcesProvider) {
     this.webViewProvider = webViewProvider;
     this.gsonProvider = gsonProvider;
     this.resourcesProvider = resourcesProvider;
@@ -33,15 +33,15 @@ public final class UnknownActionHandler_Factory implements Factory<UnknownAction
   }
 
   public static UnknownActionHandler_Factory create(Provider<WebView> webViewProvider,
-      Provider<JsonSerializer> gsonProvider, Provider<Resources> resourcesProvider) {
+      Provider<Gson> gsonProvider, Provider<Resources> resourcesProvider) {
     return new UnknownActionHandler_Factory(webViewProvider, gsonProvider, resourcesProvider);
   }
 
   /**
-   * Argument order is WebView, JsonSerializer, Resources and must match the UnknownActionHandler
+   * Argument order is WebView, Gson, Resources and must match the UnknownActionHandler
    * constructor.
    */
-  public static UnknownActionHandler newInstance(WebView webView, JsonSerializer gson, Resources resources) {
+  public static UnknownActionHandler newInstance(WebView webView, Gson gson, Resources resources) {
     return new UnknownActionHandler(webView, gson, resources);
   }
 }

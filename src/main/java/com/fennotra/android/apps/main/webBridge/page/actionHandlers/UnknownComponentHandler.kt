@@ -1,6 +1,8 @@
 package com.fennotra.android.apps.main.webBridge.page.actionHandlers
 
 import android.webkit.WebView
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.Resources
@@ -20,6 +22,12 @@ class UnknownComponentHandler @Inject constructor(
     coGson: JsonSerializer,
     resources: Resources
 ) : DefaultErrorHandler(webView, coGson) {
+
+    /**
+     * The graph passes Gson; replies are serialized off the main thread as JsonSerializer does.
+     */
+    constructor(webView: WebView, gson: Gson, resources: Resources) :
+        this(webView, JsonSerializer(gson, Dispatchers.Default), resources)
     /**
      * Not anchored at the end, so "a/b/META_X" also matches.
      */

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.webBridge.page.actionHandlers;
 
 import android.webkit.WebView;
 
-import com.fennotra.android.apps.main.core.json.JsonSerializer;
+import com.google.gson.Gson;
 import com.fennotra.android.apps.main.core.Resources;
 
 import dagger.internal.Factory;
@@ -10,18 +10,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an UnknownComponentHandler from a WebView, JsonSerializer and Resources, resolving each provider on
+ * Builds an UnknownComponentHandler from a WebView, Gson and Resources, resolving each provider on
  * every get call.
  */
 public final class UnknownComponentHandler_Factory implements Factory<UnknownComponentHandler> {
   private final Provider<WebView> webViewProvider;
 
-  private final Provider<JsonSerializer> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   public UnknownComponentHandler_Factory(Provider<WebView> webViewProvider,
-      Provider<JsonSerializer> gsonProvider, Provider<Resources> resourcesProvider) {
+      Provider<Gson> gsonProvider, Provider<Resources> resourcesProvider) {
     this.webViewProvider = webViewProvider;
     this.gsonProvider = gsonProvider;
     this.resourcesProvider = resourcesProvider;
@@ -33,15 +33,15 @@ public final class UnknownComponentHandler_Factory implements Factory<UnknownCom
   }
 
   public static UnknownComponentHandler_Factory create(Provider<WebView> webViewProvider,
-      Provider<JsonSerializer> gsonProvider, Provider<Resources> resourcesProvider) {
+      Provider<Gson> gsonProvider, Provider<Resources> resourcesProvider) {
     return new UnknownComponentHandler_Factory(webViewProvider, gsonProvider, resourcesProvider);
   }
 
   /**
-   * Argument order is WebView, JsonSerializer, Resources and must match the UnknownComponentHandler
+   * Argument order is WebView, Gson, Resources and must match the UnknownComponentHandler
    * constructor.
    */
-  public static UnknownComponentHandler newInstance(WebView webView, JsonSerializer gson,
+  public static UnknownComponentHandler newInstance(WebView webView, Gson gson,
       Resources resources) {
     return new UnknownComponentHandler(webView, gson, resources);
   }

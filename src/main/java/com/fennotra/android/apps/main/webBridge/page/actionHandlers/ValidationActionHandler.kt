@@ -1,9 +1,11 @@
 package com.fennotra.android.apps.main.webBridge.page.actionHandlers
 
 import android.webkit.WebView
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import com.google.gson.JsonParseException
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
@@ -32,8 +34,14 @@ import timber.log.Timber
 class ValidationActionHandler(
     webView: WebView,
     private val coGson: JsonSerializer,
-    private val resources: ResourceProvider
+    private val resources: Resources
 ) : DefaultErrorHandler(webView, coGson) {
+
+    /**
+     * The graph passes Gson; replies are serialized off the main thread as JsonSerializer does.
+     */
+    constructor(webView: WebView, gson: Gson, resources: Resources) :
+        this(webView, JsonSerializer(gson, Dispatchers.Default), resources)
 
     // Payload class that each known action type must deserialize into
     private val payloadTypes = mutableMapOf<String, Class<*>>().apply {
@@ -77,7 +85,7 @@ class ValidationActionHandler(
         } catch (e: JsonParseException) {
             // Falls back to toString when the exception carries no message, so the formatted text
             // never gets a null argument.
-            message = resources.getFormattedString(AppStrings.payload_validation_error, e.message ?: e.toString())
+            message = resources.getString(AppStrings.payload_validation_error, e.message ?: e.toString())
             Timber.e(e, "${errorMessage()}. Action: '${action.type}'. Error code: '${errorCode()}'.")
             // Delegates the error report to the base handler, which sees errorCode and the message
             // just set.

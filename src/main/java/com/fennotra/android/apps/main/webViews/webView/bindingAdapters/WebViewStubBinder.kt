@@ -56,7 +56,7 @@ class WebViewStubBinder @Inject constructor(
     //endregion
     fun setupPageViewModel(viewStubProxy: ViewStubProxy, viewModel: WebPageViewModel) {
         // Logged before the inflated check, so it also appears for repeat calls that return early.
-        Timber.v("PAGES: setOnInflateListener isInflated=${viewStubProxy.isInflated}, $viewModel, ${viewModel.url.get()}")
+        Timber.v("PAGES: setOnInflateListener isInflated=${viewStubProxy.isInflated}, $viewModel, ${viewModel.urlText.value}")
 
         // Only set up the page the first time, before the stub is inflated
         if (viewStubProxy.isInflated) return
@@ -68,7 +68,7 @@ class WebViewStubBinder @Inject constructor(
         // Checked before the reusable parent key, so a key that already has a controller always
         // reuses it, even if it also names a parent.
         val pageWasCreated = pageControllers.containsKey(key)
-        val hasReusableParentKey = (key as? SinglePageKey)?.reusableParentKey != null
+        val hasReusableParentKey = (key as? SinglePageKey)?.viewChange != null
 
         // The cached webview is popped lazily, only when no page controller can be reused
         val reusableCachedView = lazy { webViewCache.takeView() }
@@ -132,7 +132,7 @@ class WebViewStubBinder @Inject constructor(
         // The listener must be set before inflate(), because binding happens only inside the
         // inflate callback.
         viewStubProxy.setOnInflateListener { _, reusableView ->
-            Timber.v("PAGES: bindWebview reuseParentKey=${viewModel.reuseParentKey.get()}")
+            Timber.v("PAGES: bindWebview key=${key.simpleName}")
             bindPage(context, reusableView, key, viewModel)
         }
 
@@ -143,7 +143,7 @@ class WebViewStubBinder @Inject constructor(
     private fun bindPage(context: Context, reusableView: View, key: Key, viewModel: WebPageViewModel) {
         // The stub's context must expose a presenter; binding fails without one.
         val presenter = context.presenter!!
-        Timber.v("PAGES: bindWebview reuseParentKey=${viewModel.reuseParentKey.get()}")
+        Timber.v("PAGES: bindWebview key=${key.simpleName}")
         val webView = getWebview(reusableView)
         webView.apply {
             applyDefaultSettings(webSettingsService.userAgent)
@@ -177,7 +177,7 @@ class WebViewStubBinder @Inject constructor(
             .subscribe {
                 // Removing the entry first means a returning key falls through to the cache or a
                 // new page rather than a stale controller.
-                pageControllers.remove(key)!!.tearDownTransition()
+                pageControllers.remove(key)!!.stopComponents()
                 Timber.v("PAGES: Screen has exited the scope, $key")
                 // The view goes back to the cache for the next page that has no controller to
                 // reuse.

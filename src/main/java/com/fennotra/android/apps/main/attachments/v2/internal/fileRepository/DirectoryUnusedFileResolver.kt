@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Resolves names only inside the given directory, and returns null when the name is taken.
  */
-class DirectoryUnusedFileResolver(
+internal class DirectoryUnusedFileResolver(
     private val directory: File
 ) : UnusedFileResolver<File>() {
     /**
@@ -16,6 +16,6 @@ class DirectoryUnusedFileResolver(
     /**
      * Example: "report" and ".pdf" give "report (1a2b3c4d).pdf" from eight UUID hex chars.
      */
-    override fun createRandomFile(baseFileName: String, extension: String) = tryToCreateFile(
+    override fun createRandomFile(baseFileName: String, extension: String) = File(directory,
         "$baseFileName (${UUID.randomUUID().toString().substring(0, 8)})$extension")
 }

@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.attachments.v2.internal.handlers
 
-import com.fennotra.android.apps.main.attachments.v2.internal.events.ShareEvent
+import com.fennotra.android.apps.main.attachments.v2.internal.events.RequestCancelDownload
 import io.reactivex.Completable
 import io.reactivex.Observable
 
 /**
- * Lets a completable action be cut short by a share event.
+ * Lets a completable action be cut short by a cancel request.
  */
 internal object CompletableCancellation {
 
@@ -13,7 +13,7 @@ internal object CompletableCancellation {
      * Runs [completable] merged with the first event of [cancel], and afterwards
      * emits the events of [cancel].
      */
-    fun takeUntilCancelled(completable: Completable, cancel: Observable<ShareEvent>) =
+    fun takeUntilCancelled(completable: Completable, cancel: Observable<RequestCancelDownload>) =
         takeUntilCancelledImpl(completable, cancel)
 
     /**

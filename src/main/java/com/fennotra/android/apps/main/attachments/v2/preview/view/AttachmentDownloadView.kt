@@ -72,9 +72,7 @@ private fun Progress(modifier: Modifier = Modifier, progress: Float? = null) {
 fun DeterminateAttachmentDownloadViewPreview() {
   AppTheme {
     AttachmentDownloadView(
-      AttachmentDownloadViewModel().apply {
-        this.progress = 0.5f
-      }
+      AttachmentDownloadViewModel(progress = 0.5f, message = "", inProgressMessage = "")
     )
   }
 }
@@ -87,9 +85,7 @@ fun DeterminateAttachmentDownloadViewPreview() {
 fun IndeterminateAttachmentDownloadViewPreview() {
   AppTheme {
     AttachmentDownloadView(
-      AttachmentDownloadViewModel().apply {
-        this.progress = null
-      }
+      AttachmentDownloadViewModel(progress = null, message = "", inProgressMessage = "")
     )
   }
 }

@@ -88,7 +88,7 @@ fun AttachmentFileDataView(
 fun ShortAttachmentFileDataViewPreview(
     @PreviewParameter(AttachmentFileDataViewConfigProvider::class)
     themedConfig: ThemedPreviewValue<AttachmentFileDataViewConfig>
-) = AppTheme(theme = themedConfig.theme) {
+) = AppTheme(themeId = themedConfig.theme) {
     AttachmentFileDataView(
         title = themedConfig.value.title,
         onOpenClick = {}

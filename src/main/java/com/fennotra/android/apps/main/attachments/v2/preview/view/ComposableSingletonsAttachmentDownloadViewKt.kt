@@ -10,5 +10,7 @@ object ComposableSingletonsAttachmentDownloadViewKt {
     }
 
     @JvmField
-    var lambda2: @Composable () -> Unit = attachmentDownloadViewLambda2()
+    var lambda2: @Composable () -> Unit = {
+        AttachmentDownloadView(AttachmentDownloadViewModel(null, "Downloading file\u2026", "1.5 MB"))
+    }
 }

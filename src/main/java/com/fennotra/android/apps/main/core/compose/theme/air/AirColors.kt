@@ -31,4 +31,22 @@ data class AirColors(
     val iconSecondary: Color get() = textIcon
     val contentColor: Color get() = textDarkOnBody
     val labelsKeepsake: Color get() = textLightOnBody
+    val background: Color get() = bgBackdrop
+    val title: Color get() = textDarkOnBody
+    val neutral: Color get() = bgMutedLight
+    val default: Color get() = textIcon
+    val textColor: Color get() = textDarkOnBody
+    val text: Color get() = textDarkOnBody
+    val fgPrimary: Color get() = textDarkOnBody
+    val secondary: Color get() = textLightOnBody
+    val icon: Color get() = textIcon
+    val iconColor: Color get() = textIcon
+    val iconTint: Color get() = textIcon
+    val iconDefaultPrimary: Color get() = textIcon
+    val error: Color get() = danger
+    val critical: Color get() = danger
+    val primary: Color get() = bgAccent
+    val borderDefault: Color get() = border
+    val cardBackground: Color get() = bgMutedLight
+    val backgroundSecondary: Color get() = bgMutedLight
 }

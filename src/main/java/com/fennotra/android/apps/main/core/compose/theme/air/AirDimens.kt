@@ -42,4 +42,8 @@ data class AirDimens(
     val contentPadding: Dp get() = grid2x
     val iconSize: Dp get() = grid3x
     val avatarSize: Dp get() = grid5x
+    val paddingSmall: Dp get() = grid1x
+    val paddingLarge: Dp get() = grid3x
+    val titleMinHeight: Dp get() = grid8x
+    val titleBaselinePadding: Dp get() = grid5x
 }

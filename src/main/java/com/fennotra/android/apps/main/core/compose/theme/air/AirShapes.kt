@@ -6,4 +6,8 @@ package com.fennotra.android.apps.main.core.compose.theme.air
 data class AirShapes(
     val medium: androidx.compose.foundation.shape.CornerBasedShape,
     val small: androidx.compose.foundation.shape.CornerBasedShape,
-)
+) {
+    // Names the dialogs use.
+    val dialog get() = medium
+    val base get() = small
+}

@@ -22,4 +22,7 @@ class AirTypography(
     val bodyBold: TextStyle,
     val headline5: TextStyle,
     val headline6: TextStyle,
-)
+) {
+    // Names the dialogs use.
+    val title: TextStyle get() = headline6
+}

@@ -17,7 +17,7 @@ internal object AttributeTextStyleLoader {
         // Both values are copied into fields before the array is recycled below.
         val array = theme.obtainStyledAttributes(AppResourceIds2.AvatarTextStyle)
         val result = object : IconBorderStyle {
-            override val borderWidth: Float = array.getDpAttr(AppResourceIds2.AvatarTextStyle_ust_borderWidth)
+            override val borderWidth: Float = array.getDpAttr(AppResourceIds2.AvatarTextStyle_ust_borderWidth).value
             // Read as an integer. Its range depends on the theme value.
             override val borderAlpha: Int = array.getIntegerOrThrow(AppResourceIds2.AvatarTextStyle_ust_borderAlpha)
         }

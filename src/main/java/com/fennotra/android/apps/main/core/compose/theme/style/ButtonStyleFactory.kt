@@ -37,6 +37,11 @@ val LocalButtonStyle: ProvidableCompositionLocal<ButtonStyle> =
     staticCompositionLocalOf { throw UnsupportedOperationException("Style must be provided") }
 
 /**
+ * [ButtonStyle] read from a theme.
+ */
+class ThemeButtonStyle(theme: Resources.Theme) : ButtonStyle by readStyle(theme)
+
+/**
  * Every attribute is read eagerly into the object, then the TypedArray is recycled.
  */
 private fun readStyle(theme: Resources.Theme): ButtonStyle {

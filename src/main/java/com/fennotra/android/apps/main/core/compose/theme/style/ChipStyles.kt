@@ -32,7 +32,7 @@ private fun readChipStyleValues(theme: Resources.Theme): StyleMarker {
     // are private and not reachable through StyleMarker.
     val style = object : StyleMarker {
         private val dimension: Float =
-            array.getDpAttr(AppResourceIds.ChipStyle_dimensions)
+            array.getDpAttr(AppResourceIds.ChipStyle_dimensions).value
         private val textSize = array.getTextUnitAttr(AppResourceIds.ChipStyle_textSize)
         private val color = array.getColorAttr(AppResourceIds.ChipStyle_indicatorColor)
     }

@@ -20,7 +20,7 @@ internal fun LinkNavigator.navigateToMatch(
 ): Boolean {
     // Without a parent url pattern this path does not apply, and the link is reported as not
     // handled.
-    val parentUrlRegex = match.parentUrlRegex ?: return false
+    val parentUrlRegex = match.getParentUrlRegex() ?: return false
     val homeKey = navigation.findHomeKeyFromHistory(context, history)
     // Only a page matched by exactly one key is reused. The cast also turns a MultiPageItem match
     // into null, which sends it to the fallback.

@@ -16,7 +16,7 @@ internal fun LinkNavigator.navigateToKey(context: Context, key: ViewKey, history
     if (history == navigation.getHistory(context)) {
         navigation.goTo(context, key)
     } else {
-        val newHistory = history.toBuilder()
+        val newHistory = history.buildUpon()
             .push(key)
             .build()
 

@@ -7,11 +7,11 @@ import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.home.HomeKey
 
 /**
- * Requires viewKey to be a HomeKey that holds a BottomTabKey with tabId. Otherwise the cast or
+ * Requires key to be a HomeKey that holds a BottomTabKey with tabId. Otherwise the cast or
  * first() throws.
  */
 internal fun DrawerContent.selectDrawerItem(tabId: String) {
-    (viewKey as HomeKey).also { home ->
+    (key as HomeKey).also { home ->
         home.keys.first { it is BottomTabKey && it.id == tabId }
             .also { tab ->
                 home.currentKey = tab

@@ -15,8 +15,8 @@ interface ObjectReferencesApi {
       @Path("roomId") roomId: String,
       @Query("objectTypes") objectTypes: String,
       @Query("limit") limit: Int,
-      @Query("cursor") cursor: String,
-      @Query("name") name: String,
+      @Query("cursor") cursor: String?,
+      @Query("name") name: String?,
       @Query("sortDirection") sortDirection: SortDirection
   ): SearchObjectReferencesResponse
 

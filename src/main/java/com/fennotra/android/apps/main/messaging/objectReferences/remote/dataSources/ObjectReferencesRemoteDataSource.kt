@@ -11,8 +11,8 @@ class ObjectReferencesRemoteDataSource(private val api: ObjectReferencesApi) {
         roomId: String,
         objectTypes: List<ObjectType>,
         limit: Int,
-        name: String,
-        cursor: String
+        name: String?,
+        cursor: String?
     ): SearchObjectReferencesResponse {
 
         // Types are joined with commas and no spaces, e.g. two types "a" and "b" become "a,b"; an

@@ -6,6 +6,8 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import dagger.Subcomponent
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.FilesAndLinksPresenter
 
 /**
  * Dagger component for the files and links screen, exposing the key, presenter and view state it
@@ -13,13 +15,13 @@ import dagger.Subcomponent
  */
 @Subcomponent
 interface FilesAndLinksComponent :
-    KeyedComponent<ViewKey, Presenter, ViewState> {
+    KeyedComponent<FilesAndLinksKey, FilesAndLinksViewModel, FilesAndLinksPresenter> {
 
-    override val key: ViewKey
+    override val key: FilesAndLinksKey
 
-    override val presenter: Presenter
+    override val presenter: FilesAndLinksPresenter
 
-    override val viewModel: ViewState
+    override val viewModel: FilesAndLinksViewModel
 
     /**
      * Builds the component from a FilesAndLinksKey.

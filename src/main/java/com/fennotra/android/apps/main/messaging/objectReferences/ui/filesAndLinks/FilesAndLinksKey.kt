@@ -25,7 +25,7 @@ data class FilesAndLinksKey(
     /**
      * Back navigation returns to the key this screen was opened from.
      */
-    override fun parent(): ViewKey {
+    override fun getParentKey(): ViewKey {
         return parentKey
     }
 

@@ -53,7 +53,7 @@ class FilesAndLinksModule {
     fun buildToolbar(
         builder: ToolbarComponent.Builder,
         provider: FilesAndLinksToolbarConfigProvider,
-    ): ToolbarComponent = builder.config(provider).build()
+    ): ToolbarComponent = builder.adapter(provider).build()
 
     /**
      * Casts assume the toolbar component exposes these concrete types; otherwise injection fails

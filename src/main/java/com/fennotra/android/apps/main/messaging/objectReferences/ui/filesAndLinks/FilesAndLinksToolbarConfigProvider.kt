@@ -17,10 +17,10 @@ class FilesAndLinksToolbarConfigProvider constructor(
     /**
      * Emits a single fixed model: the localized title and a back button; the key is not used.
      */
-    override suspend fun loadModel(key: ViewKey): Flow<ToolbarModel> {
+    override suspend fun observeModel(key: ViewKey): Flow<ToolbarModel> {
         return flowOf(
             ToolbarModel(
-                title = ToolbarTitleModel(resources.getFormattedString(AppStrings.filesAndLinksTitle)),
+                content = ToolbarTitleModel(resources.getFormattedString(AppStrings.filesAndLinksTitle)),
                 navigationButton = BackNavigationButton,
             )
         )

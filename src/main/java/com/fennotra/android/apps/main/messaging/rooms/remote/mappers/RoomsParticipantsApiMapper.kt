@@ -13,8 +13,8 @@ class RoomsParticipantsApiMapper {
      * Only firstName and lastNameEnd from the parsed name are kept for the user.
      */
     private fun mapParticipantUser(user: RoomsParticipantsApiUser): GenericUser {
-        val name = UserName.UserNameFactory.fromName(user.name)
-        return GenericUser(user.id, user.rid, name.firstName, name.lastNameEnd, user.photoUrl)
+        val name = UserName.parseFullName(user.name)
+        return GenericUser(user.id, user.rid, name.first, name.lastNameEnd, user.photoUrl)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.roomParticipants.reposito
 
 import androidx.room.withTransaction
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
-import com.fennotra.android.apps.main.core.kotlin.pairWithPrevious
+import com.fennotra.android.apps.main.core.kotlin.zipWithNext
 import com.fennotra.android.apps.main.core.retry.ExponentialRetryPolicy
 import com.fennotra.android.apps.main.database.Database
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipant
@@ -169,9 +169,9 @@ class RoomParticipantsRepository(
     ): Flow<Unit> {
         // Emits when the user was a participant before and no longer is
         return roomParticipantDao.observeIsParticipant(roomId, userId, userOrgId)
-            .pairWithPrevious()
+            .zipWithNext()
             .transform { pair ->
-                if (pair.first() && !pair.second) {
+                if (pair.first && !pair.second) {
                     emit(Unit)
                 }
             }

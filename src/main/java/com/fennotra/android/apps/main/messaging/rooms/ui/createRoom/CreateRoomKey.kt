@@ -14,8 +14,10 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.view.CreateR
  */
 @ComponentBinding(CreateRoomScreenComponent::class)
 data class CreateRoomKey(
-    override val parentKey: ViewKey
+    val parentKey: ViewKey
 ) : ViewKey, ComponentKey, flow.TreeKey, ViewModelRenderer<CreateRoomViewModel2>, TransitionProvider {
+    override fun getParentKey(): Any = parentKey
+
 
     /**
      * Each key instance holds its own modal transition, so the screen opens as a modal over

@@ -41,7 +41,7 @@ class CreateRoomModule {
         modelProvider: CreateRoomToolbarModelProvider
     ): ToolbarComponent {
         return builder
-            .modelSource(modelProvider)
+            .adapter(modelProvider)
             .build()
     }
 

@@ -8,8 +8,8 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * The bare Presenter and ViewState are cast to concrete types by consumers.
  */
 @dagger.Subcomponent
-interface CreateRoomScreenComponent : ViewComponent {
-    override val presenter: Presenter
+interface CreateRoomScreenComponent : ViewComponent<CreateRoomViewModel2, CreateRoomPresenter> {
+    override val presenter: CreateRoomPresenter
 
-    override val viewModel: ViewState
+    override val viewModel: CreateRoomViewModel2
 }

@@ -20,7 +20,7 @@ class CreateRoomToolbarModelProvider(
     private val eventFlow: MutableSharedFlow<CreateRoomEvent>
 ) : ToolbarModelSource {
 
-    override suspend fun get(key: ViewKey): Flow<ToolbarModel> {
+    override suspend fun observeModel(key: ViewKey): Flow<ToolbarModel> {
         // The toolbar is rebuilt every time the selection changes, so the button's enabled state
         // follows the selection count.
         return searchContactsPresenter.selectedContactsFlow.map { contacts ->
@@ -32,7 +32,7 @@ class CreateRoomToolbarModelProvider(
 
     private fun buildToolbar(isCreateEnabled: Boolean): ToolbarModel {
         return ToolbarModel(
-            title = ToolbarTitleModel(
+            content = ToolbarTitleModel(
                 title = resources.getFormattedString(AppStrings.create_room_title)
             ),
             navigationButton = CloseNavigationButton,

@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.core.viewChanging.KeyedComponent
  * by RoomDetailsKey.
  */
 @dagger.Subcomponent
-interface RoomDetailsComponent : KeyedComponent<RoomDetailsKey, RoomDetailsPresenter, RoomDetailsViewModel> {
+interface RoomDetailsComponent : KeyedComponent<RoomDetailsKey, RoomDetailsViewModel, RoomDetailsPresenter> {
 
     interface Factory : ComponentFactory<RoomDetailsKey, KeyedComponent<RoomDetailsKey, *, *>>
 }

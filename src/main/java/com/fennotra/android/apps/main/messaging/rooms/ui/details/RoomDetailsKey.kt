@@ -15,8 +15,10 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomKey
  */
 data class RoomDetailsKey(
     override val roomId: String,
-    override val parentKey: ViewKey
+    val parentKey: ViewKey
 ) : ViewKey, RoomKey, ComponentKey, flow.TreeKey, ViewModelRenderer<RoomDetailsViewModel>, TransitionProvider {
+    override fun getParentKey(): Any = parentKey
+
 
     /**
      * Opens as a modal, so it presents over its parent key instead of replacing it.

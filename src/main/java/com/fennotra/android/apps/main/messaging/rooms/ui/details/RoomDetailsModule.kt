@@ -51,7 +51,7 @@ class RoomDetailsModule {
         toolbarComponentBuilder: ToolbarComponent.Builder,
         modelProvider: RoomDetailsToolbarModelProvider
     ): ToolbarComponent {
-        return toolbarComponentBuilder.interceptor(modelProvider)
+        return toolbarComponentBuilder.adapter(modelProvider)
             .build()
     }
 }

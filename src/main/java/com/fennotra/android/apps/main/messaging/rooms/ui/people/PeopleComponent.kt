@@ -12,7 +12,7 @@ import dagger.Subcomponent
  */
 @Subcomponent
 interface PeopleComponent :
-    KeyedComponent<ViewKey, Presenter, ViewState> {
+    KeyedComponent<PeopleKey, PeopleViewModel, PeoplePresenter> {
 
     interface Factory : ComponentFactory<PeopleKey, KeyedComponent<PeopleKey, *, *>>
 }

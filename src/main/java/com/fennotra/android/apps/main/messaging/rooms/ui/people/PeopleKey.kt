@@ -14,8 +14,10 @@ import flow.TreeKey
  */
 data class PeopleKey(
     override val roomId: String,
-    override val parentKey: ViewKey
+    val parentKey: ViewKey
 ) : ViewKey, ComponentKey, TreeKey, ViewModelRenderer<PeopleViewModel>, RoomKey {
+    override fun getParentKey(): Any = parentKey
+
 
     @Composable
     override fun render(viewModel: PeopleViewModel) {

@@ -24,7 +24,7 @@ class PeopleModule {
         builder: ToolbarComponent.Builder,
         provider: PeopleToolbarModelProvider
     ): ToolbarComponent =
-        builder.provider(provider).build()
+        builder.adapter(provider).build()
 
     fun providePresenter(component: ToolbarComponent): ToolbarPresenter =
         component.presenter

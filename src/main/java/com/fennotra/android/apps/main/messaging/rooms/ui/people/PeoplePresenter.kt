@@ -1,13 +1,13 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people
 
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import androidx.paging.PagingData
 import com.fennotra.android.apps.main.core.android.paging.LoadStatesFactory
 import com.fennotra.android.apps.main.core.errorState.ErrorStateRenderer
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
-import com.fennotra.android.apps.main.core.viewChanging.viewVisibilityEvents
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeFlow
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantUser
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation
@@ -49,11 +49,11 @@ class PeoplePresenter(
             viewModel.errorState.asObservable()
                 .doOnNext { resetParticipants() }
                 .asFlow(),
-            viewVisibilityEvents().take(1)
+            viewChangeFlow().take(1)
         )
             .flatMapLatest { loadParticipants() }
             .catch { emitErrorState(it) }
-            .collectWhileAttached {
+            .collectIn(scope) {
                 // Each PagingData is wrapped in a single-item flow, so every repository emission
                 // swaps the whole paging source the view collects.
                 viewModel.pagingState.value = flowOf(it)
@@ -61,21 +61,21 @@ class PeoplePresenter(
 
         viewModel.eventFlow
             .filterIsInstance<PeopleListItemClick>()
-            .collectWhileAttached {
+            .collectIn(scope) {
                 navigation.pushParticipantProfile(key.roomId, it.userId, it.userOrgId)
             }
 
         viewModel.eventFlow
             .filterIsInstance<AddPeopleEvent>()
-            .collectWhileAttached {
+            .collectIn(scope) {
                 navigation.pushAddPeople(key.roomId)
             }
 
         // Registers on every view change and unregisters once, when the stream completes on
         // detach.
-        viewChangeEvents()
+        viewChangeFlow()
             .onCompletion { messengerComponent.dataSynchronizer.removeLock(refreshAction) }
-            .collectWhileAttached {
+            .collectIn(scope) {
                 messengerComponent.dataSynchronizer.addLock(refreshAction)
             }
     }
@@ -94,7 +94,7 @@ class PeoplePresenter(
      */
     private suspend fun loadParticipants(): Flow<PagingData<PeopleItemModel>> {
         val organizationId = selectedOrganizationNavigations.getSelectedOrganizationId()
-        val participants = messengerComponent.roomParticipantsRepository.participantsFor(organizationId, key.roomId)
+        val participants = messengerComponent.roomParticipantsRepository.observeParticipants(organizationId, key.roomId)
         return ParticipantsFlow(participants, this)
     }
 

@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.room
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeFlow
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation
 
@@ -20,7 +21,7 @@ class RoomPresenter<K : RoomKey, V : ViewState>(
 
   init {
     // Only watch the repository while the view is attached
-    viewChangeEvents()
+    viewChangeFlow()
       .flatMapLatest { viewChangeEvent ->
         if (viewChangeEvent == ViewChangeEvent.ATTACH_VIEW) {
           // flatMapLatest cancels this observation as soon as any non-attach event arrives, so

@@ -5,6 +5,8 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import com.fennotra.android.apps.main.core.kotlin.collectLatestIn
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.kotlin.collectIn
+import com.fennotra.android.apps.main.core.viewModel.ClickAction
 import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation
@@ -47,7 +49,7 @@ class SearchPresenter(
 
         // Every RoomsUiEvent goes through handleEvent, including the ClearQueryEvent emitted by
         // the result's clear action.
-        viewModel.eventFlow.filterIsInstance<RoomsUiEvent>().collectIn { handleEvent(it) }
+        viewModel.eventFlow.filterIsInstance<RoomsUiEvent>().collectIn(scope) { handleEvent(it) }
     }
 
     @OptIn(FlowPreview::class)
@@ -92,7 +94,7 @@ class SearchPresenter(
 
     private fun buildSearchResult(query: String, scope: CoroutineScope) = SearchResultViewModel(
         query = query, searchStories(scope, query), searchContacts(scope, query),
-        searchRooms(scope, query), ClickAction2 {
+        searchRooms(scope, query), ClickAction {
             // The clear action is routed through the event flow rather than setting state
             // directly, so clearing is always handled in handleEvent.
             viewModel.eventFlow.tryEmit(ClearQueryEvent)
@@ -104,8 +106,8 @@ class SearchPresenter(
      */
     private fun searchContacts(
         scope: CoroutineScope, query: String
-    ): Flow<PagingData<SearchResultUserViewModel>> = messengerComponent.usersRepository.searchUsers(
-        filter = query, pageSize = remoteConfig.messagingSearchUsersPageSize
+    ): Flow<PagingData<SearchResultUserViewModel>> = messengerComponent.usersRepository.searchContactsPaged(
+        query = query, pageSize = remoteConfig.messagingSearchUsersPageSize
     ).map { pagingData -> pagingData.map { contact -> userMapper.map(contact) } }
         .cachedIn(scope)
 

@@ -44,7 +44,7 @@ import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.SearchBar
 import com.fennotra.android.apps.main.toolbar2.view.Toolbar
-import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.AppDropdownMenu
+import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.DropdownEntry
 import com.fennotra.android.apps.main.core.presenter.rememberPresenterState
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomFilterSelectedEvent
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomViewModel
@@ -75,8 +75,8 @@ fun RoomsScreen(viewModel: RoomsPresenter) {
     val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior(searchToolbarState, canScroll)
     val searchResult by viewModel.searchState.collectAsState()
     val searchQuery = searchResult?.query
-    val isScreenLoading by viewModel.isScreenLoading.collectAsState()
-    val selectedFilter by viewModel.selectedFilter.collectAsState()
+    val isScreenLoading by viewModel.isLoading.collectAsState()
+    val selectedFilter by viewModel.filterSelection.collectAsState()
     val bannerTransition = updateTransition(selectedFilter, label = "Filter banner transition")
 
     Screen(
@@ -165,7 +165,7 @@ private fun ScreenDsl.roomsScreenStates(
 private fun SearchField(
     viewModel: RoomsPresenter,
     searchToolbarState: TopAppBarState,
-    selectedFilter: AppDropdownMenu.DropdownItem?,
+    selectedFilter: DropdownEntry.DropdownItem?,
     searchQuery: String?
 ) {
     val isSearchActive by viewModel.isSearchActive.collectAsState()

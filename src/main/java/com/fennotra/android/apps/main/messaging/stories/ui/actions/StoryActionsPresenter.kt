@@ -49,10 +49,10 @@ class StoryActionsPresenter(
     init {
         collectFlow(viewModel.eventFlow) { event ->
             when (event) {
-                is DisplayStoryActionsEvent -> presenterScope().launch { showActions(event.story) }
+                is DisplayStoryActionsEvent -> scope().launch { showActions(event.story) }
                 is ExecuteStoryActionEvent -> {
                     viewModel.storyActions.value = null
-                    presenterScope().launch { execute(event.actionId, event.story) }
+                    scope().launch { execute(event.actionId, event.story) }
                 }
                 is HideActions -> viewModel.storyActions.value = null
             }

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.callActionsBottomSheet
 
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenter
 import com.fennotra.android.apps.main.core.ResourceProvider
@@ -35,7 +36,7 @@ class CallActionsBottomSheetPresenter(
 
         // Only CallActionsMarker events are handled here; other events on the flow pass through
         // untouched.
-        collectWhileActive(viewModel.eventFlow.filterIsInstance<CallActionsMarker>()) { event ->
+        viewModel.eventFlow.filterIsInstance<CallActionsMarker>().collectIn(scope) { event ->
             when (event) {
                 ResetComposerEvent -> resetComposer()
                 is StartCallEvent -> startCall(event.isRecorded, event.roomId)
@@ -70,7 +71,7 @@ class CallActionsBottomSheetPresenter(
 
         if (!isDialogDisplayed) {
             confirmationDialogPresenter.showDialog(
-                showDialog = {
+                onConfirm = {
                     showActionsAfterDialog(showActions)
                 },
             )

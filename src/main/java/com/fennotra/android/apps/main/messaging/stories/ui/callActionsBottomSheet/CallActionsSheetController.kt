@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.callActionsBottomSheet
 
-import com.fennotra.android.apps.main.core.viewModel.ClickAction2
+import com.fennotra.android.apps.main.core.viewModel.ClickAction
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.view.CallActionViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.view.RecordingState
 import com.fennotra.android.apps.main.messaging.stories.ui.events.JoinCalendarMeetingEvent
@@ -20,16 +20,16 @@ class CallActionsSheetController(
     ) {
         val callActions = persistentListOf(
             CallActionViewModel(
-                recordingState = RecordingState.Unrecorded,
+                actionId = RecordingState.Unrecorded,
                 title = AppStrings.call_unrecorded,
-                iconRes = AppDrawables.ic_call_unrecorded,
-                onClick = ClickAction2 { emitRoomEvent(roomId, false, openCall) },
+                icon = AppDrawables.ic_call_unrecorded,
+                onClick = ClickAction { emitRoomEvent(roomId, false, openCall) },
             ),
             CallActionViewModel(
-                recordingState = RecordingState.Recorded,
+                actionId = RecordingState.Recorded,
                 title = AppStrings.call_recorded,
-                iconRes = AppDrawables.ic_call_recorded,
-                onClick = ClickAction2 { emitRoomEvent(roomId, true, openCall) },
+                icon = AppDrawables.ic_call_recorded,
+                onClick = ClickAction { emitRoomEvent(roomId, true, openCall) },
             ))
         // The emitted state is a copy of the current value, so the other composer fields are kept.
         val composerState = viewModel.composerState

@@ -93,8 +93,8 @@ class ComposerPresenter(
     }
 
     init {
-        bindNestedPresenter(this, callActionsBottomSheetPresenter)
-        bindNestedPresenter(this, composerTracingPresenter)
+        bindNestedPresenter(callActionsBottomSheetPresenter)
+        bindNestedPresenter(composerTracingPresenter)
 
         // Only attachments in the AttachmentUpload state are passed to analytics. Each emission of
         // the repository reports all of them again, not only new ones.
@@ -177,16 +177,16 @@ class ComposerPresenter(
     private fun trackAttachments(attachments: List<UploadAttachment<UploadState>>) {
         attachments.forEach {
             // Files that fail the isAnalyticsSafe check are reported as rejected rather than
-            // attached. Both events carry only the size and the id.
+            // attached. Both events carry only the size and the type.
             if (attachmentFileUtils.isAnalyticsSafe(it.file)) {
                 messengerComponent.storiesAnalytics.fileAttached(
-                    FileSize.fromBytes(it.size),
-                    it.id
+                    FileSize.toByteCount(it.size),
+                    it.mimeType
                 )
             } else {
                 messengerComponent.storiesAnalytics.fileRejected(
-                    FileSize.fromBytes(it.size),
-                    it.id
+                    FileSize.toByteCount(it.size),
+                    it.mimeType
                 )
             }
         }

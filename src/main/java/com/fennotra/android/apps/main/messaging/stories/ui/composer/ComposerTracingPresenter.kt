@@ -1,10 +1,10 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.composer
 
 import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry
-import com.fennotra.android.apps.main.activity.activityStoppedEvents
+import com.fennotra.android.apps.main.activity.activityStopped
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
-import com.fennotra.android.apps.main.core.viewChanging.viewChanges
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeFlow
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.events.AttachmentDeleteEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.AttachmentUploadEvent
@@ -18,7 +18,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.tracing.MessageTracke
 import com.fennotra.android.apps.main.monitoring.performance.list.AppendErrorEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.N
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.take
 
 /**
@@ -33,7 +33,7 @@ class ComposerTracingPresenter(
     init {
         // Any view change passed on by take(1) ends the composer trace.
         subscribe(
-            viewChanges().take(1),
+            viewChangeFlow().take(1),
             subscriber = object : FlowCollector<ViewChangeEvent> {
                 override suspend fun emit(value: ViewChangeEvent) {
                     tracing.endComposerTrace()
@@ -62,8 +62,7 @@ class ComposerTracingPresenter(
         // Traces are cleared when the view detaches or the activity stops, whichever arrives
         // first.
         subscribe(
-            DetachViewFlow(viewChangeEvents())
-                .N(activityStoppedEvents(mainActivityComponentRegistry)),
+            merge(DetachViewFlow(viewChangeFlow()), mainActivityComponentRegistry.activityStopped),
             subscriber = object : FlowCollector<Any> {
                 override suspend fun emit(value: Any) {
                     tracing.clearTraces()

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.csp
 
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
@@ -25,7 +26,7 @@ class ContextualSystemPromptsPresenter(
     init {
         // Only ContextualSystemPromptEvent values are handled here, so other events on the shared
         // flow pass through untouched.
-        collect(flow = viewModel.eventFlow.filterIsInstance<ContextualSystemPromptEvent>()) { event: ContextualSystemPromptEvent ->
+        viewModel.eventFlow.filterIsInstance<ContextualSystemPromptEvent>().collectIn(scope) { event: ContextualSystemPromptEvent ->
             handleContextualSystemPromptEvent(event)
         }
     }

@@ -22,8 +22,8 @@ class SystemPromptTemplateProvider(
 ) : StoryActionsProvider {
     
     private val promptTypes = setOf(
-        ObjectType.ContextualSystemPrompt.type,
-        ObjectType.ContextualTipPrompt.type
+        ObjectType.ContextPromptClient.type,
+        ObjectType.ContextPromptFreelancer.type
     )
     
     /**

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet
 
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.database.messenger.stories.MessageSendStatus
 import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
@@ -30,12 +31,12 @@ class RemoveContactInfoBottomSheetPresenter2(
         viewModel
             .eventFlow
             .filterIsInstance<RemoveContactInfoEvent>()
-            .collectWithBind { processEvent(it) }
+            .collectIn(scope) { processEvent(it) }
 
-        messengerComponent.storiesRepository.getResendEvents().collectWithBind { show(it) }
+        messengerComponent.storiesRepository.getResendEvents().collectIn(scope) { show(it) }
 
         // Starting a call closes the bottom sheet
-        viewModel.eventFlow.filterIsInstance<StartCallEvent>().collectWithBind { emitDismiss() }
+        viewModel.eventFlow.filterIsInstance<StartCallEvent>().collectIn(scope) { emitDismiss() }
     }
 
     /**
@@ -73,7 +74,7 @@ class RemoveContactInfoBottomSheetPresenter2(
                 // Analytics for the link is recorded before the deep link is dispatched; the URL
                 // itself is not altered.
                 openLink(event.url, event.story.roomId)
-                deepLinks.dispatcher.dispatch(OpenDeepLinkEvent(event.url))
+                deepLinks.dispatcher.publish(OpenDeepLinkEvent(event.url))
             }
 
             is StartZoomCallEvent -> callActionsBottomSheetPresenter.show(event.openCall)

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.roomActions
 
 import com.fennotra.android.apps.main.connectivity.InternetConnectivity
-import com.fennotra.android.apps.main.core.kotlin.ConnectivityFlows
+import com.fennotra.android.apps.main.core.kotlin.retryOnNetworkError
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -24,8 +24,8 @@ class ActionsProvider(
      * Each source first emits null, and a failure that survives the connectivity retry is logged
      * and turned into null, so one broken action never ends the combined flow.
      */
-    private fun <T> Flow<T>.retryOnNetworkError(): Flow<T?> = ConnectivityFlows
-        .retryWhenConnected(this, internetConnectivity.isConnectedFlow())
+    private fun <T> Flow<T>.retryOnNetworkError(): Flow<T?> = (this as Flow<T?>)
+        .retryOnNetworkError(internetConnectivity.isConnectedFlow())
         .catch { error ->
             Timber.e(error, "RoomActions")
             // A null here drops only this action from the list; the other sources keep updating.

@@ -6,6 +6,7 @@ import com.fennotra.android.apps.main.database.messenger.rooms.RoomContext
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.models.UrlResolveData
 import com.fennotra.android.apps.main.qaFlags.QaFlagsRepository
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.messagingBookConsultationEnabled
 
 class BookConsultationActionProvider(
     private val context: Context,

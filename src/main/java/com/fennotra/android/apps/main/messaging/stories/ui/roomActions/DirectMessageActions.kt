@@ -44,9 +44,8 @@ class DirectMessageActions(
             }.filterNotNull().map { data -> getActions(data) }.catch { e ->
                 // Only NonFatalException is propagated; any other error ends the flow silently.
                 if (e is NonFatalException) {
-                    // Exceptions already marked as handled are rethrown without being logged a
-                    // second time.
-                    if (!e.isHandled) {
+                    // Network errors are rethrown without being logged.
+                    if (!e.networkError) {
                         Timber.e(
                             e, "RoomActions Error in direct message room actions, error type ${e::class.java}"
                         )
@@ -76,10 +75,10 @@ class DirectMessageActions(
 
         // Every check up to here is cheap. The participant request below runs only once the room,
         // config and client role all qualify.
-        if (!isDirectMessageActionEnabled(config, room.type, isClient)) return null
+        if (!isDirectMessageActionEnabled(config, room.roomTypeExtended, isClient)) return null
 
         val roomId = room.externalId
-        val orgId = actionRoomData.selectedOrganization.orgId
+        val orgId = actionRoomData.selectedOrganization.uid
 
         val freelancerId = fetchFreelancerId(roomId, orgId, userId)
         if (freelancerId == null) {
@@ -94,7 +93,7 @@ class DirectMessageActions(
 
     private fun isDirectMessageActionEnabled(
         config: DirectMessageConfig,
-        roomType: String,
+        roomType: String?,
         isCurrentUserClient: Boolean,
     ): Boolean {
         val isEnabled = config.isEnabled
@@ -159,9 +158,9 @@ class DirectMessageActions(
     }
 
     private suspend fun pendingOfferAction(actionData: DirectMessageActionData): RoomAction? {
-        val (roomId, context, freelancerId, _, config) = actionData
+        val (_, context, freelancerId, orgId, config) = actionData
         val agreementsResponse = apiRepository.searchAgreements(
-            roomId,
+            orgId,
             freelancerId,
             listOf(AgreementKind.Offer),
             emptyList()
@@ -174,12 +173,12 @@ class DirectMessageActions(
         val offerRid = agreement?.offerRid
         if (searchAgreementsResult?.hasLink == true && companyOrgRid != null && offerRid != null) {
             return viewOfferActionCreator.createViewOfferAction(
-                context = context,
-                tokenPayload = mutableMapOf(
+                roomContext = context,
+                additionalData = mutableMapOf(
                     "companyOrgRid" to companyOrgRid,
                     "offerRid" to offerRid
                 ),
-                config.pendingOfferURL
+                urlPattern = config.pendingOfferURL
             )
         }
 
@@ -192,12 +191,12 @@ class DirectMessageActions(
     }
 
     private suspend fun activeContractAction(actionData: DirectMessageActionData): RoomAction? {
-        val (roomId, context, freelancerId, _, config) = actionData
+        val (_, context, freelancerId, orgId, config) = actionData
         val agreementsResponse = apiRepository.searchAgreements(
-            roomId = roomId,
+            clientOrgId = orgId,
             freelancerId = freelancerId,
-            listOf(AgreementKind.Contract),
-            listOf(AgreementState.Active),
+            agreementKinds = listOf(AgreementKind.Contract),
+            states = listOf(AgreementState.Active),
         )
         val searchAgreementsResult = agreementsResponse.hasClientAndFreelancerContractOrOffer
         val agreement = searchAgreementsResult?.records?.firstOrNull()
@@ -207,12 +206,12 @@ class DirectMessageActions(
         // must be non-null.
         if (searchAgreementsResult?.hasLink == true && companyOrgRid != null && agreementRid != null) {
             return viewContractActionCreator.createViewContractAction(
-                context = context,
-                tokenPayload = mutableMapOf(
+                roomContext = context,
+                additionalData = mutableMapOf(
                     "companyOrgRid" to companyOrgRid,
                     "agreementRid" to agreementRid
                 ),
-                config.activeContractURL
+                urlPattern = config.activeContractURL
             )
         }
 
@@ -271,11 +270,11 @@ class DirectMessageActions(
         freelancerRid: String,
     ): RoomAction {
         return hireNowActionCreator.createHireNowAction(
-            context = actionData.context,
-            tokenPayload = mutableMapOf(
+            roomContext = actionData.roomContext,
+            additionalData = mutableMapOf(
                 "freelancerRid" to freelancerRid,
             ),
-            hireNowUrl = actionData.config.hireNowURL,
+            urlPattern = actionData.config.hireNowURL,
         )
     }
 
@@ -283,11 +282,11 @@ class DirectMessageActions(
         actionData: DirectMessageActionData,
         freelancerRid: String,
     ): RoomAction? {
-        val (roomId, context, freelancerId, _, config) = actionData
+        val (_, context, freelancerId, orgId, config) = actionData
         val agreementsResponse = apiRepository.searchAgreements(
-            roomId = roomId,
+            clientOrgId = orgId,
             freelancerId = freelancerId,
-            kinds = listOf(AgreementKind.Contract),
+            agreementKinds = listOf(AgreementKind.Contract),
             states = listOf(AgreementState.Ended),
         )
         val searchAgreementsResult = agreementsResponse.hasClientAndFreelancerContractOrOffer
@@ -297,13 +296,13 @@ class DirectMessageActions(
         // payload uses freelancerRid in its place.
         if (searchAgreementsResult?.hasLink == true && agreementRid != null) {
             return hireActionCreator.getAction(
-                context = context,
-                tokenPayload = mutableMapOf(
+                roomContext = context,
+                additionalData = mutableMapOf(
                     "freelancerRid" to freelancerRid,
                     "agreementRid" to agreementRid
                 ),
-                closedContractURL = config.closedContractURL,
-                isClosedContractAction = true,
+                urlPattern = config.closedContractURL,
+                hasBeenHired = true,
             )
         }
 
@@ -319,18 +318,18 @@ class DirectMessageActions(
     private suspend fun inviteAction(
         actionData: DirectMessageActionData,
     ): RoomAction? {
-        // Without cipher text for the organization, no invite action is added, even when the
+        // Without cipher text for the room, no invite action is added, even when the
         // invite permission is granted.
         val cipherText =
-            apiRepository.getUserCipherText(actionData.orgId)
+            apiRepository.getUserCipherText(actionData.roomId)
                 ?: return null
 
         return inviteActionCreator.createInviteAction(
-            context = actionData.context,
-            tokenPayload = mutableMapOf(
+            roomContext = actionData.roomContext,
+            additionalData = mutableMapOf(
                 "cipherText" to cipherText
             ),
-            actionData.config.inviteURL,
+            urlPattern = actionData.config.inviteURL,
         )
     }
 }

@@ -26,7 +26,7 @@ class RoomActionCreator(
         onClick()
         // A null URL only runs the callback and opens no link.
         url?.let {
-            deepLinks.dispatcher.dispatch(OpenDeepLinkEvent(it))
+            deepLinks.dispatcher.publish(OpenDeepLinkEvent(it))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.roomActions
 
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.analytics.RoomActionsAnalytics
@@ -16,8 +17,8 @@ class RoomActionsPresenter(
     init {
         // Every toolbar navigation click is reported to analytics while this presenter observes
         // the flow.
-        observe(toolbarPresenter.viewModel.navigationClicks(), FlowCollector<Unit> {
+        toolbarPresenter.viewModel.navigationButtonEvents.collectIn(scope) {
             roomActionsAnalytics.openRoomMenu()
-        })
+        }
     }
 }

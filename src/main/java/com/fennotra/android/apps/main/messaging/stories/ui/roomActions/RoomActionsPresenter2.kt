@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.roomActions
 
+import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
@@ -17,13 +18,13 @@ class RoomActionsPresenter2(
 
     init {
         // Only UploadEvent instances from the view model's event stream reach dispatchEvent.
-        collect(viewModel.eventFlow.filterIsInstance<UploadEvent>(), ::dispatchEvent)
+        viewModel.eventFlow.filterIsInstance<UploadEvent>().collectIn(scope) { dispatchEvent(it) }
     }
 
     /**
      * UploadEvent has no subtypes yet, so there is nothing to show for an arriving event.
      */
-    private fun dispatchEvent(event: UploadEvent): Job = presenterScope().launch {
+    private fun dispatchEvent(event: UploadEvent): Job = scope().launch {
         when (event) {
             else -> Unit
         }

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.roomActions
 
+import android.net.Uri
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.core.PublicKeyCredentialMapper
 import com.fennotra.android.apps.main.database.messenger.rooms.RoomContext
@@ -31,9 +32,7 @@ class RoomUrlResolver(
         .fold(data.urlPattern) { template, (parameterName, parameterValue) ->
             template.replace(oldValue = placeholder(parameterName), newValue = parameterValue)
         }.let { path ->
-            environmentService
-                .currentEnvironment()
-                .baseUri()
+            Uri.parse(environmentService.getEnvironmentBaseUrl())
                 .buildUpon()
                 .encodedPath(path)
                 .toString()

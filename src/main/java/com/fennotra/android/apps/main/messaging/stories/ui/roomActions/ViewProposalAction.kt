@@ -73,8 +73,8 @@ class ViewProposalAction(
 
         return RoomAction(
             id = VIEW_PROPOSAL_ACTION,
-            label = context.getString(AppStrings.room_action_view_proposal),
-            isBlocked = false,
+            title = context.getString(AppStrings.room_action_view_proposal),
+            isPrimary = false,
             onClick = {
                 openDeepLink(url)
             }
@@ -107,14 +107,14 @@ class ViewProposalAction(
             }
 
         }
-        return environmentService.currentEnvironment().baseUrl() + proposalUrl
+        return environmentService.getEnvironmentBaseUrl() + proposalUrl
     }
 
     private fun openDeepLink(url: String) {
         // Analytics is sent before dispatching, so the click is recorded even if the deep link
         // fails.
         analytics.viewProposal()
-        deepLinks.dispatcher.dispatch(OpenDeepLinkEvent(url))
+        deepLinks.dispatcher.publish(OpenDeepLinkEvent(url))
     }
 
     private fun String.replaceApplicationUid(applicationUid: String) =

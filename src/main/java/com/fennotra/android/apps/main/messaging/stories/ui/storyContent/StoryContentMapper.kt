@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.database.messenger.objectReferences.Object
 import com.fennotra.android.apps.main.database.messenger.objectReferences.calendarMeetingMetadata.CalendarMeetingMetadata
 import com.fennotra.android.apps.main.database.messenger.objectReferences.meetingsMetadata.MeetingMetadata
 import com.fennotra.android.apps.main.database.messenger.stories.Story
-import com.fennotra.android.apps.main.database.messenger.stories.isBlocked
+import com.fennotra.android.apps.main.database.messenger.stories.hasBlockedTimestamp
 import com.fennotra.android.apps.main.database.messenger.users.User2
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.abusive.AbusiveContentFactory
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.abusive.AbusiveContentType
@@ -17,6 +17,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.general.
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.meeting.MeetingStoryMapper
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.GeneralStoryContentViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.StoryContentViewModel
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.renderTemplates.RenderTemplateViewModel
 
 /**
  * Picks the content view model for a story by its state, in a fixed priority order.
@@ -50,7 +51,7 @@ class StoryContentMapper(
         val combiner: (
             ValueClickAction<String>,
             List<ObjectReference>,
-            kotlinx.collections.immutable.ImmutableList<*>?,
+            kotlinx.collections.immutable.ImmutableList<RenderTemplateViewModel>?,
         ) -> GeneralStoryContentViewModel = { onUrlClicked, _, items ->
             generalStoryContentMapper.createViewModel(
                 story,
@@ -87,7 +88,7 @@ class StoryContentMapper(
 
             // Blocked stories are checked before abuse, so a blocked story marked abusive shows as
             // blocked.
-            story.isBlocked ->
+            story.hasBlockedTimestamp() ->
                 blockedStoryContentMapper.toViewModel(story, isMyStory)
 
             // Needs both the abuse flag and a non-null abuse type; otherwise the general content
@@ -99,7 +100,7 @@ class StoryContentMapper(
                 // reordering that enum changes which values match.
                 if (abuseType != null && AbusiveContentType.all().map { it.ordinal }.contains(abuseType)) {
                     // The abusive view model wraps the general content built with no items.
-                    abusiveStoryContentMapper.createViewModel(
+                    abusiveStoryContentMapper.create(
                         abuseType,
                         story.notes?.abuseDetails,
                         onDisplayActions,

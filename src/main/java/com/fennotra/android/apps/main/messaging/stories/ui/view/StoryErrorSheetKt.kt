@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.fennotra.android.apps.main.messaging.stories.ui.view
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size

@@ -21,7 +21,7 @@ class ResendStoriesScheduler(
 
     fun cancel() {
         Timber.d("ResendStoriesWorkerScheduler: cancel ResendStoriesWorker")
-        workerManager.cancelUniqueWork(WORKER_NAME)
+        workerManager.cancelByTag(WORKER_NAME)
     }
 
     fun schedule(userId: String) {
@@ -43,9 +43,9 @@ class ResendStoriesScheduler(
         // The unique name is per user and uses KEEP, so scheduling again for the same user while
         // work is pending changes nothing. Different users get separate chains.
         workerManager.enqueueUniqueWork(
-            workerName = "$WORKER_NAME-$userId",
+            uniqueWorkName = "$WORKER_NAME-$userId",
             existingWorkPolicy = ExistingWorkPolicy.KEEP,
-            workRequest = request,
+            request = request,
         )
     }
 }

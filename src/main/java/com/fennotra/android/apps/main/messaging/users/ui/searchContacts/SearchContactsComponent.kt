@@ -5,9 +5,9 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
 @dagger.Subcomponent
-interface SearchContactsComponent : ViewComponent {
-    override val viewModel: ViewState
-    override val presenter: Presenter<*>
+interface SearchContactsComponent : ViewComponent<SearchContactsViewModel, SearchContactsPresenter> {
+    override val viewModel: SearchContactsViewModel
+    override val presenter: SearchContactsPresenter
 
     interface Builder {
         fun build(): SearchContactsComponent

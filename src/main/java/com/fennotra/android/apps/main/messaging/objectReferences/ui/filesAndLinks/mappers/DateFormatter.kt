@@ -14,8 +14,8 @@ class DateFormatter(
         when {
             dateTimeUtils.isToday(timestamp) -> dateTimeUtils.getToday()
             dateTimeUtils.isYesterday(timestamp) -> dateTimeUtils.getYesterday()
-            dateTimeUtils.isWithinLastWeek(timestamp) -> dateTimeUtils.formatShortDate(timestamp)
-            else -> dateTimeUtils.formatDateTime2(timestamp)
+            dateTimeUtils.isWithinLastWeek(timestamp) -> dateTimeUtils.formatWeekday(timestamp)
+            else -> dateTimeUtils.formatNumericDate(timestamp)
         }
 
     /**

@@ -69,7 +69,7 @@ class FilesAndLinksPresenter(
                     // Publishes a fresh set of paged flows for the new query. collectIn(scope) is
                     // the project's own helper, so this comment does not assume how it handles a
                     // query that arrives while the previous block is still suspended.
-                    viewModel.searchResult.value = createSearchResults(searchQuery.query, this)
+                    viewModel.state.value = createSearchResults(searchQuery.query, this)
                     // Keeps the result flows cached in this scope until the next query arrives
                     awaitCancellation()
                 }
@@ -119,9 +119,9 @@ class FilesAndLinksPresenter(
         // of the current query.
         FilesAndLinksSearchResult(
             query = q,
-            generalFiles = allTabPresenter.search(this, q),
-            pureFiles = filesTabPresenter.search(this, q),
-            pureLinks = linksTabPresenter.search(this, q)
+            all = allTabPresenter.search(this, q),
+            files = filesTabPresenter.search(this, q),
+            links = linksTabPresenter.search(this, q)
         )
     }
 }

@@ -39,14 +39,14 @@ class GeneralFilesAndLinksTabPresenter(
             roomId = key.roomId,
             pageSize = remoteConfig.messagingSearchFilesPageSize,
             query = query,
-            mentionTypes = objectTypes
+            objectTypes = objectTypes
         )
             .mapLatest {
                 // Items are mapped on defaultDispatcher's executor, which keeps the mapper off the
                 // collector's thread.
                 it.map(
                     defaultDispatcher.asExecutor(),
-                    mapper::map
+                    mapper::toItem
                 )
             }
             .cachedIn(scope)

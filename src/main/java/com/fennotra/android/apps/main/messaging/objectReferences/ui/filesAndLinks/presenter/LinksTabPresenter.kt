@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.exceptionMessages
+import com.fennotra.android.apps.main.core.viewChanging.ExceptionMessages
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.SearchApiUrlObjectReference
 import com.fennotra.android.apps.main.messaging.objectReferences.repository.SearchApiObjectReferenceWithUser
@@ -47,7 +47,7 @@ class LinksTabPresenter(
     // Any other reference type fails fast with IllegalArgumentException, which breaks the paging
     // stream rather than showing a wrong row.
     require(item.objectReference is SearchApiUrlObjectReference) {
-      "Unsupported object reference: type ${exceptionMessages(item)}"
+      "Unsupported object reference: type ${ExceptionMessages.describe(item)}"
     }
     return mapper.toUrlItem(
       item.objectReference,

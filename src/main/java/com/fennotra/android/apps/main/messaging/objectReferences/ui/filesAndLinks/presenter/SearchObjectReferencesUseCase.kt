@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLin
 import androidx.paging.LoadType
 import androidx.paging.PagingData
 import com.fennotra.android.apps.main.core.android.paging.PagingDataWithMediatorState
-import com.fennotra.android.apps.main.core.kotlin.runInBackground
+import com.fennotra.android.apps.main.core.kotlin.launchWhileStarted
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType
 import com.fennotra.android.apps.main.messaging.objectReferences.repository.SearchApiObjectReferenceWithUser
@@ -22,7 +22,7 @@ class SearchObjectReferencesUseCase(
    * job, never inline before returning the flow.
    */
   private suspend fun trackAppends(pagingDataWithMediatorState: PagingDataWithMediatorState<*>) {
-    pagingDataWithMediatorState.mediatorState.loadStates.collect { loadType ->
+    pagingDataWithMediatorState.mediatorState.getLoadTypeFlow().collect { loadType ->
       if (loadType == LoadType.APPEND) {
         // Each APPEND load counts as one view-more impression; refresh and prepend loads are not
         // tracked.
@@ -50,11 +50,11 @@ class SearchObjectReferencesUseCase(
         objectTypes,
         itemsPerRow
       )
-    // The analytics collector is tied to the returned flow through runInBackground, so append
+    // The analytics collector is tied to the returned flow through launchWhileStarted, so append
     // tracking is expected to share the lifetime of the paging collection.
     return pagingDataWithMediatorState
       .pagingDataFlow
-      .runInBackground(defaultDispatcher) {
+      .launchWhileStarted(defaultDispatcher) {
         trackAppends(pagingDataWithMediatorState)
       }
   }

@@ -124,7 +124,7 @@ private fun ItemTitleAndUrl(viewModel: LinksListItemViewModel) {
         // The test tag lets UI tests find the URL text apart from the title, which uses the same
         // style.
         Text(
-            text = viewModel.url,
+            text = viewModel.host,
             modifier = Modifier.testTag("item_url"),
             color = AirTheme.colors.linkDefault,
             fontSize = 11.sp,

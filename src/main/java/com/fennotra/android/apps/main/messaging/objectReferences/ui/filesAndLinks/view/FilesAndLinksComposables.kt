@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLink
 internal val HeaderComposable: @Composable LazyItemScope.(FilesAndLinksListItem, Int) -> Unit =
   { item, _ ->
     renderHeaderText(
-        text = item.baseInfo.title
+        text = item.baseInfo.month
     )
   }
 

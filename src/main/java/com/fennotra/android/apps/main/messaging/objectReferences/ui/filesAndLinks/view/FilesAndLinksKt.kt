@@ -28,7 +28,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLink
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.ImageThumbnail
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileType
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.AttachmentSize
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.AttachmentTextView
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.showThumbnail
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.GeneralAttachmentLayout
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.IconStyle
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.body
@@ -101,11 +101,11 @@ private fun Sender(
   viewModel: FilesAndLinksListItem,
 ) {
   Row {
-    val caption = viewModel.baseInfo.sender
+    val caption = viewModel.baseInfo.userName
     // The weight lets the sender take the remaining width, so the subtitle next to it keeps its
     // natural size.
     caption(caption, Modifier.testTagIfNotNull("item_sender").weight(1.0f))
-    val caption2 = viewModel.baseInfo.subtitle
+    val caption2 = viewModel.baseInfo.date
     caption(caption2, Modifier.padding(start = AirTheme.dimens.spacingSmall))
   }
 }
@@ -166,9 +166,8 @@ private fun IconContent(
     }
 
     is ImageThumbnail -> {
-      // Thumbnails are drawn through AttachmentTextView at the theme's image size, showing the
-      // icon's text.
-      AttachmentTextView(icon.text, AirTheme.dimens.imageSize)
+      // Thumbnails are drawn at the theme's image size from the icon's uri.
+      showThumbnail(icon.uri, AirTheme.dimens.imageSize)
     }
   }
 }

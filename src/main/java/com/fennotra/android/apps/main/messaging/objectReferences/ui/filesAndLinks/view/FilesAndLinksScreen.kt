@@ -90,7 +90,7 @@ private fun renderPagedContent(viewModel: FilesAndLinksViewModel, modifier: Modi
 private fun renderHeader(viewModel: FilesAndLinksViewModel) {
     Column {
         Toolbar(
-            toolbarViewModel = viewModel.toolbar,
+            viewModel = viewModel.toolbar,
         )
         SearchBar(
             barState = androidx.compose.material3.i.i(),
@@ -110,17 +110,17 @@ private fun renderTabContent(
     when (tab) {
         FilesAndLinksTab.All -> {
             showTabPagingList(
-                tab = tab,
-                items = pagingItems.all,
-                hasQuery = hasQuery,
+                tabId = tab,
+                pagingItems = pagingItems.all,
+                selected = hasQuery,
             )
         }
 
         FilesAndLinksTab.Files -> {
             showTabPagingList(
-                tab = tab,
-                items = pagingItems.files,
-                hasQuery = hasQuery,
+                tabId = tab,
+                pagingItems = pagingItems.files,
+                selected = hasQuery,
             )
         }
 
@@ -140,9 +140,9 @@ private fun getFilesAndLinksState(state: State<FilesAndLinksSearchResult>): File
 private fun onRefresh(viewModel: FilesAndLinksViewModel) {
     // Refresh resets the search through the view model rather than reloading the paging items
     // directly.
-    viewModel.eventFlow.emit(ResetSearchEvent)
+    viewModel.eventFlow.tryEmit(ResetSearchEvent)
 }
 
 private fun onQueryChanged(viewModel: FilesAndLinksViewModel, query: String) {
-    viewModel.eventFlow.emit(SearchQuery(query))
+    viewModel.eventFlow.tryEmit(SearchQuery(query))
 }

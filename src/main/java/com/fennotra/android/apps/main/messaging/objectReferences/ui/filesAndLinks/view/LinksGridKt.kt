@@ -79,7 +79,7 @@ private fun LazyGridScope.addPagedItems(pagingItems: LazyPagingItems<LinksListIt
  * compositions only between items of the same layout.
  */
 private fun itemContentType(viewModel: LinksListItemViewModel): LinksGridContentType {
-    return if (viewModel.thumbnail != null) {
+    return if (viewModel.thumbnailUri != null) {
         LinksGridContentType.LinkWithThumbnail
     } else {
         LinksGridContentType.LinkWithoutThumbnail

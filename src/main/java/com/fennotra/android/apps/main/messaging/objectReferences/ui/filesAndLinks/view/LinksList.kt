@@ -9,9 +9,9 @@ fun renderLinks(pagingItems: LazyPagingItems<LinksListItemViewModel>, hasQuery: 
     // The links grid is the content block for showTabItems, which gets the same items and query
     // flag.
     showTabItems(
-        tab = FilesAndLinksTab.Links,
-        items = pagingItems,
-        hasQuery = hasQuery,
+        tabId = FilesAndLinksTab.Links,
+        pagingItems = pagingItems,
+        selected = hasQuery,
     ) {
         LinksGridPagedContent(pagingItems)
     }

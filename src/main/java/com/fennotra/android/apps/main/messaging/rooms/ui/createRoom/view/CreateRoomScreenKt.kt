@@ -59,7 +59,7 @@ private fun Content(
         val contentState = viewModel.state.value
         if (contentState != null) {
             AlertBanner(
-                message = contentState.errorMessage,
+                message = contentState.message,
                 type = ValidationResult.Error,
                 modifier = Modifier.padding(AirTheme.dimens.contentPadding),
                 description = if (contentState.isError) {
@@ -91,8 +91,8 @@ private fun Body(
             .verticalScroll(rememberScrollState()),
     ) {
         AddPeopleSection(
-            searchContacts = viewModel.searchContacts,
-            roomNameFocusRequester = roomNameFocusRequester,
+            viewModel = viewModel.searchContacts,
+            focusRequester = roomNameFocusRequester,
         )
 
         RoomNameField(

@@ -13,13 +13,13 @@ import dagger.Subcomponent
  * alike.
  */
 @Subcomponent(modules = [AddPeopleModule::class])
-interface AddPeopleComponent : KeyedComponent<ViewKey, Presenter<*>, ViewState> {
+interface AddPeopleComponent : KeyedComponent<AddPeopleKey, AddPeopleViewModel, AddPeoplePresenter> {
 
-  override val key: ViewKey
+  override val key: AddPeopleKey
 
-  override val presenter: Presenter<*>
+  override val presenter: AddPeoplePresenter
 
-  override val viewModel: ViewState
+  override val viewModel: AddPeopleViewModel
 
   /**
    * Factory contract that builds this component from an AddPeopleKey.

@@ -14,12 +14,14 @@ import flow.TreeKey
  */
 data class AddPeopleKey(
     override val roomId: String,
-    override val parentKey: ViewKey,
+    val parentKey: ViewKey,
 ) : ViewKey,
     ComponentKey,
     TreeKey,
     RoomKey,
     ViewModelRenderer<AddPeopleViewModel> {
+    override fun getParentKey(): Any = parentKey
+
 
     /**
      * Draws the screen from the view model this key's component supplies.

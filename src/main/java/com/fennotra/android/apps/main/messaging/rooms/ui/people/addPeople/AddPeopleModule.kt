@@ -55,7 +55,7 @@ class AddPeopleModule {
     builder: ToolbarComponent.Builder,
     toolbarProvider: AddPeopleToolbarProvider,
   ) = builder
-    .modelProvider(toolbarProvider)
+    .adapter(toolbarProvider)
     .build()
 
   @Provides

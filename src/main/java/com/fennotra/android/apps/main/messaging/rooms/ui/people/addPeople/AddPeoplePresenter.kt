@@ -44,11 +44,11 @@ class AddPeoplePresenter(
     // Every role change rebuilds the radio options, so exactly one option reflects the current
     // role.
     bindFlow(selectedRole) { role -> viewModel.selectedContacts.value = mapper.mapRoleOptions(role) }
-    // Submission runs in presenterScope, so a slow network call does not block later events from
+    // Submission runs in the presenter scope, so a slow network call does not block later events from
     // being collected.
     bindFlow(viewModel.eventFlow) { event ->
       when (event) {
-        is SubmitEvent -> presenterScope.launch { onSubmit() }
+        is SubmitEvent -> scope.launch { onSubmit() }
         is BackEvent -> navigation.canGoBack()
         is PermissionClicked -> selectedRole.value = event.id
       }

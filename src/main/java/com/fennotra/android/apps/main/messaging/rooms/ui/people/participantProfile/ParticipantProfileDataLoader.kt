@@ -55,38 +55,37 @@ class ParticipantProfileDataLoader(
       val organizationRequest = async {
         // A key without an org id makes this wait on the participant request, taking the org from
         // the participant record.
-        val orgId = key.userOrgId ?: participantRequest.await().roomParticipant.orgId
+        val orgId = key.userOrgId ?: participantRequest.await()!!.roomParticipant.orgId
         messengerComponent.organizationsRepository.getOrganization(
           orgId,
         )
       }
       // The loader itself returns a deferred result
-      val baseProfileRequest = baseProfileDataLoader.loadProfile(
+      val baseProfileRequest = baseProfileDataLoader.load(
         key.userId,
         organizationRequest.await().id,
         identityInfoService.getUserId(),
         currentOrganizationId,
       )
 
-      val (
-        participantUser,
-        loggedInParticipant,
-        room,
-        organization,
-        baseProfileData,
-      ) = awaitAll(
+      val results = awaitAll(
         participantRequest,
         loggedInParticipantRequest,
         roomRequest,
         organizationRequest,
         baseProfileRequest,
       )
+      val participantUser = results.value1
+      val loggedInParticipant = results.value2
+      val room = results.value3
+      val organization = results.value4
+      val baseProfileData = results.value5
 
       ParticipantProfileData(
         room = room,
-        organization = organization,
-        loggedInParticipant = loggedInParticipant,
-        participantUser = participantUser,
+        userOrg = organization,
+        loggedInParticipant = loggedInParticipant!!,
+        participantUser = participantUser!!,
         isLoggedInUser = baseProfileData.isLoggedInUser,
         isUserInAddressBook = baseProfileData.isUserInAddressBook,
       )

@@ -17,12 +17,13 @@ data class ParticipantProfileKey(
     override val roomId: String,
     val userId: String,
     val userOrgId: String?,
-    override val parentKey: ViewKey
+    val parentKey: ViewKey
 ) : ViewKey, ComponentKey, TreeKey, ViewModelRenderer<ProfileStore>,
     RoomKey {
+    override fun getParentKey(): Any = parentKey
 
     @Composable
-    override fun Content(viewModel: ProfileStore,) {
+    override fun render(viewModel: ProfileStore) {
         ProfileScreen(viewModel)
     }
 }

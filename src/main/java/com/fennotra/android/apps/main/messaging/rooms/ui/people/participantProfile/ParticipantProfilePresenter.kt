@@ -45,7 +45,7 @@ class ParticipantProfilePresenter(
             }
             .flatMapLatest {
                 messengerComponent.roomParticipantsRepository
-                    .observeParticipant(key.roomId, key.userId, key.userOrgId)
+                    .observeRoomParticipantDeleted(key.roomId, key.userId, key.userOrgId)
             }
         ) {
             messengerNavigation.canGoBack()
@@ -53,7 +53,7 @@ class ParticipantProfilePresenter(
 
         // Only participant-specific events are handled here; other profile events go to the nested
         // presenters.
-        bind(viewModel.events.filterIsInstance(ParticipantProfileEvent::class)) {
+        bind(viewModel.eventFlow.filterIsInstance(ParticipantProfileEvent::class)) {
             handleEvent(it)
         }
     }
@@ -64,8 +64,8 @@ class ParticipantProfilePresenter(
 
     private fun removeUser(event: RemoveUserEvent) {
         // Removal runs only after the user accepts the confirmation dialog.
-        confirmationDialogPresenter.show {
-            profilePresenter.execute("remove user") {
+        confirmationDialogPresenter.showDialog {
+            profilePresenter.executeAction("remove user") {
                 // Navigating back happens after removeUser returns, so the screen stays open if
                 // removal throws inside execute.
                 messengerComponent.roomsRepository.removeUser(event.roomId, event.userId, event.userOrgId)

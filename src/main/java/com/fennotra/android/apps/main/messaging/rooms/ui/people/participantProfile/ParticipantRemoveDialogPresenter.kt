@@ -26,19 +26,18 @@ class ParticipantRemoveDialogPresenter(
                 // The message uses the full display name, while the title below uses only the
                 // first name.
                 val fullAvatar = resources.getFormattedString(AppStrings.removeParticipantMessage, content.displayName)
-                viewModel.message.set(fullAvatar)
+                viewModel.content.message.value = fullAvatar
 
-                val name = UserName.factory.create(content.displayName).firstName
+                val name = UserName.parseFullName(content.displayName).first
 
                 // The first name is passed twice to fill two placeholders in the title string.
-                viewModel.dialog.title.set(resources.getFormattedString(AppStrings.removeParticipantTitle, name, name))
+                viewModel.title.value = resources.getFormattedString(AppStrings.removeParticipantTitle, name, name)
                 // Dismiss comes first and accept second.
-                viewModel.buttons.set(
+                viewModel.buttons.value =
                     listOf(
-                        DialogButton(resources.getIntResource(AppStrings.removeParticipantDismiss)),
-                        DialogButton(resources.getIntResource(AppStrings.removeParticipantAccept))
+                        DialogButton(resources.getFormattedString(AppStrings.removeParticipantDismiss)),
+                        DialogButton(resources.getFormattedString(AppStrings.removeParticipantAccept))
                     )
-                )
             }
 
             else -> Unit

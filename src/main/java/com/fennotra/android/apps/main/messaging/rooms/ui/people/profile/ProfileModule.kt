@@ -16,7 +16,7 @@ class ProfileModule {
     builder: ToolbarComponent.Builder,
     provider: ProfileToolbarSource
   ): ToolbarComponent = builder
-    .modelSource(provider)
+    .adapter(provider)
     .build()
 
   /**

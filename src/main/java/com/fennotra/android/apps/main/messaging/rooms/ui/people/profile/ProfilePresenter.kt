@@ -60,7 +60,7 @@ class ProfilePresenter<TData : ProfileState>(
             viewModel.screenState.value = Content(mapper.mapContent(profile))
             // Runs after Content is set, because syncTime writes into the Content data. A user
             // without a last activity date gets no ticking title.
-            profile.user.lastActivityDate?.let { syncTime(it) }
+            profile.user.offsetToUTC?.let { syncTime(it) }
         } catch (e: NonFatalException) {
             viewModel.screenState.value = ErrorState(e)
         }
@@ -89,7 +89,7 @@ class ProfilePresenter<TData : ProfileState>(
     private suspend fun syncTime(lastActivityDate: String) {
         // Emits once on start so the title is filled at once instead of after the next minute
         // tick. Each successful load calls this again, so every reload adds another collector.
-        bindFlow(dateTimeUtils.minuteChangeFlow.onStart { emit(Unit) }) {
+        bindFlow(dateTimeUtils.getMinuteChangeFlow().onStart { emit(Unit) }) {
             (viewModel.screenState.value as Content<ProfileContentViewModel>).data.titleFlow.value =
                 mapper.formatOffset(lastActivityDate)
         }
@@ -110,7 +110,7 @@ class ProfilePresenter<TData : ProfileState>(
             // and toast as the other action failures.
             val userUrl = messengerComponent.usersRepository.getRemoteUserId(event.userId) ?:
             throw NonFatalException(Exception("Failed to fetch user profile url, the url is empty"))
-            deepLinks.events.dispatch(OpenDeepLinkEvent(userUrl))
+            deepLinks.dispatcher.publish(OpenDeepLinkEvent(userUrl))
         }
     }
 

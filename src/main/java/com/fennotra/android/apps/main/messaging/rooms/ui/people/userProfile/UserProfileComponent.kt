@@ -16,6 +16,6 @@ interface UserProfileComponent : KeyedComponent<UserProfileKey, ProfileStore, Us
      * Builds the component from its key; returns the widened KeyedComponent type so callers need
      * not know the concrete component.
      */
-    fun interface Factory : ComponentFactory<UserProfileKey, KeyedComponent<UserProfileKey, *, *>>
+    interface Factory : ComponentFactory<UserProfileKey, KeyedComponent<UserProfileKey, *, *>>
 
 }

@@ -15,11 +15,13 @@ import flow.TreeKey
 data class UserProfileKey(
     val userId: String,
     val userOrgId: String,
-    override val parentKey: ViewKey,
+    val parentKey: ViewKey,
 ) : ViewKey,
     ComponentKey,
     TreeKey,
     ViewModelRenderer<ProfileStore> {
+    override fun getParentKey(): Any = parentKey
+
 
     /**
      * The key itself renders its view model, so the screen shown is fixed by the key type.

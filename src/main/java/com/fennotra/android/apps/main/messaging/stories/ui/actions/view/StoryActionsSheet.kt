@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.fennotra.android.apps.main.messaging.stories.ui.actions.view
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import com.fennotra.android.apps.main.core.compose.ui.bottomSheet.ListBottomSheet

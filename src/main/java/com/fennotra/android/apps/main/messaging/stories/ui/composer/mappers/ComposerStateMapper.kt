@@ -4,20 +4,20 @@ import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadAttachm
 import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadState
 import com.fennotra.android.apps.main.core.text.textProcessing.HtmlText
 import com.fennotra.android.apps.main.core.text.textProcessing.PatternReplacer
-import com.fennotra.android.apps.main.core.viewModel.ClickAction2
+import com.fennotra.android.apps.main.core.viewModel.ClickAction
 import com.fennotra.android.apps.main.core.viewModel.ValueClickAction
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesRoomState
 import com.fennotra.android.apps.main.messaging.stories.ui.StoryToEdit
-import com.fennotra.android.apps.main.messaging.stories.ui.callActionsBottomSheet.CallActionsBottomSheetEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.EditStoryViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.events.AddAttachmentEvent
-import com.fennotra.android.apps.main.messaging.stories.ui.events.AttachmentsEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.CallActionsEvent
-import com.fennotra.android.apps.main.messaging.stories.ui.events.CancelEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.ComposerCloseEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.DraftSavedEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.EditStorySubmittedEvent
+import com.fennotra.android.apps.main.messaging.stories.ui.events.EmptyEvent
+import com.fennotra.android.apps.main.messaging.stories.ui.events.HideActions
+import com.fennotra.android.apps.main.messaging.stories.ui.events.MessageTypedEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.SendStoryEvent
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.nativeMessagingComposerAttachmentsLimit
@@ -47,34 +47,32 @@ class ComposerStateMapper(
         shouldShowAttachmentsAgreement: Boolean,
         storyToEdit: StoryToEdit?,
     ) = ComposerViewModel(
-        attachmentList = uploadAttachmentsMapper.mapAttachments(attachments),
+        attachments = uploadAttachmentsMapper.mapAttachments(attachments),
         shouldShowAttachmentsAgreement = shouldShowAttachmentsAgreement,
-        enabled = !(room?.isReadOnly ?: false),
-        textCharacterLimit = remoteConfig.nativeMessagingComposerTextLimit,
-        attachmentsCountLimit = remoteConfig.nativeMessagingComposerAttachmentsLimit,
+        isEnabled = !(room?.isReadOnly ?: false),
+        composerTextLimit = remoteConfig.nativeMessagingComposerTextLimit,
+        attachmentsLimit = remoteConfig.nativeMessagingComposerAttachmentsLimit,
         editStoryViewModel = storyToEdit?.run {
-            // A null story body becomes an empty string, so the edit view always gets a formatted
-            // body to show.
-            val linkifiedBody = upworkLinks.applyReplacements(story.body.orEmpty())
-            // Links are replaced first and the result is then passed to HTML formatting, so the
-            // markup from the replacement is part of what gets formatted.
-            val htmlBody = htmlText.format(linkifiedBody)
-            // actualBody keeps the story message unchanged, and formattedBody is only for display.
+            // A null story message becomes an empty string, so the edit view always gets a body.
+            val linkifiedBody = upworkLinks.applyReplacements(story.message.orEmpty())
+            // Links are replaced first and the result is then decoded from HTML, so the markup
+            // from the replacement is part of what gets decoded.
+            val htmlBody = htmlText.decodeHtml(linkifiedBody)
             EditStoryViewModel(
-                actualBody = this.story.message,
-                formattedBody = htmlBody,
-                draft = draft,
+                storyId = story.id,
+                messageToEdit = htmlBody,
+                isDraft = isDraft,
             )
         },
-        callActionList = persistentListOf(),
-        sendClickAction = ValueClickAction<SendStoryEvent>(eventFlow::tryEmit),
-        editClickAction = ValueClickAction<EditStorySubmittedEvent>(eventFlow::tryEmit),
-        addAttachmentClickAction = ClickAction2 { eventFlow.tryEmit(AddAttachmentEvent) },
-        cancelEditModeClickAction = ClickAction2 { eventFlow.tryEmit(CancelEvent) },
-        viewAttachmentsClickAction = ClickAction2 { eventFlow.tryEmit(AttachmentsEvent) },
-        onShowMoreActionsClickAction = ClickAction2 { eventFlow.tryEmit(CallActionsBottomSheetEvent) },
-        onCallActionClickAction = ClickAction2 { eventFlow.tryEmit(CallActionsEvent) },
-        draftClickAction = ClickAction2 { eventFlow.tryEmit(DraftSavedEvent) },
-        resetComposerAction = ClickAction2 { eventFlow.tryEmit(ComposerCloseEvent) },
+        callActionViewModel = persistentListOf(),
+        onSendClicked = ValueClickAction<SendStoryEvent>(eventFlow::tryEmit),
+        onEditSubmitted = ValueClickAction<EditStorySubmittedEvent>(eventFlow::tryEmit),
+        onEditCancelled = ClickAction { eventFlow.tryEmit(DraftSavedEvent) },
+        onAttachClicked = ClickAction { eventFlow.tryEmit(AddAttachmentEvent) },
+        onCallClicked = ClickAction { eventFlow.tryEmit(CallActionsEvent) },
+        onHideCallActions = ClickAction { eventFlow.tryEmit(HideActions) },
+        onPasteLongText = ClickAction { eventFlow.tryEmit(EmptyEvent) },
+        onTyping = ClickAction { eventFlow.tryEmit(MessageTypedEvent) },
+        onComposerRendered = ClickAction { eventFlow.tryEmit(ComposerCloseEvent) },
     )
 }

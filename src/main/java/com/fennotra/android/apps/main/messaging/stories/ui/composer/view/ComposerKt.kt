@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMotionApi::class)
+
 package com.fennotra.android.apps.main.messaging.stories.ui.composer.view
 
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import android.content.res.Resources
 import android.text.SpannableStringBuilder
 import android.text.SpannedString

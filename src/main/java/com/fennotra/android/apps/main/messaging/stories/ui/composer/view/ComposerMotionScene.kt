@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMotionApi::class)
+
 package com.fennotra.android.apps.main.messaging.stories.ui.composer.view
 
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.constraintlayout.compose.ConstraintSet

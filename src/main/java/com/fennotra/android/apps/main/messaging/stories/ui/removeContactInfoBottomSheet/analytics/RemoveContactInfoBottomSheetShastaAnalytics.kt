@@ -20,7 +20,7 @@ class RemoveContactInfoBottomSheetShastaAnalytics(
      */
     private suspend fun sendWithDefaultParameters(data: Map<String, Any>) {
         val navigation = selectedOrganizationNavigations.get()
-        val orgType = navigation.organization.toOrganizationType().analyticsName()
+        val orgType = navigation.organization.toOrganizationType().value
 
         val extra = mapOf(
             "orgType" to orgType,

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMotionApi::class)
+
 package com.fennotra.android.apps.main.messaging.stories.ui.toolbar.view
 
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.fennotra.android.apps.main.messaging.stories.ui.toolbar.StoriesToolbarContentViewModel

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMotionApi::class)
+
 package com.fennotra.android.apps.main.messaging.stories.ui.toolbar.view
 
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable

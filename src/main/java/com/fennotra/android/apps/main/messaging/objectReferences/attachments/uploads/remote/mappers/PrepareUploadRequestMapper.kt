@@ -12,8 +12,8 @@ class PrepareUploadRequestMapper {
     return PrepareUploadRequestBody(attachments.map { attachment ->
       PrepareUploadRequestFile(
         name = attachment.name,
-        mimeType = attachment.mimeType,
-        isImage = attachment.mimeType?.isImageMimeType() ?: false
+        contentType = attachment.mimeType,
+        thumbnail = attachment.mimeType?.isImageMimeType() ?: false
       )
     })
   }

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappe
 
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.kotlin.joinNames
+import com.fennotra.android.apps.main.core.kotlin.joinLocalized
 import com.fennotra.android.apps.main.messaging.rooms.createRoom.BlockedByUsersException
 import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models.Contact
 
@@ -21,7 +21,7 @@ class BlockedErrorMessageMapper(private val resources: ResourceProvider) {
             .filter { addresseeIds.contains(it.id) }
             .map { it.name }
 
-        val blockedString = blockedContacts.joinNames(resources)
+        val blockedString = blockedContacts.joinLocalized(resources)
 
         // Singular or plural wording follows the number of blocking ids, not the number of names
         // found. For example, 2 ids but 1 matching contact still uses the plural string.

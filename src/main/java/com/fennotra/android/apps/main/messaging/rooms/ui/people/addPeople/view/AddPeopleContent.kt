@@ -27,7 +27,7 @@ internal fun AddPeopleContent(
     viewModel: AddPeopleViewModel,
     modifier: Modifier = Modifier
 ) {
-    val roleOptions by viewModel.roleOptions.collectAsState()
+    val roleOptions by viewModel.selectedContacts.collectAsState()
 
     // There is no bottom padding because the caller puts the action buttons directly beneath this
     // column.

@@ -49,7 +49,7 @@ fun ProfileScreen(viewModel: ProfileStore) {
 
             // Retry reissues LoadProfileEvent through the store's event flow rather than reloading
             // here, so the store stays the only owner of loading state.
-            showErrorWithRetry({ viewModel.eventFlow.issue(LoadProfileEvent) })
+            showErrorWithRetry({ viewModel.eventFlow.tryEmit(LoadProfileEvent) })
 
             setContent { ProfileHeader(viewModel = it) }
 

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMotionApi::class)
+
 package com.fennotra.android.apps.main.messaging.stories.ui.composer.view.attachments
 
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring

@@ -12,22 +12,22 @@ import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class PeopleMapper(
+class ParticipantsMapper(
     private val avatarMapper: UserAvatarViewModelMapperNoTC,
     private val eventFlow: MutableSharedFlow<Any>,
     private val identityInfoService: IdentityInfoService,
     private val resources: ResourceProvider,
 ) {
-    suspend fun map(users: List<RoomParticipantUser>): List<PeopleListItemViewModel> {
+    suspend fun mapParticipants(users: List<RoomParticipantUser>): List<PeopleItemModel> {
         // Each participant becomes one row. The role label depends on the participant, while the
         // name and avatar come from the user record.
         return users.map { (roomParticipant, user) ->
-            PeopleListItemViewModel(
+            PeopleItemModel(
                 id = user.externalId,
                 name = user.formatDisplayName(),
-                avatar = avatarMapper.toViewModel(user),
-                role = mapRole(roomParticipant),
-                onClick = ClickAction2 {
+                preset = avatarMapper.toViewModel(user),
+                subtitle = mapRole(roomParticipant),
+                action = ClickAction2 {
                     // tryEmit does not suspend. If the shared flow cannot take the event, it
                     // returns false and the click is lost.
                     eventFlow.tryEmit(

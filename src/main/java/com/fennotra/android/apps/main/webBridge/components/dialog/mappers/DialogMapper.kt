@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.dialog.MessageDialog
 import com.fennotra.android.apps.main.core.HtmlFormatter
 import com.fennotra.android.apps.main.webBridge.components.dialog.models.DialogPayload
 
-class DialogPayloadMapper {
+class DialogMapper {
 
     /**
      * Writes the payload into an existing view model instead of building a new one, replacing

@@ -1,0 +1,88 @@
+package com.fennotra.android.apps.main.authentication.logout
+
+import com.fennotra.android.apps.main.application.AppDataService
+import com.fennotra.android.apps.main.authentication.AuthService
+import com.fennotra.android.apps.main.authentication.sso.SsoService
+import com.fennotra.android.apps.main.cookies.CookieManager
+import com.fennotra.android.apps.main.navigation.NavigationService
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ResultEvent
+import com.fennotra.android.apps.main.routing.UserState
+import com.fennotra.android.apps.main.shasta.ShastaEvents
+import com.fennotra.android.apps.main.userData.IdentityInfoService
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.CompletableSubject
+import timber.log.Timber
+
+/**
+ * Logs the user out: server logout, local data and cookies cleared, SSO logout, then the user
+ * state moves to logged out so routing goes back to onboarding.
+ */
+class LogoutService(
+    private val identityInfoService: IdentityInfoService,
+    private val navigationService: NavigationService,
+    private val ssoService: SsoService,
+    private val authService: AuthService,
+    private val appDataService: AppDataService,
+    private val shastaEvents: ShastaEvents,
+    private val api: LogoutApi,
+    private val userState: UserState,
+    private val cookieManager: CookieManager,
+    private val pnTroubleshooting: Troubleshooting
+) {
+
+    /**
+     * A failed server logout is logged, then the chain continues, so local cleanup still runs.
+     */
+    private fun callLogoutApi(): Completable =
+        Completable.defer { api.logout() }
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .onErrorResumeNext { error: Throwable ->
+                Timber.e(error, "Logout API error")
+                Completable.complete()
+            }
+
+    private fun clearLocalUserData(): Completable {
+        authService.delete()
+        identityInfoService.delete()
+        navigationService.delete()
+        appDataService.clearSelection()
+        cookieManager.removeAll(null)
+
+        return Completable.defer { createTroubleshootingStream() }
+    }
+
+    private fun createTroubleshootingStream(): Completable {
+        return if (pnTroubleshooting.isEnabled) {
+            // Logout waits until the troubleshooting feature completes the subject.
+            val subject = CompletableSubject.create()
+            pnTroubleshooting.dispatcher(ResultEvent(subject))
+            subject
+        } else {
+            Completable.complete()
+        }
+    }
+
+    private fun logoutSso(): Completable =
+        ssoService.logout(sendBroadcast = true)
+            .onErrorResumeNext { error: Throwable ->
+                Timber.e(error, "SSO logout error")
+                ssoService.logoutFailed()
+            }
+
+    fun execute(): Completable {
+        Timber.i("SSO: Displaying UI for logout")
+
+        userState.markLoggingOut()
+        // Server call first, so the request still has the session while it runs.
+        return callLogoutApi()
+            .andThen(Completable.defer { clearLocalUserData() })
+            .andThen(Completable.defer { logoutSso() })
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete {
+                cookieManager.flush()
+                userState.markLoggedOut()
+            }
+    }
+}

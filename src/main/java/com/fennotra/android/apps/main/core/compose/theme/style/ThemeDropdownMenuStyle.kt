@@ -1,0 +1,20 @@
+package com.fennotra.android.apps.main.core.compose.theme.style
+
+import android.content.res.Resources
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * DropdownMenu colours read from the platform theme.
+ */
+class ThemeDropdownMenuStyle(theme: Resources.Theme) {
+    val backgroundColor: Color = theme.readThemeColor(android.R.attr.colorBackground)
+    val textColor: Color = theme.readThemeColor(android.R.attr.textColorPrimary)
+}
+
+/**
+ * Reading this local without a provider throws.
+ */
+val LocalDropdownMenuStyle: ProvidableCompositionLocal<ThemeDropdownMenuStyle> =
+    staticCompositionLocalOf { throw UnsupportedOperationException("Style must be provided") }

@@ -1,0 +1,6 @@
+package com.fennotra.android.apps.main.messaging.stories.ui.callActionsBottomSheet
+
+/**
+ * Clears the composer's pending attachments.
+ */
+data object ResetComposerEvent : CallActionsMarker

@@ -10,7 +10,7 @@ class BaseUrlInterceptor(private val endpoint: Endpoint) : Interceptor {
         // Only the host is swapped; scheme, port, path and query stay as in the original request.
         val newUrl = originalUrl
                 .newBuilder()
-                .host(endpoint.uri().host)
+                .host(endpoint.uri().host!!)
                 .build()
         val updatedRequest = originalRequest.newBuilder().url(newUrl).build()
         return chain.proceed(updatedRequest)

@@ -11,7 +11,7 @@ class UserAgentInterceptor @Inject constructor(private val webSettingsService: W
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val updatedRequest = chain.request().newBuilder()
-            .header("User-Agent", webSettingsService.getUserAgent())
+            .header("User-Agent", webSettingsService.userAgent)
             .build()
         return chain.proceed(updatedRequest)
     }

@@ -26,19 +26,19 @@ class RefreshTokenService @Inject constructor(
     fun refreshToken(): Boolean = synchronized(lock) { performRefreshToken() }
 
     private fun performRefreshToken(): Boolean {
-        val request = Request.Builder().url(loginUrls.getLoginUri().toString()).build()
+        val request = Request.Builder().url(loginUrls.loginUri.toString()).build()
 
         val call = okHttpClient.newCall(request)
         // Runs synchronously on the calling thread, so it must not be called from the main thread.
         val response = FirebasePerfOkHttpClient.execute(call)
 
-        val redirectUrl = response.request.toString()
+        val redirectUrl = response.request.url.toString()
         val uri = Uri.parse(redirectUrl)
 
         // A 404 on the OAuth redirect path is treated as success, because the token is read from
         // that URL. Any other outcome returns false without logging.
-        return if (response.code == 404 && loginUrls.hasOauthRedirPath(uri)) {
-            val token = loginUrls.findAccessToken(uri)
+        return if (response.code == 404 && loginUrls.isOAuthRedirect(uri)) {
+            val token = loginUrls.parseAccessToken(uri)?.accessToken
 
             if (token != null) {
                 authService.put(token)

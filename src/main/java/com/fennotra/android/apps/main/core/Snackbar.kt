@@ -13,4 +13,5 @@ interface Snackbar {
         listener: (View) -> Unit,
     ): Snackbar
     fun dismiss()
+    fun show()
 }

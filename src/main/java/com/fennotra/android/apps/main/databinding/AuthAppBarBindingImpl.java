@@ -196,7 +196,7 @@ public class AuthAppBarBindingImpl extends AuthAppBarBinding implements IndexedR
             this.stubView.getViewStub().setLayoutResource(stubLayoutRes);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            mBindingComponent.getViewStubBindingAdapters().bindWebPage(this.stubView, viewModelWebPage);
+            mBindingComponent.getViewStubBindingAdapters().setOnInflateListener(this.stubView, viewModelWebPage);
         }
         // Flushes the inflated stub binding in the same pass so the web page content stays in step
         // with the parent.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.ViewIds;
 import com.fennotra.android.apps.main.core.binding.adapters.RecyclerViewBindingAdapters;
-import com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelector.CompanySelectorItems;
+import com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelector.CompanySelectorViewModel;
 
 /**
  * Binds a company list into a RecyclerView from the view model's item binding and observable list
@@ -96,7 +96,7 @@ public class CompanySelectorBinding extends CompanySelectorLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((CompanySelectorItems) variable);
+            setViewModel((CompanySelectorViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class CompanySelectorBinding extends CompanySelectorLayoutBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable CompanySelectorItems ViewModel) {
+    public void setViewModel(@Nullable CompanySelectorViewModel ViewModel) {
 
             this.viewModel = ViewModel;
         synchronized(this) {
@@ -121,8 +121,8 @@ public class CompanySelectorBinding extends CompanySelectorLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        @Nullable CompanySelectorItems viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.fennotra.android.apps.main.core.viewChanging.ViewState> viewModelItemsItem = null;
+        @Nullable CompanySelectorViewModel viewModel = this.viewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.fennotra.android.apps.main.core.viewChanging.ViewState> viewModelItemsItem = null;
         androidx.databinding.ObservableList<com.fennotra.android.apps.main.core.viewChanging.ViewState> viewModelItems = null;
 
         // Mask 0x7 covers every bit, so any change re-reads both the item binding and the list.
@@ -151,7 +151,7 @@ public class CompanySelectorBinding extends CompanySelectorLayoutBinding {
 
             // Passes the item binding and list to the collection adapter; unused adapter options
             // are left null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemsItem), viewModelItems, null
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemsItem, viewModelItems, null
                 , null
                 , null
                 , null

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelector.CompanySelectorItems;
+import com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelector.CompanySelectorViewModel;
 
 /**
  * Base binding for the company selector layout, exposing the empty view, list and title to
@@ -23,7 +23,7 @@ public abstract class CompanySelectorLayoutBinding extends androidx.databinding.
     public final TextView title;
     // variables
     @Nullable
-    protected CompanySelectorItems viewModel;
+    protected CompanySelectorViewModel viewModel;
 
     /**
      * Views are passed in already resolved from the mapped bindings array by the concrete

@@ -273,7 +273,7 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
         ObservableBoolean loading = null;
         int closeIconAttr = 0;
         DiffObservableList<ViewState> items = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<ViewState> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ViewState> itemBinding = null;
         int bottomDividerId = 0;
         int topDividerId = 0;
         ObservableBoolean enabled = null;
@@ -425,7 +425,7 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
         if ((dirtyFlags & 0x190L) != 0) {
 
             // recyclerView: itemBinding items
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

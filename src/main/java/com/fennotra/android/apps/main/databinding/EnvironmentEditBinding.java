@@ -269,7 +269,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
             this.spinner.setPrompt(this.spinner.getResources().getString(AppStrings.environmentSpinnerPrompt));
         }
         if ((dirtyFlags & 104L) != 0) {
-            SpinnerBindings.bindSelectedItem(this.spinner, propertySelectedItem);
+            SpinnerBindings.bindSelectedItem(this.spinner, (ObservableValue) propertySelectedItem);
         }
         if ((dirtyFlags & 98L) != 0) {
             BindingCollectionAdapters.setAdapter(this.spinner, environmentItemListItemBinding, null, listEnviromentOVC, null, itemLayoutIdEnvironmentItemList, null, null);

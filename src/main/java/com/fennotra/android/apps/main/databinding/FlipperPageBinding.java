@@ -115,7 +115,7 @@ public class FlipperPageBinding extends FlipperPageBaseBinding  {
             case 3 :
                 return onChangeModelField(((ObservableField<UmaViewModel>) object), fieldId);
             case 4 :
-                return onChangeStatusField(((ObservableField<WebPageViewModel.ViewState>) object), fieldId);
+                return onChangeStatusField(((ObservableField<WebPageViewModel.ContentState>) object), fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class FlipperPageBinding extends FlipperPageBaseBinding  {
         return false;
     }
 
-    private boolean onChangeStatusField(ObservableField<WebPageViewModel.ViewState> StatusField,
+    private boolean onChangeStatusField(ObservableField<WebPageViewModel.ContentState> StatusField,
         int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -216,8 +216,8 @@ public class FlipperPageBinding extends FlipperPageBaseBinding  {
         int drawable = (0x40L & dirtyFlags) != 0L ? R.color.inverse_dark : 0;
         UmaViewModel getUmaModelGet = null;
         ObservableField<UmaViewModel> umaModel = null;
-        WebPageViewModel.ViewState stateViewGet = null;
-        ObservableField<WebPageViewModel.ViewState> stateView = null;
+        WebPageViewModel.ContentState stateViewGet = null;
+        ObservableField<WebPageViewModel.ContentState> stateView = null;
         BaseViewModel offlineViewModel = null;
 
         // 0x7d is the union of the masks used below. Each mask combines its own field bit with

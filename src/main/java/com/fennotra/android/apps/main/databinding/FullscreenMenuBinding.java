@@ -172,7 +172,7 @@ public class FullscreenMenuBinding extends FullscreenMenuBaseBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any change; a null item state is still passed on to the stub adapter.
-            mBindingComponent.getViewStubBindingAdapters().bind(this.viewStub, viewModelItemsGet);
+            mBindingComponent.getViewStubBindingAdapters().setOnInflateListener(this.viewStub, viewModelItemsGet);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBinding);
         // The stub's binding exists only after inflation, so its pending bindings are flushed only

@@ -241,7 +241,7 @@ public class MenuChipsBinding extends MenuInputBinding {
         int dividerId = (dirtyFlags & 0x100L) != 0L ? ViewIds.menuDivider : 0;
         boolean titleVisible;
         ObservableBoolean hintVisibleField;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<ViewState> itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ViewState> itemBinding;
         boolean chipsEmpty;
         boolean loading;
         DiffObservableList<ViewState> items;
@@ -460,7 +460,7 @@ public class MenuChipsBinding extends MenuInputBinding {
             this.mBindingComponent.getChipGroupBindingAdapters().bindItems(this.chipGroup, chips);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultsList, itemBinding, items, null, null, null, null);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             this.mBindingComponent.getViewBindingAdapters().bindClicks(this.imageView, searchCloseClicks);

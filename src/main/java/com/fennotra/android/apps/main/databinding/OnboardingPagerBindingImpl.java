@@ -313,7 +313,9 @@ public class OnboardingPagerBindingImpl extends OnboardingPagerBinding implement
             mBindingComponent.getComposeUiBindingAdapters().bindTextButton(this.nextView, this.nextView.getResources().getString(AppStrings.next), this.nextListener, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            mBindingComponent.getViewBindingAdapters().bindClicks(this.imageView, viewModelIconClicks);
+            // The subject takes Unit, so the tap is sent as Unit rather than the clicked view.
+            final io.reactivex.subjects.PublishSubject<Unit> iconClicks = viewModelIconClicks;
+            this.imageView.setOnClickListener(iconClicks == null ? null : v -> iconClicks.onNext(Unit.INSTANCE));
         }
     }
     // dirty flag

@@ -146,7 +146,7 @@ public class SinglePageBinding extends AbstractSinglePageBinding {
         if ((dirtyFlags & 3L) != 0) {
             this.toolbarBinding.setViewModel(toolbarViewModel);
             mBindingComponent.getPageBannerBindingAdapters().bind(this.composeView, pageBanner);
-            mBindingComponent.getViewStubBindingAdapters().bind(this.mInclude, webPage);
+            mBindingComponent.getViewStubBindingAdapters().setOnInflateListener(this.mInclude, webPage);
         }
         // Child bindings run on every pass, even when no flag is set here, so their own changes
         // get applied.

@@ -109,7 +109,7 @@ public class TabPageViewBinding extends TabPageBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.getViewStubBindingAdapters().bind(this.stubContainer, webPage);
+            mBindingComponent.getViewStubBindingAdapters().setOnInflateListener(this.stubContainer, webPage);
         }
         // The stub has no binding until inflated, so this is skipped before then.
         if (stubContainer.getBinding() != null) {

@@ -243,7 +243,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
         final ToolbarViewModel viewModel = toolbarViewModel;
         ToolbarMenuViewModel menu;
         boolean menuVisible;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<ViewState> itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ViewState> itemBinding;
         String title;
         ToolbarAvatarModel avatar;
         boolean hasAvatar;
@@ -519,7 +519,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
         int placeholder = avatarDirty != 0L ? !hasAvatar ? navigationIcon : avatarPlaceholder : 0;
 
         if ((dirtyFlags & 0x604L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), adapterItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, adapterItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             // The bottom divider stays visible only while loading.

@@ -8,9 +8,7 @@ data class MultiPageBottomTabKey(
     private val navigationItem: NavigationItem,
 ) : MultiPageItem(
     navigationItem = navigationItem,
-    isMultiPageInitiallyOpened = true,
-    isMultiPageSessionPersisted = true,
-    rootKey = HomeRoute()
+    parentKey = HomeRoute()
 ), BottomTabItemKey {
     /**
      * The tab id is the id of the navigation item, which is used both to persist the selected tab

@@ -11,11 +11,9 @@ import com.fennotra.android.apps.main.singlePage.SinglePageKey
 data class SinglePageBottomTabKey(
     private val navigationItem: NavigationItem,
 ) : SinglePageKey(
-    path = navigationItem.link!!,
+    url = navigationItem.link!!,
     title = navigationItem.label!!,
-    sessionExpiryEnabled = true,
-    isTopLevel = true,
-    navigationRoute = HomeRoute(),
+    parentKey = HomeRoute(),
 ), BottomTabKey {
     /**
      * The tab identity comes from the navigation item id, not from the path.

@@ -41,9 +41,8 @@ class OpenOtherAppPresenter(
     }
 
     private fun onOpenClicked(openClickEvent: Unit) {
-        // The open request is recorded before analytics, so it is marked even if the key lookup
-        // fails.
-        installationUtils.markOpenRequested()
+        // The app is opened before analytics, so it opens even if the key lookup fails.
+        installationUtils.openApp()
         // With no attached view the key is null, and analytics still logs the open with a null url
         // and isDeepLink false.
         val deepLinkKey = view?.let { navigation.getKeyFromView(it) as DeepLinkKey? }

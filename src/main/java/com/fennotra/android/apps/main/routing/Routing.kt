@@ -9,6 +9,8 @@ import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
 import com.fennotra.android.apps.main.core.viewChanging.exitScope
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.home.HomeKey
+import com.fennotra.android.apps.main.home.MultiPageBottomTabKey
+import com.fennotra.android.apps.main.home.SinglePageBottomTabKey
 import com.fennotra.android.apps.main.login.LoginKey
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.selectedOrganization
@@ -86,11 +88,18 @@ class Routing @Inject constructor(
     fun getKeyToLand(selectedOrgId: String): Key {
         return when {
             navigationFacade.isForOtherApp(selectedOrgId) -> OpenOtherAppKeys.standalone(null, false)
-            !userState.value.isUserConsentReceived -> CookiesConsentKey()
-            else -> {
-                val navigationItems = navigationFacade.promotedNavigationItems
-                DrawerLayoutKey(HomeKey(navigationItems))
+            !userState.value.isUserConsentReceived -> CookiesConsentKey(homeKey(selectedOrgId))
+            else -> DrawerLayoutKey(homeKey(selectedOrgId))
+        }
+    }
+
+    private fun homeKey(selectedOrgId: String): HomeKey {
+        val tabs = navigationFacade.promotedNavigationItems.map { item ->
+            when (item.items.isNullOrEmpty()) {
+                true -> SinglePageBottomTabKey(item)
+                else -> MultiPageBottomTabKey(item)
             }
         }
+        return HomeKey(selectedOrgId, tabs)
     }
 }

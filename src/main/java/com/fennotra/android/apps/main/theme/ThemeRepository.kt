@@ -21,13 +21,13 @@ import com.fennotra.android.apps.main.cookies.hasCookie
 import com.fennotra.android.apps.main.cookies.setCookieWithBuilder
 import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.environment.EnvironmentService
+import com.fennotra.android.apps.main.application.AppTheme
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.darkModeEnabled
 import com.fennotra.android.apps.main.remoteConfig.theme
 import com.fennotra.android.apps.main.routing.UserSessionState
 import com.fennotra.android.apps.main.routing.UserSessionState.State
 import com.fennotra.android.apps.main.theme.api.ThemeModeRemoteDataSource
-import com.fennotra.android.apps.main.theme.models.AppTheme
 import com.fennotra.android.apps.main.theme.models.DarkThemeMode
 import com.fennotra.android.apps.main.theme.models.LightThemeMode
 import com.fennotra.android.apps.main.theme.models.SystemThemeMode
@@ -310,7 +310,7 @@ class ThemeRepository(
         // With no stored id, or an id that matches no theme, this returns null.
         val storedThemeId = repo.getString(THEME_ID_KEY, null) ?: return null
 
-        return AppTheme.fromRemoteConfigValue(storedThemeId)
+        return AppTheme.values().firstOrNull { it.remoteConfigValue == storedThemeId }
     }
 
     fun isAir3Theme(): Boolean {

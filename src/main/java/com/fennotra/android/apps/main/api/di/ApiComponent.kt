@@ -10,19 +10,18 @@ import okhttp3.OkHttpClient
 @Component
 interface ApiComponent {
 
-    fun getCookieClient(): OkHttpClient
-
-    fun getUserDataClient(): OkHttpClient
-
-    fun getUnauthClient(): OkHttpClient
-
-    fun getRefreshTokenClient(): OkHttpClient
-
-    fun getTransportLayerClient(): OkHttpClient
-
     fun getGson(): Gson
 
     fun getDefaultClient(): OkHttpClient
+
+    fun getGraphQLClient(): OkHttpClient
+
+    fun getUnauthClient(): OkHttpClient
+
+    @Component.Builder
+    interface Builder {
+        fun build(): ApiComponent
+    }
 
     @Component.Factory
     interface Factory {

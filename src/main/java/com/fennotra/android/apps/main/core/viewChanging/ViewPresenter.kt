@@ -6,7 +6,10 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
 /**
@@ -79,4 +82,26 @@ abstract class ViewPresenter<V : Any>(
         dispatchOnExitScope()
         scope.cancel()
     }
+
+    /**
+     * Collects [flow] in the presenter's [scope], so collection ends when the presenter exits.
+     */
+    fun <T> bindFlow(flow: Flow<T>, collector: FlowCollector<T>): Job =
+        scope.launch { flow.collect(collector) }
+
+    fun <T : Any> bindFlow(observable: Observable<T>, collector: FlowCollector<T>): Job =
+        bindFlow(observable.asFlow(), collector)
+
+    fun <T> collectFlow(flow: Flow<T>, collector: FlowCollector<T>): Job = bindFlow(flow, collector)
+
+    fun <T> observe(flow: Flow<T>, collector: FlowCollector<T>): Job = bindFlow(flow, collector)
+
+    fun <T> Flow<T>.observe(collector: FlowCollector<T>): Job = bindFlow(this, collector)
+
+    fun <T> subscribe(flow: Flow<T>, subscriber: FlowCollector<T>): Job = bindFlow(flow, subscriber)
+
+    fun <T> bind(flow: Flow<T>, collector: FlowCollector<T>): Job = bindFlow(flow, collector)
+
+    fun <T : Any> bind(observable: Observable<T>, collector: FlowCollector<T>): Job =
+        bindFlow(observable, collector)
 }

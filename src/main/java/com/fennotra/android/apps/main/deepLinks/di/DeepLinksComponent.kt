@@ -1,16 +1,16 @@
 package com.fennotra.android.apps.main.deepLinks.di
 
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import dagger.Subcomponent
 
 /**
  * Subcomponent that builds the deep-link handler graph from DeepLinksModule.
  */
-@Subcomponent(modules = [DeepLinksModule::class])
+@Subcomponent(modules = [DeepLinksInternalModule::class])
 interface DeepLinksComponent {
     @Subcomponent.Builder
     interface Builder {
         fun build(): DeepLinksComponent
     }
-    fun getDeepLinks(): DeepLinkHandler
+    fun getDeepLinks(): DeepLinks
 }

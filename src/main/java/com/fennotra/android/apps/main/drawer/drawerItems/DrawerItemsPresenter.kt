@@ -73,7 +73,8 @@ class DrawerItemsPresenter(
         // matters; the locale half of combineLatest picks which locale the rebuild uses.
         val navigationRebuilds = navigationFacade.organizationChanges()
                 .map {  }
-        val appDataRebuilds = appDataService.appDataChanges
+        val appDataRebuilds = appDataService.observeDebugMode()
+                .mergeWith(appDataService.observeExperiments())
                 .map {  }
 
         // Locale changes are only followed while the drawer is open

@@ -10,11 +10,15 @@ import javax.inject.Inject
  * The drawer header: the user's portrait and name, the selected organization's type, the switcher
  * that opens the company selector and the unread count of the other organizations.
  */
-class UserInfoViewModel @Inject constructor() : ViewState {
+class UserInfoViewModel @Inject constructor() : ViewState, CompanyTypeViewModel {
     val username = ObservableField<String>()
     val companyType = ObservableField<String>()
     val portraitUrl = ObservableString()
     val portraitContentDescriptions = ObservableString()
     val otherCompaniesNotificationCount = ObservableField<Int>()
     val onCompanySwitcherClicked: PublishSubject<Unit> = PublishSubject.create()
+
+    override fun isAgency(isAgency: Boolean) {}
+
+    override fun typeTitle(typeTitle: String) = companyType.set(typeTitle)
 }

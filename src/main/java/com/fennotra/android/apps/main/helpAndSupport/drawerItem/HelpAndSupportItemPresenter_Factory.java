@@ -2,17 +2,16 @@ package com.fennotra.android.apps.main.helpAndSupport.drawerItem;
 
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel;
 import com.fennotra.android.apps.main.iconProvider.UnicodeIcons;
+import com.fennotra.android.apps.main.models.navigation.NavigationItem;
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider;
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting;
-
-import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a HelpAndSupportItemPresenter from its providers; every get() returns a new instance.
  */
-public final class HelpAndSupportItemPresenter_Factory implements Factory<HelpAndSupportItemPresenter> {
+public final class HelpAndSupportItemPresenter_Factory {
   private final Provider<IconDrawerItemViewModel> iconDrawerItemViewModelProvider;
 
   private final Provider<HelpAndSupportItemMapper> helpAndSupportItemMapperProvider;
@@ -35,10 +34,9 @@ public final class HelpAndSupportItemPresenter_Factory implements Factory<HelpAn
     this.troubleshootingProvider = troubleshootingProvider;
   }
 
-  @Override
-  public HelpAndSupportItemPresenter get() {
+  public HelpAndSupportItemPresenter get(NavigationItem navigationItem) {
     return newInstance(iconDrawerItemViewModelProvider.get(), helpAndSupportItemMapperProvider.get(),
-        unicodeIconProvider.get(), pageMetadataProvider.get(), troubleshootingProvider.get());
+        navigationItem, unicodeIconProvider.get(), pageMetadataProvider.get(), troubleshootingProvider.get());
   }
 
   public static HelpAndSupportItemPresenter_Factory create(Provider<IconDrawerItemViewModel> iconDrawerItemViewModelProvider,
@@ -52,9 +50,9 @@ public final class HelpAndSupportItemPresenter_Factory implements Factory<HelpAn
   }
 
   public static HelpAndSupportItemPresenter newInstance(IconDrawerItemViewModel iconDrawerItemViewModel,
-      HelpAndSupportItemMapper helpAndSupportItemMapper, UnicodeIcons unicodeIcon,
-      PageMetadataProvider pageMetadata, Troubleshooting troubleshooting) {
+      HelpAndSupportItemMapper helpAndSupportItemMapper, NavigationItem navigationItem,
+      UnicodeIcons unicodeIcon, PageMetadataProvider pageMetadata, Troubleshooting troubleshooting) {
     return new HelpAndSupportItemPresenter(iconDrawerItemViewModel, helpAndSupportItemMapper,
-        unicodeIcon, pageMetadata, troubleshooting);
+        navigationItem, unicodeIcon, pageMetadata, troubleshooting);
   }
 }

@@ -24,7 +24,7 @@ fun <TResponse : AuthenticatorResponse> PublicKeyCredential<TResponse>.serialize
  * Only attestation and assertion responses are supported; any other response type throws
  * IllegalArgumentException.
  */
-fun AuthenticatorResponse.serialize(): com.fennotra.android.apps.main.webAuthn.models.AuthenticatorResponse =
+fun AuthenticatorResponse.serialize(): com.fennotra.android.apps.main.webAuthn.models.CredentialResponseModel =
     when (this) {
         is AuthenticatorAttestationResponse -> serialize()
         is AuthenticatorAssertionResponse -> serialize()

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.binding.ViewModelBinder
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
-internal class ChipGroupItemsBinder(private val dataBinder: ViewModelBinder) {
+class ChipGroupItemsBinder(private val dataBinder: ViewModelBinder) {
 
     fun <T> setItems(
         view: ChipGroup,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.DataBindingView
-import com.fennotra.android.apps.main.core.compose.subscribeAsState
+import com.fennotra.android.apps.main.core.compose.observableAsState
 import com.fennotra.android.apps.main.core.errorState.ErrorStateViewModel
 import com.fennotra.android.apps.main.databinding.ActionableAlertViewBinding
 
@@ -16,8 +16,8 @@ import com.fennotra.android.apps.main.databinding.ActionableAlertViewBinding
 fun AppErrorView(viewModel: ErrorStateViewModel) {
     // Both values are read as Compose state so changes recompose and reapply them to the binding
     // below.
-    val message by viewModel.message.subscribeAsState()
-    val moreInfo by viewModel.moreInfo.subscribeAsState()
+    val message by viewModel.message.observableAsState()
+    val moreInfo by viewModel.moreInfo.observableAsState()
 
     DataBindingView<ActionableAlertViewBinding>(
         { inflater: LayoutInflater, context: Context ->

@@ -31,7 +31,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.android.ui.EllipsizedTextView
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
-import com.fennotra.android.apps.main.core.compose.theme.getOnSurfaceLink
+import com.fennotra.android.apps.main.core.compose.theme.onSurfaceLink
 import com.fennotra.android.apps.main.core.compose.toAndroidColor
 
 /**
@@ -46,7 +46,7 @@ fun AppExpandableText(
     textSize: TextUnit = 14.sp,
     color: Color = MaterialTheme.colors.onSurface,
 ) {
-    val linkColor = MaterialTheme.colors.getOnSurfaceLink()
+    val linkColor = MaterialTheme.colors.onSurfaceLink
     // Kept across recompositions only; the collapsed state is restored whenever this call leaves
     // composition.
     var expanded by remember { mutableStateOf(false) }
@@ -124,7 +124,7 @@ private fun getSeeMore(
 @Preview(showBackground = true, )
 @Composable
 fun AppExpandableTextPreview() {
-    AppTheme(styleId = R.style.Theme_App_Air_3) {
+    AppTheme(themeId = R.style.Theme_App_Air_3) {
         AppExpandableText(
             text = "A test string",
             modifier = Modifier.background(color = Color.LightGray)

@@ -13,6 +13,6 @@ internal val appExpandableTextPreview: @Composable () -> Unit = {
   AppExpandableText(
     text = LoremIpsum(words = 100).values.joinToString(separator = " "),
     modifier = Modifier.animateContentSize(),
-    maxLines = 3
+    minimizedMaxLines = 3
   )
 }

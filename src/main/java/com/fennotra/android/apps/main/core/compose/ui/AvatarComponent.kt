@@ -6,17 +6,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fennotra.android.apps.main.core.compose.falseState
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalButtonStyle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalProgressIndicatorStyle
 
 /**
- * The color default comes from the current button style and the enabled default from falseState,
- * so both follow the surrounding composition unless passed in.
+ * The color default comes from the current progress indicator style and the enabled default from
+ * falseState, so both follow the surrounding composition unless passed in.
  */
 @Composable
 fun BadgeAvatar(
-    size: ProgressBarSize,
+    size: IndicatorSize,
     modifier: Modifier = Modifier,
-    color: Long = LocalButtonStyle.current.color,
+    color: Color = LocalProgressIndicatorStyle.current.color,
     enabled: Boolean = falseState.current,
 ) {
     val config = readAvatarConfig(size)
@@ -26,7 +28,7 @@ fun BadgeAvatar(
 @Composable
 private fun AvatarImage(
     config: ProgressBarConfig,
-    color: Long,
+    color: Color,
     modifier: Modifier = Modifier,
     enabled: Boolean,
 ) {
@@ -42,28 +44,36 @@ private fun AvatarImage(
 }
 
 @Composable
-private fun readAvatarConfig(size: ProgressBarSize): ProgressBarConfig {
+private fun readAvatarConfig(size: IndicatorSize): ProgressBarConfig {
     // MICRO uses a fixed 10dp and LARGE a fixed 68dp with a 6dp stroke; MINI and SMALL follow the
     // theme grid, so only those two change when the grid dimens change.
     return when (size) {
-        ProgressBarSize.MICRO -> ProgressBarConfig(
+        IndicatorSize.MICRO -> ProgressBarConfig(
             size = 10.dp,
             strokeWidth = AirTheme.dimens.grid0_4x
         )
 
-        ProgressBarSize.MINI -> ProgressBarConfig(
+        IndicatorSize.MINI -> ProgressBarConfig(
             size = AirTheme.dimens.grid2x,
             strokeWidth = AirTheme.dimens.grid0_4x
         )
 
-        ProgressBarSize.SMALL -> ProgressBarConfig(
+        IndicatorSize.SMALL -> ProgressBarConfig(
             size = AirTheme.dimens.grid3x,
             strokeWidth = 2.4.dp,
         )
 
-        ProgressBarSize.LARGE -> ProgressBarConfig(
+        IndicatorSize.LARGE -> ProgressBarConfig(
             size = 68.dp,
             strokeWidth = 6.dp,
         )
     }
 }
+
+/**
+ * Size and stroke width of the indicator.
+ */
+private data class ProgressBarConfig(
+    val size: Dp,
+    val strokeWidth: Dp,
+)

@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * visible is set to true so the preview shows the spinner; 8.dp padding keeps it off the preview
+ * isPreviewMode is set so the preview shows a still arc; 8.dp padding keeps it off the preview
  * edges.
  */
 internal val indeterminateCircularProgressIndicatorPreview: @Composable () -> Unit = {
   IndeterminateCircularProgressIndicator(
     modifier = Modifier
       .padding(all = 8.dp),
-    visible = true
+    isPreviewMode = true
   )
 }

@@ -40,7 +40,7 @@ fun Placeholder(
     ) {
         when (placeholder) {
             is OverflowLabel -> placeholderText(text = placeholder.text, animated = animated)
-            is IconPlaceholder -> placeholderIcon(style = placeholderStyle(placeholder.style))
+            is AccountTypeIcon -> placeholderIcon(style = placeholderStyle(placeholder.style))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
 import com.fennotra.android.apps.main.remoteConfig.getMessagingFileAttachmentMaxSizeMB
 import okhttp3.internal.immutableListOf
 
-internal class AttachmentFileUtils constructor(
+class AttachmentFileUtils constructor(
     private val fileUtils: FileOpener,
     private val remoteConfig: RemoteConfigStore,
 ) {
@@ -68,4 +68,9 @@ internal class AttachmentFileUtils constructor(
         val fileText = fileUtils.getNonEmptyFileText(filename)
         return blockedExtensions.contains(fileText)
     }
+
+    /**
+     * A file may be named in analytics unless its extension is a blocked one.
+     */
+    fun isAnalyticsSafe(filename: String): Boolean = !isBlockedExtension(filename)
 }

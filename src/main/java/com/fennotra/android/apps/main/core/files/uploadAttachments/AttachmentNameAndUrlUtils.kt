@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.core.files.uploadAttachments
 
 import com.fennotra.android.apps.main.environment.EnvironmentService
 
-internal class AttachmentNameAndUrlUtils constructor(
+class AttachmentNameAndUrlUtils constructor(
     private val environmentService: EnvironmentService,
 ) {
 

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.core.files.uploadAttachments
 
-internal fun interface AttachmentProvider<T> {
+fun interface AttachmentProvider<T> {
 
     /**
      * Has a single abstract method, so a lambda can implement it.

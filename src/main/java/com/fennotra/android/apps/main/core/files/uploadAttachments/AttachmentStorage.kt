@@ -9,7 +9,7 @@ import android.provider.OpenableColumns
 import com.fennotra.android.apps.main.attachments.metadata.FileSize
 import com.fennotra.android.apps.main.core.getFileName
 
-internal class AttachmentStorage constructor(
+class AttachmentStorage constructor(
     private val context: Context,
 ) {
 

@@ -19,6 +19,7 @@ data class AttachmentToUpload<S : UploadState>(
 
     // Names the uploaders and mappers read.
     val name: String get() = fileName
+    val file: String get() = fileName
     val size: FileSize get() = fileSize
     val contentType: String? get() = mimeType
     val attachmentType: UploadAttachmentType get() = type

@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.tr
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.tryNavigation
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.NavigationParams
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UrlParser
-import com.fennotra.android.apps.main.developerSettings.ui.debugInfo.DebugInfoPresenter
+import com.fennotra.android.apps.main.developerSettings.ui.debugInfo.DebugInfoDialogPresenter
 import com.fennotra.android.apps.main.multiPage.MultiPageItem
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
 import com.fennotra.android.apps.main.navigation.models.toUri
@@ -29,7 +29,7 @@ class LinkNavigator(
     val pagesRegistryService: PagesRegistryService,
     private val externalUrlUtils: ExternalUrlUtils,
     private val pageMetadataProvider: PageMetadataProvider,
-    val debugInfoDialogPresenter: DebugInfoPresenter,
+    val debugInfoDialogPresenter: DebugInfoDialogPresenter,
     private val activityProvider: ActivityProvider,
     val keysSerializer: Router,
     private val nativeNavigator: LoginNavigator,
@@ -72,18 +72,18 @@ class LinkNavigator(
         val urlParser = UrlParser(uri)
         // Explicit metadata wins. Otherwise it is looked up by the full URI string.
         val urlPageMetadata = pageMetadata ?: pageMetadataProvider.getPageMatch(uri.toString())
-        val parsedUrl = urlParser.parse()
+        val parsedUrl = urlParser.parsedUrl
         val preferredTitle =
-            resolveTitle(parsedUrl.urlTitle, urlPageMetadata.getTitle(), title)
+            resolveTitle(parsedUrl.title, urlPageMetadata.getTitle(), title)
         val navigationParams = NavigationParams(
             uri = uri,
             title = preferredTitle.orEmpty(),
             subtitle = parsedUrl.subtitle.orEmpty(),
-            transitionType = parsedUrl.transitionType ?: urlPageMetadata.getTransitionType(),
-            pageName = parsedUrl.pageName,
-            previousScreenId = parsedUrl.section,
+            transitionType = parsedUrl.transition ?: urlPageMetadata.getTransitionType(),
+            direction = parsedUrl.direction,
+            forceRefreshUrl = parsedUrl.forceRefreshUrl,
             referrer = referrer,
-            requestedPageId = parsedUrl.requestedPageId,
+            urlRegex = parsedUrl.urlRegex,
         )
         // The checks are lazy so each one runs only if the earlier branches of the when did not
         // match. This matters because the internal and generic routing checks perform the

@@ -6,6 +6,6 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * Given each item and the one before it (null for the first), this supplies the header info for
  * that item.
  */
-internal interface StickyHeaderInfoProvider<in TItemViewModel : ViewState, out THeaderViewModel> {
+interface StickyHeaderInfoProvider<in TItemViewModel : ViewState, out THeaderViewModel> {
     fun createHeaderInfo(item: TItemViewModel, previousItem: TItemViewModel?): HeaderInfo<THeaderViewModel>
 }

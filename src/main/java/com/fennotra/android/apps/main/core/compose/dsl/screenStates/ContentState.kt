@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.core.compose.dsl.screenStates
 
-internal data class ContentState<T>(
+data class ContentState<T>(
     val data: T
 ): ScreenState<T> {
 

@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.core.compose.dsl.screenStates
 /**
  * Holds no data; every instance is interchangeable, so equality is by identity only.
  */
-internal class LoadingState<T>: ScreenState<T>
+class LoadingState<T>: ScreenState<T>

@@ -2,11 +2,11 @@ package com.fennotra.android.apps.main.core.compose.dsl.screenStates
 
 import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.core.compose.falseState
-import com.fennotra.android.apps.main.core.compose.ui.AvatarComponent
+import com.fennotra.android.apps.main.core.compose.ui.BadgeAvatar
 import com.fennotra.android.apps.main.core.compose.ui.IndicatorSize
 
 /**
- * Registers a large AvatarComponent as the loading view, reading falseState from the current
+ * Registers a large BadgeAvatar as the loading view, reading falseState from the current
  * composition.
  */
 fun ScreenStateScope.showLoading(
@@ -14,10 +14,10 @@ fun ScreenStateScope.showLoading(
 ) {
     setLoading(
         content = {
-            AvatarComponent(
+            BadgeAvatar(
                 size = IndicatorSize.LARGE,
                 modifier = modifier,
-                isFalseState = falseState.current
+                enabled = falseState.current
             )
         }
     )

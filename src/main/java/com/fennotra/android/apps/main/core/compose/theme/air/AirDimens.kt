@@ -43,6 +43,7 @@ data class AirDimens(
     val iconSize: Dp get() = grid3x
     val avatarSize: Dp get() = grid5x
     val paddingSmall: Dp get() = grid1x
+    val grid0_4x: Dp get() = grid1x * 0.4f
     val paddingLarge: Dp get() = grid3x
     val titleMinHeight: Dp get() = grid8x
     val titleBaselinePadding: Dp get() = grid5x

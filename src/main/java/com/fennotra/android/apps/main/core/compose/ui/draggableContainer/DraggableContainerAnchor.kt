@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.core.compose.ui.draggableContainer
 
-internal enum class DraggableContainerAnchor {
+enum class DraggableContainerAnchor {
   Hidden,
   PartiallyExpanded,
   Expanded;

@@ -15,7 +15,7 @@ internal fun LinkNavigator.navigateBack(
 ) {
     val index = indexOfFirstMatch(
         context = context,
-        url = navigationParams.url,
+        url = navigationParams.uriString,
         urlRegex = navigationParams.urlRegex
     ) {
         // Runs only on the key that matched, so the force-refresh flag is set on the target screen
@@ -26,12 +26,12 @@ internal fun LinkNavigator.navigateBack(
     if (index != -1) {
         // The stack is only trimmed when a match exists, so keys above the target are dropped and
         // the matched key becomes the new top.
-        val newHistory = history.peek().from(index).build()
-        navigation.replaceTo(context, newHistory, Direction.BACKWARD)
+        val newHistory = history.buildUpon().pop(index).build()
+        navigation.setHistory(context, newHistory, Direction.BACKWARD)
     } else {
-        reportNavigationError(
+        showNavigationError(
             context,
-            "Requested back navigation to '${navigationParams.url}' or '${navigationParams.urlRegex}', but it's not found in stack"
+            "Requested back navigation to '${navigationParams.uriString}' or '${navigationParams.urlRegex}', but it's not found in stack"
         )
     }
 }
@@ -40,8 +40,8 @@ private fun KeyBindingHolder.applyBackKey(navigationParams: NavigationParams) {
     // A refresh by exact url is used only when no regex was given; with a regex, the default
     // refresh is used instead.
     forceRefreshAction = when {
-        !navigationParams.forceRefresh -> null
-        navigationParams.urlRegex == null -> ForceRefreshAction.Url(navigationParams.url)
-        else -> ForceRefreshAction.Default
+        !navigationParams.forceRefreshUrl -> null
+        navigationParams.urlRegex == null -> ForceRefreshAction.LoadNewUrl(navigationParams.uriString)
+        else -> ForceRefreshAction.ReloadCurrentUrl
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.fennotra.android.apps.main.core.key.ForceRefreshAction
 import com.fennotra.android.apps.main.core.navigation.Direction
 import com.fennotra.android.apps.main.core.navigation.NavigationRequest
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.baseKey
 import com.fennotra.android.apps.main.core.viewChanging.deepParentResolveLoop
 import com.fennotra.android.apps.main.core.viewChanging.getPeekKeyIndex
@@ -16,17 +17,17 @@ internal fun LinkNavigator.navigateClose(
     history: NavigationRequest
 ) {
     // close navigation will be ignored if requested from the root key of the stack
-    if (history.size() > 1) {
+    if (history.size > 1) {
         // Parents are resolved deeply on both the current key and the next one, so close returns
         // to the resolved owner and not to a nested child.
-        val peek = history.top().deepParentResolveLoop()
+        val peek = history.top<ViewKey>().deepParentResolveLoop()
 
         // The key right after the current one in the history is the one to return to.
-        val parent = history.keyAt(peek.getPeekKeyIndex(history) + 1).deepParentResolveLoop()
+        val parent = history.peek<ViewKey>(peek.getPeekKeyIndex(history) + 1).deepParentResolveLoop()
 
         // When the parent has no base key, the refresh flag is silently not set.
         parent.baseKey?.forceRefreshAction = when {
-            navigationParams.forceRefresh -> ForceRefreshAction.Default
+            navigationParams.forceRefreshUrl -> ForceRefreshAction.ReloadCurrentUrl
             else -> null
         }
 
@@ -37,13 +38,13 @@ internal fun LinkNavigator.navigateClose(
             val message =
                 "Failed to execute close navigation, app couldn't find $parent in the history. " +
                         "Please report the error to the mobile team"
-            reportNavigationError(context, message)
+            showNavigationError(context, message)
         }
 
-        val newHistory = history.peek().from(parentIndex).build()
-        navigation.replaceTo(context, newHistory, Direction.BACKWARD)
+        val newHistory = history.buildUpon().pop(parentIndex).build()
+        navigation.setHistory(context, newHistory, Direction.BACKWARD)
     } else {
-        reportNavigationError(
+        showNavigationError(
             context,
             "Ignored close navigation as it's requested from the root"
         )

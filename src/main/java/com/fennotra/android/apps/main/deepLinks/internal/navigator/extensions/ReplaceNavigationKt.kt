@@ -19,12 +19,12 @@ internal fun LinkNavigator.navigateReplace(
 
     if (index != -1) {
         // from(index + 1) also drops the matched key itself, so the new key takes its place.
-        val newHistory = history.peek().from(index + 1).enqueue(key).build()
-        navigation.replaceTo(context, newHistory, Direction.FORWARD)
+        val newHistory = history.buildUpon().pop(index + 1).push(key).build()
+        navigation.setHistory(context, newHistory, Direction.FORWARD)
     } else {
-        reportNavigationError(
+        showNavigationError(
             context,
-            "Requested replace navigation to '${navigationParams.url}', but it's not found in stack"
+            "Requested replace navigation to '${navigationParams.uriString}', but it's not found in stack"
         )
     }
 }

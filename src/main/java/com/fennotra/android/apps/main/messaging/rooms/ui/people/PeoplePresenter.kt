@@ -44,9 +44,9 @@ class PeoplePresenter(
         bindNestedPresenter(toolbarPresenter)
         bindNestedPresenter(errorStatePresenter)
 
-        // Participants are (re)loaded on every error state emission and on the first visibility event.
+        // Participants are (re)loaded on the first view change and each time the error state is dismissed.
         merge(
-            viewModel.errorState.asObservable()
+            viewModel.errorState.dismissSubject
                 .doOnNext { resetParticipants() }
                 .asFlow(),
             viewChangeFlow().take(1)

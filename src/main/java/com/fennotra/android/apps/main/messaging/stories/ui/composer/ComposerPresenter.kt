@@ -99,7 +99,7 @@ class ComposerPresenter(
         // Only attachments in the AttachmentUpload state are passed to analytics. Each emission of
         // the repository reports all of them again, not only new ones.
         val trackAttachmentsFlow = attachmentsRepository.attachmentsFlow
-            .map { attachments -> attachments.filter { it.state is AttachmentUpload } }
+            .map { attachments -> attachments.filter { it.state is AttachmentUpload<*> } }
 
         bindFlow(trackAttachmentsFlow) { trackAttachments(it) }
 
@@ -117,7 +117,7 @@ class ComposerPresenter(
         // Entering edit mode (non-null storyToEdit) discards pending attachments, because an
         // edited story is submitted as text only.
         bindFlow(state.eventFlow) { storyToEdit ->
-            if (storyToEdit != null && attachmentsRepository.attachments.isNotEmpty()) {
+            if (storyToEdit != null && attachmentsRepository.uploads.isNotEmpty()) {
                 attachmentsRepository.clear()
             }
         }
@@ -174,7 +174,7 @@ class ComposerPresenter(
         }
     }
 
-    private fun trackAttachments(attachments: List<UploadAttachment<UploadState>>) {
+    private fun trackAttachments(attachments: List<UploadAttachment<*>>) {
         attachments.forEach {
             // Files that fail the isAnalyticsSafe check are reported as rejected rather than
             // attached. Both events carry only the size and the type.
@@ -193,7 +193,7 @@ class ComposerPresenter(
     }
 
     private fun buildComposerState(
-        room: StoriesRoomState,
+        room: StoriesRoomState?,
         attachments: Collection<UploadAttachment<*>>,
         storyToEdit: StoryToEdit?,
     ) = composerMapper.createComposerState(
@@ -215,28 +215,28 @@ class ComposerPresenter(
     private suspend fun resolveAttachmentFlow(
         attachment: UploadAttachment<out UploadState>,
         thumbnail: UploadAttachment<out UploadState>?
-    ): Flow<UploadAttachment<UploadState>> {
+    ): Flow<UploadAttachment<*>> {
         return when {
             // A valid thumbnail triggers upload of the main attachment, which is checked before
             // the attachment's own state.
-            thumbnail?.state is ValidAttachment -> attachmentsRepository.uploadAttachment(attachment)
+            thumbnail?.state is ValidAttachment -> attachmentsRepository.retryAttachment(attachment)
 
-            attachment.state is ValidAttachment -> attachmentsRepository.uploadAttachment(attachment)
+            attachment.state is ValidAttachment -> attachmentsRepository.retryAttachment(attachment)
 
             // Order matters: ValidAttachment is tested before FileAttachment and AttachmentUpload,
             // so a valid attachment is uploaded rather than opened. The viewer branches return an
             // empty flow because nothing is uploaded.
             attachment.state is FileAttachment -> {
                 attachmentsViewer.openFile(
-                    fileOf(attachment),
+                    attachment.toAttachmentMetadata(),
                     attachment.state.file
                 )
                 emptyFlow()
             }
 
-            attachment.state is AttachmentUpload -> {
+            attachment.state is AttachmentUpload<*> -> {
                 attachmentsViewer.openUri(
-                    fileOf(attachment),
+                    attachment.toAttachmentMetadata(),
                     attachment.uri
                 )
                 emptyFlow()
@@ -295,7 +295,7 @@ class ComposerPresenter(
         messengerComponent.storiesAnalytics
             .trackMessageSent(key.roomId, event.message.length)
 
-        val attachments = attachmentsRepository.attachments
+        val attachments = attachmentsRepository.uploads
         // Sending is only allowed once every attachment has reached Uploaded; otherwise require
         // throws IllegalArgumentException before the list is cleared or anything is sent, so the
         // composer keeps its attachments.

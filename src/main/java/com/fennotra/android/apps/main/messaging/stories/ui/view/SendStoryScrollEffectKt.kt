@@ -33,7 +33,7 @@ internal fun SendStoryScrollEffect(
         // send drives the scroll.
         sendStoryFlow.collectLatest {
             scrollFlow.take(1).collect {
-                listState.k(0)
+                listState.scrollToItem(0)
             }
         }
     }

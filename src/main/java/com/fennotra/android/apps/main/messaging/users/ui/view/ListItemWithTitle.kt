@@ -16,7 +16,7 @@ import com.fennotra.android.apps.main.core.compose.ui.ThemedText
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModel
 
 @Composable
-fun UserListItem(
+fun ListItemContent(
     title: String,
     subtitle: String?,
     avatar: UserAvatarViewModel?,

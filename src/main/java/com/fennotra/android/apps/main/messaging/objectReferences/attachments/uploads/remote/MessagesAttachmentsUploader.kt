@@ -160,7 +160,7 @@ class MessagesAttachmentsUploader(
             ?: throw NonFatalException(IllegalArgumentException("Upload info cannot be null for a prepared attachment"))
 
         val multipartParts = info.formKeyValues
-            .associate {
+            .associateTo(mutableMapOf()) {
                 // Each form field the prepare step returned is sent as a plain-text multipart
                 // part, next to the file.
                 it.key to it.value.toRequestBody("text/plain".toMediaType())

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProf
 import com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenter
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeFlow
 import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.userId
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
@@ -36,7 +36,7 @@ class ParticipantProfilePresenter(
 
         // Unless the profile belongs to the signed-in user in the selected organization,
         // watch the participant and leave the screen when the repository flow emits.
-        bind(viewChangeEvents()
+        bind(viewChangeFlow()
             .filter {
                 // True when viewing someone else, or oneself under a different organization; only
                 // the signed-in user in the selected organization skips the watch.

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.profile
 
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.compose.dsl.screenStates.Content
+import com.fennotra.android.apps.main.core.compose.dsl.screenStates.ContentState
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.ErrorState
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.LoadingState
 import com.fennotra.android.apps.main.core.compose.ui.ToastViewModel
@@ -57,7 +57,7 @@ class ProfilePresenter<TData : ProfileState>(
         viewModel.screenState.value = LoadingState()
         try {
             val profile = dataLoader.load()
-            viewModel.screenState.value = Content(mapper.mapContent(profile))
+            viewModel.screenState.value = ContentState(mapper.mapContent(profile))
             // Runs after Content is set, because syncTime writes into the Content data. A user
             // without a last activity date gets no ticking title.
             profile.user.offsetToUTC?.let { syncTime(it) }
@@ -90,7 +90,7 @@ class ProfilePresenter<TData : ProfileState>(
         // Emits once on start so the title is filled at once instead of after the next minute
         // tick. Each successful load calls this again, so every reload adds another collector.
         bindFlow(dateTimeUtils.getMinuteChangeFlow().onStart { emit(Unit) }) {
-            (viewModel.screenState.value as Content<ProfileContentViewModel>).data.titleFlow.value =
+            (viewModel.screenState.value as ContentState<ProfileContentViewModel>).data.titleFlow.value =
                 mapper.formatOffset(lastActivityDate)
         }
     }
@@ -99,7 +99,7 @@ class ProfilePresenter<TData : ProfileState>(
         val value = viewModel.screenState.value
         // The toast is dropped when the screen is not showing content, such as during loading or
         // on error.
-        if (value is Content) {
+        if (value is ContentState) {
             value.data.events.emit(ToastViewModel(errorText, ValidationResult.Error))
         }
     }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.view
 import androidx.compose.runtime.Composable
 import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleItemModel
-import com.fennotra.android.apps.main.messaging.users.ui.view.ListItemWithTitle
+import com.fennotra.android.apps.main.messaging.users.ui.view.ListItemContent
 
 /**
  * Maps the item model onto the shared titled list row; the action is passed through
@@ -11,10 +11,10 @@ import com.fennotra.android.apps.main.messaging.users.ui.view.ListItemWithTitle
  */
 @Composable
 fun content(viewModel: PeopleItemModel) {
-    ListItemWithTitle(
-        viewModel.preset,
-        viewModel.name,
-        viewModel.subtitle,
-        rememberViewModelAction(viewModel.action),
+    ListItemContent(
+        title = viewModel.name,
+        subtitle = viewModel.subtitle,
+        avatar = viewModel.preset,
+        onClick = rememberViewModelAction(viewModel.action),
     )
 }

@@ -23,6 +23,6 @@ object SearchPeopleContent {
      */
     val itemContent: @Composable LazyItemScope.(SearchResultUserViewModel, Int) -> Unit =
         { item, _ ->
-            ListItemContent(title = item.name, subtitle = item.organization, userAvatar = item.avatar, onClickAction = rememberViewModelAction(actionInput = item.onClick))
+            ListItemContent(title = item.name, subtitle = item.organization, avatar = item.avatar, onClick = rememberViewModelAction(action = item.onClick))
         }
 }

@@ -24,6 +24,6 @@ object SearchStoriesContent {
      */
     val itemContent: @Composable LazyItemScope.(SearchResultRoomViewModel, Int) -> Unit =
         { item, _ ->
-            ListItemContent(title = item.title, subtitle = item.subtitle, userAvatar = item.userAvatar, onClickAction = rememberViewModelAction(actionInput = item.onClick), accountKind = AccountKind.Group)
+            ListItemContent(title = item.title, subtitle = item.subtitle, avatar = item.userAvatar, onClick = rememberViewModelAction(action = item.onClick), accountKind = AccountKind.Group)
         }
 }

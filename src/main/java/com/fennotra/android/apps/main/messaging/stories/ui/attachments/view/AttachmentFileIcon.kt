@@ -24,7 +24,7 @@ internal fun AttachmentFileIcon(
   Icon(
     painter = icon.painter,
     contentDescription = icon.description,
-    modifier = Modifier.size(AirTheme.dimensions.iconSize),
+    modifier = Modifier.size(AirTheme.dimens.iconSize),
     tint = icon.color
   )
 }

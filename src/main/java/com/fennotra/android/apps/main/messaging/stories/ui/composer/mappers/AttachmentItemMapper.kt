@@ -9,6 +9,8 @@ import com.fennotra.android.apps.main.attachments.metadata.FileSize
 import com.fennotra.android.apps.main.attachments.v2.internal.toDecimalBytes
 import com.fennotra.android.apps.main.core.files.uploadAttachments.Attachment
 import com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentUpload
+import com.fennotra.android.apps.main.core.files.uploadAttachments.FileAttachment
+import com.fennotra.android.apps.main.core.files.uploadAttachments.ImportErrorState
 import com.fennotra.android.apps.main.core.files.uploadAttachments.ImportedUpload
 import com.fennotra.android.apps.main.core.files.uploadAttachments.InvalidAttachment
 import com.fennotra.android.apps.main.core.files.uploadAttachments.ThumbnailReady
@@ -81,13 +83,16 @@ class AttachmentItemMapper(
             -> mapUploadProgress(0, totalSize)
 
         is InvalidAttachment -> UploadState.InvalidState(attachmentUploadState.reason)
-        is CoreUploadingState -> mapUploadProgress(attachmentUploadState.uploadedBytes, totalSize)
+        is CoreUploadingState<*> -> mapUploadProgress(attachmentUploadState.uploadedBytes, totalSize)
+        is ImportErrorState,
         is ValidAttachment -> UploadState.ErrorState
-        is AttachmentUpload -> when (thumbnailUploadState) {
-            is CoreUploadingState -> UploadState.UploadingState(progress = 1f, null)
+        is AttachmentUpload<*> -> when (thumbnailUploadState) {
+            is CoreUploadingState<*> -> UploadState.UploadingState(progress = 1f, null)
             is ThumbnailReady -> UploadState.ErrorState
             else -> UploadState.UploadedState
         }
+        // Any other file-backed state has not started uploading yet.
+        is FileAttachment -> mapUploadProgress(0, totalSize)
     }
 
 
@@ -126,26 +131,26 @@ class AttachmentItemMapper(
      * uri.
      */
     fun mapAttachment(
-        attachment: UploadAttachment<AttachmentUploadState>,
-        thumbnail: UploadAttachment<AttachmentUploadState>?,
+        attachment: UploadAttachment<*>,
+        thumbnail: UploadAttachment<*>?,
     ): ComposerAttachmentViewModel = ComposerAttachmentViewModel(
         id = attachment.id,
         uri = attachment.uri,
-        type = mapFileType(uploadedUri(attachment.uploadState)
+        type = mapFileType(uploadedUri(attachment.state)
             ?: attachment.uri, attachment.mimeType),
         fileName = attachment.fileName,
         fileSize = getFileSizeText(attachment.fileSize),
-        fileSizeLimit = maxFileSize,
-        uploadState = mapUploadState(
-            attachment.uploadState,
-            thumbnail?.uploadState,
+        maxFileSize = maxFileSize,
+        state = mapUploadState(
+            attachment.state,
+            thumbnail?.state,
             attachment.fileSize,
         ),
-        clickAction = ClickAction2 {
+        onClick = ClickAction2 {
             // The thumbnail is passed with the click event so the handler gets both entries.
             eventFlow.tryEmit(AttachmentClickedEvent(attachment, thumbnail))
         },
-        deleteAction = ClickAction2 {
+        onDelete = ClickAction2 {
             eventFlow.tryEmit(DeleteAttachmentEvent(attachment))
         },
     )

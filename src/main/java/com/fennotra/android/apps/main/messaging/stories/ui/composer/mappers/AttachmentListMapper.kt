@@ -18,11 +18,11 @@ class AttachmentListMapper(
     private val uploadAttachmentMapper: AttachmentItemMapper,
 ) {
     fun mapAttachments(
-        list: Collection<UploadAttachment<UploadState>>,
+        list: Collection<UploadAttachment<*>>,
     ): ImmutableList<ComposerAttachmentViewModel> {
-        val attachments = mutableListOf<UploadAttachment<UploadState>>()
+        val attachments = mutableListOf<UploadAttachment<*>>()
         // Thumbnails are kept apart and matched to their attachment by uri
-        val attachmentThumbnails = mutableMapOf<Uri, UploadAttachment<UploadState>>()
+        val attachmentThumbnails = mutableMapOf<Uri, UploadAttachment<*>>()
         // Uploads of type LocalUpload are treated as thumbnails. If two of them share a uri, the
         // later one replaces the earlier.
         list.forEach { attachment ->

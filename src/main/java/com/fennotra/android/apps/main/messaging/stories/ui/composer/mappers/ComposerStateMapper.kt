@@ -43,7 +43,7 @@ class ComposerStateMapper(
      */
     fun createComposerState(
         room: StoriesRoomState?,
-        attachments: Collection<UploadAttachment<UploadState>>,
+        attachments: Collection<UploadAttachment<*>>,
         shouldShowAttachmentsAgreement: Boolean,
         storyToEdit: StoryToEdit?,
     ) = ComposerViewModel(

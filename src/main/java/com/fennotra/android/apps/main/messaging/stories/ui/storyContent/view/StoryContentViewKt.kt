@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.storyContent.view
 
 import androidx.compose.runtime.Composable
-import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.abusive.view.AbusiveContentView
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.abusive.view.AbusiveStoryContent
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.blocked.view.BlockedStoryContent
-import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.deleted.view.DeletedStoryContentView
-import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.general.view.GeneralStoryContentView
-import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.meeting.view.MeetingStoryContent
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.deleted.view.RenderDeletedStory
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.general.view.RenderGeneralStory
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.meeting.view.MeetingStoryBody
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.AbusiveStoryContentViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.BlockedStoryViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.DeletedStoryContentViewModel
@@ -25,10 +25,10 @@ internal fun StoryContent(
     // Because StoryContentViewModel is sealed, this when is exhaustive without an else branch, so
     // a new subtype breaks compilation here until it gets a branch.
     when (viewModel) {
-        is MeetingStoryContentViewModel -> MeetingStoryContent(viewModel)
-        is GeneralStoryContentViewModel -> GeneralStoryContentView(showDetails, viewModel)
-        is DeletedStoryContentViewModel -> DeletedStoryContentView(viewModel)
+        is MeetingStoryContentViewModel -> MeetingStoryBody(viewModel)
+        is GeneralStoryContentViewModel -> RenderGeneralStory(showDetails, viewModel)
+        is DeletedStoryContentViewModel -> RenderDeletedStory(viewModel)
         is BlockedStoryViewModel -> BlockedStoryContent(viewModel)
-        is AbusiveStoryContentViewModel -> AbusiveContentView(showDetails, viewModel)
+        is AbusiveStoryContentViewModel -> AbusiveStoryContent(showDetails, viewModel)
     }
 }

@@ -37,7 +37,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @Composable
-fun storyHeader(
+fun StoryHeaderView(
     viewModel: MessageStoryHeaderViewModel,
     modifier: Modifier = Modifier,
     onHeaderClick: () -> Unit = {},

@@ -48,8 +48,8 @@ fun MessageStoryItem(
     ) {
         StoryHeaderView(
                 viewModel = viewModel.header,
-                onStartActionViewClick = rememberViewModelAction(action = viewModel.onAvatarClicked),
-                onEndActionViewClick = rememberViewModelAction(action = viewModel.onAvatarClicked),
+                onAvatarClick = rememberViewModelAction(action = viewModel.onAvatarClicked),
+                onSenderClick = rememberViewModelAction(action = viewModel.onAvatarClicked),
         ) {
             StoryContent(viewModel = viewModel.content, false)
         }

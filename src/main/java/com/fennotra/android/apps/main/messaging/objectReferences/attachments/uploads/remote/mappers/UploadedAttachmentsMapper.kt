@@ -25,7 +25,7 @@ class UploadedAttachmentsMapper(private val attachmentNameAndUrlUtils: Attachmen
     // Only remote uploads become references; local uploads are used only as thumbnails for them.
     return attachments.filter { it.type == UploadAttachmentType.RemoteUpload }
       .map { attachment ->
-        val thumbnailName = attachmentNameAndUrlUtils.thumbnailNameFor(attachment.name)
+        val thumbnailName = attachmentNameAndUrlUtils.thumbnailFileName(attachment.name)
         // Thumbnails are matched by derived name, so the first local upload with that name wins;
         // with none, the reference has no thumbnail.
         val thumbnail = attachments.firstOrNull { it.type is UploadAttachmentType.LocalUpload && it.name == thumbnailName }
@@ -41,7 +41,7 @@ class UploadedAttachmentsMapper(private val attachmentNameAndUrlUtils: Attachmen
   ): ObjectReference {
     // The uploaded file uid is used both as the reference id and as the file metadata id.
     return ObjectReference(
-      toUpload.upload.file.uid,
+      toUpload.state.data.uid,
       storyId,
       roomExternalId,
       ObjectType.File.type,
@@ -52,9 +52,9 @@ class UploadedAttachmentsMapper(private val attachmentNameAndUrlUtils: Attachmen
 
   private fun toFileMetadata(toUpload: UploadAttachment<AttachmentUpload<PrepareUploadResponseFile>>) =
     FileMetadata(
-      id = toUpload.upload.file.uid,
+      id = toUpload.state.data.uid,
       name = toUpload.name,
-      objectUrl = attachmentNameAndUrlUtils.objectUrlFor(toUpload.upload.file.uid),
+      objectUrl = attachmentNameAndUrlUtils.attachmentUrl(toUpload.state.data.uid),
       mimeType = toUpload.mimeType ?: "application/octet-stream",
       size = (toUpload.fileSize as? FileSize.Bytes)?.value ?: 0
     )
@@ -66,11 +66,11 @@ class UploadedAttachmentsMapper(private val attachmentNameAndUrlUtils: Attachmen
       // local upload type.
       val thumbnailInfo = toThumbnailInfo(thumbnail)
       FileThumbnailMetadata(
-        id = thumbnail.upload.file.uid,
+        id = thumbnail.state.data.uid,
         width = thumbnailInfo?.width,
         height = thumbnailInfo?.height,
-        imageUrl = attachmentNameAndUrlUtils.objectUrlFor(thumbnail.upload.file.uid),
-        fileUri = thumbnail.localFile.toString(),
+        imageUrl = attachmentNameAndUrlUtils.attachmentUrl(thumbnail.state.data.uid),
+        localUrl = thumbnail.state.file.toString(),
       )
     }
   }

@@ -1,22 +1,22 @@
 package com.fennotra.android.apps.main.helpAndSupport.drawerItem
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewModelPresenter
 import com.fennotra.android.apps.main.core.viewChanging.detachEvents
-import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
-import com.fennotra.android.apps.main.iconProvider.IconProvider
-import com.fennotra.android.apps.main.navigation.models.NavigationItem
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
+import com.fennotra.android.apps.main.iconProvider.UnicodeIcons
+import com.fennotra.android.apps.main.models.navigation.NavigationItem
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting
 import io.reactivex.Observable
 
-class HelpDrawerItem(
-        override val viewModel: DrawerItemsViewModel,
-        private val mapper: HelpItemMapper,
+class HelpAndSupportItemPresenter(
+        override val viewModel: IconDrawerItemViewModel,
+        private val mapper: HelpAndSupportItemMapper,
         private val navigationItem: NavigationItem,
-        unicodeIcons: IconProvider,
+        unicodeIcons: UnicodeIcons,
         pageMetadataProvider: PageMetadataProvider,
         pnTroubleshooting: Troubleshooting
-) : Presenter<DrawerItemsViewModel>() {
+) : ViewModelPresenter<IconDrawerItemViewModel>() {
 
     /**
      * Subscribes once at construction and rebinds the item on every emission of the warning
@@ -36,10 +36,10 @@ class HelpDrawerItem(
                 .takeUntil(detachEvents())
                 .subscribe { withWarning ->
                     val pageMatch = pageMetadataProvider.getPageMatch(navigationItem.link!!)
-                    val icon = unicodeIcons.resolveIcon(navigationItem.id, pageMatch)
+                    val icon = unicodeIcons.resolve(navigationItem.id, pageMatch)
 
                     // A missing label becomes an empty title.
-                    mapper.bind(HelpItemMapper.Model(icon.defaultIcon, navigationItem.label ?: "", withWarning!!), viewModel)
+                    mapper.bind(HelpAndSupportItemMapper.Model(icon.defaultIcon, navigationItem.label ?: "", withWarning!!), viewModel)
                 }
     }
 }

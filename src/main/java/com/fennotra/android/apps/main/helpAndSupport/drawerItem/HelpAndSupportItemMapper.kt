@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.helpAndSupport.drawerItem
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
 import com.fennotra.android.apps.main.iconProvider.UnicodeIcon
 
@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.iconProvider.UnicodeIcon
  * Maps a help drawer model onto a shared DrawerItemsViewModel; title and icon are set on every
  * bind, the warning fields only when a warning applies.
  */
-class HelpItemMapper(private val resources: ResourceProvider) {
+class HelpAndSupportItemMapper(private val resources: Resources) {
 
     data class Model(
             val icon: UnicodeIcon,
@@ -27,8 +27,8 @@ class HelpItemMapper(private val resources: ResourceProvider) {
          * set by an earlier warning bind stay in place.
          */
         if (model.isWarning) {
-            viewModel.subtitle.set(resources.getFormattedString(AppStrings.helpWarningIcon))
-            viewModel.description.set(resources.getFormattedString(AppStrings.helpWarningIconDescription))
+            viewModel.subtitle.set(resources.getString(AppStrings.helpWarningIcon))
+            viewModel.description.set(resources.getString(AppStrings.helpWarningIconDescription))
             viewModel.visible.set(true)
         }
     }

@@ -1,0 +1,24 @@
+package com.fennotra.android.apps.main.drawer.drawerItems
+
+import com.fennotra.android.apps.main.core.Resources
+import com.fennotra.android.apps.main.helpAndSupport.drawerItem.HelpAndSupportItemMapper
+import com.fennotra.android.apps.main.helpAndSupport.drawerItem.HelpAndSupportItemPresenterFactory
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Drawer item presenter factories, keyed by the navigation item kind (the graph puts
+ * "helpAndSupport").
+ */
+@Module
+class DrawerItemsModule {
+
+    @Provides
+    fun provideHelpAndSupportItemMapper(resources: Resources): HelpAndSupportItemMapper =
+        HelpAndSupportItemMapper(resources)
+
+    @Provides
+    fun provideHelpAndSupportItemPresenterFactory(
+        factory: HelpAndSupportItemPresenterFactory
+    ): DrawerItemPresenterFactory<*> = factory
+}

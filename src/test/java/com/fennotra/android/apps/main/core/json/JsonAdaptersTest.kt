@@ -1,0 +1,33 @@
+package com.fennotra.android.apps.main.core.json
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class JsonAdaptersTest {
+
+    data class Flags(val enabled: Boolean)
+
+    data class Person(val name: String, val nick: String?)
+
+    @Test
+    fun booleanAdapterReadsBooleansNumbersAndStrings() {
+        val gson = GsonBuilder().registerTypeAdapter(Boolean::class.java, BooleanTypeAdapter()).create()
+        val parse = { value: String -> gson.fromJson("{\"enabled\":$value}", Flags::class.java).enabled }
+        assertEquals(listOf(true, false, true, false, true, false, false),
+            listOf("true", "false", "1", "0", "\"true\"", "\"True\"", "2").map(parse))
+    }
+
+    @Test
+    fun nullSafeFactoryRefusesMissingNonNullableMembersOnly() {
+        val gson = GsonBuilder().registerTypeAdapterFactory(NullSafeTypeAdapterFactory()).create()
+        assertEquals(Person("Ann", null), gson.fromJson("{\"name\":\"Ann\"}", Person::class.java))
+        try {
+            gson.fromJson("{\"nick\":\"A\"}", Person::class.java)
+            throw AssertionError("a missing name was accepted")
+        } catch (expected: JsonParseException) {
+            assertEquals(true, expected.message!!.contains("'name'"))
+        }
+    }
+}

@@ -655,7 +655,7 @@ public final class StoryDaoImpl implements StoryDao {
   }
 
   @Override
-  public Object getUnsentStories(final String userId, final List<MessageSendStatus> statuses, final Continuation<? super List<StoryWithObjectReferences>> $completion) {
+  public Object getUnsentStories(final String userId, final List<? extends MessageSendStatus> statuses, final Continuation<? super List<StoryWithObjectReferences>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM Story WHERE userId = ");
     _stringBuilder.append("?");

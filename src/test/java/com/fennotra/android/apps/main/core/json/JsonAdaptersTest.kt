@@ -3,6 +3,8 @@ package com.fennotra.android.apps.main.core.json
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class JsonAdaptersTest {
@@ -23,11 +25,9 @@ class JsonAdaptersTest {
     fun nullSafeFactoryRefusesMissingNonNullableMembersOnly() {
         val gson = GsonBuilder().registerTypeAdapterFactory(NullSafeTypeAdapterFactory()).create()
         assertEquals(Person("Ann", null), gson.fromJson("{\"name\":\"Ann\"}", Person::class.java))
-        try {
+        val refused = assertThrows(JsonParseException::class.java) {
             gson.fromJson("{\"nick\":\"A\"}", Person::class.java)
-            throw AssertionError("a missing name was accepted")
-        } catch (expected: JsonParseException) {
-            assertEquals(true, expected.message!!.contains("'name'"))
         }
+        assertTrue(refused.message!!.contains("'name'"))
     }
 }

@@ -16,7 +16,7 @@ import com.fennotra.android.apps.main.application.AppComponent
 import com.fennotra.android.apps.main.cookies.CookieManager
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.keyChanger.ActivityKeyChanger
-import com.fennotra.android.apps.main.deepLinks.internal.events.NoOpEvent
+import com.fennotra.android.apps.main.deepLinks.internal.events.ResetState
 import com.fennotra.android.apps.main.theme.ThemeBinder
 import com.fennotra.android.apps.main.theme.ThemeRepository
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
@@ -25,9 +25,9 @@ import javax.inject.Inject
 
 class MainActivity : RxAppCompatActivity() {
 
-  lateinit var component: MainActivityComponent
+  internal lateinit var component: MainActivityComponent
 
-  lateinit var appComponent: AppComponent
+  internal lateinit var appComponent: AppComponent
 
   @Inject
   lateinit var defaultDataBindingComponent: DefaultDataBindingComponent
@@ -94,7 +94,7 @@ class MainActivity : RxAppCompatActivity() {
     // On configuration changes the component and owner state are kept for the recreated activity.
     if (!isChangingConfigurations) {
       component.activityOwner.dispatchExitScope()
-      component.deepLinks.dispatcher(NoOpEvent)
+      component.deepLinks.dispatcher(ResetState)
       appComponent.mainActivityComponentRegistry.releaseComponent(component)
     }
   }

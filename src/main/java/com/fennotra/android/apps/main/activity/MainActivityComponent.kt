@@ -45,7 +45,7 @@ import flow.KeyParceler
  * its lifecycle.
  */
 @Subcomponent
-interface MainActivityComponent {
+internal interface MainActivityComponent {
 
   fun inject(activity: MainActivity)
 
@@ -75,7 +75,7 @@ interface MainActivityComponent {
   val defaultKeyChanger: DefaultKeyChanger
   val daggerServiceFactory: DaggerServiceFactory
   /**
-   * Read in onCreate only to force creation; receives a NoOpEvent on final destroy.
+   * Read in onCreate only to force creation; receives a ResetState on final destroy.
    */
   val deepLinks: DeepLinks
   val navigation: Navigation

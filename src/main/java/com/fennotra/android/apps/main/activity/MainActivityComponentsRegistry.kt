@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
-class MainActivityComponentRegistry(
+class MainActivityComponentRegistry internal constructor(
     private val mainActivityComponentBuilder: MainActivityComponent.Builder
 ) {
     private var currentComponent: MainActivityComponent? = null
@@ -34,10 +34,10 @@ class MainActivityComponentRegistry(
      * Builds a component lazily on first access and returns the same instance until
      * releaseComponent clears it.
      */
-    val component: MainActivityComponent
+    internal val component: MainActivityComponent
         get() = currentComponent ?: createNewInstance()
 
-    fun get(): MainActivityComponent = component
+    internal fun get(): MainActivityComponent = component
 
     private fun createNewInstance(): MainActivityComponent {
         val newComponent = mainActivityComponentBuilder.build()
@@ -63,7 +63,7 @@ class MainActivityComponentRegistry(
      * Only clears the reference when the given component is still the current one, so releasing an
      * older instance cannot discard a newer replacement.
      */
-    fun releaseComponent(component: MainActivityComponent) {
+    internal fun releaseComponent(component: MainActivityComponent) {
         if (currentComponent == component) {
             this.currentComponent = null
         }

@@ -2,12 +2,12 @@ package com.fennotra.android.apps.main.appVersion
 
 import android.content.Context
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.dataSharing.DataSharingRegistry
 import java.util.regex.Pattern
 
 class AppVersionService(
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     context: Context
 ) {
 
@@ -43,9 +43,9 @@ class AppVersionService(
 
                 // An unknown key or empty label falls back to the format without a branch.
                 if (branch != null && branch.isNotEmpty()) {
-                    resources.getFormattedString(AppStrings.versionNameWithBranch, versionName, branch)
+                    resources.getString(AppStrings.versionNameWithBranch, versionName, branch)
                 } else {
-                    resources.getFormattedString(AppStrings.versionNameWithoutBranch, versionName)
+                    resources.getString(AppStrings.versionNameWithoutBranch, versionName)
                 }
             } else {
                 versionName
@@ -53,7 +53,7 @@ class AppVersionService(
 
             // The final string always ends with the version code, whether or not data sharing is
             // on.
-            return resources.getFormattedString(AppStrings.appVersionFormat, displayVersionName, versionCode)
+            return resources.getString(AppStrings.appVersionFormat, displayVersionName, versionCode)
         }
 
     private fun parseSemanticVersion(): String {

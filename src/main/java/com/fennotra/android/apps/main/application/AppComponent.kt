@@ -48,7 +48,7 @@ import dagger.Component
 /**
  * These properties hand graph-built objects to code that is not itself created by the graph.
  */
-interface AppComponent {
+internal interface AppComponent {
   val remoteConfig: RemoteConfig
   val shastaEvents: ShastaEvents
   val tinyLogTree: TinyLogTree

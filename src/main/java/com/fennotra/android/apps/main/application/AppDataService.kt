@@ -11,7 +11,7 @@ import timber.log.Timber
  * The service to work with the application data.
  */
 class AppDataService(
-    private val context: Context,
+    internal val context: Context,
     private val repo: SharedPreferences,
 ) {
     /**

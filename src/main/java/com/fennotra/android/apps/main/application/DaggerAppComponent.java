@@ -632,7 +632,21 @@ import com.fennotra.android.apps.main.navigation.NavigationService_Factory;
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade;
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade_Factory;
 import com.fennotra.android.apps.main.onboarding.OnboardingComponent;
+import com.fennotra.android.apps.main.onboarding.OnboardingPresenter;
+import com.fennotra.android.apps.main.onboarding.OnboardingPresenter_Factory;
+import com.fennotra.android.apps.main.onboarding.OnboardingState;
+import com.fennotra.android.apps.main.onboarding.OnboardingStateFactory;
 import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppComponent;
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppModule;
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppModule_ToolbarComponent$app_freelancerProdReleaseFactory;
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppModule_ToolbarPresenter$app_freelancerProdReleaseFactory;
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppModule_ToolbarViewModel$app_freelancerProdReleaseFactory;
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppPresenter;
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppPresenter_Factory;
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppToolbarModelProvider;
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppToolbarModelProvider_Factory;
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppViewModel;
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppViewModel_Factory;
 import com.fennotra.android.apps.main.pageBanner.PageBannerBindingAdapters;
 import com.fennotra.android.apps.main.pageBanner.PageBannerBindingAdapters_Factory;
 import com.fennotra.android.apps.main.pageBanner.PageBannerModule;
@@ -5582,6 +5596,94 @@ public final class DaggerAppComponent {
    * its value on the first get() and returns that same instance afterwards, so every object here
    * is shared within one LogoutComponentImpl.
    */
+  private static final class OnboardingComponentImpl implements OnboardingComponent {
+    private Provider<OnboardingState> onboardingStateProvider;
+
+    private Provider<OnboardingPresenter> onboardingPresenterProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final OnboardingComponentImpl onboardingComponentImpl = this;
+
+    private OnboardingComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // Memoized, so the presenter and getViewModel() share one state for this component.
+      this.onboardingStateProvider = DoubleCheck.provider(OnboardingStateFactory.create());
+      this.onboardingPresenterProvider = DoubleCheck.provider(OnboardingPresenter_Factory.create(onboardingStateProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider, appComponentImpl.shastaEventsProvider, appComponentImpl.environmentServiceProvider, appComponentImpl.appDataServiceProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
+    }
+
+    @Override
+    public OnboardingPresenter getPresenter() {
+      return onboardingPresenterProvider.get();
+    }
+
+    @Override
+    public OnboardingState getViewModel() {
+      return onboardingStateProvider.get();
+    }
+  }
+
+  private static final class OpenOtherAppComponentImpl implements OpenOtherAppComponent {
+    private final OpenOtherAppModule openOtherAppModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final OpenOtherAppComponentImpl openOtherAppComponentImpl = this;
+
+    private Provider<OpenOtherAppToolbarModelProvider> openOtherAppToolbarModelProvider;
+
+    private Provider<ToolbarComponent> toolbarComponent$app_freelancerProdReleaseProvider;
+
+    private Provider<ToolbarViewModel> toolbarViewModel$app_freelancerProdReleaseProvider;
+
+    private Provider<OpenOtherAppViewModel> openOtherAppViewModelProvider;
+
+    private Provider<ToolbarPresenter> toolbarPresenter$app_freelancerProdReleaseProvider;
+
+    private Provider<OpenOtherAppPresenter> openOtherAppPresenterProvider;
+
+    private OpenOtherAppComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.openOtherAppModule = new OpenOtherAppModule();
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.openOtherAppToolbarModelProvider = OpenOtherAppToolbarModelProvider_Factory.create(appComponentImpl.navigationFacadeProvider);
+      // Scoped like the module's bindings, so the toolbar view model and presenter come from one
+      // ToolbarComponent.
+      this.toolbarComponent$app_freelancerProdReleaseProvider = DoubleCheck.provider(OpenOtherAppModule_ToolbarComponent$app_freelancerProdReleaseFactory.create(openOtherAppModule, mainActivityComponentImpl.toolbarComponentBuilderProvider, openOtherAppToolbarModelProvider));
+      this.toolbarViewModel$app_freelancerProdReleaseProvider = DoubleCheck.provider(OpenOtherAppModule_ToolbarViewModel$app_freelancerProdReleaseFactory.create(openOtherAppModule, toolbarComponent$app_freelancerProdReleaseProvider));
+      this.openOtherAppViewModelProvider = DoubleCheck.provider(OpenOtherAppViewModel_Factory.create(toolbarViewModel$app_freelancerProdReleaseProvider));
+      this.toolbarPresenter$app_freelancerProdReleaseProvider = DoubleCheck.provider(OpenOtherAppModule_ToolbarPresenter$app_freelancerProdReleaseFactory.create(openOtherAppModule, toolbarComponent$app_freelancerProdReleaseProvider));
+      this.openOtherAppPresenterProvider = DoubleCheck.provider(OpenOtherAppPresenter_Factory.create(openOtherAppViewModelProvider, appComponentImpl.installationUtilsProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, toolbarPresenter$app_freelancerProdReleaseProvider));
+    }
+
+    @Override
+    public OpenOtherAppPresenter getPresenter() {
+      return openOtherAppPresenterProvider.get();
+    }
+
+    @Override
+    public OpenOtherAppViewModel getViewModel() {
+      return openOtherAppViewModelProvider.get();
+    }
+  }
+
   private static final class LogoutComponentImpl implements LogoutComponent {
     private final LogoutModule logoutModule;
 

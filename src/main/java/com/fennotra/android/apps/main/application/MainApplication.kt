@@ -17,7 +17,7 @@ class MainApplication : Application(), WorkConfiguration.Provider {
      * Built lazily on first use, so getSystemService and the theme calls in onCreate can reach it
      * before super.onCreate runs.
      */
-    val appComponent: AppComponent by lazy {
+    internal val appComponent: AppComponent by lazy {
         DaggerAppComponent
             .builder()
             .context(this)

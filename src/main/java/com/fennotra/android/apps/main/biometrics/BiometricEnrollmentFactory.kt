@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.biometrics
 
 import com.fennotra.android.apps.main.activity.launcher.LauncherRegistry
 
-class BiometricEnrollmentFactory {
+internal class BiometricEnrollmentFactory {
   /**
    * Takes the registry per call so the enrollment uses whichever activity launcher is current.
    */

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.activity.launcher.LauncherRegistry
 import io.reactivex.Completable
 import io.reactivex.Single
 
-class DefaultBiometricEnrollment(
+internal class DefaultBiometricEnrollment(
   private val activityLauncherRegistry: LauncherRegistry
 ) : BiometricEnrollment {
 

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.core
 
 import android.app.Activity
 
-import com.fennotra.android.apps.main.MainActivityComponent
+import com.fennotra.android.apps.main.activity.MainActivityComponent
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
 
 import io.reactivex.Observable

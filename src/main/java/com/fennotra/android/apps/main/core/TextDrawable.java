@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.fennotra.android.apps.main.AttrIds;
-import com.fennotra.android.apps.main.core.android.ThemeAttributesKt;
+import com.fennotra.android.apps.main.core.android.ThemeAttributesExtensionsKt;
 
 /**
  * Create a drawable from the given text or character that can be used with {@link android.widget.ImageView}
@@ -62,7 +62,7 @@ public class TextDrawable extends Drawable {
         this.paint.setAntiAlias(true);
         // Sizing last ensures the paint is fully configured before bounds are set and the drawable
         // is invalidated.
-        this.setSize(ThemeAttributesKt.resolveDimensionPixelSize(context.getTheme(), AttrIds.iconSize));
+        this.setSize(ThemeAttributesExtensionsKt.resolveDimensionPixelSize(context.getTheme(), AttrIds.iconSize));
     }
 
     /**

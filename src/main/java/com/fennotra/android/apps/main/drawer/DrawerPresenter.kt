@@ -1,9 +1,8 @@
 package com.fennotra.android.apps.main.drawer
 
 import com.fennotra.android.apps.main.core.viewChanging.Key
-import android.view.View
 import com.fennotra.android.apps.main.appVersion.AppVersionService
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
@@ -13,33 +12,33 @@ import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsScre
 import com.fennotra.android.apps.main.drawer.accountInfo.AccountInfoPresenter
 import com.fennotra.android.apps.main.drawer.drawerItems.DrawerItemsPresenter
 import com.fennotra.android.apps.main.drawer.mappers.AccountInfo
-import com.fennotra.android.apps.main.drawer.mappers.AccountInfoMapper
-import com.fennotra.android.apps.main.drawer.mappers.OrganizationMapper
+import com.fennotra.android.apps.main.drawer.mappers.DrawerMapper
+import com.fennotra.android.apps.main.drawer.mappers.UserInfoMapper
 import com.fennotra.android.apps.main.drawer.mappers.UserInfoModel
 import com.fennotra.android.apps.main.drawer.viewModels.DrawerViewModel
-import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutController
+import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutPresenter
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.models.Organization
-import com.fennotra.android.apps.main.navigation.urlForView
+import com.fennotra.android.apps.main.navigation.guessCurrentUrl
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.OrganizationNotificationCountersResponse
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.sumCountersExcludingOrganization
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.StorageOnlyFetcherStrategy
-import com.fennotra.android.apps.main.authentication.LogoutController
+import com.fennotra.android.apps.main.authentication.Authentication
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import io.reactivex.Observable
 
 class DrawerPresenter(
     override val viewModel: DrawerViewModel,
-    private val userInfoMapper: OrganizationMapper,
+    private val userInfoMapper: UserInfoMapper,
     private val navigationFacade: NavigationFacade,
-    private val drawerLayoutPresenter: DrawerLayoutController,
+    private val drawerLayoutPresenter: DrawerLayoutPresenter,
     private val shastaEvents: ShastaEvents,
-    private val navigation: Navigator,
+    private val navigation: Navigation,
     private val notificationCountsService: NotificationCountsService,
-    private val authentication: LogoutController,
-    mapper: AccountInfoMapper,
+    private val authentication: Authentication,
+    mapper: DrawerMapper,
     appVersionService: AppVersionService,
     itemsPresenter: DrawerItemsPresenter,
     accountInfoPresenter: AccountInfoPresenter
@@ -63,26 +62,26 @@ class DrawerPresenter(
   }
 
   private fun bindNavigationClicks() {
-    viewModel.userInfo.viewSubject
+    viewModel.userInfo.onCompanySwitcherClicked
         .map(::isItemEnabled)
         .flatMap(this::openNavigationEvent)
         .takeUntil(exitScopeEvents())
         .subscribe(this::updateCheckedState)
   }
 
-  private fun isItemEnabled(view: View) = viewModel.userInfo.swipeEnabled.get() == false
+  private fun isItemEnabled(click: Unit) = viewModel.userInfo.isAccountInfoVisible.get() == false
 
   /**
    * Throws if no view is attached when the click arrives.
    */
   private fun openNavigationEvent(switchEnabled: Boolean) =
       shastaEvents.trackOrganizationSwitch(
-          mainContentUrl = navigation.urlForView(view!!),
-          itemText = viewModel.userInfo.title.get()!!)
+          mainContentUrl = navigation.guessCurrentUrl(view!!),
+          itemText = viewModel.userInfo.username.get()!!)
       .andThen(Observable.just(switchEnabled))
 
   private fun updateCheckedState(switchEnabled: Boolean) {
-      viewModel.userInfo.swipeEnabled.set(switchEnabled)
+      viewModel.userInfo.isAccountInfoVisible.set(switchEnabled)
   }
 
   private fun bindLogoutEvents() {
@@ -95,12 +94,12 @@ class DrawerPresenter(
         }
   }
 
-  private fun logoutEventStream() = shastaEvents.trackLogOutClick(navigation.urlForView(view!!), viewModel.secondaryText.value)
+  private fun logoutEventStream() = shastaEvents.trackLogOutClick(navigation.guessCurrentUrl(view!!), viewModel.secondaryText.value)
           .andThen(Observable.just(Unit))
 
   private fun bindDeveloperSettingsClick() {
     viewModel.openSignal
-        .switchMapSingle { drawerLayoutPresenter.observeStateAsUnit() }
+        .switchMapSingle { drawerLayoutPresenter.closeDrawers() }
         .doOnNext { openDeveloperSettings() }
         .takeUntil(exitScopeEvents())
         .subscribe()
@@ -132,7 +131,7 @@ class DrawerPresenter(
     // The selected organization is read on every emission, so the badge follows the current
     // selection, not the one at subscribe time.
     val selectedOrgUid = navigationFacade.selectedOrganization.uid
-    viewModel.userInfo.badgeCount.set(data.sumCountersExcludingOrganization(selectedOrgUid))
+    viewModel.userInfo.otherCompaniesNotificationCount.set(data.sumCountersExcludingOrganization(selectedOrgUid))
   }
 
   private fun bindOrganizationSwitch() {
@@ -168,7 +167,7 @@ class DrawerPresenter(
     // The badge leaves out the organization now shown, so it reflects unread counts elsewhere:
     // counters of 3 for this organization and 2 for another give a badge of 2.
     val badgeCount = existingCounters.sumCountersExcludingOrganization(organization.uid)
-    userInfo.badgeCount.set(badgeCount)
+    userInfo.otherCompaniesNotificationCount.set(badgeCount)
   }
 
 }

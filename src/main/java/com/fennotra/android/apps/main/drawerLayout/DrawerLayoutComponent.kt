@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.drawer.DrawerComponent
 import dagger.Subcomponent
 
 @Subcomponent
-internal interface DrawerLayoutComponent : ViewComponent<DrawerLayoutViewModel, DrawerLayoutPresenter> {
+interface DrawerLayoutComponent : ViewComponent<DrawerLayoutViewModel, DrawerLayoutPresenter> {
 
     /**
      * Exposes the drawer's own component next to this layout's presenter and view model.

@@ -51,7 +51,7 @@ class DrawerLayoutPresenter @Inject constructor(
             menuClicksOwner.setHomeMenuItemClickHandler { drawerLayout.openDrawer(Gravity.START) }
         }
 
-        activityOwner.setOnOptionsItemsSelectedListener { item ->
+        activityOwner.onOptionsItemsSelectedListener = { item: MenuItem ->
             val handledByToggle = drawerToggle?.onOptionsItemSelected(item) ?: false
             // The up arrow counts only when the drawer toggle did not consume the click; in that
             // case it acts as a back press.
@@ -93,7 +93,7 @@ class DrawerLayoutPresenter @Inject constructor(
 
     private fun onViewDetached() {
         // With the drawer gone, only the home item is handled, and it acts as back.
-        activityOwner.setOnOptionsItemsSelectedListener { item ->
+        activityOwner.onOptionsItemsSelectedListener = { item: MenuItem ->
             (item.itemId == android.R.id.home)
                 .apply { if (this) activityOwner.activity.onBackPressed() }
         }

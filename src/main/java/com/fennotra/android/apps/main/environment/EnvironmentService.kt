@@ -57,6 +57,21 @@ class EnvironmentService @JvmOverloads constructor(
 
     private fun readDevelopmentUrl(): String? = repo.getString("environmentTypeDevelopmentUrl", null)
 
+    /**
+     * The stored development URL, or null when none was saved.
+     */
+    fun getDevelopmentUrl(): String? = readDevelopmentUrl()
+
+    /**
+     * The selected environment's web address, under which its cookies are kept.
+     */
+    fun domainUrl(): String = getEnvironmentType().url
+
+    /**
+     * The endpoint's base URL as a string.
+     */
+    fun baseUrl(): String = getEndpoint().uri.toString()
+
     fun getEndpoint(): Endpoint {
         // Built lazily; cacheEndpoint also updates the crash log environment key.
         if (cachedEndpoint == null) {

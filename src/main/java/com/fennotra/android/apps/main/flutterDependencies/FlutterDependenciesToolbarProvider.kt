@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.flutterDependencies
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.toolbar2.ToolbarModelSource
 import com.fennotra.android.apps.main.toolbar2.model.BackNavigationButton
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 class FlutterDependenciesToolbarProvider(
-    private val resources: ResourceProvider
+    private val resources: Resources
 ) : ToolbarModelSource {
     /**
      * Emits one model and completes: the title comes from the app strings and a back button is
@@ -20,7 +20,7 @@ class FlutterDependenciesToolbarProvider(
     override suspend fun observeModel(key: ViewKey): Flow<ToolbarModel> {
         return flowOf(
             ToolbarModel(
-                content = ToolbarTitleModel(resources.getFormattedString(AppStrings.flutter_dependencies_title)),
+                content = ToolbarTitleModel(resources.getString(AppStrings.flutter_dependencies_title)),
                 navigationButton = BackNavigationButton
             )
         )

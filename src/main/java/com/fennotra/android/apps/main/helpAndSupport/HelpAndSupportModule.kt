@@ -3,27 +3,33 @@ package com.fennotra.android.apps.main.helpAndSupport
 import com.fennotra.android.apps.main.toolbar.ToolbarComponent
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
+import dagger.Module
+import dagger.Provides
 
+@Module
 class HelpAndSupportModule {
   /**
-   * The toolbar gets its title from HelpAndSupportToolbarProvider through this adapter.
+   * The toolbar gets its title from HelpAndSupportToolbarModelProvider through this adapter.
    */
-  fun createToolbarComponent(
+  @Provides
+  internal fun toolbarComponent(
     builder: ToolbarComponent.Builder,
-    provider: HelpAndSupportToolbarProvider
+    provider: HelpAndSupportToolbarModelProvider
   ): ToolbarComponent {
     return builder
       .adapter(provider)
       .build()
   }
 
-  fun providePresenter(component: ToolbarComponent): ToolbarPresenter {
+  @Provides
+  internal fun toolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
     // Casts assume the toolbar component exposes these concrete types; any other type throws
     // ClassCastException.
     return component.presenter as ToolbarPresenter
   }
 
-  fun provideViewModel(component: ToolbarComponent): ToolbarViewModel {
+  @Provides
+  internal fun toolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
     return component.viewModel as ToolbarViewModel
   }
 }

@@ -1,10 +1,8 @@
 package com.fennotra.android.apps.main.home
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.core.key.BottomTabItemKey
-import com.fennotra.android.apps.main.core.navigation.Navigator
-import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.rxjava.withPrevious
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
@@ -12,11 +10,9 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.attachEvents
 import com.fennotra.android.apps.main.core.viewChanging.detachEvents
 import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
-import com.fennotra.android.apps.main.userData.IdentityInfoService
-import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.selectedOrganization
-import com.fennotra.android.apps.main.navigation.findHomeKeyFromHistory
+import com.fennotra.android.apps.main.navigation.topHomeKey
 import com.fennotra.android.apps.main.navigation.urlForKey
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.OrganizationNotificationCountersResponse
@@ -24,22 +20,16 @@ import com.fennotra.android.apps.main.shasta.ShastaEvents
 
 import io.reactivex.Observable
 
-import kotlinx.coroutines.launch
-
 class HomePresenter(
 	override val viewModel: HomeViewModel,
 	private val notificationCountsService: NotificationCountsService,
 	private val navigationFacade: NavigationFacade,
 	private val shastaEvents: ShastaEvents,
 	private val appDataService: AppDataService,
-	private val identityInfoService: IdentityInfoService,
-	notificationPermissionPresenter: NotificationPermissionPresenter,
-	navigation: Navigator
+	navigation: Navigation
 ) : Presenter<HomeViewModel>() {
 
 	init {
-		bindNestedPresenter(notificationPermissionPresenter)
-
 		// withPrevious pairs the old and new positions, so the first emission has a null previous
 		// value, which is tracked as not coming from another tab.
 		viewModel.selectedTabPosition.asObservable()
@@ -64,13 +54,9 @@ class HomePresenter(
 			.switchMap { getNotificationCountsStream(it) }
 			.takeUntil(exitScopeEvents())
 			.subscribe { updateOrganizationBadges(it) }
-		scope.launch {
-			val userId = identityInfoService.getUserId()
-			FirebaseCrashlytics.getInstance().setUserId(userId)
-		}
 	}
 
-	private fun tabClickStream(navigation: Navigator, it: Pair<Int?, Int?>): Observable<Unit> {
+	private fun tabClickStream(navigation: Navigation, it: Pair<Int?, Int?>): Observable<Unit> {
 		val (previousSelectedTabPosition, selectedTabPosition) = it
 		// Skipped while there are no tabs or no view, because the history lookup below needs the
 		// view's context.
@@ -85,7 +71,7 @@ class HomePresenter(
 
 			// Keep the selected tab in the home key
 			val tabKey =
-				navigation.findHomeKeyFromHistory(view!!.context)
+				navigation.topHomeKey(view!!.context)
 			// Storing the tab in the home key lets it be restored when the view attaches again.
 			tabKey?.currentKey = newNavigationTab
 			// This cast fails if a tab key is not a BottomTabItemKey.
@@ -105,7 +91,7 @@ class HomePresenter(
 		}
 	}
 
-	private fun onHomeKeyAttached(navigation: Navigator, it: ViewChangeEvent) {
+	private fun onHomeKeyAttached(navigation: Navigation, it: ViewChangeEvent) {
 		val key = navigation.getKey(view!!.context) as HomeKey
 		key.apply {
 			// The restore must come before the listener is installed, so that restoring does not
@@ -124,8 +110,8 @@ class HomePresenter(
 		}
 	}
 
-	private fun mapToHomeKey(navigation: Navigator, it: ViewChangeEvent) =
-		navigation.getKeyFromView(view!!) as HomeKey
+	private fun mapToHomeKey(navigation: Navigation, it: ViewChangeEvent) =
+		navigation.getKey(view!!) as HomeKey
 
 	private fun clearHomeKeyListener(it: HomeKey) {
 		it.listener = null

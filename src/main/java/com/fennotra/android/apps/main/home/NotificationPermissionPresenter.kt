@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.AppStatus
-import com.fennotra.android.apps.main.core.requestPermission.PermissionRequest
+import com.fennotra.android.apps.main.core.requestPermission.PermissionRequest2
 import com.fennotra.android.apps.main.core.requestPermission.PermissionRequester
 import com.fennotra.android.apps.main.core.requestPermission.PermissionStatus
 import com.fennotra.android.apps.main.core.requestPermission.RationaleDialog
@@ -52,11 +52,11 @@ class NotificationPermissionPresenter(
 
     private inner class PermissionCollector : FlowCollector<ViewChangeEvent> {
         override suspend fun emit(value: ViewChangeEvent) {
-            val request = PermissionRequest(
+            val request = PermissionRequest2(
                 permissions = listOf(Manifest.permission.POST_NOTIFICATIONS),
                 rationaleDialog = RationaleDialog(
-                    titleResId = AppStrings.notificationPermissionRationaleTitle,
-                    messageResId = AppStrings.notificationPermissionRationaleMessage,
+                    title = AppStrings.notificationPermissionRationaleTitle,
+                    message = AppStrings.notificationPermissionRationaleMessage,
                 )
             )
             // Suspends until the Rx result arrives; handling only continues after the user has

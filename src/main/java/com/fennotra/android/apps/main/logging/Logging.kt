@@ -15,7 +15,7 @@ import timber.log.Timber
  * # Outputs
  * none
  */
-internal class Logging(
+class Logging(
   val state: LoggingState,
   val dispatcher: EventsDispatcher<LoggingEvent>,
   defaultHandler: DefaultHandler<LoggingEvent>

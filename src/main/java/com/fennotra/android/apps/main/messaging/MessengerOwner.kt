@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging
 
 import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
-import com.fennotra.android.apps.main.routing.UserSessionState
+import com.fennotra.android.apps.main.routing.UserState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -20,9 +20,9 @@ import kotlinx.coroutines.sync.withLock
 @OptIn(ExperimentalCoroutinesApi::class)
 class MessengerOwner(
     private val messengerComponentBuilder: MessengerComponent.Factory,
-    userState: UserSessionState,
-    appScope: CoroutineScope,
-    defaultDispatcher: CoroutineDispatcher
+    userState: UserState,
+    defaultDispatcher: CoroutineDispatcher,
+    appScope: CoroutineScope
 ) {
     private val componentState = MutableStateFlow<MessengerComponent?>(null)
 
@@ -33,8 +33,8 @@ class MessengerOwner(
     init {
         // A failing user state stream is treated as logged out, so the component gets disposed
         // rather than the collector dying.
-        val loggedIn = userState.stateStream.asFlow().flatMapLatest {
-            flowOf(it.isDataFetched)
+        val loggedIn = userState.values.asFlow().flatMapLatest {
+            flowOf(it.isUserDataFetched)
         }.catch { emit(false) }.distinctUntilChanged()
         loggedIn.collectIn(appScope, defaultDispatcher) {
             if (it) {

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging;
 
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
-import com.fennotra.android.apps.main.routing.UserSessionState;
+import com.fennotra.android.apps.main.routing.UserState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class MessengerSessionFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<MessengerOwner> {
   private final javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider;
 
-  private final javax.inject.Provider<UserSessionState> routerProvider;
+  private final javax.inject.Provider<UserState> routerProvider;
 
   private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
@@ -22,7 +22,7 @@ public final class MessengerSessionFactory implements com.fennotra.android.apps.
 
   public MessengerSessionFactory(
       javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider,
-      javax.inject.Provider<UserSessionState> routerProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<UserState> routerProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
       javax.inject.Provider<CoroutineScope> mainDispatcherProvider) {
     this.messengerComponentBuilderProvider = messengerComponentBuilderProvider;
     this.routerProvider = routerProvider;
@@ -32,7 +32,7 @@ public final class MessengerSessionFactory implements com.fennotra.android.apps.
 
   public static MessengerSessionFactory create(
       javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider,
-      javax.inject.Provider<UserSessionState> routerProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<UserState> routerProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
       javax.inject.Provider<CoroutineScope> mainDispatcherProvider) {
     return new MessengerSessionFactory(messengerComponentBuilderProvider, routerProvider, ioDispatcherProvider, mainDispatcherProvider);
   }
@@ -42,7 +42,7 @@ public final class MessengerSessionFactory implements com.fennotra.android.apps.
    * constructor.
    */
   public static MessengerOwner newInstance(MessengerComponent.Factory messengerComponentBuilder,
-      UserSessionState router, CoroutineDispatcher ioDispatcher, CoroutineScope mainDispatcher) {
+      UserState router, CoroutineDispatcher ioDispatcher, CoroutineScope mainDispatcher) {
     return new MessengerOwner(messengerComponentBuilder, router, ioDispatcher, mainDispatcher);
   }
 

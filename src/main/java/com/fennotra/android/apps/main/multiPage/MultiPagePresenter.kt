@@ -212,7 +212,7 @@ class MultiPagePresenter internal constructor(
 
         // The event and page view are tracked in parallel, and the result completes when both
         // complete.
-        return shastaEvents.trackEvent(previousPageUrl, currentPageUrl, page.title)
-                .mergeWith(shastaEvents.trackPageView(previousPageUrl, currentPageUrl, page.title))
+        return shastaEvents.trackTopBarClick(previousPageUrl, currentPageUrl, page.title)
+                .mergeWith(shastaEvents.trackSwipe(previousPageUrl, currentPageUrl, page.title))
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.fennotra.android.apps.main.core.key.KeyWithUrl
 import com.fennotra.android.apps.main.core.navigation.NavigationRequest
 import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.home.HomeKey
@@ -55,7 +56,7 @@ private fun findHomeKeyOf(key: ViewKey): HomeKey? {
     } else null
 }
 
-fun Navigator.findHomeKeyFromHistory(
+fun Navigation.findHomeKeyFromHistory(
     context: Context,
     history: NavigationRequest = getHistory(context),
 ): HomeKey? {

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.navigation;
 
-import com.fennotra.android.apps.main.navigation.models.OrganizationNavigationsResponse;
+import com.fennotra.android.apps.main.models.navigation.OrganizationNavigationsResponse;
 import com.fennotra.android.apps.main.repository.StrategyFetcher;
 import com.fennotra.android.apps.main.repository.Storage;
 

@@ -7,8 +7,8 @@ import com.fennotra.android.apps.main.repository.Fetcher
 import com.fennotra.android.apps.main.repository.FetcherParams
 import com.fennotra.android.apps.main.repository.FetcherStrategy
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
-import com.fennotra.android.apps.main.repository.StrategyFetcher
-import com.fennotra.android.apps.main.repository.Storage
+import com.fennotra.android.apps.main.repository.FetcherMediator
+import com.fennotra.android.apps.main.repository.Repository
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -18,9 +18,9 @@ import io.reactivex.Single
  * key that every read and write here shares.
  */
 class NavigationService(
-    private val api: dagger.Lazy<NavigationsService>,
-    private val mediator: StrategyFetcher<OrganizationNavigationsResponse>,
-    private val repo: Storage
+    private val api: NavigationApi,
+    private val mediator: FetcherMediator<OrganizationNavigationsResponse>,
+    private val repo: Repository
 ) : Fetcher<FetcherStrategyParams<OrganizationNavigationsResponse>, OrganizationNavigationsResponse> {
 
     /**
@@ -28,7 +28,7 @@ class NavigationService(
      * the caller.
      */
     fun hasCachedNavigations() = try { repo
-        .get<OrganizationNavigationsResponse>("navigation"); true } catch (e: NoSuchElementException) { false }
+        .get<OrganizationNavigationsResponse>("navigation") ?: throw NoSuchElementException("navigation"); true } catch (e: NoSuchElementException) { false }
 
     fun delete() {
         repo.delete("navigation")
@@ -47,7 +47,7 @@ class NavigationService(
      * These three block ids must match the ids the facade looks up with first or single. A block
      * missing from the response makes those lookups throw.
      */
-    private fun fetchNavigations(): Single<OrganizationNavigationsResponse> = api.get()
+    private fun fetchNavigations(): Single<OrganizationNavigationsResponse> = api
             .fetchNavigations(Variables("blockIds" to listOf("main-mobile", "settings-mobile", "help-and-support-mobile"), "forceDisableCache" to true))
             .doOnSuccess { it.organizationNavigations.validate("main-mobile") }
             .map { it.rewriteResponse() }
@@ -79,7 +79,7 @@ class NavigationService(
          */
         private fun readCachedNavigations(navigationService: NavigationService) =
             navigationService.repo
-                .get<OrganizationNavigationsResponse>("navigation")
+                .get<OrganizationNavigationsResponse>("navigation") ?: throw NoSuchElementException("navigation")
 
         private fun fetchRemoteNavigations(navigationService: NavigationService) =
             navigationService.fetchNavigations()

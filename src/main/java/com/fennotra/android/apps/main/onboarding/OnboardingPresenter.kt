@@ -2,9 +2,9 @@ package com.fennotra.android.apps.main.onboarding
 
 import com.fennotra.android.apps.main.AttrIds
 import com.fennotra.android.apps.main.application.AppDataService
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.android.resolveThemeResource
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
@@ -20,11 +20,11 @@ import io.reactivex.Observable
 
 class OnboardingPresenter(
     override val viewModel: OnboardingState,
-    private val navigation: Navigator,
+    private val navigation: Navigation,
     private val shastaEvents: ShastaEvents,
     private val environmentService: EnvironmentService,
     private val appDataService: AppDataService,
-    private val resources: ResourceProvider
+    private val resources: Resources
 ) : Presenter<OnboardingState>() {
     
     init {

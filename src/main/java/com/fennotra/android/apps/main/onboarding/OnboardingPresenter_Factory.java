@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * presenter on every get().
  */
 public final class OnboardingPresenter_Factory implements Factory<OnboardingPresenter> {
-  private final Provider<OnboardingViewModel> viewModelProvider;
+  private final Provider<OnboardingState> viewModelProvider;
 
   private final Provider<Navigation> navigationProvider;
 
@@ -28,7 +28,7 @@ public final class OnboardingPresenter_Factory implements Factory<OnboardingPres
   private final Provider<Resources> resourcesProvider;
 
   public OnboardingPresenter_Factory(
-      Provider<OnboardingViewModel> viewModelProvider, Provider<Navigation> navigationProvider,
+      Provider<OnboardingState> viewModelProvider, Provider<Navigation> navigationProvider,
       Provider<ShastaEvents> shastaEventsProvider,
       Provider<EnvironmentService> environmentServiceProvider,
       Provider<AppDataService> appDataServiceProvider, Provider<Resources> resourcesProvider) {
@@ -50,7 +50,7 @@ public final class OnboardingPresenter_Factory implements Factory<OnboardingPres
   }
 
   public static OnboardingPresenter_Factory create(
-      Provider<OnboardingViewModel> viewModelProvider, Provider<Navigation> navigationProvider,
+      Provider<OnboardingState> viewModelProvider, Provider<Navigation> navigationProvider,
       Provider<ShastaEvents> shastaEventsProvider,
       Provider<EnvironmentService> environmentServiceProvider,
       Provider<AppDataService> appDataServiceProvider, Provider<Resources> resourcesProvider) {
@@ -61,7 +61,7 @@ public final class OnboardingPresenter_Factory implements Factory<OnboardingPres
    * Direct construction with no null checks; callers pass ready-made dependencies.
    */
   public static OnboardingPresenter newInstance(
-      OnboardingViewModel viewModel, Navigation navigation, ShastaEvents shastaEvents,
+      OnboardingState viewModel, Navigation navigation, ShastaEvents shastaEvents,
       EnvironmentService environmentService, AppDataService appDataService,
       Resources resources) {
     return new OnboardingPresenter(viewModel, navigation, shastaEvents, environmentService, appDataService, resources);

@@ -2,8 +2,8 @@ package com.fennotra.android.apps.main.openOtherApp
 
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.InstallationUtils
-import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.Resources
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
@@ -15,8 +15,8 @@ import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 class OpenOtherAppPresenter(
     override val viewModel: OpenOtherAppViewModel,
     private val installationUtils: InstallationUtils,
-    private val navigation: Navigator,
-    private val resources: ResourceProvider,
+    private val navigation: Navigation,
+    private val resources: Resources,
     private val deepLinks: DeepLinks,
     toolbar: ToolbarPresenter
 ) : Presenter<OpenOtherAppViewModel>() {
@@ -45,17 +45,17 @@ class OpenOtherAppPresenter(
         installationUtils.openApp()
         // With no attached view the key is null, and analytics still logs the open with a null url
         // and isDeepLink false.
-        val deepLinkKey = view?.let { navigation.getKeyFromView(it) as DeepLinkKey? }
+        val deepLinkKey = view?.let { navigation.getKey(it) as DeepLinkKey? }
         deepLinks.analytics.logDownloadOtherAppClicked(deepLinkKey?.url, deepLinkKey?.isDeepLink ?: false)
     }
 
     private fun bindTexts() {
-        viewModel.title.set(resources.getFormattedString(AppStrings.q3))
-        viewModel.subtitle.set(resources.getFormattedString(AppStrings.p3))
+        viewModel.title.set(resources.getString(AppStrings.q3))
+        viewModel.subtitle.set(resources.getString(AppStrings.p3))
 
         // The label depends on whether the other app is installed at bind time; it is not updated
         // until the next view change.
-        val buttonText = if (installationUtils.isAppInstalled()) resources.getFormattedString(AppStrings.o3) else resources.getFormattedString(AppStrings.n3)
+        val buttonText = if (installationUtils.isAppInstalled()) resources.getString(AppStrings.o3) else resources.getString(AppStrings.n3)
         viewModel.buttonText.set(buttonText)
     }
 }

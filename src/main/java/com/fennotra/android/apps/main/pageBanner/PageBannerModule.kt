@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.pageBanner
 
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.alertBanner.AlertBannerComponent
 
-class PageBannerModule {
+internal class PageBannerModule {
 
     fun provideAlertBannerComponent(alertBannerComponentBuilder: AlertBannerComponent.Builder, pageBannerBindingAdapters: PageBannerBindingAdapters): AlertBannerComponent {
         val component = alertBannerComponentBuilder.build()

@@ -3,12 +3,12 @@ package com.fennotra.android.apps.main.pagesRegistry
 import android.content.Context
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.pagesRegistry.models.PagesRegistry
-import com.fennotra.android.apps.main.repository.Storage
+import com.fennotra.android.apps.main.repository.Repository
 import java.io.BufferedReader
 import java.util.NoSuchElementException
 
 class PagesRegistryStorage(
-    private val repo: Storage,
+    private val repo: Repository,
     private val context: Context,
     private val gson: Gson
 ) : PagesRegistryRepository {
@@ -47,7 +47,7 @@ class PagesRegistryStorage(
     // Falls back to the bundled asset when nothing is stored yet
     override fun get(): PagesRegistry {
         return try {
-            cachedRegistry ?: repo.get<PagesRegistry>(STORAGE_KEY).also {
+            cachedRegistry ?: (repo.get<PagesRegistry>(STORAGE_KEY) ?: throw NoSuchElementException(STORAGE_KEY)).also {
                 cachedRegistry = it
             }
         } catch (e: NoSuchElementException) {

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.rateMe
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.dialog.AppDialogViewModel
 import com.fennotra.android.apps.main.core.dialog.DialogButton
 import com.fennotra.android.apps.main.core.dialog.DialogButtonViewModel
@@ -10,24 +10,24 @@ import com.fennotra.android.apps.main.core.dialog.MessageContentViewModel
 import com.fennotra.android.apps.main.core.dialog.MessageDialog
 
 class RateMeDialogMapper(
-    private val resources: ResourceProvider
+    private val resources: Resources
 ) {
 
     /**
      * The model is unused; Unit only fills the mapper signature.
      */
     fun populateDialog(model: Unit, viewModel: DialogViewModel<MessageDialog>) {
-        viewModel.title.value = resources.getFormattedString(AppStrings.rate_me_title)
-        viewModel.content.message.value = resources.getFormattedString(AppStrings.rate_me_message)
+        viewModel.title.value = resources.getString(AppStrings.rate_me_title)
+        viewModel.content.message.value = resources.getString(AppStrings.rate_me_message)
         // Button order matters: the prompter treats the first button as agreeing to rate and the
         // second as declining.
         viewModel.buttons.value =
             listOf(
                 DialogButton(
-                    resources.getFormattedString(AppStrings.rate_me_positive_button)
+                    resources.getString(AppStrings.rate_me_positive_button)
                 ),
                 DialogButton(
-                    resources.getFormattedString(AppStrings.rate_me_negative_button)
+                    resources.getString(AppStrings.rate_me_negative_button)
                 )
             )
     }
@@ -37,11 +37,11 @@ class RateMeDialogMapper(
      * rate.
      */
     fun map(model: Unit, viewModel: AppDialogViewModel<MessageContentViewModel>) {
-        viewModel.title.value = resources.getFormattedString(AppStrings.rate_me_title)
-        viewModel.content.message.value = resources.getFormattedString(AppStrings.rate_me_message)
+        viewModel.title.value = resources.getString(AppStrings.rate_me_title)
+        viewModel.content.message.value = resources.getString(AppStrings.rate_me_message)
         viewModel.buttons.value = listOf(
-            DialogButtonViewModel(resources.getFormattedString(AppStrings.rate_me_positive_button)),
-            DialogButtonViewModel(resources.getFormattedString(AppStrings.rate_me_negative_button))
+            DialogButtonViewModel(resources.getString(AppStrings.rate_me_positive_button)),
+            DialogButtonViewModel(resources.getString(AppStrings.rate_me_negative_button))
         )
     }
 

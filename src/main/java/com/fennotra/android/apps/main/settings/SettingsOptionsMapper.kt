@@ -12,12 +12,12 @@ import com.fennotra.android.apps.main.pagesRegistry.ExternalUrlUtils
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.isAccountDeletionEnabled
-import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparencyFeature
+import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparency
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SettingsOptionsMapper(
-    private val trackingTransparency: TrackingTransparencyFeature,
+    private val trackingTransparency: TrackingTransparency,
     private val pageMetadataProvider: PageMetadataProvider,
     private val unicodeIcons: IconProvider,
     private val externalUrlUtils: ExternalUrlUtils,
@@ -73,7 +73,7 @@ class SettingsOptionsMapper(
 
                         // Tracking state is read once for each section when the list is built, so
                         // later changes do not update the list until it is rebuilt.
-                        val isTrackingDisabled = !trackingTransparency.state.value.isEnabled
+                        val isTrackingDisabled = !trackingTransparency.state.appState.isEnabled
 
                         // Sections must have non-null items, or the build throws.
                         val links = section.items!!.mapNotNull { item ->

@@ -25,7 +25,7 @@ open class SinglePageKey(
         override val title: String = "",
         override val subtitle: String = "",
         override val hasDrawer: Boolean = false,
-        private val reusableParentKey: ViewKey? = null,
+        val reusableParentKey: ViewKey? = null,
         override var forceRefreshAction: ForceRefreshAction? = null,
         override var currentUrl: String = url,
         override val referrer: String? = null,

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.singlePage
 
 import android.net.Uri
 import com.google.gson.JsonObject
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenterLifecycle
 import com.fennotra.android.apps.main.core.presenter.replayLifecycle
@@ -11,13 +11,13 @@ import com.fennotra.android.apps.main.core.viewChanging.describe
 import com.fennotra.android.apps.main.core.viewChanging.lifecycleScheduler
 import com.fennotra.android.apps.main.core.viewChanging.uiScheduler
 import com.fennotra.android.apps.main.core.viewChanging.viewChangeStream
-import com.fennotra.android.apps.main.logging.LoggingFeature
+import com.fennotra.android.apps.main.logging.Logging
 import com.fennotra.android.apps.main.pageBanner.PageBannerPresenter
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuItemViewModel
 import com.fennotra.android.apps.main.webBridge.page.PageAction
-import com.fennotra.android.apps.main.webPage.WebPagePresenter2
+import com.fennotra.android.apps.main.webPage.WebPagePresenter
 import com.fennotra.android.apps.main.webPage.WebPagePresenterBase
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import dagger.Lazy
@@ -31,14 +31,14 @@ import timber.log.Timber
  */
 class SinglePagePresenter(
         override val viewModel: SinglePageViewModel,
-        private val navigation: Navigator,
+        private val navigation: Navigation,
         private val shastaEvents: ShastaEvents,
         private val toolbar: ToolbarPresenter,
         private val refreshItem: ToolbarMenuItemViewModel,
         private val debugPageItem: ToolbarMenuItemViewModel,
-        logging: LoggingFeature,
+        logging: Logging,
         pageBanner: Lazy<PageBannerPresenter<*>>,
-        webPage: WebPagePresenter2
+        webPage: WebPagePresenter
 ) : WebPagePresenterBase<SinglePageViewModel>(webPage) {
 
     /**
@@ -117,7 +117,7 @@ class SinglePagePresenter(
     /**
      * Throws if view is null or its key is not a SinglePageView when a view change arrives.
      */
-    private fun mapViewToKey(it: ViewChangeEvent) = navigation.getKeyFromView(view!!) as SinglePageView
+    private fun mapViewToKey(it: ViewChangeEvent) = navigation.getKey(view!!) as SinglePageView
 
     private fun keyUriStream(it: SinglePageView) = it.urlStream
 

@@ -9,21 +9,21 @@ import com.fennotra.android.apps.main.core.firebase.AnalyticsTracker;
 import com.fennotra.android.apps.main.core.firebase.CrashlyticsLogger;
 import com.fennotra.android.apps.main.cookies.CookieStore;
 import com.fennotra.android.apps.main.environment.EnvironmentService;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
-import com.fennotra.android.apps.main.routing.UserSessionState;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
+import com.fennotra.android.apps.main.routing.UserState;
 import com.fennotra.android.apps.main.theme.api.ThemeModeRemoteDataSource;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces a ThemeRepository from thirteen providers; every get() builds a new instance.
  */
 public final class ThemeManagerFactory implements Factory<ThemeRepository> {
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<SharedPreferences> preferencesProvider;
 
@@ -39,7 +39,7 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
 
   private final Provider<ThemeModeRemoteDataSource> themeApiProvider;
 
-  private final Provider<UserSessionState> routerProvider;
+  private final Provider<UserState> routerProvider;
 
   /**
    * Goes through a provider, so each repository gets whatever ThemeModeManager binding the
@@ -51,20 +51,20 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
 
   private final Provider<AnalyticsTracker> firebaseLoggerProvider;
 
-  private final Provider<n0> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   /**
    * Constructor argument order must match newInstance and the ThemeRepository constructor exactly.
    * Several parameters share types with neighbours only by position, so a swap would still
    * compile.
    */
-  public ThemeManagerFactory(Provider<RemoteConfigStore> remoteConfigProvider,
+  public ThemeManagerFactory(Provider<RemoteConfig> remoteConfigProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<CookieStore> cookieStoreProvider,
       Provider<EnvironmentService> environmentProvider, Provider<DateTimeUtils> dateTimeProvider,
       Provider<Context> contextProvider, Provider<AppStatus> coreProvider,
-      Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserSessionState> routerProvider,
+      Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserState> routerProvider,
       Provider<ThemeModeManager> themeStoreProvider, Provider<CrashlyticsLogger> firebaseTrackerProvider,
-      Provider<AnalyticsTracker> firebaseLoggerProvider, Provider<n0> coroutineScopeProvider) {
+      Provider<AnalyticsTracker> firebaseLoggerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.preferencesProvider = preferencesProvider;
     this.cookieStoreProvider = cookieStoreProvider;
@@ -80,13 +80,13 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
-  public static ThemeManagerFactory create(Provider<RemoteConfigStore> remoteConfigProvider,
+  public static ThemeManagerFactory create(Provider<RemoteConfig> remoteConfigProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<CookieStore> cookieStoreProvider,
       Provider<EnvironmentService> environmentProvider, Provider<DateTimeUtils> dateTimeProvider,
       Provider<Context> contextProvider, Provider<AppStatus> coreProvider,
-      Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserSessionState> routerProvider,
+      Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserState> routerProvider,
       Provider<ThemeModeManager> themeStoreProvider, Provider<CrashlyticsLogger> firebaseTrackerProvider,
-      Provider<AnalyticsTracker> firebaseLoggerProvider, Provider<n0> coroutineScopeProvider) {
+      Provider<AnalyticsTracker> firebaseLoggerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     return new ThemeManagerFactory(remoteConfigProvider, preferencesProvider, cookieStoreProvider, environmentProvider, dateTimeProvider, contextProvider, coreProvider, themeApiProvider, routerProvider, themeStoreProvider, firebaseTrackerProvider, firebaseLoggerProvider, coroutineScopeProvider);
   }
 
@@ -94,11 +94,11 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
    * Arguments pass straight through in the same order as the ThemeRepository constructor. Keep the
    * two lists aligned when adding or removing a dependency.
    */
-  public static ThemeRepository newInstance(RemoteConfigStore remoteConfig,
+  public static ThemeRepository newInstance(RemoteConfig remoteConfig,
       SharedPreferences preferences, CookieStore cookieStore, EnvironmentService environment,
       DateTimeUtils dateTime, Context context, AppStatus core, ThemeModeRemoteDataSource themeApi,
-      UserSessionState router, ThemeModeManager themeStore, CrashlyticsLogger firebaseTracker,
-      AnalyticsTracker firebaseLogger, n0 coroutineScope) {
+      UserState router, ThemeModeManager themeStore, CrashlyticsLogger firebaseTracker,
+      AnalyticsTracker firebaseLogger, CoroutineScope coroutineScope) {
     return new ThemeRepository(remoteConfig, preferences, cookieStore, environment, dateTime, context, core, themeApi, router, themeStore, firebaseTracker, firebaseLogger, coroutineScope);
   }
 

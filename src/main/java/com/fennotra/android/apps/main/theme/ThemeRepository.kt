@@ -25,8 +25,8 @@ import com.fennotra.android.apps.main.application.AppTheme
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.darkModeEnabled
 import com.fennotra.android.apps.main.remoteConfig.theme
-import com.fennotra.android.apps.main.routing.UserSessionState
-import com.fennotra.android.apps.main.routing.UserSessionState.State
+import com.fennotra.android.apps.main.routing.UserState
+import com.fennotra.android.apps.main.routing.UserState.Value as State
 import com.fennotra.android.apps.main.theme.api.ThemeModeRemoteDataSource
 import com.fennotra.android.apps.main.theme.models.DarkThemeMode
 import com.fennotra.android.apps.main.theme.models.LightThemeMode
@@ -58,7 +58,7 @@ class ThemeRepository(
     private val context: Context,
     private val appBuild: AppStatus,
     private val dataSource: ThemeModeRemoteDataSource,
-    private val userState: UserSessionState,
+    private val userState: UserState,
     private val androidRApplicationThemeMode: ThemeModeManager,
     private val crashlyticsKeysNoTC: CrashlyticsLogger,
     private val firebaseUserProperties: AnalyticsTracker,
@@ -244,7 +244,7 @@ class ThemeRepository(
      * touching the backend, so a signed-out user never keeps the previous account's choice.
      */
     fun setUp() {
-        val userStateChanges = userState.stateStream.asFlow().distinctUntilChanged()
+        val userStateChanges = userState.values.asFlow().distinctUntilChanged()
 
         UserStateFlow(userStateChanges).collectIn(appCoroutineScope) {
             val mode = if (remoteConfig.darkModeEnabled) {

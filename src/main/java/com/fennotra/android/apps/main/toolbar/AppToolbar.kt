@@ -23,7 +23,7 @@ fun AppToolbar(
 ) {
     if (!isComposeToolbarFeatureEnabled) {
         DataBindingView(
-            initView = { inflater, _ ->
+            factory = { inflater, _ ->
                 ToolbarBinding.inflate(inflater).apply {
                     setViewModel(viewModel)
                 }

@@ -9,6 +9,6 @@ object ToolbarComposables {
      * Shows fixed text colored by the current theme's toolbar text color.
      */
     val toolbarComposable: @Composable () -> Unit = {
-        Text("Toolbar", color = AirTheme.colors().toolbarText())
+        Text("Toolbar", color = AirTheme.colors.textPrimary)
     }
 }

@@ -1,21 +1,21 @@
 package com.fennotra.android.apps.main.toolbar
 
-import com.fennotra.android.apps.main.core.CoreContext2
+import com.fennotra.android.apps.main.core.MenuClicksOwner
 import com.fennotra.android.apps.main.core.binding.toObservableWithInitial
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.attachEvents
 import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.multiPage.MultiPageItem
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.urlForDrawerKey
 import com.fennotra.android.apps.main.navigation.urlForKey
-import com.fennotra.android.apps.main.navigation.urlForView
+import com.fennotra.android.apps.main.navigation.guessCurrentUrl
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
 import com.fennotra.android.apps.main.shasta.ShastaEvents
-import com.fennotra.android.apps.main.toolbar.mappers.ToolbarModelMapper
+import com.fennotra.android.apps.main.toolbar.mappers.ToolbarMapper
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuItemViewModel
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 import com.fennotra.android.apps.main.webPage.UrlHolder
@@ -29,11 +29,11 @@ import io.reactivex.Observable
  */
 class ToolbarPresenter(
     override val viewModel: ToolbarViewModel,
-    private val toolbarMapper: ToolbarModelMapper,
-    private val toolbarModelProvider: ToolbarDataSource,
-    private val menuClicksOwner: CoreContext2,
-    private val navigationFacade: NavigationFacade2,
-    private val navigation: Navigator,
+    private val toolbarMapper: ToolbarMapper,
+    private val toolbarModelProvider: ToolbarModelProvider,
+    private val menuClicksOwner: MenuClicksOwner,
+    private val navigationFacade: NavigationFacade,
+    private val navigation: Navigation,
     private val shastaEvents: ShastaEvents,
     private val notificationCountsService: NotificationCountsService
 ) : Presenter<ToolbarViewModel>() {
@@ -80,9 +80,9 @@ class ToolbarPresenter(
 
     private fun bindMenuChanges() {
         attachEvents()
-            .map { navigation.getKeyFromView<ViewKey>(view!!) }
+            .map { navigation.getKey(view!!) }
             .take(1L)
-            .switchMap { toolbarModelProvider.provideToolbarModels(it) }
+            .switchMap { toolbarModelProvider(it) }
             .takeUntil(exitScopeEvents())
             .subscribe { toolbarMapper.bind(it, viewModel) }
     }
@@ -101,8 +101,6 @@ class ToolbarPresenter(
             urlForDrawerKey(nextKey)
         else if (currentKey is UrlHolder || currentKey is MultiPageItem) urlForKey(currentKey) else null
 
-        navigation.canGoBack(currentView.context)
-
         // isModal picks close tracking over back tracking. The title must be non-null or the call
         // throws.
         return if (viewModel.isModal.get()) {
@@ -114,9 +112,9 @@ class ToolbarPresenter(
 
     private fun buildBackAction(): Completable {
         // The URL is taken before handleBack runs, so it reflects the view being left.
-        val report = navigation.urlForView(view!!)
+        val report = navigation.guessCurrentUrl(view!!)
         menuClicksOwner.handleBack()
-        return shastaEvents.trackAvatarClick(report)
+        return shastaEvents.trackUserProfileClick(report)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.toolbar2;
 
 import com.fennotra.android.apps.main.activity.ActivityProvider;
 import com.fennotra.android.apps.main.core.CoreContext2;
-import com.fennotra.android.apps.main.core.navigation.Navigator;
+import com.fennotra.android.apps.main.core.navigation.Navigation;
 import com.fennotra.android.apps.main.shasta.ShastaEvents;
 
 /**
@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.shasta.ShastaEvents;
  * Shasta events and the core context.
  */
 public final class Toolbar2ItemFactory implements dagger.internal.Factory<ToolbarNavigator> {
-  private final javax.inject.Provider<Navigator> navigationProvider;
+  private final javax.inject.Provider<Navigation> navigationProvider;
 
   private final javax.inject.Provider<ActivityProvider> activityProvider;
 
@@ -18,7 +18,7 @@ public final class Toolbar2ItemFactory implements dagger.internal.Factory<Toolba
 
   private final javax.inject.Provider<CoreContext2> coreProvider;
 
-  public Toolbar2ItemFactory(javax.inject.Provider<Navigator> navigationProvider,
+  public Toolbar2ItemFactory(javax.inject.Provider<Navigation> navigationProvider,
       javax.inject.Provider<ActivityProvider> activityProvider,
       javax.inject.Provider<ShastaEvents> shastaProvider, javax.inject.Provider<CoreContext2> coreProvider) {
     this.navigationProvider = navigationProvider;
@@ -27,7 +27,7 @@ public final class Toolbar2ItemFactory implements dagger.internal.Factory<Toolba
     this.coreProvider = coreProvider;
   }
 
-  public static Toolbar2ItemFactory create(javax.inject.Provider<Navigator> navigationProvider,
+  public static Toolbar2ItemFactory create(javax.inject.Provider<Navigation> navigationProvider,
       javax.inject.Provider<ActivityProvider> activityProvider,
       javax.inject.Provider<ShastaEvents> shastaProvider, javax.inject.Provider<CoreContext2> coreProvider) {
     return new Toolbar2ItemFactory(navigationProvider, activityProvider, shastaProvider, coreProvider);
@@ -37,7 +37,7 @@ public final class Toolbar2ItemFactory implements dagger.internal.Factory<Toolba
    * Parameter order follows the ToolbarNavigator constructor: navigator, activity provider,
    * events, core context. The types all differ, so a mismatch is a compile error.
    */
-  public static ToolbarNavigator newInstance(Navigator navigationProvider,
+  public static ToolbarNavigator newInstance(Navigation navigationProvider,
       ActivityProvider activityProvider, ShastaEvents shastaProvider,
       CoreContext2 coreProvider) {
     return new ToolbarNavigator(navigationProvider, activityProvider, shastaProvider, coreProvider);

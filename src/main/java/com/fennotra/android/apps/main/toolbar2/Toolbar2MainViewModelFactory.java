@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.toolbar2;
 
-import com.fennotra.android.apps.main.core.navigation.Navigator;
+import com.fennotra.android.apps.main.core.navigation.Navigation;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService;
 
@@ -15,7 +15,7 @@ public final class Toolbar2MainViewModelFactory implements dagger.internal.Facto
 
   private final javax.inject.Provider<ToolbarStateMapper> itemProvider;
 
-  private final javax.inject.Provider<Navigator> navigationProvider;
+  private final javax.inject.Provider<Navigation> navigationProvider;
 
   private final javax.inject.Provider<ToolbarNavigator> itemFactoryProvider;
 
@@ -30,7 +30,7 @@ public final class Toolbar2MainViewModelFactory implements dagger.internal.Facto
   public Toolbar2MainViewModelFactory(javax.inject.Provider<ToolbarViewModel> componentProvider,
       javax.inject.Provider<ToolbarModelSource> helperProvider,
       javax.inject.Provider<ToolbarStateMapper> itemProvider,
-      javax.inject.Provider<Navigator> navigationProvider,
+      javax.inject.Provider<Navigation> navigationProvider,
       javax.inject.Provider<ToolbarNavigator> itemFactoryProvider,
       javax.inject.Provider<NotificationCountsService> notificationCountsProvider,
       javax.inject.Provider<SelectedOrganizationNavigations> facadeProvider) {
@@ -47,7 +47,7 @@ public final class Toolbar2MainViewModelFactory implements dagger.internal.Facto
       javax.inject.Provider<ToolbarViewModel> componentProvider,
       javax.inject.Provider<ToolbarModelSource> helperProvider,
       javax.inject.Provider<ToolbarStateMapper> itemProvider,
-      javax.inject.Provider<Navigator> navigationProvider,
+      javax.inject.Provider<Navigation> navigationProvider,
       javax.inject.Provider<ToolbarNavigator> itemFactoryProvider,
       javax.inject.Provider<NotificationCountsService> notificationCountsProvider,
       javax.inject.Provider<SelectedOrganizationNavigations> facadeProvider) {
@@ -60,7 +60,7 @@ public final class Toolbar2MainViewModelFactory implements dagger.internal.Facto
    */
   public static ToolbarPresenter newInstance(ToolbarViewModel componentProvider,
       ToolbarModelSource helperProvider, ToolbarStateMapper itemProvider,
-      Navigator navigationProvider, ToolbarNavigator itemFactoryProvider,
+      Navigation navigationProvider, ToolbarNavigator itemFactoryProvider,
       NotificationCountsService notificationCountsProvider,
       SelectedOrganizationNavigations facadeProvider) {
     return new ToolbarPresenter(componentProvider, helperProvider, itemProvider, navigationProvider, itemFactoryProvider, notificationCountsProvider, facadeProvider);

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.toolbar2
 
 import com.fennotra.android.apps.main.activity.ActivityProvider
 import com.fennotra.android.apps.main.core.CoreContext2
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.multiPage.MultiPageItem
@@ -13,7 +13,7 @@ import com.fennotra.android.apps.main.webPage.UrlHolder
 import kotlinx.coroutines.rx2.await
 
 class ToolbarNavigator(
-    private val navigation: Navigator,
+    private val navigation: Navigation,
     private val activityProvider: ActivityProvider,
     private val shastaEvents: ShastaEvents,
     private val menuClicksOwner: CoreContext2,
@@ -38,7 +38,6 @@ class ToolbarNavigator(
             else -> null
         }
 
-        navigation.canGoBack(activity)
         when (navigationType) {
             // await suspends until the tracking call completes.
             NavigationType.Back -> shastaEvents.trackBackClick(homeUrl, screenUrl, title).await()

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.toolbar2
 
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.attachViewFlow
@@ -22,7 +22,7 @@ class ToolbarPresenter(
     override val viewModel: ToolbarViewModel,
     private val modelSource: ToolbarModelSource,
     private val stateMapper: ToolbarStateMapper,
-    private val navigation: Navigator,
+    private val navigation: Navigation,
     private val toolbarNavigator: ToolbarNavigator,
     private val notificationCountsService: NotificationCountsService,
     private val organizationNavigations: SelectedOrganizationNavigations,
@@ -38,7 +38,7 @@ class ToolbarPresenter(
     private fun bindModel() {
         scope.launch {
             attachViewFlow().first()
-            val key = navigation.getKeyFromView<ViewKey>(view!!)
+            val key = navigation.getKey(view!!) as ViewKey
             modelSource.observeModel(key).collect { stateMapper.bind(it, viewModel) }
         }
     }

@@ -5,28 +5,28 @@ import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import okhttp3.z;
+import okhttp3.OkHttpClient;
 
 /**
  * Creates TransportLayerOpener instances per connection, combining per-call arguments with
  * injected dependencies.
  */
 public final class TransportConnectorFactory {
-  private final Provider<z> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<MessageParser> codecProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<String> urlProvider;
 
-  public TransportConnectorFactory(Provider<z> clientProvider,
+  public TransportConnectorFactory(Provider<OkHttpClient> clientProvider,
       Provider<MessageParser> codecProvider, Provider<RemoteConfig> remoteConfigProvider,
-      Provider<CoroutineDispatcher> scopeProvider, Provider<String> urlProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<String> urlProvider) {
     this.clientProvider = clientProvider;
     this.codecProvider = codecProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -36,15 +36,15 @@ public final class TransportConnectorFactory {
 
   // The client is handed over as its provider, the other dependencies as instances.
   public TransportLayerOpener createConnection(ConnectionRequestProvider ws,
-      kotlinx.coroutines.channels.s<? super TransportLayerState> events) {
+      kotlinx.coroutines.channels.ProducerScope<? super TransportLayerState> events) {
     // Codec, config, scope and URL are resolved at this point, once per opener, while the client
     // provider is handed on unresolved.
     return newInstance(clientProvider, ws, events, codecProvider.get(), remoteConfigProvider.get(), scopeProvider.get(), urlProvider.get());
   }
 
-  public static TransportConnectorFactory create(Provider<z> clientProvider,
+  public static TransportConnectorFactory create(Provider<OkHttpClient> clientProvider,
       Provider<MessageParser> codecProvider, Provider<RemoteConfig> remoteConfigProvider,
-      Provider<CoroutineDispatcher> scopeProvider, Provider<String> urlProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<String> urlProvider) {
     return new TransportConnectorFactory(clientProvider, codecProvider, remoteConfigProvider, scopeProvider, urlProvider);
   }
 
@@ -52,9 +52,9 @@ public final class TransportConnectorFactory {
    * clientProvider is the only dependency that is passed as a Provider, so the opener decides when
    * and how often it fetches the client.
    */
-  public static TransportLayerOpener newInstance(Provider<z> clientProvider,
-      ConnectionRequestProvider ws, kotlinx.coroutines.channels.s<? super TransportLayerState> events,
-      MessageParser codec, RemoteConfig remoteConfigStore, CoroutineDispatcher scope, String url) {
+  public static TransportLayerOpener newInstance(Provider<OkHttpClient> clientProvider,
+      ConnectionRequestProvider ws, kotlinx.coroutines.channels.ProducerScope<? super TransportLayerState> events,
+      MessageParser codec, RemoteConfig remoteConfigStore, CoroutineScope scope, String url) {
     return new TransportLayerOpener(clientProvider, ws, events, codec, remoteConfigStore, scope, url);
   }
 }

@@ -23,7 +23,7 @@ public final class TransportConnectorImpl implements OpenerFactory {
 
     @Override
     public TransportLayerOpener createOpener(ConnectionRequestProvider ws,
-                                             kotlinx.coroutines.channels.s<? super TransportLayerState> events) {
+                                             kotlinx.coroutines.channels.ProducerScope<? super TransportLayerState> events) {
         // Both the request provider and the event channel go straight to the factory, and each
         // call creates a separate opener.
         return factory.createConnection(ws, events);

@@ -1,16 +1,16 @@
 package com.fennotra.android.apps.main.transportLayer
 
-import com.fennotra.android.apps.main.environment.EnvironmentType
+import com.fennotra.android.apps.main.environment.Environment2
 
 sealed class TransportEndpoint(val url: String) {
     companion object {
         /**
          * Chooses the socket endpoint from the environment; production uses a fixed URL.
          */
-        fun fromEnvironment(environmentType: EnvironmentType) = when (environmentType) {
-            EnvironmentType.Production -> ProductionEndpoint
-            is EnvironmentType.Staging -> CustomEndpoint(environmentType.url)
-            is EnvironmentType.Development -> PrefixedEndpoint(environmentType.url)
+        fun fromEnvironment(environmentType: Environment2) = when (environmentType) {
+            Environment2.Production -> ProductionEndpoint
+            is Environment2.StagingEnvironment -> CustomEndpoint(environmentType.url)
+            is Environment2.DevelopmentEnvironment -> PrefixedEndpoint(environmentType.url)
         }
     }
 

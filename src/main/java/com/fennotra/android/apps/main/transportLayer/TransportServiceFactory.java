@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Assembles TransportLayerMessagesImpl from a state flow, remote config, Gson and a coroutine
@@ -21,11 +21,11 @@ public final class TransportServiceFactory implements Factory<TransportLayerMess
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public TransportServiceFactory(Provider<StateFlow<TransportLayerState>> stateProvider,
       Provider<RemoteConfig> remoteConfigProvider, Provider<Gson> gsonProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.stateProvider = stateProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.gsonProvider = gsonProvider;
@@ -41,7 +41,7 @@ public final class TransportServiceFactory implements Factory<TransportLayerMess
 
   public static TransportServiceFactory create(Provider<StateFlow<TransportLayerState>> stateProvider,
       Provider<RemoteConfig> remoteConfigProvider, Provider<Gson> gsonProvider,
-      Provider<CoroutineDispatcher> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new TransportServiceFactory(stateProvider, remoteConfigProvider, gsonProvider, scopeProvider);
   }
 
@@ -50,7 +50,7 @@ public final class TransportServiceFactory implements Factory<TransportLayerMess
    * types give no protection against a swap between same-shaped providers.
    */
   public static TransportLayerMessagesImpl newInstance(StateFlow<TransportLayerState> state,
-      RemoteConfig remoteConfigStore, Gson gson, CoroutineDispatcher scope) {
+      RemoteConfig remoteConfigStore, Gson gson, CoroutineScope scope) {
     return new TransportLayerMessagesImpl(state, remoteConfigStore, gson, scope);
   }
 }

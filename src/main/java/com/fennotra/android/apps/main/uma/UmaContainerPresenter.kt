@@ -42,7 +42,7 @@ class UmaContainerPresenter(
     private fun bindFlutterPresenter() {
         bindFlow(
             viewModel.state
-                .filter { it !is UmaState.HiddenState }
+                .filter { it !is UmaState.Hidden }
                 .take(1)
                 .flatMapLatest {
                     // flatMapLatest drops the previous suggestions subscription whenever the first
@@ -53,11 +53,11 @@ class UmaContainerPresenter(
                 .take(1)
         ) {
             (viewModel.state.value as? UmaState.ContextualPeekState)
-                ?.contextualPeekControllerViewModel?.expanded?.value = true
+                ?.contextualPeekControllerViewModel?.isExpanded?.value = true
         }
     }
 
-    private suspend fun initialize(event: UmaEventModel.Initialize) {
+    private suspend fun initialize(event: InitializeUmaEvent) {
         // The mutex keeps two concurrent Initialize events from both passing the isInitialized
         // check.
         mutex.withLock {
@@ -65,12 +65,12 @@ class UmaContainerPresenter(
             // replacing the presenter, so the lifecycle binding and the suggestions flow are set
             // up only once.
             if (!::flutterPresenter.isInitialized) {
-                flutterPresenter = flutterPresenterComponentFactory.create(event.params).umaFlutterPresenter
+                flutterPresenter = flutterPresenterComponentFactory.createPresenterComponent(event.data).getUmaFlutterPresenter()
                 bindNestedPresenterLifecycle(flutterPresenter, viewChangeEvents)
                 bindFlutterPresenter()
-                event.resultChannel.send(Result.Success(Unit))
+                event.result.send(Result.Success(Unit))
             } else {
-                event.resultChannel.send(Result.Failure(IllegalStateException("Uma component is already initialized")))
+                event.result.send(Result.Failure(IllegalStateException("Uma component is already initialized")))
             }
         }
     }
@@ -81,29 +81,29 @@ class UmaContainerPresenter(
      */
     private suspend fun processEvent(event: UmaEventModel) {
         when (event) {
-            is UmaEventModel.Initialize -> initialize(event)
-            is UmaEventModel.StateChanged -> applyViewState(event.state)
-            is UmaEventModel.PassData -> flutterPresenter.passData(event.data)
+            is InitializeUmaEvent -> initialize(event)
+            is SetStateUmaEvent -> applyViewState(event.state)
+            is SendDataEvent -> flutterPresenter.passData(event.data)
         }
     }
 
     private fun processUiEvent(event: UmaEvent) {
         when (event) {
-            is UmaEvent.Expand -> scope.launch { applyViewState(event.state) }
+            is UmaChangeStateEvent -> scope.launch { applyViewState(event.state) }
 
-            is UmaEvent.Action -> scope.launch {
-                umaAnalytics.trackAction(event.action)
+            is ChipSelectedEvent -> scope.launch {
+                umaAnalytics.trackChipSelected(event.action)
                 flutterPresenter.selectSuggestion(event.action)
                 applyViewState(PanelState.Fullscreen)
             }
 
-            is UmaEvent.Collapse -> scope.launch {
-                umaAnalytics.trackCollapse()
+            is DismissPeekEvent -> scope.launch {
+                umaAnalytics.trackIconSelected()
                 applyViewState(PanelState.Collapsed)
             }
 
-            is UmaEvent.Close -> {
-                umaAnalytics.trackClose()
+            is UmaCloseEvent -> {
+                umaAnalytics.trackPeekDismissed()
             }
         }
     }
@@ -112,9 +112,9 @@ class UmaContainerPresenter(
         val newState = when (state) {
             // Collapsed and Peeking share one mapper call; only the boolean tells them apart.
             PanelState.Collapsed, PanelState.Peeking -> {
-                umaAnalytics.trackPeekShown()
+                umaAnalytics.trackPeekAppeared()
 
-                contextualPeekStateMapper.map(
+                contextualPeekStateMapper.createViewState(
                     scope,
                     flutterPresenter.suggestions,
                     state == PanelState.Peeking
@@ -130,7 +130,7 @@ class UmaContainerPresenter(
             }
 
             else -> {
-                UmaState.HiddenState
+                UmaState.Hidden
             }
         }
 

@@ -1,10 +1,10 @@
 package com.fennotra.android.apps.main.uma
 
 import com.fennotra.android.apps.main.core.kotlin.map
-import com.fennotra.android.apps.main.core.viewModel.ClickAction
+import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.uma.contextualPeek.ContextualPeekBindings
 import com.fennotra.android.apps.main.uma.contextualPeek.ContextualPeekViewModel
-import com.fennotra.android.apps.main.uma.contextualPeek.PeekChip
+import com.fennotra.android.apps.main.uma.contextualPeek.ContextualPeekItem
 import com.fennotra.android.apps.main.uma.flutter.UmaAction
 import com.fennotra.android.apps.main.uma.models.PanelState
 import com.fennotra.android.apps.main.uma.models.UmaState
@@ -25,12 +25,12 @@ class UmaEventSource(private val uiEventFlow: MutableSharedFlow<UmaEvent>) {
      */
     fun createViewState(scope: CoroutineScope, actions: StateFlow<List<UmaAction>>, isExpanded: Boolean): UmaState.ContextualPeekState {
         return UmaState.ContextualPeekState(
-            bindings = ContextualPeekBindings(
-                peek = createPeek(scope, actions),
+            contextualPeekControllerViewModel = ContextualPeekBindings(
+                contextualPeekViewModel = createPeek(scope, actions),
                 isExpanded = MutableStateFlow(isExpanded),
-                onDismiss = ClickAction { collapseSheet() },
-                onFocused = ClickAction { focusSheet() },
-                onExpand = ClickAction { expandSheet() },
+                onCollapse = ClickAction2 { collapseSheet() },
+                onFocus = ClickAction2 { focusSheet() },
+                onFullyExpand = ClickAction2 { expandSheet() },
             )
         )
     }
@@ -54,10 +54,10 @@ class UmaEventSource(private val uiEventFlow: MutableSharedFlow<UmaEvent>) {
     /**
      * Each chip captures its own action, so a click reports exactly that action.
      */
-    private fun createChip(action: UmaAction): PeekChip {
-        return PeekChip(
+    private fun createChip(action: UmaAction): ContextualPeekItem {
+        return ContextualPeekItem(
             title = action.title,
-            onClick = ClickAction { onChipSelected(action) },
+            onClick = ClickAction2 { onChipSelected(action) },
         )
     }
 
@@ -67,8 +67,8 @@ class UmaEventSource(private val uiEventFlow: MutableSharedFlow<UmaEvent>) {
 
     private fun createPeek(scope: CoroutineScope, actions: StateFlow<List<UmaAction>>): ContextualPeekViewModel {
         return ContextualPeekViewModel(
-            chips = actions.map(scope) { it.mapChips() },
-            onDismiss = ClickAction { dismissPeek() },
+            actions = actions.map(scope) { it.mapChips() },
+            onIconClick = ClickAction2 { dismissPeek() },
         )
     }
 

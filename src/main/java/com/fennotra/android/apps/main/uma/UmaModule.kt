@@ -10,10 +10,10 @@ class UmaModule {
     /**
      * Every call creates a new flow, so sharing depends on how often this is provided.
      */
-    fun provideUiEventFlow(): MutableSharedFlow<UmaEvent> = createSharedFlow<UmaEvent>()
+    fun eventFlow(): MutableSharedFlow<UmaEvent> = createSharedFlow<UmaEvent>()
 
     /**
      * Returns its argument unchanged, exposing the sink as UmaAnalytics.
      */
-    fun provideUmaAnalytics(umaAnalytics: UmaAnalyticsSink): UmaAnalytics = umaAnalytics
+    fun analytics(umaAnalytics: UmaAnalyticsSink): UmaAnalytics = umaAnalytics
 }

@@ -15,11 +15,11 @@ import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.selectOrganizationObservable
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
 import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificationsFeature
-import com.fennotra.android.apps.main.pushNotifications.providers.events.PushNotificationEvents
+import com.fennotra.android.apps.main.pushNotifications.providers.events.IdentityRequestedEvent
 import com.fennotra.android.apps.main.qt.featuresAlocators.ClientNavigationQtAllocator
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.NetworkOnlyFetcherStrategy
-import com.fennotra.android.apps.main.routing.UserSessionState
+import com.fennotra.android.apps.main.routing.UserState
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import com.fennotra.android.apps.main.theme.ThemeRepository
 import com.fennotra.android.apps.main.theme.models.themeModeFromCookieValue
@@ -33,7 +33,7 @@ import timber.log.Timber
 class UserDataPresenter(
     override val viewModel: UserDataViewModel,
     private val errorStatePresenter: ErrorStateRenderer,
-    private val userState: UserSessionState,
+    private val userState: UserState,
     private val shastaEvents: ShastaEvents,
     private val navigationFacade: NavigationFacade,
     private val pushNotifications: PushNotificationsFeature,
@@ -115,7 +115,7 @@ class UserDataPresenter(
             .subscribe {
                 // Reached only when every step emitted; any step that resumed as empty skips this
                 // for that attempt.
-                userState.markDataFetched()
+                userState.markUserDataFetched()
                 loginAnalytics.onLoginCompleted()
             }
     }
@@ -123,7 +123,7 @@ class UserDataPresenter(
     private fun updateUserIdentity(user: User) {
         val userId = user.uid
 
-        pushNotifications.dispatch(PushNotificationEvents.UserUpdated)
+        pushNotifications.dispatch(IdentityRequestedEvent)
 
         FirebaseCrashlytics.getInstance().setUserId(userId)
     }

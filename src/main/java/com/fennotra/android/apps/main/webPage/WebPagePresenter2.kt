@@ -2,46 +2,44 @@ package com.fennotra.android.apps.main.webPage
 
 import android.view.View
 import com.trello.rxlifecycle3.android.ActivityEvent
-import com.fennotra.android.apps.main.activity.MainActivityPresenter
+import com.fennotra.android.apps.main.activity.ActivityOwner
 import com.fennotra.android.apps.main.core.binding.ObservableConverter
-import com.fennotra.android.apps.main.core.navigation.Navigator
-import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.tagFor
 import com.fennotra.android.apps.main.core.viewChanging.untilDestroy
-import com.fennotra.android.apps.main.core.viewChanging.untilPause
+import com.fennotra.android.apps.main.core.viewChanging.detachEvents
 import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToRequestedPage
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.resolveTitle
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.RequestedPage
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UrlParser
-import com.fennotra.android.apps.main.logging.LoggingFeature
+import com.fennotra.android.apps.main.logging.Logging
 import com.fennotra.android.apps.main.logging.internal.DebugPage
 import com.fennotra.android.apps.main.webViews.redirects.LinkRoute
 import com.fennotra.android.apps.main.webViews.redirects.LoadPage
 import com.fennotra.android.apps.main.webViews.redirects.NoRedirect
 import com.fennotra.android.apps.main.webViews.redirects.Redirect
-import com.fennotra.android.apps.main.webViews.redirects.RedirectResolverContract
+import com.fennotra.android.apps.main.webViews.redirects.RedirectDecision
+import com.fennotra.android.apps.main.webViews.redirects.WebPageRedirectsHandler
 import com.fennotra.android.apps.main.webViews.redirects.SameWebView
 import io.reactivex.Observable
 import timber.log.Timber
 
-class WebPagePresenter2(
+class WebPagePresenter internal constructor(
     override val viewModel: WebPageViewModel,
-    private val navigation: Navigator,
-    private val activityOwner: MainActivityPresenter,
-    private val redirectsHandler: RedirectResolverContract,
-    private val deepLinks: DeepLinkHandler,
-    private val logging: LoggingFeature,
-    umaBinderPresenter: WebPagePresenter,
+    private val navigation: Navigation,
+    private val activityOwner: ActivityOwner,
+    private val redirectsHandler: WebPageRedirectsHandler,
+    private val deepLinks: DeepLinks,
+    private val logging: Logging,
 ) : Presenter<WebPageViewModel>() {
 
     init {
         Timber.d(tagFor(this) + "::init")
-        bindNestedPresenter(umaBinderPresenter)
         viewModel.progressVisible.asObservable().takeUntil(untilDestroy()).subscribe(this::updateProgressState)
         viewModel.reloadSubject.takeUntil(untilDestroy()).subscribe(this::onPageFailEvent)
         // A retry click first switches back to PROGRESS. Both retries and refreshes then mark the
@@ -76,7 +74,7 @@ class WebPagePresenter2(
      */
     private fun shouldOverrideUrlLoading(requestedUrl: String): Boolean {
         val currentUrl = viewModel.titleText.value
-        val action = redirectsHandler.resolve(
+        val action: RedirectDecision = redirectsHandler.onUrlRequested(
             currentUrl!!,
             requestedUrl,
             viewModel.contentVisible.value
@@ -118,7 +116,7 @@ class WebPagePresenter2(
                 // A deep link is published only while a view is attached. With no view the request
                 // is dropped but still counted as handled.
                 if (view != null) {
-                    deepLinks.dispatcher.publish(GoToRequestedPage(action.requestedPage, currentUrl))
+                    deepLinks.dispatcher(GoToRequestedPage(action.requestedPage, currentUrl))
                 }
                 true
             }
@@ -141,11 +139,11 @@ class WebPagePresenter2(
         viewModel.titleText.setValueIfChanged(key.initialUrl)
         // The key follows later title changes only until pause, so it keeps the last url shown
         // before the screen left.
-        viewModel.titleText.asObservable().takeUntil(untilPause()).subscribe { key.url = it }
+        viewModel.titleText.asObservable().takeUntil(detachEvents()).subscribe { key.url = it }
     }
 
     private fun pageKeyChanged(event: ViewChangeEvent): ViewKey {
-        return navigation.getKeyFromView(view!! as View)
+        return navigation.getKey(view!! as View)
     }
 
     // Falls back to the url requested on the view model when the key carries none.
@@ -180,7 +178,7 @@ class WebPagePresenter2(
     }
 
     private fun onPageFailEvent(event: String) {
-        viewModel.errorState.finishedUrlSubject.set(event)
+        viewModel.errorState.message.set(event)
         viewModel.viewState.set(WebPageViewModel.ContentState.ERROR)
     }
 
@@ -201,7 +199,7 @@ class WebPagePresenter2(
     private fun bindPageKeys() {
         viewChangeEvents(this)
             .map(this::pageKeyChanged)
-            .switchMap { key -> viewModel.pageLoads.map { key to it } }
+            .switchMap { key -> viewModel.debugInfoSubject.map { key to it } }
             .takeUntil(untilDestroy())
             .subscribe { (key, pageLoad) ->
                 val url = if (key is WebPageKey) {
@@ -209,18 +207,18 @@ class WebPagePresenter2(
                 } else {
                     // A WebPageKey with an empty url falls back to urlText. Other keys use the
                     // load's own url, which must not be null.
-                    pageLoad.url!!
+                    pageLoad.initialUrl!!
                 }
-                logging.dispatcher.publish(DebugPage(url!!, viewModel.titleText.value, pageLoad.isSuccessful))
+                logging.dispatcher(DebugPage(url!!, viewModel.titleText.value, pageLoad.isPullToRefreshEnabled))
             }
     }
 
     private fun bindViewState() {
         val contentShown = ObservableConverter.toObservable(viewModel.viewState)
             .map { it == WebPageViewModel.ContentState.CONTENT }
-            .takeUntil(untilPause())
+            .takeUntil(detachEvents())
         viewChangeEvents(this)
-            .switchMap { activityOwner.lifecycleEvents().takeUntil(untilPause()) }
+            .switchMap { activityOwner.lifecycle().takeUntil(detachEvents()) }
             .filter { it == ActivityEvent.RESUME || it == ActivityEvent.PAUSE }
             .map { it == ActivityEvent.RESUME }
             .mergeWith(contentShown)

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  * Presenter that lets a subclass load URLs into the [WebPage].
  */
 abstract class WebPagePresenterBase<TViewModel : ViewState>(
-        private val webPage: WebPagePresenter2
+        private val webPage: WebPagePresenter
 ) : Presenter<TViewModel>() {
 
     /**

@@ -14,7 +14,6 @@ import com.fennotra.android.apps.main.api.interceptors.XUpworkAuthenticationInte
 import com.fennotra.android.apps.main.api.interceptors.UserAgentInterceptor
 import com.fennotra.android.apps.main.environment.CertificateTrustChecker
 import com.fennotra.android.apps.main.environment.EnvironmentService
-import com.fennotra.android.apps.main.environment.SslResourceResolver
 import com.fennotra.android.apps.main.environment.toSocketFactory
 import com.fennotra.android.apps.main.transportLayer.TransportEndpoint
 import com.fennotra.android.apps.main.api.endpoints.EnvironmentEndpoint

@@ -1,14 +1,14 @@
 package com.fennotra.android.apps.main.appUpdate.forceUpdate
 
 import androidx.databinding.ObservableField
-import com.fennotra.android.apps.main.core.ContentState
+import com.fennotra.android.apps.main.core.ScreenState
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import io.reactivex.subjects.PublishSubject
 
 class ForceUpdateInfo : ViewState {
 
     private val title = ObservableField<String>()
-    private val contentState = ObservableField(ContentState.CONTENT)
+    private val contentState = ObservableField(ScreenState.CONTENT)
 
     val dismissSubject: PublishSubject<Unit> = PublishSubject.create()
 

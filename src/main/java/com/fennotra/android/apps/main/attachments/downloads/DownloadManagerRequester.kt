@@ -64,8 +64,8 @@ class DownloadManagerRequester(
             setTitle(metadata.fileName)
             setDescription(
                 resources.getFormattedString(
-                    resId = AppStrings.downloadDescription,
-                    args = metadata.fileName,
+                    AppStrings.downloadDescription,
+                    metadata.fileName,
                 )
             )
             setMimeType(metadata.mimeType)
@@ -74,10 +74,10 @@ class DownloadManagerRequester(
                 addRequestHeader("Cookie", cookie)
             }
             // Tenant headers are optional; a null map adds nothing.
-            defaultHttpHeaders.getTenantHeaders()?.forEach { (key, value) ->
+            defaultHttpHeaders.tenantHeaders?.forEach { (key, value) ->
                 addRequestHeader(key, value)
             }
-            val userAgentHeader = defaultHttpHeaders.getUserAgentHeader()
+            val userAgentHeader = defaultHttpHeaders.userAgentHeader
             addRequestHeader(userAgentHeader.first, userAgentHeader.second)
             // Every request built here stays out of the system downloads list, whatever
             // notification visibility the caller chose.

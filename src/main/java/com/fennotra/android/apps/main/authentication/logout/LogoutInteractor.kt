@@ -76,7 +76,7 @@ class LogoutInteractor(
             storiesRepository.clear()
             roomsRepository.clear()
         }
-        appDataService.clearAppData()
+        appDataService.clearSelection()
         userInfoService.clearCache()
         accessTokenLocalDataSource.clearTokens()
         refreshTokenRepository.clearLocalTokens()

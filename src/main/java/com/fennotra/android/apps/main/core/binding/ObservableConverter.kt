@@ -14,7 +14,8 @@ internal object ObservableConverter {
     fun <T> toObservable(field: ObservableField<T>): Observable<T> =
         createObservable(field, field::get)
 
-    private fun <T> createObservable(field: BindingObservable, getValue: () -> T?): Observable<T> =
+    @JvmStatic
+    fun <T> createObservable(field: BindingObservable, getValue: () -> T?): Observable<T> =
         Observable.create { subscribeToField(field, getValue, it) }
 
     /**

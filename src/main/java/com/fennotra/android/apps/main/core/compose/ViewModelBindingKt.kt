@@ -2,16 +2,17 @@ package com.fennotra.android.apps.main.core.compose
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidViewBinding
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.fennotra.android.apps.main.BindingIds
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
 /**
- * Inflates a DataBinding layout via [AndroidViewBinding] and binds [viewModel] to it on every update.
+ * Inflates a DataBinding layout inside an [AndroidView] and binds [viewModel] to it on every update.
  */
 @Composable
 fun BindLayout(
@@ -21,13 +22,15 @@ fun BindLayout(
 ) {
     // The factory runs once per inflation while update runs on every recomposition, so the view
     // model is rebound whenever it changes.
-    AndroidViewBinding(
-        factory = { inflater, parent, attachToParent ->
-            inflateBinding(layoutId, viewModel, inflater, parent, attachToParent)
+    // AndroidViewBinding (ui-viewbinding) is not on the class path; this is the same inflation
+    // through AndroidView, with a throwaway FrameLayout as the parent for the layout params.
+    AndroidView(
+        factory = { context ->
+            inflateBinding(layoutId, viewModel, LayoutInflater.from(context), FrameLayout(context), false).root
         },
         modifier = modifier,
-        update = {
-            bindViewModel(this, viewModel)
+        update = { view ->
+            bindViewModel(DataBindingUtil.getBinding<ViewDataBinding>(view)!!, viewModel)
         },
     )
 }

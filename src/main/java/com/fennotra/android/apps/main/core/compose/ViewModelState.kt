@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.core.viewModel.ValueClickAction
 @Composable
 fun ClickAction2.rememberViewModelAction(): () -> Unit {
   // Keeps the returned lambda stable while always calling the latest callback.
-  val callback by rememberUpdatedState(ClickAction2.callbackOf(this))
+  val callback by rememberUpdatedState(with(ClickAction2.ClickActionExtensions) { this@rememberViewModelAction.callback })
   return {
     callback()
   }
@@ -18,7 +18,7 @@ fun ClickAction2.rememberViewModelAction(): () -> Unit {
 @Composable
 fun <T> ValueClickAction<T>.rememberViewModelHandler(): (T) -> Unit {
   // Same as above, passing the value through to the current callback.
-  val callback by rememberUpdatedState(ValueClickAction.callbackOf(this))
+  val callback by rememberUpdatedState(with(ValueClickAction.CallbackExtensions) { this@rememberViewModelHandler.callback })
   return {
     callback(it)
   }

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.activity.launcher.IntentResultRequester
 import com.fennotra.android.apps.main.activity.launcher.LauncherRegistry
 import kotlinx.coroutines.rx2.await
 
-class FilePicker(private val activityLauncherRegistry: LauncherRegistry) {
+class FilePicker internal constructor(private val activityLauncherRegistry: LauncherRegistry) {
     suspend fun onShowFileChooser(
         intent: Intent,
         acceptTypes: Array<out String>,

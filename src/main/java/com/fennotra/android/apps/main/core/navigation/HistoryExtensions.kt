@@ -10,3 +10,11 @@ fun NavigationRequest.withKeys(keys: List<Key>) =
 
 fun NavigationRequest.withKey(key: Key) =
     this.buildUpon().push(key).build()
+
+/**
+ * The key on top, the one shown now; the same as top().
+ */
+val NavigationRequest.currentKey: Key
+    get() = top()
+
+fun <T : Key> NavigationRequest.currentKey(): T = top()

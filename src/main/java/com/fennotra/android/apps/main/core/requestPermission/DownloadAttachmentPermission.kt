@@ -29,13 +29,12 @@ class DownloadAttachmentPermission @Inject constructor(
   private fun request(context: Context): Single<PermissionStatus> {
     return permissionHandler.request(
       PermissionRequest(
-        permission = WRITE_EXTERNAL_STORAGE,
-        context = context,
-        dialogData = RationaleDialog(
-          messageId = R.string.rationale_dialog_download_attachment_permission_message,
-          titleId = R.string.rationale_dialog_download_attachment_permission_title
+        permissions = listOf(WRITE_EXTERNAL_STORAGE),
+        rationaleDialog = RationaleDialog(
+          message = R.string.rationale_dialog_download_attachment_permission_message,
+          title = R.string.rationale_dialog_download_attachment_permission_title
         )
       )
-    )
+    ).map { statuses -> statuses.getValue(WRITE_EXTERNAL_STORAGE) }
   }
 }

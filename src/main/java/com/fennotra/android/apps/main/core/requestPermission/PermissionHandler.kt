@@ -84,7 +84,10 @@ class PermissionHandler @Inject constructor(
             .setMessage(rationale.message)
             .setCancelable(true)
             .setPositiveButton(rationale.positiveButtonText) { _, _ -> onResult(true) }
-            .setNegativeButton(rationale.negativeButtonText) { _, _ -> onResult(false) }
+            .apply {
+                // A null negative text leaves the positive button only.
+                rationale.negativeButtonText?.let { setNegativeButton(it) { _, _ -> onResult(false) } }
+            }
             .setOnCancelListener { onResult(false) }
             .create()
     }

@@ -31,6 +31,6 @@ class ToggleItemsPresenter @Inject constructor(
         // Every enabled change on any row is sent to the service until the scope exits.
         Observable.merge(changes)
             .takeUntil(exitScope())
-            .subscribe { vm -> service.toggleItem(vm.id.get(), vm.isEnabled.get()) }
+            .subscribe { vm -> service.toggleItem(vm.id.get()!!, vm.isEnabled.get()) }
     }
 }

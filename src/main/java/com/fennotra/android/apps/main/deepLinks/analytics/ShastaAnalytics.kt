@@ -65,6 +65,6 @@ internal constructor(
 
         // The event is sent only once user info is emitted, so nothing is tracked before that. On
         // a key clash the user info value wins, because it is added last.
-        userInfoFields.get().subscribe { userInfoData -> tracker.send(dataMutable + userInfoData) }
+        userInfoFields.get().subscribe { userInfoData -> tracker.trackEvent(dataMutable + userInfoData) }
     }
 }

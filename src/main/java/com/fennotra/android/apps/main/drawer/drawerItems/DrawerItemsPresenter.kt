@@ -4,98 +4,67 @@ import android.net.Uri
 
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.application.AppDataService
-import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.Resources
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenterLifecycle
 import com.fennotra.android.apps.main.core.presenter.lifecycleEventsFor
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.core.viewChanging.ViewModel
 import com.fennotra.android.apps.main.core.viewChanging.attachEvents
 import com.fennotra.android.apps.main.core.viewChanging.destroyEvents
 import com.fennotra.android.apps.main.core.viewChanging.detachEvents
 import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToNavigationItem
-import com.fennotra.android.apps.main.developerSettings.ui.selectUrl.SelectUrlPresenter
-import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsStore
+import com.fennotra.android.apps.main.developerSettings.ui.customUrl.CustomUrlPresenter
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
-import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutController
-import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutState2
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
+import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutPresenter
 import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportKey
-import com.fennotra.android.apps.main.i18n.I18n
-import com.fennotra.android.apps.main.i18n.UpworkLocale
-import com.fennotra.android.apps.main.iconProvider.IconProvider
+import com.fennotra.android.apps.main.iconProvider.UnicodeIcons
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
-import com.fennotra.android.apps.main.navigation.models.NavigationItem
-import com.fennotra.android.apps.main.navigation.urlForView
+import com.fennotra.android.apps.main.models.navigation.NavigationItem
+import com.fennotra.android.apps.main.navigation.guessCurrentUrl
 import com.fennotra.android.apps.main.pagesRegistry.ExternalUrlUtils
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
-import com.fennotra.android.apps.main.remoteConfig.darkModeEnabled
 import com.fennotra.android.apps.main.settings.SettingsKey
 import com.fennotra.android.apps.main.shasta.ShastaEvents
-import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesBottomSheetPresenter
 
 import io.reactivex.Observable
-import io.reactivex.functions.BiFunction
-import kotlinx.coroutines.rx2.asObservable
 
 class DrawerItemsPresenter(
-        override val viewModel: DrawerItemsStore,
-        private val drawerLayoutPresenter: DrawerLayoutController,
-        private val customUrlPresenter: SelectUrlPresenter,
-        private val replaceUrlPresenter: SelectUrlPresenter,
+        override val viewModel: DrawerItemsViewModel,
+        private val drawerLayoutPresenter: DrawerLayoutPresenter,
+        private val customUrlPresenter: CustomUrlPresenter,
         private val navigationFacade: NavigationFacade,
         private val shastaEvents: ShastaEvents,
-        private val unicodeIcons: IconProvider,
-        private val navigation: Navigator,
+        private val unicodeIcons: UnicodeIcons,
+        private val navigation: Navigation,
         private val pageMetadataProvider: PageMetadataProvider,
         private val externalUrlUtils: ExternalUrlUtils,
-        private val itemPresenterFactories: Map<String,  @JvmSuppressWildcards DrawerItemFactory<*>>,
+        private val itemPresenterFactories: Map<String, @JvmSuppressWildcards DrawerItemPresenterFactory<*>>,
         private val deepLinks: DeepLinks,
-        private val resources: ResourceProvider,
-        private val i18n: I18n,
-        private val remoteConfig: RemoteConfig,
-        appDataService: AppDataService,
-        private val themeModesBottomSheetPresenter: ThemeModesBottomSheetPresenter
-) : Presenter<DrawerItemsStore>() {
+        private val resources: Resources,
+        appDataService: AppDataService
+) : Presenter<DrawerItemsViewModel>() {
 
     private val lifecycleEvents: Observable<ViewChangeEvent> = lifecycleEventsFor()
 
     init {
         bindNestedPresenter(customUrlPresenter)
-        bindNestedPresenter(replaceUrlPresenter)
-        bindNestedPresenter(themeModesBottomSheetPresenter)
 
         // Organization and app data emissions are turned into Unit because only their arrival
-        // matters; the locale half of combineLatest picks which locale the rebuild uses.
+        // matters.
         val navigationRebuilds = navigationFacade.organizationChanges()
                 .map {  }
         val appDataRebuilds = appDataService.observeDebugMode()
                 .mergeWith(appDataService.observeExperiments())
                 .map {  }
 
-        // Locale changes are only followed while the drawer is open
-        val triggers = Observable.combineLatest(
-                navigationRebuilds.mergeWith(appDataRebuilds)
-                        .startWith(Unit),
-                drawerLayoutPresenter.stateEvents
-                        .filter { it == DrawerLayoutState2.Opened }
-                        .switchMap {
-                            // Each time the drawer opens, locale changes are followed until the
-                            // drawer reports Closed, then dropped until it opens again; switchMap
-                            // cancels any earlier stream on a repeated Opened.
-                            i18n.getUpworkLocaleChanges().asObservable()
-                                    .takeUntil(
-                                            drawerLayoutPresenter.stateEvents
-                                                    .filter { it == DrawerLayoutState2.Closed }
-                                    )
-                        }
-                        .startWith(i18n.getUpworkLocale()),
-                BiFunction { _: Unit, locale: UpworkLocale -> locale }
-        )
+        val triggers = navigationRebuilds.mergeWith(appDataRebuilds)
+                .startWith(Unit)
 
         // Rebuild triggers run only between attach and detach; each attach starts a fresh
         // subscription to the triggers, and destroy ends the whole chain.
@@ -105,31 +74,25 @@ class DrawerItemsPresenter(
                 .subscribe {
                     // Every trigger builds a whole new item list, with new presenters and click
                     // subscriptions, rather than updating existing items.
-                    rebuildItems(it)
+                    rebuildItems()
                 }
     }
 
-    private fun rebuildItems(upworkLocale: UpworkLocale) {
+    private fun rebuildItems() {
         viewModel.items.value = (
-                navigationFacade.getItemsFor(upworkLocale)
+                navigationFacade.getItems()
                         .flatMap { group ->
-                            group.filter {
-                                // The theme mode item appears only when remote config enables it;
-                                // every other item is always kept.
-                                if (it.id == "themeMode") {
-                                    remoteConfig.darkModeEnabled
-                                } else true
-                            }.map { createItemPresenter(it) }
+                            group.map { createItemPresenter(it) }
                         }
         )
     }
 
-    private fun createItemPresenter(item: NavigationItem): ViewState {
+    private fun createItemPresenter(item: NavigationItem): ViewModel {
         // An id with a registered factory gets its own presenter and view model; any other id
         // falls back to a plain item built from its link and label.
-        val itemPresenter: Presenter<*>? = itemPresenterFactories[item.id]?.create(item)
+        val itemPresenter = itemPresenterFactories[item.id]?.create(item)
 
-        val viewModel: DrawerItemsViewModel
+        val viewModel: IconDrawerItemViewModel
         if (itemPresenter != null) {
             bindNestedPresenterLifecycle(
                     itemPresenter,
@@ -140,22 +103,20 @@ class DrawerItemsPresenter(
                         this.viewModel.items.value.any { it === itemPresenter.viewModel }
                     }
             )
-            // The factory's presenter must expose a DrawerItemsViewModel, otherwise this cast
-            // throws.
-            viewModel = itemPresenter.viewModel as DrawerItemsViewModel
+            viewModel = itemPresenter.viewModel
         } else {
-            viewModel = DrawerItemsViewModel()
+            viewModel = IconDrawerItemViewModel()
             // Fallback items must carry a link; a null link throws here.
             val matchedPage = pageMetadataProvider.getPageMatch(item.link!!)
-            val icon = unicodeIcons.resolveIcon(item.id, matchedPage)
+            val icon = unicodeIcons.resolve(item.id, matchedPage)
             viewModel.title.set(item.label)
             viewModel.icon.set(icon.defaultIcon)
             // External links get a subtitle and, when a label exists, a full description built
             // from it; with a null label the description is set to null.
             if (externalUrlUtils.isExternalUri(matchedPage, Uri.parse(item.link))) {
-                viewModel.subtitle.set(resources.getFormattedString(R.string.open_link_description))
+                viewModel.subtitle.set(resources.getString(R.string.open_link_description))
                 val link = item.label?.let {
-                    resources.getFormattedString(R.string.open_link_description_full, it)
+                    resources.getString(R.string.open_link_description_full, it)
                 }
                 viewModel.description.set(link)
             }
@@ -167,10 +128,10 @@ class DrawerItemsPresenter(
                 .flatMap {
                     // Tracking needs an attached view, a link and a label; a null in any of them
                     // throws for that click.
-                    shastaEvents.trackDrawerItemClick(navigation.urlForView(view!!), item.link!!, item.label!!)
+                    shastaEvents.trackDrawerItemClick(navigation.guessCurrentUrl(view!!), item.link!!, item.label!!)
                             .andThen(Observable.just(Unit))
                 }
-                .switchMapSingle { drawerLayoutPresenter.observeStateAsUnit() }
+                .switchMapSingle { drawerLayoutPresenter.closeDrawers() }
                 .doOnNext { navigateToItem(item) }
                 .takeUntil(destroyEvents())
                 .subscribe()
@@ -184,19 +145,13 @@ class DrawerItemsPresenter(
         val currentKey = navigation.getHistory(view!!.context).top<ViewKey>()
         when (item.id) {
             "openCustomUrl" -> {
-                customUrlPresenter.showDialog()
-            }
-            "replaceCurrentUrl" -> {
-                replaceUrlPresenter.showDialog()
+                customUrlPresenter.showOpenCustomUrl()
             }
             "settings" -> {
                 navigation.goTo(view!!.context, SettingsKey(currentKey, item.link!!))
             }
             "helpAndSupport" -> {
                 navigation.goTo(view!!.context, HelpAndSupportKey(currentKey))
-            }
-            "themeMode" -> {
-                themeModesBottomSheetPresenter.show()
             }
             else -> {
                 val matchedPage = pageMetadataProvider.getPageMatch(item.link!!)

@@ -17,6 +17,7 @@ class UserInfoMapper(
         viewModel.apply {
             username.set(model.organization.name)
             portraitUrl.set(model.organization.photoUrl)
+            isAccountInfoAvailable.set(model.hasOtherOrganizations)
             portraitContentDescriptions.set(
                 resources.getString(AppStrings.organizationDescription, model.organization.name)
             )

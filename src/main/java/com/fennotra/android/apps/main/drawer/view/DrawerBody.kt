@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -19,25 +20,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.setPadding
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.Constants
+import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.SecretTouchDetector
+import com.fennotra.android.apps.main.core.android.resolveStyleId
 import com.fennotra.android.apps.main.core.compose.BindLayout
-import com.fennotra.android.apps.main.core.compose.dpToRoundedPx
 import com.fennotra.android.apps.main.core.compose.observableBooleanAsState
 import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.AttributeStyleLoader
-import com.fennotra.android.apps.main.core.compose.theme.style.IntStyleProvider
+import com.fennotra.android.apps.main.core.compose.theme.dimens
 import com.fennotra.android.apps.main.core.compose.ui.TextButton
 import com.fennotra.android.apps.main.drawer.accountInfo.view.renderAccountInfo
 import com.fennotra.android.apps.main.drawer.drawerItems.view.DrawerItems
-import com.fennotra.android.apps.main.drawer.viewModels.DrawerHeaderViewModel
+import com.fennotra.android.apps.main.drawer.viewModels.UserInfoViewModel
 import com.fennotra.android.apps.main.drawer.viewModels.DrawerViewModel
 
 @Composable
@@ -58,44 +63,45 @@ fun DrawerBody(
         // When expanded, this is only a transparent box of the styled height that keeps room for
         // the header.
         DrawerMenu(
-            viewModel.header,
+            viewModel.userInfo,
             isExpanded,
         )
         // Only the account info is animated by header visibility; the header itself stays
         // composed.
-        val isAccountInfoVisible by observableBooleanAsState(value = viewModel.header.isVisible)
+        val isAccountInfoVisible by viewModel.userInfo.isAccountInfoVisible.observableBooleanAsState()
         AnimatedVisibility(isAccountInfoVisible) {
             renderAccountInfo(viewModel.accountInfo, isExpanded)
         }
-        DrawerItems(viewModel.drawerItems, isExpanded)
+        DrawerItems(viewModel.items, isExpanded)
         // show gap between last item and the logout button&labels
         Spacer(modifier = Modifier.weight(1F))
         // Bottom padding is left out here; the version text below adds the bottom spacing.
+        val logoutDescription = stringResource(AppStrings.logoutDescription)
         TextButton(
-            text = rxAsState(viewModel.logoutLabel).value,
+            text = viewModel.secondaryText.rxAsState().value,
             modifier = Modifier
                 .testTagIfNotNull("logout_button")
+                .semantics { contentDescription = logoutDescription }
                 .padding(start = AirTheme.dimens.spacing, top = AirTheme.dimens.spacing, end = AirTheme.dimens.spacing),
-            onClick = { viewModel.logoutClicks.d(Unit) },
-            contentDescription = stringResource(AppStrings.logoutDescription),
+            onClick = { viewModel.closeSignal.onNext(Unit) },
         )
         // Shows the drawer title; a secret touch sends Unit to titleClicks.
         VersionText(
-            rxAsState(viewModel.title).value,
+            viewModel.primaryText.rxAsState().value,
             AirTheme.dimens.spacing,
-            modifier = Modifier.padding(bottom = AirTheme.dimens.bottomSpacing),
-            onSecretTouch = { viewModel.titleClicks.d(Unit) },
+            modifier = Modifier.padding(bottom = AirTheme.dimens.grid1x),
+            onSecretTouch = { viewModel.openSignal.onNext(Unit) },
         )
     }
 }
 
 @Composable
-private fun DrawerMenu(header: DrawerHeaderViewModel, isExpanded: Boolean) {
+private fun DrawerMenu(header: UserInfoViewModel, isExpanded: Boolean) {
     if (isExpanded) {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(AttributeStyleLoader.current.height)
+                .height(MaterialTheme.dimens.listItemHeightRegular)
                 .background(Color.Transparent)
         )
     } else {
@@ -110,8 +116,8 @@ private fun DrawerMenu(header: DrawerHeaderViewModel, isExpanded: Boolean) {
 private fun VersionText(version: String, padding: Dp, modifier: Modifier = Modifier, onSecretTouch: () -> Unit) {
     // Remembered so the detector and its touch state last across recompositions.
     val secretTouchDetector = remember { SecretTouchDetector() }
-    val paddingRounded = padding.dpToRoundedPx()
-    val textAppearance = IntStyleProvider.current.providedStyle
+    val paddingRounded = with(LocalDensity.current) { padding.roundToPx() }
+    val textAppearance = LocalContext.current.theme.resolveStyleId(R.attr.drawerVersionTextAppearance)
     val textColor = AirTheme.colors.text
     // A classic TextView is used so the secret touch detector can attach a listener to a View.
     AndroidView(

@@ -3,12 +3,12 @@ package com.fennotra.android.apps.main.drawer.viewModels
 import com.fennotra.android.apps.main.core.rxjava.ValueSubject
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.drawer.accountInfo.AccountInfoViewModel
-import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsStore
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
 import io.reactivex.subjects.PublishSubject
 
 class DrawerViewModel(
-        val userInfo: DrawerHeaderViewModel,
-        val items: DrawerItemsStore,
+        val userInfo: UserInfoViewModel,
+        val items: DrawerItemsViewModel,
         val accountInfo: AccountInfoViewModel
 ) : ViewState {
 

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.drawer.viewModels
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.fennotra.android.apps.main.core.binding.ObservableString
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
@@ -17,8 +18,11 @@ class UserInfoViewModel @Inject constructor() : ViewState, CompanyTypeViewModel 
     val portraitContentDescriptions = ObservableString()
     val otherCompaniesNotificationCount = ObservableField<Int>()
     val onCompanySwitcherClicked: PublishSubject<Unit> = PublishSubject.create()
+    val isAccountInfoVisible = ObservableBoolean(false)
+    val isAccountInfoAvailable = ObservableBoolean(false)
+    val isAgencyType = ObservableBoolean(false)
 
-    override fun isAgency(isAgency: Boolean) {}
+    override fun isAgency(isAgency: Boolean) = isAgencyType.set(isAgency)
 
     override fun typeTitle(typeTitle: String) = companyType.set(typeTitle)
 }

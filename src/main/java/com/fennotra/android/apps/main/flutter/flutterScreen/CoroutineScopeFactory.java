@@ -2,19 +2,19 @@ package com.fennotra.android.apps.main.flutter.flutterScreen;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Supplies the coroutine scope n0 that FlutterScreenModule creates for a screen.
+ * Supplies the coroutine scope CoroutineScope that FlutterScreenModule creates for a screen.
  */
-public final class CoroutineScopeFactory implements Factory<n0> {
+public final class CoroutineScopeFactory implements Factory<CoroutineScope> {
     private final FlutterScreenModule module;
 
     public CoroutineScopeFactory(FlutterScreenModule flutterScreenModule) {
         this.module = flutterScreenModule;
     }
 
-    public static n0 provideScope(FlutterScreenModule flutterScreenModule) {
+    public static CoroutineScope provideScope(FlutterScreenModule flutterScreenModule) {
         // The scope comes only from the module; this factory adds nothing but the i.d step on the
         // result.
         return Preconditions.checkNotNullFromProvides(flutterScreenModule.provideScope());
@@ -25,7 +25,7 @@ public final class CoroutineScopeFactory implements Factory<n0> {
     }
 
     @Override // Provider
-    public n0 get() {
+    public CoroutineScope get() {
         return provideScope(this.module);
     }
 }

@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.flutter.flutterView.integrations.Navigator
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Assembles a FlutterScreenPresenter from six injected parts: view model, coroutine scope,
@@ -19,14 +19,14 @@ public final class FlutterScreenPresenterFactory implements Factory<FlutterScree
     private final Provider<NavigatorIntegration> integrationsProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<FlutterViewPresenter> flutterViewProvider;
-    private final Provider<n0> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
     /**
      * presenterProvider yields the FlutterViewEngine, and controllerProvider the view model; the
      * names do not match the types.
      */
     private final Provider<FlutterViewEngine> presenterProvider;
 
-    public FlutterScreenPresenterFactory(Provider<FlutterScreenViewModel> controllerProvider, Provider<n0> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> presenterProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {
+    public FlutterScreenPresenterFactory(Provider<FlutterScreenViewModel> controllerProvider, Provider<CoroutineScope> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> presenterProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {
         this.controllerProvider = controllerProvider;
         this.scopeProvider = scopeProvider;
         this.navigatorProvider = navigatorProvider;
@@ -35,7 +35,7 @@ public final class FlutterScreenPresenterFactory implements Factory<FlutterScree
         this.flutterViewProvider = flutterViewProvider;
     }
 
-    public static FlutterScreenPresenterFactory create(Provider<FlutterScreenViewModel> controllerProvider, Provider<n0> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> presenterProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {
+    public static FlutterScreenPresenterFactory create(Provider<FlutterScreenViewModel> controllerProvider, Provider<CoroutineScope> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> presenterProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {
         return new FlutterScreenPresenterFactory(controllerProvider, scopeProvider, navigatorProvider, presenterProvider, integrationsProvider, flutterViewProvider);
     }
 
@@ -43,7 +43,7 @@ public final class FlutterScreenPresenterFactory implements Factory<FlutterScree
      * Parameter order must match the FlutterScreenPresenter constructor exactly; several share no
      * type overlap, but any reordering here must be mirrored there.
      */
-    public static FlutterScreenPresenter newInstance(FlutterScreenViewModel flutterScreenViewModel, n0 scope, Navigator navigator, FlutterViewEngine flutterViewEngine, NavigatorIntegration navigatorIntegration, FlutterViewPresenter flutterViewPresenter) {
+    public static FlutterScreenPresenter newInstance(FlutterScreenViewModel flutterScreenViewModel, CoroutineScope scope, Navigator navigator, FlutterViewEngine flutterViewEngine, NavigatorIntegration navigatorIntegration, FlutterViewPresenter flutterViewPresenter) {
         return new FlutterScreenPresenter(flutterScreenViewModel, scope, navigator, flutterViewEngine, navigatorIntegration, flutterViewPresenter);
     }
 

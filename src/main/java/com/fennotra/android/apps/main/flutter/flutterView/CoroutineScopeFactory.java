@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.flutter.flutterView;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the module for a new coroutine scope on every get(); sharing it across dependents depends
  * on how this factory is scoped.
  */
-public final class CoroutineScopeFactory implements dagger.internal.e<n0> {
+public final class CoroutineScopeFactory implements dagger.internal.Factory<CoroutineScope> {
     private final FlutterViewEngineProvider module;
 
     public CoroutineScopeFactory(FlutterViewEngineProvider module) {
@@ -17,13 +17,13 @@ public final class CoroutineScopeFactory implements dagger.internal.e<n0> {
         return new CoroutineScopeFactory(module);
     }
 
-    public static n0 provideCoroutineScope(FlutterViewEngineProvider module) {
+    public static CoroutineScope provideCoroutineScope(FlutterViewEngineProvider module) {
         // A null scope from the module fails here with an exception instead of being injected.
-        return dagger.internal.i.d(module.createScope());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createScope());
     }
 
     @Override
-    public n0 get() {
+    public CoroutineScope get() {
         return provideCoroutineScope(module);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() pulls the key, registry and controller factory afresh and builds a new engine unless
  * an outer scope caches the result.
  */
-public final class FlutterInstanceFactory implements dagger.internal.e<FlutterViewEngine> {
+public final class FlutterInstanceFactory implements dagger.internal.Factory<FlutterViewEngine> {
     private final FlutterViewEngineProvider module;
     private final Provider<FlutterViewKey> viewKeyProvider;
     private final Provider<FlutterEngineRegistryProvider> engineRegistryProvider;
@@ -30,7 +30,7 @@ public final class FlutterInstanceFactory implements dagger.internal.e<FlutterVi
     public static FlutterViewEngine provideFlutter(FlutterViewEngineProvider module, FlutterViewKey viewKey, FlutterEngineRegistryProvider engineRegistry, FlutterViewControllerFactory viewControllerFactory) {
         // The view engine must not be null; a null from the module throws here, so
         // createViewEngine has to return a value.
-        return dagger.internal.i.d(module.createViewEngine(viewKey, engineRegistry, viewControllerFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createViewEngine(viewKey, engineRegistry, viewControllerFactory));
     }
 
     @Override

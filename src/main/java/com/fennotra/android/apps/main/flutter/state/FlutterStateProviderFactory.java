@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.flutter.state;
 
 import com.google.gson.Gson;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 import com.fennotra.android.apps.main.qaFlags.QaFlagsRepository;
 
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Gson and QA flags from their providers at that moment, not when the factory is constructed.
  */
 public final class FlutterStateProviderFactory implements Factory<RemoteFlutterEntryPoint> {
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<QaFlagsRepository> qaFlagsProvider;
 
-  public FlutterStateProviderFactory(Provider<RemoteConfigStore> remoteConfigProvider,
+  public FlutterStateProviderFactory(Provider<RemoteConfig> remoteConfigProvider,
       Provider<Gson> gsonProvider, Provider<QaFlagsRepository> qaFlagsProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class FlutterStateProviderFactory implements Factory<RemoteFlutterE
     return newInstance(remoteConfigProvider.get(), gsonProvider.get(), qaFlagsProvider.get());
   }
 
-  public static FlutterStateProviderFactory create(Provider<RemoteConfigStore> remoteConfigProvider,
+  public static FlutterStateProviderFactory create(Provider<RemoteConfig> remoteConfigProvider,
       Provider<Gson> gsonProvider, Provider<QaFlagsRepository> qaFlagsProvider) {
     return new FlutterStateProviderFactory(remoteConfigProvider, gsonProvider, qaFlagsProvider);
   }
@@ -42,7 +42,7 @@ public final class FlutterStateProviderFactory implements Factory<RemoteFlutterE
    * Argument order must match the RemoteFlutterEntryPoint constructor: remote config, then Gson,
    * then QA flags.
    */
-  public static RemoteFlutterEntryPoint newInstance(RemoteConfigStore remoteConfig, Gson gson,
+  public static RemoteFlutterEntryPoint newInstance(RemoteConfig remoteConfig, Gson gson,
       QaFlagsRepository qaFlags) {
     return new RemoteFlutterEntryPoint(remoteConfig, gson, qaFlags);
   }

@@ -3,11 +3,11 @@ package com.fennotra.android.apps.main.flutter.state
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.flutter.models.FlutterConfig
 import com.fennotra.android.apps.main.qaFlags.QaFlagsRepository
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getFlutterModules
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.flutterModules
 
 class RemoteFlutterEntryPoint(
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val gson: Gson,
     private val qaFlagsRepository: QaFlagsRepository,
 ) : FlutterEntryPoint {
@@ -16,10 +16,10 @@ class RemoteFlutterEntryPoint(
      * Reads and parses the remote JSON on every call, with no caching, so config changes show up
      * on the next lookup.
      */
-    private fun loadFlutterConfig(): FlutterConfig = remoteConfig.getFlutterModules()
+    private fun loadFlutterConfig(): FlutterConfig = remoteConfig.flutterModules
         .let { remoteValue ->
             gson.fromJson(
-                remoteValue.getValue(),
+                remoteValue.value,
                 FlutterConfig::class.java
             )
         }

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.helpAndSupport.drawerItem;
 
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel;
 import com.fennotra.android.apps.main.iconProvider.IconProvider;
-import com.fennotra.android.apps.main.navigation.models.NavigationItem;
+import com.fennotra.android.apps.main.models.navigation.NavigationItem;
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider;
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.PushTroubleshootingFeature;
 

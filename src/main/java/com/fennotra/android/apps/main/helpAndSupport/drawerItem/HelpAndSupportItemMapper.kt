@@ -2,11 +2,11 @@ package com.fennotra.android.apps.main.helpAndSupport.drawerItem
 
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.Resources
-import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
 import com.fennotra.android.apps.main.iconProvider.UnicodeIcon
 
 /**
- * Maps a help drawer model onto a shared DrawerItemsViewModel; title and icon are set on every
+ * Maps a help drawer model onto a shared IconDrawerItemViewModel; title and icon are set on every
  * bind, the warning fields only when a warning applies.
  */
 class HelpAndSupportItemMapper(private val resources: Resources) {
@@ -17,7 +17,7 @@ class HelpAndSupportItemMapper(private val resources: Resources) {
             val isWarning: Boolean
     )
 
-    fun bind(model: Model, viewModel: DrawerItemsViewModel) {
+    fun bind(model: Model, viewModel: IconDrawerItemViewModel) {
         viewModel.title.set(model.title)
 
         viewModel.icon.set(model.icon)

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.helpAndSupport.drawerItem;
 
-import com.fennotra.android.apps.main.navigation.models.NavigationItem;
+import com.fennotra.android.apps.main.models.navigation.NavigationItem;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;

@@ -31,9 +31,9 @@ fun HelpItemRow(
     val trailingState = viewModel.buildIconState()
     AppListItem(
         modifier = modifier,
-        primaryContent = { ThemedText(viewModel.title) },
-        leadingIcon = leadingUnicode?.let { unicode -> { UnicodeIconText(unicode) } },
-        trailingIcon = trailingState?.let { icon ->
+        headlineContent = { ThemedText(viewModel.title) },
+        leadingContent = leadingUnicode?.let { unicode -> { UnicodeIconText(unicode) } },
+        trailingContent = trailingState?.let { icon ->
             {
                 UnicodeIconText(
                     icon.unicodeValue,
@@ -57,7 +57,7 @@ fun HelpItemRow(
 @Composable
 private fun HelpAndSupportItemViewModel.buildIconState(): Icon? =
     when {
-        this.external ->
+        this.isExternal ->
             Icon(
                 unicodeValue = stringResource(AppStrings.externalLinkIcon),
                 contentDescription = stringResource(AppStrings.externalLinkIconDescription, this.title),

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds MessagingFlutterDialogManager by direct construction; no module method is involved, so no
@@ -21,12 +21,12 @@ public final class FlutterDialogPresenterFactory implements Factory<MessagingFlu
 
     private final Provider<ActivityProvider> activity;
 
-    private final Provider<CoroutineDispatcher> scope;
+    private final Provider<CoroutineScope> scope;
 
     public FlutterDialogPresenterFactory(Provider<MutableSharedFlow<DialogEvent>> events,
                                          Provider<Navigator> navigator,
                                          Provider<ActivityProvider> activity,
-                                         Provider<CoroutineDispatcher> scope) {
+                                         Provider<CoroutineScope> scope) {
         this.events = events;
         this.navigator = navigator;
         this.activity = activity;
@@ -36,7 +36,7 @@ public final class FlutterDialogPresenterFactory implements Factory<MessagingFlu
     public static FlutterDialogPresenterFactory create(Provider<MutableSharedFlow<DialogEvent>> events,
                                                        Provider<Navigator> navigator,
                                                        Provider<ActivityProvider> activity,
-                                                       Provider<CoroutineDispatcher> scope) {
+                                                       Provider<CoroutineScope> scope) {
         return new FlutterDialogPresenterFactory(events, navigator, activity, scope);
     }
 
@@ -48,7 +48,7 @@ public final class FlutterDialogPresenterFactory implements Factory<MessagingFlu
         MutableSharedFlow<DialogEvent> events,
         Navigator navigator,
         ActivityProvider activity,
-        CoroutineDispatcher scope
+        CoroutineScope scope
     ) {
         return new MessagingFlutterDialogManager(events, navigator, activity, scope);
     }

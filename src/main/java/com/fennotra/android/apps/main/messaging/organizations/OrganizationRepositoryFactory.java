@@ -1,25 +1,25 @@
 package com.fennotra.android.apps.main.messaging.organizations;
 
-import com.fennotra.android.apps.main.messaging.organizations.remote.OrganizationRemoteDataSource;
+import com.fennotra.android.apps.main.messaging.organizations.remote.OrganizationsRemoteDataSource;
 
 /**
  * Builds a new OrganizationRepository each time get() is called; any sharing depends on how the
  * binding is scoped in the graph.
  */
 public final class OrganizationRepositoryFactory implements dagger.internal.Factory<OrganizationRepository> {
-  private final javax.inject.Provider<OrganizationRemoteDataSource> remoteProvider;
+  private final javax.inject.Provider<OrganizationsRemoteDataSource> remoteProvider;
 
   public OrganizationRepositoryFactory(
-      javax.inject.Provider<OrganizationRemoteDataSource> remoteProvider) {
+      javax.inject.Provider<OrganizationsRemoteDataSource> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
   public static OrganizationRepositoryFactory create(
-      javax.inject.Provider<OrganizationRemoteDataSource> remoteProvider) {
+      javax.inject.Provider<OrganizationsRemoteDataSource> remoteProvider) {
     return new OrganizationRepositoryFactory(remoteProvider);
   }
 
-  public static OrganizationRepository newInstance(OrganizationRemoteDataSource remote) {
+  public static OrganizationRepository newInstance(OrganizationsRemoteDataSource remote) {
     return new OrganizationRepository(remote);
   }
 

@@ -18,16 +18,16 @@ class PresenceModule {
      * Each call of the returned lambda opens a new subscription to the "presence" topic.
      */
     @Provides
-    fun presenceSubscription(transportLayerMessages: TransportClient): () -> Flow<TLPresence> = {
+    fun providePresenceFlow(transportLayerMessages: TransportClient): () -> Flow<TLPresence> = {
         transportLayerMessages.subscribe("presence")
     }
 
     @Provides
-    fun presenceRequest(transportLayerMessages: TransportClient): suspend (PresenceRequest) -> PresenceResponse =
+    fun providePresenceRequest(transportLayerMessages: TransportClient): suspend (PresenceRequest) -> PresenceResponse =
         transportLayerMessages.createRequest("getPresence")
 
     @Provides
-    fun presenceEventHandler(presenceEventHandler: PresenceEventWorker): suspend () -> Unit = presenceEventHandler
+    fun providePresenceWorker(presenceEventHandler: PresenceEventWorker): suspend () -> Unit = presenceEventHandler
 
     companion object
 }

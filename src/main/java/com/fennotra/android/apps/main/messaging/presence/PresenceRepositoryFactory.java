@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Assembles the presence repository from a data source, suspend request function, mapper,
@@ -26,16 +26,16 @@ public final class PresenceRepositoryFactory implements Factory<PresenceReposito
   private final Provider<PresenceResponseMapper> mapperProvider;
 
   /**
-   * CoroutineDispatcher is the coroutine scope the repository receives; its lifetime bounds any work the repository
+   * CoroutineScope is the coroutine scope the repository receives; its lifetime bounds any work the repository
    * launches in it.
    */
-  private final Provider<CoroutineDispatcher> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<ConnectionWorker> connectionProvider;
 
   public PresenceRepositoryFactory(Provider<PresenceDataSource> sessionProvider,
       Provider<Function2<PresenceRequest, Continuation<PresenceResponse>, Object>> requestProvider,
-      Provider<PresenceResponseMapper> mapperProvider, Provider<CoroutineDispatcher> scopeProvider,
+      Provider<PresenceResponseMapper> mapperProvider, Provider<CoroutineScope> scopeProvider,
       Provider<ConnectionWorker> connectionProvider) {
     this.sessionProvider = sessionProvider;
     this.requestProvider = requestProvider;
@@ -53,7 +53,7 @@ public final class PresenceRepositoryFactory implements Factory<PresenceReposito
 
   public static PresenceRepositoryFactory create(Provider<PresenceDataSource> sessionProvider,
       Provider<Function2<PresenceRequest, Continuation<PresenceResponse>, Object>> requestProvider,
-      Provider<PresenceResponseMapper> mapperProvider, Provider<CoroutineDispatcher> scopeProvider,
+      Provider<PresenceResponseMapper> mapperProvider, Provider<CoroutineScope> scopeProvider,
       Provider<ConnectionWorker> connectionProvider) {
     return new PresenceRepositoryFactory(sessionProvider, requestProvider, mapperProvider, scopeProvider, connectionProvider);
   }
@@ -63,7 +63,7 @@ public final class PresenceRepositoryFactory implements Factory<PresenceReposito
    */
   public static PresenceRepository newInstance(PresenceDataSource dataSource,
       Function2<PresenceRequest, Continuation<PresenceResponse>, Object> request, PresenceResponseMapper mapper,
-      CoroutineDispatcher scope, ConnectionWorker worker) {
+      CoroutineScope scope, ConnectionWorker worker) {
     return new PresenceRepository(dataSource, request, mapper, scope, worker);
   }
 }

@@ -7,17 +7,17 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.u;
+import retrofit2.Retrofit;
 
 /**
- * Provides the read-receipts Retrofit API created from the injected Retrofit instance u.
+ * Provides the read-receipts Retrofit API created from the injected Retrofit instance.
  */
 public final class ReadReceiptsApiFactory implements Factory<ReadReceiptsApi> {
   private final ReadReceiptsModule module;
 
-  private final Provider<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ReadReceiptsApiFactory(ReadReceiptsModule module, Provider<u> retrofitProvider) {
+  public ReadReceiptsApiFactory(ReadReceiptsModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,14 +30,14 @@ public final class ReadReceiptsApiFactory implements Factory<ReadReceiptsApi> {
   }
 
   public static ReadReceiptsApiFactory create(ReadReceiptsModule module,
-      Provider<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ReadReceiptsApiFactory(module, retrofitProvider);
   }
 
   /**
    * Preconditions.d fails fast if the module returns null instead of an API.
    */
-  public static ReadReceiptsApi provideApi(ReadReceiptsModule instance, u retrofit) {
+  public static ReadReceiptsApi provideApi(ReadReceiptsModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideReadReceiptsApi(retrofit));
   }
 }

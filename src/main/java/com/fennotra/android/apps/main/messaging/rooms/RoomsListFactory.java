@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds SynchronizedRoomsDataReplacer, despite this factory's name.
  */
 public final class RoomsListFactory implements Factory<SynchronizedRoomsDataReplacer> {
-    private final Provider<CoroutineDispatcher> dispatcherProvider;
+    private final Provider<CoroutineScope> dispatcherProvider;
     private final Provider<SelectedOrganizationNavigations> navigatorProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<RoomsRepository> repositoryProvider;
@@ -23,21 +23,21 @@ public final class RoomsListFactory implements Factory<SynchronizedRoomsDataRepl
      * The order is repository, dispatcher, config, navigations. create and newInstance use the
      * same order.
      */
-    public RoomsListFactory(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
+    public RoomsListFactory(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> dispatcherProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.remoteConfigProvider = remoteConfigProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static RoomsListFactory create(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
+    public static RoomsListFactory create(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> dispatcherProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
         return new RoomsListFactory(repositoryProvider, dispatcherProvider, remoteConfigProvider, navigatorProvider);
     }
 
     /**
      * The dispatcher is passed in as a dependency rather than chosen by the replacer.
      */
-    public static SynchronizedRoomsDataReplacer newInstance(RoomsRepository roomsRepository, CoroutineDispatcher dispatcher, RemoteConfig remoteConfigStore, SelectedOrganizationNavigations selectedOrganizationNavigations) {
+    public static SynchronizedRoomsDataReplacer newInstance(RoomsRepository roomsRepository, CoroutineScope dispatcher, RemoteConfig remoteConfigStore, SelectedOrganizationNavigations selectedOrganizationNavigations) {
         return new SynchronizedRoomsDataReplacer(roomsRepository, dispatcher, remoteConfigStore, selectedOrganizationNavigations);
     }
 

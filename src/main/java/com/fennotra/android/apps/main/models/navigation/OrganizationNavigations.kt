@@ -1,7 +1,11 @@
 package com.fennotra.android.apps.main.models.navigation
 
+import androidx.annotation.Keep
+
+@Keep
 data class OrganizationNavigations(
     val uid: String,
+    val rid: String? = null,
     val name: String,
     val typeTitle: String? = null,
     val type: String? = null,
@@ -13,5 +17,5 @@ data class OrganizationNavigations(
      * Builds a new Organization on each read and leaves out navigationBlocks.
      */
     val organization: Organization
-        get() = Organization(uid, name, typeTitle, type, legacyType, photoUrl)
+        get() = Organization(uid, name, rid, typeTitle, type, legacyType, photoUrl)
 }

@@ -16,17 +16,17 @@ class PageTraceReporter constructor(
         tracer.stopTrace(tag, mapOf("pageId" to RoomRenderTraceSpec.roomRenderSpec.pageId), traceId)
     }
 
-    fun reportSuccess(traceId: String) {
+    fun recordTrace(traceId: String) {
         sendWithPageId(errorEvent, traceId)
         tracer.cancelTrace(successEvent, traceId)
     }
 
-    fun discardTraces(traceId: String) {
+    fun startOrNoop(traceId: String) {
         tracer.startTrace(successEvent, traceId)
         tracer.startTrace(errorEvent, traceId)
     }
 
-    fun reportError(traceId: String) {
+    fun endOrNoop(traceId: String) {
         sendWithPageId(successEvent, traceId)
         tracer.cancelTrace(errorEvent, traceId)
     }

@@ -1,13 +1,13 @@
 package com.fennotra.android.apps.main.multiPage.tabPage
 
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.uiScheduler
 import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuItemViewModel
-import com.fennotra.android.apps.main.webPage.WebPagePresenter2
+import com.fennotra.android.apps.main.webPage.WebPagePresenter
 import com.fennotra.android.apps.main.webPage.WebPagePresenterBase
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import io.reactivex.Completable
@@ -17,9 +17,9 @@ import io.reactivex.Completable
  */
 class TabPagePresenter(
     override val viewModel: TabPageViewModel,
-    webPage: WebPagePresenter2,
+    webPage: WebPagePresenter,
     private val shastaEvents: ShastaEvents,
-    private val navigation: Navigator
+    private val navigation: Navigation
 ) : WebPagePresenterBase<TabPageViewModel>(webPage) {
 
     init {
@@ -33,7 +33,7 @@ class TabPagePresenter(
 
     private fun openCurrentUrl(event: ViewChangeEvent) {
         // Requires an attached view whose key is a TabPageKey; otherwise this throws.
-        val key = navigation.getKeyFromView(view!!) as TabPageKey
+        val key = navigation.getKey(view!!) as TabPageKey
         viewModel.webPage.urlText.value = key.url
     }
 
@@ -43,7 +43,7 @@ class TabPagePresenter(
         return when (menuItem.itemId.get()) {
             // Refresh the page and track it
             1 -> {
-                val key = navigation.getKeyFromView(view!!) as TabPageKey
+                val key = navigation.getKey(view!!) as TabPageKey
                 viewModel.webPage.refreshSubject.onNext(true)
 
                 // Tracks with both the current url and the original one, so a refresh after

@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.navigation.facade
 import android.net.Uri
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.application.AppDataService
+import com.fennotra.android.apps.main.cookies.CookieStore
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.dataSharing.Apps
 import com.fennotra.android.apps.main.environment.EnvironmentService
@@ -25,6 +26,12 @@ class NavigationFacade @Inject constructor(
     private val environmentService: EnvironmentService,
     private val resources: ResourceProvider,
     private val i18n: I18n) {
+
+    // The graph hands in the first three only; the resources and the locale reader are built over
+    // the app context that AppDataService holds.
+    constructor(navigationService: NavigationService, appDataService: AppDataService, environmentService: EnvironmentService) :
+        this(navigationService, appDataService, environmentService, ResourceProvider(appDataService.context),
+            I18n(environmentService, CookieStore(), appDataService.context))
 
     val navigationsSubject = PublishSubject.create<Organization>()
     val navigationsObservable = navigationsSubject.hide()
@@ -189,6 +196,9 @@ class NavigationFacade @Inject constructor(
     fun shouldRefreshNavigation(): Boolean = needsEmailVerification()
 
     fun getItemsFor(upworkLocale: UpworkLocale): Set<List<NavigationItem>> = buildMenuSections(upworkLocale)
+
+    /** The menu sections for the locale read from the current cookies. */
+    fun getItems(): Set<List<NavigationItem>> = buildMenuSections(i18n.getUpworkLocale())
 
     /** The navigation items shown in debug mode. */
     fun getDebugItems(): List<NavigationItem> =

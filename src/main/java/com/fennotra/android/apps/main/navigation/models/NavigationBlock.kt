@@ -1,13 +1,4 @@
 package com.fennotra.android.apps.main.navigation.models
 
-import androidx.annotation.Keep
-
-/**
- * Kept from shrinking so reflection-based deserialization can still find these property names;
- * renaming a property changes the expected field.
- */
-@Keep
-data class NavigationBlock(
-  val id: String,
-  val items: List<NavigationItem>
-)
+// One class with the graph's copy in models.navigation, which holds all of this one's fields.
+typealias NavigationBlock = com.fennotra.android.apps.main.models.navigation.NavigationBlock

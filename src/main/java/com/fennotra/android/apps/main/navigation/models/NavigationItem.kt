@@ -1,17 +1,4 @@
 package com.fennotra.android.apps.main.navigation.models
 
-import androidx.annotation.Keep
-
-/**
- * Only id is required; nested items allow a tree of any depth, and null differs from an empty
- * list.
- */
-@Keep
-data class NavigationItem(
-  val id: String,
-  val label: String? = null,
-  val link: String? = null,
-  val promoted: Boolean = false,
-  val description: String? = null,
-  val items: List<NavigationItem>? = null
-)
+// One class with the graph's copy in models.navigation, which holds all of this one's fields.
+typealias NavigationItem = com.fennotra.android.apps.main.models.navigation.NavigationItem

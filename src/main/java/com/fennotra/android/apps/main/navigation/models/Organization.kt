@@ -1,14 +1,4 @@
 package com.fennotra.android.apps.main.navigation.models
 
-/**
- * Not kept, so unlike the response models it must not be deserialized reflectively by field name.
- */
-data class Organization(
-  val uid: String,
-  val name: String,
-  val rid: String?,
-  val typeTitle: String?,
-  val type: String?,
-  val legacyType: String?,
-  val photoUrl: String?
-)
+// One class with the graph's copy in models.navigation, which holds all of this one's fields.
+typealias Organization = com.fennotra.android.apps.main.models.navigation.Organization

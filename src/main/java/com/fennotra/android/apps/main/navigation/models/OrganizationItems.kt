@@ -1,11 +1,4 @@
 package com.fennotra.android.apps.main.navigation.models
 
-import androidx.annotation.Keep
-
-/**
- * Kept so the response wrapper's field name survives minification and still matches the payload.
- */
-@Keep
-data class OrganizationItems(
-  val items: List<OrganizationNavigations>
-)
+// One class with the graph's copy in models.navigation, which holds all of this one's fields.
+typealias OrganizationItems = com.fennotra.android.apps.main.models.navigation.OrganizationItems

@@ -1,11 +1,4 @@
 package com.fennotra.android.apps.main.navigation.models
 
-import androidx.annotation.Keep
-
-/**
- * Top-level response wrapper, kept so its field name still matches the payload after shrinking.
- */
-@Keep
-data class OrganizationNavigationsResponse(
-  val organizationNavigations: OrganizationItems
-)
+// One class with the graph's copy in models.navigation, which holds all of this one's fields.
+typealias OrganizationNavigationsResponse = com.fennotra.android.apps.main.models.navigation.OrganizationNavigationsResponse

@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.qaFlags.ui
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsItemViewModel
 import com.fennotra.android.apps.main.qaFlags.QaFlag
 
 class QaFlagsMapper(
-    private val resources: ResourceProvider
+    private val resources: Resources
 ) {
 
     fun bindFlags(
@@ -31,8 +31,8 @@ class QaFlagsMapper(
      * Exhaustive over QaFlag, so a new flag fails to compile until it has a label.
      */
     private fun getFlagLabel(flagId: QaFlag): String = when (flagId) {
-        QaFlag.FLUTTER_PROPOSALS -> resources.getFormattedString(AppStrings.qaFlagFlutterProposals)
+        QaFlag.FLUTTER_PROPOSALS -> resources.getString(AppStrings.qaFlagFlutterProposals)
 
-        QaFlag.CONSULTATIONS -> resources.getFormattedString(AppStrings.qaFlagConsultations)
+        QaFlag.CONSULTATIONS -> resources.getString(AppStrings.qaFlagConsultations)
     }
 }

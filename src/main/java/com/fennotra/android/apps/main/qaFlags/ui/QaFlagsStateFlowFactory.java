@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.qaFlags.ui;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies the flag event flow declared by QaFlagsModule; the module decides which instance comes
  * back.
  */
-public final class QaFlagsStateFlowFactory implements Factory<x<FlagEvent>> {
+public final class QaFlagsStateFlowFactory implements Factory<MutableSharedFlow<FlagEvent>> {
     private final QaFlagsModule module;
 
     public QaFlagsStateFlowFactory(QaFlagsModule qaFlagsModule) {
@@ -24,12 +24,12 @@ public final class QaFlagsStateFlowFactory implements Factory<x<FlagEvent>> {
      * The module result is passed through Preconditions.d before it is returned, and no other step
      * is applied.
      */
-    public static x<FlagEvent> provideStateFlow(QaFlagsModule qaFlagsModule) {
+    public static MutableSharedFlow<FlagEvent> provideStateFlow(QaFlagsModule qaFlagsModule) {
         return Preconditions.checkNotNullFromProvides(qaFlagsModule.provideEventFlow());
     }
 
     @Override
-    public x<FlagEvent> get() {
+    public MutableSharedFlow<FlagEvent> get() {
         return provideStateFlow(this.module);
     }
 }

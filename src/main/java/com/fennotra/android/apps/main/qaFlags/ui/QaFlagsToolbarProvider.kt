@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.qaFlags.ui
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.toolbar2.ToolbarModelSource
 import com.fennotra.android.apps.main.toolbar2.model.BackNavigationButton
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 class QaFlagsToolbarProvider(
-    private val resources: ResourceProvider
+    private val resources: Resources
 ) : ToolbarModelSource {
 
     /**
@@ -22,7 +22,7 @@ class QaFlagsToolbarProvider(
         return flowOf(
             ToolbarModel(
                 content = ToolbarTitleModel(
-                    title = resources.getFormattedString(AppStrings.qaFlagsTitle)
+                    title = resources.getString(AppStrings.qaFlagsTitle)
                 ),
                 navigationButton = BackNavigationButton
             )

@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.theme.api;
 
 import dagger.internal.Factory;
-import dagger.internal.i;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.u;
+import retrofit2.Retrofit;
 
 /**
  * Delegates API creation to the module instance, which must be non-null because it is called
@@ -14,24 +14,24 @@ import retrofit2.u;
 public final class ThemeApiFactory implements Factory<ThemeModeApi> {
   private final ThemeModeApiFactory module;
 
-  private final Provider<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ThemeApiFactory(ThemeModeApiFactory module, Provider<u> retrofitProvider) {
+  public ThemeApiFactory(ThemeModeApiFactory module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ThemeApiFactory create(ThemeModeApiFactory module,
-      Provider<u> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ThemeApiFactory(module, retrofitProvider);
   }
 
   /**
-   * dagger.internal.i.d rejects a null result from createApi, so a module returning null fails
+   * Preconditions.checkNotNullFromProvides rejects a null result from createApi, so a module returning null fails
    * here rather than later at the call site.
    */
-  public static ThemeModeApi provideThemeApi(ThemeModeApiFactory instance, u retrofit) {
-    return i.d(instance.createApi(retrofit));
+  public static ThemeModeApi provideThemeApi(ThemeModeApiFactory instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.createApi(retrofit));
   }
 
   @Override

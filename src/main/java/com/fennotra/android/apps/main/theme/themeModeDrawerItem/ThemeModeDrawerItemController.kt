@@ -2,16 +2,16 @@ package com.fennotra.android.apps.main.theme.themeModeDrawerItem
 
 import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
 import com.fennotra.android.apps.main.theme.ThemeRepository
 
 class ThemeModeDrawerItemController(
-    override val viewModel: DrawerItemsViewModel,
+    override val viewModel: IconDrawerItemViewModel,
     navigationItem: NavigationItem,
     private val themeRepository: ThemeRepository,
     private val mapper: ThemeModeDrawerItemMapper,
-) : Presenter<DrawerItemsViewModel>() {
+) : Presenter<IconDrawerItemViewModel>() {
 
     /**
      * The collection starts on construction, so the item shows the current mode from the state

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.theme.themeModeDrawerItem
 import androidx.compose.ui.Alignment
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
 import com.fennotra.android.apps.main.iconProvider.UnresolvedUnicodeIcon
 import com.fennotra.android.apps.main.theme.models.DarkThemeMode
 import com.fennotra.android.apps.main.theme.models.LightThemeMode
@@ -14,7 +14,7 @@ class ThemeModeDrawerItemMapper(
     private val resources: ResourceProvider
 ) {
 
-    fun updateViewModel(themeMode: ThemeMode, viewModel: DrawerItemsViewModel) {
+    fun updateViewModel(themeMode: ThemeMode, viewModel: IconDrawerItemViewModel) {
         // Each when expression covers every ThemeMode subtype, so adding a new mode will not
         // compile until it is handled here.
         val themeName = when (themeMode) {

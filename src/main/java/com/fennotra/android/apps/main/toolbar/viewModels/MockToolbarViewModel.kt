@@ -1,8 +1,7 @@
 package com.fennotra.android.apps.main.toolbar.viewModels
 
 import com.fennotra.android.apps.main.core.binding.LayoutItemBinding
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.fennotra.android.apps.main.core.viewChanging.ViewModel
 
 object MockToolbarViewModel {
 
@@ -10,7 +9,7 @@ object MockToolbarViewModel {
      * Builds a toolbar with an empty item binding, then applies init for test setup.
      */
     fun create(init: (ToolbarViewModel.() -> Unit) = {}): ToolbarViewModel {
-        return ToolbarViewModel(ToolbarMenuViewModel(ItemBinding.of(LayoutItemBinding<ViewState>())))
+        return ToolbarViewModel(ToolbarMenuViewModel(LayoutItemBinding<ViewModel>()))
             .also(init)
     }
 

@@ -4,12 +4,19 @@ import android.view.MenuItem
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
+import com.fennotra.android.apps.main.core.viewChanging.ViewModel
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class ToolbarMenuViewModel(val itemBinding: ItemBinding<ViewState>) {
+class ToolbarMenuViewModel(itemBinding: OnItemBind<ViewModel>) {
+
+    /**
+     * The app's item binding, as the layout's adapter takes it.
+     */
+    val itemBinding: ItemBinding<ViewState> = ItemBinding.of { binding, position, item -> itemBinding.onItemBind(binding, position, item) }
 
     private val selectedItemId = ObservableInt()
 

@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.toolbar2.model
 
 /**
- * Sealed toolbar content kinds; each must expose a title string.
+ * Toolbar content kinds; each must expose a title string. Screens add their own kinds.
  */
-sealed interface ToolbarContent {
+interface ToolbarContent {
     val title: String
 }

@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import com.fennotra.android.apps.main.core.compose.rememberClickAction
 import com.fennotra.android.apps.main.core.compose.rememberClickHandler
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalToolbarStyle
@@ -89,7 +88,7 @@ private fun renderOverflowItem(item: ToolbarItem) {
             ActionBanner(
                 modifier = Modifier.withTestTag(item.id),
                 enabled = item.isEnabled,
-                onClick = rememberClickAction(item.onClick),
+                onClick = rememberClickHandler(item.onClick),
                 icon = item.unicodeIcon,
                 text = item.text,
             )
@@ -98,8 +97,8 @@ private fun renderOverflowItem(item: ToolbarItem) {
         else -> {
             TextButton(
                 text = item.text,
-                onClick = rememberClickAction(item.onClick),
-                isEnabled = item.isEnabled,
+                onClick = rememberClickHandler(item.onClick),
+                enabled = item.isEnabled,
             )
         }
     }
@@ -135,13 +134,13 @@ private fun renderOverflowDropdown(
         items.filter { it.isEnabled }.forEach {
             // Called per item inside the loop, so the click action stays tied to each item's
             // composition slot.
-            val onItemClick = rememberClickAction(it.onClick)
+            val onItemClick = rememberClickHandler(it.onClick)
             ActionButton(
                 text = it.text,
                 modifier = Modifier.withTestTag("room_menu_item"),
-                unicodeIcon = it.unicodeIcon,
+                icon = it.unicodeIcon,
                 onClick =
-                    rememberClickHandler {
+                    {
                         // The menu closes before the item's action runs, so the action sees it
                         // already dismissed.
                         expanded = false

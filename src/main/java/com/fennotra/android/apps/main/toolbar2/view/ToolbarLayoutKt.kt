@@ -15,27 +15,27 @@ import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirDimens
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.ContentAlignment
-import com.fennotra.android.apps.main.core.compose.theme.style.ContentStyleHolder
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalToolbarStyle
 import com.fennotra.android.apps.main.toolbar2.model.ToolbarTitleModel
 
 /**
  * Single-line title that ends in an ellipsis; its alignment and default font size come from
- * ContentStyleHolder.
+ * LocalToolbarStyle.
  */
 @Composable
 internal fun ToolbarTitle(
         viewModel: ToolbarTitleModel,
-        fontSize: TextUnit = ContentStyleHolder.current.fontSize
+        fontSize: TextUnit = LocalToolbarStyle.current.collapsedTextSize
 ) = Text(
         text = viewModel.title,
         modifier = Modifier
                 .layoutId("title")
                 .testTagIfNotNull("toolbar_title"),
         fontSize = fontSize,
-        fontWeight = FontWeight.c.l(),
+        fontWeight = FontWeight.SemiBold,
         letterSpacing = 0.sp,
         color = AirTheme.colors.textPrimary,
-        textAlign = when (ContentStyleHolder.current.contentAlignment) {
+        textAlign = when (LocalToolbarStyle.current.contentAlignment) {
             ContentAlignment.Start -> TextAlign.Start
             ContentAlignment.Center -> TextAlign.Center
         },

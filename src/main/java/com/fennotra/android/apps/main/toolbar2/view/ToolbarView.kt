@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isSpecified
@@ -24,7 +25,6 @@ import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayout
 import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.constraintlayout.compose.MotionScene
-import com.fennotra.android.apps.main.core.compose.dpToPx
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalToolbarStyle
@@ -82,7 +82,7 @@ fun Toolbar(
     // heightOffset runs from zero down to the negative limit, so the height shrinks from the
     // expanded height as the toolbar collapses.
     val contentHeight = LocalToolbarStyle.current.expandedHeight +
-        dpToPx(scrollBehavior.state.heightOffset)
+        with(LocalDensity.current) { scrollBehavior.state.heightOffset.toDp() }
 
     ToolbarLayout(
         viewModel = viewModel,

@@ -5,12 +5,11 @@ import dagger.Subcomponent
 
 @Subcomponent(
     modules = [
-        TrackingTransparencyBindingsModule::class,
-        TrackingTransparencyModule::class
+        TrackingTransparencyInternalModule::class
     ]
 )
 /**
- * Scope holding the tracking transparency graph, built from both modules.
+ * Scope holding the tracking transparency graph, built from its internal module.
  */
 interface TrackingTransparencyComponent {
     val trackingTransparency: TrackingTransparency

@@ -5,9 +5,10 @@ import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewKey
 import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewListener
 import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewListenerFactory
 import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewPresenter
+import com.google.gson.Gson
 import kotlinx.coroutines.MainScope
 
-class UmaFlutterModule {
+internal class UmaFlutterModule {
 
     /**
      * Main dispatcher, so channel calls and results run on the main thread as the Flutter plugin
@@ -21,13 +22,13 @@ class UmaFlutterModule {
     fun getUmaChannel(flutterViewComponent: FlutterViewComponent) =
         flutterViewComponent.channelProvider.createChannel("na.umaCommunication")
 
-    fun provideFlutterViewComponent(
+    fun createFlutterView(
         builder: FlutterViewComponent.Builder,
         initialData: UmaFlutterConfig,
     ): FlutterViewComponent {
         return builder
             .withName(FlutterViewKey("umaCompanion"))
-            .withInitialData(initialData.data)
+            .withInitialData(Gson().fromJson(initialData.data, Map::class.java) as Map<String, Any>)
             .build()
     }
 

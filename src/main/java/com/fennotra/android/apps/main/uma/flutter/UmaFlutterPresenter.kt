@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Bridges Flutter events to the app-wide UMA flows and exposes suggestions to the UI.
  */
-class UmaFlutterPresenter(
+class UmaFlutterPresenter internal constructor(
     presenterScope: CoroutineScope,
     override val viewModel: UmaViewModel,
     private val expandedStateMapper: UmaViewModelFactory,

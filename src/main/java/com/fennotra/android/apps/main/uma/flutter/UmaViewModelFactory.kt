@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.uma.models.ExpandedHeight
 import com.fennotra.android.apps.main.uma.models.UmaState
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class UmaViewModelFactory(
+class UmaViewModelFactory internal constructor(
     private val eventFLow: MutableSharedFlow<UmaEvent>,
     private val flutterViewModel: FlutterViewListener
 ) {

@@ -12,9 +12,9 @@ sealed interface UmaState {
 
   data object Hidden : UmaState
 
-  data class ExpandedState(
+  data class ExpandedState internal constructor(
     val height: ExpandedHeight,
-    val flutterViewModel: FlutterViewListener,
+    internal val flutterViewModel: FlutterViewListener,
     val onHeightChanged: ValueClickAction<ExpandedHeight>,
     val onDismissed: ClickAction2,
   ) : UmaState

@@ -22,12 +22,13 @@ import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
 import com.fennotra.android.apps.main.core.compose.rememberViewModelHandler
-import com.fennotra.android.apps.main.core.compose.ui.BackHandler
+import androidx.activity.compose.BackHandler
 import com.fennotra.android.apps.main.core.compose.ui.DraggableContainer
 import com.fennotra.android.apps.main.flutter.flutterView.view.FlutterViewContent
-import com.fennotra.android.apps.main.uma.container.view.UmaDraggableContainerAnchors
+import com.fennotra.android.apps.main.uma.container.view.toDraggableState
+import com.fennotra.android.apps.main.uma.container.view.toSheetState
 import com.fennotra.android.apps.main.uma.container.view.UmaDraggableContainerController
-import com.fennotra.android.apps.main.uma.contextualPeek.view.contextualPeekController
+import com.fennotra.android.apps.main.uma.contextualPeek.view.ContextualPeekController
 import com.fennotra.android.apps.main.uma.models.UmaState
 import com.fennotra.android.apps.main.uma.models.UmaState.ContextualPeekState
 import com.fennotra.android.apps.main.uma.models.UmaState.ExpandedState
@@ -68,7 +69,7 @@ fun renderContainer(viewModel: UmaViewModel) {
             // still fades out.
             when (targetState) {
                 null,
-                is UmaState.HiddenState -> Unit
+                is UmaState.Hidden -> Unit
 
                 is ContextualPeekState -> {
                     renderPeek(targetState)
@@ -85,7 +86,7 @@ private fun renderPeek(state: ContextualPeekState) {
     Column(Modifier
         .fillMaxSize()
         .padding(AirTheme.dimens.spacing)) {
-        contextualPeekController(
+        ContextualPeekController(
             state.contextualPeekControllerViewModel,
             Modifier.fillMaxHeight()
         )
@@ -96,20 +97,20 @@ private fun renderPeek(state: ContextualPeekState) {
 private fun renderDraggableContainer(state: ExpandedState) {
     val onHeightChangedCallback = state.onHeightChanged.rememberViewModelHandler()
     DraggableContainer {
-        // A drag only reports a height when the anchor maps to one. If heightFor returns null, the
+        // A drag only reports a height when the anchor maps to one. If toSheetState returns null, the
         // view model is not called.
         UmaDraggableContainerController(
             Modifier.fillMaxSize(),
-            UmaDraggableContainerAnchors.anchorFor(state.height),
-            onHeightChangedByDrag = { updatedState ->
-                UmaDraggableContainerAnchors.heightFor(updatedState)?.let(onHeightChangedCallback)
+            state.height.toDraggableState(),
+            onContainerStateUpdated = { updatedState ->
+                updatedState.toSheetState()?.let(onHeightChangedCallback)
             },
-            onDragDismiss = state.onDismissed.rememberViewModelAction()
+            onDismissRequest = state.onDismissed.rememberViewModelAction()
         ) {
             FlutterViewContent(state.flutterViewModel)
         }
     }
     // Back press runs the same dismiss action as a drag dismiss. It is registered only while the
     // expanded state is shown.
-    BackHandler(onBackPressed = state.onDismissed.rememberViewModelAction())
+    BackHandler(onBack = state.onDismissed.rememberViewModelAction())
 }

@@ -35,4 +35,20 @@ class WebAuthnModule {
         }
     }
 
+    /**
+     * Each injection that needs the component builds a new one.
+     */
+    @Provides
+    fun webAuthnComponent(builder: WebAuthnComponent.Builder): WebAuthnComponent {
+        return builder.build()
+    }
+
+    /**
+     * Binds the client to the subcomponent's instance.
+     */
+    @Provides
+    internal fun webAuthnClient(component: WebAuthnComponent): WebAuthnClient {
+        return component.webAuthnClient
+    }
+
 }

@@ -6,11 +6,11 @@ import com.google.gson.Gson
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.activity.ActivityProvider
 import com.fennotra.android.apps.main.api.endpoints.Endpoint
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.webAuthn.AuthenticationMethod
 import com.fennotra.android.apps.main.webAuthn.BiometricStatus
 import com.fennotra.android.apps.main.webAuthn.BiometricStatusChecker
-import com.fennotra.android.apps.main.webAuthn.LockoutNotifier
+import com.fennotra.android.apps.main.webAuthn.Messages
 import com.fennotra.android.apps.main.webAuthn.RegistrationException
 import com.fennotra.android.apps.main.webAuthn.TimeoutException
 import com.fennotra.android.apps.main.webAuthn.VerificationException
@@ -33,12 +33,15 @@ import dralerix.core.error.DraleRixException
 
 class DraleRixClient(
     private val activityProvider: ActivityProvider,
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     private val gson: Gson,
     private val endpoint: Endpoint,
-    private val messages: LockoutNotifier,
-    private val biometricManager: BiometricStatusChecker,
+    private val messages: Messages,
 ) : WebAuthnClient {
+
+    // Built from the current activity, as the graph hands in no checker.
+    private val biometricManager: BiometricStatusChecker
+        get() = BiometricStatusChecker(activity)
 
     val activity: AppCompatActivity
         get() = activityProvider.get()
@@ -118,9 +121,9 @@ class DraleRixClient(
 
     private fun createClient(): DraleRixWebAuthnClient {
         val fingerprintMessages = UserConsentUIConfig(
-            authenticationTitle = resources.getFormattedString(AppStrings.fingerprintPromptTitle),
-            unlockAuthenticationTitle = resources.getFormattedString(AppStrings.fingerprintPromptDescription),
-            authenticationCancelButtonText = resources.getFormattedString(AppStrings.fingerprintPromptCancel),
+            authenticationTitle = resources.getString(AppStrings.fingerprintPromptTitle),
+            unlockAuthenticationTitle = resources.getString(AppStrings.fingerprintPromptDescription),
+            authenticationCancelButtonText = resources.getString(AppStrings.fingerprintPromptCancel),
         )
         val fingerprintUi = UserConsentUIFactory.create(activity, fingerprintMessages)
 
@@ -149,7 +152,7 @@ class DraleRixClient(
                 // A timeout error from the client also shows the lockout message before it is
                 // rethrown. Other client errors are only mapped and rethrown.
                 if (authError is TimeoutException) {
-                    messages.showLockoutMessage()
+                    messages.lockoutErrorMessage()
                 }
                 throw authError
             }

@@ -1,31 +1,23 @@
 package com.fennotra.android.apps.main.webViews.internal
 
+import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import com.fennotra.android.apps.main.core.files.FilePicker
-import com.fennotra.android.apps.main.webViews.internal.state.updater.PageStateUpdater
+import com.fennotra.android.apps.main.activity.launcher.ActivityLauncherRegistry
+import com.fennotra.android.apps.main.webViews.internal.state.updater.StateUpdater
 import com.fennotra.android.apps.main.webViews.webView.webViewId
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class InternalWebChromeClient(
-    private val stateUpdater: PageStateUpdater,
-    private val filePicker: FilePicker
+    private val activityLauncherRegistry: ActivityLauncherRegistry,
+    private val stateUpdater: StateUpdater
 ) : WebChromeClient() {
-
-    /**
-     * One scope lives as long as the client; launched pickers are not cancelled when the page goes
-     * away.
-     */
-    private val scope = CoroutineScope(Dispatchers.Default)
 
     override fun onReceivedTitle(webView: WebView, title: String) {
         Timber.d("WebViews: onReceivedTitle title=$title")
-        stateUpdater.setTitle(webView.webViewId(), title)
+        stateUpdater.updateTitle(webView.webViewId(), title)
     }
 
     /**
@@ -38,21 +30,24 @@ class InternalWebChromeClient(
         fileChooserParams: FileChooserParams
     ): Boolean {
         val intent = fileChooserParams.createIntent()
-        scope.launch {
-            try {
-                // A null intent throws here and falls through to the empty-array answer instead of
-                // crashing.
-                val files = filePicker.onShowFileChooser(
-                    intent!!,
-                    fileChooserParams.acceptTypes,
-                    true
-                )
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        // A single type is already set on the intent; EXTRA_MIME_TYPES is only added when there
+        // is a choice.
+        if (fileChooserParams.acceptTypes.size > 1) {
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, fileChooserParams.acceptTypes)
+        }
+        activityLauncherRegistry[InternalWebChromeClient::class]!!
+            .launch(Intent.createChooser(intent, null))
+            .subscribe({ result ->
+                // Multiple selections arrive in clipData; a single one may arrive only in data.
+                val files = result.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } }
+                    ?: result.data?.let { listOf(it) }
+                    ?: emptyList()
                 filePathCallback.onReceiveValue(files.toTypedArray())
-            } catch (e: Throwable) {
+            }, { e ->
                 Timber.e(e, "WebViews: ${webView.webViewId()} failed to attach a file")
                 filePathCallback.onReceiveValue(arrayOf())
-            }
-        }
+            })
         return true
     }
 }

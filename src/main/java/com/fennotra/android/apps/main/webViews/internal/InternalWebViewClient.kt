@@ -8,24 +8,24 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.fennotra.android.apps.main.devHeaders.DevHeadersRepository
-import com.fennotra.android.apps.main.webBridge.page.performance.PerformanceTracer
-import com.fennotra.android.apps.main.webViews.internal.state.updater.PageStateUpdater
+import com.fennotra.android.apps.main.devHeaders.DevHeadersService
+import com.fennotra.android.apps.main.webBridge.page.performance.PagePerformance
+import com.fennotra.android.apps.main.webViews.internal.state.updater.StateUpdater
 import com.fennotra.android.apps.main.webViews.models.ActiveLoadingState
 import com.fennotra.android.apps.main.webViews.models.IdleLoadingState
 import com.fennotra.android.apps.main.webViews.models.LoadingState
 import com.fennotra.android.apps.main.webViews.models.PageErrorState
 import com.fennotra.android.apps.main.webViews.webView.webViewId
-import com.fennotra.android.apps.main.webViews.webView.sslError.CompositeSslErrorHandler
-import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorDecision
+import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorChain
+import com.fennotra.android.apps.main.webViews.webView.sslError.SslPolicy
 import com.fennotra.android.apps.main.webViews.webView.sslError.describe
 import timber.log.Timber
 
 class InternalWebViewClient(
-    private val pagePerformance: PerformanceTracer,
-    private val receivedSslErrorHandler: CompositeSslErrorHandler,
-    private val devHeadersService: DevHeadersRepository,
-    private val stateUpdater: PageStateUpdater,
+    private val pagePerformance: PagePerformance,
+    private val receivedSslErrorHandler: SslErrorChain,
+    private val devHeadersService: DevHeadersService,
+    private val stateUpdater: StateUpdater,
     private val webViewRedirects: WebViewRedirects
 ) : WebViewClient() {
 
@@ -79,11 +79,11 @@ class InternalWebViewClient(
         }
         resetErrorState(webViewId)
         loadingUrl = url
-        stateUpdater.setReferrer(webViewId, url)
+        stateUpdater.updateReferrer(webViewId, url)
         // Loading may be finished either by this callback or by onPageFinished, whichever comes
         // first with a matching URL.
         waitForVisualState(view, view, url)
-        stateUpdater.setCurrentUrl(webViewId, url)
+        stateUpdater.updateCurrentUrl(webViewId, url)
         Timber.d("WebViews: onPageStarted url:$url isLoading=$isLoading")
     }
 
@@ -102,8 +102,8 @@ class InternalWebViewClient(
 
     @Suppress("DEPRECATION")
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-        val decision = receivedSslErrorHandler.handle(error)
-        if (decision == SslErrorDecision.Proceed) {
+        val decision = receivedSslErrorHandler.policyForSslError(error)
+        if (decision == SslPolicy.Proceed) {
             handler.proceed()
         } else {
             handler.cancel()
@@ -120,7 +120,7 @@ class InternalWebViewClient(
         val url = request.url.toString()
         // Dev headers are written into the request's header map before the default interception
         // runs.
-        for ((key, value) in devHeadersService.getHeadersForUrl(url)) {
+        for ((key, value) in devHeadersService.headersForWeb(url)) {
             request.requestHeaders[key] = value
         }
 
@@ -136,7 +136,7 @@ class InternalWebViewClient(
     override fun onPageFinished(view: WebView, url: String) {
         Timber.d("WebViews: onPageFinished loadingUrl=$loadingUrl url=$url, isLoaded=$isLoaded, " +
                 "isLoading=$isLoading, isErrorReceived=$isErrorReceived")
-        stateUpdater.setCurrentUrl(view.webViewId(), url)
+        stateUpdater.updateCurrentUrl(view.webViewId(), url)
         completeLoading(view, url)
         Timber.d("WebViews: onPageFinished url=$url isLoaded=$isLoaded, isLoading=$isLoading")
     }
@@ -194,10 +194,10 @@ class InternalWebViewClient(
 
     private fun notifyError(webViewId: String, description: String, url: String) {
         setLoading(webViewId, url, false)
-        stateUpdater.setCurrentUrl(webViewId, url)
+        stateUpdater.updateCurrentUrl(webViewId, url)
         // Sent after the idle state from setLoading, so the error state is the last one the
         // updater sees.
-        stateUpdater.setLoadingState(webViewId, PageErrorState(description))
+        stateUpdater.updateLoadingState(webViewId, PageErrorState(description))
     }
 
     /**
@@ -207,7 +207,7 @@ class InternalWebViewClient(
         if (loaded != isLoaded) {
             isLoaded = loaded
             val loadingState: LoadingState = if (loaded) IdleLoadingState else ActiveLoadingState
-            stateUpdater.setLoadingState(webViewId, loadingState)
+            stateUpdater.updateLoadingState(webViewId, loadingState)
         }
     }
 
@@ -216,7 +216,7 @@ class InternalWebViewClient(
             isLoading = loading
             updateLoadingUrl(url, loading)
             val loadingState: LoadingState = if (loading) ActiveLoadingState else IdleLoadingState
-            stateUpdater.setLoadingState(webViewId, loadingState)
+            stateUpdater.updateLoadingState(webViewId, loadingState)
         }
     }
 
@@ -229,9 +229,9 @@ class InternalWebViewClient(
             return
         }
         if (isLoading) {
-            pagePerformance.trackWebViewLoading()
+            pagePerformance.startWebViewLoading()
         } else {
-            pagePerformance.trackWebViewLoadingUrls(url, loadingUrl)
+            pagePerformance.stopWebViewLoading(url, loadingUrl)
         }
     }
 

@@ -10,15 +10,15 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.activity.ActivityProvider
 import com.fennotra.android.apps.main.appVersion.WebSettingsService
 import com.fennotra.android.apps.main.cookies.CookieManager
-import com.fennotra.android.apps.main.databinding.WebPageBinding
+import com.fennotra.android.apps.main.databinding.FlipperPageBaseBinding
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.resolvePageTitle
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UpworkUri
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
 import com.fennotra.android.apps.main.webViews.applyDefaultSettings
-import com.fennotra.android.apps.main.webViews.getWebViewId
+import com.fennotra.android.apps.main.webViews.webViewId
 import com.fennotra.android.apps.main.webViews.di.WebViewsScope
 import com.fennotra.android.apps.main.webViews.internal.state.updater.StateUpdater
-import com.fennotra.android.apps.main.webViews.models.Loading
+import com.fennotra.android.apps.main.webViews.models.ActiveLoadingState
 import com.fennotra.android.apps.main.webViews.models.PageState
 
 import javax.inject.Inject
@@ -48,7 +48,7 @@ internal class PrerenderPages @Inject constructor(
     // IllegalStateException.
     val webPageBinding = inflateWebPage()
 
-    val webView = webPageBinding.webViewContainer.webView
+    val webView = webPageBinding.webPage.webView
 
     // The WebView is registered under the caller's id, but the page state below is keyed by
     // webView.getWebViewId(), so the two ids must match for redirects to find both entries.
@@ -61,34 +61,34 @@ internal class PrerenderPages @Inject constructor(
       // The requested URL fills initial, current and referrer alike, and the state starts as
       // Loading, so redirects see the page as not yet loaded.
       PageState(
-        initialUrl = url,
+        url = url,
         currentUrl = url,
+        loadingUrl = url,
         referrer = url,
-        null,
         title = pageTitle,
         subtitle = subtitle,
-        sizes = emptyList(),
-        loadingState = Loading,
+        baseUrls = emptyList(),
+        loadingState = ActiveLoadingState,
       )
     }
     // Page state must be registered before loadUrl, which reads the referrer from this registry
     // and would fail on a missing entry.
-    stateUpdater.updatePageStateRegistry(webView.getWebViewId(), requestedPage)
+    stateUpdater.updatePageStateRegistry(webView.webViewId, requestedPage)
 
     // Clients and settings are attached before the first load so its callbacks reach
     // InternalWebViewClient.
     setupWebView(webView)
 
-    webViewRedirects.loadUrl(webView, url)
+    webViewRedirects.loadUrlWithReferer(webView, url)
   }
 
-  private fun inflateWebPage(): WebPageBinding {
+  private fun inflateWebPage(): FlipperPageBaseBinding {
     // Passing false skips attaching inside inflate; the root is added to the container explicitly
     // right after.
     val activity = activityProvider.get() ?: throw IllegalStateException()
-    val rootView: ViewGroup = activity.findViewById(R.id.preRenderContainer)
+    val rootView: ViewGroup = activity.findViewById<ViewGroup>(R.id.preRenderContainer)!!
 
-    return WebPageBinding.inflate(
+    return FlipperPageBaseBinding.inflate(
       LayoutInflater.from(rootView.context),
       rootView,
       false,
@@ -99,7 +99,7 @@ internal class PrerenderPages @Inject constructor(
 
   private fun setupWebView(webView: WebView) {
     webView.apply {
-      applyDefaultSettings(webSettingsService.getUserAgent())
+      applyDefaultSettings(webSettingsService.userAgent)
       cookieManager.setAcceptThirdPartyCookies(webView = this, accept = true)
       webChromeClient = webChromeClientProvider.get()
       webViewClient = webViewClientProvider.get()
@@ -107,10 +107,10 @@ internal class PrerenderPages @Inject constructor(
   }
 
   private fun getPageTitle(upworkUri: UpworkUri): String? {
-    val pageMetadata = pageMetadataProvider.get(upworkUri.uri.toString())
+    val pageMetadata = pageMetadataProvider.getPageMatch(upworkUri.uri.toString())
     return resolvePageTitle(
-      navigationMetadataTitle = upworkUri.metadata.title,
-      frameworkMetadataTitle = pageMetadata.title,
+      uriTitle = upworkUri.metadata.title,
+      pageRegistryTitle = pageMetadata.getTitle(),
       null,
     )
   }

@@ -1,20 +1,20 @@
 package com.fennotra.android.apps.main.webViews.internal
 
 import android.webkit.WebView
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToRequestedPage
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.resolveTitle
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.RequestedPage
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UrlParser
-import com.fennotra.android.apps.main.webViews.internal.state.WebViewStateProvider
-import com.fennotra.android.apps.main.webViews.internal.state.updater.PageStateUpdater
+import com.fennotra.android.apps.main.webViews.internal.state.PrivateState
+import com.fennotra.android.apps.main.webViews.internal.state.updater.StateUpdater
 import com.fennotra.android.apps.main.webViews.models.IdleLoadingState
 import com.fennotra.android.apps.main.webViews.redirects.Consume
 import com.fennotra.android.apps.main.webViews.redirects.LinkRoute
 import com.fennotra.android.apps.main.webViews.redirects.LoadPage
 import com.fennotra.android.apps.main.webViews.redirects.NoRedirect
 import com.fennotra.android.apps.main.webViews.redirects.RedirectAction
-import com.fennotra.android.apps.main.webViews.redirects.RedirectResolverContract
+import com.fennotra.android.apps.main.webViews.redirects.WebPageRedirectsHandler
 import com.fennotra.android.apps.main.webViews.redirects.SameWebView
 import com.fennotra.android.apps.main.webViews.webView.ensureWebViewClient
 import com.fennotra.android.apps.main.webViews.webView.webViewId
@@ -26,10 +26,10 @@ import timber.log.Timber
  * deep-link routing.
  */
 class WebViewRedirects(
-  private val privateState: WebViewStateProvider,
-  private val stateUpdater: PageStateUpdater,
-  private val redirectsHandler: RedirectResolverContract,
-  private val deepLinks: DeepLinkHandler,
+  private val privateState: PrivateState,
+  private val stateUpdater: StateUpdater,
+  private val redirectsHandler: WebPageRedirectsHandler,
+  private val deepLinks: DeepLinks,
   private val webViewClientProvider: Provider<InternalWebViewClient>
 ) {
 
@@ -41,10 +41,10 @@ class WebViewRedirects(
     val url = UrlParser(requestedPage.uri.toString()).parsedUrl
     val title = resolveTitle(url.title, requestedPage.metadataLookUpResult.getTitle())
     if (title != null) {
-      stateUpdater.setTitle(webViewId, title)
+      stateUpdater.updateTitle(webViewId, title)
     }
 
-    url.subtitle?.let { stateUpdater.setSubtitle(webViewId, it) }
+    url.subtitle?.let { stateUpdater.updateSubtitle(webViewId, it) }
   }
 
   fun loadUrlWithReferer(webView: WebView, url: String) {
@@ -72,7 +72,7 @@ class WebViewRedirects(
     // Only the idle state counts as idle; any loading state passes false to the resolver.
     val isIdle = pageState.loadingState == IdleLoadingState
 
-    val action = redirectsHandler.resolve(currentUrl, requestedUrl, isIdle)
+    val action = redirectsHandler.onUrlRequested(currentUrl, requestedUrl, isIdle)
     // Results other than redirect actions count as handled
     if (action !is RedirectAction) {
       return true
@@ -84,7 +84,7 @@ class WebViewRedirects(
         if (action.shouldUpdateTitle) {
           applyPrerenderRequest(webViewId, action.requestedPage)
         }
-        stateUpdater.setCurrentUrl(webViewId, renderUrl)
+        stateUpdater.updateCurrentUrl(webViewId, renderUrl)
         // Only the current URL is recorded; returning false lets the web view follow the
         // navigation itself.
         false
@@ -94,7 +94,7 @@ class WebViewRedirects(
         if (action.shouldUpdateTitle) {
           applyPrerenderRequest(webViewId, action.requestedPage)
         }
-        stateUpdater.setUrl(webViewId, renderUrl)
+        stateUpdater.updateUrl(webViewId, renderUrl)
         // The URL is stored before loading so the new page state is already in place when the load
         // begins.
         loadUrlWithReferer(webView, renderUrl)
@@ -103,7 +103,7 @@ class WebViewRedirects(
       }
       is LinkRoute -> {
         // Routed outside this web view; the current URL travels with the event as the source page.
-        deepLinks.dispatcher.publish(GoToRequestedPage(action.requestedPage, currentUrl))
+        deepLinks.dispatcher(GoToRequestedPage(action.requestedPage, currentUrl))
         true
       }
       is NoRedirect, is Consume -> true

@@ -8,10 +8,10 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.fennotra.android.apps.main.devHeaders.DevHeadersRepository
-import com.fennotra.android.apps.main.webBridge.page.performance.PerformanceTracer
-import com.fennotra.android.apps.main.webViews.webView.sslError.CompositeSslErrorHandler
-import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorDecision
+import com.fennotra.android.apps.main.devHeaders.DevHeadersService
+import com.fennotra.android.apps.main.webBridge.page.performance.PagePerformance
+import com.fennotra.android.apps.main.webViews.webView.sslError.SslErrorChain
+import com.fennotra.android.apps.main.webViews.webView.sslError.SslPolicy
 import com.fennotra.android.apps.main.webViews.webView.sslError.describe
 import javax.inject.Inject
 import timber.log.Timber
@@ -21,9 +21,9 @@ import timber.log.Timber
  * properties. Each state callback fires only when its value actually changes.
  */
 class CustomWebViewClient @Inject constructor(
-    private val pagePerformance: PerformanceTracer,
-    private val receivedSslErrorHandler: CompositeSslErrorHandler,
-    private val devHeadersService: DevHeadersRepository,
+    private val pagePerformance: PagePerformance,
+    private val receivedSslErrorHandler: SslErrorChain,
+    private val devHeadersService: DevHeadersService,
 ) : WebViewClient() {
 
   /**
@@ -119,8 +119,8 @@ class CustomWebViewClient @Inject constructor(
   }
 
   override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-    val decision = receivedSslErrorHandler.handle(error)
-    if (decision == SslErrorDecision.Proceed) {
+    val decision = receivedSslErrorHandler.policyForSslError(error)
+    if (decision == SslPolicy.Proceed) {
       handler.proceed()
     } else {
       handler.cancel()
@@ -134,7 +134,7 @@ class CustomWebViewClient @Inject constructor(
     val urlString = request.url.toString()
     // Adds the dev headers, then returns the default result (null), so the WebView loads the
     // request itself.
-    return devHeadersService.getHeadersForUrl(urlString)
+    return devHeadersService.headersForWeb(urlString)
       .forEach { entry ->
         request.requestHeaders[entry.key] = entry.value
       }
@@ -238,9 +238,9 @@ class CustomWebViewClient @Inject constructor(
     if (url == ABOUT_BLANK) return
 
     if (loading) {
-      pagePerformance.trackWebViewLoading()
+      pagePerformance.startWebViewLoading()
     } else {
-      pagePerformance.trackWebViewLoadingUrls(url, loadingUrl)
+      pagePerformance.stopWebViewLoading(url, loadingUrl)
     }
   }
 

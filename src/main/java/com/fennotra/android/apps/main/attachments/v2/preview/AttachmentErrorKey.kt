@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.attachments.v2.preview
 
-import com.fennotra.android.apps.main.core.screenTransition.CompositeScreenTransition
 import com.fennotra.android.apps.main.core.screenTransition.DefaultScreenTransition
-import com.fennotra.android.apps.main.core.screenTransition.FadeScreenTransition
+import com.fennotra.android.apps.main.core.screenTransition.DirectionalTransition
+import com.fennotra.android.apps.main.core.screenTransition.FadeTransition
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.singlePage.SliderModalKey
 
@@ -14,5 +14,5 @@ class AttachmentErrorKey(url: String, title: String, parentKey: Key) : SliderMod
     url,
     title,
     parentKey = parentKey,
-    continueTransition = CompositeScreenTransition(FadeScreenTransition(), DefaultScreenTransition())
+    customTransition = DirectionalTransition(FadeTransition(), DefaultScreenTransition())
 )

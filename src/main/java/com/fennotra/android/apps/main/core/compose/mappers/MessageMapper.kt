@@ -11,14 +11,14 @@ class MessageMapper {
     fun toErrorMessage(message: String): ToastViewModel {
         return ToastViewModel(
             message = message,
-            type = ValidationResult.Error
+            level = ValidationResult.Error
         )
     }
 
     fun toSuccessMessage(message: String): ToastViewModel {
         return ToastViewModel(
             message = message,
-            type = ValidationResult.Success
+            level = ValidationResult.Success
         )
     }
 }

@@ -28,34 +28,34 @@ import androidx.compose.ui.unit.isUnspecified
 
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.SolidRippleTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalChipStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalTextButtonStyle
 
 /**
- * Wraps the material3 text button with chip-style defaults: pill shape, a minimum height, and
+ * Wraps the material3 text button with the text button style: pill shape, a minimum height, and
  * theme spacing wherever a padding is left as Dp.Unspecified.
  */
 @Composable
 fun Button(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    textStyle: TextStyle = AirTheme.typeStyles().buttonMedium,
+    textStyle: TextStyle = AirTheme.typography.textButton,
     horizontalPadding: Dp = Dp.Unspecified,
     verticalPadding: Dp = Dp.Unspecified,
     enabled: Boolean = true,
     rippleColor: Color = Color.Unspecified,
     colors: ButtonColors = ButtonDefaults.textButtonColors(
-        contentColor = LocalChipStyle.current.contentColor,
-        disabledContentColor = LocalChipStyle.current.disabledContentColor
+        contentColor = LocalTextButtonStyle.current.colorPrimary,
+        disabledContentColor = LocalTextButtonStyle.current.disabledColor
     ),
     content: @Composable () -> Unit
 ) {
-    // A specified rippleColor wins; Color.Unspecified falls back to the chip style's ripple color.
+    // A specified rippleColor wins; Color.Unspecified falls back to the text button style's ripple color.
     CompositionLocalProvider(
         LocalRippleTheme provides SolidRippleTheme(
             if (rippleColor != Color.Unspecified) {
                 rippleColor
             } else {
-                LocalChipStyle.current.rippleColor
+                LocalTextButtonStyle.current.rippleColorPrimary
             }
         )
     ) {
@@ -64,7 +64,7 @@ fun Button(
         val interactionSource = remember { MutableInteractionSource() }
         val isPressed by interactionSource.collectIsPressedAsState()
         // The style decides whether the text gets underlined while pressed
-        val underline = LocalChipStyle.current.underlineOnPress && isPressed
+        val underline = LocalTextButtonStyle.current.underlineIfPressed && isPressed
         // A styled copy is built only while underlined; otherwise the caller's textStyle is used
         // as is.
         val style = remember(underline) {
@@ -77,18 +77,18 @@ fun Button(
         // Fully qualified because this file declares its own TextButton.
         androidx.compose.material3.TextButton(
             onClick = onClick,
-            modifier = modifier.defaultMinSize(minHeight = LocalChipStyle.current.minHeight),
+            modifier = modifier.defaultMinSize(minHeight = LocalTextButtonStyle.current.height),
             enabled = enabled,
             shape = CircleShape,
             colors = colors,
             contentPadding = PaddingValues(
                 horizontal = if (horizontalPadding.isUnspecified) {
-                    AirTheme.dimens().horizontalSpacing
+                    AirTheme.dimens.horizontalPadding
                 } else {
                     horizontalPadding
                 },
                 vertical = if (verticalPadding.isUnspecified) {
-                    AirTheme.dimens().verticalSpacing
+                    AirTheme.dimens.verticalPadding
                 } else {
                     verticalPadding
                 }
@@ -115,12 +115,12 @@ fun TextButton(
     onClick: () -> Unit,
     label: String? = null,
     enabled: Boolean = true,
-    textStyle: TextStyle = AirTheme.typeStyles().buttonMedium,
+    textStyle: TextStyle = AirTheme.typography.textButton,
     horizontalPadding: Dp = Dp.Unspecified,
     verticalPadding: Dp = Dp.Unspecified,
     colors: ButtonColors = ButtonDefaults.textButtonColors(
-        contentColor = LocalChipStyle.current.contentColor,
-        disabledContentColor = LocalChipStyle.current.disabledContentColor
+        contentColor = LocalTextButtonStyle.current.colorPrimary,
+        disabledContentColor = LocalTextButtonStyle.current.disabledColor
     )
 ) {
     Button(
@@ -134,15 +134,15 @@ fun TextButton(
         content = {
             label?.let {
                 // The label is drawn only for a non-null label, and its color follows enabled.
-                LabelText(
-                    text = label,
+                TextIcon(
+                    icon = label,
                     modifier = Modifier
-                        .padding(end = AirTheme.dimens().verticalSpacing)
-                        .size(LocalChipStyle.current.labelSize),
+                        .padding(end = AirTheme.dimens.verticalPadding)
+                        .size(LocalTextButtonStyle.current.iconSize),
                     color = if (enabled) {
-                        LocalChipStyle.current.labelColor
+                        LocalTextButtonStyle.current.colorPrimary
                     } else {
-                        LocalChipStyle.current.disabledLabelColor
+                        LocalTextButtonStyle.current.disabledColor
                     }
                 )
             }
@@ -152,5 +152,25 @@ fun TextButton(
                 maxLines = 1
             )
         }
+    )
+}
+
+/**
+ * A text button with its icon glyph drawn before the text, as overflow menus show an action.
+ */
+@Composable
+fun ActionBanner(
+    text: String,
+    icon: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+) {
+    TextButton(
+        text = text,
+        modifier = modifier,
+        onClick = onClick,
+        label = icon,
+        enabled = enabled,
     )
 }

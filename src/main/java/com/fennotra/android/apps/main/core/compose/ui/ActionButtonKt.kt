@@ -6,7 +6,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalMenuItemStyles
 
 @Composable
 fun ActionButton(
@@ -27,15 +26,15 @@ fun ActionButton(
                     text = it,
                     modifier = Modifier
                         .padding(start = AirTheme.dimens.spacing)
-                        .size(LocalMenuItemStyles.current.iconSize),
+                        .size(AirTheme.dimens.iconSize),
                     contentDescription = text,
                 )
             }
         },
         text = {
-            styledText(
+            Text(
                 text = text,
-                color = AirTheme.colors.text(),
+                color = AirTheme.colors.text,
             )
         },
     )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.fennotra.android.apps.main.core.compose.automationId
+import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.rememberOnClick
 import com.fennotra.android.apps.main.core.viewModel.ActionListItemViewModel
 
@@ -36,12 +36,12 @@ fun <Id> ActionList(
             val actionContent = actionContentProvider(item)
 
             AppListItem(
-                modifier = Modifier.automationId(actionContent.automationId),
+                modifier = Modifier.testTagIfNotNull(actionContent.automationId),
                 leadingContent = {
-                    ListItemIcon(actionContent.icon)
+                    FontIcon(text = actionContent.icon)
                 },
                 headlineContent = {
-                    ListItemTitle(actionContent.title)
+                    Text(text = actionContent.title)
                 },
                 onClick = rememberOnClick(item.onClick),
             )

@@ -20,7 +20,7 @@ import com.fennotra.android.apps.main.core.compose.theme.style.LocalAlertBannerS
 
 /**
  * A framed message with the level's icon, as the theme's alert banner style draws it; an optional
- * description goes under the message.
+ * description goes under the message, and an optional action button under that.
  */
 @Composable
 fun AlertBanner(
@@ -28,6 +28,8 @@ fun AlertBanner(
     type: ValidationResult,
     modifier: Modifier = Modifier,
     description: String? = null,
+    action: String? = null,
+    onActionClick: () -> Unit = {},
 ) {
     val style = LocalAlertBannerStyle.current
     val shape = RoundedCornerShape(style.cornerRadius)
@@ -48,6 +50,11 @@ fun AlertBanner(
             Text(text = message, fontWeight = style.messageFontWeight)
             if (description != null) {
                 Text(text = description)
+            }
+            if (action != null) {
+                androidx.compose.material3.TextButton(onClick = onActionClick) {
+                    Text(text = action)
+                }
             }
         }
     }

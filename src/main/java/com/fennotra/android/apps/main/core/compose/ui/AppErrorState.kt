@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.fennotra.android.apps.main.AppDrawables
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.compose.collectAsStateWithLifecycle
 import com.fennotra.android.apps.main.core.errorState.AppError
+import com.fennotra.android.apps.main.core.errorState.ErrorStateViewModel
 import com.fennotra.android.apps.main.core.errorState.ErrorViewModel
 import com.fennotra.android.apps.main.core.errorState.buildMessage
 
@@ -17,6 +19,7 @@ import com.fennotra.android.apps.main.core.errorState.buildMessage
 fun AppErrorState(
   viewModel: ErrorViewModel,
   showRetry: Boolean = true,
+  isButtonCentered: Boolean = false,
 ) {
   // Both are collected with lifecycle awareness, so updates stop while the lifecycle is below its
   // active state.
@@ -29,6 +32,29 @@ fun AppErrorState(
     message?.toString() ?: "",
     viewModel.refresh,
     showRetry,
+    isButtonCentered,
+  )
+}
+
+/**
+ * The same page for the graph's [ErrorStateViewModel]: its message and details, and retry clicks
+ * sent to its actionClicks.
+ */
+@Composable
+fun AppErrorState(
+  viewModel: ErrorStateViewModel,
+  showRetry: Boolean = true,
+  isButtonCentered: Boolean = false,
+) {
+  val message by viewModel.message.collectAsStateWithLifecycle()
+  val moreInfo by viewModel.moreInfo.collectAsStateWithLifecycle()
+  val view = LocalView.current
+  ErrorMessage(
+    message ?: "",
+    moreInfo?.toString() ?: "",
+    { viewModel.actionClicks.onNext(view) },
+    showRetry,
+    isButtonCentered,
   )
 }
 
@@ -41,6 +67,7 @@ fun ErrorMessage(
   moreInfo: String,
   onRetry: () -> Unit,
   showRetry: Boolean = true,
+  isButtonCentered: Boolean = false,
 ) {
   val painter = painterResource(AppDrawables.error_illustration)
   val title = stringResource(AppStrings.error_title)
@@ -53,6 +80,7 @@ fun ErrorMessage(
     actionText = retry,
     showAction = showRetry,
     onAction = onRetry,
+    isActionCentered = isButtonCentered,
   )
 }
 
@@ -61,16 +89,18 @@ fun ThrowableErrorMessage(
   throwable: Throwable,
   onRetry: () -> Unit,
   showRetry: Boolean = true,
+  isButtonCentered: Boolean = false,
 ) {
   val resources = LocalContext.current.resources
   // Keyed on throwable so the wrap and message build run only when the error changes, not on every
   // recomposition.
-  val appError = remember(throwable) { AppError.FACTORY.wrap(resources, throwable) }
-  val moreInfo = remember(appError) { buildMessage(appError, resources) }
+  val appError = remember(throwable) { AppError.wrap(resources, throwable) }
+  val moreInfo = remember(appError) { appError.buildMessage(resources) }
   ErrorMessage(
     appError.message,
     moreInfo,
     onRetry,
     showRetry,
+    isButtonCentered,
   )
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
 import com.fennotra.android.apps.main.core.compose.theme.dimens
-import com.fennotra.android.apps.main.core.compose.theme.style.localSearchInputStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalSearchInputStyle
 
 /**
  * Stateless search field: the caller owns the query and must feed each value from onQueryChanged
@@ -34,7 +34,7 @@ fun AppSearchView(query: String, onQueryChanged: (String) -> Unit) {
     // any state; only the cursor takes the search style color.
     val textFieldColors = TextFieldDefaults.textFieldColors(
         backgroundColor = Color.Transparent,
-        cursorColor = localSearchInputStyle.current.searchInputCursorColor,
+        cursorColor = LocalSearchInputStyle.current.searchInputCursorColor,
         focusedIndicatorColor = Color.Transparent,
         unfocusedIndicatorColor = Color.Transparent,
         disabledIndicatorColor = Color.Transparent
@@ -44,7 +44,7 @@ fun AppSearchView(query: String, onQueryChanged: (String) -> Unit) {
         onValueChange = { onQueryChanged(it) },
         modifier = modifier,
         textStyle = MaterialTheme.typography.body2.copy(
-            fontSize = localSearchInputStyle.current.searchInputTextSize
+            fontSize = LocalSearchInputStyle.current.searchInputTextSize
         ),
         placeholder = {
             Text(
@@ -58,7 +58,7 @@ fun AppSearchView(query: String, onQueryChanged: (String) -> Unit) {
             )
         },
         leadingIcon = {
-            SearchIcon()
+            appSearchViewSearchIconPreview()
         },
         trailingIcon = {
             if (query.isNotEmpty()) {
@@ -67,7 +67,7 @@ fun AppSearchView(query: String, onQueryChanged: (String) -> Unit) {
                 IconButton(
                     onClick = { onQueryChanged("") }
                 ) {
-                    CloseIcon()
+                    appSearchViewCloseIconPreview()
                 }
             }
         },

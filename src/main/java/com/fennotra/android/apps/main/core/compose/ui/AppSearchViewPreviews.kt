@@ -15,11 +15,11 @@ import com.fennotra.android.apps.main.core.compose.theme.style.LocalSearchInputS
  */
 internal val appSearchViewSearchIconPreview: @Composable () -> Unit = {
   TextIcon(
-    text = stringResource(id = R.string.icon_search),
+    icon = stringResource(id = R.string.icon_search),
     modifier = Modifier
       .size(size = LocalSearchInputStyle.current.searchInputIconSize),
     contentDescription = stringResource(id = R.string.search_query_placeholder),
-    tint = MaterialTheme.colors.onSurfaceIcon
+    color = MaterialTheme.colors.onSurfaceIcon
   )
 }
 
@@ -29,21 +29,21 @@ internal val appSearchViewSearchIconPreview: @Composable () -> Unit = {
  */
 internal val appSearchViewCloseIconPreview: @Composable () -> Unit = {
   TextIcon(
-    text = stringResource(id = R.string.icon_close),
+    icon = stringResource(id = R.string.icon_close),
     modifier = Modifier
       .size(size = LocalSearchInputStyle.current.searchInputIconSize),
     contentDescription = stringResource(id = R.string.accessibility_clear_button),
-    tint = MaterialTheme.colors.onSurfaceIcon
+    color = MaterialTheme.colors.onSurfaceIcon
   )
 }
 
 /**
- * The no-op onQueryChange leaves query fixed at "query", so typing in the preview never changes
+ * The no-op onQueryChanged leaves query fixed at "query", so typing in the preview never changes
  * the shown text.
  */
 internal val appSearchViewPreview: @Composable () -> Unit = {
   AppSearchView(
     query = "query",
-    onQueryChange = { }
+    onQueryChanged = { }
   )
 }

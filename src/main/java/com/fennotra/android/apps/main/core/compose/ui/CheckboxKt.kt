@@ -44,9 +44,9 @@ private fun checkboxSurface(
     modifier: Modifier,
 ) {
     val checkMarkColor = if (checked) {
-        LocalAppSwitchStyle.current.checkedThumbContentColor
+        LocalAppSwitchStyle.current.checkedThumbBorderColor
     } else {
-        LocalAppSwitchStyle.current.uncheckedThumbContentColor
+        LocalAppSwitchStyle.current.uncheckedThumbBorderColor
     }
     Switch(
         checked = checked,

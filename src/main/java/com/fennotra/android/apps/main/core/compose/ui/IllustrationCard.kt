@@ -15,7 +15,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A centred illustration with a title and an optional line of text under it. Callers name the
- * text description, subtitle or text, and the image image, painter or illustration.
+ * text description, subtitle, text or message, and the image image, painter or illustration.
+ * An error page adds its details (moreInfo) and an action button.
  */
 @Composable
 fun IllustrationCard(
@@ -27,6 +28,12 @@ fun IllustrationCard(
     image: Painter? = null,
     painter: Painter? = null,
     illustration: Painter? = null,
+    message: String? = null,
+    moreInfo: String? = null,
+    actionText: String? = null,
+    showAction: Boolean = false,
+    onAction: () -> Unit = {},
+    isActionCentered: Boolean = true,
 ) {
     Column(
         modifier = modifier.fillMaxWidth().padding(24.dp),
@@ -41,12 +48,27 @@ fun IllustrationCard(
             style = MaterialTheme.typography.h6,
             textAlign = TextAlign.Center,
         )
-        (description ?: subtitle ?: text)?.let {
+        (description ?: subtitle ?: text ?: message)?.let {
             androidx.compose.material.Text(
                 text = it,
                 style = MaterialTheme.typography.body2,
                 textAlign = TextAlign.Center,
             )
+        }
+        moreInfo?.takeIf { it.isNotEmpty() }?.let {
+            androidx.compose.material.Text(
+                text = it,
+                style = MaterialTheme.typography.caption,
+                textAlign = TextAlign.Center,
+            )
+        }
+        if (showAction && actionText != null) {
+            androidx.compose.material.TextButton(
+                onClick = onAction,
+                modifier = Modifier.align(if (isActionCentered) Alignment.CenterHorizontally else Alignment.End),
+            ) {
+                androidx.compose.material.Text(text = actionText)
+            }
         }
     }
 }

@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.core.files.uploadAttachments
 import com.fennotra.android.apps.main.attachments.metadata.FileSize
 import com.fennotra.android.apps.main.attachments.v2.internal.toBinaryBytes
 import com.fennotra.android.apps.main.core.files.FileOpener
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
-import com.fennotra.android.apps.main.remoteConfig.getMessagingFileAttachmentMaxSizeMB
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.messagingFileAttachmentMaxSizeMB
 import okhttp3.internal.immutableListOf
 
 class AttachmentFileUtils constructor(
     private val fileUtils: FileOpener,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
 ) {
 
     /**
@@ -57,7 +57,7 @@ class AttachmentFileUtils constructor(
             is FileSize.Bytes -> {
                 // The limit is read from remote config on each call; a size equal to the limit
                 // passes.
-                fileSize.bytes > remoteConfig.getMessagingFileAttachmentMaxSizeMB().toBinaryBytes()
+                fileSize.value > remoteConfig.messagingFileAttachmentMaxSizeMB.toBinaryBytes()
             }
 
             else -> false

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.core.files.uploadAttachments;
 
 /**
- * Assisted-style factory: callers supply UploadAttachmentsParams at runtime, and creation is
+ * Assisted-style factory: callers supply the UploadAttachmentsRepository2 uploader at runtime, and creation is
  * delegated to the task provider.
  */
 public final class AttachmentProviderFactory<T> implements AttachmentProvider<T> {
@@ -18,7 +18,7 @@ public final class AttachmentProviderFactory<T> implements AttachmentProvider<T>
     }
 
     @Override
-    public UploadAttachmentsRepository<T> create(UploadAttachmentsParams uploader) {
+    public UploadAttachmentsRepository<T> createUploader(UploadAttachmentsRepository2 uploader) {
         return taskProvider.createTask(uploader);
     }
 }

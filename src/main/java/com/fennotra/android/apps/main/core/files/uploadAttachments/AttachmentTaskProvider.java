@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.core.files.uploadAttachments;
 
 /**
- * Combines two injected providers with per-call UploadAttachmentsParams. The picker and importer
+ * Combines two injected providers with a per-call uploader. The picker and importer
  * are resolved fresh on every createTask call.
  */
 public final class AttachmentTaskProvider<T> {
@@ -19,7 +19,7 @@ public final class AttachmentTaskProvider<T> {
      * Each call returns a new repository tied to the given params; repositories never share
      * params.
      */
-    public UploadAttachmentsRepository<T> createTask(UploadAttachmentsParams uploader) {
+    public UploadAttachmentsRepository<T> createTask(UploadAttachmentsRepository2 uploader) {
         return newInstance(processorProvider.get(), workerProvider.get(), uploader);
     }
 
@@ -27,7 +27,7 @@ public final class AttachmentTaskProvider<T> {
         return new AttachmentTaskProvider<T>(processorProvider, workerProvider);
     }
 
-    public static <T> UploadAttachmentsRepository<T> newInstance(AttachmentsPicker processor, AttachmentsImporter worker, UploadAttachmentsParams uploader) {
+    public static <T> UploadAttachmentsRepository<T> newInstance(AttachmentsPicker processor, AttachmentsImporter worker, UploadAttachmentsRepository2 uploader) {
         return new UploadAttachmentsRepository<T>(processor, worker, uploader);
     }
 }

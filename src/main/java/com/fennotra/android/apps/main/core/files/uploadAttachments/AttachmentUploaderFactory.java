@@ -1,20 +1,20 @@
 package com.fennotra.android.apps.main.core.files.uploadAttachments;
 
 import com.fennotra.android.apps.main.core.files.FileOpener;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
 /**
- * Builds AttachmentFileUtils from a FileOpener and a RemoteConfigStore. Both come from providers
+ * Builds AttachmentFileUtils from a FileOpener and a RemoteConfig. Both come from providers
  * at each get(), so their scope decides whether the built utils share state.
  */
 public final class AttachmentUploaderFactory implements Factory<AttachmentFileUtils> {
     private final javax.inject.Provider<FileOpener> repositoryProvider;
-    private final javax.inject.Provider<RemoteConfigStore> remoteConfigProvider;
+    private final javax.inject.Provider<RemoteConfig> remoteConfigProvider;
 
     public AttachmentUploaderFactory(javax.inject.Provider<FileOpener> repositoryProvider,
-                                     javax.inject.Provider<RemoteConfigStore> remoteConfigProvider) {
+                                     javax.inject.Provider<RemoteConfig> remoteConfigProvider) {
         this.repositoryProvider = repositoryProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
@@ -25,7 +25,7 @@ public final class AttachmentUploaderFactory implements Factory<AttachmentFileUt
     }
 
     public static AttachmentUploaderFactory create(javax.inject.Provider<FileOpener> repositoryProvider,
-                                                   javax.inject.Provider<RemoteConfigStore> remoteConfigProvider) {
+                                                   javax.inject.Provider<RemoteConfig> remoteConfigProvider) {
         return new AttachmentUploaderFactory(repositoryProvider, remoteConfigProvider);
     }
 
@@ -33,7 +33,7 @@ public final class AttachmentUploaderFactory implements Factory<AttachmentFileUt
      * Argument order must match the AttachmentFileUtils constructor: the file opener first, then
      * the config store.
      */
-    public static AttachmentFileUtils newInstance(FileOpener repository, RemoteConfigStore configProvider) {
+    public static AttachmentFileUtils newInstance(FileOpener repository, RemoteConfig configProvider) {
         return new AttachmentFileUtils(repository, configProvider);
     }
 }

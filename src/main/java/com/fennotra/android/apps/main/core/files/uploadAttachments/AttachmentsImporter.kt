@@ -3,8 +3,7 @@ package com.fennotra.android.apps.main.core.files.uploadAttachments
 import android.graphics.Bitmap
 import android.net.Uri
 import com.fennotra.android.apps.main.attachments.metadata.FileSize
-import com.fennotra.android.apps.main.core.files.FileUtils
-import com.fennotra.android.apps.main.core.files.copy
+import com.fennotra.android.apps.main.core.files.FileOpener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -19,7 +18,7 @@ class AttachmentsImporter(
     private val imageResizer: BitmapDecoder,
     private val thumbnailUtils: AttachmentNameAndUrlUtils,
     private val attachmentFileUtils: AttachmentFileUtils,
-    private val fileUtils: FileUtils,
+    private val fileUtils: FileOpener,
 ) {
     private val importJobsByUri = mutableMapOf<Uri, List<Job>>()
     private val cancelledUris = mutableListOf<Uri>()
@@ -32,7 +31,7 @@ class AttachmentsImporter(
 
     suspend fun importAll(
         attachments: List<UploadAttachment<Attachment>>
-    ): List<UploadAttachment<Any>> {
+    ): List<UploadAttachment<*>> {
         val jobs = attachments.map {
             withContext(Dispatchers.Default) {
                 val job = async(Dispatchers.IO) { importAttachment(it) }
@@ -49,15 +48,15 @@ class AttachmentsImporter(
 
     private suspend fun importAttachment(
         attachment: UploadAttachment<Attachment>
-    ): List<UploadAttachment<Any>> = buildList {
+    ): List<UploadAttachment<*>> = buildList {
         // Executable and oversized files yield a single invalid result with no thumbnail and no
         // copy.
-        if (attachmentFileUtils.isExecutable(attachment.name)) {
-            add(invalid(attachment, AttachmentInvalidReason.ExecutableFile))
+        if (attachmentFileUtils.isBlockedExtension(attachment.name)) {
+            add(attachment.toRejected(AttachmentInvalidReason.ExecutableFile))
             return@buildList
         }
-        if (attachmentFileUtils.exceedsSizeLimit(attachment.size)) {
-            add(invalid(attachment, AttachmentInvalidReason.ExceedsSizeLimit))
+        if (attachmentFileUtils.isTooLarge(attachment.size)) {
+            add(attachment.toRejected(AttachmentInvalidReason.ExceedsSizeLimit))
             return@buildList
         }
         // A thumbnail, when produced, precedes the imported file in the result list.
@@ -67,7 +66,7 @@ class AttachmentsImporter(
 
     private suspend fun createThumbnail(
         attachment: UploadAttachment<Attachment>
-    ): UploadAttachment<Any>? = when {
+    ): UploadAttachment<*>? = when {
         // A null mime type counts as not an image, so no thumbnail is made.
         attachment.mimeType?.isImageMimeType() != true -> null
         else -> {
@@ -87,7 +86,7 @@ class AttachmentsImporter(
         withContext(Dispatchers.IO) {
             // Virtual documents have no bytes of their own, so their mime type and stream come
             // from an export rather than the attachment.
-            val isVirtualDocument = fileUtils.isGoogleDriveDocument(uri)
+            val isVirtualDocument = fileUtils.isVirtualDocument(uri)
 
             val mimeType = when {
                 isVirtualDocument -> fileUtils.getMimeType(uri)
@@ -95,21 +94,21 @@ class AttachmentsImporter(
             }
 
             val extension = when {
-                isVirtualDocument -> ".${fileUtils.getExtensionFromMimeType(mimeType)}"
+                isVirtualDocument -> ".${fileUtils.getExtensionFromMimeType2(mimeType)}"
                 else -> null
             }
             // Regular files get no explicit suffix, so createTempFile appends ".tmp"; virtual
             // documents get one from their exported mime type.
             val file = File.createTempFile("attachment_${attachment.name}", extension)
             val output = file.outputStream()
-            fileUtils.openInputStream(uri, isVirtualDocument).use { input ->
-                output.use { input.copy(it) }
+            fileUtils.openInputStream2(uri, isVirtualDocument).use { input ->
+                output.use { input.copyTo(it) }
             }
-            imported(attachment, file, attachment.name, mimeType)
+            attachment.queueFile(file, attachment.name, mimeType)
         }
     } catch (e: IOException) {
         Timber.e(e, "Failed to copy an importing attachment file")
-        failed(attachment, e)
+        attachment.toFailed(e)
     } finally {
         // The URI's entry is removed once its file copy ends, whether it succeeded or failed, so a
         // later cancel finds no job to join.
@@ -119,9 +118,9 @@ class AttachmentsImporter(
     private suspend fun writeToTempFile(
         attachment: UploadAttachment<Attachment>,
         thumbnail: Bitmap
-    ): UploadAttachment<Any> {
+    ): UploadAttachment<*> {
         return try {
-            val name = thumbnailUtils.thumbnailName(attachment.name)
+            val name = thumbnailUtils.thumbnailFileName(attachment.name)
             return withContext(Dispatchers.IO) {
                 val file = File.createTempFile(name, null)
                 file.outputStream().use {
@@ -131,10 +130,10 @@ class AttachmentsImporter(
                 UploadAttachment(
                     uri = attachment.uri,
                     mimeType = attachment.mimeType,
-                    name = name,
-                    size = FileSize.ofBytes(file.length()),
-                    data = ImportedUpload(file),
-                    type = UploadAttachmentType.LocalUpload(
+                    fileName = name,
+                    fileSize = FileSize.fromSize(file.length()),
+                    state = ImportedUpload(file),
+                    type = UploadAttachmentType.Thumbnail(
                         width = thumbnail.width,
                         height = thumbnail.height
                     )
@@ -142,7 +141,7 @@ class AttachmentsImporter(
             }
         } catch (e: IOException) {
             Timber.e(e, "Failed to write an attachment to a temp file")
-            failed(attachment, e)
+            attachment.toFailed(e)
         }
     }
 

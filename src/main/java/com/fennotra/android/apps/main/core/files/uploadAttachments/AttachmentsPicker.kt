@@ -17,6 +17,6 @@ class AttachmentsPicker(
 
         // Metadata is resolved one URI at a time in picker order, so the result list matches the
         // chosen files one to one and is empty if nothing was picked.
-        return uris.map { metadataResolver.resolve(it) }
+        return uris.map { metadataResolver.readAttachment(it) }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 class UploadAttachmentsRepository<T>(
     private val attachmentsPicker: AttachmentsPicker,
     private val attachmentsImporter: AttachmentsImporter,
-    private val attachmentsUploader: AttachmentsUploader,
+    private val attachmentsUploader: UploadAttachmentsRepository2,
 ) {
 
     /**
@@ -85,16 +85,16 @@ class UploadAttachmentsRepository<T>(
 
         // An import failure restarts from importing rather than uploading, and it returns before
         // the upload-error check runs.
-        if (attachment.state is ImportError) {
+        if (attachment.state is ImportErrorState) {
             @Suppress("UNCHECKED_CAST")
             val states = listOf(
-                (attachment as AttachmentToUpload<ImportError>).toPendingImport()
+                (attachment as AttachmentToUpload<ImportErrorState>).resetState()
             )
             updateState(states)
             return importThenUpload(states)
         }
 
-        // A retry is accepted when either the given attachment or the LocalUpload entry with the
+        // A retry is accepted when either the given attachment or the thumbnail entry with the
         // same uri is in UploadError. Otherwise it throws IllegalStateException.
         if (attachment.state !is UploadError<*> && uploadingMatch?.state !is UploadError<*>) {
             throw IllegalStateException(
@@ -105,7 +105,7 @@ class UploadAttachmentsRepository<T>(
         }
 
         @Suppress("UNCHECKED_CAST")
-        val states = buildList<AttachmentToUpload<out UploadableState>> {
+        val states = buildList<AttachmentToUpload<out FileAttachment>> {
             // Either entry, or both, may be retried. Each failed one is reset to pending and
             // uploaded again.
             if (attachment.state is UploadError<*>) add(attachment as AttachmentToUpload<UploadError<*>>)
@@ -114,7 +114,8 @@ class UploadAttachmentsRepository<T>(
             }
         }
 
-        updateState(states.map { it.toPendingUpload() })
+        @Suppress("UNCHECKED_CAST")
+        updateState(states.map { (it as AttachmentToUpload<UploadError<Any?>>).toUploading() })
 
         return upload(states)
     }
@@ -135,8 +136,8 @@ class UploadAttachmentsRepository<T>(
      */
     private suspend fun cancelUpload(uploading: Map<AttachmentKey, AttachmentToUpload<*>>) {
         uploading.forEach { (_, attachment) ->
-            if (attachment.state is Imported || attachment.state is UploadingState) {
-                attachmentsUploader.removeAttachment(attachment.uploadId)
+            if (attachment.state is ImportedUpload || attachment.state is UploadingState<*>) {
+                attachmentsUploader.removeAttachment(attachment.id)
             }
         }
     }
@@ -151,7 +152,7 @@ class UploadAttachmentsRepository<T>(
 
     private fun findUploadingMatch(attachmentToUpload: AttachmentToUpload<*>) =
         attachmentsState.value.values.firstOrNull { attachment ->
-            attachment.type is UploadAttachmentType.LocalUpload && attachment.uri == attachmentToUpload.uri
+            attachment.type is UploadAttachmentType.Thumbnail && attachment.uri == attachmentToUpload.uri
         }
 
     private suspend fun importThenUpload(
@@ -166,7 +167,7 @@ class UploadAttachmentsRepository<T>(
                 importedAttachments.mapNotNull {
                     // Only imported entries are passed on to upload. Failed imports stay in the
                     // state with their error, so they can be retried.
-                    if (it.state is Imported) it as AttachmentToUpload<Imported> else null
+                    if (it.state is ImportedUpload) it as AttachmentToUpload<ImportedUpload> else null
                 }
             }
             .let { importedUploads -> return upload(importedUploads) }
@@ -188,7 +189,7 @@ class UploadAttachmentsRepository<T>(
      * collects it.
      */
     private suspend fun upload(
-        attachments: List<AttachmentToUpload<out UploadableState>>,
+        attachments: List<AttachmentToUpload<out FileAttachment>>,
     ) = attachmentsUploader.observeUploads(attachments)
         .onEach { attachment ->
             updateState(listOf(attachment))

@@ -7,6 +7,6 @@ interface UploadAttachmentsRepository2 {
      * Each emission is a single attachment's latest state, so a collector sees interleaved updates
      * for every input rather than one final list.
      */
-    suspend fun observeUploads(attachments: List<UploadAttachment<FileAttachment>>): Flow<UploadAttachment<Any>>
+    suspend fun observeUploads(attachments: List<UploadAttachment<out FileAttachment>>): Flow<UploadAttachment<*>>
     suspend fun removeAttachment(id: String)
 }

@@ -14,8 +14,11 @@ import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
+/**
+ * The app graph builds it with no dialog host; then content renders without the host's locals.
+ */
 class ComposeViewSystem(
-    private val appCompositionLocalsProvider: ComposeDialogHost
+    private val appCompositionLocalsProvider: ComposeDialogHost? = null
 ) : ViewSystem<ViewModelRenderer<*>> {
 
     override fun createView(
@@ -53,7 +56,12 @@ class ComposeViewSystem(
                     LocalSaveableStateRegistry provides localSaveableStateRegistry,
                     localSaveableRegistry provides localSaveableStateRegistry
                 ) {
-                    appCompositionLocalsProvider.Content {
+                    val host = appCompositionLocalsProvider
+                    if (host != null) {
+                        host.Content {
+                            key.render(viewModel)
+                        }
+                    } else {
                         key.render(viewModel)
                     }
                 }

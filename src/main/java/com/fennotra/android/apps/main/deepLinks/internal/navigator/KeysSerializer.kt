@@ -1,13 +1,12 @@
 package com.fennotra.android.apps.main.deepLinks.internal.navigator
 
-import com.fennotra.android.apps.main.core.key.HasUrlKey
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.deepLinks.di.DeepLinksScope
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.home.HomeKey
 import com.fennotra.android.apps.main.multiPage.MultiPageKey
 import com.fennotra.android.apps.main.singlePage.SinglePageKey
-import com.fennotra.android.apps.main.webPage.WebPageKey
+import com.fennotra.android.apps.main.webPage.UrlHolder
 import org.json.JSONArray
 import org.json.JSONObject
 import javax.inject.Inject
@@ -36,7 +35,7 @@ internal class KeysSerializer @Inject constructor() {
         return array.toString(2)
     }
 
-    private fun <T> handle(thisHandle: T) where T : Key, T : HasUrlKey, T : WebPageKey.HasCurrentUrl =
+    private fun <T> handle(thisHandle: T) where T : Key, T : UrlHolder =
         handleDefault(thisHandle) {
             put("url", thisHandle.url)
             put("currentUrl", thisHandle.currentUrl)

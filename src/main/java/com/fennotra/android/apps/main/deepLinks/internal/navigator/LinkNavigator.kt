@@ -4,7 +4,7 @@ import android.net.Uri
 import com.fennotra.android.apps.main.activity.ActivityProvider
 import com.fennotra.android.apps.main.core.navigation.Direction
 import com.fennotra.android.apps.main.core.navigation.NavigationRequest
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.navigateOpen
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.resolveTitle
@@ -23,18 +23,24 @@ import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookupRes
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import timber.log.Timber
 
-class LinkNavigator(
-    val navigation: Navigator,
+class LinkNavigator @JvmOverloads internal constructor(
+    val navigation: Navigation,
     val shastaEvents: ShastaEvents,
     val pagesRegistryService: PagesRegistryService,
     private val externalUrlUtils: ExternalUrlUtils,
     private val pageMetadataProvider: PageMetadataProvider,
     val debugInfoDialogPresenter: DebugInfoDialogPresenter,
     private val activityProvider: ActivityProvider,
-    val keysSerializer: Router,
-    private val nativeNavigator: LoginNavigator,
-    private val externalLinkNavigator: ExternalLinkNavigator
+    internal val keysSerializer: KeysSerializer,
+    // The graph hands in no native navigator (LoginNavigator); without one no link is handled
+    // natively.
+    private val nativeNavigator: DeepLinkNavigator = object : DeepLinkNavigator {
+        override fun handle(uri: Uri, history: NavigationRequest) = false
+    },
 ) {
+
+    // Built here from the activity provider, as the graph hands in no external link navigator.
+    private val externalLinkNavigator = ExternalLinkNavigator(activityProvider)
 
     private val context get() = activityProvider.activity
 

@@ -5,8 +5,9 @@ import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.activity.ActivityProvider
 import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.developerSettings.ui.openSinglePage
-import com.fennotra.android.apps.main.devHeaders.DevHeadersScreen
+import com.fennotra.android.apps.main.devHeaders.DevHeadersKey
 import com.fennotra.android.apps.main.flutterDependencies.FlutterVersionsKey
 import com.fennotra.android.apps.main.qaFlags.ui.QaFlagsView
 
@@ -30,15 +31,15 @@ internal class DeveloperSettingsNavigatorImpl(
     override fun showQaFlags() {
         // The current history key is passed to the new screen so it can return to where it was
         // opened from.
-        navigation.goTo(getActivity(), QaFlagsView(navigation.getHistory(getActivity()).currentKey))
+        navigation.goTo(getActivity(), QaFlagsView(navigation.getHistory(getActivity()).top<Key>()))
     }
 
     override fun showDevHeaders() {
-        navigation.goTo(getActivity(), DevHeadersScreen(navigation.getHistory(getActivity()).currentKey))
+        navigation.goTo(getActivity(), DevHeadersKey(navigation.getHistory(getActivity()).top<Key>()))
     }
 
     override fun showFlutterDependencies() {
-        navigation.goTo(getActivity(), FlutterVersionsKey(navigation.getHistory(getActivity()).currentKey))
+        navigation.goTo(getActivity(), FlutterVersionsKey(navigation.getHistory(getActivity()).top<Key>()))
     }
 
     /**

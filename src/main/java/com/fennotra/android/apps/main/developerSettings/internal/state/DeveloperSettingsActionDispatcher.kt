@@ -1,13 +1,13 @@
 package com.fennotra.android.apps.main.developerSettings.internal.state
 
 import com.fennotra.android.apps.main.application.AppDataService
+import com.fennotra.android.apps.main.application.AppTheme
 import com.fennotra.android.apps.main.developerSettings.internal.events.DeveloperSettingsAction
 import com.fennotra.android.apps.main.developerSettings.internal.models.DeveloperSettingsTheme
 import com.fennotra.android.apps.main.developerSettings.internal.models.SettingsState
 import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.theme.ThemeRepository
-import com.fennotra.android.apps.main.theme.models.AppTheme
 import io.reactivex.Completable
 import kotlin.reflect.KClass
 
@@ -33,13 +33,13 @@ internal class DeveloperSettingsActionDispatcher(
      */
     override fun setDebugMode(enabled: Boolean): Completable {
         return Completable.fromAction {
-            appDataService.putBoolean("debug_mode", enabled)
+            appDataService.setFlag("debug_mode", enabled)
         }
     }
 
     override fun setExperimentsEnabled(enabled: Boolean): Completable {
         return Completable.fromAction {
-            appDataService.putBoolean("experiments", enabled)
+            appDataService.setFlag("experiments", enabled)
         }
     }
 
@@ -76,7 +76,7 @@ internal class DeveloperSettingsActionDispatcher(
      */
     override fun setEnvironment(environmentType: Environment2): Completable {
         return Completable.fromAction {
-            environmentService.setSelectedEnvironment(environmentType)
+            environmentService.setEnvironment(environmentType)
             state.getEnvironmentSubject().onNext(environmentType)
         }
     }

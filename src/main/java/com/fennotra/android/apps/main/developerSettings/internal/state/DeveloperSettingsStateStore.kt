@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.developerSettings.internal.state
 import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.authentication.refreshToken.RefreshTokenRepository
 import com.fennotra.android.apps.main.developerSettings.internal.events.DeveloperSettingsAction
-import com.fennotra.android.apps.main.developerSettings.internal.events.UnsupportedAction
+import com.fennotra.android.apps.main.developerSettings.internal.events.NoAction
 import com.fennotra.android.apps.main.developerSettings.internal.models.DeveloperSettingsTheme
 import com.fennotra.android.apps.main.developerSettings.internal.models.EmptyContent
 import com.fennotra.android.apps.main.developerSettings.internal.models.ErrorState
@@ -12,8 +12,9 @@ import com.fennotra.android.apps.main.developerSettings.internal.models.Settings
 import com.fennotra.android.apps.main.developerSettings.internal.models.SettingsState
 import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.environment.Environment2
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.theme.ThemeRepository
+import com.fennotra.android.apps.main.theme.models.AppTheme
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlin.reflect.KClass
@@ -26,16 +27,16 @@ internal class DeveloperSettingsStateStore(
     private val appDataService: AppDataService,
     private val environmentService: EnvironmentService,
     private val tokenService: RefreshTokenRepository,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
     private val themeRepository: ThemeRepository
 ) : DeveloperSettingsStateSource {
 
     /**
-     * Starts with UnsupportedAction so subscribers always get a value before any action is
+     * Starts with NoAction so subscribers always get a value before any action is
      * dispatched.
      */
     private val actionTypes =
-        BehaviorSubject.createDefault<KClass<out DeveloperSettingsAction>>(UnsupportedAction::class)
+        BehaviorSubject.createDefault<KClass<out DeveloperSettingsAction>>(NoAction::class)
     /**
      * Starts as ErrorState, so updateState always has a non-null value to pass to its callback.
      */
@@ -45,12 +46,14 @@ internal class DeveloperSettingsStateStore(
      */
     private val environment by lazy {
         BehaviorSubject.createDefault(
-            environmentService.getSelectedEnvironmentType()
+            environmentService.getEnvironmentType()
         )
     }
     private val theme by lazy {
         BehaviorSubject.createDefault(
-            DeveloperSettingsTheme.fromAppTheme(themeRepository.getStoredTheme())
+            DeveloperSettingsTheme.fromAppTheme(
+                themeRepository.getStoredTheme()?.let { AppTheme.fromRemoteConfigValue(it.remoteConfigValue) }
+            )
         )
     }
 
@@ -60,11 +63,11 @@ internal class DeveloperSettingsStateStore(
      */
     override fun observeConfig(): Observable<SettingsContent> {
         return environment.map { selectedEnvironmentType ->
-            if (tokenService.hasMasterToken()) {
+            if (tokenService.hasMasterToken) {
                 EmptyContent
             } else {
                 SelectedEnvironmentInfo(
-                    environmentService.getEnvironmentTypes().toList(),
+                    environmentService.getEnvironments().toList(),
                     selectedEnvironmentType
                 )
             }
@@ -74,11 +77,11 @@ internal class DeveloperSettingsStateStore(
     override fun observeDebugMode(): Observable<Boolean> {
         // startWith emits the stored value first, so subscribers see the current setting before
         // any change.
-        return appDataService.observeDebugMode().startWith(appDataService.getDebugMode())
+        return appDataService.observeDebugMode().startWith(appDataService.isDebugMode())
     }
 
     override fun observeExperimentsEnabled(): Observable<Boolean> {
-        return appDataService.observeExperiments().startWith(appDataService.getExperiments())
+        return appDataService.observeExperiments().startWith(appDataService.isExperimentsEnabled())
     }
 
     /**
@@ -86,9 +89,9 @@ internal class DeveloperSettingsStateStore(
      * service.
      */
     override fun observeEnvironmentName(): Observable<String> {
-        return environmentService.observeEnvironment()
-            .startWith(environmentService.getSelectedEnvironmentType())
-            .map { environmentService.getSelectedEnvironmentName() }
+        return environmentService.environmentChanges
+            .startWith(environmentService.getEnvironmentType())
+            .map { environmentService.getEnvironmentType().name }
     }
 
     /**
@@ -98,7 +101,7 @@ internal class DeveloperSettingsStateStore(
         return observeExperimentsEnabled()
             .map {
                 if (it) {
-                    remoteConfig.getAllValues()
+                    remoteConfig.getInAppDefaults()
                 } else {
                     emptyList()
                 }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.developerSettings.internal.state;
 import com.fennotra.android.apps.main.application.AppDataService;
 import com.fennotra.android.apps.main.authentication.refreshToken.RefreshTokenRepository;
 import com.fennotra.android.apps.main.environment.EnvironmentService;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 import com.fennotra.android.apps.main.theme.ThemeRepository;
 
 import dagger.internal.Factory;
@@ -19,14 +19,14 @@ public final class SettingsStoreFactory implements Factory<DeveloperSettingsStat
 
   private final javax.inject.Provider<RefreshTokenRepository> tokenRefresher;
 
-  private final javax.inject.Provider<RemoteConfigStore> remoteConfig;
+  private final javax.inject.Provider<RemoteConfig> remoteConfig;
 
   private final javax.inject.Provider<ThemeRepository> themeProvider;
 
   public SettingsStoreFactory(javax.inject.Provider<AppDataService> appConfig,
       javax.inject.Provider<EnvironmentService> environment,
       javax.inject.Provider<RefreshTokenRepository> tokenRefresher,
-      javax.inject.Provider<RemoteConfigStore> remoteConfig,
+      javax.inject.Provider<RemoteConfig> remoteConfig,
       javax.inject.Provider<ThemeRepository> themeProvider) {
     this.appConfig = appConfig;
     this.environment = environment;
@@ -39,7 +39,7 @@ public final class SettingsStoreFactory implements Factory<DeveloperSettingsStat
       javax.inject.Provider<AppDataService> appConfig,
       javax.inject.Provider<EnvironmentService> environment,
       javax.inject.Provider<RefreshTokenRepository> tokenRefresher,
-      javax.inject.Provider<RemoteConfigStore> remoteConfig,
+      javax.inject.Provider<RemoteConfig> remoteConfig,
       javax.inject.Provider<ThemeRepository> themeProvider) {
     return new SettingsStoreFactory(appConfig, environment, tokenRefresher, remoteConfig, themeProvider);
   }
@@ -49,7 +49,7 @@ public final class SettingsStoreFactory implements Factory<DeveloperSettingsStat
    */
   public static DeveloperSettingsStateStore newInstance(AppDataService appConfig,
       EnvironmentService environment, RefreshTokenRepository tokenRefresher,
-      RemoteConfigStore remoteConfig, ThemeRepository themeProvider) {
+      RemoteConfig remoteConfig, ThemeRepository themeProvider) {
     return new DeveloperSettingsStateStore(appConfig, environment, tokenRefresher, remoteConfig, themeProvider);
   }
 

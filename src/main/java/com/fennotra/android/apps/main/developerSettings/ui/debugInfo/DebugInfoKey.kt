@@ -1,11 +1,10 @@
 package com.fennotra.android.apps.main.developerSettings.ui.debugInfo
 
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.core.screenTransition.ScreenTransition
-import com.fennotra.android.apps.main.core.screenTransition.SlideUpScreenTransition
+import com.fennotra.android.apps.main.core.screenTransition.ModalScreenTransition
 import com.fennotra.android.apps.main.core.viewChanging.HasLayout
-import com.fennotra.android.apps.main.core.viewChanging.HasTransition
 import com.fennotra.android.apps.main.core.viewChanging.Key
+import com.fennotra.android.apps.main.core.viewChanging.TransitionProvider
 import com.fennotra.android.apps.main.core.viewChanging.WithComponent
 import flow.TreeKey
 
@@ -14,7 +13,7 @@ import flow.TreeKey
  */
 @WithComponent(DebugInfoComponent::class)
 class DebugInfoKey(val message: CharSequence, val parentKey: Key) : Key, HasLayout,
-    TreeKey, HasTransition {
+    TreeKey, TransitionProvider {
     override fun getParentKey(): Any = parentKey
 
 
@@ -23,7 +22,5 @@ class DebugInfoKey(val message: CharSequence, val parentKey: Key) : Key, HasLayo
     /**
      * The screen slides up into view.
      */
-    private val screenTransition = SlideUpScreenTransition()
-
-    override fun getScreenTransition(): ScreenTransition = screenTransition
+    override val transition: ModalScreenTransition = ModalScreenTransition()
 }

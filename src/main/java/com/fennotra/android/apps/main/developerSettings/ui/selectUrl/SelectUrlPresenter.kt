@@ -39,7 +39,7 @@ class SelectUrlPresenter(
         // Relative input such as "/path" has no scheme or authority, so it is combined with the
         // current endpoint's base URL.
         if (parsedInput.isRelative) {
-            val otterBaseUrl = environmentService.endpoint.baseUrl
+            val otterBaseUrl = environmentService.getEndpoint().uri
             val replacedInput = UriUtils.replaceSchemeAndAuthority(parsedInput, otterBaseUrl)
             url = replacedInput.toString()
         }

@@ -4,13 +4,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 import com.fennotra.android.apps.main.Constants
 import com.fennotra.android.apps.main.core.compose.BindLayout
-import com.fennotra.android.apps.main.core.compose.theme.style.AttributeStyleLoader
+import com.fennotra.android.apps.main.core.compose.theme.dimens
 import com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.CompanyViewModel
 
 /**
@@ -27,8 +28,8 @@ fun renderCompany(viewModel: CompanyViewModel, isCompact: Boolean) {
         Box(
             Modifier
                 .fillMaxWidth()
-                .height(AttributeStyleLoader.provideAttributeStyle().current.normalSizeSpacingDp)
-                .background(Color.d())
+                .height(MaterialTheme.dimens.listItemHeightRegular)
+                .background(Color.Transparent)
         )
     }
 }

@@ -18,11 +18,11 @@ import com.fennotra.android.apps.main.core.compose.ui.ClickableListItem
 import com.fennotra.android.apps.main.core.compose.ui.Text
 import com.fennotra.android.apps.main.core.compose.ui.airThemeIconStyle
 import com.fennotra.android.apps.main.core.compose.ui.showIcon
-import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
 
 @Composable
 fun DrawerItemRow(
-    viewModel: DrawerItemsViewModel,
+    viewModel: IconDrawerItemViewModel,
     placeholder: Boolean = false
 ) {
     // In placeholder mode the view model's streams are never subscribed; each row is a
@@ -40,13 +40,11 @@ fun DrawerItemRow(
 }
 
 @Composable
-private fun DrawerItemContent(viewModel: DrawerItemsViewModel) {
+private fun DrawerItemContent(viewModel: IconDrawerItemViewModel) {
     val label by viewModel.title.observableAsState()
     val icon by viewModel.icon.observableAsState()
-    val horizontalAlignment by viewModel.image.observableAsState()
-    // The image and badge values feed the icon's horizontal and vertical alignment, under the
-    // names used here.
-    val verticalAlignment by viewModel.badge.observableAsState()
+    val horizontalAlignment by viewModel.horizontalAlignment.observableAsState()
+    val verticalAlignment by viewModel.verticalAlignment.observableAsState()
     val subtitle by viewModel.subtitle.observableAsState()
     val description by viewModel.description.observableAsState()
     val isVisible by viewModel.visible.observableAsState()

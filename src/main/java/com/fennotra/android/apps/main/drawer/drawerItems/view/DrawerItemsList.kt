@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsStore
-import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
 
 @Composable
 fun DrawerItems(
@@ -22,10 +22,10 @@ fun DrawerItems(
 
 @Composable
 private fun DrawerItem(item: ViewState, placeholder: Boolean) {
-    // Only DrawerItemsViewModel entries can be drawn; any other ViewState in the list throws
+    // Only IconDrawerItemViewModel entries can be drawn; any other ViewState in the list throws
     // during composition instead of being skipped.
     when (item) {
-        is DrawerItemsViewModel -> DrawerItemRow(item, placeholder)
+        is IconDrawerItemViewModel -> DrawerItemRow(item, placeholder)
         else -> throw IllegalArgumentException("Unsupported view model type: $item")
     }
 }

@@ -1,28 +1,20 @@
 package com.fennotra.android.apps.main.drawer.drawerItems.viewModels
 
-import androidx.compose.ui.Alignment
-import androidx.databinding.ObservableField
-import com.fennotra.android.apps.main.core.binding.ObservableValue
+import com.fennotra.android.apps.main.core.rxjava.ObservableValue
+import com.fennotra.android.apps.main.core.viewChanging.ViewModel
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
-import com.fennotra.android.apps.main.iconProvider.UnicodeIcon
+import com.fennotra.android.apps.main.drawer.viewModels.DrawerItemDividerViewModel
+import javax.inject.Inject
 
-open class DrawerItemsViewModel : ViewState {
-    val title: ObservableField<String> = ObservableField()
-    val icon: ObservableField<UnicodeIcon> = ObservableField()
-    val horizontalAlignment: ObservableField<Alignment.Horizontal> = ObservableField()
-    val verticalAlignment: ObservableField<Alignment.Vertical> = ObservableField()
-    val subtitle: ObservableField<String> = ObservableField()
-    val description: ObservableField<String> = ObservableField()
-
-    /**
-     * Starts hidden; the item stays invisible until something sets this to true.
-     */
-    val visible: ObservableField<Boolean> = ObservableField(false)
+/**
+ * The drawer's item list: icon items and [divider] rows, in the order shown.
+ */
+class DrawerItemsViewModel @Inject constructor(
+    val divider: DrawerItemDividerViewModel
+) : ViewState {
 
     /**
-     * Emits Unit per click; subscribers only see clicks made after they subscribe.
+     * Starts as an empty list, so subscribers always get a value before any items are loaded.
      */
-    val clicks: io.reactivex.subjects.PublishSubject<Unit> = io.reactivex.subjects.PublishSubject.create()
-
-    private val expanded: ObservableValue<Boolean> = ObservableValue(true)
+    val items: ObservableValue<List<ViewModel>> = ObservableValue(emptyList())
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Provides the app context from the environment, identity, selected organization and user agent
  * sources; it depends on the concrete identity repository rather than an interface.
  */
-public final class AppInfoIntegrationFactory implements dagger.internal.e<AppContextProvider> {
+public final class AppInfoIntegrationFactory implements dagger.internal.Factory<AppContextProvider> {
     private final Provider<EnvironmentService> environmentProvider;
     private final Provider<IdentityInfoRepositoryImpl> identityProvider;
     private final Provider<SelectedOrganizationNavigations> navigationProvider;

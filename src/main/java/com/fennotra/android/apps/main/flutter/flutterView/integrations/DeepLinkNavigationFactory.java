@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.fennotra.android.apps.main.activity.ActivityProvider;
 import com.fennotra.android.apps.main.core.CoreContext2;
 import com.fennotra.android.apps.main.core.navigation.Navigator;
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler;
+import com.fennotra.android.apps.main.deepLinks.DeepLinks;
 import com.fennotra.android.apps.main.messaging.flutterDialog.FlutterDialogManager;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService;
@@ -13,22 +13,22 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.j0;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The widest integration: it ties deep links, navigation, notification counts, dialogs and the
  * activity to the Flutter channel.
  */
-public final class DeepLinkNavigationFactory implements dagger.internal.e<NavigatorIntegration> {
+public final class DeepLinkNavigationFactory implements dagger.internal.Factory<NavigatorIntegration> {
     private final Provider<MethodChannelProvider> flutterViewProvider;
-    private final Provider<DeepLinkHandler> deepLinksProvider;
+    private final Provider<DeepLinks> deepLinksProvider;
     private final Provider<CoreContext2> coreProvider;
     private final Provider<AppContextProvider> integrationProvider;
     private final Provider<SelectedOrganizationNavigations> navigationProvider;
     private final Provider<NotificationCountsService> notificationCountsProvider;
-    private final Provider<n0> scopeProvider;
-    private final Provider<j0> dispatcherProvider;
+    private final Provider<CoroutineScope> scopeProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
     private final Provider<Gson> gsonProvider;
     /**
      * The map has a wildcard value type, so it is passed along untyped and its values are never
@@ -39,7 +39,7 @@ public final class DeepLinkNavigationFactory implements dagger.internal.e<Naviga
     private final Provider<Navigator> routerProvider;
     private final Provider<ActivityProvider> activityProvider;
 
-    public DeepLinkNavigationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<DeepLinkHandler> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> integrationProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<n0> scopeProvider, Provider<j0> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> routerProvider, Provider<ActivityProvider> activityProvider) {
+    public DeepLinkNavigationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<DeepLinks> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> integrationProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> routerProvider, Provider<ActivityProvider> activityProvider) {
         this.flutterViewProvider = flutterViewProvider;
         this.deepLinksProvider = deepLinksProvider;
         this.coreProvider = coreProvider;
@@ -55,7 +55,7 @@ public final class DeepLinkNavigationFactory implements dagger.internal.e<Naviga
         this.activityProvider = activityProvider;
     }
 
-    public static DeepLinkNavigationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<DeepLinkHandler> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> integrationProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<n0> scopeProvider, Provider<j0> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> routerProvider, Provider<ActivityProvider> activityProvider) {
+    public static DeepLinkNavigationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<DeepLinks> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> integrationProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> routerProvider, Provider<ActivityProvider> activityProvider) {
         return new DeepLinkNavigationFactory(flutterViewProvider, deepLinksProvider, coreProvider, integrationProvider, navigationProvider, notificationCountsProvider, scopeProvider, dispatcherProvider, gsonProvider, mapProvider, dialogProvider, routerProvider, activityProvider);
     }
 
@@ -64,7 +64,7 @@ public final class DeepLinkNavigationFactory implements dagger.internal.e<Naviga
      * are distinct types they cannot be swapped, but Navigator, SelectedOrganizationNavigations
      * and ActivityProvider must keep their order when the constructor changes.
      */
-    public static NavigatorIntegration provideNavigation(MethodChannelProvider flutterViewProvider, DeepLinkHandler deepLinksProvider, CoreContext2 coreProvider, AppContextProvider integrationProvider, SelectedOrganizationNavigations navigationProvider, NotificationCountsService notificationCountsProvider, n0 scopeProvider, j0 dispatcherProvider, Gson gsonProvider, Map<String, ?> mapProvider, FlutterDialogManager dialogProvider, Navigator routerProvider, ActivityProvider activityProvider) {
+    public static NavigatorIntegration provideNavigation(MethodChannelProvider flutterViewProvider, DeepLinks deepLinksProvider, CoreContext2 coreProvider, AppContextProvider integrationProvider, SelectedOrganizationNavigations navigationProvider, NotificationCountsService notificationCountsProvider, CoroutineScope scopeProvider, CoroutineDispatcher dispatcherProvider, Gson gsonProvider, Map<String, ?> mapProvider, FlutterDialogManager dialogProvider, Navigator routerProvider, ActivityProvider activityProvider) {
         return new NavigatorIntegration(flutterViewProvider, deepLinksProvider, coreProvider, integrationProvider, navigationProvider, notificationCountsProvider, scopeProvider, dispatcherProvider, gsonProvider, mapProvider, dialogProvider, routerProvider, activityProvider);
     }
 

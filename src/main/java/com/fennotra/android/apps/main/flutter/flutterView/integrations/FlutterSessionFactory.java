@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Wraps the current engine in a method channel provider, which the other integrations receive as
  * their channel.
  */
-public final class FlutterSessionFactory implements dagger.internal.e<MethodChannelProvider> {
+public final class FlutterSessionFactory implements dagger.internal.Factory<MethodChannelProvider> {
     private final Provider<FlutterViewEngine> flutterProvider;
 
     public FlutterSessionFactory(Provider<FlutterViewEngine> flutterProvider) {

@@ -4,27 +4,27 @@ import com.fennotra.android.apps.main.authentication.accessToken.AccessTokenRepo
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.j0;
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provides the auth integration, which needs the method channel, the access token repository, a
  * scope and a dispatcher.
  */
-public final class IntegrationFactory implements dagger.internal.e<AuthIntegration> {
+public final class IntegrationFactory implements dagger.internal.Factory<AuthIntegration> {
     private final Provider<MethodChannelProvider> flutterViewProvider;
     private final Provider<AccessTokenRepository> accessTokenProvider;
-    private final Provider<n0> scopeProvider;
-    private final Provider<j0> dispatcherProvider;
+    private final Provider<CoroutineScope> scopeProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    public IntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<AccessTokenRepository> accessTokenProvider, Provider<n0> scopeProvider, Provider<j0> dispatcherProvider) {
+    public IntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<AccessTokenRepository> accessTokenProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         this.flutterViewProvider = flutterViewProvider;
         this.accessTokenProvider = accessTokenProvider;
         this.scopeProvider = scopeProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static IntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<AccessTokenRepository> accessTokenProvider, Provider<n0> scopeProvider, Provider<j0> dispatcherProvider) {
+    public static IntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<AccessTokenRepository> accessTokenProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
         return new IntegrationFactory(flutterViewProvider, accessTokenProvider, scopeProvider, dispatcherProvider);
     }
 
@@ -32,7 +32,7 @@ public final class IntegrationFactory implements dagger.internal.e<AuthIntegrati
      * Parameter order must match the AuthIntegration constructor, since the two coroutine types
      * are both passed positionally.
      */
-    public static AuthIntegration provideIntegration(MethodChannelProvider flutterViewProvider, AccessTokenRepository accessTokenProvider, n0 scope, j0 dispatcher) {
+    public static AuthIntegration provideIntegration(MethodChannelProvider flutterViewProvider, AccessTokenRepository accessTokenProvider, CoroutineScope scope, CoroutineDispatcher dispatcher) {
         return new AuthIntegration(flutterViewProvider, accessTokenProvider, scope, dispatcher);
     }
 

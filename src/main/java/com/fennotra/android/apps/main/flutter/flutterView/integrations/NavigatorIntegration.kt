@@ -3,12 +3,12 @@ package com.fennotra.android.apps.main.flutter.flutterView.integrations
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.activity.ActivityProvider
 import com.fennotra.android.apps.main.core.CoreContext2
-import com.fennotra.android.apps.main.core.mapBack
 import com.fennotra.android.apps.main.core.navigation.Navigator
 import com.fennotra.android.apps.main.core.navigation.updateTopKey
+import com.fennotra.android.apps.main.core.toStringMap
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.logTag
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.flutter.flutterScreen.SimpleFlutterKey
 import com.fennotra.android.apps.main.messaging.flutterDialog.FlutterDialogManager
@@ -24,7 +24,7 @@ import timber.log.Timber
 
 internal class NavigatorIntegration @Inject constructor(
     methodChannelProvider: MethodChannelProvider,
-    private val deepLinks: DeepLinkHandler,
+    private val deepLinks: DeepLinks,
     private val menuOwner: CoreContext2,
     private val appContextProvider: AppContextProvider,
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
@@ -66,7 +66,7 @@ internal class NavigatorIntegration @Inject constructor(
                 // calling thread; the reply is sent from that coroutine once the map is built.
                 scope.launch(dispatcher) {
                     val appContext = appContextProvider.appContext()
-                    val context = mapBack(gson, appContext, mutableMapOf()).toMutableMap()
+                    val context = gson.toStringMap(appContext, mutableMapOf<String, Any>()).toMutableMap()
                     // The "initialData" key is added only when the map is non-empty, so Flutter
                     // sees either no key or a populated map, never an empty one.
                     if (initialData != null && initialData.isNotEmpty()) {
@@ -121,7 +121,7 @@ internal class NavigatorIntegration @Inject constructor(
         // Replaces the top key instead of pushing, and the current top key is passed in as the new
         // screen's parent key.
         navigation.updateTopKey(activityProvider.activity) {
-            createFlutterScreen(navType, entryPoint, initialData, it)
+            createFlutterScreen(navType, entryPoint, initialData, this)
         }
     }
 
@@ -132,5 +132,5 @@ internal class NavigatorIntegration @Inject constructor(
         it: ViewKey,
     ) = SimpleFlutterKey(entryPoint, initialData, it, navType == "modal")
 
-    private fun openDeepLink(url: String) = deepLinks.dispatcher.publish(OpenDeepLinkEvent(url))
+    private fun openDeepLink(url: String) = deepLinks.dispatcher(OpenDeepLinkEvent(url))
 }

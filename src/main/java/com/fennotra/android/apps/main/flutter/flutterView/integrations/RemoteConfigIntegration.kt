@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.flutter.flutterView.integrations
 
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.asString
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 internal class RemoteConfigIntegration @Inject constructor(
     methodChannelProvider: MethodChannelProvider,
-    private val remoteConfig: RemoteConfigStore,
+    private val remoteConfig: RemoteConfig,
 ) : FlutterIntegration {
     private companion object
 
@@ -20,7 +20,7 @@ internal class RemoteConfigIntegration @Inject constructor(
     /**
      * The remote value is always returned to Flutter as a string, whatever its stored type.
      */
-    private fun getRemoteConfigValue(key: String) = remoteConfig.getRemoteValue(key).asString()
+    private fun getRemoteConfigValue(key: String) = remoteConfig.get(key).asString()
 
     private fun handleMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {

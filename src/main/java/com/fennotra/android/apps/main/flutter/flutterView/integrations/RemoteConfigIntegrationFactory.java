@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.flutter.flutterView.integrations;
 
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import javax.inject.Provider;
 
@@ -8,23 +8,23 @@ import javax.inject.Provider;
  * Provides the remote config integration, which reads values from the store and sends them over
  * the engine's channel.
  */
-public final class RemoteConfigIntegrationFactory implements dagger.internal.e<RemoteConfigIntegration> {
+public final class RemoteConfigIntegrationFactory implements dagger.internal.Factory<RemoteConfigIntegration> {
     private final Provider<MethodChannelProvider> flutterViewProvider;
-    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
-    public RemoteConfigIntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+    public RemoteConfigIntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<RemoteConfig> remoteConfigProvider) {
         this.flutterViewProvider = flutterViewProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static RemoteConfigIntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+    public static RemoteConfigIntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<RemoteConfig> remoteConfigProvider) {
         return new RemoteConfigIntegrationFactory(flutterViewProvider, remoteConfigProvider);
     }
 
     /**
      * Both arguments are passed to the constructor as given, with no null check.
      */
-    public static RemoteConfigIntegration provideIntegration(MethodChannelProvider flutterViewProvider, RemoteConfigStore remoteConfigProvider) {
+    public static RemoteConfigIntegration provideIntegration(MethodChannelProvider flutterViewProvider, RemoteConfig remoteConfigProvider) {
         return new RemoteConfigIntegration(flutterViewProvider, remoteConfigProvider);
     }
 

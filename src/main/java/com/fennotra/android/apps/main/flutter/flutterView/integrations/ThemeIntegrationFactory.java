@@ -4,24 +4,24 @@ import com.fennotra.android.apps.main.theme.ThemeRepository;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provides the appearance integration, which takes theme data from the repository and runs inside
  * the injected coroutine scope.
  */
-public final class ThemeIntegrationFactory implements dagger.internal.e<AppearanceIntegration> {
+public final class ThemeIntegrationFactory implements dagger.internal.Factory<AppearanceIntegration> {
     private final Provider<MethodChannelProvider> flutterViewProvider;
     private final Provider<ThemeRepository> themeProvider;
-    private final Provider<n0> scopeProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
-    public ThemeIntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<ThemeRepository> themeProvider, Provider<n0> scopeProvider) {
+    public ThemeIntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<ThemeRepository> themeProvider, Provider<CoroutineScope> scopeProvider) {
         this.flutterViewProvider = flutterViewProvider;
         this.themeProvider = themeProvider;
         this.scopeProvider = scopeProvider;
     }
 
-    public static ThemeIntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<ThemeRepository> themeProvider, Provider<n0> scopeProvider) {
+    public static ThemeIntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<ThemeRepository> themeProvider, Provider<CoroutineScope> scopeProvider) {
         return new ThemeIntegrationFactory(flutterViewProvider, themeProvider, scopeProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ThemeIntegrationFactory implements dagger.internal.e<Appearan
      * The scope passed in controls how long theme work runs; a scope that outlives the view keeps
      * that work going.
      */
-    public static AppearanceIntegration provideIntegration(MethodChannelProvider flutterViewProvider, ThemeRepository themeProvider, n0 scope) {
+    public static AppearanceIntegration provideIntegration(MethodChannelProvider flutterViewProvider, ThemeRepository themeProvider, CoroutineScope scope) {
         return new AppearanceIntegration(flutterViewProvider, themeProvider, scope);
     }
 

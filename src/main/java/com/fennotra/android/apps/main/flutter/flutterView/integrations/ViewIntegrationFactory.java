@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Provides the logger integration, which depends only on the method channel wrapper.
  */
-public final class ViewIntegrationFactory implements dagger.internal.e<LoggerIntegration> {
+public final class ViewIntegrationFactory implements dagger.internal.Factory<LoggerIntegration> {
     private final Provider<MethodChannelProvider> flutterViewProvider;
 
     public ViewIntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider) {

@@ -21,11 +21,11 @@ class LoggingStateStore(
     }
 
     /**
-     * Emits the current logsEnabled value first, then every registration date emission.
+     * Emits the current debug flag first, then each later change.
      */
     override fun observeLogsEnabled(): Observable<Boolean> {
-        return appDataService.observeRegistrationDate()
-            .startWith(appDataService.logsEnabled())
+        return appDataService.observeDebugMode()
+            .startWith(appDataService.isDebugMode())
     }
 
     override fun getLogsList(): Single<List<String>> {

@@ -10,30 +10,30 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a ChangeOrganizationHandler into a no-argument suspend function, which fits the Set of
+ * Adapts a ChangeOrganizationWorker into a no-argument suspend function, which fits the Set of
  * Function1 that MessengerFactory consumes.
  */
 public final class ChangeOrganizationHandlerFactory implements Factory<Function1<Continuation<Unit>, Object>> {
     private final ChangeOrganizationModule module;
 
-    private final Provider<ChangeOrganizationHandler> provider;
+    private final Provider<ChangeOrganizationWorker> provider;
 
     public ChangeOrganizationHandlerFactory(ChangeOrganizationModule module,
-                                            Provider<ChangeOrganizationHandler> provider) {
+                                            Provider<ChangeOrganizationWorker> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static ChangeOrganizationHandlerFactory create(
         ChangeOrganizationModule module,
-        Provider<ChangeOrganizationHandler> provider
+        Provider<ChangeOrganizationWorker> provider
     ) {
         return new ChangeOrganizationHandlerFactory(module, provider);
     }
 
     public static Function1<Continuation<Unit>, Object> newInstance(
         ChangeOrganizationModule module,
-        ChangeOrganizationHandler provider
+        ChangeOrganizationWorker provider
     ) {
         // The module's adapter result passes through Preconditions.d, so a null from
         // provideChangeOrganizationHandler is expected to fail here.

@@ -10,7 +10,7 @@ class ChangeOrganizationModule {
      * Builds the call that sends a "changeCompany" RPC carrying the args as params; the reply is
      * read as Unit, so only success or a thrown error matters.
      */
-    fun changeCompanyApi(transportLayerMessages: TransportClient): suspend (ChangeOrganizationArgs) -> Unit =
+    fun provideChangeOrganizationUseCase(transportLayerMessages: TransportClient): suspend (ChangeOrganizationArgs) -> Unit =
         { args ->
             transportLayerMessages.sendRequest(
                 RpcRequest(
@@ -24,7 +24,7 @@ class ChangeOrganizationModule {
     /**
      * Exposes the worker as a plain suspend function, so callers depend only on the function type.
      */
-    fun changeOrganizationWorker(
+    fun provideChangeOrganizationHandler(
         selectedOrganizationWorker: ChangeOrganizationWorker,
     ): suspend () -> Unit = selectedOrganizationWorker
 }

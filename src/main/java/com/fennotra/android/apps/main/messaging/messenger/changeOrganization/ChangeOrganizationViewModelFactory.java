@@ -12,10 +12,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Despite its name, this factory builds ChangeOrganizationHandler directly from the use case
+ * Despite its name, this factory builds ChangeOrganizationWorker directly from the use case
  * function and organization navigations.
  */
-public final class ChangeOrganizationViewModelFactory implements Factory<ChangeOrganizationHandler> {
+public final class ChangeOrganizationViewModelFactory implements Factory<ChangeOrganizationWorker> {
     private final Provider<Function2<ChangeOrganizationArgs, Continuation<Unit>, Object>> useCase;
 
     private final Provider<SelectedOrganizationNavigations> navigator;
@@ -37,15 +37,15 @@ public final class ChangeOrganizationViewModelFactory implements Factory<ChangeO
      * The use case comes from ChangeOrganizationUseCaseFactory's binding; changing its Function2
      * signature requires updating both factories together.
      */
-    public static ChangeOrganizationHandler newInstance(
+    public static ChangeOrganizationWorker newInstance(
         Function2<ChangeOrganizationArgs, Continuation<Unit>, Object> useCase,
         SelectedOrganizationNavigations navigator
     ) {
-        return new ChangeOrganizationHandler(useCase, navigator);
+        return new ChangeOrganizationWorker(useCase, navigator);
     }
 
     @Override
-    public ChangeOrganizationHandler get() {
+    public ChangeOrganizationWorker get() {
         // Both dependencies are resolved anew per call, so a handler only shares a use case
         // instance when that binding is scoped.
         return newInstance(useCase.get(), navigator.get());

@@ -51,7 +51,7 @@ internal class MessengerConnectionRequestProvider(
         if (accessTokenExpiredException != null) {
             refreshToken(accessTokenExpiredException)
         }
-        val environment = environmentService.environment
+        val environment = environmentService.getEnvironmentType()
         val endpoint = TransportEndpoint.fromEnvironment(environment)
         val selectedOrganizationId = selectedOrganizationNavigations.getSelectedOrganizationId()
         // The endpoint URL's scheme is replaced with wss and the path gets "wp" appended; the user

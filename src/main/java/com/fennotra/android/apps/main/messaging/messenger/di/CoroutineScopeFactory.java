@@ -9,31 +9,31 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds the coroutine scope from whichever dispatcher the graph binds for j0.
+ * Builds the coroutine scope from whichever dispatcher the graph binds.
  */
-public final class CoroutineScopeFactory implements Factory<CoroutineDispatcher> {
+public final class CoroutineScopeFactory implements Factory<CoroutineScope> {
   private final MessengerProvidersModule module;
 
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public CoroutineScopeFactory(MessengerProvidersModule module, Provider<CoroutineScope> dispatcherProvider) {
+  public CoroutineScopeFactory(MessengerProvidersModule module, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static CoroutineDispatcher provideCoroutineScope(
-      MessengerProvidersModule instance, CoroutineScope dispatcher) {
+  public static CoroutineScope provideCoroutineScope(
+      MessengerProvidersModule instance, CoroutineDispatcher dispatcher) {
     // A null scope from the module throws here, so consumers never receive null.
     return Preconditions.checkNotNullFromProvides(instance.provideDefaultCoroutineScope(dispatcher));
   }
 
   public static CoroutineScopeFactory create(
-      MessengerProvidersModule module, Provider<CoroutineScope> dispatcherProvider) {
+      MessengerProvidersModule module, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CoroutineScopeFactory(module, dispatcherProvider);
   }
 
   @Override
-  public CoroutineDispatcher get() {
+  public CoroutineScope get() {
     // Each call asks the module again, so scope sharing depends on how this binding is scoped.
     return provideCoroutineScope(module, dispatcherProvider.get());
   }

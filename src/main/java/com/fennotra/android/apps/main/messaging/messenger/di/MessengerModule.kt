@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 internal class MessengerModule {
 
     @Provides
-    fun messengerComponent(
+    fun createMessengerComponent(
         messengerOwner: MessengerOwner,
         messengerComponentProvider: MessengerComponentProvider
     ): MessengerComponent {

@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.core.navigation.NavigationRequest
 import com.fennotra.android.apps.main.core.navigation.Navigator
 import com.fennotra.android.apps.main.core.navigation.updateTopKey
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey
@@ -30,7 +30,7 @@ class MessengerNavigation(
         private val activityProvider: ActivityProvider,
         private val navigation: Navigator,
         private val environmentService: EnvironmentService,
-        private val deepLinks: DeepLinkHandler,
+        private val deepLinks: DeepLinks,
         private val resources: ResourceProvider,
         private val ucsNavigation: MessengerNavigator,
         ) {
@@ -122,7 +122,7 @@ class MessengerNavigation(
 
     fun openUrl(
         url: String
-    ) = deepLinks.dispatcher.publish(OpenDeepLinkEvent(url))
+    ) = deepLinks.dispatcher(OpenDeepLinkEvent(url))
 
     /**
      * Removes leading room keys for roomId from the top of the history, then goes back to the
@@ -169,7 +169,7 @@ class MessengerNavigation(
                 OrganizationType.CLIENT, OrganizationType.AGENCY -> resources.getUri(AppStrings.clientProfilePath)
             }.run { UriUtils.resolve(this, webServer) }.toString()
 
-        deepLinks.dispatcher.publish(OpenDeepLinkEvent(profileUrl))
+        deepLinks.dispatcher(OpenDeepLinkEvent(profileUrl))
     }
 
     fun canGoBack() = navigation.canGoBack(activity)

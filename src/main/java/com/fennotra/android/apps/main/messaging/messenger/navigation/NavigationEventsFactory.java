@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.messenger.navigation;
 import com.fennotra.android.apps.main.activity.ActivityProvider;
 import com.fennotra.android.apps.main.core.ResourceProvider;
 import com.fennotra.android.apps.main.core.navigation.Navigator;
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler;
+import com.fennotra.android.apps.main.deepLinks.DeepLinks;
 import com.fennotra.android.apps.main.environment.EnvironmentService;
 
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class NavigationEventsFactory implements Factory<MessengerNavigatio
 
   private final Provider<EnvironmentService> environmentProvider;
 
-  private final Provider<DeepLinkHandler> deepLinkProvider;
+  private final Provider<DeepLinks> deepLinkProvider;
 
   /**
    * Despite the field name, this provider yields a ResourceProvider.
@@ -35,7 +35,7 @@ public final class NavigationEventsFactory implements Factory<MessengerNavigatio
 
   public NavigationEventsFactory(Provider<ActivityProvider> activityProvider,
       Provider<Navigator> navigationProvider, Provider<EnvironmentService> environmentProvider,
-      Provider<DeepLinkHandler> deepLinkProvider,
+      Provider<DeepLinks> deepLinkProvider,
       Provider<ResourceProvider> settingsProvider,
       Provider<MessengerNavigator> navigationControllerProvider) {
     this.activityProvider = activityProvider;
@@ -48,7 +48,7 @@ public final class NavigationEventsFactory implements Factory<MessengerNavigatio
 
   public static NavigationEventsFactory create(Provider<ActivityProvider> activityProvider,
       Provider<Navigator> navigationProvider, Provider<EnvironmentService> environmentProvider,
-      Provider<DeepLinkHandler> deepLinkProvider,
+      Provider<DeepLinks> deepLinkProvider,
       Provider<ResourceProvider> settingsProvider,
       Provider<MessengerNavigator> navigationControllerProvider) {
     return new NavigationEventsFactory(activityProvider, navigationProvider, environmentProvider,
@@ -57,7 +57,7 @@ public final class NavigationEventsFactory implements Factory<MessengerNavigatio
 
   public static MessengerNavigation provideNavigationEvents(ActivityProvider activityProvider,
       Navigator navigationProvider, EnvironmentService environmentProvider,
-      DeepLinkHandler deepLinkProvider,
+      DeepLinks deepLinkProvider,
       ResourceProvider settingsProvider,
       MessengerNavigator navigationControllerProvider) {
     // Constructed directly with no null check; argument order must match the MessengerNavigation

@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.transportLayer.models.RpcRequest
  * Builds the ping call and adapts a PingingWorker into a plain suspend invoker.
  */
 class PingingModule {
-    fun createPingingApi(transportLayerMessages: TransportClient): suspend (Unit) -> Unit = { payload ->
+    fun providePingSender(transportLayerMessages: TransportClient): suspend (Unit) -> Unit = { payload ->
         transportLayerMessages.sendRequest(RpcRequest("core.ping", payload), Unit.javaClass)
     }
 

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.messenger.sync;
 
 import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionWorker;
 import com.fennotra.android.apps.main.messaging.rooms.SynchronizedRoomsDataReplacer;
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2;
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class SyncControllerFactory implements Factory<SynchronizeWorker> {
     private final Provider<ConnectionWorker> connectionManagerProvider;
-    private final Provider<NavigationFacade2> navigationRouterProvider;
+    private final Provider<NavigationFacade> navigationRouterProvider;
     private final Provider<SynchronizedRoomsDataReplacer> roomManagerProvider;
     private final Provider<MessengerDataSynchronizer> syncCoordinatorProvider;
 
@@ -22,18 +22,18 @@ public final class SyncControllerFactory implements Factory<SynchronizeWorker> {
      * The argument order (connection, synchronizer, navigation, replacer) must match create,
      * newSyncController and the SynchronizeWorker constructor.
      */
-    public SyncControllerFactory(Provider<ConnectionWorker> connectionManagerProvider, Provider<MessengerDataSynchronizer> syncCoordinatorProvider, Provider<NavigationFacade2> navigationRouterProvider, Provider<SynchronizedRoomsDataReplacer> roomManagerProvider) {
+    public SyncControllerFactory(Provider<ConnectionWorker> connectionManagerProvider, Provider<MessengerDataSynchronizer> syncCoordinatorProvider, Provider<NavigationFacade> navigationRouterProvider, Provider<SynchronizedRoomsDataReplacer> roomManagerProvider) {
         this.connectionManagerProvider = connectionManagerProvider;
         this.syncCoordinatorProvider = syncCoordinatorProvider;
         this.navigationRouterProvider = navigationRouterProvider;
         this.roomManagerProvider = roomManagerProvider;
     }
 
-    public static SyncControllerFactory create(Provider<ConnectionWorker> connectionManagerProvider, Provider<MessengerDataSynchronizer> syncCoordinatorProvider, Provider<NavigationFacade2> navigationRouterProvider, Provider<SynchronizedRoomsDataReplacer> roomManagerProvider) {
+    public static SyncControllerFactory create(Provider<ConnectionWorker> connectionManagerProvider, Provider<MessengerDataSynchronizer> syncCoordinatorProvider, Provider<NavigationFacade> navigationRouterProvider, Provider<SynchronizedRoomsDataReplacer> roomManagerProvider) {
         return new SyncControllerFactory(connectionManagerProvider, syncCoordinatorProvider, navigationRouterProvider, roomManagerProvider);
     }
 
-    public static SynchronizeWorker newSyncController(ConnectionWorker connectionWorker, MessengerDataSynchronizer messengerDataSynchronizer, NavigationFacade2 navigationFacade2, SynchronizedRoomsDataReplacer synchronizedRoomsDataReplacer) {
+    public static SynchronizeWorker newSyncController(ConnectionWorker connectionWorker, MessengerDataSynchronizer messengerDataSynchronizer, NavigationFacade navigationFacade2, SynchronizedRoomsDataReplacer synchronizedRoomsDataReplacer) {
         return new SynchronizeWorker(connectionWorker, messengerDataSynchronizer, navigationFacade2, synchronizedRoomsDataReplacer);
     }
 

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.messenger.sync
 
 import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionWorker
 import com.fennotra.android.apps.main.messaging.rooms.SynchronizedRoomsDataReplacer
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.transportLayer.Open
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.asFlow
 class SynchronizeWorker internal constructor(
     private val connectionWorker: ConnectionWorker,
     private val dataSynchronizer: MessengerDataSynchronizer,
-    private val navigationFacade: NavigationFacade2,
+    private val navigationFacade: NavigationFacade,
     private val roomsDataReplacer: SynchronizedRoomsDataReplacer
 ) : suspend () -> Unit {
     override suspend fun invoke() {

@@ -22,7 +22,7 @@ public final class ObjectReferenceLoaderProvider implements ObjectReferencesStor
      * The returned provider always yields this same factory instance.
      */
     public static Provider<ObjectReferencesStorageUpdaterFactory> createFactoryProvider(ObjectReferenceLoaderBuilder builder) {
-        return InstanceFactory.b(new ObjectReferenceLoaderProvider(builder));
+        return InstanceFactory.create(new ObjectReferenceLoaderProvider(builder));
     }
 
     @Override

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces SearchObjectReferencesRepository. The storage provider itself is passed, not an
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ObjectReferenceManagerFactory implements Factory<SearchObjectReferencesRepository> {
     private final Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider;
-    private final Provider<CoroutineScope> jobProvider;
+    private final Provider<CoroutineDispatcher> jobProvider;
     private final Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider;
     private final Provider<ObjectReferenceStorage> scopeProvider;
     private final Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider;
@@ -20,7 +20,7 @@ public final class ObjectReferenceManagerFactory implements Factory<SearchObject
     /**
      * Parameter order: storage, mediator factory, story updates factory, loader factory, j0.
      */
-    public ObjectReferenceManagerFactory(Provider<ObjectReferenceStorage> scopeProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider, Provider<CoroutineScope> jobProvider) {
+    public ObjectReferenceManagerFactory(Provider<ObjectReferenceStorage> scopeProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider, Provider<CoroutineDispatcher> jobProvider) {
         this.scopeProvider = scopeProvider;
         this.snapshotProvider = snapshotProvider;
         this.storyUpdatesSourceProvider = storyUpdatesSourceProvider;
@@ -28,11 +28,11 @@ public final class ObjectReferenceManagerFactory implements Factory<SearchObject
         this.jobProvider = jobProvider;
     }
 
-    public static ObjectReferenceManagerFactory create(Provider<ObjectReferenceStorage> scopeProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider, Provider<CoroutineScope> jobProvider) {
+    public static ObjectReferenceManagerFactory create(Provider<ObjectReferenceStorage> scopeProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider, Provider<CoroutineDispatcher> jobProvider) {
         return new ObjectReferenceManagerFactory(scopeProvider, snapshotProvider, storyUpdatesSourceProvider, loaderFactoryProvider, jobProvider);
     }
 
-    public static SearchObjectReferencesRepository newInstance(Provider<ObjectReferenceStorage> scopeProvider, SearchObjectReferencesRemoteMediatorFactory snapshotProvider, ObjectReferencesStoryUpdatesCollectorFactory storyUpdatesSourceProvider, ObjectReferencesStorageUpdaterFactory loaderFactoryProvider, CoroutineScope job) {
+    public static SearchObjectReferencesRepository newInstance(Provider<ObjectReferenceStorage> scopeProvider, SearchObjectReferencesRemoteMediatorFactory snapshotProvider, ObjectReferencesStoryUpdatesCollectorFactory storyUpdatesSourceProvider, ObjectReferencesStorageUpdaterFactory loaderFactoryProvider, CoroutineDispatcher job) {
         return new SearchObjectReferencesRepository(scopeProvider, snapshotProvider, storyUpdatesSourceProvider, loaderFactoryProvider, job);
     }
 

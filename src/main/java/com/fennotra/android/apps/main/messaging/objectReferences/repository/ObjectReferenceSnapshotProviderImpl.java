@@ -22,7 +22,7 @@ public final class ObjectReferenceSnapshotProviderImpl implements SearchObjectRe
      * The returned provider always yields this same factory instance.
      */
     public static Provider<SearchObjectReferencesRemoteMediatorFactory> createFactoryProvider(ObjectReferenceSnapshotBuilder snapshotBuilder) {
-        return InstanceFactory.b(new ObjectReferenceSnapshotProviderImpl(snapshotBuilder));
+        return InstanceFactory.create(new ObjectReferenceSnapshotProviderImpl(snapshotBuilder));
     }
 
     @Override

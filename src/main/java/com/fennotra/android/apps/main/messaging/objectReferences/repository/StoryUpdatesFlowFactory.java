@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
  * Provides the function that yields the updated-story flow, built by the module from a
  * TransportClient.
  */
-public final class StoryUpdatesFlowFactory implements Factory<kotlin.jvm.functions.a<Flow<TLUpdatedStory>>> {
+public final class StoryUpdatesFlowFactory implements Factory<kotlin.jvm.functions.Function0<Flow<TLUpdatedStory>>> {
     private final UpdatedStoryFlowProvider flowModule;
     private final Provider<TransportClient> transportClientProvider;
 
@@ -30,7 +30,7 @@ public final class StoryUpdatesFlowFactory implements Factory<kotlin.jvm.functio
     /**
      * Preconditions.d checks the module's result before it is returned.
      */
-    public static kotlin.jvm.functions.a<Flow<TLUpdatedStory>> newInstance(UpdatedStoryFlowProvider updatedStoryFlowProvider, TransportClient transportClient) {
+    public static kotlin.jvm.functions.Function0<Flow<TLUpdatedStory>> newInstance(UpdatedStoryFlowProvider updatedStoryFlowProvider, TransportClient transportClient) {
         return Preconditions.checkNotNullFromProvides(updatedStoryFlowProvider.createUpdatedStoryFlow(transportClient));
     }
 
@@ -39,7 +39,7 @@ public final class StoryUpdatesFlowFactory implements Factory<kotlin.jvm.functio
      * construction.
      */
     @Override
-    public kotlin.jvm.functions.a<Flow<TLUpdatedStory>> get() {
+    public kotlin.jvm.functions.Function0<Flow<TLUpdatedStory>> get() {
         return newInstance(this.flowModule, this.transportClientProvider.get());
     }
 }

@@ -18,7 +18,7 @@ public final class StoryUpdatesSourceFactory implements ObjectReferencesStoryUpd
      * Wraps this single instance in a provider, so every get() returns the same factory object.
      */
     public static Provider<ObjectReferencesStoryUpdatesCollectorFactory> createFactoryProvider(StoryUpdatesSubscriptionFactory storyUpdatesProvider) {
-        return InstanceFactory.b(new StoryUpdatesSourceFactory(storyUpdatesProvider));
+        return InstanceFactory.create(new StoryUpdatesSourceFactory(storyUpdatesProvider));
     }
 
     @Override

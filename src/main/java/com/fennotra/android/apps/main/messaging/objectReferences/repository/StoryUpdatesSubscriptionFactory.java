@@ -15,17 +15,17 @@ public final class StoryUpdatesSubscriptionFactory {
      * Holds a provider of a function returning a flow of TLUpdatedStory, so the flow supplier is
      * fetched per subscription.
      */
-    private final Provider<kotlin.jvm.functions.a<Flow<TLUpdatedStory>>> storyUpdatesFlowProvider;
+    private final Provider<kotlin.jvm.functions.Function0<Flow<TLUpdatedStory>>> storyUpdatesFlowProvider;
 
-    public StoryUpdatesSubscriptionFactory(Provider<kotlin.jvm.functions.a<Flow<TLUpdatedStory>>> storyUpdatesFlowProvider) {
+    public StoryUpdatesSubscriptionFactory(Provider<kotlin.jvm.functions.Function0<Flow<TLUpdatedStory>>> storyUpdatesFlowProvider) {
         this.storyUpdatesFlowProvider = storyUpdatesFlowProvider;
     }
 
-    public static StoryUpdatesSubscriptionFactory create(Provider<kotlin.jvm.functions.a<Flow<TLUpdatedStory>>> storyUpdatesFlowProvider) {
+    public static StoryUpdatesSubscriptionFactory create(Provider<kotlin.jvm.functions.Function0<Flow<TLUpdatedStory>>> storyUpdatesFlowProvider) {
         return new StoryUpdatesSubscriptionFactory(storyUpdatesFlowProvider);
     }
 
-    public static ObjectReferencesStoryUpdatesCollector newInstance(ObjectReferencesStorageUpdater loader, kotlin.jvm.functions.a<Flow<TLUpdatedStory>> storyUpdatesFlow) {
+    public static ObjectReferencesStoryUpdatesCollector newInstance(ObjectReferencesStorageUpdater loader, kotlin.jvm.functions.Function0<Flow<TLUpdatedStory>> storyUpdatesFlow) {
         return new ObjectReferencesStoryUpdatesCollector(loader, storyUpdatesFlow);
     }
 

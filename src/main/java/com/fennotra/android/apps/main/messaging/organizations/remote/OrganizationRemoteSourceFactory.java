@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the remote data source from a suspend-style request function and a mapper, resolving both
  * providers on each get().
  */
-public final class OrganizationRemoteSourceFactory implements Factory<OrganizationRemoteDataSource> {
+public final class OrganizationRemoteSourceFactory implements Factory<OrganizationsRemoteDataSource> {
   /**
    * A Function2 ending in Continuation and returning Object is how a Kotlin suspend function looks
    * from Java.
@@ -32,7 +32,7 @@ public final class OrganizationRemoteSourceFactory implements Factory<Organizati
   }
 
   @Override
-  public OrganizationRemoteDataSource get() {
+  public OrganizationsRemoteDataSource get() {
     // Providers are resolved here, not in the constructor, so their scoping decides whether
     // instances are shared.
     return newInstance(requestProvider.get(), mapperProvider.get());
@@ -48,9 +48,9 @@ public final class OrganizationRemoteSourceFactory implements Factory<Organizati
    * Static entry point lets generated components build the source without holding a factory
    * instance.
    */
-  public static OrganizationRemoteDataSource newInstance(
+  public static OrganizationsRemoteDataSource newInstance(
       Function2<OrganizationRequest, Continuation<ApiOrganization>, Object> particIdsRequest,
       OrganizationMapper mapper) {
-    return new OrganizationRemoteDataSource(particIdsRequest, mapper);
+    return new OrganizationsRemoteDataSource(particIdsRequest, mapper);
   }
 }

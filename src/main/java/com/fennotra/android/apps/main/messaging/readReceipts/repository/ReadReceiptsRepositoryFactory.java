@@ -10,14 +10,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds ReadReceiptRepository from the remote source, the read-receipt and room DAOs, the
- * organization navigations, remote config and an CoroutineDispatcher dispatcher.
+ * organization navigations, remote config and an CoroutineScope dispatcher.
  */
 public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptRepository> {
-    private final Provider<CoroutineDispatcher> dispatcherProvider;
+    private final Provider<CoroutineScope> dispatcherProvider;
     private final Provider<ReadReceiptDao> localProvider;
     private final Provider<SelectedOrganizationNavigations> navigatorProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
@@ -28,7 +28,7 @@ public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptR
      * The constructor order is navigations, remote, receipt DAO, room DAO, config, dispatcher. It
      * does not match the field order, so take care when adding a dependency.
      */
-    public ReadReceiptsRepositoryFactory(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> localProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    public ReadReceiptsRepositoryFactory(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> localProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> dispatcherProvider) {
         this.navigatorProvider = navigatorProvider;
         this.remoteProvider = remoteProvider;
         this.localProvider = localProvider;
@@ -37,7 +37,7 @@ public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptR
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ReadReceiptsRepositoryFactory create(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> localProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    public static ReadReceiptsRepositoryFactory create(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> localProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> dispatcherProvider) {
         return new ReadReceiptsRepositoryFactory(navigatorProvider, remoteProvider, localProvider, roomsProvider, remoteConfigProvider, dispatcherProvider);
     }
 
@@ -45,7 +45,7 @@ public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptR
      * Every argument is passed straight through in the order of the constructor above. The factory
      * adds no defaults or null checks.
      */
-    public static ReadReceiptRepository newInstance(SelectedOrganizationNavigations selectedOrganizationNavigations, ReadReceiptsRemoteDataSource readReceiptsRemoteDataSource, ReadReceiptDao readReceiptDao, RoomDao roomDao, RemoteConfig remoteConfigStore, CoroutineDispatcher dispatcher) {
+    public static ReadReceiptRepository newInstance(SelectedOrganizationNavigations selectedOrganizationNavigations, ReadReceiptsRemoteDataSource readReceiptsRemoteDataSource, ReadReceiptDao readReceiptDao, RoomDao roomDao, RemoteConfig remoteConfigStore, CoroutineScope dispatcher) {
         return new ReadReceiptRepository(selectedOrganizationNavigations, readReceiptsRemoteDataSource, readReceiptDao, roomDao, remoteConfigStore, dispatcher);
     }
 

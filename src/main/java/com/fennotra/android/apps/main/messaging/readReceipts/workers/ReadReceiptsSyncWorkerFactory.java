@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds StoryDeliveredReporter, despite this factory's name.
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ReadReceiptsSyncWorkerFactory implements Factory<StoryDeliveredReporter> {
     private final Provider<AppStatus> appStatusProvider;
     private final Provider<AppWorkerManager> appWorkerManagerProvider;
-    private final Provider<CoroutineDispatcher> dispatcherProvider;
+    private final Provider<CoroutineScope> dispatcherProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<RoomIdExtractor> roomIdExtractorProvider;
     private final Provider<StoryIdExtractor> storyIdExtractorProvider;
@@ -27,7 +27,7 @@ public final class ReadReceiptsSyncWorkerFactory implements Factory<StoryDeliver
      * The order is room id extractor, story id extractor, app status, worker manager, config,
      * dispatcher. create and newInstance repeat this order.
      */
-    public ReadReceiptsSyncWorkerFactory(Provider<RoomIdExtractor> roomIdExtractorProvider, Provider<StoryIdExtractor> storyIdExtractorProvider, Provider<AppStatus> appStatusProvider, Provider<AppWorkerManager> appWorkerManagerProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    public ReadReceiptsSyncWorkerFactory(Provider<RoomIdExtractor> roomIdExtractorProvider, Provider<StoryIdExtractor> storyIdExtractorProvider, Provider<AppStatus> appStatusProvider, Provider<AppWorkerManager> appWorkerManagerProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> dispatcherProvider) {
         this.roomIdExtractorProvider = roomIdExtractorProvider;
         this.storyIdExtractorProvider = storyIdExtractorProvider;
         this.appStatusProvider = appStatusProvider;
@@ -36,7 +36,7 @@ public final class ReadReceiptsSyncWorkerFactory implements Factory<StoryDeliver
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ReadReceiptsSyncWorkerFactory create(Provider<RoomIdExtractor> roomIdExtractorProvider, Provider<StoryIdExtractor> storyIdExtractorProvider, Provider<AppStatus> appStatusProvider, Provider<AppWorkerManager> appWorkerManagerProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    public static ReadReceiptsSyncWorkerFactory create(Provider<RoomIdExtractor> roomIdExtractorProvider, Provider<StoryIdExtractor> storyIdExtractorProvider, Provider<AppStatus> appStatusProvider, Provider<AppWorkerManager> appWorkerManagerProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> dispatcherProvider) {
         return new ReadReceiptsSyncWorkerFactory(roomIdExtractorProvider, storyIdExtractorProvider, appStatusProvider, appWorkerManagerProvider, remoteConfigProvider, dispatcherProvider);
     }
 
@@ -44,7 +44,7 @@ public final class ReadReceiptsSyncWorkerFactory implements Factory<StoryDeliver
      * The six arguments go to the reporter constructor unchanged. Both extractors must be supplied
      * even if only one is used.
      */
-    public static StoryDeliveredReporter newInstance(RoomIdExtractor roomIdExtractor, StoryIdExtractor storyIdExtractor, AppStatus appStatus, AppWorkerManager appWorkerManager, RemoteConfig remoteConfigStore, CoroutineDispatcher dispatcher) {
+    public static StoryDeliveredReporter newInstance(RoomIdExtractor roomIdExtractor, StoryIdExtractor storyIdExtractor, AppStatus appStatus, AppWorkerManager appWorkerManager, RemoteConfig remoteConfigStore, CoroutineScope dispatcher) {
         return new StoryDeliveredReporter(roomIdExtractor, storyIdExtractor, appStatus, appWorkerManager, remoteConfigStore, dispatcher);
     }
 

@@ -2,10 +2,10 @@ package com.fennotra.android.apps.main.messaging.rooms.analytics
 
 import com.fennotra.android.apps.main.shasta.ShastaEventType
 import com.fennotra.android.apps.main.shasta.ShastaTracker
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes
+import com.fennotra.android.apps.main.shasta.UserInfoFields
 
 class RoomsAnalyticsImpl(
-    private val userInfoFields: UserTrackingAttributes,
+    private val userInfoFields: UserInfoFields,
     private val tracker: ShastaTracker
 ) : RoomsAnalytics {
 
@@ -18,7 +18,7 @@ class RoomsAnalyticsImpl(
         availableFields["env"] = "android"
         // Nothing is sent until the attributes arrive; on the right of the plus, a user attribute
         // with the same key overrides the event field.
-        userInfoFields.loadAttributes().subscribe { userTracking ->
+        userInfoFields.get().subscribe { userTracking ->
             tracker.trackEvent(availableFields + userTracking)
         }
     }

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.messaging.rooms.createRoom.remote.CreateRo
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import retrofit2.u;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory for CreateRoomApi, asking CreateRoomModule to build it from the Retrofit instance
@@ -13,18 +13,18 @@ import retrofit2.u;
  */
 public final class CreateRoomApiFactory implements Factory<CreateRoomApi> {
    private final CreateRoomModule module;
-   private final javax.inject.Provider<u> retrofit;
+   private final javax.inject.Provider<Retrofit> retrofit;
 
-   public CreateRoomApiFactory(CreateRoomModule module, javax.inject.Provider<u> retrofit) {
+   public CreateRoomApiFactory(CreateRoomModule module, javax.inject.Provider<Retrofit> retrofit) {
       this.module = module;
       this.retrofit = retrofit;
    }
 
-   public static CreateRoomApiFactory create(CreateRoomModule module, javax.inject.Provider<u> retrofit) {
+   public static CreateRoomApiFactory create(CreateRoomModule module, javax.inject.Provider<Retrofit> retrofit) {
       return new CreateRoomApiFactory(module, retrofit);
    }
 
-   public static CreateRoomApi provideApi(CreateRoomModule module, u retrofit) {
+   public static CreateRoomApi provideApi(CreateRoomModule module, Retrofit retrofit) {
       // Preconditions.d turns a null from provideCreateRoomApi into an injection-time failure.
       return Preconditions.checkNotNullFromProvides(module.provideCreateRoomApi(retrofit));
    }

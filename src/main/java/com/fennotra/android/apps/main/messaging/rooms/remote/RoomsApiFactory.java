@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.messaging.rooms.remote.apis.UpdateLastRead
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import retrofit2.u;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory for UpdateLastReadTimestampApi, built by RoomsApiModule from the Retrofit
@@ -13,18 +13,18 @@ import retrofit2.u;
  */
 public final class RoomsApiFactory implements Factory<UpdateLastReadTimestampApi> {
    private final RoomsApiModule module;
-   private final javax.inject.Provider<u> retrofit;
+   private final javax.inject.Provider<Retrofit> retrofit;
 
-   public RoomsApiFactory(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+   public RoomsApiFactory(RoomsApiModule module, javax.inject.Provider<Retrofit> retrofit) {
       this.module = module;
       this.retrofit = retrofit;
    }
 
-   public static RoomsApiFactory create(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+   public static RoomsApiFactory create(RoomsApiModule module, javax.inject.Provider<Retrofit> retrofit) {
       return new RoomsApiFactory(module, retrofit);
    }
 
-   public static UpdateLastReadTimestampApi provideApi(RoomsApiModule module, u retrofit) {
+   public static UpdateLastReadTimestampApi provideApi(RoomsApiModule module, Retrofit retrofit) {
       // Preconditions.d turns a null from provideUpdateLastReadApi into an injection-time failure.
       return Preconditions.checkNotNullFromProvides(module.provideUpdateLastReadApi(retrofit));
    }

@@ -5,25 +5,25 @@ import com.fennotra.android.apps.main.messaging.rooms.remote.apis.RoomsApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import retrofit2.u;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory for RoomsApi, built by RoomsApiModule from the Retrofit instance on each get().
  */
 public final class RoomsMembersApiFactory implements Factory<RoomsApi> {
    private final RoomsApiModule module;
-   private final javax.inject.Provider<u> retrofit;
+   private final javax.inject.Provider<Retrofit> retrofit;
 
-   public RoomsMembersApiFactory(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+   public RoomsMembersApiFactory(RoomsApiModule module, javax.inject.Provider<Retrofit> retrofit) {
       this.module = module;
       this.retrofit = retrofit;
    }
 
-   public static RoomsMembersApiFactory create(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+   public static RoomsMembersApiFactory create(RoomsApiModule module, javax.inject.Provider<Retrofit> retrofit) {
       return new RoomsMembersApiFactory(module, retrofit);
    }
 
-   public static RoomsApi provideApi(RoomsApiModule module, u retrofit) {
+   public static RoomsApi provideApi(RoomsApiModule module, Retrofit retrofit) {
       // Preconditions.d turns a null from provideRoomsApi into an injection-time failure.
       return Preconditions.checkNotNullFromProvides(module.provideRoomsApi(retrofit));
    }

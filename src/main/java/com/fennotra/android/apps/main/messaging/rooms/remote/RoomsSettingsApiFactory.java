@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.messaging.rooms.remote.apis.RoomsParticipa
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import retrofit2.u;
+import retrofit2.Retrofit;
 
 /**
  * Dagger factory for RoomsParticipantsGraphQlApi, built by RoomsApiModule from the Retrofit
@@ -13,18 +13,18 @@ import retrofit2.u;
  */
 public final class RoomsSettingsApiFactory implements Factory<RoomsParticipantsGraphQlApi> {
    private final RoomsApiModule module;
-   private final javax.inject.Provider<u> retrofit;
+   private final javax.inject.Provider<Retrofit> retrofit;
 
-   public RoomsSettingsApiFactory(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+   public RoomsSettingsApiFactory(RoomsApiModule module, javax.inject.Provider<Retrofit> retrofit) {
       this.module = module;
       this.retrofit = retrofit;
    }
 
-   public static RoomsSettingsApiFactory create(RoomsApiModule module, javax.inject.Provider<u> retrofit) {
+   public static RoomsSettingsApiFactory create(RoomsApiModule module, javax.inject.Provider<Retrofit> retrofit) {
       return new RoomsSettingsApiFactory(module, retrofit);
    }
 
-   public static RoomsParticipantsGraphQlApi provideApi(RoomsApiModule module, u retrofit) {
+   public static RoomsParticipantsGraphQlApi provideApi(RoomsApiModule module, Retrofit retrofit) {
       // Preconditions.d turns a null from provideRoomsParticipantsApi into an injection-time
       // failure.
       return Preconditions.checkNotNullFromProvides(module.provideRoomsParticipantsApi(retrofit));

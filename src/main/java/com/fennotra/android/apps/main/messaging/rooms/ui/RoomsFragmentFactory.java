@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for RoomsPresenter2, the screen's top-level presenter; it combines fourteen
  * dependencies, including RoomsPresenter, the toolbar and search presenters, tracing and a
- * coroutine scope.
+ * coroutine dispatcher.
  */
 public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
     private final Provider<RoomsKey> roomsKey;
@@ -29,13 +29,12 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
 
     private final Provider<RoomViewModelMapper> viewModelMapper;
 
-    private final Provider<RoomsState> state;
+    private final Provider<RoomsEmptyStateFactory> state;
 
     /**
-     * Provides the coroutine scope in which RoomsPresenter2 runs its work; its lifetime is set by
-     * the component that binds it.
+     * Provides the dispatcher on which RoomsPresenter2 maps its rooms.
      */
-    private final Provider<kotlinx.coroutines.CoroutineScope> scope;
+    private final Provider<kotlinx.coroutines.CoroutineDispatcher> scope;
 
     private final Provider<IdentityInfoService> identityInfoRepository;
 
@@ -61,8 +60,8 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
     public RoomsFragmentFactory(Provider<RoomsKey> roomsKey, Provider<RoomsPresenter> presenter,
             Provider<MessengerComponent> messengerComponent,
             Provider<SelectedOrganizationNavigations> organizationNavigations,
-            Provider<RoomViewModelMapper> viewModelMapper, Provider<RoomsState> state,
-            Provider<kotlinx.coroutines.CoroutineScope> scope,
+            Provider<RoomViewModelMapper> viewModelMapper, Provider<RoomsEmptyStateFactory> state,
+            Provider<kotlinx.coroutines.CoroutineDispatcher> scope,
             Provider<IdentityInfoService> identityInfoRepository,
             Provider<MessengerNavigation> messengerNavigation,
             Provider<RemoteConfig> remoteConfig, Provider<ToolbarPresenter> toolbarPresenter,
@@ -88,8 +87,8 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
     public static RoomsFragmentFactory create(Provider<RoomsKey> roomsKey, Provider<RoomsPresenter> presenter,
             Provider<MessengerComponent> messengerComponent,
             Provider<SelectedOrganizationNavigations> organizationNavigations,
-            Provider<RoomViewModelMapper> viewModelMapper, Provider<RoomsState> state,
-            Provider<kotlinx.coroutines.CoroutineScope> scope,
+            Provider<RoomViewModelMapper> viewModelMapper, Provider<RoomsEmptyStateFactory> state,
+            Provider<kotlinx.coroutines.CoroutineDispatcher> scope,
             Provider<IdentityInfoService> identityInfoRepository,
             Provider<MessengerNavigation> messengerNavigation,
             Provider<RemoteConfig> remoteConfig, Provider<ToolbarPresenter> toolbarPresenter,
@@ -108,8 +107,8 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
     public static RoomsPresenter2 newInstance(RoomsKey roomsKey, RoomsPresenter roomsPresenter,
             MessengerComponent messengerComponent,
             SelectedOrganizationNavigations selectedOrganizationNavigations,
-            RoomViewModelMapper roomViewModelMapper, RoomsState roomsState,
-            kotlinx.coroutines.CoroutineScope scope, IdentityInfoService identityInfoRepositoryImpl,
+            RoomViewModelMapper roomViewModelMapper, RoomsEmptyStateFactory roomsState,
+            kotlinx.coroutines.CoroutineDispatcher scope, IdentityInfoService identityInfoRepositoryImpl,
             MessengerNavigation messengerNavigation,
             RemoteConfig remoteConfigStore, ToolbarPresenter toolbarPresenter,
             SearchPresenter searchPresenter,

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Dagger factory for RoomsState, built only from the shared event flow.
+ * Dagger factory for RoomsEmptyStateFactory, built only from the shared event flow.
  */
-public final class RoomsStateFactory implements Factory<RoomsState> {
+public final class RoomsStateFactory implements Factory<RoomsEmptyStateFactory> {
     private final Provider<MutableSharedFlow<Object>> eventFlow;
 
     public RoomsStateFactory(Provider<MutableSharedFlow<Object>> eventFlow) {
@@ -19,12 +19,12 @@ public final class RoomsStateFactory implements Factory<RoomsState> {
         return new RoomsStateFactory(eventFlow);
     }
 
-    public static RoomsState newInstance(MutableSharedFlow<Object> eventFlow) {
-        return new RoomsState(eventFlow);
+    public static RoomsEmptyStateFactory newInstance(MutableSharedFlow<Object> eventFlow) {
+        return new RoomsEmptyStateFactory(eventFlow);
     }
 
     @Override // javax.inject.Provider
-    public RoomsState get() {
+    public RoomsEmptyStateFactory get() {
         return newInstance(this.eventFlow.get());
     }
 }

@@ -4,14 +4,14 @@ import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
 import com.fennotra.android.apps.main.shasta.ShastaEventType
 import com.fennotra.android.apps.main.shasta.ShastaTracker
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes
+import com.fennotra.android.apps.main.shasta.UserInfoFields
 
 /**
  * Analytics tracker for Stories feature targeting Shasta platform.
  * Handles event tracking for story interactions and room activities.
  */
 class StoriesShastaAnalytics(
-    private val userInfoFields: UserTrackingAttributes,
+    private val userInfoFields: UserInfoFields,
     private val tracker: ShastaTracker,
     private val roomsRepository: RoomsRepository,
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
@@ -396,7 +396,7 @@ class StoriesShastaAnalytics(
         // attributes are emitted, and sendEvent returns before that happens. Each emission sends
         // one event. In eventData + userInfo the right-hand map wins on duplicate keys, so a user
         // attribute with the same name as an event field, including "env", replaces that field.
-        userInfoFields.loadAttributes()
+        userInfoFields.get()
             .subscribe { userInfo ->
                 tracker.trackEvent(
                     data = eventData + userInfo,

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.stories.analytics;
 import com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
 import com.fennotra.android.apps.main.shasta.ShastaTracker;
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes;
+import com.fennotra.android.apps.main.shasta.UserInfoFields;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * repository, navigation and the reference mapper.
  */
 public final class StoryPresenterFactory implements Factory<StoriesShastaAnalytics> {
-  private final Provider<UserTrackingAttributes> shastaSessionProvider;
+  private final Provider<UserInfoFields> shastaSessionProvider;
 
   private final Provider<ShastaTracker> shastaClientProvider;
 
@@ -27,7 +27,7 @@ public final class StoryPresenterFactory implements Factory<StoriesShastaAnalyti
    * Provider order must match the StoriesShastaAnalytics constructor; all five types differ, so a
    * mismatch fails to compile instead of miswiring.
    */
-  public StoryPresenterFactory(Provider<UserTrackingAttributes> shastaSessionProvider,
+  public StoryPresenterFactory(Provider<UserInfoFields> shastaSessionProvider,
       Provider<ShastaTracker> shastaClientProvider,
       Provider<RoomsRepository> roomRepositoryProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
@@ -40,7 +40,7 @@ public final class StoryPresenterFactory implements Factory<StoriesShastaAnalyti
   }
 
   public static StoryPresenterFactory create(
-      Provider<UserTrackingAttributes> shastaSessionProvider,
+      Provider<UserInfoFields> shastaSessionProvider,
       Provider<ShastaTracker> shastaClientProvider,
       Provider<RoomsRepository> roomRepositoryProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
@@ -48,7 +48,7 @@ public final class StoryPresenterFactory implements Factory<StoriesShastaAnalyti
     return new StoryPresenterFactory(shastaSessionProvider, shastaClientProvider, roomRepositoryProvider, navigationFacadeProvider, analyticsProvider);
   }
 
-  public static StoriesShastaAnalytics newInstance(UserTrackingAttributes shastaSession,
+  public static StoriesShastaAnalytics newInstance(UserInfoFields shastaSession,
       ShastaTracker shastaClient, RoomsRepository roomRepository,
       SelectedOrganizationNavigations navigationFacade,
       ObjectReferenceAnalyticsMapper analytics) {

@@ -26,6 +26,6 @@ public final class StoriesMediatorCreatorProvider implements RemoteMediatorFacto
    * Wraps one fixed instance; every get() on the returned provider yields this same object.
    */
   public static Provider<RemoteMediatorFactory> create(StoriesMediatorFactory storiesMediatorFactory) {
-    return InstanceFactory.b(new StoriesMediatorCreatorProvider(storiesMediatorFactory));
+    return InstanceFactory.create(new StoriesMediatorCreatorProvider(storiesMediatorFactory));
   }
 }

@@ -15,7 +15,7 @@ import com.fennotra.android.apps.main.messaging.stories.remote.apis.StoriesSimpl
 import com.fennotra.android.apps.main.messaging.stories.remote.apis.StoryDeleteApi
 import com.fennotra.android.apps.main.messaging.stories.remote.apis.StoryEditApi
 import com.fennotra.android.apps.main.messaging.stories.remote.apis.UserPreferencesApi
-import com.fennotra.android.apps.main.messaging.stories.remote.mappers.StoryApiToEntityMapper
+import com.fennotra.android.apps.main.messaging.stories.remote.models.StoryDetails
 import com.fennotra.android.apps.main.messaging.stories.remote.mappers.StoryToApiBodyMapper
 import com.fennotra.android.apps.main.messaging.stories.remote.models.ApiCallStory
 import com.fennotra.android.apps.main.messaging.stories.remote.models.ApiStory
@@ -39,7 +39,7 @@ class StoriesRemoteDataSource(
   private val editStoryApi: StoryEditApi,
   private val markAsUnreadApi: MarkAsUnreadApi,
   private val contextualSystemPromptsApi: UserPreferencesApi,
-  private val apiStoryMapper: StoryApiToEntityMapper,
+  private val apiStoryMapper: (StoryDetails) -> Story,
   private val sendStoryApiBodyMapper: StoryToApiBodyMapper,
   private val objectReferencesMapper: ObjectReferenceListMapper,
   private val objectReferenceIdsMapper: ObjectReferenceIdsMapper,

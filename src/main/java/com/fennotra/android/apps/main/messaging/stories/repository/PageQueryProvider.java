@@ -29,6 +29,6 @@ public final class PageQueryProvider implements StoriesPagingKeyResolverFactory 
 
   public static Provider<StoriesPagingKeyResolverFactory> create(
       StoryRepositoryFactory storyRepositoryFactory) {
-    return InstanceFactory.b(new PageQueryProvider(storyRepositoryFactory));
+    return InstanceFactory.create(new PageQueryProvider(storyRepositoryFactory));
   }
 }

@@ -26,6 +26,6 @@ public final class StoriesQueryProvider implements SearchStoriesPagingSourceFact
    */
   public static Provider<SearchStoriesPagingSourceFactory> create(
       StoriesQueryFactory storiesQueryFactory) {
-    return InstanceFactory.b(new StoriesQueryProvider(storiesQueryFactory));
+    return InstanceFactory.create(new StoriesQueryProvider(storiesQueryFactory));
   }
 }

@@ -7,10 +7,10 @@ import com.fennotra.android.apps.main.messaging.stories.remote.StoriesRemoteData
 import com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesScheduler;
 
 import dagger.internal.Factory;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Provides an InternalStorySender from seven dependencies, including the coroutine type CoroutineDispatcher taken
+ * Provides an InternalStorySender from seven dependencies, including the coroutine type CoroutineScope taken
  * from dispatcherProvider.
  */
 public final class StoryCoordinatorFactory implements Factory<InternalStorySender> {
@@ -27,10 +27,10 @@ public final class StoryCoordinatorFactory implements Factory<InternalStorySende
    private final javax.inject.Provider<ResendStoriesScheduler> resendWorkerProvider;
 
    /**
-    * CoroutineDispatcher is handed to InternalStorySender unchanged; which dispatcher or scope it is depends on the
+    * CoroutineScope is handed to InternalStorySender unchanged; which dispatcher or scope it is depends on the
     * binding.
     */
-   private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
+   private final javax.inject.Provider<CoroutineScope> dispatcherProvider;
 
    public StoryCoordinatorFactory(javax.inject.Provider<StoryDao> storiesDaoProvider,
        javax.inject.Provider<ObjectReferencesRepository> repositoryProvider,
@@ -38,7 +38,7 @@ public final class StoryCoordinatorFactory implements Factory<InternalStorySende
        javax.inject.Provider<StoriesRemoteDataSource> remoteProvider,
        javax.inject.Provider<NewStoryCreator> sessionProvider,
        javax.inject.Provider<ResendStoriesScheduler> resendWorkerProvider,
-       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+       javax.inject.Provider<CoroutineScope> dispatcherProvider) {
       this.storiesDaoProvider = storiesDaoProvider;
       this.repositoryProvider = repositoryProvider;
       this.mapperProvider = mapperProvider;
@@ -58,18 +58,18 @@ public final class StoryCoordinatorFactory implements Factory<InternalStorySende
        javax.inject.Provider<StoriesRemoteDataSource> remoteProvider,
        javax.inject.Provider<NewStoryCreator> sessionProvider,
        javax.inject.Provider<ResendStoriesScheduler> mensagesCoordinatorProvider,
-       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+       javax.inject.Provider<CoroutineScope> dispatcherProvider) {
       return new StoryCoordinatorFactory(storiesDaoProvider, repositoryProvider, mapperProvider, remoteProvider, sessionProvider, mensagesCoordinatorProvider, dispatcherProvider);
    }
 
    /**
-    * Argument order must follow the InternalStorySender constructor; the scheduler is sixth and CoroutineDispatcher
+    * Argument order must follow the InternalStorySender constructor; the scheduler is sixth and CoroutineScope
     * is last.
     */
    public static InternalStorySender newInstance(StoryDao storiesDao,
        ObjectReferencesRepository repository, ObjectReferenceApiMapper mapper,
        StoriesRemoteDataSource remote, NewStoryCreator seesion,
-       ResendStoriesScheduler mensagesCoordinator, CoroutineDispatcher dispatcher) {
+       ResendStoriesScheduler mensagesCoordinator, CoroutineScope dispatcher) {
       return new InternalStorySender(storiesDao, repository, mapper, remote, seesion, mensagesCoordinator, dispatcher);
    }
 

@@ -20,7 +20,7 @@ public final class SyncLastReadTimestampWorkerFactory implements SyncWorkerContr
 
   public static Provider<SyncWorkerContract> create(SyncLastReadTimestampWorkerBuilder factory) {
     // Wraps this adapter as a fixed instance provider; every get() returns the same adapter.
-    return InstanceFactory.b(new SyncLastReadTimestampWorkerFactory(factory));
+    return InstanceFactory.create(new SyncLastReadTimestampWorkerFactory(factory));
   }
 
   @Override

@@ -24,9 +24,9 @@ public final class ContactQueryRepositoryImpl implements SearchContactsPagingSou
   }
 
   /**
-   * Builds one adapter per call here and passes it to InstanceFactory.b.
+   * Builds one adapter per call here and passes it to InstanceFactory.create.
    */
   public static Provider<SearchContactsPagingSourceFactory> create(ContactQueryProvider provider) {
-    return InstanceFactory.b(new ContactQueryRepositoryImpl(provider));
+    return InstanceFactory.create(new ContactQueryRepositoryImpl(provider));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.u;
+import retrofit2.Retrofit;
 
 /**
  * Builds UserContactsApi through the remote module from the Retrofit instance.
@@ -15,9 +15,9 @@ import retrofit2.u;
 public final class UserContactsServiceFactory implements Factory<UserContactsApi> {
   private final UserContactsRemoteModule module;
 
-  private final Provider<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public UserContactsServiceFactory(UserContactsRemoteModule module, Provider<u> retrofitProvider) {
+  public UserContactsServiceFactory(UserContactsRemoteModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,11 +29,11 @@ public final class UserContactsServiceFactory implements Factory<UserContactsApi
   }
 
   public static UserContactsServiceFactory create(
-      UserContactsRemoteModule module, Provider<u> retrofitProvider) {
+      UserContactsRemoteModule module, Provider<Retrofit> retrofitProvider) {
     return new UserContactsServiceFactory(module, retrofitProvider);
   }
 
-  public static UserContactsApi newInstance(UserContactsRemoteModule instance, u retrofit) {
+  public static UserContactsApi newInstance(UserContactsRemoteModule instance, Retrofit retrofit) {
     // A null API from createContactsApi is rejected by Preconditions.d rather than injected.
     return Preconditions.checkNotNullFromProvides(instance.createContactsApi(retrofit));
   }

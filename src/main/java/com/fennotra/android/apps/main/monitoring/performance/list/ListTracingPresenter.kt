@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.monitoring.performance.list
 
 import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry
-import com.fennotra.android.apps.main.activity.activityStoppedEvents
+import com.fennotra.android.apps.main.activity.activityStopped
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
@@ -32,7 +32,7 @@ class ListTracingPresenter<VM : ViewState>(
     bind(
       merge(
         viewChangeFlow().filter { it == ViewChangeEvent.DETACH_VIEW },
-        activityStoppedEvents(mainActivityComponentRegistry)
+        mainActivityComponentRegistry.activityStopped
       )
     ) { tracing.cancelAllTraces() }
   }

@@ -18,11 +18,11 @@ class NavigationHelper @Inject constructor(
      * passes through as it is.
      */
     fun updateOriginIfNeeded(uri: Uri): Uri {
-        if (!environmentService.environmentType.isCustomUrlAllowed) {
+        if (!environmentService.getEnvironmentType().isCustomUrlAllowed()) {
             return uri
         }
 
-        val environment = environmentService.get()
-        return uri.withOrigin(environment.uri())
+        val environment = environmentService.getEndpoint()
+        return uri.withOrigin(environment.uri)
     }
 }

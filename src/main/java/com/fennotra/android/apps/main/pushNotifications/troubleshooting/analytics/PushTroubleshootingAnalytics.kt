@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.analytics
 
 import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.kotlin.toDisplayString
+import com.fennotra.android.apps.main.core.kotlin.joinLocalized
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.AppSettingsSetToImportant
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.AppSettingsSetToNothing
@@ -26,6 +26,7 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal
 import com.fennotra.android.apps.main.shasta.ShastaEventType
 import com.fennotra.android.apps.main.shasta.ShastaTracker
 import com.fennotra.android.apps.main.shasta.UserTrackingAttributes
+import io.reactivex.Single
 
 /**
  * This class sends analytics events for the push-notification troubleshooting screen and the home
@@ -78,14 +79,14 @@ class PushTroubleshootingAnalytics(
   override fun trackDeviceSettingsImpression(status: ResultStatus) {
     // A subscription is opened on every call, and one impression is sent for each emission of the
     // user fields.
-    userInfoFields.fields().subscribe { sendDeviceSettingsImpression(status, it) }
+    userInfoFields.loadAttributes().subscribe { sendDeviceSettingsImpression(status, it) }
   }
 
   override fun sendReport() {
     // The event is sent only once both the user fields and the failed-test summary have emitted.
     // The returned subscription is not kept, so the call cannot be cancelled from here.
-    io.reactivex.v.K(
-      userInfoFields.fields(),
+    Single.zip(
+      userInfoFields.loadAttributes(),
       trackFailedTestSummary()
     ) { user, errorMessage ->
       sendReportClick(user, errorMessage)
@@ -93,12 +94,12 @@ class PushTroubleshootingAnalytics(
   }
 
   override fun trackTokenRegistration(status: ResultStatus) {
-    userInfoFields.fields().subscribe { sendTokenRegistrationImpression(status, it) }
+    userInfoFields.loadAttributes().subscribe { sendTokenRegistrationImpression(status, it) }
   }
 
   override fun runTestsAgain() {
-    io.reactivex.v.K(
-      userInfoFields.fields(),
+    Single.zip(
+      userInfoFields.loadAttributes(),
       trackFailedTestSummary()
     ) { user, tests ->
       sendRunTestsAgainClick(user, tests)
@@ -106,8 +107,8 @@ class PushTroubleshootingAnalytics(
   }
 
   override fun trackTroubleshootLinkClick() {
-    io.reactivex.v.K(
-      userInfoFields.fields(),
+    Single.zip(
+      userInfoFields.loadAttributes(),
       trackFailedTestNames()
     ) { user, tests ->
       sendTroubleshootLinkClick(user, tests)
@@ -115,20 +116,20 @@ class PushTroubleshootingAnalytics(
   }
 
   override fun trackDozeModeImpression(status: ResultStatus) {
-    userInfoFields.fields().subscribe { sendDozeModeImpression(status, it) }
+    userInfoFields.loadAttributes().subscribe { sendDozeModeImpression(status, it) }
   }
 
   override fun trackAppSettingsImpression(status: ResultStatus) {
-    userInfoFields.fields().subscribe { sendAppSettingsImpression(status, it) }
+    userInfoFields.loadAttributes().subscribe { sendAppSettingsImpression(status, it) }
   }
 
   override fun trackPageLoad() {
-    userInfoFields.fields().subscribe { sendPageLoadImpression(it) }
+    userInfoFields.loadAttributes().subscribe { sendPageLoadImpression(it) }
   }
 
   override fun openHelpCenter() {
-    io.reactivex.v.K(
-      userInfoFields.fields(),
+    Single.zip(
+      userInfoFields.loadAttributes(),
       trackFailedTestSummary()
     ) { user, errorMessage ->
       sendHelpCenterClick(user, errorMessage)
@@ -136,8 +137,8 @@ class PushTroubleshootingAnalytics(
   }
 
   override fun trackTroubleshootBannerImpression() {
-    io.reactivex.v.K(
-      userInfoFields.fields(),
+    Single.zip(
+      userInfoFields.loadAttributes(),
       trackFailedTestNames()
     ) { user, tests ->
       sendTroubleshootBannerImpression(user, tests)
@@ -145,8 +146,8 @@ class PushTroubleshootingAnalytics(
   }
 
   override fun closeBanner() {
-    io.reactivex.v.K(
-      userInfoFields.fields(),
+    Single.zip(
+      userInfoFields.loadAttributes(),
       trackFailedTestNames()
     ) { user, tests ->
       sendCloseBannerClick(user, tests)
@@ -154,7 +155,7 @@ class PushTroubleshootingAnalytics(
   }
 
   override fun trackPlayServicesImpression(status: ResultStatus) {
-    userInfoFields.fields().subscribe { sendPlayServicesImpression(status, it) }
+    userInfoFields.loadAttributes().subscribe { sendPlayServicesImpression(status, it) }
   }
 
   private fun buildFailedTestSummary(testStatuses: Map<TroubleshootingTest, Status>): String {
@@ -184,7 +185,7 @@ class PushTroubleshootingAnalytics(
     is Warning -> when (val reason = status.reason) {
       AppSettingsSetToImportant -> resources.getFormattedString(AppStrings.push_troubleshooting_app_settings_set_to_important)
       is OneChannelDisabled -> resources.getFormattedString(AppStrings.push_troubleshooting_one_channel_disabled, reason.channelName)
-      is MultipleChannelsDisabled -> resources.getFormattedString(AppStrings.push_troubleshooting_multiple_channels_disabled, reason.channels.toDisplayString(resources))
+      is MultipleChannelsDisabled -> resources.getFormattedString(AppStrings.push_troubleshooting_multiple_channels_disabled, reason.channelsNames.joinLocalized(resources))
     }
     is Failure -> when (val reason = status.reason) {
       DeviceNotificationsDisabled -> resources.getFormattedString(AppStrings.push_troubleshooting_device_notifications_disabled)
@@ -201,7 +202,7 @@ class PushTroubleshootingAnalytics(
   private fun buildStatusEventProperties(status: ResultStatus): Map<String, String> {
     // The same result value is used twice: as the test result on its own, and as the prefix of the
     // error message. For example, a result "warning" gives "warning: <description>".
-    val result = status.toTestResult()
+    val result = status.shastaName
     return mapOf(
       NATIVE_TROUBLESHOOTING_ERROR_MESSAGE_KEY to "$result: ${describeStatus(status)}",
       NATIVE_TROUBLESHOOTING_TEST_RESULT_KEY to result
@@ -364,21 +365,21 @@ class PushTroubleshootingAnalytics(
   }
 
   /**
-   * The statuses stream is reduced by `X()` before it is mapped. The click handlers that combine
+   * The statuses stream is reduced to its first value before it is mapped. The click handlers that combine
    * it with the user fields fire only after both sources have emitted.
    */
-  private fun trackFailedTestSummary(): io.reactivex.v<String> =
+  private fun trackFailedTestSummary(): Single<String> =
     state.statusesStream
-      .X()
+      .firstOrError()
       .map { statuses -> buildFailedTestSummary(statuses) }
 
   /**
    * Unlike the summary, this list holds only Failure entries, so Warning and ErrorStatus tests are
-   * left out of the banner events. The names come from `toAnalyticsTestName()`, not from `name`.
+   * left out of the banner events. The names come from `shastaName`, not from `name`.
    */
-  private fun trackFailedTestNames(): io.reactivex.v<List<String>> =
+  private fun trackFailedTestNames(): Single<List<String>> =
     state.statusesStream
-      .X()
-      .map { statuses -> statuses.filterValues { it is Failure }.keys.map { it.toAnalyticsTestName() } }
+      .firstOrError()
+      .map { statuses -> statuses.filterValues { it is Failure }.keys.map { it.shastaName } }
 
 }

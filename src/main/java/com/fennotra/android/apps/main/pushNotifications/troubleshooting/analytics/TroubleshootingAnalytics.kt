@@ -7,16 +7,16 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal
  * the event concerns.
  */
 interface TroubleshootingAnalytics {
-  fun trackTroubleshootingStarted()
-  fun trackTroubleshootingOpened()
-  fun trackTestStarted(status: ResultStatus)
-  fun trackTestPassed(status: ResultStatus)
-  fun trackTestFailed(status: ResultStatus)
-  fun trackTestCompleted(status: ResultStatus)
-  fun trackStatusChanged(status: ResultStatus)
-  fun trackTestsRetried()
-  fun trackTestsCancelled()
-  fun trackTroubleshootingFinished()
-  fun trackTroubleshootingStopped()
-  fun trackTroubleshootingClosed()
+  fun trackAppSettingsImpression(status: ResultStatus)
+  fun trackPlayServicesImpression(status: ResultStatus)
+  fun trackDeviceSettingsImpression(status: ResultStatus)
+  fun trackTokenRegistration(status: ResultStatus)
+  fun trackDozeModeImpression(status: ResultStatus)
+  fun trackPageLoad()
+  fun runTestsAgain()
+  fun sendReport()
+  fun openHelpCenter()
+  fun trackTroubleshootLinkClick()
+  fun trackTroubleshootBannerImpression()
+  fun closeBanner()
 }

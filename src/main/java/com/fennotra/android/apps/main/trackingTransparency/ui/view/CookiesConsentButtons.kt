@@ -29,9 +29,9 @@ object CookiesConsentButtons {
   ) {
     // Reject All sends RejectAll, which reports an empty cookie list.
     if (model.showRejectAllButton) {
-      ActionButton.Button(
+      ActionButton(
           text = stringResource(AppStrings.rejectAllButton),
-          type = ButtonType.Text,
+          buttonType = ButtonType.Text,
           modifier = Modifier.fillMaxWidth(),
           onClick = {
             onClick(ConsentAction.RejectAll)
@@ -42,9 +42,9 @@ object CookiesConsentButtons {
     // Accept All sends ConfirmAll, which reports every group and sub-group id. ConfirmMyChoices is
     // never sent from these buttons.
     if (model.showAcceptAllButton) {
-      ActionButton.Button(
+      ActionButton(
           text = stringResource(AppStrings.acceptAllButton),
-          type = ButtonType.Outlined,
+          buttonType = ButtonType.Outlined,
           modifier = Modifier
             .fillMaxWidth()
             .padding(

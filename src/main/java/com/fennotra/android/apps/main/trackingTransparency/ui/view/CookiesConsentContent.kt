@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.ui.AppErrorState
-import com.fennotra.android.apps.main.core.compose.ui.AvatarComponent
+import com.fennotra.android.apps.main.core.compose.ui.AppErrorView
+import com.fennotra.android.apps.main.core.compose.ui.BadgeAvatar
 import com.fennotra.android.apps.main.core.compose.ui.IndicatorSize
 import com.fennotra.android.apps.main.toolbar.AppToolbar
 import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsentData
@@ -37,10 +37,10 @@ object CookiesConsentContent {
 
     when (viewState) {
       // The loading indicator shows a badge only when the screen is modal.
-      CookiesConsentViewModel.ScreenState.LoadingScreenState -> AvatarComponent.BadgeAvatar(
-          indicatorSize = IndicatorSize.LARGE,
+      CookiesConsentViewModel.ScreenState.LoadingScreenState -> BadgeAvatar(
+          size = IndicatorSize.LARGE,
           modifier = Modifier.align(Alignment.Center),
-          withBadge = isModal
+          enabled = isModal
       )
 
       // Ready state assumes consentData has been emitted; a null or other value fails the cast.
@@ -52,9 +52,8 @@ object CookiesConsentContent {
 
       // The error page uses the view model's error state, whose retry clicks the presenter turns
       // into ShowBannerEvent.
-      CookiesConsentViewModel.ScreenState.ErrorScreenState -> AppErrorState(
-          errorPageViewModel = (viewModel.errorStateViewModel),
-          false
+      CookiesConsentViewModel.ScreenState.ErrorScreenState -> AppErrorView(
+          viewModel = (viewModel.errorStateViewModel)
       )
     }
   }
@@ -65,7 +64,7 @@ object CookiesConsentContent {
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
   ) {
-    AppToolbar.render(viewModel = viewModel.toolbar, isToolbarModal = isModal)
+    AppToolbar(viewModel.toolbar, isModal)
     showContent(viewModel = viewModel, isModal = isModal)
   }
 }

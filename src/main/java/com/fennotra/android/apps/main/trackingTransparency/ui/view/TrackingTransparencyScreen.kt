@@ -29,8 +29,8 @@ fun TrackingTransparencyScreen(
         bottomBar = {
             Row(modifier = Modifier.fillMaxWidth()) {
                 ActionButton(
-                    label = stringResource(R.string.confirm_my_choices),
-                    type = ButtonType.Contained,
+                    text = stringResource(R.string.confirm_my_choices),
+                    buttonType = ButtonType.Contained,
                     modifier = Modifier
                         .testTagIfNotNull("confirm_my_choices_button")
                         .fillMaxWidth()

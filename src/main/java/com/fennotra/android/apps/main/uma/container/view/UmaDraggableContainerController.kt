@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import com.fennotra.android.apps.main.core.compose.theme.style.UmaContainerStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalUmaContainerStyle
-import com.fennotra.android.apps.main.core.compose.toPx
+import com.fennotra.android.apps.main.core.compose.dpToSpValue
 import com.fennotra.android.apps.main.core.compose.ui.draggableContainer.DraggableContainerAnchor
 import com.fennotra.android.apps.main.core.compose.ui.draggableContainer.DraggableContainerState
 import com.fennotra.android.apps.main.core.compose.ui.draggableContainer.rememberDraggableContainerState
@@ -33,7 +33,7 @@ fun UmaDraggableContainerController(
     val targetScrimAlpha = targetScrimAlpha(height)
     
     val containerState = rememberDraggableContainerState(
-        initialState = height,
+        initialValue = height,
     )
     
     // Wrapped in remember with no keys, so peekHeight and style are captured from the first
@@ -55,7 +55,7 @@ fun UmaDraggableContainerController(
     // Keyed on height so each new requested anchor animates the state there, rather than reusing
     // the remembered initialState.
     LaunchedEffect(height) {
-        containerState.animateTo(height)
+        containerState.settleTo(height)
     }
     
     // Reports settled anchor changes, including those caused by a user drag, not only those
@@ -74,10 +74,10 @@ fun UmaDraggableContainerController(
     UmaDraggableContainer(
         modifier = modifier,
         containerModifier = Modifier
-            .containerModifier(
-                shape = UmaContainerShape(shapeRadius.toPx()),
-                borderRadius = shapeRadius.toPx(),
-                containerColor = style.scrimColor
+            .clipToDefaultUmaSheetShape(
+                shape = UmaContainerShape(shapeRadius.dpToSpValue()),
+                arcRadius = shapeRadius.dpToSpValue(),
+                backgroundColor = style.scrimColor
                     .copy(alpha = animatedScrimAlpha.value)
             ),
         state = containerState,
@@ -111,7 +111,7 @@ private fun computeContainerHeight(
         interpolatedRadius(
             offset,
             partiallyExpandedOffset,
-            style.borderRadius
+            style.borderRadiusDp
         )
     } else {
         peekHeight
@@ -164,6 +164,6 @@ private fun peekHeightFor(
 ): Dp = when (state) {
     // Read from the current style on each call, unlike the remembered derived value that captures
     // its result once.
-    DraggableContainerAnchor.Hidden, DraggableContainerAnchor.PartiallyExpanded -> LocalUmaContainerStyle.current.borderRadius
+    DraggableContainerAnchor.Hidden, DraggableContainerAnchor.PartiallyExpanded -> LocalUmaContainerStyle.current.borderRadiusDp
     DraggableContainerAnchor.Expanded -> 0.dp
 }

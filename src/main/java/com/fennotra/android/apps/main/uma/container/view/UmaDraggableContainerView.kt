@@ -34,12 +34,11 @@ fun UmaDraggableContainer(
     // The scrim follows isDraggable, so a non-draggable container draws none.
     DraggableContainer(
         modifier = modifier,
-        containerShape = style.containerShape,
-        hasScrim = isDraggable,
-        hasBottomInset = true,
-        containerState = state,
+        shape = style.containerShape,
+        isDisposableOnOutsideClick = isDraggable,
+        state = state,
         onDismissRequest = onDismissRequest,
-        dragHandleView = {
+        dragHandle = {
             ContextualPeekSurface(
                 modifier = Modifier.padding(
                     bottom = style.dragHandlePadding

@@ -13,24 +13,24 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalUmaCarbConstants
-import com.fennotra.android.apps.main.core.compose.theme.style.UmaCarbConstantsScope
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalUmaContainerStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.UmaContainerStyle
 import com.fennotra.android.apps.main.core.compose.ui.draggableContainer.DraggableContainerAnchor
 import com.fennotra.android.apps.main.uma.models.ExpandedHeight
 
 @Composable
 fun Modifier.clipToDefaultUmaSheetShape(shape: Shape, arcRadius: Float, backgroundColor: Color): Modifier {
     // The composition local is read here, because the draw lambda below runs outside composition.
-    val style = LocalUmaCarbConstants.current
+    val style = LocalUmaContainerStyle.current
     // Clipping comes first, so the stroke drawn later is clipped to the shape as well.
     return clip(shape).drawWithCache { drawSheetBackground(backgroundColor, style, arcRadius) }
 }
 
-private fun CacheDrawScope.drawSheetBackground(backgroundColor: Color, style: UmaCarbConstantsScope, arcRadius: Float): DrawResult = onDrawWithContent {
+private fun CacheDrawScope.drawSheetBackground(backgroundColor: Color, style: UmaContainerStyle, arcRadius: Float): DrawResult = onDrawWithContent {
     drawSheet(backgroundColor, style, arcRadius)
 }
 
-private fun ContentDrawScope.drawSheet(backgroundColor: Color, style: UmaCarbConstantsScope, arcRadius: Float) {
+private fun ContentDrawScope.drawSheet(backgroundColor: Color, style: UmaContainerStyle, arcRadius: Float) {
     // Content is drawn first, so the stroke sits on top of it.
     drawContent()
 
@@ -39,7 +39,7 @@ private fun ContentDrawScope.drawSheet(backgroundColor: Color, style: UmaCarbCon
         close()
     }
 
-    val strokeWidth = style.borderWidth
+    val strokeWidth = style.contentBorderWidth
 
     drawPath(
         path = roundedSheetPath,

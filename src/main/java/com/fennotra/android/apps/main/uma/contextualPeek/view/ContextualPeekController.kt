@@ -5,6 +5,7 @@ import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
@@ -73,11 +74,11 @@ fun ContextualPeekController(viewModel: ContextualPeekBindings, modifier: Modifi
     }
 
   ContextualPeekView(
-    viewModel = viewModel.viewModel,
-    peekInProgress = peekOffset.floatValue,
-    startModifier = startContentModifier,
-    peekModifier = peekContentModifier,
-    onStartClick = onFocus,
+    viewModel = viewModel.contextualPeekViewModel,
+    offset = peekOffset.floatValue,
+    modifier = startContentModifier,
+    handleModifier = peekContentModifier,
+    onCollapsedClick = onFocus,
   )
 }
 
@@ -134,7 +135,8 @@ private fun peekingModifier(
           },
           positionalThreshold = { delta -> delta * 0.3f },
           velocityThreshold = { velocityThreshold },
-          animationSpec = spring(),
+          snapAnimationSpec = spring(),
+          decayAnimationSpec = AnchoredDraggableDefaults.DecayAnimationSpec,
           confirmValueChange = { value ->
             when (value) {
               PeekPosition.Peeking -> false /* We do nothing here.*/
@@ -188,7 +190,8 @@ private fun startModifier(
           },
           positionalThreshold = { delta -> delta * 0.3f },
           velocityThreshold = { velocityThreshold },
-          animationSpec = spring(),
+          snapAnimationSpec = spring(),
+          decayAnimationSpec = AnchoredDraggableDefaults.DecayAnimationSpec,
           confirmValueChange = { value ->
             when (value) {
               ScreenMode.Focused ->

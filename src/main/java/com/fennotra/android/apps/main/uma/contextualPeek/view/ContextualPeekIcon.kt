@@ -29,6 +29,6 @@ fun ContextualPeekIcon(modifier: Modifier = Modifier, isExpanded: Boolean) {
         contentDescription = stringResource(AppStrings.expand_hide_contextual_actions),
         modifier = modifier,
         contentScale = ContentScale.Crop,
-        colorFilter = ColorFilter.tint(style.iconColor),
+        colorFilter = ColorFilter.tint(style.umaIconColor),
     )
 }

@@ -14,7 +14,7 @@ import com.fennotra.android.apps.main.core.compose.theme.style.LocalUmaContextua
  * width and height give a pill shape rather than a circle.
  */
 @Composable
-fun contextualPeekSurface(modifier: Modifier = Modifier) {
+fun ContextualPeekSurface(modifier: Modifier = Modifier) {
   Box(
     modifier =
       modifier

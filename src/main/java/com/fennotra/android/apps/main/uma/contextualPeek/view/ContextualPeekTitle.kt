@@ -27,16 +27,16 @@ fun ContextualPeekTitle(viewModel: ContextualPeekItem, modifier: Modifier = Modi
     // background is drawn inside it, leaving a gap between border and fill.
     Text(
         text = viewModel.title,
-        color = style.color,
+        color = style.actionTextColor,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = typography.body,
         modifier = modifier
             .alpha(style.alpha)
             .clickable(onClick = onClick)
-            .border(style.borderWidth, style.borderColor, style.shape)
-            .padding(style.padding / 2)
-            .background(style.backgroundColor, style.shape)
+            .border(style.actionBorderWith, style.actionBorderColor, style.actionBorderShape)
+            .padding(style.actionBorderWith / 2)
+            .background(style.actionBackgroundColor, style.actionBorderShape)
             .padding(horizontal = AirTheme.spacing.small, vertical = AirTheme.spacing.extraSmall),
     )
 }

@@ -38,7 +38,7 @@ import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.UmaContextualPeekStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalUmaContextualPeekStyle
 import com.fennotra.android.apps.main.core.compose.ui.FontIcon
-import com.fennotra.android.apps.main.uma.contextualPeek.ContextualPeekAction
+import com.fennotra.android.apps.main.uma.contextualPeek.ContextualPeekItem
 import com.fennotra.android.apps.main.uma.contextualPeek.ContextualPeekViewModel
 import kotlinx.collections.immutable.ImmutableList
 
@@ -137,9 +137,9 @@ fun ContextualPeekView(
         Box(
             modifier = Modifier
                 .layoutId("background")
-                .border(style.borderWidth, style.borderColor, style.shape)
+                .border(style.borderWidth, style.borderColor, style.borderShape)
                 .padding(style.borderWidth / 2)
-                .background(style.backgroundColor, style.shape)
+                .background(style.backgroundColor, style.borderShape)
                 .clickable(enabled = offset == 0f, onClick = onCollapsedClick)
         )
 
@@ -151,7 +151,7 @@ fun ContextualPeekView(
                 modifier = Modifier
                     .layoutId("actions")
                     .padding(AirTheme.dimens.spacingMedium)
-                    .padding(end = LocalUmaContextualPeekStyle.current.iconSize)
+                    .padding(end = LocalUmaContextualPeekStyle.current.umaIconSize)
                     .defaultMinSize(minWidth = AirTheme.dimens.grid1x * 27),
                 offset = offset
             )
@@ -166,7 +166,7 @@ fun ContextualPeekView(
             onClick = rememberViewModelAction(viewModel.onIconClick)
         )
 
-        ContextualPeekHandle(
+        ContextualPeekSurface(
             modifier = handleModifier
                 .layoutId("handle")
         )
@@ -201,7 +201,7 @@ private fun Icon(
 
     val iconModifier = Modifier
         .layoutId("icon")
-        .size(LocalUmaContextualPeekStyle.current.iconSize)
+        .size(LocalUmaContextualPeekStyle.current.umaIconSize)
         .rotate(rotation.value)
 
     ContextualPeekIcon(
@@ -212,17 +212,17 @@ private fun Icon(
 
 @Composable
 private fun ActionsContent(
-    actions: ImmutableList<ContextualPeekAction>,
+    actions: ImmutableList<ContextualPeekItem>,
     modifier: Modifier,
     offset: Float
 ) {
-    ActionsLayout(
+    ContextualPeekActions(
         modifier,
         AirTheme.dimens.grid1x,
         {
             FontIcon(
-                symbol = stringResource(R.string.symbolCredit2),
-                color = LocalUmaContextualPeekStyle.current.textColor,
+                text = stringResource(R.string.symbolCredit2),
+                color = LocalUmaContextualPeekStyle.current.moreButtonColor,
                 modifier = Modifier
                     .padding(start = AirTheme.dimens.grid1x, end = AirTheme.dimens.spacingLarge)
                     // Fades in over the last tenth of the progress
@@ -240,7 +240,7 @@ private fun ActionsContent(
 
 @Composable
 private fun ActionItem(
-    viewModel: ContextualPeekAction,
+    viewModel: ContextualPeekItem,
     isVisible: Boolean
 ) {
     // A transition drives alpha and offset together, so a fast toggle reverses both from their
@@ -254,7 +254,7 @@ private fun ActionItem(
         transitionSpec = { animationSpec }, label = "actionAlpha"
     ) { if (it) 1f else 0f }
 
-    ActionItemContent(
+    ContextualPeekTitle(
         viewModel,
         Modifier
             .graphicsLayer {

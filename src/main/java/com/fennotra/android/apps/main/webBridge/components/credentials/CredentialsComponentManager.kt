@@ -9,14 +9,14 @@ import com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyt
 import com.fennotra.android.apps.main.authentication.login.analytics.LoginStatus
 import com.fennotra.android.apps.main.authentication.login.analytics.SsoMethod
 import com.fennotra.android.apps.main.core.PublicKeyCredentialMapper
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.webAuthn.CredentialException
 import com.fennotra.android.apps.main.webAuthn.ProtocolException
 import com.fennotra.android.apps.main.webAuthn.TimeoutException
 import com.fennotra.android.apps.main.webAuthn.WebAuthnClient
 import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.IdPayload
-import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
+import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponent
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
@@ -24,6 +24,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -31,30 +32,37 @@ import timber.log.Timber
  * Bridges the web page's credentials actions to the WebAuthn client and reports each outcome back
  * as a serialized success or error state.
  */
-class CredentialsComponentManager(
+class CredentialsComponentManager @JvmOverloads constructor(
     private val gson: Gson,
+    resources: Resources,
+    metaComponentBuilder: MetaComponent.Builder,
     private val componentActionHandlers: ComponentActionHandlers,
     private val stateSerializer: CredentialsStateSerializer,
+    featuresProvider: CredentialsFeaturesProvider,
     private val webAuthnClient: WebAuthnClient,
     private val webView: WebView,
-    private val analytics: LoginAnalyticsListener,
-    private val analyticsService: LoginAnalyticsStorage,
-    private val presenterScope: CoroutineScope,
-    metaComponentProviderFactory: MetaComponentProviderFactory,
-    featuresProvider: CredentialsComponent,
-    resources: ResourceProvider
+    // Not in the graph's CredentialsComponentManager_Factory; they join only where a caller passes them.
+    private val analytics: LoginAnalyticsListener? = null,
+    private val analyticsService: LoginAnalyticsStorage? = null
 ) : Component {
 
-    private val metaComponentProvider = metaComponentProviderFactory.create(
-        meta = Meta(
-            componentName = "credentials",
-            version = resources.getIntResource(AppResourceIds.credentialsComponentName),
-            isExperimental = false
-        ),
-        featuresProvider = featuresProvider
-    )
+    // Replies are sent on the main thread, as presenters' scopes do.
+    private val presenterScope = CoroutineScope(Dispatchers.Main.immediate)
 
-    private val meta: Component by metaComponentProvider
+    private val meta by lazy {
+        metaComponentBuilder
+            .componentActionHandlers(componentActionHandlers)
+            .meta(
+                Meta(
+                    componentName = "credentials",
+                    version = resources.getInteger(AppResourceIds.credentialsComponentName),
+                    isExperimental = false
+                )
+            )
+            .featuresProvider(featuresProvider)
+            .build()
+            .metaComponentManager
+    }
     /**
      * Emits once on detach to end every pending request stream.
      */
@@ -93,12 +101,12 @@ class CredentialsComponentManager(
      */
     private fun trackError(actionId: String, errorMessage: String, code: Int) {
         when (actionId) {
-            ACTION_CREATE_ERROR -> analytics.onRequestEnablingBiometric(
+            ACTION_CREATE_ERROR -> analytics?.onRequestEnablingBiometric(
                 LoginStatus.Error,
                 errorMessage,
                 code
             )
-            ACTION_GET_ERROR -> analytics.onLoginError(SsoMethod.Biometric, errorMessage, code)
+            ACTION_GET_ERROR -> analytics?.onLoginError(SsoMethod.Biometric, errorMessage, code)
         }
     }
 
@@ -107,7 +115,7 @@ class CredentialsComponentManager(
      */
     private fun trackSuccess(actionId: String) {
         if (actionId == ACTION_CREATE_SUCCESS) {
-            analytics.onRequestEnablingBiometric(LoginStatus.Success)
+            analytics?.onRequestEnablingBiometric(LoginStatus.Success)
         }
     }
 
@@ -152,7 +160,7 @@ class CredentialsComponentManager(
     private fun onGetAssertion(action: PageAction): Boolean {
         val payload = gson.fromJson(action.payload!!, IdPayload::class.java)
         // Marked before the request starts, so the flag is set even if the assertion later fails.
-        analyticsService.biometricRequested = true
+        analyticsService?.biometricRequested = true
 
         val result = Single
             .fromCallable { currentPageUrlForGet() }

@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu
 import android.view.View
 
 import com.fennotra.android.apps.main.webBridge.components.ComponentTheme
+import com.fennotra.android.apps.main.webBridge.components.menu.models.DismissPayload
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import com.fennotra.android.apps.main.webBridge.components.menu.models.TransitionBehavior
@@ -44,6 +45,9 @@ class MenuFacade @Inject constructor(
      */
     val menuTheme: Int
         get() = componentTheme(menusStorage.latestMenu.theme ?: "")
+
+    val dismissRequests: Observable<DismissPayload>
+        get() = menuStateActions.dismissals
 
     fun sendState(state: MenuEvents) {
         menuStateActions.dispatch(state)

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.menu
 import com.fennotra.android.apps.main.webBridge.components.menu.presenters.MenuPresentersComponent
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.GroupedItemsViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.FilteringViewModel
-import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuRowsViewModel
+import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.TokenizerViewModel
 import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuViewModel
 
 import dagger.Module
@@ -21,7 +21,7 @@ class MenuModule {
 
     @Provides
     @MenuComponentScope
-    fun provideTokenizerViewModel(menuViewModel: MenuViewModel): MenuRowsViewModel = menuViewModel
+    fun provideTokenizerViewModel(menuViewModel: MenuViewModel): TokenizerViewModel = menuViewModel
 
     @Provides
     @MenuComponentScope

@@ -1,17 +1,18 @@
 package com.fennotra.android.apps.main.webBridge.components.page
 
+import com.fennotra.android.apps.main.core.Resources
 import android.webkit.WebView
+import com.google.gson.Gson
 import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.core.viewChanging.ExceptionMessages
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.preRenderEnabled
 import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
-import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.createFromFeatures
+import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponent
+import com.fennotra.android.apps.main.webBridge.components.meta.features
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.page.models.InAppRoutingPayload
 import com.fennotra.android.apps.main.webBridge.components.page.models.PageActions
@@ -21,26 +22,30 @@ import com.fennotra.android.apps.main.webBridge.components.page.models.StateChan
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ActionHandler
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
-import com.fennotra.android.apps.main.webViews.WebViewsController
+import com.fennotra.android.apps.main.webViews.WebViews
 import com.fennotra.android.apps.main.webViews.internal.events.RequestPrerender
 import com.fennotra.android.apps.main.webViews.internal.events.StateChangedEvent
 import com.fennotra.android.apps.main.webViews.internal.events.UpdatePageRouting
 import com.fennotra.android.apps.main.webViews.webView.webViewId
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Bridge component "page". It always accepts "update", and accepts the prerender, in-app routing
  * and state-changed actions only when remote config enables prerendering.
  */
 class PageComponentManager(
-        private val coGson: JsonSerializer,
+        metaComponentBuilder: Provider<MetaComponent.Builder>,
+        gson: Gson,
         private val componentActionHandlers: ComponentActionHandlers,
         private val stateSerializer: PageStateSerializer,
-        private val webViews: WebViewsController,
+        private val webViews: WebViews,
         private val webView: WebView,
-        private val resources: ResourceProvider,
-        metaComponentProviderFactory: MetaComponentProviderFactory,
+        private val resources: Resources,
         remoteConfig: RemoteConfig
 ) : Component {
+
+    private val coGson = JsonSerializer(gson, Dispatchers.Default)
 
     /**
      * Read once at construction. attach and detach both branch on it, so the handlers they add and
@@ -49,13 +54,17 @@ class PageComponentManager(
     private val prerenderingEnabled = remoteConfig.preRenderEnabled
 
     // "prerendering" is only advertised when the remote config enables it
-    private val metaComponent = metaComponentProviderFactory
-            .createFromFeatures(
+    private val meta by lazy {
+        metaComponentBuilder.get()
+            .componentActionHandlers(componentActionHandlers)
+            .meta(
                     Meta(
                             "page",
-                            resources.getIntResource(AppResourceIds.pageComponentMeta),
+                            resources.getInteger(AppResourceIds.pageComponentMeta),
                             false
-                    ),
+                    )
+            )
+            .features(
                     buildList {
                         // "update" is always listed because subscribeToUpdateAction registers its
                         // handler outside the prerendering gate.
@@ -65,11 +74,9 @@ class PageComponentManager(
                         }
                     }
             )
-
-    /**
-     * Delegated to metaComponent, so it resolves lazily on first use from attach or detach.
-     */
-    private val meta by metaComponent
+            .build()
+            .metaComponentManager
+    }
 
     /**
      * Handlers are removed before meta detaches, which is the reverse of attach.
@@ -133,7 +140,7 @@ class PageComponentManager(
         val result = try {
             // The event carries this WebView's id, so routing changes apply only to the page that
             // asked for them.
-            webViews.dispatcher.publish(UpdatePageRouting(webView.webViewId(), payload.baseUrls))
+            webViews.dispatcher(UpdatePageRouting(webView.webViewId(), payload.baseUrls))
             PageActionResult.Success(actionType = PageActions.inAppRoutingAction.success)
         } catch (ex: RuntimeException) {
             PageActionResult.Error(
@@ -155,7 +162,7 @@ class PageComponentManager(
     private suspend fun onPreRender(action: PageAction): Boolean {
         val payload = coGson.deserialize(action.payload, PreRenderPayload::class.java)
         val result = try {
-            webViews.dispatcher.publish(RequestPrerender(webView.webViewId(), payload.url))
+            webViews.dispatcher(RequestPrerender(webView.webViewId(), payload.url))
             PageActionResult.Success(actionType = PageActions.prerenderAction.success)
         } catch (ex: RuntimeException) {
             PageActionResult.Error(
@@ -177,13 +184,13 @@ class PageComponentManager(
             // Any state other than "rendered", including null, gets an ACTION_NOT_SUPPORTED error
             // instead of an event.
             if (payload.state == "rendered") {
-                webViews.dispatcher.publish(StateChangedEvent(webView.webViewId()))
+                webViews.dispatcher(StateChangedEvent(webView.webViewId()))
                 PageActionResult.Success(PageActions.stateChangedAction.success)
             } else {
                 PageActionResult.Error(
                     actionType = PageActions.stateChangedAction.error,
                     code = ComponentErrorCode.PAGE_COMPONENT_ACTION_NOT_SUPPORTED.code,
-                    message = resources.getFormattedString(
+                    message = resources.getString(
                         AppStrings.pageStateNotSupported,
                         payload.state,
                         supportedStates

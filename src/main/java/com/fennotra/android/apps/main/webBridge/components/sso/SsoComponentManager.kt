@@ -1,19 +1,19 @@
 package com.fennotra.android.apps.main.webBridge.components.sso
 
+import android.content.Context
 import android.content.Intent
+import com.google.gson.Gson
+import com.fennotra.android.apps.main.activity.ActivityProvider
+import com.fennotra.android.apps.main.activity.launcher.ActivityLauncherRegistry
 import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.authentication.UserCredentials
-import com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyticsListener
-import com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyticsStorage
-import com.fennotra.android.apps.main.authentication.login.analytics.SsoMethod
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.authentication.GoogleSsoDataService
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.json.JsonSerializer
 import com.fennotra.android.apps.main.webBridge.components.Component
 import com.fennotra.android.apps.main.webBridge.components.common.ComponentErrorCode
-import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProvider
-import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory
-import com.fennotra.android.apps.main.webBridge.components.meta.createFromFeatures
+import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponent
+import com.fennotra.android.apps.main.webBridge.components.meta.features
 import com.fennotra.android.apps.main.webBridge.components.meta.models.Meta
 import com.fennotra.android.apps.main.webBridge.components.sso.models.SsoPayload
 import com.fennotra.android.apps.main.webBridge.components.sso.models.SsoSuccess
@@ -23,21 +23,29 @@ import com.fennotra.android.apps.main.webBridge.components.sso.provider.models.S
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
 import java.util.concurrent.CancellationException
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SsoComponentManager(
         private val componentActionHandlers: ComponentActionHandlers,
+        activityLauncherRegistry: ActivityLauncherRegistry,
         private val ssoStateSerializer: SsoStateSerializer,
-        private val coGson: JsonSerializer,
-        private val resources: ResourceProvider,
-        private val googleSsoDataService: UserCredentials,
-        private val analyticsService: LoginAnalyticsStorage,
-        private val analytics: LoginAnalyticsListener,
-        private val presenterScope: CoroutineScope,
-        private val ssoProvider: GoogleSsoProvider,
-        metaComponentProviderFactory: MetaComponentProviderFactory
+        metaComponentBuilder: Provider<MetaComponent.Builder>,
+        activityProvider: ActivityProvider,
+        context: Context,
+        gson: Gson,
+        private val resources: Resources,
+        private val googleSsoDataService: GoogleSsoDataService
 ) : Component {
+
+    private val coGson = JsonSerializer(gson, Dispatchers.Default)
+
+    // Replies are sent on the main thread, as presenters' scopes do.
+    private val presenterScope = CoroutineScope(Dispatchers.Main.immediate)
+
+    private val ssoProvider = GoogleSsoProvider(activityProvider)
 
     /**
      * Never emitted to here; detach terminates it with an error so any subscriber is released.
@@ -49,16 +57,20 @@ class SsoComponentManager(
      * Advertises this component's version and its provider list to the page through the meta
      * component.
      */
-    private val metaComponentProvider: MetaComponentProvider = metaComponentProviderFactory.createFromFeatures(
-            Meta(
-                    "sso",
-                    resources.getIntResource(AppResourceIds.sso_component_version),
-                    false
-            ),
-            supportedProviders
-    )
-
-    private val meta: Component by metaComponentProvider
+    private val meta by lazy {
+        metaComponentBuilder.get()
+            .componentActionHandlers(componentActionHandlers)
+            .meta(
+                    Meta(
+                            "sso",
+                            resources.getInteger(AppResourceIds.sso_component_version),
+                            false
+                    )
+            )
+            .features(supportedProviders)
+            .build()
+            .metaComponentManager
+    }
 
     /**
      * The login handler is removed before the subject is terminated, so no new login request can
@@ -85,7 +97,6 @@ class SsoComponentManager(
      * Reports the error to analytics, then answers the page with the provider's code and message.
      */
     private suspend fun handleFailure(payload: SsoPayload, failure: Failure): PageAction {
-        analytics.onLoginError(SsoMethod.GoogleSso, failure.message, failure.code)
         val result = SsoResult.Failure(failure.code, failure.message)
         return ssoStateSerializer.serialize(result, payload)
     }
@@ -98,7 +109,7 @@ class SsoComponentManager(
         val scopes = setOf("email")
         val ssoSuccess = SsoSuccess(payload.id, success.token, email, scopes)
         // The token is stored even when the email is withheld.
-        googleSsoDataService.setCredentials(success.token, email)
+        googleSsoDataService.setSensitiveData(success.token, email)
         val result = SsoResult.Success(ssoSuccess)
         return ssoStateSerializer.serialize(result, payload)
     }
@@ -108,7 +119,7 @@ class SsoComponentManager(
      * action as handled.
      */
     private suspend fun dispatchProviderNotSupported(payload: SsoPayload): Boolean {
-        val errorMessage = resources.getFormattedString(
+        val errorMessage = resources.getString(
                 AppStrings.unsupported_sso_provider,
                 payload.provider,
                 supportedProviders
@@ -131,9 +142,6 @@ class SsoComponentManager(
     private suspend fun onLogin(action: PageAction): Boolean {
         val payload = coGson.deserialize(action.payload, SsoPayload::class.java)
         val isProviderSupported = supportedProviders.contains(payload.provider)
-
-        // Set for every login request, even for an unsupported provider.
-        analyticsService.googleSsoRequested = true
 
         if (isProviderSupported) {
             // Runs in the presenter scope, so cancelling that scope drops the pending reply.

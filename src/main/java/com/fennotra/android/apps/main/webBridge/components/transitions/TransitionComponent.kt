@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
 import com.fennotra.android.apps.main.core.viewChanging.ExceptionMessages
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
@@ -18,7 +18,7 @@ import com.fennotra.android.apps.main.webBridge.components.transitions.models.Tr
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionType
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers
-import com.fennotra.android.apps.main.webBridge.page.performance.PerformanceTracer
+import com.fennotra.android.apps.main.webBridge.page.performance.PagePerformance
 import com.fennotra.android.apps.main.webViews.webView.CustomWebViewClient
 import timber.log.Timber
 
@@ -29,10 +29,10 @@ import timber.log.Timber
 class TransitionComponent(
   private val view: View,
   private val gson: Gson,
-  private val navigation: Navigator,
+  private val navigation: Navigation,
   private val componentActionHandlers: ComponentActionHandlers,
   private val webView: WebView,
-  private val pagePerformance: PerformanceTracer,
+  private val pagePerformance: PagePerformance,
   private val transitionComponentManager: TransitionComponentManager
 ) {
   private var popAction: PageAction? = null
@@ -98,13 +98,13 @@ class TransitionComponent(
           }.also { Timber.d("payload: $it") })
       }
 
-      pagePerformance.trackTransitionClosing()
+      pagePerformance.startTransitionClosing()
       componentActionHandlers.dispatchInPresenterScope(popAction!!)
     }
   }
 
   fun bindExitScope(context: Context) {
-    navigation.getKey<ViewKey>(context).let { key ->
+    navigation.getKey(context).let { key ->
       ContextResolver.resolve(context)!!.let { presenter ->
         Timber.d("${ExceptionMessages.tag(this)}::bindExitScope key=${ExceptionMessages.tag(key)}, presenter=${ExceptionMessages.tag(presenter)}")
         presenter.viewChangeEvents().subscribe {
@@ -122,7 +122,7 @@ class TransitionComponent(
     val payload = gson.fromJson(action.payload, TransitionMountedPayload::class.java)
     val previousPage = (webView.webViewClient as CustomWebViewClient).previousUrl
     transitionType = payload.transitionType
-    pagePerformance.trackTransitionOpeningType(transitionType, webView.url!!, previousPage)
+    pagePerformance.stopTransitionOpening(transitionType, webView.url!!, previousPage)
 
     navigation.openPageFromTransition(
       innerViewToOpen = view,
@@ -138,7 +138,7 @@ class TransitionComponent(
   }
 
   fun handlePush(action: PageAction) {
-    pagePerformance.trackTransitionOpening()
+    pagePerformance.startTransitionOpening()
     // The push payload must carry a string "id"; a missing payload or id throws here before any
     // snapshot is taken.
     action.payload!!.apply {
@@ -156,7 +156,7 @@ class TransitionComponent(
     removeSnapshot(snapshot)
     snapshotView = null
     val previousPage = (webView.webViewClient as CustomWebViewClient).previousUrl
-    pagePerformance.trackTransitionClosingType(transitionType, webView.url!!, previousPage)
+    pagePerformance.stopTransitionClosing(transitionType, webView.url!!, previousPage)
     componentActionHandlers.dispatchInPresenterScope(action)
     // Completes only after unmount, so subscribers to completable see the whole transition as
     // finished.

@@ -3,18 +3,18 @@ package com.fennotra.android.apps.main.webBridge.components.transitions
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.fennotra.android.apps.main.core.navigation.Navigator
+import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.PresentationType
 import com.fennotra.android.apps.main.singlePage.SinglePageKey
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionMountedPayload
 
-fun Navigator.handleBackFromView(view: View) {
+fun Navigation.handleBackFromView(view: View) {
     val context: Context = (view.parent as View).context
-    canGoBack(context)
+    goBack(context)
 }
 
-fun Navigator.openPageFromTransition(
+fun Navigation.openPageFromTransition(
     innerViewToOpen: View,
     payload: TransitionMountedPayload,
     url: String
@@ -31,7 +31,7 @@ fun Navigator.openPageFromTransition(
     val transitionView = innerViewToOpen.parent as ViewGroup
 
     //get the initial history key
-    val initialKey: ViewKey = getKeyFromView(transitionView)
+    val initialKey: ViewKey = getKey(transitionView)
 
     //get the new history key
     val newKey: ViewKey = getHistory(transitionView.context).top()

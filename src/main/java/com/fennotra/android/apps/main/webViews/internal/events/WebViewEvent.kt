@@ -5,4 +5,4 @@ import com.fennotra.android.apps.main.core.dispatcher.DispatchEvent
 /**
  * Common type for events passing through the web views dispatcher.
  */
-interface WebViewEvent : DispatchEvent
+interface WebViewEvent : DispatchEvent, WebViewsEvents

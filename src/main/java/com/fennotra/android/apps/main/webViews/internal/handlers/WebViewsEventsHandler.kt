@@ -2,10 +2,10 @@ package com.fennotra.android.apps.main.webViews.internal.handlers
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.fennotra.android.apps.main.core.dispatcher.Handler2
-import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher
+import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
+import com.fennotra.android.apps.main.core.dispatcher.EventsHandler
 import com.fennotra.android.apps.main.webBridge.page.PageAction
-import com.fennotra.android.apps.main.webViews.internal.PagePrerenderer
+import com.fennotra.android.apps.main.webViews.internal.PrerenderPages
 import com.fennotra.android.apps.main.webViews.internal.WebViewRedirects
 import com.fennotra.android.apps.main.webViews.internal.events.NavigateEvent
 import com.fennotra.android.apps.main.webViews.internal.events.RequestPrerender
@@ -14,22 +14,23 @@ import com.fennotra.android.apps.main.webViews.internal.events.StateChangedEvent
 import com.fennotra.android.apps.main.webViews.internal.events.UpdatePageRouting
 import com.fennotra.android.apps.main.webViews.internal.events.WebViewEvent
 import com.fennotra.android.apps.main.webViews.internal.events.UnitEvent
-import com.fennotra.android.apps.main.webViews.internal.state.WebViewStateProvider
-import com.fennotra.android.apps.main.webViews.internal.state.updater.PageStateUpdater
+import com.fennotra.android.apps.main.webViews.internal.events.WebViewsEvents
+import com.fennotra.android.apps.main.webViews.internal.state.PrivateState
+import com.fennotra.android.apps.main.webViews.internal.state.updater.StateUpdater
 import com.fennotra.android.apps.main.webViews.webView.dispatchAction
 
 /**
  * Handles web view events off the dispatcher stream by prerendering, updating routing, navigating
  * in-page, or reloading.
  */
-class WebViewsEventsHandler(
-  private val dispatcher: EventDispatcher<WebViewEvent>,
-  private val privateState: WebViewStateProvider,
-  private val stateUpdater: PageStateUpdater,
+class WebViewsEventsHandler internal constructor(
+  private val dispatcher: EventsDispatcher<WebViewsEvents>,
+  private val privateState: PrivateState,
+  private val stateUpdater: StateUpdater,
   private val gson: Gson,
-  private val prerenderPages: PagePrerenderer,
+  private val prerenderPages: PrerenderPages,
   private val webViewRedirects: WebViewRedirects
-): Handler2<WebViewEvent> {
+): EventsHandler<WebViewsEvents> {
 
   private fun navigate(event: NavigateEvent) {
     // Throws when the id is unregistered or the view was collected.
@@ -52,7 +53,7 @@ class WebViewsEventsHandler(
 
   private fun handleEvent(event: WebViewEvent) {
     when (event) {
-      is RequestPrerender -> prerenderPages.prerenderPage(event.webViewId, event.url)
+      is RequestPrerender -> prerenderPages.prerender(event.webViewId, event.url)
       is UpdatePageRouting -> { updateRouting(event) }
       is NavigateEvent -> navigate(event)
       is ReloadEvent -> reload(event)
@@ -61,13 +62,13 @@ class WebViewsEventsHandler(
   }
 
   private fun updateRouting(event: UpdatePageRouting) {
-    stateUpdater.setBaseUrls(event.webViewId, event.baseUrls)
+    stateUpdater.updateBaseUrls(event.webViewId, event.baseUrls)
   }
 
   /**
    * Subscribes once; a second call would handle every event twice.
    */
-  override fun handle() {
+  override fun setup() {
     dispatcher.events
       .ofType(WebViewEvent::class.java)
       // Events are handled until a UnitEvent arrives

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webViews.webView.apiAdapter
 import android.content.Context
 import android.webkit.WebView
 import com.fennotra.android.apps.main.AppResourceIds
-import com.fennotra.android.apps.main.appVersion.UserAgentProvider
+import com.fennotra.android.apps.main.appVersion.WebSettingsService
 import com.fennotra.android.apps.main.webViews.webView.CustomWebViewClient
 import com.fennotra.android.apps.main.webViews.webView.configureSettings
 import com.fennotra.android.apps.main.webViews.webView.observePageLoad
@@ -18,13 +18,13 @@ import javax.inject.Provider
 class WebViewController(
     private val context: Context,
     private val customWebViewClientProvider: Provider<CustomWebViewClient>,
-    private val webSettingsService: UserAgentProvider
+    private val webSettingsService: WebSettingsService
 ) {
 
     private fun createWebView(): WebView {
         return WebView(context).also {
             // The user agent is set before any URL is loaded.
-            it.configureSettings(webSettingsService.defaultUserAgent)
+            it.configureSettings(webSettingsService.userAgent)
         }
     }
 

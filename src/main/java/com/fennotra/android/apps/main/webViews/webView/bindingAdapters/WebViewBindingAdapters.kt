@@ -7,7 +7,7 @@ import androidx.databinding.adapters.ListenerUtil
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.ViewIds
 import com.fennotra.android.apps.main.cookies.CookieStore
-import com.fennotra.android.apps.main.devHeaders.DevHeadersRepository
+import com.fennotra.android.apps.main.devHeaders.DevHeadersService
 import com.fennotra.android.apps.main.webBridge.page.PageAction
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import com.fennotra.android.apps.main.webViews.webView.CustomWebViewClient
@@ -20,7 +20,7 @@ class WebViewBindingAdapters(
     private val gson: Gson,
     private val customWebViewClientProvider: Provider<CustomWebViewClient>,
     private val cookieManager: CookieStore,
-    private val headersService: DevHeadersRepository
+    private val headersService: DevHeadersService
 ) {
     /**
      * Keeps at most one callback per view and id, so rebinding the same view does not stack
@@ -89,7 +89,7 @@ class WebViewBindingAdapters(
         // This replaces the request handler set in bindWebViewCallbacks, so later requests go
         // through the pending handler.
         client.urlFilter = PendingUrlRequestHandler(viewModel)
-        val devHeaders = headersService.getHeadersForUrl(url)
+        val devHeaders = headersService.headersForWeb(url)
         // Takes the Referer value from errorMessage.
         val extraHeaders = mapOf("Referer" to viewModel.errorMessage.value)
         // Map addition lets dev headers win on a duplicate key, including Referer.

@@ -18,7 +18,7 @@ import com.fennotra.android.apps.main.core.viewChanging.exitScope
 import com.fennotra.android.apps.main.core.viewChanging.presenter
 import com.fennotra.android.apps.main.core.viewChanging.simpleName
 import com.fennotra.android.apps.main.core.viewChanging.transitionParent
-import com.fennotra.android.apps.main.databinding.WebPageBinding
+import com.fennotra.android.apps.main.databinding.FlipperPageBaseBinding
 import com.fennotra.android.apps.main.singlePage.SinglePageKey
 import com.fennotra.android.apps.main.webBridge.page.PageController
 import com.fennotra.android.apps.main.webBridge.page.PageViewComponent
@@ -188,7 +188,7 @@ class WebViewStubBinder @Inject constructor(
     private fun getWebview(view: View): NestedScrollingWebView {
         // The view must have been inflated with a data binding of this type; otherwise the binding
         // is null and this throws.
-        val bind = DataBindingUtil.getBinding<WebPageBinding>(view)!!
-        return bind.webViewContainer.webView
+        val bind = DataBindingUtil.getBinding<FlipperPageBaseBinding>(view)!!
+        return bind.webPage.webView
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 /**
  * Adds one keyed item to a lazy container, so the same footer code can target lists and grids.
  */
-interface ItemAppender<TItemScope> {
+fun interface ItemAppender<TItemScope> {
 
     fun addItem(
-        key: Any,
-        contentType: Any,
+        key: Any?,
+        contentType: Any?,
         content: @Composable TItemScope.() -> Unit
     )
 }

@@ -18,7 +18,7 @@ internal fun <I : ViewState> ItemSlotContent(
     // Null means a placeholder whose page is not loaded yet, so the empty slot is shown if one was
     // set.
     if (viewState == null) {
-        slots.emptyItemContent?.invoke(index)
+        slots.placeholderContent?.invoke(index)
     } else {
         // Item content is required; if the setup block never set it, this throws on the first
         // loaded item.

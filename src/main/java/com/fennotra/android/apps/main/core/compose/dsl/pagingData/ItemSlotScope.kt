@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Receiver scope for registering lazy list items with a key and a content type.
  */
-interface ItemSlotScope<TItemScope> {
+fun interface ItemSlotScope<TItemScope> {
     /**
      * The key identifies the item across changes; contentType lets items of the same type reuse
      * compositions.

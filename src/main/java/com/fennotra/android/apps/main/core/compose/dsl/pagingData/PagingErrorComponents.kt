@@ -20,12 +20,12 @@ internal object PagingErrorComponents {
     ) {
         // Retry reloads the failed pages through pagingItems, whatever the load direction.
         AlertBanner(
-            message = text,
-            validationResult = ValidationResult.Error,
+            message = text.orEmpty(),
+            type = ValidationResult.Error,
             action = stringResource(R.string.retry),
             modifier = Modifier.padding(
-                horizontal = AirTheme.spacing.horizontalPadding,
-                vertical = AirTheme.spacing.verticalPadding
+                horizontal = AirTheme.dimens.horizontalPadding,
+                vertical = AirTheme.dimens.verticalPadding
             ),
             onActionClick = { pagingItems.retry() }
         )

@@ -16,7 +16,7 @@ internal object PagingFooterComponents {
         pagingItems: LazyPagingItems<*>,
         text: String? = stringResource(id = R.string.paging_footer_error)
     ) {
-        PagingItemComponents.ErrorItem(pagingItems = pagingItems, message = text)
+        PagingIndicators.ErrorItem(pagingItems = pagingItems, text = text)
     }
 
     /**
@@ -24,6 +24,6 @@ internal object PagingFooterComponents {
      */
     @Composable
     fun PreviewPagingFooter() {
-        PagingItemComponents.LoadingItem()
+        PagingIndicators.LoadingItem()
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.paging.compose.LazyPagingItems
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.compose.theme.style.AttributeStyleLoader
+import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.ErrorView
 import com.fennotra.android.apps.main.core.compose.ui.LoadingSpinner
 
 /**
- * Shared footer and error pieces for paged lists, sized from the current theme padding.
+ * Shared footer and error pieces for paged lists, sized from the theme's grid.
  */
 object PagingIndicators {
 
@@ -22,14 +22,14 @@ object PagingIndicators {
         androidx.compose.foundation.layout.Spacer(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(AttributeStyleLoader.current.padding2)
+                .height(AirTheme.dimens.grid2x)
         )
     }
 
     @Composable
     fun LoadingItem() {
         LoadingSpinner(
-            modifier = Modifier.height(AttributeStyleLoader.current.padding2)
+            modifier = Modifier.height(AirTheme.dimens.grid2x)
         )
     }
 

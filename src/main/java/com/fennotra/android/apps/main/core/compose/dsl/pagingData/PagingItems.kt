@@ -27,7 +27,7 @@ fun <TItem : ViewState, THeader, TItemScope> buildPagingItems(
 
         // Unloaded (null) items get no header, since there is no item to derive one from.
         itemContent?.let { item ->
-            headerInfoProvider.createHeaderInfo(item, prevItemContent)?.let { (key, model, contentType) ->
+            headerInfoProvider.createHeaderInfo(item, prevItemContent)?.let { (key, contentType, model) ->
                 headerCallback.item(
                     key = key,
                     contentType = contentType,

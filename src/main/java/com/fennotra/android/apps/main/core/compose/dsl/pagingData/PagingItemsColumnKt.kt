@@ -44,14 +44,14 @@ fun PagingDataColumn(
 }
 
 /**
- * Shows each paging item in a PagingDataColumn; items must be both ViewState and PagingListItem.
+ * Shows each paging item in a PagingDataColumn; items must be both ViewState and Keyed.
  */
 @Composable
 fun <I> PagingItemsColumn(
     pagingItems: LazyPagingItems<I>,
     modifier: Modifier = Modifier,
-    content: PagingItemsScope<I>.() -> Unit
-) where I : ViewState, I : PagingListItem {
+    content: PagingLazyListScope<I>.() -> Unit
+) where I : ViewState, I : Keyed {
     // Uses the column defaults, so listeners are off and there is no padding.
     PagingDataColumn(
         modifier = modifier,

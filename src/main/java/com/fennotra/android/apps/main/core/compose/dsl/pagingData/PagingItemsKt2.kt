@@ -23,7 +23,7 @@ fun PagingContent(
     modifier: Modifier = Modifier,
     loadingContent: @Composable () -> Unit = ErrorStateComposables.emptyStateContent,
     errorContent: @Composable (error: Throwable) -> Unit = {
-        PagingErrorComponents.DefaultErrorContent(pagingItems)
+        PagingErrorComponents.PagingErrorState(pagingItems)
     }
 ) {
     // Animates whenever the refresh state object changes; a null mediator refresh falls through to

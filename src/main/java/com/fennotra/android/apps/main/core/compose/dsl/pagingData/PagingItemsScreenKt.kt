@@ -11,8 +11,8 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
 fun <I> ScreenStatePlaceholderScope.addPagingItemsScreen(
     pagingItems: LazyPagingItems<I>,
     modifier: Modifier = Modifier,
-    content: PagingItemsScope<I>.() -> Unit,
-) where I : ViewState, I : PagingListItem {
+    content: PagingLazyListScope<I>.() -> Unit,
+) where I : ViewState, I : Keyed {
     // Replaces any content set earlier on this scope with the paging list.
-    setContent { PagingItemsColumn(pagingItems, modifier, content) }
+    setPlaceholder { PagingItemsColumn(pagingItems, modifier, content) }
 }

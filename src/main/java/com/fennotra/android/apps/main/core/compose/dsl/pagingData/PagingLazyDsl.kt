@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.core.compose.ScopedContent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
 fun <I : ViewState> PagingLazyListScope<I>.addDefaultItem() {
-    this.loadingContent(EmptyItemComposables.emptyItemContent)
+    this.setLoadingContent(EmptyItemComposables.emptyItemContent)
 }
 
 /**

@@ -15,7 +15,7 @@ internal fun <TItem : ViewState, THeader> LazyGridScope.pagingItems(
     itemKey: (TItem) -> Any,
     itemContentType: (TItem) -> Any,
     stickyHeaderInfo: StickyHeaderInfoProvider<TItem, THeader>,
-    content: LazyGridPagingScope<TItem, THeader, LazyGridItemScope>.() -> Unit,
+    content: HeaderItemContentSlots<TItem, THeader, LazyGridItemScope>.() -> Unit,
 ) = buildPagingItems(
     pagingItems,
     itemKey,

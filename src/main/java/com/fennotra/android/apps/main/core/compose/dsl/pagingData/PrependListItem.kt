@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 @Composable
 internal fun PrependListItem(
     pagingItems: LazyPagingItems<*>,
-    content: @Composable () -> Unit = { PagingItemComponents.LoadingItem() },
+    content: @Composable () -> Unit = { PagingIndicators.LoadingItem() },
     errorContent: @Composable (Throwable) -> Unit = {
         PagingFooterComponents.PagingFooter(pagingItems)
     },

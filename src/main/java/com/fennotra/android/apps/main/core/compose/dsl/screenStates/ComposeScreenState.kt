@@ -33,18 +33,19 @@ internal class ComposeScreenState(
         }
     }
 
-    override fun setContent(content: @Composable () -> Unit) {
-        scope.setContent(content)
+    override fun setBackground(content: @Composable () -> Unit) {
+        scope.setBackground(content)
     }
 
     override fun setPlaceholder(content: @Composable () -> Unit) {
         setContentState(content)
     }
 
-    override fun getLoadingContent() = scope.blankContent
-    override fun getEmptyContent() = scope.emptyState
-    override fun getErrorContent() = scope.errorState
-    override fun getSuccessContent() = scope.loadingState
+    fun getBackgroundContent() = scope.blankContent
+    fun getLoadingContent() = scope.loadingState
+    fun getEmptyContent() = scope.emptyState
+    fun getErrorContent() = scope.errorState
+    fun getSuccessContent() = contentState
     fun getContentState() = contentState
 
     /**

@@ -22,7 +22,7 @@ fun ScreenStateScope.showError(
 ) = setError(
     content = {
         AppErrorState(
-            errorState = errorState,
+            viewModel = errorState,
             isButtonCentered = isButtonCentered
         )
     }

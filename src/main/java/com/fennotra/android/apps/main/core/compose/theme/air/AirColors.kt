@@ -49,4 +49,9 @@ data class AirColors(
     val borderDefault: Color get() = border
     val cardBackground: Color get() = bgMutedLight
     val backgroundSecondary: Color get() = bgMutedLight
+    val backgroundBasic: Color get() = bgBackdrop
+    val containerColor: Color get() = bgBackdrop
+    val surface: Color get() = bgBackdrop
+    val onSurface: Color get() = textDarkOnBody
+    val neutral900: Color get() = textDarkOnBody
 }

@@ -9,5 +9,6 @@ data class AirShapes(
 ) {
     // Names the dialogs use.
     val dialog get() = medium
+    val bottomSheet get() = medium
     val base get() = small
 }

@@ -15,6 +15,11 @@ object AirTheme {
         @Composable
         get() = LocalAirDimens.current
 
+    // The name some screens use for dimens.
+    val spacing
+        @Composable
+        get() = LocalAirDimens.current
+
     val typography
         @Composable
         get() = LocalAirTypography.current

@@ -25,4 +25,11 @@ class AirTypography(
 ) {
     // Names the dialogs use.
     val title: TextStyle get() = headline6
+
+    // Names the screens use.
+    val label: TextStyle get() = caption
+    val helperLabel: TextStyle get() = caption
+    val bodyText: TextStyle get() = body
+    val bodySmall: TextStyle get() = bodyS
+    val bodyMedium: TextStyle get() = bodyM
 }

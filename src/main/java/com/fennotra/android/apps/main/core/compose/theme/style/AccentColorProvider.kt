@@ -16,7 +16,7 @@ internal val LocalAccentColor = staticCompositionLocalOf<ColorProvider> {
 /**
  * Reads the accent color once; the returned object no longer depends on the attributes.
  */
-private fun readColor(theme: Resources.Theme): ColorProvider {
+internal fun readColor(theme: Resources.Theme): ColorProvider {
     val customAttributes = theme.obtainStyledAttributes(AppResourceIds.AccentColorAttrs)
     val colorProvider = object : ColorProvider {
         override val value: Color =

@@ -36,11 +36,11 @@ data class AttachmentStyle private constructor(
                     AirTheme.dimens.grid1x
                 ),
                 filled = FilledAttachmentStyle(
-                    background = AirTheme.colors.background
+                    backgroundColor = AirTheme.colors.background
                 ),
                 outlined = OutlinedAttachmentStyle(
-                    background = AirTheme.colors.background,
-                    border = BorderStroke(
+                    iconBackgroundColor = AirTheme.colors.background,
+                    borderStroke = BorderStroke(
                         width = 1.dp,
                         color = colorResource(R.color.air_otg_carbon95)
                     )

@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.core.compose.theme.style
 import android.content.res.Resources
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.core.content.res.getIntOrThrow
 import com.fennotra.android.apps.main.AppResourceIds2
 import com.fennotra.android.apps.main.core.compose.theme.getColorAttr
@@ -21,18 +22,18 @@ internal object AttributeStyleLoader {
         // touched after it is recycled.
         val array = theme.obtainStyledAttributes(AppResourceIds2.IndicatorStyle)
         val result = object : IndicatorStyle {
-            override val cornerRadius: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_cornerRadius)
-            override val indicatorSize: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_indicatorSize)
+            override val cornerRadius: Dp = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_cornerRadius)
+            override val indicatorSize: Dp = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_indicatorSize)
             override val trackColor: Color = array.getColorAttr(AppResourceIds2.IndicatorStyle_indicator_trackColor)
-            override val padding: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_padding)
+            override val padding: Dp = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_padding)
             // startAngle and sweepAngle go through getDpAttr like the size attributes, so they get
             // the same dp conversion as the sizes.
-            override val startAngle: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_startAngle)
+            override val startAngle: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_startAngle).value
             override val maxCount: Int = array.getIntOrThrow(AppResourceIds2.IndicatorStyle_indicator_maxCount)
-            override val strokeWidth: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_strokeWidth)
-            override val spacing: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_space)
-            override val trackHeight: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_trackHeight)
-            override val sweepAngle: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_sweepAngle)
+            override val strokeWidth: Dp = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_strokeWidth)
+            override val spacing: Dp = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_space)
+            override val trackHeight: Dp = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_trackHeight)
+            override val sweepAngle: Float = array.getDpAttr(AppResourceIds2.IndicatorStyle_indicator_sweepAngle).value
         }
         // Recycling happens only on the normal path. If a read above throws, the array is not
         // recycled.

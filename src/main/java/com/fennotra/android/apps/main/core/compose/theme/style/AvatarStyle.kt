@@ -1,31 +1,31 @@
 package com.fennotra.android.apps.main.core.compose.theme.style
 
 import android.content.res.Resources
+import androidx.compose.ui.graphics.Color
 import com.fennotra.android.apps.main.AppDrawables
 import com.fennotra.android.apps.main.core.compose.theme.air.AirDimens
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemedGroupPlaceholderStyle
 import com.fennotra.android.apps.main.theme.models.AppTheme
 
 /**
- * Placeholder drawables and colors for avatars. Colors are returned as Long values rather than
- * Compose Color objects.
+ * Placeholder drawables and colors for avatars.
  */
 public interface AvatarStyle {
-    public fun getAvatarPlaceholder(): AvatarPlaceholderDrawableStyle
+    public val avatarPlaceholder: AvatarPlaceholderDrawableStyle
 
-    public fun getFallbackPlaceholder(): AvatarPlaceholderDrawableStyle
+    public val fallbackPlaceholder: AvatarPlaceholderDrawableStyle
 
-    public fun getSmallPlaceholder(): AvatarPlaceholderDrawableStyle
+    public val smallPlaceholder: AvatarPlaceholderDrawableStyle
 
-    public fun getBorderColor(): Long
+    public val borderColor: Color
 
-    public fun getTextColor(): Long
+    public val textColor: Color
 
-    public fun getIconColor(): Long
+    public val iconColor: Color
 
-    public fun getBackgroundSelectedColor(): Long
+    public val backgroundSelectedColor: Color
 
-    public fun getDisabledColor(): Long
+    public val disabledColor: Color
 
     public companion object {
         public fun create(

@@ -1,8 +1,10 @@
 package com.fennotra.android.apps.main.core.compose.theme.style
 
+import androidx.compose.ui.graphics.Color
+
 /**
- * The color is kept as a Long rather than as a Compose Color.
+ * A single colour read from the theme.
  */
 interface ColorSource {
-    val color: Long
+    val color: Color
 }

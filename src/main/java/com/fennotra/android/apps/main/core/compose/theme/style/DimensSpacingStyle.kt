@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.core.compose.theme.air.AirDimens
  */
 class DimensSpacingStyle(
     private val dimens: AirDimens
-) : DimensStyle {
+) : DimensStyle2 {
 
     override val isCompact: Boolean
         get() = true

@@ -1,11 +1,12 @@
 package com.fennotra.android.apps.main.core.compose.theme.style
 
+import androidx.compose.ui.unit.Dp
 import com.fennotra.android.apps.main.core.compose.theme.air.AirDimens
 import com.fennotra.android.apps.main.theme.models.AppTheme
 
 interface DimensStyle2 {
-    val cornerRadius: Float
-    val elevation: Float
+    val cornerRadius: Dp
+    val elevation: Dp
     val isCompact: Boolean
 
     companion object {

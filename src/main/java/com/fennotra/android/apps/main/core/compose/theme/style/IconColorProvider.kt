@@ -16,8 +16,8 @@ val LocalIconColor: ProvidableCompositionLocal<ColorSource> =
 /**
  * The color is copied into the object before the attributes are recycled.
  */
-private fun readStyle(theme: Resources.Theme): ColorSource {
-    val customAttributes = theme.obtainStyledAttributes(AppResourceIds.IconColorAttrs)
+internal fun Resources.Theme.loadColorSource(): ColorSource {
+    val customAttributes = obtainStyledAttributes(AppResourceIds.IconColorAttrs)
     val colorSource = object : ColorSource {
         override val color: Color =
             customAttributes.getColorAttr(AppResourceIds.IconColor)

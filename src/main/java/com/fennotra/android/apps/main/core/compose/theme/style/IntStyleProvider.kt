@@ -19,7 +19,7 @@ val LocalIntStyle: ProvidableCompositionLocal<IntValueProvider> =
 /**
  * Reads a single integer from the theme attributes and keeps it after recycling.
  */
-private fun readStyle(theme: Resources.Theme): IntValueProvider {
+internal fun fromTheme(theme: Resources.Theme): IntValueProvider {
     val customAttributes: TypedArray = theme.obtainStyledAttributes(AppResourceIds.IntAttrs)
     val intStyle = object : IntValueProvider {
         override val value: Int = customAttributes.getIntegerOrThrow(AppResourceIds.IntValue)

@@ -1,6 +1,8 @@
 package com.fennotra.android.apps.main.core.compose.theme.style
 
 import android.content.res.Resources
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 class LazyEditorStyle(private val theme: Resources.Theme) : ButtonStyle {
@@ -13,15 +15,15 @@ class LazyEditorStyle(private val theme: Resources.Theme) : ButtonStyle {
   /**
    * Reading any single property below resolves the whole button style from the theme.
    */
-  private fun createStyle(): ButtonStyle = buttonStyleFromTheme(theme)
+  private fun createStyle(): ButtonStyle = ThemeButtonStyle(theme)
 
-  override val minHeight: Float
+  override val minHeight: Dp
     get() = style.minHeight
 
   override val styleVariant: ButtonVariant
     get() = style.styleVariant
 
-  override val paddingStart: Float
+  override val paddingStart: Dp
     get() = style.paddingStart
 
   override val alternateVariant: ButtonVariant
@@ -30,21 +32,21 @@ class LazyEditorStyle(private val theme: Resources.Theme) : ButtonStyle {
   override val alignment: ItemAlignment
     get() = style.alignment
 
-  override val textSize: Float
+  override val textSize: Dp
     get() = style.textSize
 
   override val fontWeight: FontWeight
     get() = style.fontWeight
 
-  override val leadingPadding: Float
+  override val leadingPadding: Dp
     get() = style.leadingPadding
 
-  override val trailingPadding: Float
+  override val trailingPadding: Dp
     get() = style.trailingPadding
 
-  override val containerColor: Long
+  override val containerColor: Color
     get() = style.containerColor
 
-  override val cornerRadius: Float
+  override val cornerRadius: Dp
     get() = style.cornerRadius
 }

@@ -6,6 +6,7 @@ import androidx.core.content.res.getIntOrThrow
 import androidx.core.content.res.getIntegerOrThrow
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
 import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.core.compose.theme.getColorAttr
 import com.fennotra.android.apps.main.core.compose.theme.getDpAttr
@@ -68,7 +69,7 @@ private fun readTextStyle(theme: Resources.Theme): TypographyStyle {
         override val maxLines =
             array.getIntegerOrThrow(AppResourceIds.TypographyStyle_maxLines)
 
-        override val letterSpacing: Float =
+        override val letterSpacing: Dp =
             array.getDpAttr(AppResourceIds.TypographyStyle_letterSpacing)
     }
     // Recycling must come after the object is constructed; moving it earlier would make the

@@ -23,10 +23,10 @@ public class ThemeFloatStyle(
      * @param theme Theme that contains the themed style attributes.
      * @return Resolved style values for the current theme.
      */
-    private fun resolveStyle(theme: Resources.Theme): Values {
+    private fun resolveStyle(theme: Resources.Theme): IconBorderStyle {
         // Both properties come from this single load, so the theme is queried at most once per
         // instance.
-        return AttributeTextStyleLoader.load(theme)
+        return AttributeTextStyleLoader.fromTheme(theme)
     }
 
     /**

@@ -12,8 +12,8 @@ internal class ThemeLazyStyle(
     /**
      * Unsynchronized lazy, so the first access must be single-threaded.
      */
-    private val chipStyles: ChipStyleValues by lazy(LazyThreadSafetyMode.NONE) {
-        ChipStyles.readChipStyle(theme)
+    private val chipStyles: StyleMarker by lazy(LazyThreadSafetyMode.NONE) {
+        readChipStyle(theme)
     }
 
 }

@@ -13,8 +13,8 @@ internal class ThemeLazyStyleB(
     /**
      * Unsynchronized lazy. The first read must not race across threads.
      */
-    private val holder : AccentColorHolder by lazy(LazyThreadSafetyMode.NONE) {
-        AccentColorProvider.fromTheme(theme)
+    private val holder : ColorProvider by lazy(LazyThreadSafetyMode.NONE) {
+        readColor(theme)
     }
 
     override val value: Color

@@ -14,5 +14,5 @@ class ThemeValues(private val theme: Resources.Theme) : IntValueProvider {
         get() = lazyStyle.value
 
     override val value: Int
-        get() = style.intValue
+        get() = style.value
 }

@@ -1,13 +1,17 @@
 package com.fennotra.android.apps.main.core.compose.theme.style
 
 import android.content.res.Resources
+import androidx.compose.ui.graphics.Color
+import androidx.core.content.res.use
+import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.core.compose.theme.getColorAttr
 
 /**
  * [AvatarStyle] read lazily from the attributes of a [Resources.Theme].
  */
 class ThemedGroupPlaceholderStyle(
     private val theme: Resources.Theme,
-    groupPlaceholderStyle: () -> PlaceholderStyle,
+    groupPlaceholderStyle: () -> AvatarPlaceholderDrawableStyle,
 ) : AvatarStyle {
     /**
      * NONE skips locking, so this must be read from one thread only, normally the main thread
@@ -33,3 +37,22 @@ class ThemedGroupPlaceholderStyle(
     override val backgroundSelectedColor get() = resolved.value.backgroundSelectedColor
     override val disabledColor get() = resolved.value.disabledColor
 }
+
+/**
+ * The theme's avatar colours, read at once; the one placeholder serves all three placeholder
+ * slots.
+ */
+private fun Resources.Theme.loadAvatarStyle(placeholder: AvatarPlaceholderDrawableStyle): AvatarStyle =
+    obtainStyledAttributes(R.styleable.AvatarStyle).use { attrs ->
+        object : AvatarStyle {
+            override val avatarPlaceholder = placeholder
+            override val fallbackPlaceholder = placeholder
+            override val smallPlaceholder = placeholder
+            override val borderColor: Color = attrs.getColorAttr(R.styleable.AvatarStyle_avatar_borderColor)
+            override val textColor: Color = attrs.getColorAttr(R.styleable.AvatarStyle_avatar_textColor)
+            override val iconColor: Color = attrs.getColorAttr(R.styleable.AvatarStyle_avatar_iconColor)
+            override val backgroundSelectedColor: Color =
+                attrs.getColorAttr(R.styleable.AvatarStyle_avatar_backgroundSelectedColor)
+            override val disabledColor: Color = attrs.getColorAttr(R.styleable.AvatarStyle_avatar_disabledColor)
+        }
+    }

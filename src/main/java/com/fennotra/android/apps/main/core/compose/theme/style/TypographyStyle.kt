@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.core.compose.theme.style
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.font.FontWeight
 
 /**
@@ -10,7 +11,7 @@ interface TypographyStyle {
 
     val titleColor: Color
     val subtitleColor: Color
-    val letterSpacing: Float
+    val letterSpacing: Dp
     /**
      * Chooses where the secondary text sits relative to the title.
      */
@@ -18,7 +19,7 @@ interface TypographyStyle {
     val fontFamily: FontWeight?
     val maxLines: Int
     val secondaryFontFamily: FontWeight?
-    val fontSize: Float
-    val lineHeight: Float
+    val fontSize: Dp
+    val lineHeight: Dp
     val borderColor: Color
 }

@@ -50,12 +50,12 @@ internal fun DropdownItem(
         // A selected row swaps its own icon for the selected icon and button tint, so the item's
         // icon is hidden while selected.
         FontIcon(
-            icon = stringResource(id = if (isSelected) AppStrings.icon_selected else item.iconResId),
+            text = stringResource(id = if (isSelected) AppStrings.icon_selected else item.iconResId),
             modifier = Modifier
                 .testTagIfNotNull(if (isSelected) "DROPDOWN_ITEM_IMAGE_SELECTED" else "DROPDOWN_ITEM_IMAGE")
                 .size(AirTheme.dimens.iconSize)
                 .padding(),
-            tint = if (isSelected) LocalButtonStyle.current.color else AirTheme.colors.iconColor
+            color = if (isSelected) LocalButtonStyle.current.containerColor else AirTheme.colors.iconColor
         )
         // Weight 1f lets the label take the remaining width, keeping the icon at a fixed size on
         // the left.

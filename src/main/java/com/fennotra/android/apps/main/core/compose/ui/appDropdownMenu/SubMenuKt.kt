@@ -67,7 +67,7 @@ private fun SubMenuHeader(
             )
     ) {
         FontIcon(
-            icon = stringResource(id = subMenu.iconResId),
+            text = stringResource(id = subMenu.iconResId),
             modifier = Modifier.size(AirTheme.dimens.iconSize)
         )
         Text(
@@ -81,7 +81,7 @@ private fun SubMenuHeader(
         // Trailing indicator sits after the weighted label, so it stays pinned to the end of the
         // row.
         FontIcon(
-            icon = stringResource(id = if (isExpanded) AppStrings.icon_expanded else AppStrings.icon_collapsed),
+            text = stringResource(id = if (isExpanded) AppStrings.icon_expanded else AppStrings.icon_collapsed),
             modifier = Modifier
                 .padding(start = AirTheme.dimens.trailingIconSpacing)
                 .size(AirTheme.dimens.iconSize)

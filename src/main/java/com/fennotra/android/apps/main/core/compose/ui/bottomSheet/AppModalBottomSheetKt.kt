@@ -1,16 +1,18 @@
 package com.fennotra.android.apps.main.core.compose.ui.bottomSheet
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.dialog.view.ButtonsOrientation
-import com.fennotra.android.apps.main.core.dialog.view.ButtonsPanel
+import com.fennotra.android.apps.main.core.dialog.view.ButtonFlowLayout
+import com.fennotra.android.apps.main.core.dialog.view.ButtonWidthStrategy
 
 /**
  * Air bottom sheet modal with an optional header and footer.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppModalBottomSheet(
     state: SheetState,
@@ -22,7 +24,7 @@ fun AppModalBottomSheet(
     // Delegates to the column-scoped overload
     AppModalBottomSheet(
         state,
-        onDismissRequest,
+        onHide = onDismissRequest,
     ) {
         // Order is header, content, then footer; the header is skipped when null.
         header?.invoke()
@@ -31,10 +33,10 @@ fun AppModalBottomSheet(
         // space shows without one.
         if (footer != null) {
             // Footer children are laid out horizontally with item spacing on both axes.
-            ButtonsPanel(
+            ButtonFlowLayout(
                 AirTheme.dimens.itemSpacing,
                 AirTheme.dimens.itemSpacing,
-                ButtonsOrientation.Horizontal,
+                ButtonWidthStrategy.End,
                 Modifier
                     .padding(AirTheme.dimens.contentPadding),
             ) {

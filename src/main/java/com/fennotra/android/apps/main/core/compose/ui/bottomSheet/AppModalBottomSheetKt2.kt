@@ -34,12 +34,12 @@ fun AppModalBottomSheet(
     BottomSheetContainer(
         state = state,
         onHide = onHide,
-        cornerShape = AirTheme.shapes().bottomSheet.copy(
+        cornerShape = AirTheme.shapes.bottomSheet.copy(
             bottomStart = ZeroCornerSize,
             bottomEnd = ZeroCornerSize,
         ),
-        containerColor = AirTheme.colors().surface,
-        scrimColor = AirTheme.colors().onSurface,
+        containerColor = AirTheme.colors.surface,
+        scrimColor = AirTheme.colors.onSurface,
         content = content,
     )
 }
@@ -113,8 +113,8 @@ private fun SheetSurface(
     // visible above the sheet.
     val modifier = Modifier
         .wrapContentHeight(Alignment.Bottom)
-        .background(color = AirTheme.colors().onSurface)
-        .padding(top = AirTheme.dimens().spacing)
+        .background(color = AirTheme.colors.onSurface)
+        .padding(top = AirTheme.dimens.spacing)
 
     Box(modifier = modifier) {
         Surface(

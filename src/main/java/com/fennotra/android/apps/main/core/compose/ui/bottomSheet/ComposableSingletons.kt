@@ -15,8 +15,8 @@ internal object ComposableSingletons {
      */
     val content: @Composable () -> Unit = {
         FontIcon(
-            iconCode = stringResource(AppStrings.bottomSheetIcon),
-            modifier = Modifier.size(AirTheme.dimens().gap),
+            text = stringResource(AppStrings.bottomSheetIcon),
+            modifier = Modifier.size(AirTheme.dimens.spacing),
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.core.compose.ui.bottomSheet
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,9 +12,10 @@ import kotlinx.collections.immutable.ImmutableList
  * Shows items in a sheet with an optional title header; each item gets onHide as its completion
  * callback.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun <T> ListBottomSheet(
-    state: SheetState = rememberBottomSheetState(),
+    state: SheetState = rememberSheetState(),
     items: ImmutableList<T>,
     title: String? = null,
     onHide: () -> Unit,

@@ -58,7 +58,7 @@ internal fun DraggableContainer(
 
   // Reruns whenever the anchor entries change; an entry set without a visible anchor is reported
   // as a dismissal before the anchors are rebuilt.
-  LaunchedEffect(state.entries) {
+  LaunchedEffect(state.anchors.entries) {
     if (!state.isVisible) {
       onDismissRequest()
     }
@@ -104,11 +104,11 @@ internal fun DraggableContainer(
         modifier =
           Modifier.align(Alignment.TopCenter)
             .defaultMinSize(
-              minHeight = AirTheme.dimensions.dragHandleMinHeight,
-              minWidth = AirTheme.dimensions.dragHandleMinWidth
+              minHeight = AirTheme.dimens.dragHandleMinHeight,
+              minWidth = AirTheme.dimens.dragHandleMinWidth
             )
             .anchoredDraggable(
-              state = state.containerSize,
+              state = state.anchoredDraggableState,
               orientation = Orientation.Vertical
             ),
         horizontalArrangement = Arrangement.Center,

@@ -5,7 +5,8 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.DraggableAnchorsConfig
-import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.foundation.gestures.animateToWithDecay
 import androidx.compose.runtime.saveable.Saver
 
 import kotlin.math.min
@@ -43,7 +44,7 @@ class DraggableContainerState(
    * The current offset of the container.
    */
   val offset
-    get() = anchoredDraggableState.t()
+    get() = anchoredDraggableState.offset
 
   /**
    * Returns the offset of the container or 0 if the offset is NaN.
@@ -64,13 +65,14 @@ class DraggableContainerState(
     AnchoredDraggableState(
       initialValue = initialValue,
       positionalThreshold = DraggableContainerDefaults.dampingFunction,
-      animationSpec = animationSpec,
+      snapAnimationSpec = animationSpec,
+      decayAnimationSpec = exponentialDecay(),
       confirmValueChange = confirmValueChange,
       velocityThreshold = DraggableContainerDefaults.heightProvider,
     )
 
   val currentValue: DraggableContainerAnchor
-    get() = anchoredDraggableState.p()
+    get() = anchoredDraggableState.currentValue
 
   /**
    * Every anchor starts at 0 so the PartiallyExpanded check in defineAnchors can tell "not yet
@@ -88,7 +90,7 @@ class DraggableContainerState(
     targetValue: DraggableContainerAnchor,
     velocity: Float = anchoredDraggableState.lastVelocity,
   ) {
-    anchoredDraggableState.animateTo(targetValue, velocity)
+    anchoredDraggableState.animateToWithDecay(targetValue, velocity)
   }
 
   /**
@@ -107,7 +109,7 @@ class DraggableContainerState(
   suspend fun settleTo(newValue: DraggableContainerAnchor) {
     // Skips the animation when already at the target or when the target has no anchor, for example
     // PartiallyExpanded left out of the set.
-    if (currentValue != newValue && anchoredDraggableState.m().e(newValue)) {
+    if (currentValue != newValue && anchoredDraggableState.anchors.hasPositionFor(newValue)) {
       animateTo(newValue)
     }
   }

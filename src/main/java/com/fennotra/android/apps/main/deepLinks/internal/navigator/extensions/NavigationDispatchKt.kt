@@ -16,7 +16,7 @@ internal fun LinkNavigator.navigateDispatch(
     // Only FORWARD and REPLACE use the new key; BACKWARD and CLOSE go to keys already in the
     // history and ignore it.
     when (navigationParams.direction) {
-        Direction.FORWARD -> navigateForward(context, key, history)
+        Direction.FORWARD -> navigateToKey(context, key, history)
         Direction.BACKWARD -> navigateBack(context, navigationParams, history)
         Direction.REPLACE -> navigateReplace(context, key, navigationParams, history)
         Direction.CLOSE -> navigateClose(context, navigationParams, history)

@@ -26,7 +26,7 @@ internal fun LinkNavigator.showNavigationError(context: Context, message: String
             appendLine()
             appendLine("History stack:")
             // Shows the history stack as serialized at the moment the error is reported.
-            appendLine(keysSerializer.toJson())
+            appendLine(keysSerializer.serialize(navigation.getHistory(context)))
         }
         .also {
             debugInfoDialogPresenter.show(it)

@@ -5,6 +5,7 @@ import android.net.Uri
 import com.fennotra.android.apps.main.core.PageUrlMatcher
 import com.fennotra.android.apps.main.core.ensureTrailingSlash
 import com.fennotra.android.apps.main.core.navigation.NavigationRequest
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.removeLeadingSlash
 import com.fennotra.android.apps.main.core.toParentDirectory
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.LinkNavigator
@@ -23,10 +24,10 @@ internal fun LinkNavigator.navigateToTabHost(
     navigationParams: NavigationParams,
     history: NavigationRequest
 ): Boolean {
-    // Reads the registry from storage only and blocks on get(). A missing registry throws at the
-    // !! below.
+    // Reads the registry from storage only and blocks on the first value. A missing registry
+    // throws at the !! below.
     val pagesRegistry = pagesRegistryService.fetch(::createPagesRegistry)
-        .get()
+        .blockingFirst()
     val isTabHost = !match.tabs.isNullOrEmpty()
     // The parent is the single registry page whose urlRegex equals match.parentUrlRegex. Finding
     // none or several gives null, and the page is then not treated as a tab.
@@ -79,7 +80,7 @@ private fun LinkNavigator.openTabs(
         val multiPage = tabHost.createTabHostItem(tabItems, navigationParams.uri, selectedTabIndex)
         val value = multiPage.createMultiPage(selectedTabIndex, history)
 
-        dispatchNavigation(context, value, navigationParams, history)
+        navigateDispatch(context, value, navigationParams, history)
     }
 }
 
@@ -87,8 +88,8 @@ private fun NavigationItem.createMultiPage(
     selectedTabIndex: Int,
     history: NavigationRequest
 ) = MultiPageItem(
-    multiPageItem = this,
-    previousKey = history.currentKey,
+    navigationItem = this,
+    parentKey = history.top<ViewKey>(),
 ).apply {
     if (selectedTabIndex != -1) {
         // Select the matching tab
@@ -104,13 +105,13 @@ private fun PageMetadata.createTabHostItem(
     // Apply matching link to the selected tab
     val items = if (selectedTabIndex != -1) tabItems.withSelectedLink(selectedTabIndex, uri) else tabItems
 
-    // The host item has an empty link. urlRegex falls back to the literal uri when the metadata
-    // has none.
+    // The host item has an empty link. Its id is the url regex, or the literal uri when the
+    // metadata has none.
     return NavigationItem(
-        urlRegex = urlRegex ?: uri.toString(),
-        title = title,
+        id = urlRegex ?: uri.toString(),
+        label = title,
         link = "",
-        tabs = items
+        items = items
     )
 }
 
@@ -127,8 +128,8 @@ private fun PageMetadata.buildTabItems(
         // throws.
         val navTitle = pagesRegistry.findPageMetadata(fullTabUrl).title!!
         NavigationItem(
-            urlRegex = tab.url,
-            title = navTitle,
+            id = tab.url!!,
+            label = navTitle,
             link = fullTabUrl
         )
     }
@@ -162,7 +163,7 @@ private fun List<NavigationItem>.indexOfMatchingTab(
 }
 
 private fun createPagesRegistry() = FetcherStrategyParams(
-    fetchStrategy = StorageOnlyFetcherStrategy()
+    fetcherStrategy = StorageOnlyFetcherStrategy<PagesRegistry>()
 )
 
 private fun PagesRegistry.findParentPage(tabPage: PageMetadata) = pageInfoList!!.singleOrNull {

@@ -31,9 +31,9 @@ internal fun LinkNavigator.indexOfFirstMatch(
     require(url != null || urlRegex != null)
 
     var index = 0
-    navigation.peekViewKeys(context).forEach {
+    navigation.getHistory(context).forEach {
 
-        // Keys are walked in the order peekViewKeys returns them, so the first match wins; the
+        // Keys are walked in the order the history returns them, so the first match wins; the
         // index counts top-level keys only, even when the match is a nested child.
         if (it.matchAny(url, urlRegex, onKeyFound)) return index
         index++
@@ -47,7 +47,7 @@ private fun KeyWithUrl.matchKey(
     urlRegex: Regex?,
     onKeyFound: (KeyBindingHolder) -> Unit,
 ): Boolean {
-    // For keys that hold a parent url, a plain url may match either their own url or the parent's
+    // For keys that hold a current url, a plain url may match either their own url or the current
     // url; a regex is checked only against the key's own url.
     val isMatch = when {
         this is UrlHolder -> this.matchUrlOrParent(otherUrl, urlRegex)
@@ -114,6 +114,6 @@ private fun <T> T.matchUrlOrParent(
         PageUrlMatcher.matchToRegex(regex, this.url)
     } else {
         otherUrl?.let {
-            PageUrlMatcher.matches(this.url, it) || PageUrlMatcher.matches(this.parentUrl, it)
+            PageUrlMatcher.matches(this.url, it) || PageUrlMatcher.matches(this.currentUrl, it)
         } ?: false
     }

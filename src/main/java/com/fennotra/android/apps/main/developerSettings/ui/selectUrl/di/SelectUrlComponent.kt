@@ -1,17 +1,18 @@
 package com.fennotra.android.apps.main.developerSettings.ui.selectUrl.di
 
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.dialog.DialogViewModel
+import com.fennotra.android.apps.main.core.dialog.TextInputDialog
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
-import com.fennotra.android.apps.main.core.viewChanging.ViewState
+import com.fennotra.android.apps.main.developerSettings.ui.selectUrl.SelectUrlPresenter
 import com.fennotra.android.apps.main.developerSettings.ui.selectUrl.SelectUrlSettings
 import com.fennotra.android.apps.main.developerSettings.ui.selectUrl.SelectUrlTracker
 
 @dagger.Subcomponent
-interface SelectUrlComponent : ViewComponent {
+interface SelectUrlComponent : ViewComponent<DialogViewModel<TextInputDialog>, SelectUrlPresenter> {
 
-    override val presenter: Presenter<*>
+    override val presenter: SelectUrlPresenter
 
-    override val viewModel: ViewState<*>
+    override val viewModel: DialogViewModel<TextInputDialog>
 
     /**
      * All setters must be called before build so the presenter has its handler, settings and key.

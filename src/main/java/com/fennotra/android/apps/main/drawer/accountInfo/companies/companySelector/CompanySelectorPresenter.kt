@@ -3,8 +3,8 @@ package com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelec
 import android.app.Activity
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.Constants
-import com.fennotra.android.apps.main.core.DialogFactory
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.DialogCreator
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.viewModel.CustomBottomSheetViewModel
 import com.fennotra.android.apps.main.drawer.accountInfo.companies.mappers.CompaniesMapper
 import com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.CompanyViewModel
@@ -13,15 +13,15 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 
 class CompanySelectorPresenter(
-        private val dialogCreator: DialogFactory,
+        private val dialogCreator: DialogCreator,
         private val viewModel: CompanySelectorViewModel,
         private val companiesMapper: CompaniesMapper,
         private val navigationFacade: NavigationFacade,
-        private val resources: ResourceProvider
+        private val resources: Resources
 ) {
 
     private fun createDialogParams() = CustomBottomSheetViewModel(
-            title = resources.getFormattedString(AppStrings.companySelectorTitle),
+            title = resources.getString(AppStrings.companySelectorTitle),
             viewResId = Constants.currentOrgId,
             isCancelable = true,
             customViewModel = viewModel

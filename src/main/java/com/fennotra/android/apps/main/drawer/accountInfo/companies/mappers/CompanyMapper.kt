@@ -1,14 +1,14 @@
 package com.fennotra.android.apps.main.drawer.accountInfo.companies.mappers
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.CompanyViewModel
 import com.fennotra.android.apps.main.drawer.mappers.CompanyTypeMapper
 import com.fennotra.android.apps.main.navigation.models.Organization
 
 class CompanyMapper(
         private val companyTypeMapper: CompanyTypeMapper,
-        private val resources: ResourceProvider
+        private val resources: Resources
 ) {
 
     fun mapCompany(model: Organization, viewModel: CompanyViewModel) {
@@ -19,6 +19,6 @@ class CompanyMapper(
         viewModel.subtitle2.set(model.photoUrl)
         // The click target's text embeds the organization name through the companyTypeLabel
         // format.
-        viewModel.clickHandler.text = resources.getFormattedString(AppStrings.companyTypeLabel, model.name)
+        viewModel.clickHandler.text = resources.getString(AppStrings.companyTypeLabel, model.name)
     }
 }

@@ -11,11 +11,11 @@ class UploadsApiProvider {
    * Each API is created from the same Retrofit passed in, so all three share its base URL, client
    * and converters.
    */
-  fun provideAttachmentsUploadApi(retrofit: Retrofit): AttachmentsConfirmationApi {
+  fun provideUploadsApi(retrofit: Retrofit): AttachmentsConfirmationApi {
     return retrofit.create(AttachmentsConfirmationApi::class.java)
   }
 
-  fun providePrepareUploadApi(retrofit: Retrofit): PrepareUploadApi {
+  fun provideUploadsService(retrofit: Retrofit): PrepareUploadApi {
     return retrofit.create(PrepareUploadApi::class.java)
   }
 
@@ -23,7 +23,7 @@ class UploadsApiProvider {
    * Upload URLs are passed per call through the Url parameter, so this base URL does not decide
    * where file bytes go.
    */
-  fun provideFileUploadApi(retrofit: Retrofit): FileUploadApi {
+  fun provideUploadsRepository(retrofit: Retrofit): FileUploadApi {
     return retrofit.create(FileUploadApi::class.java)
   }
 }

@@ -31,7 +31,7 @@ class CreateRoomModule {
     ): SearchContactsPresenter = component.presenter as SearchContactsPresenter
 
     @Provides
-    fun provideSearchContactsViewModel(
+    fun provideSearchContactsRouter(
         component: SearchContactsComponent
     ): SearchContactsViewModel = component.viewModel as SearchContactsViewModel
 
@@ -53,12 +53,12 @@ class CreateRoomModule {
         component.presenter as ToolbarPresenter
 
     @Provides
-    fun provideToolbarViewModel(component: ToolbarComponent): ToolbarViewModel =
+    fun provideToolbarNavigator(component: ToolbarComponent): ToolbarViewModel =
         component.viewModel as ToolbarViewModel
 
     /**
      * Typed to CreateRoomEvent, so it stays separate from the rooms MutableSharedFlow<Any>.
      */
     @Provides
-    fun provideEventFlow(): MutableSharedFlow<CreateRoomEvent> = createSharedFlow()
+    fun provideStateFlow(): MutableSharedFlow<CreateRoomEvent> = createSharedFlow()
 }

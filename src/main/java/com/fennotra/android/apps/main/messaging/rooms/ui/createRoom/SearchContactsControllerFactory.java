@@ -1,31 +1,31 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.createRoom;
 
 import com.fennotra.android.apps.main.core.ResourceProvider;
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter;
 
 import dagger.internal.Factory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Builds a CreateRoomToolbarModelProvider from resources, the SearchContactsViewModel and the
+ * Builds a CreateRoomToolbarModelProvider from resources, the SearchContactsPresenter and the
  * CreateRoomEvent flow. The field named coreDispatchers holds the ResourceProvider.
  */
 public final class SearchContactsControllerFactory implements Factory<CreateRoomToolbarModelProvider> {
     private final javax.inject.Provider<ResourceProvider> coreDispatchers;
-    private final javax.inject.Provider<SearchContactsViewModel> searchContactsPresenter;
+    private final javax.inject.Provider<SearchContactsPresenter> searchContactsPresenter;
     private final javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlow;
 
-    public SearchContactsControllerFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsPresenterProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlowProvider) {
+    public SearchContactsControllerFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsPresenter> searchContactsPresenterProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlowProvider) {
         this.coreDispatchers = resourceProviderProvider;
         this.searchContactsPresenter = searchContactsPresenterProvider;
         this.stateFlow = stateFlowProvider;
     }
 
-    public static SearchContactsControllerFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsPresenterProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlowProvider) {
+    public static SearchContactsControllerFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsPresenter> searchContactsPresenterProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlowProvider) {
         return new SearchContactsControllerFactory(resourceProviderProvider, searchContactsPresenterProvider, stateFlowProvider);
     }
 
-    public static CreateRoomToolbarModelProvider newInstance(ResourceProvider resourceProvider, SearchContactsViewModel searchContactsViewModel, MutableSharedFlow<CreateRoomEvent> stateFlow) {
+    public static CreateRoomToolbarModelProvider newInstance(ResourceProvider resourceProvider, SearchContactsPresenter searchContactsViewModel, MutableSharedFlow<CreateRoomEvent> stateFlow) {
         return new CreateRoomToolbarModelProvider(resourceProvider, searchContactsViewModel, stateFlow);
     }
 

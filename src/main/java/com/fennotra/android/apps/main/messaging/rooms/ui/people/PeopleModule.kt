@@ -15,7 +15,7 @@ class PeopleModule {
      * The same flow instance must reach the mapper so that row clicks arrive where they are
      * collected.
      */
-    fun provideEventFlow(): MutableSharedFlow<Any> = createSharedFlow()
+    fun provideFlow(): MutableSharedFlow<Any> = createSharedFlow()
 
     /**
      * The toolbar content comes from PeopleToolbarModelProvider.
@@ -26,9 +26,9 @@ class PeopleModule {
     ): ToolbarComponent =
         builder.adapter(provider).build()
 
-    fun providePresenter(component: ToolbarComponent): ToolbarPresenter =
+    fun provideToolbarController(component: ToolbarComponent): ToolbarPresenter =
         component.presenter
 
-    fun provideViewModel(component: ToolbarComponent): ToolbarViewModel =
+    fun provideToolbarMenuController(component: ToolbarComponent): ToolbarViewModel =
         component.viewModel
 }

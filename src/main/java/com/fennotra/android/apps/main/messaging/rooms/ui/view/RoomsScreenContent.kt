@@ -175,9 +175,9 @@ private fun SearchField(
     }
     SearchBar(
         modifier = Modifier.padding(top = AirTheme.dimens.medium),
-        searchBarState = searchToolbarState,
+        topAppBarState = searchToolbarState,
         query = searchQuery.orEmpty(),
-        onQueryChanged = onQueryChanged,
+        onQueryChange = onQueryChanged,
         action = optionalContent(isSearchActive) {
             // An empty query shows the filter dropdown, and a non-empty query swaps it for a clear
             // button. Filtering and searching are therefore never offered at the same moment.

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Exposes the worker as a one-argument function that takes a Continuation and returns Object,
  * which is the JVM shape of a Kotlin suspend function with no parameters.
  */
-public final class AddUserRunnerFactory implements Factory<Function1<kotlin.coroutines.d<Unit>, Object>> {
+public final class AddUserRunnerFactory implements Factory<Function1<kotlin.coroutines.Continuation<Unit>, Object>> {
   private final AddUserWorkerProvider module;
 
   private final Provider<AddUserEventWorker> workerProvider;
@@ -28,7 +28,7 @@ public final class AddUserRunnerFactory implements Factory<Function1<kotlin.coro
     return new AddUserRunnerFactory(module, workerProvider);
   }
 
-  public static Function1<kotlin.coroutines.d<Unit>, Object> provideAddUserRunner(AddUserWorkerProvider instance,
+  public static Function1<kotlin.coroutines.Continuation<Unit>, Object> provideAddUserRunner(AddUserWorkerProvider instance,
       AddUserEventWorker worker) {
     // i.d rejects a null return from asSuspendFunction, so a null result fails here instead of
     // when the runner is invoked.
@@ -36,7 +36,7 @@ public final class AddUserRunnerFactory implements Factory<Function1<kotlin.coro
   }
 
   @Override
-  public Function1<kotlin.coroutines.d<Unit>, Object> get() {
+  public Function1<kotlin.coroutines.Continuation<Unit>, Object> get() {
     return provideAddUserRunner(module, workerProvider.get());
   }
 }

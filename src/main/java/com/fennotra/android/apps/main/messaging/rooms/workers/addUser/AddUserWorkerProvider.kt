@@ -15,5 +15,5 @@ class AddUserWorkerProvider {
     /**
      * Exposes the worker as a plain suspend function.
      */
-    fun provideWorker(worker: AddUserEventWorker): suspend () -> Unit = worker
+    fun asSuspendFunction(worker: AddUserEventWorker): suspend () -> Unit = worker
 }

@@ -11,7 +11,7 @@ internal class SeenReceiptApis {
      * Returns a factory rather than a flow so each caller subscribes to "storySeen" only when it
      * invokes it.
      */
-    fun seenReceiptFlow(
+    fun provideSeenReceiptApi(
         transportLayerMessages: TransportClient
     ): () -> Flow<TLSeenReceipt> {
         return {
@@ -26,7 +26,7 @@ internal class SeenReceiptApis {
      * Same lazy pattern for "seenReceiptsEnabledChanged"; the topic string must match what the
      * transport sends.
      */
-    fun seenReceiptEnabledChangedFlow(
+    fun provideSeenReceiptEnabledChangedApi(
         transportLayerMessages: TransportClient
     ): () -> Flow<TLSeenReceiptEnabledChanged> {
         return {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds SeenReceiptWorker with two flow suppliers, two repositories, a mapper and a coroutine
@@ -29,15 +29,15 @@ public final class SeenReceiptWorkerInstanceFactory implements Factory<SeenRecei
   private final Provider<SeenReceiptMapper> mapperProvider;
 
   /**
-   * The scope type CoroutineDispatcher is passed through as given; this factory does not create or cancel it.
+   * The scope type CoroutineScope is passed through as given; this factory does not create or cancel it.
    */
-  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public SeenReceiptWorkerInstanceFactory(Provider<Function0<Flow<TLSeenReceipt>>> flowProvider,
       Provider<Function0<Flow<TLSeenReceiptEnabledChanged>>> enabledFlowProvider,
       Provider<ReadReceiptRepository> readReceiptRepositoryProvider,
       Provider<RoomsRepository> roomsRepositoryProvider, Provider<SeenReceiptMapper> mapperProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.flowProvider = flowProvider;
     this.enabledFlowProvider = enabledFlowProvider;
     this.readReceiptRepositoryProvider = readReceiptRepositoryProvider;
@@ -57,7 +57,7 @@ public final class SeenReceiptWorkerInstanceFactory implements Factory<SeenRecei
       Provider<Function0<Flow<TLSeenReceiptEnabledChanged>>> enabledFlowProvider,
       Provider<ReadReceiptRepository> readReceiptRepositoryProvider,
       Provider<RoomsRepository> roomsRepositoryProvider, Provider<SeenReceiptMapper> mapperProvider,
-      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new SeenReceiptWorkerInstanceFactory(flowProvider, enabledFlowProvider, readReceiptRepositoryProvider, roomsRepositoryProvider, mapperProvider, coroutineScopeProvider);
   }
 
@@ -67,7 +67,7 @@ public final class SeenReceiptWorkerInstanceFactory implements Factory<SeenRecei
   public static SeenReceiptWorker newInstance(Function0<Flow<TLSeenReceipt>> flowProvider,
       Function0<Flow<TLSeenReceiptEnabledChanged>> enabledFlowProvider,
       ReadReceiptRepository readReceiptRepository, RoomsRepository roomsRepository,
-      SeenReceiptMapper mapper, CoroutineDispatcher coroutineScope) {
+      SeenReceiptMapper mapper, CoroutineScope coroutineScope) {
     return new SeenReceiptWorker(flowProvider, enabledFlowProvider, readReceiptRepository, roomsRepository, mapper, coroutineScope);
   }
 }

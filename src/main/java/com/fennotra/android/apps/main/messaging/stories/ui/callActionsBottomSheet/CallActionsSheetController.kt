@@ -8,10 +8,10 @@ import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel
 import com.fennotra.android.apps.main.AppDrawables
 import com.fennotra.android.apps.main.AppStrings
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class CallActionsSheetController(
-    private val eventFlow: MutableStateFlow<Any>,
+    private val eventFlow: MutableSharedFlow<Any>,
 ) {
     suspend fun showCallActions(
         roomId: String,
@@ -44,8 +44,7 @@ class CallActionsSheetController(
         // openCall chooses between joining an existing meeting and starting a new call; both carry
         // the room and the recording choice.
         if (openCall) {
-            // tryEmit on a MutableStateFlow never suspends, and an event equal to the current
-            // value is not re-delivered.
+            // tryEmit does not suspend.
             eventFlow.tryEmit(JoinCalendarMeetingEvent(roomId, isRecorded))
         } else {
             eventFlow.tryEmit(StartCallEvent(isRecorded, roomId))

@@ -286,11 +286,9 @@ class ComposerPresenter(
     private fun sendNewStory(event: SendStoryEvent) {
         // The composer trace is ended and the send is recorded as perceived before validation, so
         // these are recorded even if the require check below throws.
-        tracing.endComposerTrace(event.traceId)
+        tracing.endComposerTrace()
 
-        tracing
-            .retryTrace
-            .recordSendPerceived(event.traceId)
+        tracing.recordSendPerceived(event.traceId)
 
         messengerComponent.storiesAnalytics
             .trackMessageSent(key.roomId, event.message.length)

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet;
 
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler;
+import com.fennotra.android.apps.main.deepLinks.DeepLinks;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey;
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesStateHolder;
@@ -21,7 +21,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
     private final Provider<StoriesViewModel> storesProvider;
     private final Provider<RemoveContactInfoBottomSheetMapper> presenterProvider;
     private final Provider<StoriesStateHolder> routerProvider;
-    private final Provider<DeepLinkHandler> deepLinkProvider;
+    private final Provider<DeepLinks> deepLinkProvider;
     private final Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider;
     private final Provider<MessengerComponent> messengerProvider;
     private final Provider<StoriesKey> trackerProvider;
@@ -31,7 +31,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
             Provider<StoriesViewModel> storesProvider,
             Provider<RemoveContactInfoBottomSheetMapper> presenterProvider,
             Provider<StoriesStateHolder> routerProvider,
-            Provider<DeepLinkHandler> deepLinkProvider,
+            Provider<DeepLinks> deepLinkProvider,
             Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider,
             Provider<MessengerComponent> messengerProvider,
             Provider<StoriesKey> trackerProvider,
@@ -54,7 +54,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
             Provider<StoriesViewModel> storesProvider,
             Provider<RemoveContactInfoBottomSheetMapper> presenterProvider,
             Provider<StoriesStateHolder> routerProvider,
-            Provider<DeepLinkHandler> deepLinkProvider,
+            Provider<DeepLinks> deepLinkProvider,
             Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider,
             Provider<MessengerComponent> messengerProvider,
             Provider<StoriesKey> trackerProvider,
@@ -68,7 +68,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
             StoriesViewModel storiesViewModel,
             RemoveContactInfoBottomSheetMapper presenter,
             StoriesStateHolder storiesStateHolder,
-            DeepLinkHandler deepLinkHandler,
+            DeepLinks deepLinkHandler,
             RemoveContactInfoBottomSheetAnalytics analytics,
             MessengerComponent messengerComponent,
             StoriesKey viewTracker,

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBot
 import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.database.messenger.stories.MessageSendStatus
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesStateHolder
@@ -20,7 +20,7 @@ class RemoveContactInfoBottomSheetPresenter2(
     override val viewModel: StoriesViewModel,
     private val mapper: RemoveContactInfoBottomSheetMapper,
     private val state: StoriesStateHolder,
-    private val deepLinks: DeepLinkHandler,
+    private val deepLinks: DeepLinks,
     private val analytics: RemoveContactInfoBottomSheetAnalytics,
     private val messengerComponent: MessengerComponent,
     private val storiesKey: StoriesKey,
@@ -74,7 +74,7 @@ class RemoveContactInfoBottomSheetPresenter2(
                 // Analytics for the link is recorded before the deep link is dispatched; the URL
                 // itself is not altered.
                 openLink(event.url, event.story.roomId)
-                deepLinks.dispatcher.publish(OpenDeepLinkEvent(event.url))
+                deepLinks.dispatcher(OpenDeepLinkEvent(event.url))
             }
 
             is StartZoomCallEvent -> callActionsBottomSheetPresenter.show(event.openCall)

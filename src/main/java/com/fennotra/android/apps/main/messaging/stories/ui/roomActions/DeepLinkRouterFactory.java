@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.roomActions;
 
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler;
+import com.fennotra.android.apps.main.deepLinks.DeepLinks;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,25 +10,25 @@ import javax.inject.Provider;
  * on its output.
  */
 public final class DeepLinkRouterFactory implements Factory<RoomActionCreator> {
-  private final Provider<DeepLinkHandler> deepLinkProvider;
+  private final Provider<DeepLinks> deepLinkProvider;
 
   private final Provider<RoomUrlResolver> roomUrlResolverProvider;
 
-  public DeepLinkRouterFactory(Provider<DeepLinkHandler> deepLinkProvider,
+  public DeepLinkRouterFactory(Provider<DeepLinks> deepLinkProvider,
       Provider<RoomUrlResolver> roomUrlResolverProvider) {
     this.deepLinkProvider = deepLinkProvider;
     this.roomUrlResolverProvider = roomUrlResolverProvider;
   }
 
   /**
-   * Each call resolves DeepLinkHandler and RoomUrlResolver and returns a new RoomActionCreator.
+   * Each call resolves DeepLinks and RoomUrlResolver and returns a new RoomActionCreator.
    */
   @Override
   public RoomActionCreator get() {
     return newInstance(deepLinkProvider.get(), roomUrlResolverProvider.get());
   }
 
-  public static DeepLinkRouterFactory create(Provider<DeepLinkHandler> deepLinkProvider,
+  public static DeepLinkRouterFactory create(Provider<DeepLinks> deepLinkProvider,
       Provider<RoomUrlResolver> roomUrlResolverProvider) {
     return new DeepLinkRouterFactory(deepLinkProvider, roomUrlResolverProvider);
   }
@@ -36,7 +36,7 @@ public final class DeepLinkRouterFactory implements Factory<RoomActionCreator> {
   /**
    * The order is the handler first, then the resolver.
    */
-  public static RoomActionCreator newInstance(DeepLinkHandler deepLink,
+  public static RoomActionCreator newInstance(DeepLinks deepLink,
       RoomUrlResolver roomUrlResolver) {
     return new RoomActionCreator(deepLink, roomUrlResolver);
   }

@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.roomActions
 
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.models.UrlResolveData
 
 class RoomActionCreator(
-    private val deepLinks: DeepLinkHandler,
+    private val deepLinks: DeepLinks,
     private val actionsUrlResolver: RoomUrlResolver
 ) {
 
@@ -26,7 +26,7 @@ class RoomActionCreator(
         onClick()
         // A null URL only runs the callback and opens no link.
         url?.let {
-            deepLinks.dispatcher.publish(OpenDeepLinkEvent(it))
+            deepLinks.dispatcher(OpenDeepLinkEvent(it))
         }
     }
 

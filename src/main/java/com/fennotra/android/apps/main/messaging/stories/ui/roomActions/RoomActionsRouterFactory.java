@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions;
 
 import android.content.Context;
 
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler;
+import com.fennotra.android.apps.main.deepLinks.DeepLinks;
 import com.fennotra.android.apps.main.environment.EnvironmentService;
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.analytics.RoomActionsAnalytics;
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.ActionsConfigProvider;
@@ -25,7 +25,7 @@ public final class RoomActionsRouterFactory implements Factory<ViewProposalActio
 
   private final Provider<EnvironmentService> environmentProvider;
 
-  private final Provider<DeepLinkHandler> deepLinkProvider;
+  private final Provider<DeepLinks> deepLinkProvider;
 
   /**
    * All six providers are stored unresolved. Nothing is validated, and a null provider surfaces
@@ -34,7 +34,7 @@ public final class RoomActionsRouterFactory implements Factory<ViewProposalActio
   public RoomActionsRouterFactory(Provider<RoomDataObserver> roomRepositoryProvider,
       Provider<RoomActionsAnalytics> analyticsProvider, Provider<ActionsConfigProvider> configProvider,
       Provider<Context> contextProvider, Provider<EnvironmentService> environmentProvider,
-      Provider<DeepLinkHandler> deepLinkProvider) {
+      Provider<DeepLinks> deepLinkProvider) {
     this.roomRepositoryProvider = roomRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
@@ -45,7 +45,7 @@ public final class RoomActionsRouterFactory implements Factory<ViewProposalActio
 
   /**
    * The six providers are asked in the same order as the ViewProposalAction constructor. The two
-   * Context-free services, EnvironmentService and DeepLinkHandler, come last, and each call yields
+   * Context-free services, EnvironmentService and DeepLinks, come last, and each call yields
    * a new action.
    */
   @Override
@@ -58,7 +58,7 @@ public final class RoomActionsRouterFactory implements Factory<ViewProposalActio
   public static RoomActionsRouterFactory create(Provider<RoomDataObserver> roomRepositoryProvider,
       Provider<RoomActionsAnalytics> analyticsProvider, Provider<ActionsConfigProvider> configProvider,
       Provider<Context> contextProvider, Provider<EnvironmentService> environmentProvider,
-      Provider<DeepLinkHandler> deepLinkProvider) {
+      Provider<DeepLinks> deepLinkProvider) {
     return new RoomActionsRouterFactory(roomRepositoryProvider, analyticsProvider, configProvider, contextProvider, environmentProvider, deepLinkProvider);
   }
 
@@ -68,7 +68,7 @@ public final class RoomActionsRouterFactory implements Factory<ViewProposalActio
    */
   public static ViewProposalAction newInstance(RoomDataObserver roomRepository,
       RoomActionsAnalytics analytics, ActionsConfigProvider config, Context context,
-      EnvironmentService environment, DeepLinkHandler deepLinkHandler) {
+      EnvironmentService environment, DeepLinks deepLinkHandler) {
     return new ViewProposalAction(roomRepository, analytics, config, context, environment, deepLinkHandler);
   }
 }

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.connectivity.InternetConnectivity;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Despite its name, this factory produces ActionsProvider. It aggregates the hire, contract,
@@ -23,16 +23,16 @@ public final class RoomActionsViewModelFactory implements Factory<ActionsProvide
 
   private final Provider<InternetConnectivity> connectivityProvider;
 
-  private final Provider<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   /**
-   * Seven providers are stored in the same order as ActionsProvider expects. The CoroutineScope provider is
+   * Seven providers are stored in the same order as ActionsProvider expects. The CoroutineDispatcher provider is
    * kept like the rest, with no special handling.
    */
   public RoomActionsViewModelFactory(Provider<HireAction> hireActionProvider,
       Provider<ViewContractAction> viewContractActionProvider, Provider<ScheduleMeetingAction> scheduleMeetingActionProvider,
       Provider<ViewProposalAction> viewProposalActionProvider, Provider<DirectMessageActions> directMessageActionsProvider,
-      Provider<InternetConnectivity> connectivityProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+      Provider<InternetConnectivity> connectivityProvider, Provider<CoroutineDispatcher> coroutineScopeProvider) {
     this.hireActionProvider = hireActionProvider;
     this.viewContractActionProvider = viewContractActionProvider;
     this.scheduleMeetingActionProvider = scheduleMeetingActionProvider;
@@ -49,7 +49,7 @@ public final class RoomActionsViewModelFactory implements Factory<ActionsProvide
    */
   @Override
   public ActionsProvider get() {
-    // Resolution order follows the argument list, so provider side effects happen hire first, CoroutineScope
+    // Resolution order follows the argument list, so provider side effects happen hire first, CoroutineDispatcher
     // last.
     return newInstance(hireActionProvider.get(), viewContractActionProvider.get(), scheduleMeetingActionProvider.get(), viewProposalActionProvider.get(), directMessageActionsProvider.get(), connectivityProvider.get(), coroutineScopeProvider.get());
   }
@@ -57,7 +57,7 @@ public final class RoomActionsViewModelFactory implements Factory<ActionsProvide
   public static RoomActionsViewModelFactory create(Provider<HireAction> hireActionProvider,
       Provider<ViewContractAction> viewContractActionProvider, Provider<ScheduleMeetingAction> scheduleMeetingActionProvider,
       Provider<ViewProposalAction> viewProposalActionProvider, Provider<DirectMessageActions> directMessageActionsProvider,
-      Provider<InternetConnectivity> connectivityProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+      Provider<InternetConnectivity> connectivityProvider, Provider<CoroutineDispatcher> coroutineScopeProvider) {
     return new RoomActionsViewModelFactory(hireActionProvider, viewContractActionProvider, scheduleMeetingActionProvider, viewProposalActionProvider, directMessageActionsProvider, connectivityProvider, coroutineScopeProvider);
   }
 
@@ -68,7 +68,7 @@ public final class RoomActionsViewModelFactory implements Factory<ActionsProvide
   public static ActionsProvider newInstance(HireAction hireAction,
       ViewContractAction viewContractAction, ScheduleMeetingAction scheduleMeetingAction,
       ViewProposalAction viewProposalAction, DirectMessageActions directMessageActions,
-      InternetConnectivity connectivity, CoroutineScope coroutineScope) {
+      InternetConnectivity connectivity, CoroutineDispatcher coroutineScope) {
     return new ActionsProvider(hireAction, viewContractAction, scheduleMeetingAction, viewProposalAction, directMessageActions, connectivity, coroutineScope);
   }
 }

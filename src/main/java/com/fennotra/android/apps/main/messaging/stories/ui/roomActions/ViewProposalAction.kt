@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions
 
 import android.content.Context
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.analytics.RoomActionsAnalytics
@@ -20,7 +20,7 @@ class ViewProposalAction(
     private val storiesActionsConfiguration: ActionsConfigProvider,
     private val context: Context,
     private val environmentService: EnvironmentService,
-    private val deepLinks: DeepLinkHandler
+    private val deepLinks: DeepLinks
 ) {
 
     /**
@@ -114,7 +114,7 @@ class ViewProposalAction(
         // Analytics is sent before dispatching, so the click is recorded even if the deep link
         // fails.
         analytics.viewProposal()
-        deepLinks.dispatcher.publish(OpenDeepLinkEvent(url))
+        deepLinks.dispatcher(OpenDeepLinkEvent(url))
     }
 
     private fun String.replaceApplicationUid(applicationUid: String) =

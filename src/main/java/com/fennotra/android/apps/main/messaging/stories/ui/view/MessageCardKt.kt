@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
@@ -18,7 +19,7 @@ import com.fennotra.android.apps.main.core.compose.ui.VerticalColorBar
 
 @Composable
 internal fun MessageCard(
-    color: Long,
+    color: Color,
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues? = null,
     onClick: (() -> Unit)? = null,

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.core.compose.applyTestTag
+import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.rememberViewModelHandler
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.FontIcon
@@ -57,7 +57,7 @@ private fun renderMessage(
                 end = AirTheme.dimens.spaceL,
                 bottom = AirTheme.dimens.spaceXs
             ),
-            rememberViewModelHandler(onUrlClicked),
+            onUrlClicked.rememberViewModelHandler(),
             style = AirTheme.typography.body.copy(color = levelContentColor(level)),
             isClickable = true
         )
@@ -95,12 +95,12 @@ private fun renderTitle(
                 )
                 .align(Alignment.CenterVertically)
                 .size(AirTheme.dimens.spaceM),
-            tint = levelResourceColor(level)
+            color = levelResourceColor(level)
         )
         AppMarkdownText(
             title.toParagraphs(),
             Modifier
-                .applyTestTag("story_status")
+                .testTagIfNotNull("story_status")
                 .padding(end = AirTheme.dimens.spaceM)
                 .align(Alignment.CenterVertically),
             style = AirTheme.typography.body.copy(color = levelResourceColor(level))

@@ -107,7 +107,7 @@ fun StoryListContentView(
                 composerState.draft,
                 Modifier
                     .fillMaxSize()
-                    .let { if (showTyping) it.padding(bottom = AirTheme.spacing.large) else it }
+                    .let { if (showTyping) it.padding(bottom = AirTheme.dimens.large) else it }
                     .constrainAs(listRef) {
                         linkTo(
                             start = parent.start,
@@ -141,9 +141,9 @@ fun StoryListContentView(
             viewModel.snackbarEvents,
             Modifier
                 .padding(
-                    start = AirTheme.spacing.medium,
-                    end = AirTheme.spacing.medium,
-                    top = AirTheme.spacing.small,
+                    start = AirTheme.dimens.medium,
+                    end = AirTheme.dimens.medium,
+                    top = AirTheme.dimens.small,
                 )
                 .constrainAs(toastRef) {
                     start.linkTo(parent.start)
@@ -189,10 +189,10 @@ fun StoryListContentView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = AirTheme.spacing.small,
-                    end = AirTheme.spacing.small,
-                    top = AirTheme.spacing.small,
-                    bottom = AirTheme.spacing.extraSmall,
+                    start = AirTheme.dimens.small,
+                    end = AirTheme.dimens.small,
+                    top = AirTheme.dimens.small,
+                    bottom = AirTheme.dimens.extraSmall,
                 )
                 .constrainAs(typingRef) {
                     // Placed in the gap between the list's bottom and the composer's top, which

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.compose.testId
+import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalAirColors
 import com.fennotra.android.apps.main.core.compose.ui.AirIcon
@@ -45,12 +45,12 @@ fun StoryStatus(
                 shape = RoundedCornerShape(
                     topStart = 0.dp,
                     topEnd = 0.dp,
-                    bottomStart = AirTheme.dimensions.spaceMedium,
-                    bottomEnd = AirTheme.dimensions.spaceMedium
+                    bottomStart = AirTheme.dimens.spaceMedium,
+                    bottomEnd = AirTheme.dimens.spaceMedium
                 )
             )
             .height(
-                AirTheme.dimensions.badgeHeight
+                AirTheme.dimens.badgeHeight
             )
     ) {
         // Padding and vertical centering are applied here because the indicator forwards this
@@ -58,18 +58,18 @@ fun StoryStatus(
         StoryStatusIndicator(
             modifier = Modifier
                 .padding(
-                    start = AirTheme.dimensions.spaceXSmall,
-                    end = AirTheme.dimensions.spaceSmall
+                    start = AirTheme.dimens.spaceXSmall,
+                    end = AirTheme.dimens.spaceSmall
                 )
                 .align(Alignment.CenterVertically),
             uiStoryStatus = storyStatus,
             sending = sending
         )
         Text(
-            modifier = Modifier.testId("story_status").align(Alignment.CenterVertically),
+            modifier = Modifier.testTagIfNotNull("story_status").align(Alignment.CenterVertically),
             text = statusText(uiStoryStatus = storyStatus),
             color = statusTextColor(storyStatus),
-            fontWeight = FontWeight.l,
+            fontWeight = FontWeight.Light,
             style = AirTheme.typography.label
         )
     }
@@ -89,7 +89,7 @@ private fun StoryStatusIndicator(
                 id = statusIconRes(uiStoryStatus)
             ),
             modifier = modifier.size(
-                AirTheme.dimensions.iconSize
+                AirTheme.dimens.iconSize
             ),
             tint = statusIconColor(uiStoryStatus)
         )

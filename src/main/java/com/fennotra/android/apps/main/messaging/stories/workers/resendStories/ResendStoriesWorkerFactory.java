@@ -20,7 +20,7 @@ public final class ResendStoriesWorkerFactory implements ResendStoriesWorkerEntr
 
   public static Provider<ResendStoriesWorkerEntry> create(ResendStoriesWorkerBuilder factory) {
     // Held as a constant instance provider; the same adapter is returned every time.
-    return InstanceFactory.b(new ResendStoriesWorkerFactory(factory));
+    return InstanceFactory.create(new ResendStoriesWorkerFactory(factory));
   }
 
   @Override

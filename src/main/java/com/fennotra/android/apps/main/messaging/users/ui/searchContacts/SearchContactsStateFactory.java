@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Dagger factory for SearchContactsState built around the search event flow.
+ * Dagger factory for SearchContactsViewModel built around the search event flow.
  */
-public final class SearchContactsStateFactory implements Factory<SearchContactsState> {
+public final class SearchContactsStateFactory implements Factory<SearchContactsViewModel> {
   private final Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider;
 
   public SearchContactsStateFactory(Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider) {
@@ -17,7 +17,7 @@ public final class SearchContactsStateFactory implements Factory<SearchContactsS
   }
 
   @Override
-  public SearchContactsState get() {
+  public SearchContactsViewModel get() {
     // The flow is obtained per call; sharing it with SearchContactsMapper depends on how the flow
     // binding is scoped.
     return newInstance(flowProvider.get());
@@ -27,7 +27,7 @@ public final class SearchContactsStateFactory implements Factory<SearchContactsS
     return new SearchContactsStateFactory(flowProvider);
   }
 
-  public static SearchContactsState newInstance(MutableSharedFlow<SearchContactsEvent> flow) {
-    return new SearchContactsState(flow);
+  public static SearchContactsViewModel newInstance(MutableSharedFlow<SearchContactsEvent> flow) {
+    return new SearchContactsViewModel(flow);
   }
 }

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SearchContactsViewModel, wiring state, messenger component, mapper and
+ * Dagger factory for SearchContactsPresenter, wiring view model, messenger component, mapper and
  * contact validator.
  */
-public final class SearchContactsViewModelFactory implements Factory<SearchContactsViewModel> {
-  private final Provider<SearchContactsState> stateProvider;
+public final class SearchContactsViewModelFactory implements Factory<SearchContactsPresenter> {
+  private final Provider<SearchContactsViewModel> stateProvider;
 
   private final Provider<MessengerComponent> messengerComponentProvider;
 
@@ -20,7 +20,7 @@ public final class SearchContactsViewModelFactory implements Factory<SearchConta
   private final Provider<ContactValidator> contactsProvider;
 
   public SearchContactsViewModelFactory(
-      Provider<SearchContactsState> stateProvider,
+      Provider<SearchContactsViewModel> stateProvider,
       Provider<MessengerComponent> messengerComponentProvider,
       Provider<SearchContactsMapper> presenterProvider,
       Provider<ContactValidator> contactsProvider) {
@@ -31,7 +31,7 @@ public final class SearchContactsViewModelFactory implements Factory<SearchConta
   }
 
   @Override
-  public SearchContactsViewModel get() {
+  public SearchContactsPresenter get() {
     // All four providers are resolved on each get(), in constructor order; any scoping or sharing
     // between the state and mapper flows depends on how those providers are bound.
     return newInstance(
@@ -42,7 +42,7 @@ public final class SearchContactsViewModelFactory implements Factory<SearchConta
   }
 
   public static SearchContactsViewModelFactory create(
-      Provider<SearchContactsState> stateProvider,
+      Provider<SearchContactsViewModel> stateProvider,
       Provider<MessengerComponent> messengerComponentProvider,
       Provider<SearchContactsMapper> presenterProvider,
       Provider<ContactValidator> contactsProvider) {
@@ -50,13 +50,13 @@ public final class SearchContactsViewModelFactory implements Factory<SearchConta
         stateProvider, messengerComponentProvider, presenterProvider, contactsProvider);
   }
 
-  public static SearchContactsViewModel newInstance(
-      SearchContactsState state,
+  public static SearchContactsPresenter newInstance(
+      SearchContactsViewModel state,
       MessengerComponent messengerComponent,
       SearchContactsMapper presenter,
       ContactValidator contacts) {
     // Parameter order is state, component, mapper, validator and must stay aligned with the view
     // model constructor.
-    return new SearchContactsViewModel(state, messengerComponent, presenter, contacts);
+    return new SearchContactsPresenter(state, messengerComponent, presenter, contacts);
   }
 }

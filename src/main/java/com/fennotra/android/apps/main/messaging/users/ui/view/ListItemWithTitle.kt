@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.users.ui.view
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -24,13 +24,13 @@ fun ListItemContent(
     modifier: Modifier = Modifier,
     accountKind: AccountKind = AccountKind.Account,
 ) {
-    val composableTitle: @Composable ColumnScope.() -> Unit = {
+    val composableTitle: @Composable () -> Unit = {
         ThemedText(title)
     }
     // A null subtitle passes no slot at all rather than an empty message, so AppListItem can lay
     // out a title-only row.
-    val composableSubtitle: (@Composable ColumnScope.() -> Unit)? = if (subtitle != null) {
-        { AppListItemMessage(subtitle) }
+    val composableSubtitle: (@Composable () -> Unit)? = if (subtitle != null) {
+        { Column { AppListItemMessage(subtitle) } }
     } else {
         null
     }
@@ -55,9 +55,9 @@ fun ListItemContent(
 
     AppListItem(
         modifier = modifier,
-        composableTitle = composableTitle,
-        composableSubtitle = composableSubtitle,
-        composableStart = composableAvatar,
+        headlineContent = composableTitle,
+        supportingContent = composableSubtitle,
+        leadingContent = composableAvatar,
         onClick = onClick
     )
 }

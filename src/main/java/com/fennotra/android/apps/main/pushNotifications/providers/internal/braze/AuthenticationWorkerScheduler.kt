@@ -31,9 +31,9 @@ class AuthenticationWorkerScheduler(
     fun cancel() {
         Timber.d("PN: BrazeAuthenticationWorkerScheduler:: cancel BrazeAuthenticationWorker")
 
-        // The unique work name is also the tag, so cancelling by name removes whatever schedule
+        // The unique work name is also the tag, so cancelling by tag removes whatever schedule
         // last enqueued.
-        workerManager.cancelUniqueWork(UNIQUE_WORK_TAG)
+        workerManager.cancelByTag(UNIQUE_WORK_TAG)
     }
 
     /**

@@ -80,13 +80,13 @@ class BrazeManager(
 
         // The id is rescheduled only while the session is authenticated and the failing user is
         // still Braze's current user. Errors for an earlier or different user are dropped.
-        if (userState.state.isAuthenticated) {
+        if (userState.state.isLoggedIn) {
             error
                 .userId
                 ?.takeIf { it == braze.currentUser?.userId }
                 ?.let { userId ->
                     authenticationWorkerScheduler
-                        .saveForegroundUserId(userId)
+                        .schedule(userId)
                 }
         }
     }
@@ -121,7 +121,7 @@ class BrazeManager(
             return
         }
         Timber.d("PN: BrazeManager: authentication is enabled in remote config, generating the token")
-        val generatedToken = brazeRepository.generateToken()
+        val generatedToken = brazeRepository.fetchToken()
 
         if (braze.currentUser?.userId != userId) {
             Timber.d("PN: BrazeManager: changing the user providing a new auth token")
@@ -141,7 +141,7 @@ class BrazeManager(
             return
         }
         if (isAuthEnabled()) {
-            authenticationWorkerScheduler.saveForegroundUserId(userId)
+            authenticationWorkerScheduler.schedule(userId)
         } else {
             setExternalUser(userId)
         }
@@ -230,7 +230,7 @@ class BrazeManager(
 
         val timeout = resources.getIntResource(AppResourceIds.logoutTimeout)
         try {
-            withTimeout(timeout) {
+            withTimeout(timeout.toLong()) {
                 awaitContentCards(loggedOutUserId)
             }
         } catch (ex: TimeoutCancellationException) {

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze;
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  */
 public final class BrazeUserHandlerFactory implements Factory<BrazeUserNotificationFactory> {
 
-  private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+  private final Provider<IdentityInfoService> identityInfoProvider;
 
   private final Provider<BrazeNotificationsManager> dataProvider;
 
-  public BrazeUserHandlerFactory(Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+  public BrazeUserHandlerFactory(Provider<IdentityInfoService> identityInfoProvider,
       Provider<BrazeNotificationsManager> dataProvider) {
     this.identityInfoProvider = identityInfoProvider;
     this.dataProvider = dataProvider;
   }
 
-  public static BrazeUserHandlerFactory create(Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+  public static BrazeUserHandlerFactory create(Provider<IdentityInfoService> identityInfoProvider,
       Provider<BrazeNotificationsManager> dataProvider) {
     return new BrazeUserHandlerFactory(identityInfoProvider, dataProvider);
   }
@@ -29,7 +29,7 @@ public final class BrazeUserHandlerFactory implements Factory<BrazeUserNotificat
   /**
    * Argument order matches the constructor: identity info first, notifications manager second.
    */
-  public static BrazeUserNotificationFactory newInstance(IdentityInfoRepositoryImpl identityInfo,
+  public static BrazeUserNotificationFactory newInstance(IdentityInfoService identityInfo,
       BrazeNotificationsManager data) {
     return new BrazeUserNotificationFactory(identityInfo, data);
   }

@@ -5,7 +5,7 @@ import com.braze.IBrazeNotificationFactory
 import com.braze.models.push.BrazeNotificationPayload
 import com.braze.push.BrazeNotificationFactory
 import com.fennotra.android.apps.main.AppDrawables
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.userId
 import com.fennotra.android.apps.main.pushNotifications.providers.core.NotificationBundleKey
 
@@ -14,7 +14,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.core.Notificat
  * identifiers, and intent extras. Delegates display logic to Braze SDK’s notification factory.
  */
 class BrazeUserNotificationFactory(
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val notificationsManager: BrazeNotificationsManager,
 ) : IBrazeNotificationFactory {
 
@@ -23,7 +23,7 @@ class BrazeUserNotificationFactory(
      */
     private fun isForCurrentUser(payload: BrazeNotificationPayload): Boolean {
         // A missing user ID extra means the notification is not targeted at a particular user.
-        val userId = payload.brazeExtras.getString(NotificationBundleKey.UserId.key, null)
+        val userId = payload.brazeExtras.getString(NotificationBundleKey.UserId.fieldName, null)
 
         if (userId == null) {
             // The notification doesn't have a targeted user ID
@@ -53,7 +53,7 @@ class BrazeUserNotificationFactory(
 
         // 2. Extract the initial notification fields
         val title = payload.titleText
-        val subtitle = payload.brazeExtras.getString(NotificationBundleKey.Subtitle.key, null)
+        val subtitle = payload.brazeExtras.getString(NotificationBundleKey.Subtitle.fieldName, null)
         val message = payload.contentText
 
         // Skip showing the empty notification

@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.models.NotificationProviderType
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.state.ProviderStateSource
 
-import io.reactivex.v
+import io.reactivex.Single
 
 import javax.inject.Inject
 
@@ -24,9 +24,9 @@ internal class NotificationProviderRouter @Inject constructor(
      * Each provider type from the state source goes through getProvider, so an Unknown type raises
      * an error inside this stream.
      */
-    val providers: v<NotificationProvider> = state.providerType
-        .X()
-        .v { providerType ->
+    val providers: Single<NotificationProvider> = state.providerType()
+        .firstOrError()
+        .map { providerType ->
             getProvider(providerType)
         }
 

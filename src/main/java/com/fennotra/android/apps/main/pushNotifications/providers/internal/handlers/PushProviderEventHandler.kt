@@ -160,7 +160,7 @@ internal class PushProviderEventHandler(
     ): Completable {
         // The receipt is queued before the provider handles the intent, and this happens once per
         // provider in the list.
-        val content = provider.bundleParser.parse(event.intent.extras)
+        val content = provider.getBundleParser().parse(event.intent.extras)
         deliveredReporter.enqueueDeliveredReceipt(content)
         return provider.handleIntent(event.intent)
     }

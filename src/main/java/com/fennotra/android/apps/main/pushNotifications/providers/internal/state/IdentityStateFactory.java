@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.pushNotifications.providers.internal.state;
 
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.analytics.PushAnalytics;
 
 import dagger.internal.Factory;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * instance must come from the provider that wraps it.
  */
 public final class IdentityStateFactory implements Factory<ProviderState> {
-  private final Provider<IdentityInfoRepositoryImpl> identityInfoProvider;
+  private final Provider<IdentityInfoService> identityInfoProvider;
 
   private final Provider<PushAnalytics> analyticsProvider;
 
-  public IdentityStateFactory(Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+  public IdentityStateFactory(Provider<IdentityInfoService> identityInfoProvider,
       Provider<PushAnalytics> analyticsProvider) {
     this.identityInfoProvider = identityInfoProvider;
     this.analyticsProvider = analyticsProvider;
@@ -25,7 +25,7 @@ public final class IdentityStateFactory implements Factory<ProviderState> {
   /**
    * Stores the providers without resolving them. Nothing is built until get() is called.
    */
-  public static IdentityStateFactory create(Provider<IdentityInfoRepositoryImpl> identityInfoProvider,
+  public static IdentityStateFactory create(Provider<IdentityInfoService> identityInfoProvider,
       Provider<PushAnalytics> analyticsProvider) {
     return new IdentityStateFactory(identityInfoProvider, analyticsProvider);
   }
@@ -34,7 +34,7 @@ public final class IdentityStateFactory implements Factory<ProviderState> {
    * Builds directly from already-resolved values. Callers that hold the dependencies can skip the
    * providers entirely.
    */
-  public static ProviderState newInstance(IdentityInfoRepositoryImpl identityInfo,
+  public static ProviderState newInstance(IdentityInfoService identityInfo,
       PushAnalytics analytics) {
     return new ProviderState(identityInfo, analytics);
   }

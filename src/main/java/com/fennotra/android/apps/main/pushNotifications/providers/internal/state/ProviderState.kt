@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.pushNotifications.providers.internal.stat
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.fennotra.android.apps.main.core.android.toMaybe
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.identityInfo.userIdSingle
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.analytics.PushAnalytics
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.models.NotificationProviderType
@@ -15,7 +15,7 @@ import timber.log.Timber
  * Holds the push state as BehaviorSubjects, so new subscribers immediately get the latest value.
  */
 class ProviderState(
-    private val identityInfoService: IdentityInfoRepositoryImpl,
+    private val identityInfoService: IdentityInfoService,
     private val analytics: PushAnalytics
 ) : ProviderStateSource {
 

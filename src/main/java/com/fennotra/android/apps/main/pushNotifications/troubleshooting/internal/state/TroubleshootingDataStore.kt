@@ -23,7 +23,7 @@ import kotlinx.serialization.json.Json
  * Persists troubleshooting data in a preferences data store: provider, ignored tests, run-all
  * timestamp and per-test statuses.
  */
-internal class TroubleshootingDataStore(
+class TroubleshootingDataStore(
     private val dataStore: NamedDataStore<Preferences>,
     private val testStatusesSerializer: StatusSerializer,
 ) {
@@ -37,7 +37,7 @@ internal class TroubleshootingDataStore(
     val provider: Observable<NotificationProviderType>
         get() = dataStore.observeSerializedValue(
             key = providerKey,
-            default = NotificationProviderType.Unknown,
+            defaultValue = NotificationProviderType.Unknown,
             deserialize = { str ->
                 Json.decodeFromJsonElement(
                     NotificationProviderType.serializer(),
@@ -66,7 +66,7 @@ internal class TroubleshootingDataStore(
         return dataStore.observeSerializedValue(
             key = ignoredTestIdsKey,
             deserialize = { ids -> ids.toTests() },
-            default = emptySet()
+            defaultValue = emptySet()
         ).onErrorReturn { emptySet() }
     }
 
@@ -105,7 +105,7 @@ internal class TroubleshootingDataStore(
     }
 
     private fun Set<String>.toTests(): Set<TroubleshootingTest> {
-        return mapTo(mutableSetOf()) { TestIdMapper.toTest(it) }
+        return mapTo(mutableSetOf()) { TestIdMapper.fromId(it) }
     }
 
     /* Test statuses */
@@ -133,7 +133,7 @@ internal class TroubleshootingDataStore(
         return dataStore.observeSerializedValue(
             key = testKeys.keyForTest(test),
             deserialize = testStatusesSerializer::deserialize,
-            default = NotStarted
+            defaultValue = NotStarted
         ).onErrorReturn { NotStarted }
     }
 

@@ -68,7 +68,7 @@ class TroubleshootingStateStore(
      * Reads the remote config value once per subscription; later config changes are not re-emitted
      * to an existing subscriber.
      */
-    override val pendingStream: Observable<Boolean> get() = Observable.just(getPnTroubleshootingSendReportEnabled(remoteConfig))
+    override val pendingStream: Observable<Boolean> get() = Observable.just(remoteConfig.pnTroubleshootingSendReportEnabled)
 
     /**
      * Starts at false so subscribers get a value immediately, before any run begins.

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-internal class TroubleshootingStateStreamsImpl(
+class TroubleshootingStateStreamsImpl(
     private val dataService: TroubleshootingDataStore
 ) : TroubleshootingStateStreams {
 

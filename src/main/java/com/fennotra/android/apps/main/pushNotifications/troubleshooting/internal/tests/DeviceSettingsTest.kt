@@ -38,9 +38,9 @@ internal class DeviceSettingsTest(
     // The global switch is checked first, so disabled channels are never inspected when
     // notifications are off for the whole app.
     val status = when {
-      !notifications.isEnabled() -> Failure(DeviceNotificationsDisabled)
+      !notifications.areNotificationsEnabled() -> Failure(DeviceNotificationsDisabled)
       else -> {
-        val disabledChannels = notifications.getDisabledChannelNames()
+        val disabledChannels = notifications.getBlockedChannelNames()
         when {
           disabledChannels.isEmpty() -> SuccessStatus
           // One disabled channel and several disabled channels produce different warnings; an
@@ -60,7 +60,7 @@ internal class DeviceSettingsTest(
    * InProgress is not a ResultStatus, so it never reaches analytics.
    */
   private fun reportDeviceSettings(status: Status) = when (status) {
-    is ResultStatus -> analytics.trackDeviceSettingsResult(status)
+    is ResultStatus -> analytics.trackDeviceSettingsImpression(status)
     else -> {
       /* Only result statuses are tracked */
     }

@@ -49,7 +49,7 @@ internal class DozeModeTest(
   }
 
   private fun reportBatteryStatus(status: Status) = when (status) {
-    is ResultStatus -> analytics.trackDozeModeResult(status)
+    is ResultStatus -> analytics.trackDozeModeImpression(status)
     else -> {
       /* Only result statuses are tracked */
     }

@@ -70,7 +70,7 @@ internal class PlayServicesTest(
   }
 
   private fun reportPlayServicesStatus(status: Status) = when (status) {
-    is ResultStatus -> analytics.trackPlayServicesResult(status)
+    is ResultStatus -> analytics.trackPlayServicesImpression(status)
     else -> {
       /* Only result statuses are tracked */
     }

@@ -11,7 +11,7 @@ internal interface AlertBannerComponent : ViewComponent<AlertBannerViewModel, Al
     override val viewModel: AlertBannerViewModel
     val bindingStrategy: AlertBannerBindingStrategy
 
-    interface Factory {
-        fun create(): AlertBannerComponent
+    interface Builder {
+        fun build(): AlertBannerComponent
     }
 }

@@ -1,18 +1,18 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.alertBanner;
 
-import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.Resources;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds AlertBannerMapper from a ResourceProvider. A new mapper is made for every get().
+ * Builds AlertBannerMapper from Resources. A new mapper is made for every get().
  */
 public final class AlertBannerPresenterFactory implements Factory<AlertBannerMapper> {
-  private final Provider<ResourceProvider> coreContextProvider;
+  private final Provider<Resources> coreContextProvider;
 
-  public AlertBannerPresenterFactory(Provider<ResourceProvider> coreContextProvider) {
+  public AlertBannerPresenterFactory(Provider<Resources> coreContextProvider) {
     this.coreContextProvider = coreContextProvider;
   }
 
@@ -22,11 +22,11 @@ public final class AlertBannerPresenterFactory implements Factory<AlertBannerMap
   }
 
   public static AlertBannerPresenterFactory create(
-      Provider<ResourceProvider> coreContextProvider) {
+      Provider<Resources> coreContextProvider) {
     return new AlertBannerPresenterFactory(coreContextProvider);
   }
 
-  public static AlertBannerMapper newInstance(ResourceProvider coreContext) {
+  public static AlertBannerMapper newInstance(Resources coreContext) {
     return new AlertBannerMapper(coreContext);
   }
 }

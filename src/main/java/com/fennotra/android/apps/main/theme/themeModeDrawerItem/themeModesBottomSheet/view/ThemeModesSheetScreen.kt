@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -17,7 +16,7 @@ import com.fennotra.android.apps.main.core.compose.ui.AppListItemMessage
 import com.fennotra.android.apps.main.core.compose.ui.ThemedText
 import com.fennotra.android.apps.main.core.compose.ui.bottomSheet.BottomSheetText
 import com.fennotra.android.apps.main.core.compose.ui.bottomSheet.TextSize
-import com.fennotra.android.apps.main.core.compose.ui.showIcon
+import com.fennotra.android.apps.main.core.compose.ui.TextIcon
 import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModeItemViewModel
 import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesSheetEvent
 import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesViewModel
@@ -31,9 +30,9 @@ internal fun ThemeModesSheetScreen(viewModel: ThemeModesViewModel) {
     Column {
         BottomSheetText(
             text = stringResource(AppStrings.themeModesTitle),
-            textSize = TextSize.Medium,
+            size = TextSize.Medium,
             fontWeight = FontWeight.Bold,
-            onCloseClick = { viewModel.dismissSheet() },
+            onClick = { viewModel.dismissSheet() },
         )
         // Items render in list order, one row each, with no divider or key.
         items.forEach { it.render() }
@@ -43,13 +42,12 @@ internal fun ThemeModesSheetScreen(viewModel: ThemeModesViewModel) {
 @Composable
 private fun ThemeModeItemViewModel.render() {
     AppListItem(
-        title = { ThemedText(text = title, modifier = Modifier.padding(bottom = AirTheme.dimens.titleBottomPadding)) },
-        message = { AppListItemMessage(text = subTitle) },
-        leading = {
-            showIcon(
+        headlineContent = { ThemedText(text = title, modifier = Modifier.padding(bottom = AirTheme.dimens.grid0_5x)) },
+        supportingContent = { Column { AppListItemMessage(text = subTitle) } },
+        leadingContent = {
+            TextIcon(
                 icon = icon,
                 contentDescription = stringResource(AppStrings.themeModeIconDescription, this),
-                horizontalAlignment = Alignment.CenterHorizontally,
             )
         },
         onClick = rememberViewModelAction(onClick),

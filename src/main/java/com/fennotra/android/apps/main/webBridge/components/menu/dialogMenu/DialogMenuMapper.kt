@@ -9,11 +9,11 @@ class DialogMenuMapper {
         // shows only for a titled top-level bottom sheet, so titleVisible must be set before it.
         backgroundAlpha.set(if (model.type == MenuType.BOTTOM_SHEET) 0f else 0.5f)
         titleVisible.set(model.type == MenuType.BOTTOM_SHEET && model.title.isNullOrBlank().not())
-        applyVisible.set(model.type == MenuType.BOTTOM_SHEET && model.isNested)
+        backEnabled.set(model.type == MenuType.BOTTOM_SHEET && model.isNested)
         resetVisible.set(
             model.type == MenuType.BOTTOM_SHEET && !model.isNested && titleVisible.get()
         )
-        clearVisible.set(model.isSelectionChanged || model.hasMultipleSelection)
+        selected.set(model.isSelectionChanged || model.hasMultipleSelection)
     }
 
 }

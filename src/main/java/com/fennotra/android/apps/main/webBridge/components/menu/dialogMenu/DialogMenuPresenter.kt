@@ -21,7 +21,7 @@ import com.fennotra.android.apps.main.webBridge.components.menu.MenusStorage
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuExpandAction
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuDepthAction
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuItemIndexEvent
-import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuCloseAction
+import com.fennotra.android.apps.main.webBridge.components.menu.MenuEvents.MenuRefreshEvent
 import com.fennotra.android.apps.main.webBridge.components.menu.models.Menu
 import com.fennotra.android.apps.main.webBridge.components.menu.models.MenuType
 import com.fennotra.android.apps.main.webBridge.components.menu.models.hasMultipleChoiceGroup
@@ -80,14 +80,14 @@ class DialogMenuPresenter(
             .takeUntilDetached()
             .subscribe()
 
-        menuFacade.onTerminalMenuStateUpdates()
+        menuFacade.onDismissFromNestedMenu()
             .takeUntilDetached()
             .subscribe {
-                // An expand request or selecting index 0 reopens this dialog and closes the web
-                // menu; every other state is passed through unchanged.
-                if (it is MenuExpandAction && it.expanded || it is MenuItemIndexEvent && it.index == 0) {
+                // A back press or selecting index 0 in the nested menu reopens this dialog and
+                // reports the selection to the page; every other state is passed through unchanged.
+                if (it is MenuExpandAction && it.isBackPressed || it is MenuItemIndexEvent && it.level == 0) {
                     dialog.show()
-                    menuFacade.sendState(MenuCloseAction(it.menuId))
+                    menuFacade.sendState(MenuRefreshEvent(it.id))
                 } else {
                     menuFacade.sendState(it)
                 }
@@ -99,14 +99,14 @@ class DialogMenuPresenter(
                 // Dismiss first, since dismissDialog also detaches the presenter before the expand
                 // state is sent.
                 dismissDialog()
-                menuFacade.sendState(MenuExpandAction(menu.id, expanded = true))
+                menuFacade.sendState(MenuExpandAction(menu.id, isBackPressed = true))
             }
 
         viewModel.depthClicks
             .takeUntilDetached()
             .subscribe { menuFacade.sendState(MenuDepthAction(menu.id, 1)) }
 
-        menuFacade.observeReadyStates()
+        menuFacade.onTerminalMenuStateUpdates()
             .takeUntilDetached()
             .subscribe { dismissDialog() }
     }
@@ -116,7 +116,7 @@ class DialogMenuPresenter(
      * index.
      */
     private fun createDialog(): DialogHandle {
-        val themedContext = createThemeWrapper((view!! as View).context, menuFacade.menuTheme)
+        val themedContext = (view!! as View).context.createThemeWrapper(menuFacade.menuTheme)
         return when (menuType) {
             MenuType.BOTTOM_SHEET -> createBottomSheet(themedContext)
             MenuType.DIALOG -> createMenuDialog(themedContext)
@@ -127,29 +127,29 @@ class DialogMenuPresenter(
 
     private fun createMenuDialog(context: Context): DialogHandle {
         val content = AppDialogContentContext(Constants.containerIndex, viewModel)
-        val dialogViewModel = DialogViewModel(content, showCloseButton = true)
+        val dialogViewModel = DialogViewModel(content, isCancellable = true)
         // Closing the action sheet reports the menu as collapsed.
         dialogViewModel.dismissEvents
             .takeUntilDetached()
             .subscribe {
                 menuFacade.sendState(
                     MenuExpandAction(
-                        menuId = menu.id,
-                        expanded = false
+                        id = menu.id,
+                        isBackPressed = false
                     )
                 )
             }
 
-        return dialogCreator.createActionSheet(context, dialogViewModel)
+        return dialogCreator.createConfirmDialog(context, dialogViewModel)
     }
 
     private fun createBottomSheet(context: Context): DialogHandle {
         val titleText: String = menu.title ?: ""
         val viewModelForSheet = CustomBottomSheetViewModel(
             title = titleText,
-            layout = Constants.containerIndex,
-            showApply = true,
-            childViewModel = viewModel
+            viewResId = Constants.containerIndex,
+            isCancelable = true,
+            customViewModel = viewModel
         )
         // Only the first cancel is reported; back navigation keeps the menu expanded, any other
         // reason collapses it.
@@ -159,8 +159,8 @@ class DialogMenuPresenter(
             .subscribe { event ->
                 menuFacade.sendState(
                     MenuExpandAction(
-                        menuId = menu.id,
-                        expanded = event.reason == CancelReason.BACK_NAVIGATION
+                        id = menu.id,
+                        isBackPressed = event.reason == CancelReason.BACK_NAVIGATION
                     )
                 )
             }

@@ -16,9 +16,9 @@ class DialogMenuViewModel(
      */
     val backgroundAlpha = ObservableFloat()
     val titleVisible = ObservableBoolean()
-    val applyVisible = ObservableBoolean(false)
+    val backEnabled = ObservableBoolean(false)
     val resetVisible = ObservableBoolean(false)
-    val clearVisible = ObservableBoolean(false)
+    val selected = ObservableBoolean(false)
     /**
      * Each click starts the matching menu action in DialogMenuPresenter.
      */

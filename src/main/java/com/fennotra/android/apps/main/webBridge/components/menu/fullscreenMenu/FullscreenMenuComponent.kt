@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
  * Narrows the inherited accessors to this screen's own state and presenter types.
  */
 @dagger.Subcomponent
-internal interface FullscreenMenuComponent : ViewComponent<FullscreenMenuViewModel, FullscreenMenuPresenter> {
+interface FullscreenMenuComponent : ViewComponent<FullscreenMenuViewModel, FullscreenMenuPresenter> {
     override val viewModel: FullscreenMenuViewModel
 
     override val presenter: FullscreenMenuPresenter

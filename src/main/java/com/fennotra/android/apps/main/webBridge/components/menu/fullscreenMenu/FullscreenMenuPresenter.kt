@@ -94,9 +94,7 @@ class FullscreenMenuPresenter constructor(
             .map { navigateToMenu(it) }
 
     private fun navigateToMenu(event: ViewChangeEvent): FullscreenMenuKey {
-        navigation
-            .getKeyFromView<FullscreenMenuKey>(view!!)
-            .let { return it }
+        return navigation.getKey(view!!) as FullscreenMenuKey
     }
 
     /**
@@ -120,12 +118,12 @@ class FullscreenMenuPresenter constructor(
             .build()
 
     private fun syncViewModelMenu(component: MenuComponent) {
-        viewModel.menuViewModel.set(component.viewModel)
+        viewModel.items.set(component.viewModel)
     }
 
     private fun filterMenuActions(it: MenuComponent) =
         it.menuFacade
-            .menuStates
+            .onDismissFromNestedMenu()
             .filter { it.isPositiveCount }
 
     private val MenuEvents.isPositiveCount
@@ -230,7 +228,7 @@ class FullscreenMenuPresenter constructor(
             .switchMap { menuComponents }
             .flatMap { component ->
                 component.menuFacade
-                    .navigationActions
+                    .onTerminalMenuStateUpdates()
                     .takeUntil(filterMenuActions(component))
                     .takeUntil(detaches())
             }
@@ -242,19 +240,6 @@ class FullscreenMenuPresenter constructor(
         val menuDepth = when (it) {
             is MenuDepthAction -> it.level
             else -> 1
-        }
-
-        when (it) {
-            is MenuExpandAction -> {
-                // The result is stored on the key before the history is popped, while this view is
-                // still attached and its key can still be looked up.
-                it.result?.let {
-                    navigation
-                        .getKeyFromView<FullscreenMenuKey>(view!!)
-                        .result
-                        .set(it)
-                }
-            }
         }
 
         // History is rebuilt without the top menuDepth entries and applied as a backward move.
@@ -282,12 +267,13 @@ class FullscreenMenuPresenter constructor(
     }
 
     // A back press is routed into the same stream as the toolbar navigation clicks.
-    override fun isInterruptible(): Boolean {
-        viewSubject.onNext(view!!)
-        viewSubject.onComplete()
+    override val isInterruptible: Boolean
+        get() {
+            viewSubject.onNext(view!!)
+            viewSubject.onComplete()
 
-        // The back press is always reported as not interruptible after being routed. viewSubject
-        // is completed, so only the first back press reaches bindViewSubject.
-        return false
-    }
+            // The back press is always reported as not interruptible after being routed. viewSubject
+            // is completed, so only the first back press reaches bindViewSubject.
+            return false
+        }
 }

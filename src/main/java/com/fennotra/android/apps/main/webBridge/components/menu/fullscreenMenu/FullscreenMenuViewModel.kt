@@ -7,8 +7,8 @@ import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuV
 class FullscreenMenuViewModel(val toolbar: ToolbarViewModel) : ViewState {
 
     /**
-     * Observable list of item view models, so bound views refresh as items are added or removed.
+     * The shown menu's view model; the bound view stub refreshes when it is set.
      */
-    val menuItems = androidx.databinding.ObservableArrayList<MenuViewModel>()
+    val items = androidx.databinding.ObservableField<MenuViewModel>()
 
 }

@@ -131,7 +131,7 @@ class MenuBuilderPresenter(
         }
             .takeUntil(exitScopeEvents())
             .subscribe { shouldBeVisible: Boolean ->
-                viewModel.visible.set(shouldBeVisible)
+                viewModel.hintVisible.set(shouldBeVisible)
             }
     }
 

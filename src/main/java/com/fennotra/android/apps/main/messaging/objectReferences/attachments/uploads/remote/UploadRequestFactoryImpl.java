@@ -16,7 +16,7 @@ public final class UploadRequestFactoryImpl implements UploadInfoDataSource {
 
     public static Provider<UploadInfoDataSource> create(UploadRequestProvider uploadRequestProvider) {
         // It is wrapped in InstanceFactory, so every injection gets this same instance.
-        return InstanceFactory.b(new UploadRequestFactoryImpl(uploadRequestProvider));
+        return InstanceFactory.create(new UploadRequestFactoryImpl(uploadRequestProvider));
     }
 
     @Override // com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.UploadInfoDataSource

@@ -4,14 +4,14 @@ import com.fennotra.android.apps.main.messaging.objectReferences.attachments.upl
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds MessagesAttachmentsUploader instances that combine a runtime string with injected
  * dependencies.
  */
 public final class UploadRequestProvider {
-    private final Provider<CoroutineDispatcher> dispatcherProvider;
+    private final Provider<CoroutineScope> dispatcherProvider;
     private final Provider<PrepareUploadRequestMapper> mapperProvider;
     private final Provider<FileUploadApi> repositoryProvider;
     private final Provider<PrepareUploadApi> uploadsServiceProvider;
@@ -20,14 +20,14 @@ public final class UploadRequestProvider {
      * Dependencies are held as providers and resolved on each createUploadRequest call, not once
      * at construction.
      */
-    public UploadRequestProvider(Provider<PrepareUploadApi> uploadsServiceProvider, Provider<PrepareUploadRequestMapper> mapperProvider, Provider<FileUploadApi> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    public UploadRequestProvider(Provider<PrepareUploadApi> uploadsServiceProvider, Provider<PrepareUploadRequestMapper> mapperProvider, Provider<FileUploadApi> repositoryProvider, Provider<CoroutineScope> dispatcherProvider) {
         this.uploadsServiceProvider = uploadsServiceProvider;
         this.mapperProvider = mapperProvider;
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static UploadRequestProvider create(Provider<PrepareUploadApi> uploadsServiceProvider, Provider<PrepareUploadRequestMapper> mapperProvider, Provider<FileUploadApi> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    public static UploadRequestProvider create(Provider<PrepareUploadApi> uploadsServiceProvider, Provider<PrepareUploadRequestMapper> mapperProvider, Provider<FileUploadApi> repositoryProvider, Provider<CoroutineScope> dispatcherProvider) {
         return new UploadRequestProvider(uploadsServiceProvider, mapperProvider, repositoryProvider, dispatcherProvider);
     }
 
@@ -35,7 +35,7 @@ public final class UploadRequestProvider {
      * The string comes first, followed by the dependencies in the order the
      * MessagesAttachmentsUploader constructor expects them.
      */
-    public static MessagesAttachmentsUploader newUploadRequest(String str, PrepareUploadApi prepareUploadApi, PrepareUploadRequestMapper prepareUploadRequestMapper, FileUploadApi fileUploadApi, CoroutineDispatcher dispatcher) {
+    public static MessagesAttachmentsUploader newUploadRequest(String str, PrepareUploadApi prepareUploadApi, PrepareUploadRequestMapper prepareUploadRequestMapper, FileUploadApi fileUploadApi, CoroutineScope dispatcher) {
         return new MessagesAttachmentsUploader(str, prepareUploadApi, prepareUploadRequestMapper, fileUploadApi, dispatcher);
     }
 

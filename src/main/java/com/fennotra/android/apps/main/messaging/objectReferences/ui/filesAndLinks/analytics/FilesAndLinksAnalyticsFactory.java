@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.analytics;
 
 import com.fennotra.android.apps.main.shasta.ShastaTracker;
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes;
+import com.fennotra.android.apps.main.shasta.UserInfoFields;
 
 import dagger.internal.Factory;
 
@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * per get().
  */
 public final class FilesAndLinksAnalyticsFactory implements Factory<FilesPanelAnalytics> {
-  private final Provider<UserTrackingAttributes> shastaProvider;
+  private final Provider<UserInfoFields> shastaProvider;
 
   private final Provider<ShastaTracker> settingsProvider;
 
-  public FilesAndLinksAnalyticsFactory(Provider<UserTrackingAttributes> shastaProvider,
+  public FilesAndLinksAnalyticsFactory(Provider<UserInfoFields> shastaProvider,
       Provider<ShastaTracker> settingsProvider) {
     this.shastaProvider = shastaProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static FilesAndLinksAnalyticsFactory create(Provider<UserTrackingAttributes> shastaProvider,
+  public static FilesAndLinksAnalyticsFactory create(Provider<UserInfoFields> shastaProvider,
       Provider<ShastaTracker> settingsProvider) {
     return new FilesAndLinksAnalyticsFactory(shastaProvider, settingsProvider);
   }
 
-  public static FilesPanelAnalytics newInstance(UserTrackingAttributes shasta,
+  public static FilesPanelAnalytics newInstance(UserInfoFields shasta,
       ShastaTracker settings) {
     // Constructor order is attributes first, tracker second. The field names do not match their
     // types.

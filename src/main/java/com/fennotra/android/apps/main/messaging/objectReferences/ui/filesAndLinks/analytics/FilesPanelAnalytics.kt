@@ -2,10 +2,10 @@ package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLin
 
 import com.fennotra.android.apps.main.shasta.ShastaEventType
 import com.fennotra.android.apps.main.shasta.ShastaTracker
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes
+import com.fennotra.android.apps.main.shasta.UserInfoFields
 
 class FilesPanelAnalytics(
-    private val userInfoFields: UserTrackingAttributes,
+    private val userInfoFields: UserInfoFields,
     private val tracker: ShastaTracker
 ) {
     /**
@@ -18,7 +18,7 @@ class FilesPanelAnalytics(
 
         // The event is sent only once user attributes load, so every event waits on that call. On
         // a key clash, the user attributes win because they are on the right of the plus.
-        userInfoFields.loadAttributes()
+        userInfoFields.get()
             .subscribe { userData ->
                 tracker.trackEvent(event + userData)
             }

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLin
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.analytics.FilesPanelAnalytics;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Despite the class name, this produces SearchObjectReferencesUseCase instances, not a presenter.
@@ -13,11 +13,11 @@ public final class ActionPresenterFactory implements dagger.internal.Factory<Sea
 
   private final javax.inject.Provider<FilesPanelAnalytics> analyticsProvider;
 
-  private final javax.inject.Provider<CoroutineScope> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ActionPresenterFactory(javax.inject.Provider<MessengerComponent> componentProvider,
       javax.inject.Provider<FilesPanelAnalytics> analyticsProvider,
-      javax.inject.Provider<CoroutineScope> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.componentProvider = componentProvider;
     this.analyticsProvider = analyticsProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -26,12 +26,12 @@ public final class ActionPresenterFactory implements dagger.internal.Factory<Sea
   public static ActionPresenterFactory create(
       javax.inject.Provider<MessengerComponent> componentProvider,
       javax.inject.Provider<FilesPanelAnalytics> analyticsProvider,
-      javax.inject.Provider<CoroutineScope> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ActionPresenterFactory(componentProvider, analyticsProvider, dispatcherProvider);
   }
 
   public static SearchObjectReferencesUseCase newInstance(MessengerComponent component,
-      FilesPanelAnalytics analytics, CoroutineScope dispatcher) {
+      FilesPanelAnalytics analytics, CoroutineDispatcher dispatcher) {
     // The dispatcher is passed in rather than fixed, so the coroutine context this use case runs
     // on is chosen by the graph.
     return new SearchObjectReferencesUseCase(component, analytics, dispatcher);

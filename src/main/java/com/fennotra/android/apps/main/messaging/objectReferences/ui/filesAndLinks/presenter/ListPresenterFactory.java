@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds GeneralFilesAndLinksTabPresenter with injected dependencies plus a tabKey passed by the
@@ -28,14 +28,14 @@ public final class ListPresenterFactory {
 
   private final javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider;
 
-  private final javax.inject.Provider<CoroutineScope> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ListPresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
       javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
       javax.inject.Provider<ObjectReferenceMapper> mapperProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
-      javax.inject.Provider<CoroutineScope> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
     this.mapperProvider = mapperProvider;
@@ -49,7 +49,7 @@ public final class ListPresenterFactory {
       javax.inject.Provider<ObjectReferenceMapper> mapperProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
-      javax.inject.Provider<CoroutineScope> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ListPresenterFactory(modelProvider, analyticsProvider, mapperProvider, remoteConfigProvider, helperProvider, dispatcherProvider);
   }
 
@@ -59,7 +59,7 @@ public final class ListPresenterFactory {
    */
   public static GeneralFilesAndLinksTabPresenter newInstance(FilesAndLinksViewModel model,
       FilesAndLinksKey analytics, ObjectReferenceMapper mapper, RemoteConfig remoteConfig,
-      SearchObjectReferencesUseCase helper, List<? extends ObjectType> tabKey, CoroutineScope dispatcher) {
+      SearchObjectReferencesUseCase helper, List<? extends ObjectType> tabKey, CoroutineDispatcher dispatcher) {
     return new GeneralFilesAndLinksTabPresenter(model, analytics, mapper, remoteConfig, helper, tabKey, dispatcher);
   }
 

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLink
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel;
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds LinksTabPresenter; unlike ListPresenterFactory it needs no runtime tab key and uses
@@ -25,14 +25,14 @@ public final class ViewPresenterFactory implements dagger.internal.Factory<Links
 
   private final javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider;
 
-  private final javax.inject.Provider<CoroutineScope> dispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ViewPresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
       javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
       javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
-      javax.inject.Provider<CoroutineScope> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
     this.mapperProvider = mapperProvider;
@@ -46,7 +46,7 @@ public final class ViewPresenterFactory implements dagger.internal.Factory<Links
       javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
-      javax.inject.Provider<CoroutineScope> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ViewPresenterFactory(modelProvider, analyticsProvider, mapperProvider, remoteConfigProvider, helperProvider, dispatcherProvider);
   }
 
@@ -56,7 +56,7 @@ public final class ViewPresenterFactory implements dagger.internal.Factory<Links
    */
   public static LinksTabPresenter newInstance(FilesAndLinksViewModel model,
       FilesAndLinksKey analytics, UrlObjectReferenceMapper mapper, RemoteConfig remoteConfig,
-      SearchObjectReferencesUseCase helper, CoroutineScope dispatcher) {
+      SearchObjectReferencesUseCase helper, CoroutineDispatcher dispatcher) {
     return new LinksTabPresenter(model, analytics, mapper, remoteConfig, helper, dispatcher);
   }
 

@@ -25,9 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
-import com.fennotra.android.apps.main.core.compose.testTag
+import androidx.compose.ui.platform.testTag
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalStyleColors
 import com.fennotra.android.apps.main.core.compose.ui.FontIcon
 import com.fennotra.android.apps.main.core.compose.ui.GlideImage
 import com.fennotra.android.apps.main.core.compose.ui.LoadState
@@ -45,7 +44,7 @@ fun FileLinkCard(
     // The disabled colors keep the same container as the enabled state, so a disabled card differs
     // only in its content color.
     Card(
-        onClick = viewModel.onClick.rememberViewModelAction(),
+        onClick = rememberViewModelAction(viewModel.onClick),
         modifier = modifier,
         shape = RoundedCornerShape(AirTheme.dimens.spacing4),
         colors = CardDefaults.cardColors(
@@ -114,7 +113,7 @@ private fun ItemTitleAndUrl(viewModel: LinksListItemViewModel) {
         // the card's height.
         Text(
             text = viewModel.title,
-            color = LocalStyleColors.current.textPrimary,
+            color = AirTheme.colors.textPrimary,
             fontSize = 11.sp,
             fontWeight = FontWeight.Light,
             lineHeight = 16.sp,
@@ -154,7 +153,7 @@ private fun FileThumbnail(
             modifier = modifier,
             width = thumbnailWidth,
             height = thumbnailHeight,
-            loadState = loadState
+            loadingState = loadState
         ) { _ -> }
     } ?: Box(
         modifier.fillMaxSize(), contentAlignment = Alignment.Center

@@ -18,8 +18,8 @@ internal val HeaderComposable: @Composable LazyItemScope.(FilesAndLinksListItem,
  */
 internal val ItemComposable: @Composable LazyItemScope.(FilesAndLinksListItem, Int) -> Unit =
   { item, _ ->
-    FilesAndLinksListItemRow(
-      item = item
+    FilesAndLinksListItem(
+      viewModel = item
     )
   }
 

@@ -16,7 +16,7 @@ import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalLinkStyle
 import com.fennotra.android.apps.main.core.compose.ui.FontIcon
 import com.fennotra.android.apps.main.messaging.objectReferences.remote.models.ObjectType
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FileTypeIcon
@@ -27,13 +27,13 @@ import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLink
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListLinkViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.ImageThumbnail
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileType
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.AttachmentSize
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.IconSize
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.showThumbnail
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.GeneralAttachmentLayout
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.drawIcon
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.IconStyle
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.body
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.caption
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.fileIcon
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.AttachmentFileIcon
 
 /**
  * Renders one files-and-links row: a title, a sender line and a preview icon, all chosen by the
@@ -45,14 +45,14 @@ fun AttachmentItem(
   modifier: Modifier = Modifier,
 ) {
   // Every row uses the Regular size and Outlined icon style, whatever its subtype.
-  val attachmentSize = AttachmentSize.Regular
+  val attachmentSize = IconSize.Regular
   val iconStyle = IconStyle.Outlined
   // The whole row is clickable and runs the item's onClick from its base info.
   val onClick = rememberViewModelAction(viewModel.baseInfo.onClick)
   // The card padding is chained after the caller's modifier, so it applies inside whatever the
   // caller set.
   val layoutModifier = modifier.padding(horizontal = AirTheme.dimens.cardPadding)
-  GeneralAttachmentLayout(
+  drawIcon(
     attachmentSize,
     iconStyle,
     {
@@ -82,8 +82,8 @@ private fun Title(
 
     is FilesAndLinksListLinkViewModel -> {
       val title = viewModel.title
-      val color = LocalStyle.current.color
-      // Link titles take their color from the current LocalStyle, while Google Drive labels use
+      val color = LocalLinkStyle.current.color
+      // Link titles take their color from the current LocalLinkStyle, while Google Drive labels use
       // the default body color.
       body(title, Modifier.testTagIfNotNull("item_name"), color)
     }
@@ -162,7 +162,7 @@ private fun IconContent(
 ) {
   when (icon) {
     is FileTypeIcon -> {
-      fileIcon(icon.fileType)
+      AttachmentFileIcon(icon.fileType)
     }
 
     is ImageThumbnail -> {

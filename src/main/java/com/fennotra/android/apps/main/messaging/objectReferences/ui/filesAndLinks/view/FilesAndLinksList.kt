@@ -37,9 +37,9 @@ fun FilesAndLinksList(
         setupItems = {
             pagingItems(
                 pagingItems,
-                FilesAndLinksListKeys::item,
+                ItemKeys::itemKey,
                 ::itemContentType,
-                FilesAndLinksListHeaderFactory
+                FileHeaderSeparator
             ) {
                 // Every item row gets the same bottom spacing, and its content is picked from the
                 // view model's runtime type.
@@ -54,7 +54,7 @@ fun FilesAndLinksList(
 }
 
 @Composable
-private fun FilesAndLinksListItem(viewModel: FilesAndLinksListItem) {
+internal fun FilesAndLinksListItem(viewModel: FilesAndLinksListItem) {
     AttachmentItem(
         viewModel,
         Modifier

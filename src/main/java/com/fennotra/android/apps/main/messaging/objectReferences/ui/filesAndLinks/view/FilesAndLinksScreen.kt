@@ -3,6 +3,8 @@ package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLin
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -65,7 +67,7 @@ private fun renderPagedContent(viewModel: FilesAndLinksViewModel, modifier: Modi
     PagerWithTabs(
         numberOfTabs = FilesAndLinksTab.entries.size,
         tabTitleProvider = { index ->
-            stringResource(labelOf(FilesAndLinksTab.entries[index]))
+            stringResource(labelResId(FilesAndLinksTab.entries[index]))
         },
         isTabEmpty = { index ->
             pagingItems.getItemsForTab(FilesAndLinksTab.entries[index]).itemCount == 0
@@ -86,6 +88,7 @@ private fun renderPagedContent(viewModel: FilesAndLinksViewModel, modifier: Modi
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun renderHeader(viewModel: FilesAndLinksViewModel) {
     Column {
@@ -93,7 +96,7 @@ private fun renderHeader(viewModel: FilesAndLinksViewModel) {
             viewModel = viewModel.toolbar,
         )
         SearchBar(
-            barState = androidx.compose.material3.i.i(),
+            topAppBarState = rememberTopAppBarState(),
             query = "",
             onQueryChange = { query -> onQueryChanged(viewModel, query) },
         )

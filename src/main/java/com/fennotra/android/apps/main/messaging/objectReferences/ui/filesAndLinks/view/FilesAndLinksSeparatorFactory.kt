@@ -17,8 +17,8 @@ object FilesAndLinksSeparatorFactory :
         return if (item.month != previousItem?.month) {
             HeaderInfo(
                 key = FilesAndLinksHeaderKeys.headerKey(item),
-                type = FilesAndLinksRowType.Header,
-                item = item
+                contentType = FilesAndLinksRowType.Header,
+                model = item
             )
         } else {
             // A null result means the item continues the current month's group and gets no header.

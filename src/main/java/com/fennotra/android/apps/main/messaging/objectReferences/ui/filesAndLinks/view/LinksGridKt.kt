@@ -23,17 +23,17 @@ import com.fennotra.android.apps.main.core.compose.withTestTag
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.LinksListItemViewModel
 
 @Composable
-private fun LinksGridItem(viewModel: LinksListItemViewModel) {
-    LinkItem(
+internal fun showLinksGridItem(viewModel: LinksListItemViewModel) {
+    FileLinkCard(
         viewModel = viewModel,
-        thumbnailWidth = AirTheme.spacing.small * 21,
+        thumbnailWidth = AirTheme.dimens.small * 21,
         thumbnailHeight = 100.dp,
         modifier = Modifier.withTestTag("links_grid_list_item").linksGridItemModifier()
     )
 }
 
 @Composable
-private fun LinksGridSpacer() {
+internal fun showLinksGridSpacer() {
     // Placeholders use the same cell modifier as real items, so a cell keeps its size when its
     // data arrives and the grid does not jump.
     Spacer(modifier = Modifier.linksGridItemModifier())
@@ -45,10 +45,10 @@ fun LinksGridPagedContent(
 ) {
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
-        horizontalArrangement = Arrangement.spacedBy(AirTheme.spacing.small),
+        horizontalArrangement = Arrangement.spacedBy(AirTheme.dimens.small),
         contentPadding = PaddingValues(
-            vertical = AirTheme.spacing.small,
-            horizontal = AirTheme.spacing.medium
+            vertical = AirTheme.dimens.small,
+            horizontal = AirTheme.dimens.medium
         ),
         modifier = Modifier.withTestTag("links_grid_list").fillMaxSize()
     ) {
@@ -61,12 +61,12 @@ fun LinksGridPagedContent(
 private fun LazyGridScope.addPagedItems(pagingItems: LazyPagingItems<LinksListItemViewModel>) {
     pagingItems(
         pagingItems,
-        LinksListKeys::item,
+        FilesAndLinksHeaderKeys::key,
         ::itemContentType,
-        LinksHeaderInfoProvider::getHeaderInfo
+        FilesAndLinksSeparatorFactory::createHeaderInfo
     ) {
-        itemContent { viewModel -> LinksGridItem(viewModel) }
-        placeholderContent { LinksGridSpacer() }
+        itemContent { viewModel -> showLinksGridItem(viewModel) }
+        placeholderContent { showLinksGridSpacer() }
         headerContent { headerInfo -> LinksGridHeader(headerInfo) }
     }
     // Load-state rows are added after the paged items, so loading and error indicators appear at
@@ -90,7 +90,7 @@ private fun itemContentType(viewModel: LinksListItemViewModel): LinksGridContent
 private fun Modifier.linksGridItemModifier(): Modifier = composed {
     // Padding is applied before the height, so the bottom gap sits outside the item's fixed height
     // and acts as row spacing; the grid sets only horizontal spacing.
-    padding(bottom = AirTheme.spacing.small)
-        .height(AirTheme.spacing.small * 19)
-        .widthIn(min = AirTheme.spacing.small * 21)
+    padding(bottom = AirTheme.dimens.small)
+        .height(AirTheme.dimens.small * 19)
+        .widthIn(min = AirTheme.dimens.small * 21)
 }

@@ -2,18 +2,18 @@ package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLin
 
 import androidx.compose.runtime.Composable
 
-import com.fennotra.android.apps.main.core.compose.ui.LoadingState
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.AttachmentsLoadingIndicator
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.LoadingIndicatorStyle
+import com.fennotra.android.apps.main.core.compose.ui.LoadState
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.ImageSize
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.showLoadingState
 
 internal object LoadingIndicatorContent {
     @Composable
-    fun renderLoadingState(loadingState: LoadingState) {
+    fun renderLoadingState(loadingState: LoadState) {
         // Uses the attachments indicator in its Regular style, so this screen's loading state
         // looks the same as in attachments.
-        AttachmentsLoadingIndicator(
+        showLoadingState(
             loadingState,
-            LoadingIndicatorStyle.Regular
+            ImageSize.Regular
         )
     }
 }

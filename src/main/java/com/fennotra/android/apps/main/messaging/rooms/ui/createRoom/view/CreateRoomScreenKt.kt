@@ -62,7 +62,7 @@ private fun Content(
                 message = contentState.message,
                 type = ValidationResult.Error,
                 modifier = Modifier.padding(AirTheme.dimens.contentPadding),
-                description = if (contentState.isError) {
+                description = if (contentState.isRetryable) {
                     stringResource(AppStrings.roomNameError)
                 } else {
                     null
@@ -119,11 +119,11 @@ private fun RoomNameField(
         ),
     ) {
         FieldLabel(
-            text = stringResource(AppStrings.roomNameLabel),
+            mainLabel = stringResource(AppStrings.roomNameLabel),
             modifier = Modifier
                 .testTagIfNotNull("room_name_label")
                 .padding(bottom = AirTheme.dimens.itemSpacing),
-            hint = stringResource(AppStrings.roomNameHint),
+            subLabel = stringResource(AppStrings.roomNameHint),
         )
         StringField(
             value = roomName.value,

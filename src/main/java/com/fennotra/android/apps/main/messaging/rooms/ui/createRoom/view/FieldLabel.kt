@@ -21,7 +21,7 @@ fun FieldLabel(
     modifier: Modifier = Modifier,
     subLabel: String = ""
 ) {
-    val labelColor = SearchStyleHolder.current.labelColor
+    val labelColor = SearchStyleHolder.localStyle.current.textFieldSubLabelColor
     val text = remember(mainLabel, subLabel){
         buildAnnotatedString {
             // A trailing space is always appended, even when no sub-label follows.
@@ -38,7 +38,7 @@ fun FieldLabel(
     Text(
         text = text,
         modifier = modifier,
-        color = SearchStyleHolder.current.textColor,
+        color = SearchStyleHolder.localStyle.current.textFieldLabelColor,
         fontWeight = FontWeight.Medium,
         style = AirTheme.typography.label
     )

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory produces a ConfirmationDialogMapper backed by a ResourceProvider.
+ * Despite its name, this factory produces a RoomDetailsConfirmationMapper backed by a ResourceProvider.
  */
-public final class CoreMapperFactory implements Factory<ConfirmationDialogMapper> {
+public final class CoreMapperFactory implements Factory<RoomDetailsConfirmationMapper> {
   private final Provider<ResourceProvider> coreServiceProvider;
 
   public CoreMapperFactory(Provider<ResourceProvider> coreServiceProvider) {
@@ -23,12 +23,12 @@ public final class CoreMapperFactory implements Factory<ConfirmationDialogMapper
   /**
    * The mapper depends only on the resource provider. A new mapper is created at each call.
    */
-  public static ConfirmationDialogMapper newInstance(ResourceProvider resources) {
-    return new ConfirmationDialogMapper(resources);
+  public static RoomDetailsConfirmationMapper newInstance(ResourceProvider resources) {
+    return new RoomDetailsConfirmationMapper(resources);
   }
 
   @Override
-  public ConfirmationDialogMapper get() {
+  public RoomDetailsConfirmationMapper get() {
     return newInstance(coreServiceProvider.get());
   }
 }

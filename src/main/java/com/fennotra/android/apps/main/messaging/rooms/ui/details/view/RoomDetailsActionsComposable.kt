@@ -17,7 +17,7 @@ fun ActionsContent(
 ) {
     ActionList(
         actions,
-        actionToButton = { it.toActionButtonModel() },
+        actionContentProvider = { it.toActionButtonModel() },
         modifier = modifier
     )
 }

@@ -48,7 +48,7 @@ fun RoomFilterDropdown(modifier: Modifier = Modifier, selectedItem: DropdownItem
             )
         }
         // Dismissing the menu only hides it and never reports a selection.
-        AppDropDownMenu(isMenuVisible, onDismiss = { isMenuVisible = false }) {
+        AppDropDownMenu(isMenuVisible, onDismissRequest = { isMenuVisible = false }) {
             // Closing before reporting means the menu is already hidden even if onItemClicked
             // swaps the screen content.
             MenuItems(filterItems, selectedItem, { item ->

@@ -35,7 +35,7 @@ class AddPeopleModule {
    * stream.
    */
   @Provides
-  fun provideEventFlow(): MutableSharedFlow<AddPeopleEvent> =
+  fun provideUiEvents(): MutableSharedFlow<AddPeopleEvent> =
     createSharedFlow()
 
   /**
@@ -43,11 +43,11 @@ class AddPeopleModule {
    * model type.
    */
   @Provides
-  fun provideSearchContactsPresenter(component: SearchContactsComponent) =
+  fun provideSearchContactsViewModel(component: SearchContactsComponent) =
     component.presenter as SearchContactsPresenter
 
   @Provides
-  fun provideSearchContactsViewModel(component: SearchContactsComponent) =
+  fun provideSearchController(component: SearchContactsComponent) =
     component.viewModel as SearchContactsViewModel
 
   @Provides
@@ -59,10 +59,10 @@ class AddPeopleModule {
     .build()
 
   @Provides
-  fun provideToolbarPresenter(component: ToolbarComponent) =
+  fun provideToolbarController(component: ToolbarComponent) =
     component.presenter as ToolbarPresenter
 
   @Provides
-  fun provideToolbarViewModel(component: ToolbarComponent) =
+  fun provideToolbarMenuController(component: ToolbarComponent) =
     component.viewModel as ToolbarViewModel
 }

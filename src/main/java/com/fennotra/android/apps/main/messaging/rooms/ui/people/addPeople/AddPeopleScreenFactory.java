@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.ErrorMessageMapper;
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.RoleOptionsMapper;
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter;
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter>
 
   private final Provider<MessengerComponent> messengerComponent;
 
-  private final Provider<SearchContactsViewModel> searchContactsViewModel;
+  private final Provider<SearchContactsPresenter> searchContactsViewModel;
 
   private final Provider<ErrorMessageMapper> addPeopleMapper;
 
@@ -38,7 +38,7 @@ public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter>
   public AddPeopleScreenFactory(Provider<AddPeopleKey> viewModel,
       Provider<AddPeopleViewModel> controller, Provider<MessengerNavigation> messengerRouter,
       Provider<MessengerComponent> messengerComponent,
-      Provider<SearchContactsViewModel> searchContactsViewModel,
+      Provider<SearchContactsPresenter> searchContactsViewModel,
       Provider<ErrorMessageMapper> addPeopleMapper, Provider<MessageMapper> composeMapper,
       Provider<RoleOptionsMapper> contactSelectionMapper, Provider<ToolbarPresenter> toolbarController) {
     this.viewModel = viewModel;
@@ -55,7 +55,7 @@ public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter>
   public static AddPeopleScreenFactory create(Provider<AddPeopleKey> viewModel,
       Provider<AddPeopleViewModel> controller, Provider<MessengerNavigation> messengerRouter,
       Provider<MessengerComponent> messengerComponent,
-      Provider<SearchContactsViewModel> searchContactsViewModel,
+      Provider<SearchContactsPresenter> searchContactsViewModel,
       Provider<ErrorMessageMapper> addPeopleMapper, Provider<MessageMapper> composeMapper,
       Provider<RoleOptionsMapper> contactSelectionMapper, Provider<ToolbarPresenter> toolbarController) {
     return new AddPeopleScreenFactory(viewModel, controller, messengerRouter, messengerComponent, searchContactsViewModel, addPeopleMapper, composeMapper, contactSelectionMapper, toolbarController);
@@ -67,7 +67,7 @@ public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter>
    */
   public static AddPeoplePresenter newInstance(AddPeopleKey viewModel,
       AddPeopleViewModel controller, MessengerNavigation messengerRouter,
-      MessengerComponent messengerComponent, SearchContactsViewModel searchContactsViewModel,
+      MessengerComponent messengerComponent, SearchContactsPresenter searchContactsViewModel,
       ErrorMessageMapper addPeopleMapper, MessageMapper composeMapper,
       RoleOptionsMapper contactSelectionMapper, ToolbarPresenter toolbarController) {
     return new AddPeoplePresenter(viewModel, controller, messengerRouter, messengerComponent, searchContactsViewModel, addPeopleMapper, composeMapper, contactSelectionMapper, toolbarController);

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProf
 
 import javax.inject.Provider;
 
-import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.ProfileActionsMapper;
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.BaseProfileActionsMapper;
 
 import dagger.internal.Factory;
 
@@ -10,30 +10,30 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for ParticipantProfileMapper despite its name. It combines the MutableSharedFlow<Object> value
- * with the userProfile ProfileActionsMapper.
+ * with the userProfile BaseProfileActionsMapper.
  */
 public final class ParticipantProfilePresenterFactory implements Factory<ParticipantProfileMapper> {
   private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   /**
-   * This ProfileActionsMapper is the userProfile package type, not the generic profile-package
+   * This BaseProfileActionsMapper is the userProfile package type, not the generic profile-package
    * type used elsewhere in this package.
    */
-  private final Provider<ProfileActionsMapper> userProfileProvider;
+  private final Provider<BaseProfileActionsMapper> userProfileProvider;
 
   public ParticipantProfilePresenterFactory(Provider<MutableSharedFlow<Object>> flowProvider,
-      Provider<ProfileActionsMapper> userProfileProvider) {
+      Provider<BaseProfileActionsMapper> userProfileProvider) {
     this.flowProvider = flowProvider;
     this.userProfileProvider = userProfileProvider;
   }
 
   public static ParticipantProfilePresenterFactory create(Provider<MutableSharedFlow<Object>> flowProvider,
-      Provider<ProfileActionsMapper> userProfileProvider) {
+      Provider<BaseProfileActionsMapper> userProfileProvider) {
     return new ParticipantProfilePresenterFactory(flowProvider, userProfileProvider);
   }
 
   public static ParticipantProfileMapper newInstance(MutableSharedFlow<Object> flow,
-      ProfileActionsMapper userProfile) {
+      BaseProfileActionsMapper userProfile) {
     return new ParticipantProfileMapper(flow, userProfile);
   }
 

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile;
 
-import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.ProfileActionsMapper;
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.BaseProfileActionsMapper;
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.ProfileActionsMapperFactory;
 
 import dagger.internal.Factory;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * This binds the userProfile-package ProfileActionsMapper through
+ * This binds the userProfile-package BaseProfileActionsMapper through
  * module.provideUserProfileActionsMapper. A module is needed, not just a constructor.
  */
-public final class ParticipantUserProfileFactory implements Factory<ProfileActionsMapper> {
+public final class ParticipantUserProfileFactory implements Factory<BaseProfileActionsMapper> {
   private final ParticipantProfileModule module;
 
   private final Provider<ProfileActionsMapperFactory> userProfileDataProvider;
@@ -34,7 +34,7 @@ public final class ParticipantUserProfileFactory implements Factory<ProfileActio
    * Argument order must follow the module method: first the ProfileActionsMapperFactory, then the
    * MutableSharedFlow<Object>.
    */
-  public static ProfileActionsMapper provideUserProfile(ParticipantProfileModule module,
+  public static BaseProfileActionsMapper provideUserProfile(ParticipantProfileModule module,
       ProfileActionsMapperFactory userProfileData, MutableSharedFlow<Object> flow) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserProfileActionsMapper(userProfileData, flow));
   }
@@ -45,7 +45,7 @@ public final class ParticipantUserProfileFactory implements Factory<ProfileActio
   }
 
   @Override
-  public ProfileActionsMapper get() {
+  public BaseProfileActionsMapper get() {
     return provideUserProfile(module, userProfileDataProvider.get(), flowProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.core.datetime.DateTimeUtils
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation
@@ -31,7 +31,7 @@ class ProfilePresenter<TData : ProfileState>(
     private val messengerNavigation: MessengerNavigation,
     private val dateTimeUtils: DateTimeUtils,
     private val dataLoader: ProfileLoader<TData>,
-    private val deepLinks: DeepLinkHandler
+    private val deepLinks: DeepLinks
 ) : Presenter<ProfileStore>() {
 
     init {
@@ -110,7 +110,7 @@ class ProfilePresenter<TData : ProfileState>(
             // and toast as the other action failures.
             val userUrl = messengerComponent.usersRepository.getRemoteUserId(event.userId) ?:
             throw NonFatalException(Exception("Failed to fetch user profile url, the url is empty"))
-            deepLinks.dispatcher.publish(OpenDeepLinkEvent(userUrl))
+            deepLinks.dispatcher(OpenDeepLinkEvent(userUrl))
         }
     }
 

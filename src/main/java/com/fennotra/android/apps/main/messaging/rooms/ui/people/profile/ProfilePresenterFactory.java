@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.profile;
 
 import com.fennotra.android.apps.main.core.ResourceProvider;
 import com.fennotra.android.apps.main.core.datetime.DateTimeUtils;
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler;
+import com.fennotra.android.apps.main.deepLinks.DeepLinks;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
@@ -32,13 +32,13 @@ public final class ProfilePresenterFactory<TData extends ProfileState> implement
 
   private final Provider<ProfileLoader<TData>> dataProvider;
 
-  private final Provider<DeepLinkHandler> deepLinkProvider;
+  private final Provider<DeepLinks> deepLinkProvider;
 
   public ProfilePresenterFactory(Provider<ToolbarPresenter> toolbarPresenter,
       Provider<ProfileStore> stateProvider, Provider<ProfileMapper<TData>> viewModelProvider,
       Provider<MessengerComponent> messengerComponent, Provider<ResourceProvider> commonHelper,
       Provider<MessengerNavigation> navigator, Provider<DateTimeUtils> dateTimeProvider,
-      Provider<ProfileLoader<TData>> dataProvider, Provider<DeepLinkHandler> deepLinkProvider) {
+      Provider<ProfileLoader<TData>> dataProvider, Provider<DeepLinks> deepLinkProvider) {
     this.toolbarPresenter = toolbarPresenter;
     this.stateProvider = stateProvider;
     this.viewModelProvider = viewModelProvider;
@@ -65,7 +65,7 @@ public final class ProfilePresenterFactory<TData extends ProfileState> implement
       Provider<ProfileMapper<TData>> viewModelProvider,
       Provider<MessengerComponent> messengerComponent, Provider<ResourceProvider> commonHelper,
       Provider<MessengerNavigation> navigator, Provider<DateTimeUtils> dateTimeProvider,
-      Provider<ProfileLoader<TData>> dataProvider, Provider<DeepLinkHandler> deepLinkProvider) {
+      Provider<ProfileLoader<TData>> dataProvider, Provider<DeepLinks> deepLinkProvider) {
     return new ProfilePresenterFactory<>(toolbarPresenter, stateProvider, viewModelProvider, messengerComponent, commonHelper, navigator, dateTimeProvider, dataProvider, deepLinkProvider);
   }
 
@@ -79,7 +79,7 @@ public final class ProfilePresenterFactory<TData extends ProfileState> implement
       ProfileMapper<TData> viewModelProvider, MessengerComponent messengerComponent,
       ResourceProvider commonHelper, MessengerNavigation navigator,
       DateTimeUtils dateTimeProvider, ProfileLoader<TData> dataProvider,
-      DeepLinkHandler deepLinkProvider) {
+      DeepLinks deepLinkProvider) {
     return new ProfilePresenter<>(toolbarPresenter, stateProvider, viewModelProvider, messengerComponent, commonHelper, navigator, dateTimeProvider, dataProvider, deepLinkProvider);
   }
 }

@@ -3,6 +3,7 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.actions.view
 
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import com.fennotra.android.apps.main.core.compose.ui.bottomSheet.ListBottomSheet
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Shows the actions sheet only while the flow holds a non-empty list; a null or empty list renders
  * nothing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StoryActionsContent(
     storyActionsFlow: StateFlow<ImmutableList<StoryActionViewModel>?>,
@@ -28,8 +30,8 @@ fun StoryActionsContent(
         it.isNotEmpty()
     }?.let { actions ->
         ListBottomSheet(
-            actions = actions,
-            onCancel = { eventFlow.tryEmit(HideActions) },
+            items = actions,
+            onHide = { eventFlow.tryEmit(HideActions) },
         ) { action, hideListSheet ->
             ActionItem(
                 action = action,

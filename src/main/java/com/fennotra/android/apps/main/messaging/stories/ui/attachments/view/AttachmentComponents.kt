@@ -35,18 +35,18 @@ internal fun attachmentCard(
   icon: @Composable BoxScope.() -> Unit
 ) {
   // Compact filled card; its title and supporting slots stay null when the matching text is null.
-  AirCard(
-    size = AirSize.Compact,
-    variant = IconStyle.Filled,
-    title = title?.let { {
+  drawIcon(
+    size = IconSize.Compact,
+    background = IconStyle.Filled,
+    leading = title?.let { {
       // Reads the outer title, which let has already proven non-null, rather than the lambda
       // argument.
       body(title)
     }},
-    supportingText = description?.let { { caption(it) } },
+    trailing = description?.let { { caption(it) } },
     onClick = onClick,
     modifier = modifier,
-    leadingContent = icon
+    icon = icon
   )
 }
 
@@ -61,7 +61,7 @@ internal fun container(
   Box(
     contentAlignment = Alignment.BottomCenter,
     modifier = modifier
-      .clip(RoundedCornerShape(AirTheme.dimensions.cornerRadius))
+      .clip(RoundedCornerShape(AirTheme.dimens.cornerRadius))
       .background(containerColor),
     content = content
   )

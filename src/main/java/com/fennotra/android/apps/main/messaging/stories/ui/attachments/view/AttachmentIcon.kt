@@ -17,7 +17,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalAttachmentStyle
 
 /**
  * The lint rule is suppressed because modifier comes after the content lambdas, so callers must
@@ -47,7 +47,7 @@ fun drawIcon(
             .fillMaxWidth()
             .let {
                 // Only clip and make clickable when a click handler is present
-                if (onClick != null) it.clip(LocalStyle.current.shape).clickable(onClick = onClick) else it
+                if (onClick != null) it.clip(LocalAttachmentStyle.current.shape).clickable(onClick = onClick) else it
             }
             .withBackground(background)
             .padding(iconSize),
@@ -56,7 +56,7 @@ fun drawIcon(
         // Filled always uses the fixed theme gray. Outlined uses the style's outlined content
         // color.
         val color = backgroundColor(background)
-        IconContainer(
+        container(
             Modifier
                 .padding(end = iconSize)
                 .size(AirTheme.dimens.attachmentIconSize),
@@ -74,21 +74,21 @@ fun drawIcon(
 @Composable
 fun backgroundColor(background: IconStyle): Color = when (background) {
     IconStyle.Filled -> AirTheme.colors.gray900Alpha8
-    IconStyle.Outlined -> LocalStyle.current.outlined.contentColor
+    IconStyle.Outlined -> LocalAttachmentStyle.current.outlined.iconBackgroundColor
 }
 
 /**
- * composed is needed because LocalStyle.current can only be read during composition, not in a
+ * composed is needed because LocalAttachmentStyle.current can only be read during composition, not in a
  * plain Modifier chain.
  */
 fun Modifier.withBackground(style: IconStyle): Modifier =
     composed {
         when (style) {
             IconStyle.Filled -> {
-                val shape = LocalStyle.current.shape
-                background(color = LocalStyle.current.filled.backgroundColor, shape = shape)
+                val shape = LocalAttachmentStyle.current.shape
+                background(color = LocalAttachmentStyle.current.filled.backgroundColor, shape = shape)
             }
             // Outlined draws a border only, with no fill, unlike Filled.
-            IconStyle.Outlined -> border(LocalStyle.current.outlined.border, LocalStyle.current.shape)
+            IconStyle.Outlined -> border(LocalAttachmentStyle.current.outlined.borderStroke, LocalAttachmentStyle.current.shape)
         }
     }

@@ -71,7 +71,7 @@ private fun ImageAttachmentList(
 private fun ImageAttachmentItem(image: ImageAttachmentViewModel) {
     // The card is capped at the same width that limits its layout
     val maxWidth = 135.dp
-    ImageAttachmentCard(
+    showPreview(
         viewModel = image,
         modifier = Modifier
             .height(108.dp)
@@ -83,9 +83,9 @@ private fun ImageAttachmentItem(image: ImageAttachmentViewModel) {
 
 @Composable
 private fun AttachmentItem(file: FileAttachmentViewModel) {
-    GeneralAttachment(
-        primaryText = file.fileName,
-        secondaryText = file.fileSize,
+    attachmentCard(
+        title = file.fileName,
+        description = file.fileSize,
         modifier = Modifier.testTagIfNotNull("story_attachment"),
         onClick = if (file.isClickable) rememberViewModelAction(file.onClick) else null,
     ) {

@@ -8,5 +8,5 @@ import com.fennotra.android.apps.main.core.compose.ui.LoadState
  * regular loader size.
  */
 internal val attachmentPlaceholder: @Composable (LoadState) -> Unit = { loadingState ->
-  AttachmentLoading(loadingState, AttachmentLoadingSize.Regular)
+  showLoadingState(loadingState, ImageSize.Regular)
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.fennotra.android.apps.main.core.compose.rememberAction
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalStyle
+import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalAttachmentStyle
 import com.fennotra.android.apps.main.core.compose.ui.GlideImage
 import com.fennotra.android.apps.main.core.compose.ui.LoadState
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.ImageAttachmentViewModel
@@ -30,20 +30,20 @@ fun showPreview(
     GlideImage(
         model = viewModel.thumbnailUri,
         modifier = modifier
-            .clip(LocalStyle.current.shape)
+            .clip(LocalAttachmentStyle.current.shape)
             .withBackground(IconStyle.Filled)
             .clickable(
                 enabled = viewModel.isClickable,
-                onClick = rememberAction(viewModel.onClick),
+                onClick = rememberViewModelAction(viewModel.onClick),
             ),
         imageModifier = Modifier
             .border(
                 width = 1.dp,
-                color = LocalStyle.current.borderColor,
-                shape = LocalStyle.current.shape,
+                color = LocalAttachmentStyle.current.borderColor,
+                shape = LocalAttachmentStyle.current.shape,
             )
             .padding(0.5.dp)
-            .clip(LocalStyle.current.shape),
+            .clip(LocalAttachmentStyle.current.shape),
         contentScale = ContentScale.Crop,
         isCircular = false,
         width = imageSize,

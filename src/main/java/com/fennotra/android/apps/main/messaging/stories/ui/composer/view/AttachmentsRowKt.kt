@@ -1,6 +1,5 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.composer.view
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -17,10 +16,6 @@ import com.fennotra.android.apps.main.messaging.stories.ui.composer.view.attachm
 
 import kotlinx.collections.immutable.ImmutableList
 
-/**
- * The opt-in is needed for animateItemPlacement.
- */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun AttachmentsRow(
     attachments: ImmutableList<ComposerAttachmentViewModel>,
@@ -40,11 +35,11 @@ fun AttachmentsRow(
             key = { _, item -> item.id },
         ) { index, item ->
             ComposerAttachment(
-                attachmentViewModel = item,
+                viewModel = item,
                 onDelete = rememberCallback(item.onDelete),
                 // Earlier attachments are drawn above later ones
                 modifier = Modifier
-                    .animateItemPlacement()
+                    .animateItem(fadeInSpec = null, fadeOutSpec = null)
                     .heightIn(max = AirTheme.dimens.spacing * 32)
                     .zIndex((attachments.size - index).toFloat()),
             )

@@ -12,12 +12,12 @@ import androidx.constraintlayout.compose.MotionSceneScope
 import com.fennotra.android.apps.main.core.compose.theme.air.AirDimens
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.ComposerStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalComposerStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.NavigationStyleHolder
 
 @Composable
 fun rememberComposerMotionScene(): MotionScene {
     val dimens = AirTheme.dimens
-    val composerStyle = LocalComposerStyle.current
+    val composerStyle = NavigationStyleHolder.localStyle.current
     // Built once per composition; later changes to the style or dimens do not rebuild the scene.
     return remember {
         createComposerMotionScene(composerStyle, dimens)

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalColors
+import com.fennotra.android.apps.main.core.compose.theme.style.NavigationStyleHolder
 import com.fennotra.android.apps.main.core.compose.ui.ErrorText
 
 /**
@@ -28,14 +28,14 @@ fun ComposerNotice(
     // properties would silently swap these colours.
     val (background, iconColor, textColor) = when (severity) {
         NoticeSeverity.Error -> AlertAttributes(
-            backgroundColor = LocalColors.current.errorBackground,
-            iconColor = LocalColors.current.errorIcon,
-            textColor = LocalColors.current.errorText,
+            backgroundColor = NavigationStyleHolder.localStyle.current.errorAlertBgColor,
+            iconColor = NavigationStyleHolder.localStyle.current.errorAlertIconColor,
+            textColor = NavigationStyleHolder.localStyle.current.errorAlertTextColor,
         )
         NoticeSeverity.Warning -> AlertAttributes(
-            backgroundColor = LocalColors.current.warningBackground,
-            iconColor = LocalColors.current.warningIcon,
-            textColor = LocalColors.current.warningText,
+            backgroundColor = NavigationStyleHolder.localStyle.current.warningAlertBgColor,
+            iconColor = NavigationStyleHolder.localStyle.current.warningAlertIconColor,
+            textColor = NavigationStyleHolder.localStyle.current.warningAlertTextColor,
         )
     }
 

@@ -47,7 +47,7 @@ fun ComposerTextField(
             disabledContainerColor = Color.Transparent,
             focusedTextColor = ButtonColorsProvider.current.contentColor,
             unfocusedTextColor = ButtonColorsProvider.current.contentColor,
-            disabledTextColor = NavigationStyleHolder.current.foreground,
+            disabledTextColor = NavigationStyleHolder.localStyle.current.placeholderColor,
             cursorColor = ButtonColorsProvider.current.cursorColor,
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,
@@ -100,7 +100,7 @@ private fun Placeholder(isEnabled: Boolean) {
         text = if (isEnabled) stringResource(R.string.composer_placeholder) else stringResource(R.string.composer_placeholder_disabled),
         textAlign = if (isEnabled) TextAlign.Start else TextAlign.Center,
         style = if (isEnabled) AirTheme.dimens.bodySmall else AirTheme.dimens.bodySmallEmphasized,
-        color = NavigationStyleHolder.current.foreground,
+        color = NavigationStyleHolder.localStyle.current.placeholderColor,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         modifier = Modifier

@@ -48,7 +48,7 @@ internal fun editActions(
 private fun cancelButton(width: Dp, onClick: () -> Unit) = iconButton(onClick = onClick) {
     val color = AirTheme.colors.iconSecondaryDefault
     FontIcon(
-        unicodeIcon = stringResource(AppStrings.iconCancel),
+        text = stringResource(AppStrings.iconCancel),
         // Outlined ring drawn behind the icon
         modifier = Modifier.size(AirTheme.dimens.spacingBase).drawBehind {
             // Radius is width minus the 1dp stroke, so the ring stays within a circle of radius
@@ -59,7 +59,7 @@ private fun cancelButton(width: Dp, onClick: () -> Unit) = iconButton(onClick = 
                 style = Stroke(width = 1.dp.toPx())
             )
         },
-        iconContentDescription = stringResource(AppStrings.cmnCancel),
+        contentDescription = stringResource(AppStrings.cmnCancel),
     )
 }
 
@@ -76,7 +76,7 @@ private fun submitButton(width: Dp, enabled: Boolean, onClick: () -> Unit) = ico
     }
 
     FontIcon(
-        unicodeIcon = stringResource(AppStrings.action),
+        text = stringResource(AppStrings.action),
         // Filled circle drawn behind the icon
         modifier = Modifier.size(LocalIconSizes.current.actionIconSize).drawBehind {
             // Radius is the full width, not half, so the fill can extend past the icon's own size
@@ -86,7 +86,7 @@ private fun submitButton(width: Dp, enabled: Boolean, onClick: () -> Unit) = ico
                 radius = width.toPx()
             )
         },
-        iconContentDescription = stringResource(AppStrings.cmnSave),
-        iconColor = LocalNavigationStyle.current.uiPrimaryDefault
+        contentDescription = stringResource(AppStrings.cmnSave),
+        color = LocalNavigationStyle.current.uiPrimaryDefault
     )
 }

@@ -82,9 +82,9 @@ internal fun unicodeIconButton(
     }
 
     FontIcon(
-        unicodeIcon = unicodeIcon,
+        text = unicodeIcon,
         modifier = Modifier.size(LocalIconSizes.current.iconSize),
-        iconColor = color,
-        iconContentDescription = contentDescription
+        color = color,
+        contentDescription = contentDescription
     )
 }

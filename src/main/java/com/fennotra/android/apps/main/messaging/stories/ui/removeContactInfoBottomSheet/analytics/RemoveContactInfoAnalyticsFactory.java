@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBot
 import com.fennotra.android.apps.main.core.datetime.SystemTime;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
 import com.fennotra.android.apps.main.shasta.ShastaTracker;
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes;
+import com.fennotra.android.apps.main.shasta.UserInfoFields;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * whenever get() runs.
  */
 public final class RemoveContactInfoAnalyticsFactory implements Factory<RemoveContactInfoBottomSheetShastaAnalytics> {
-  private final Provider<UserTrackingAttributes> shastaProvider;
+  private final Provider<UserInfoFields> shastaProvider;
 
   private final Provider<ShastaTracker> shastaTrackerProvider;
 
@@ -26,7 +26,7 @@ public final class RemoveContactInfoAnalyticsFactory implements Factory<RemoveCo
    * The providers are stored as given and not checked. A null provider only fails later, when
    * get() calls it.
    */
-  public RemoveContactInfoAnalyticsFactory(Provider<UserTrackingAttributes> shastaProvider,
+  public RemoveContactInfoAnalyticsFactory(Provider<UserInfoFields> shastaProvider,
       Provider<ShastaTracker> shastaTrackerProvider, Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<SystemTime> dateTimeProvider) {
     this.shastaProvider = shastaProvider;
@@ -52,7 +52,7 @@ public final class RemoveContactInfoAnalyticsFactory implements Factory<RemoveCo
    * constructor.
    */
   public static RemoveContactInfoAnalyticsFactory create(
-      Provider<UserTrackingAttributes> shastaProvider, Provider<ShastaTracker> shastaTrackerProvider,
+      Provider<UserInfoFields> shastaProvider, Provider<ShastaTracker> shastaTrackerProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<SystemTime> dateTimeProvider) {
     return new RemoveContactInfoAnalyticsFactory(shastaProvider, shastaTrackerProvider, navigatorProvider, dateTimeProvider);
@@ -63,7 +63,7 @@ public final class RemoveContactInfoAnalyticsFactory implements Factory<RemoveCo
    * delegates to, so constructor changes only need updating here.
    */
   public static RemoveContactInfoBottomSheetShastaAnalytics newInstance(
-      UserTrackingAttributes shasta, ShastaTracker shastaTracker,
+      UserInfoFields shasta, ShastaTracker shastaTracker,
       SelectedOrganizationNavigations navigator, SystemTime dateTime) {
     return new RemoveContactInfoBottomSheetShastaAnalytics(shasta, shastaTracker, navigator, dateTime);
   }

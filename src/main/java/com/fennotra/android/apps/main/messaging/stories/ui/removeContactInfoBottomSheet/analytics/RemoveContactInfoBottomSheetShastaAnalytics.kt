@@ -5,10 +5,10 @@ import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavi
 import com.fennotra.android.apps.main.navigation.facade.toOrganizationType
 import com.fennotra.android.apps.main.shasta.ShastaEventType
 import com.fennotra.android.apps.main.shasta.ShastaTracker
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes
+import com.fennotra.android.apps.main.shasta.UserInfoFields
 
 class RemoveContactInfoBottomSheetShastaAnalytics(
-    private val userInfoFields: UserTrackingAttributes,
+    private val userInfoFields: UserInfoFields,
     private val tracker: ShastaTracker,
     private val selectedOrganizationNavigations: SelectedOrganizationNavigations,
     private val systemTime: SystemTime
@@ -31,7 +31,7 @@ class RemoveContactInfoBottomSheetShastaAnalytics(
 
         // The event is sent only when the attributes arrive, so this function can return before
         // anything is tracked.
-        userInfoFields.loadAttributes().subscribe { attributes ->
+        userInfoFields.get().subscribe { attributes ->
             tracker.trackEvent(event + extra + attributes)
         }
     }

@@ -2,14 +2,14 @@ package com.fennotra.android.apps.main.messaging.stories.ui.roomActions.analytic
 
 import com.fennotra.android.apps.main.shasta.ShastaEventType
 import com.fennotra.android.apps.main.shasta.ShastaTracker
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes
+import com.fennotra.android.apps.main.shasta.UserInfoFields
 
 /**
  * Sends room action clicks to the tracker, each as a shared base event plus an action-specific
  * label.
  */
 class RoomActionTrackerImpl(
-    private val userInfoFields: UserTrackingAttributes,
+    private val userInfoFields: UserInfoFields,
     private val tracker: ShastaTracker
 ) : RoomActionsAnalytics {
 
@@ -24,7 +24,7 @@ class RoomActionTrackerImpl(
         ) + data
 
         // The user's tracking attributes are merged into the event before it is sent
-        userInfoFields.loadAttributes().subscribe {
+        userInfoFields.get().subscribe {
             sendEvent(event, it)
         }
     }

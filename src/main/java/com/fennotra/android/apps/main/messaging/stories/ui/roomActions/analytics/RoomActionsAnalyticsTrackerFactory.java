@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.roomActions.analytics;
 
 import com.fennotra.android.apps.main.shasta.ShastaTracker;
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes;
+import com.fennotra.android.apps.main.shasta.UserInfoFields;
 
 import dagger.internal.Factory;
 
@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * the ShastaTracker, in that constructor order.
  */
 public final class RoomActionsAnalyticsTrackerFactory implements Factory<RoomActionTrackerImpl> {
-  private final Provider<UserTrackingAttributes> trackerProvider;
+  private final Provider<UserInfoFields> trackerProvider;
 
   private final Provider<ShastaTracker> settingsProvider;
 
-  public RoomActionsAnalyticsTrackerFactory(Provider<UserTrackingAttributes> trackerProvider,
+  public RoomActionsAnalyticsTrackerFactory(Provider<UserInfoFields> trackerProvider,
       Provider<ShastaTracker> settingsProvider) {
     this.trackerProvider = trackerProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static RoomActionsAnalyticsTrackerFactory create(
-      Provider<UserTrackingAttributes> trackerProvider, Provider<ShastaTracker> settingsProvider) {
+      Provider<UserInfoFields> trackerProvider, Provider<ShastaTracker> settingsProvider) {
     return new RoomActionsAnalyticsTrackerFactory(trackerProvider, settingsProvider);
   }
 
-  public static RoomActionTrackerImpl newInstance(UserTrackingAttributes tracker,
+  public static RoomActionTrackerImpl newInstance(UserInfoFields tracker,
       ShastaTracker settings) {
     // Unscoped, so a new RoomActionTrackerImpl is made on every call unless the component caches
     // it.

@@ -11,6 +11,6 @@ class UserCipherTextModule {
      * Not scoped, so each injection may create a new Retrofit proxy.
      */
     @Provides
-    fun provideUserCipherTextDataSource(retrofit: Retrofit) =
+    fun provideUserCipherText(retrofit: Retrofit) =
         retrofit.create(UserCipherTextDataSource::class.java)
 }

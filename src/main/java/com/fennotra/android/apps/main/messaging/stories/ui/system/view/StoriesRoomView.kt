@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
-import com.fennotra.android.apps.main.core.compose.applyTestTag
+import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalMessageStyle
 import com.fennotra.android.apps.main.core.compose.ui.AppMarkdownText
 import com.fennotra.android.apps.main.messaging.stories.ui.SystemStoryViewModel
 
@@ -22,17 +22,17 @@ fun RoomStoryContent(
 ) {
     val header = viewModel.header
 
-    // Colour comes from the surrounding LocalStyle rather than the theme, so the text follows
+    // Colour comes from the surrounding LocalMessageStyle rather than the theme, so the text follows
     // whatever style the enclosing bubble provides.
     val textStyle = AirTheme.typography.body.copy(
-        color = LocalStyle.current.textColor,
+        color = LocalMessageStyle.current.textColor,
         textAlign = TextAlign.Start,
     )
 
     AppMarkdownText(
         nodes = header,
         modifier = Modifier
-            .applyTestTag("room_story")
+            .testTagIfNotNull("room_story")
             .padding(
                 vertical = AirTheme.dimens.spacingVertical,
                 horizontal = AirTheme.dimens.spacingHorizontal,

@@ -33,7 +33,7 @@ private fun renderOverflowCount(
         label,
         modifier = modifier
             .padding(start = calculateAvatarOffset(maxVisible, overlapFraction))
-            .size(AirTheme.tokens.avatarSize),
+            .size(AirTheme.dimens.avatarSize),
         background = background,
         singleLine = true,
     )
@@ -94,7 +94,7 @@ private fun renderAvatarColumn(
             renderAvatar(
                 avatar = avatar,
                 modifier = Modifier
-                    .padding(start = AirTheme.tokens.avatarSpacing * index)
+                    .padding(start = AirTheme.dimens.avatarSpacing * index)
             )
         }
     }
@@ -150,11 +150,11 @@ private fun renderAvatar(
     avatar: UserAvatarViewModel?,
     modifier: Modifier = Modifier
 ) {
-    val avatarSize = AirTheme.tokens.avatarSize
+    val avatarSize = AirTheme.dimens.avatarSize
     UserAvatar(
         avatar,
         modifier
-            .size(AirTheme.tokens.avatarSize),
+            .size(AirTheme.dimens.avatarSize),
         avatarSize,
     )
 }

@@ -22,7 +22,7 @@ import androidx.constraintlayout.compose.MotionScene
 import androidx.constraintlayout.compose.MotionSceneScope
 import androidx.constraintlayout.compose.Visibility
 
-import com.fennotra.android.apps.main.core.compose.testTag
+import androidx.compose.ui.platform.testTag
 import com.fennotra.android.apps.main.core.compose.theme.air.AirDimens
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.messaging.stories.ui.toolbar.StoriesToolbarContentViewModel
@@ -57,9 +57,9 @@ fun MotionLayoutScope.StoriesToolbarContent(viewModel: StoriesToolbarContentView
     )
     // The avatars get "avatarsExpandProgress" from the scene, 0 when collapsed and 1 when
     // expanded, so they can animate along with the toolbar.
-    StoriesToolbarAvatars(
+    renderAvatarStack(
         viewModel.avatars,
-        viewModel.avatarsCount,
+        viewModel.totalUserCount,
         customFloat("avatars", "avatarsExpandProgress"),
         Modifier.testTag("room_avatar").layoutId("avatars"),
     )
@@ -115,7 +115,7 @@ private fun MotionSceneScope.collapsedConstraints(
     constrain(subtitle) {
         // Without a subtitle, the subtitle is hidden, so the vertical chain centres the title
         // alone.
-        if (config.isAvailable) {
+        if (config.hasSubtitle) {
             collapsedRowConstraints(menu, avatars, dimens)
         } else {
             visibility = Visibility.Gone

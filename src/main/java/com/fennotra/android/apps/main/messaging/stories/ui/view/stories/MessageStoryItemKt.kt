@@ -53,9 +53,9 @@ internal fun MessageStoryItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = AirTheme.dimensions.spaceLarge,
-                        end = AirTheme.dimensions.spaceMedium,
-                        bottom = AirTheme.dimensions.spaceSmall
+                        start = AirTheme.dimens.spaceLarge,
+                        end = AirTheme.dimens.spaceMedium,
+                        bottom = AirTheme.dimens.spaceSmall
                     )
             ) {
                 StoryContentEntry(viewModel = viewModel)

@@ -9,7 +9,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.view.storyList.item.S
  */
 internal class SnapshotItemProvider(
     private val snapshot: TransformedItemsSnapshot<StoryListItem>,
-) : ItemSource<StoryListItem> {
+) : ItemSource<StoryListItem?> {
     override val size: Int
         get() = snapshot.itemCount
     override fun get(index: Int) = snapshot[index]

@@ -30,9 +30,9 @@ class StoryItemListBuilder(
                 item.created - nextItem.created < groupingThreshold
             listItems.add(
                 RegularStoryListItem(
-                    item = item,
-                    index = index,
-                    isConsecutive = isConsecutive
+                    story = item,
+                    storyIndex = index,
+                    isConsecutiveItem = isConsecutive
                 )
             )
             // Separators follow their story, so they sit between it and the next one.

@@ -32,7 +32,7 @@ private fun findScrollTargetIndex(items: List<StoryListItem>): Int? {
 
 @Composable
 internal fun rememberStoryListState(
-  itemsSnapshot: ItemSnapshotList<StoryListItem>
+  itemsSnapshot: TransformedItemsSnapshot<StoryListItem>
 ): LazyListState {
   val density = LocalDensity.current
   val screenHeight = LocalConfiguration.current
@@ -44,7 +44,7 @@ internal fun rememberStoryListState(
 }
 
 private fun createInitialScrollState(
-  itemsSnapshot: ItemSnapshotList<StoryListItem>,
+  itemsSnapshot: TransformedItemsSnapshot<StoryListItem>,
   density: Density,
   configuration: Configuration
 ): LazyListState {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -18,11 +19,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.core.compose.rememberClickHandler
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalListItemStyle
-import com.fennotra.android.apps.main.core.compose.ui.ChipsTextField
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.ContactSuggestion
+import com.fennotra.android.apps.main.core.compose.ui.ChipTextField
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsItemViewModel
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel
 
 import kotlinx.collections.immutable.ImmutableList
@@ -38,12 +38,12 @@ fun SearchContacts(
     isEnabled: Boolean = false,
     focusRequester: FocusRequester? = null
 ) {
-    val suggestions = viewModel.suggestions.collectAsState()
+    val suggestions = viewModel.items.collectAsState()
     val selectedContacts = viewModel.selectedContacts.collectAsState()
     // Recomputed only when the selected list changes, so the chips field gets a stable immutable
     // list of names.
     val selectedContactNames = remember(selectedContacts.value) {
-        selectedContacts.value.map { it.name }.toPersistentList()
+        selectedContacts.value.map { it.title }.toPersistentList()
     }
     // Starts at 0 until the first layout pass reports the column's position.
     val popupOffsetY = remember { mutableIntStateOf(0) }
@@ -69,14 +69,14 @@ fun SearchContacts(
                     // Blank input is neither searched nor allowed to reopen the popup. The text is
                     // still stored, so clearing the field hides the popup through the visibility
                     // check below.
-                    viewModel.searchInput.submit(text)
+                    viewModel.searchQuery.tryEmit(text)
                     isPopupVisible.value = true
                 }
                 filterText.value = text
             },
             onRemoveContactName = { contactName ->
                 selectedContacts.value.find {
-                    it.name == contactName
+                    it.title == contactName
                 }?.let {
                     // If several selected contacts share a name, only the first match is removed.
                     // A contact with no onRemove is left as is.
@@ -89,10 +89,10 @@ fun SearchContacts(
         // hasn't been dismissed. Dismissal sticks until the next non-blank input.
         if (isPopupVisible.value && filterText.value.isNotBlank() && suggestions.value.isNotEmpty()) {
             ContactSuggestionsPopup(
-                contacts = suggestions.value,
+                contacts = suggestions.value.toPersistentList(),
                 popupOffsetY = popupOffsetY.intValue,
                 onDismissRequest = { isPopupVisible.value = false },
-                onContactSelected = rememberClickHandler { filterText.value = "" }
+                onContactSelected = remember { { filterText.value = "" } }
             )
         }
     }
@@ -100,21 +100,21 @@ fun SearchContacts(
 
 @Composable
 private fun ContactSuggestionsPopup(
-    contacts: ImmutableList<ContactSuggestion>,
+    contacts: ImmutableList<SearchContactsItemViewModel>,
     popupOffsetY: Int,
     onDismissRequest: () -> Unit,
     onContactSelected: () -> Unit
 ) {
     Popup(
-        popupPositionProvider = SearchContactsPopupPositionProvider(popupOffsetY),
+        popupPositionProvider = CenterHorizontalPopupPosition(popupOffsetY),
         onDismissRequest = onDismissRequest
     ) {
         // List height is capped at four and a half items. For example, a 56 dp item height gives a
         // 252 dp cap, and the half item shows that more can be scrolled to.
-        Contacts(
-            contacts = contacts,
-            onContactItemClick = onContactSelected,
-            modifier = androidx.compose.foundation.layout.r0.i(Modifier, AirTheme.spacing.popupPadding)
+        ContactList(
+            sourceList = contacts,
+            onContactSelected = onContactSelected,
+            modifier = Modifier.padding(AirTheme.dimens.popupPadding)
                 .heightIn(max = (LocalListItemStyle.current.height * 4.5f).dp)
         )
     }
@@ -129,13 +129,13 @@ private fun ContactSearchField(
     onRemoveContactName: (String) -> Unit,
     focusRequester: FocusRequester? = null
 ) {
-    ChipsTextField(
+    ChipTextField(
         text = text,
-        isEnabled = isEnabled,
-        label = stringResource(R.string.search_contacts_label),
-        selectedItems = selectedContactNames,
-        onTextChange = onTextChange,
-        onRemoveItem = onRemoveContactName,
+        enabled = isEnabled,
+        placeholder = stringResource(R.string.search_contacts_label),
+        chips = selectedContactNames,
+        onValueChange = onTextChange,
+        onChipRemove = onRemoveContactName,
         focusRequester = focusRequester
     )
 }

@@ -87,11 +87,11 @@ class BrazePushAnalytics(
     }
 
     override fun trackPushReceive(notificationContent: NotificationContent): Completable =
-        shastaEvents.trackPushReceive(notificationContent.correlationId.value, notificationContent.type)
+        shastaEvents.trackPushReceive(notificationContent.correlationId, notificationContent.type)
 
     override fun trackPushOpen(notificationContent: NotificationContent): Completable =
         shastaEvents.trackPushOpen(
-            notificationContent.correlationId.value,
+            notificationContent.correlationId,
             notificationContent.type,
             notificationContent.targetUrl
         )

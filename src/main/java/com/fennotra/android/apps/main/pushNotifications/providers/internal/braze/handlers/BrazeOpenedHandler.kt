@@ -13,17 +13,19 @@ class BrazeOpenedHandler(
 ) : NotificationCallback {
 
     /**
-     * Used when a grouped notification is opened. It clears every stored notification and records
+     * Used when a grouped notification is opened. It cancels the group summary and records
      * one open for the whole group.
      */
     override fun onDismissed() {
-        val notifications = notificationsManager.getNotifications()
+        val notifications = notificationsManager.nonSummaryNotifications().map {
+            NotificationContent(it.id, it.type, it.correlationId, it.notificationCounts, it.targetUrl, it.groupTargetUrl)
+        }
         // With nothing stored there is nothing to report or open, so the tap does nothing.
         if (notifications.isEmpty()) return
 
-        // The list was read before clearing, so the open is tracked and the URL resolved from that
+        // The list was read before cancelling, so the open is tracked and the URL resolved from that
         // saved copy.
-        notificationsManager.clearNotifications()
+        notificationsManager.cancelGroupSummary()
         // The first entry is treated as the latest notification.
         val lastNotification = notifications.first()
         analytics.trackPushOpen(lastNotification).subscribe()

@@ -23,7 +23,7 @@ class BrazeReceivedHandler(
      */
     override fun handleContent(notificationContent: NotificationContent) {
         analytics.trackPushReceive(notificationContent).subscribe()
-        notificationsManager.onNotificationReceived()
+        notificationsManager.showGroupSummaryIfNeeded()
         updateCountersFromNotification(notificationContent)
     }
 
@@ -36,7 +36,7 @@ class BrazeReceivedHandler(
         // and the manager update have already run by then.
         notificationContent.notificationCounts
             ?.takeIf { it.isNotBlank() }
-            ?.takeIf { userState.state.isLoggedIn() }
+            ?.takeIf { userState.state.isLoggedIn }
             ?.let { gson.fromJson(it, OrganizationNotificationCountersResponse::class.java) }
             ?.let { notificationCountsService.updateCounters(it) }
     }

@@ -9,21 +9,21 @@ import io.reactivex.Completable
  * Pushes alert and warning flags into the shared state subjects and delegates persistence to the
  * data store.
  */
-internal class DataStateUpdater(
+class DataStateUpdater(
     private val state: TroubleshootingStateStreamsImpl,
     private val dataService: TroubleshootingDataStore,
 ) : StateUpdater {
 
     /**
-     * The new value reaches every current subscriber of alertSubject and becomes the value handed
+     * The new value reaches every current subscriber of allTestsRunningStream and becomes the value handed
      * to later ones.
      */
     override fun setHasAlert(hasAlert: Boolean) {
-        state.alertSubject.onNext(hasAlert)
+        state.allTestsRunningStream.onNext(hasAlert)
     }
 
     override fun setHasWarning(hasWarning: Boolean) {
-        state.warningSubject.onNext(hasWarning)
+        state.navigationPendingStream.onNext(hasWarning)
     }
 
     override fun saveTests(tests: Set<TroubleshootingTest>): Completable {

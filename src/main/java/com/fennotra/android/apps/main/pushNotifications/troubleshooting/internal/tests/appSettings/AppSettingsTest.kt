@@ -35,9 +35,9 @@ internal class AppSettingsTest(
    */
   fun runTest(): Observable<Status> {
     val args = AppSettingsArgs.create()
-    // The fetch is subscribed on the scheduler returned by Schedulers.a(), so the request stays
+    // The fetch is subscribed on the computation scheduler, so the request stays
     // off the subscribing thread.
-    return appSettingsService.fetch { args }.subscribeOn(Schedulers.a())
+    return appSettingsService.fetch { args }.subscribeOn(Schedulers.computation())
       .map<Status> {
         // A missing component counts as the default ALL, but a component without the key is
         // treated as an error.
@@ -56,13 +56,13 @@ internal class AppSettingsTest(
         // Both thrown lookups and network errors end up here, so the stream emits an ErrorStatus
         // and never errors out.
         Timber.e("PNT: App settings test failed: ${it.message}")
-        val error = AppError.FACTORY.create(resources, it)
+        val error = AppError.wrap(resources, it)
         ErrorStatus(error.debugMessage)
       }.startWith(InProgress)
       .doOnNext {
         // Only results are tracked, so the leading InProgress emission never reaches analytics.
         if (it is ResultStatus) {
-          analytics.trackResult(it)
+          analytics.trackAppSettingsImpression(it)
         }
       }
   }

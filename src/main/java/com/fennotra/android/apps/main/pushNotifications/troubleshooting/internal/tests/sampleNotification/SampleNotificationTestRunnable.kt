@@ -34,7 +34,7 @@ internal class SampleNotificationTestRunnable @Inject constructor(
         val version =
             "${versionService.versionName} (${versionService.versionCode})"
         // Built before subscription so it doubles as the fallback error text below.
-        val message = "PNT: Running sample notification test. Device model: ${Build.MANUFACTURER} ${Build.MODEL}, OS version: ${Build.VERSION.RELEASE}, app name: ${Apps.getCurrentAppName()} and app version: $version"
+        val message = "PNT: Running sample notification test. Device model: ${Build.MANUFACTURER} ${Build.MODEL}, OS version: ${Build.VERSION.RELEASE}, app name: ${Apps.currentApp().name} and app version: $version"
         Timber.i(message)
 
         // playerId is subscribed on the io scheduler; the service call and mapping run on whatever
@@ -43,9 +43,9 @@ internal class SampleNotificationTestRunnable @Inject constructor(
             .playerId
             .subscribeOn(Schedulers.io())
             .flatMapObservable {
-                // Index 4 requires appIdSegments to have at least five entries, otherwise the
+                // Index 4 requires the app id to have at least five segments, otherwise the
                 // lookup throws and surfaces as ErrorStatus.
-                sampleNotificationService.fetch { SampleNotificationParams(it, Apps.appIdSegments[4]) }
+                sampleNotificationService.fetch { SampleNotificationParams(it, Apps.currentApp().appId.split(".")[4]) }
             }
             .map {
                 // A false result from the backend is reported as a backend failure, not as an

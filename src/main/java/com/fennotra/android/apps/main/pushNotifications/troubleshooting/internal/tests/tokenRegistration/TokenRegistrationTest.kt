@@ -78,7 +78,7 @@ internal class TokenRegistrationTest(
      */
     private fun recordResult(status: Status) {
         if (status is ResultStatus) {
-            analytics.trackTestResult(status)
+            analytics.trackTokenRegistration(status)
         }
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.core.compose.subscribeAsState
+import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.compose.theme.AppTheme
 import com.fennotra.android.apps.main.core.compose.theme.dimens
 import com.fennotra.android.apps.main.core.compose.theme.style.AlertBannerButtonType
@@ -53,14 +53,16 @@ fun AlertBanner(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // Each stream is collected on its own, so a change to one label recomposes only what
             // reads that value.
-            val message by viewModel.message.subscribeAsState()
+            val message by viewModel.title.rxAsState()
             Body(message = message)
-            val fixButtonLabel by viewModel.fixButtonLabel.subscribeAsState()
-            val closeButtonLabel by viewModel.closeButtonLabel.subscribeAsState()
+            val fixButtonLabel by viewModel.subtitle.rxAsState()
+            val closeButtonLabel by viewModel.buttonLabel.rxAsState()
             AlertBannerButtons(
                 fixButtonLabel = fixButtonLabel, closeButtonLabel = closeButtonLabel,
-                onFix = { viewModel.onFixClicked.onNext(Unit) },
-                onClose = { viewModel.onCloseClicked.onNext(Unit) },
+                // AlertBannerPresenter opens the troubleshooting screen on dismissClicks and closes
+                // the banner on retryClicks.
+                onFix = { viewModel.dismissClicks.onNext(Unit) },
+                onClose = { viewModel.retryClicks.onNext(Unit) },
                 modifier = Modifier.padding(
                     start = LocalAlertBannerStyle.current.buttonsMargin,
                     bottom = LocalAlertBannerStyle.current.buttonsMargin,
@@ -77,7 +79,7 @@ private fun Body(message: String) {
         // The icon is drawn as a glyph from a string resource and tinted with the theme warning
         // color. The content description gives it an accessible label.
         TextIcon(
-            text = stringResource(id = R.string.icon_exclamation_circle),
+            icon = stringResource(id = R.string.icon_exclamation_circle),
             modifier = Modifier
                 .padding(MaterialTheme.dimens.grid2x)
                 .size(LocalAlertBannerStyle.current.iconSize),
@@ -181,7 +183,7 @@ private fun AlertBannerButtonType.toAnyButtonType(): AppButtonType {
 fun AlertBannerPreview(
     @PreviewParameter(ViewModelParameterProvider::class) themedViewModel: ThemedPreviewValue<AlertBannerViewModel>
 ) {
-    AppTheme(theme = themedViewModel.theme) {
+    AppTheme(themeId = themedViewModel.theme) {
         // The white background is applied outside the banner's margin, so the preview shows the
         // margin area against white.
         AlertBanner(themedViewModel.value, Modifier.background(Color.White))

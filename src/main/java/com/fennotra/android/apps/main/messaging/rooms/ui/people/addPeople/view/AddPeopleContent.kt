@@ -43,14 +43,14 @@ internal fun AddPeopleContent(
         horizontalAlignment = Alignment.Start
     ) {
         FieldLabel(
-            text = stringResource(AppStrings.addPeopleLabel),
+            mainLabel = stringResource(AppStrings.addPeopleLabel),
             modifier = Modifier.padding(bottom = AirTheme.dimens.itemSpacing)
         )
 
         SearchContacts(viewModel.searchContacts)
 
         FieldLabel(
-            text = stringResource(AppStrings.permissionsLabel),
+            mainLabel = stringResource(AppStrings.permissionsLabel),
             modifier = Modifier.padding(top = AirTheme.dimens.spacing)
         )
 

@@ -16,9 +16,9 @@ fun ProfileActions(
     actions: ImmutableList<ActionListItemViewModel<ProfileAction>>,
     modifier: Modifier = Modifier,
 ) = ActionList(
-    actions = actions,
+    list = actions,
     modifier = modifier,
-    action = { it.toActionItem() },
+    actionContentProvider = { it.toActionItem() },
 )
 
 @Composable

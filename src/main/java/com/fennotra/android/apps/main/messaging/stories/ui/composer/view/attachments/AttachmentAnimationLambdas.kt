@@ -21,7 +21,7 @@ internal object AttachmentAnimationLambdas {
     val animatedContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         BadgeAvatar(
             size = IndicatorSize.MICRO,
-            modifier = Modifier.padding(end = AirTheme.dimens.badgePadding())
+            modifier = Modifier.padding(end = AirTheme.dimens.badgePadding)
         )
     }
 }

@@ -1,6 +1,8 @@
 package com.fennotra.android.apps.main.messaging.stories.ui.composer.view.attachments
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,9 +19,9 @@ internal object AttachmentIcons {
      */
     val iconLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = androidx.compose.material.icons.filled.a.a(Icons.Default),
+            imageVector = Icons.Default.ArrowBack,
             contentDescription = "",
-            tint = AirTheme.colors.iconTint()
+            tint = AirTheme.colors.iconTint
         )
     }
 
@@ -28,9 +30,9 @@ internal object AttachmentIcons {
      */
     val secondIconLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = androidx.compose.material.icons.filled.b.a(Icons.Default),
+            imageVector = Icons.Default.ArrowForward,
             contentDescription = "",
-            tint = AirTheme.colors.iconTint()
+            tint = AirTheme.colors.iconTint
         )
     }
 
@@ -40,7 +42,7 @@ internal object AttachmentIcons {
     val numberLambda: @Composable (Int) -> Unit = { number ->
         Text(
             text = number.toString(),
-            color = AirTheme.colors.textColor()
+            color = AirTheme.colors.textColor
         )
     }
 

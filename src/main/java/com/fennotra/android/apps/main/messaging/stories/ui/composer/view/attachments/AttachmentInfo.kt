@@ -25,18 +25,18 @@ fun AttachmentInfo(text: CharSequence, modifier: Modifier = Modifier) {
     // rounding.
     Row(
         modifier = modifier.background(
-            AirTheme.colors.containerBackground(),
-            RoundedCornerShape(AirTheme.dimens.defaultPadding())
+            AirTheme.colors.containerBackground,
+            RoundedCornerShape(AirTheme.dimens.defaultPadding)
         ),
         horizontalArrangement = Arrangement.Center,
     ) {
         // The icon gets iconPadding on its start and defaultPadding before the text, and is
         // centred vertically against the text's height.
         FontIcon(
-            fontIcon = stringResource(AppStrings.attachmentIcon),
+            text = stringResource(AppStrings.attachmentIcon),
             modifier = Modifier
-                .padding(start = AirTheme.dimens.iconPadding(), end = AirTheme.dimens.defaultPadding())
-                .size(AirTheme.dimens.iconSize())
+                .padding(start = AirTheme.dimens.iconPadding, end = AirTheme.dimens.defaultPadding)
+                .size(AirTheme.dimens.iconSize)
                 .align(Alignment.CenterVertically)
         )
         // A CharSequence is passed through as is, so spans in the text are kept.
@@ -44,8 +44,8 @@ fun AttachmentInfo(text: CharSequence, modifier: Modifier = Modifier) {
             text = text,
             style = IntegerIds.attachmentTextStyle,
             modifier = Modifier.padding(
-                horizontal = AirTheme.dimens.defaultPadding(),
-                vertical = AirTheme.dimens.verticalPadding()
+                horizontal = AirTheme.dimens.defaultPadding,
+                vertical = AirTheme.dimens.verticalPadding
             )
         )
     }

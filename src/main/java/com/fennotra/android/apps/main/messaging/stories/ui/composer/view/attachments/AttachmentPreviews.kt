@@ -22,9 +22,9 @@ internal object AttachmentPreviews {
      */
     val iconPreview: @Composable () -> Unit = {
         DrawableIcon(
-            modifier = Modifier.size(AirTheme.dimens.iconSize()),
-            iconTint = NavigationStyleHolder.localStyle.current.iconTint(),
-            backgroundColor = NavigationStyleHolder.localStyle.current.iconBackground()
+            modifier = Modifier.size(AirTheme.dimens.iconSize),
+            iconTint = NavigationStyleHolder.localStyle.current.attachmentCancelIconTintColor,
+            backgroundColor = NavigationStyleHolder.localStyle.current.attachmentCancelIconBgColor
         )
     }
 
@@ -33,7 +33,7 @@ internal object AttachmentPreviews {
      */
     val stateItemPreview: @Composable (UploadState) -> Unit = { state ->
         ComposerAttachment(
-            attachment = DefaultAttachmentFactory.create(
+            viewModel = DefaultAttachmentFactory.create(
                 state = state
             ),
             onDelete = {}
@@ -47,7 +47,7 @@ internal object AttachmentPreviews {
         val states = listOf(
             UploadState.UploadingState(
                 progress = 0.5f,
-                message = "1/2MB"
+                uploadedSize = "1/2MB"
             ),
             UploadState.UploadedState
         )
@@ -55,9 +55,9 @@ internal object AttachmentPreviews {
         AttachmentPager(
             states = states,
             modifier = Modifier.padding(
-                start = AirTheme.dimens.defaultPadding(),
-                top = AirTheme.dimens.defaultPadding(),
-                end = AirTheme.dimens.defaultPadding(),
+                start = AirTheme.dimens.defaultPadding,
+                top = AirTheme.dimens.defaultPadding,
+                end = AirTheme.dimens.defaultPadding,
             ),
             content = stateItemPreview
         )
@@ -68,7 +68,7 @@ internal object AttachmentPreviews {
      */
     val progressPreview: @Composable () -> Unit = {
         Surface(
-            color = NavigationStyleHolder.localStyle.current.surfaceColor(),
+            color = NavigationStyleHolder.localStyle.current.expandedBackgroundColor,
             content = pagerPreview
         )
     }

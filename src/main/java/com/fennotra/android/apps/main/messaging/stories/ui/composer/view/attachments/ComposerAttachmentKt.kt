@@ -31,7 +31,7 @@ import com.fennotra.android.apps.main.core.compose.rememberClickHandler
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalShapes
 import com.fennotra.android.apps.main.core.compose.theme.style.NavigationStyleHolder
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.GeneralAttachmentIcon
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.container
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.AttachmentType
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerAttachmentViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.UploadState
@@ -70,8 +70,8 @@ fun ComposerAttachment(
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .offset(
-                    y = -AirTheme.dimensions.interface24,
-                    x = AirTheme.dimensions.interface24
+                    y = -AirTheme.dimens.interface24,
+                    x = AirTheme.dimens.interface24
                 )
         ) {
             Icon(
@@ -86,9 +86,9 @@ fun ComposerAttachment(
 @ReadOnlyComposable
 private fun UploadState.backgroundColor(): Color = when (this) {
     is UploadState.ErrorState,
-    is UploadState.InvalidState -> NavigationStyleHolder.current.error
+    is UploadState.InvalidState -> NavigationStyleHolder.localStyle.current.attachmentErrorBgColor
 
-    is UploadState.UploadingState -> NavigationStyleHolder.current.neutral
+    is UploadState.UploadingState -> NavigationStyleHolder.localStyle.current.attachmentUploadingBgColor
 
     is UploadState.UploadedState -> AirTheme.colors.surface
 }
@@ -137,7 +137,7 @@ private fun AttachmentMotionLayout(
         end = getWideConstraints(),
         progress = progress,
         modifier = modifier
-            .height(AirTheme.dimensions.attachmentHeight)
+            .height(AirTheme.dimens.attachmentHeight)
             .wrapContentWidth()
             .clip(LocalShapes.current.rounded)
             .background(color = viewModel.state.backgroundColor())
@@ -148,7 +148,7 @@ private fun AttachmentMotionLayout(
                 if (loaderProgress != null) {
                     it.composerAttachmentProgress(
                         progress = loaderProgress,
-                        color = NavigationStyleHolder.current.primary
+                        color = NavigationStyleHolder.localStyle.current.attachmentProgressColor
                     )
                 } else {
                     it
@@ -159,15 +159,15 @@ private fun AttachmentMotionLayout(
             )
             .animateContentSize()
     ) {
-        AttachmentDetails(
+        ComposerAttachmentSection(
             viewModel = viewModel,
             modifier = Modifier.layoutId("details")
         )
-        GeneralAttachmentIcon(
+        container(
             modifier = Modifier.layoutId("icon"),
-            backgroundColor = viewModel.state.iconColor()
+            containerColor = viewModel.state.iconColor()
         ) {
-            AttachmentStatus(viewModel)
+            ComposerAttachmentStatus(viewModel)
         }
     }
 }

@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.Color
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentInvalidReason
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.attachmentCard
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.attachmentStatusText
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.body
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.caption
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerAttachmentViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.UploadState
 
@@ -25,15 +25,15 @@ fun ComposerAttachmentSection(
     Column(
         modifier = modifier
     ) {
-        attachmentCard(
-            id = viewModel.id
+        body(
+            text = viewModel.fileName
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The spinner shows only while uploading and animates in and out as the state changes.
             AnimatedVisibility(visible = viewModel.state is UploadState.UploadingState) {
                 CircularProgressIndicator()
             }
-            attachmentStatusText(
+            caption(
                 text = attachmentLabel(viewModel),
                 color = attachmentBackground(viewModel.state)
             )
@@ -69,6 +69,6 @@ private fun attachmentLabel(viewModel: ComposerAttachmentViewModel): String {
             stringResource(AppStrings.invalidFile, viewModel.fileName)
         }
 
-        else -> viewModel.description
+        else -> viewModel.fileSize
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.FontIcon
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.AttachmentTextView
+import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.showThumbnail
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.view.AttachmentFileIcon
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerAttachmentViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.UploadState
@@ -17,9 +17,9 @@ fun ComposerAttachmentStatus(viewModel: ComposerAttachmentViewModel) {
     // error icon.
     when (val type = viewModel.type) {
         is AttachmentType.ImageType -> {
-            AttachmentTextView(
-                url = type.thumbnailUri,
-                size = AirTheme.dimens.grid7x,
+            showThumbnail(
+                thumbnailUri = type.thumbnailUri,
+                iconSize = AirTheme.dimens.grid7x,
                 false
             )
         }

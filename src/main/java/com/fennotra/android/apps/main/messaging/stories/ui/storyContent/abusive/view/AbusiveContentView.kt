@@ -90,7 +90,7 @@ private fun AbusiveContentLayout(
                 // Links in the notice route through the view model's display actions.
                 renderNodeList(
                     viewModel.displayMessage,
-                    onLinkClickAction = rememberViewModelAction(viewModel.onDisplayActions),
+                    onClick = rememberViewModelAction(viewModel.onDisplayActions),
                 )
                 // Shifted left by one icon width, which appears to offset the button's built-in
                 // icon slot of iconSize so the text lines up with the message above.

@@ -14,8 +14,8 @@ import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewMode
 @Composable
 fun BlockedStoryContent(viewModel: BlockedStoryViewModel) {
   renderNodeList(
-    nodes = viewModel.text,
-    textStyle = TextStyle(
+    text = viewModel.text,
+    style = TextStyle(
       color = AirTheme.colors.blockedText,
       fontStyle = FontStyle.Normal
     ),

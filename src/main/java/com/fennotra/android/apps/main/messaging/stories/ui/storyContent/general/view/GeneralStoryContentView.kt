@@ -59,7 +59,7 @@ fun RenderGeneralStory(isMine: Boolean, viewModel: GeneralStoryContentViewModel)
       ?.takeIf { it.isNotEmpty() }
       ?.let { message ->
         val isSending = viewModel.status == MessageSendStatus.SENDING
-        val onUrlClicked = rememberViewModelHandler(viewModel.onUrlClicked)
+        val onUrlClicked = viewModel.onUrlClicked.rememberViewModelHandler()
         val onLongClick = rememberViewModelAction(viewModel.onDisplayActions)
 
         renderMessageText(
@@ -84,7 +84,7 @@ fun RenderGeneralStory(isMine: Boolean, viewModel: GeneralStoryContentViewModel)
   if (viewModel.renderTemplates.isNotEmpty())
       RenderTemplates(
           viewModel = viewModel.renderTemplates,
-          onDynamicUrlChanged = rememberViewModelHandler(viewModel.onUrlClicked),
+          onDynamicUrlChanged = viewModel.onUrlClicked.rememberViewModelHandler(),
       )
 
   if (viewModel.attachments.isNotEmpty()) {

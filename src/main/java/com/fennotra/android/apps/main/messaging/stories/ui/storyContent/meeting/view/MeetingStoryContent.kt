@@ -37,10 +37,10 @@ private fun DurationText(duration: String) {
     }
     Text(
         modifier = Modifier
-            .padding(vertical = AirTheme.dimens.defaultPadding()),
+            .padding(vertical = AirTheme.dimens.defaultPadding),
         text = text,
-        color = AirTheme.colors.secondaryText(),
-        style = AirTheme.typography.bodyText(),
+        color = AirTheme.colors.secondaryText,
+        style = AirTheme.typography.bodyText,
     )
 }
 
@@ -55,17 +55,17 @@ fun MeetingStoryBody(viewModel: MeetingStoryContentViewModel) {
         MeetingStatus.PENDING -> {
             MeetingText(
                 modifier = Modifier
-                    .padding(top = AirTheme.dimens.defaultPadding()),
+                    .padding(top = AirTheme.dimens.defaultPadding),
                 text = stringResource(AppStrings.meeting_join),
-                color = AirTheme.colors.cardBackground(),
+                color = AirTheme.colors.cardBackground,
                 onJoinMeeting = rememberViewModelAction(viewModel.onJoinMeeting),
             )
         }
         MeetingStatus.ENDED -> {
             MessageCard(
-                color = AirTheme.colors.cardBackground(),
+                color = AirTheme.colors.cardBackground,
                 modifier = Modifier.padding(
-                    top = AirTheme.dimens.defaultPadding(),
+                    top = AirTheme.dimens.defaultPadding,
                 ),
             ) {
                 // An ENDED meeting must carry a duration; a null duration throws here.

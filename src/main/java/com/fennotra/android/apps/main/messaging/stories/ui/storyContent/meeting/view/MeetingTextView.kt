@@ -19,17 +19,17 @@ import com.fennotra.android.apps.main.messaging.stories.ui.view.MessageCard
  */
 @Composable
 fun MeetingText(text: String, color: Color, modifier: Modifier = Modifier, onJoinMeeting: (() -> Unit)? = null) {
-    MessageCard(color = color, modifier = modifier, onJoinMeeting = onJoinMeeting) {
+    MessageCard(color = color, modifier = modifier, onClick = onJoinMeeting) {
         // Horizontal padding uses defaultPadding at the start but endPadding at the end, while the
         // chip minimum size keeps short labels from shrinking below LocalChipStyle's minimum on
         // both axes.
         Text(
             modifier = Modifier.testTagIfNotNull("story_action")
                 .padding(
-                    start = AirTheme.dimens.defaultPadding(),
-                    end = AirTheme.dimens.endPadding(),
-                    top = AirTheme.dimens.defaultPadding(),
-                    bottom = AirTheme.dimens.defaultPadding(),
+                    start = AirTheme.dimens.defaultPadding,
+                    end = AirTheme.dimens.endPadding,
+                    top = AirTheme.dimens.defaultPadding,
+                    bottom = AirTheme.dimens.defaultPadding,
                 )
                 .defaultMinSize(
                     minHeight = LocalChipStyle.current.minSize(),
@@ -38,7 +38,7 @@ fun MeetingText(text: String, color: Color, modifier: Modifier = Modifier, onJoi
                 .wrapContentWidth(Alignment.CenterHorizontally),
             text = text,
             color = LocalChipStyle.current.textColor(),
-            style = AirTheme.typography.bodyText(),
+            style = AirTheme.typography.bodyText,
         )
     }
 }

@@ -31,7 +31,7 @@ fun Content(
         // Node events go to onDisplayActions and link taps to onUrlClicked, both wrapped in
         // remembered handlers.
         message.renderNodeList(
-            eventHandler = rememberViewModelHandler(onDisplayActions),
+            eventHandler = onDisplayActions.rememberViewModelHandler(),
             onUrlClicked = rememberViewModelAction(onUrlClicked)
         )
     }

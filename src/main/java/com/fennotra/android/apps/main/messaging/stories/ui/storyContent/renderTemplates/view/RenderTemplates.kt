@@ -56,8 +56,8 @@ internal fun RenderTemplates(
                 // applied outside the card so spacing between templates matches the uncoloured
                 // branch.
                 MessageCard(
-                    backgroundColor = color,
-                    padding = padding,
+                    color = color,
+                    paddingValues = padding,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = AirTheme.dimens.gapLarge)

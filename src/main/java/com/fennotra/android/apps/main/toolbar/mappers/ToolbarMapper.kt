@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.toolbar.models.ToolbarModel
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel
 
-class ToolbarModelMapper {
+class ToolbarMapper {
 
     /**
      * Copies every field of the model onto the view model, so the toolbar shows only what this

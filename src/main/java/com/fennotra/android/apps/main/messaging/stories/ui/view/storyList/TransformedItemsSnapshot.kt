@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui.view.storyList
 import com.fennotra.android.apps.main.messaging.stories.ui.view.storyList.item.RegularStoryListItem
 import kotlinx.collections.immutable.ImmutableList
 
-class ItemSnapshotList<T: Any>(
+class TransformedItemsSnapshot<T: Any>(
   val items: ImmutableList<T>,
   val placeholdersBefore: Int,
   private val placeholdersAfter: Int,
@@ -21,6 +21,8 @@ class ItemSnapshotList<T: Any>(
       items[index - placeholdersBefore]
     }
   }
+
+  operator fun get(index: Int): T? = getItem(index)
 
   /**
    * Maps a list index to a story index by stripping divider additions. It returns null for

@@ -11,20 +11,20 @@ import dagger.Provides
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @Module
-class RoomsToolbarModule {
+class RoomsModule {
 
     /**
      * Shared by the empty state factory and other rooms UI pieces that take
      * MutableSharedFlow<Any>, so each injection site gets a new flow unless scoped elsewhere.
      */
     @Provides
-    fun provideUiEventFlow(): MutableSharedFlow<Any> = createSharedFlow()
+    fun flow(): MutableSharedFlow<Any> = createSharedFlow()
 
     /**
      * The toolbar reads its content from RoomsToolbarModelProvider.
      */
     @Provides
-    fun provideToolbarComponent(
+    fun toolbarComponent(
         builder: ToolbarComponent.Builder,
         modelProvider: RoomsToolbarModelProvider
     ): ToolbarComponent = builder
@@ -35,12 +35,12 @@ class RoomsToolbarModule {
      * Cast throws ClassCastException if the toolbar component exposes a different presenter type.
      */
     @Provides
-    fun provideToolbarPresenter(
+    fun toolbar(
         component: ToolbarComponent
     ): ToolbarPresenter = component.presenter as ToolbarPresenter
 
     @Provides
-    fun provideToolbarViewModel(
+    fun toolbarState(
         component: ToolbarComponent
     ): ToolbarViewModel = component.viewModel as ToolbarViewModel
 
@@ -48,11 +48,11 @@ class RoomsToolbarModule {
      * Returns the shared roomsListTracing instance rather than building a new trace.
      */
     @Provides
-    fun provideListPerformanceTrace(): ListPerformanceTrace = RoomsListPerformanceTracing.roomsListTracing
+    fun performanceList(): ListPerformanceTrace = RoomsListPerformanceTracing.roomsListTracing
 
     /**
      * Carries list tracing events for the rooms list.
      */
     @Provides
-    fun provideListTracingEvents(): MutableSharedFlow<ListTracingEvent> = createSharedFlow()
+    fun performanceFlow(): MutableSharedFlow<ListTracingEvent> = createSharedFlow()
 }

@@ -257,8 +257,16 @@ class StandInServer(val state: StandInState = StandInState()) : Closeable {
         queryFields["componentUserPreferences"] = { call, args ->
             val input = args["input"] as? Map<*, *> ?: emptyMap<String, Any?>()
             val orgId = if (input["globalOrganization"] == false) call.tenantId else null
-            val stored = call.user!!.preferences[input["component"].toString() to orgId].orEmpty()
-            mapOf("preferences" to stored.map { (key, value) -> mapOf("key" to key, "value" to value) })
+            val component = input["component"].toString()
+            // A component with no stored preferences is not there (null); prefKey narrows to one key.
+            call.user!!.preferences[component to orgId]
+                ?.filterKeys { key -> input["prefKey"] == null || key == input["prefKey"] }
+                ?.let { stored ->
+                    mapOf(
+                        "componentName" to component,
+                        "preferences" to stored.map { (key, value) -> mapOf("key" to key, "value" to value) },
+                    )
+                }
         }
         mutationFields["createComponentUserPreferences"] = { call, args ->
             val input = args["input"] as? Map<*, *> ?: throw StandInGraphQlError("input is required")

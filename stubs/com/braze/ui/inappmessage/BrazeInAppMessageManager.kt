@@ -51,9 +51,9 @@ class BrazeInAppMessageManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { BrazeInAppMessageManager() }
+        private val shared by lazy { BrazeInAppMessageManager() }
 
         @JvmStatic
-        fun getInstance(): BrazeInAppMessageManager = instance
+        fun getInstance(): BrazeInAppMessageManager = shared
     }
 }

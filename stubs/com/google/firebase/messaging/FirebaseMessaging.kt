@@ -23,9 +23,9 @@ class FirebaseMessaging private constructor() {
     var isAutoInitEnabled: Boolean = true
 
     companion object {
-        private val instance by lazy { FirebaseMessaging() }
+        private val shared by lazy { FirebaseMessaging() }
 
         @JvmStatic
-        fun getInstance(): FirebaseMessaging = instance
+        fun getInstance(): FirebaseMessaging = shared
     }
 }

@@ -16,7 +16,6 @@ import com.fennotra.android.apps.main.databinding.DebugInfoContentBinding;
 import com.fennotra.android.apps.main.databinding.DeveloperSettingsViewBinding;
 import com.fennotra.android.apps.main.databinding.DialogMenuBindingImpl;
 import com.fennotra.android.apps.main.databinding.DrawerAccountInfoBinding;
-import com.fennotra.android.apps.main.databinding.DrawerBinding2;
 import com.fennotra.android.apps.main.databinding.DrawerBindingImpl;
 import com.fennotra.android.apps.main.databinding.DrawerFragmentBinding;
 import com.fennotra.android.apps.main.databinding.EnvironmentBindingImpl;
@@ -27,6 +26,7 @@ import com.fennotra.android.apps.main.databinding.ForceUpdateBinding2;
 import com.fennotra.android.apps.main.databinding.FrameLayoutBinding;
 import com.fennotra.android.apps.main.databinding.FullscreenMenuBinding;
 import com.fennotra.android.apps.main.databinding.IconBindingImpl;
+import com.fennotra.android.apps.main.databinding.IconDrawerItemBindingImpl;
 import com.fennotra.android.apps.main.databinding.LinearTextBinding;
 import com.fennotra.android.apps.main.databinding.LogoutDialogBinding;
 import com.fennotra.android.apps.main.databinding.MainBottomNavBinding;
@@ -44,6 +44,7 @@ import com.fennotra.android.apps.main.databinding.TextBannerBindingImpl;
 import com.fennotra.android.apps.main.databinding.ThemeModesComposeBinding;
 import com.fennotra.android.apps.main.databinding.ToolbarLayoutBinding;
 import com.fennotra.android.apps.main.databinding.ToolbarTitleBindingImpl;
+import com.fennotra.android.apps.main.databinding.UserInfoBindingImpl;
 import com.fennotra.android.apps.main.databinding.WebPageBinding;
 
 import java.util.ArrayList;
@@ -133,11 +134,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEBPAGE = 37;
 
+  private static final int LAYOUT_ICONDRAWERITEM = 38;
+
   /**
-   * The capacity of 37 matches the number of LAYOUT_ constants. The Constants keys must be
+   * The capacity of 38 matches the number of LAYOUT_ constants. The Constants keys must be
    * distinct, since a repeated key would overwrite an earlier entry.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(37);
+  private static final SparseIntArray layoutIds = new SparseIntArray(38);
 
   static {
     layoutIds.put(Constants.actionable_alert_view, LAYOUT_ACTIONABLEALERTVIEW);
@@ -177,6 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(Constants.user_data_view, LAYOUT_USERDATAVIEW);
     layoutIds.put(Constants.user_info, LAYOUT_USERINFO);
     layoutIds.put(Constants.web_page, LAYOUT_WEBPAGE);
+    layoutIds.put(R.layout.icon_drawer_item, LAYOUT_ICONDRAWERITEM);
   }
 
   @Override
@@ -423,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_USERINFO: {
           if ("layout/user_info_0".equals(tag)) {
-            return new DrawerBinding2(bindingComponent, view);
+            return new UserInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for user_info is invalid. Received: " + tag);
         }
@@ -432,6 +436,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FlipperPageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for web_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ICONDRAWERITEM: {
+          if ("layout/icon_drawer_item_0".equals(tag)) {
+            return new IconDrawerItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for icon_drawer_item is invalid. Received: " + tag);
         }
       }
     }
@@ -470,9 +480,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class LayoutIdMap {
     /**
      * Keys must match, character for character, the tag strings tested in getDataBinder; the
-     * capacity of 37 matches the layouts.
+     * capacity of 38 matches the layouts.
      */
-    static final HashMap<String, Integer> layoutNames = new HashMap<String, Integer>(37);
+    static final HashMap<String, Integer> layoutNames = new HashMap<String, Integer>(38);
 
     static {
       layoutNames.put("layout/actionable_alert_view_0", Constants.actionable_alert_view);
@@ -512,6 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutNames.put("layout/user_data_view_0", Constants.user_data_view);
       layoutNames.put("layout/user_info_0", Constants.user_info);
       layoutNames.put("layout/web_page_0", Constants.web_page);
+      layoutNames.put("layout/icon_drawer_item_0", R.layout.icon_drawer_item);
     }
   }
 

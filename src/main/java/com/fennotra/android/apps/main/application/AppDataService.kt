@@ -178,6 +178,16 @@ class AppDataService(
         private const val THEME_KEY = "theme"
         private const val LAST_BRANCH_EVENT_ID_KEY = "last_branch_event_id"
 
+        val keys = listOf(
+            SELECTED_ORG_KEY,
+            LAST_APP_UPDATE_TIME,
+            PREFS_FIRST_LAUNCH_KEY,
+            DEBUG_MODE_KEY,
+            EXPERIMENTS_KEY,
+            THEME_KEY,
+            LAST_BRANCH_EVENT_ID_KEY
+        )
+
         private val RESERVED_KEYS = listOf(
             NAVIGATION_TAB_KEY_PREFIX,
             SELECTED_ORG_KEY,

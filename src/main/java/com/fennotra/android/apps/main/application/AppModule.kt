@@ -13,6 +13,7 @@ import com.google.gson.GsonBuilder
 import com.fennotra.android.apps.main.activity.MainActivityComponent
 import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry
 import com.fennotra.android.apps.main.core.AndroidSnackbarCreator
+import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.Resources as CoreResources
 import com.fennotra.android.apps.main.core.SnackbarCreator
 import com.fennotra.android.apps.main.core.android.createEncryptedPrefsOrReset
@@ -65,6 +66,10 @@ class AppModule {
     @Singleton
     @Provides
     internal fun provideResources(context: Context): CoreResources = CoreResources(context)
+
+    @Singleton
+    @Provides
+    fun provideCoreSettings(context: Context): ResourceProvider = ResourceProvider(context)
 
     @Singleton
     @Provides

@@ -496,6 +496,7 @@ import com.fennotra.android.apps.main.drawer.drawerItems.DrawerItemPresenterFact
 import com.fennotra.android.apps.main.drawer.drawerItems.DrawerItemsModule;
 import com.fennotra.android.apps.main.drawer.drawerItems.DrawerItemsModule_ProvideHelpAndSupportItemMapperFactory;
 import com.fennotra.android.apps.main.drawer.drawerItems.DrawerItemsModule_ProvideHelpAndSupportItemPresenterFactoryFactory;
+import com.fennotra.android.apps.main.drawer.drawerItems.DrawerItemsModule_ProvideThemeModeItemPresenterFactoryFactory;
 import com.fennotra.android.apps.main.drawer.drawerItems.DrawerItemsPresenter;
 import com.fennotra.android.apps.main.drawer.drawerItems.DrawerItemsPresenter_Factory;
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel;
@@ -862,16 +863,17 @@ import com.fennotra.android.apps.main.routing.intents.NotificationsIntentHandler
 import com.fennotra.android.apps.main.routing.intents.SsoIntentHandler;
 import com.fennotra.android.apps.main.routing.intents.SsoIntentHandler_Factory;
 import com.fennotra.android.apps.main.settings.SettingsComponent;
+import com.fennotra.android.apps.main.settings.SettingsEvent;
+import com.fennotra.android.apps.main.settings.SettingsFactory;
+import com.fennotra.android.apps.main.settings.SettingsFlowFactory;
 import com.fennotra.android.apps.main.settings.SettingsModule;
-import com.fennotra.android.apps.main.settings.SettingsModule_ToolbarComponent$app_freelancerProdReleaseFactory;
-import com.fennotra.android.apps.main.settings.SettingsModule_ToolbarPresenter$app_freelancerProdReleaseFactory;
-import com.fennotra.android.apps.main.settings.SettingsModule_ToolbarViewModel$app_freelancerProdReleaseFactory;
+import com.fennotra.android.apps.main.settings.SettingsNavigatorFactory;
+import com.fennotra.android.apps.main.settings.SettingsOptionsMapper;
 import com.fennotra.android.apps.main.settings.SettingsPresenter;
-import com.fennotra.android.apps.main.settings.SettingsPresenter_Factory;
-import com.fennotra.android.apps.main.settings.SettingsToolbarModelProvider;
-import com.fennotra.android.apps.main.settings.SettingsToolbarModelProvider_Factory;
+import com.fennotra.android.apps.main.settings.SettingsStoreFactory;
+import com.fennotra.android.apps.main.settings.SettingsToolbarProvider;
 import com.fennotra.android.apps.main.settings.SettingsViewModel;
-import com.fennotra.android.apps.main.settings.SettingsViewModel_Factory;
+import com.fennotra.android.apps.main.settings.SettingsViewModelFactory;
 import com.fennotra.android.apps.main.shasta.ShastaEvents;
 import com.fennotra.android.apps.main.shasta.ShastaEvents_Factory;
 import com.fennotra.android.apps.main.shasta.ShastaTracker;
@@ -1223,6 +1225,20 @@ import com.fennotra.android.apps.main.theme.api.ThemeDataSourceFactory;
 import com.fennotra.android.apps.main.theme.api.ThemeModeApi;
 import com.fennotra.android.apps.main.theme.api.ThemeModeApiFactory;
 import com.fennotra.android.apps.main.theme.api.ThemeModeRemoteDataSource;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.ThemeModeDrawerItem;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.ThemeModeDrawerItemCreatorImpl;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.ThemeModeDrawerItemMapper;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.ThemeModeDrawerItemModelFactory;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.ThemeModeDrawerItemViewModelFactory;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModeEvent;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModeEventFlowProvider;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModeItemMapper;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesBottomSheetFlowFactory;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesBottomSheetPresenter;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesBottomSheetPresenterFactory;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesBottomSheetStateFactory;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesBottomSheetViewModelFactory;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesViewModel;
 import com.fennotra.android.apps.main.flutterDependencies.FlutterBridgeFactory;
 import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesMapper;
 import com.fennotra.android.apps.main.flutterDependencies.FlutterDependenciesParser;
@@ -2713,7 +2729,7 @@ public final class DaggerAppComponent {
 
       // DoubleCheck memoizes, so this component keeps exactly one view model. It is the same
       // instance that getViewModel returns and that the presenter below receives.
-      this.userDataViewModelProvider = DoubleCheck.provider(UserDataViewModel_Factory.create(ErrorStateViewModel_Factory.create()));
+      this.userDataViewModelProvider = DoubleCheck.provider(UserDataViewModel_Factory.create(com.fennotra.android.apps.main.core.errorState.ErrorStateStoreFactory.create()));
       // Unscoped, so each get() builds a new mapper over the app-level resources provider.
       this.errorStateMapperProvider = ErrorStateMapper_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider);
       // Also unscoped; every request for an error state presenter yields a fresh one
@@ -2723,11 +2739,13 @@ public final class DaggerAppComponent {
       // component instance. The app-level providers are read from appComponentImpl at this
       // point, so that reference must already be set.
       this.userDataPresenterProvider = DoubleCheck.provider(UserDataPresenter_Factory.create(userDataViewModelProvider,
-          errorStatePresenterProvider, appComponentImpl.userStateProvider, appComponentImpl.shastaEventsProvider,
+          com.fennotra.android.apps.main.core.errorState.ErrorStateHandlerFactory.create(com.fennotra.android.apps.main.core.errorState.ErrorStateFactory.create(() -> appComponentImpl.contextProvider.get().getResources())),
+          appComponentImpl.userStateProvider, appComponentImpl.shastaEventsProvider,
           appComponentImpl.navigationFacadeProvider,
           appComponentImpl.pushNotifications$app_freelancerProdReleaseProvider,
           appComponentImpl.identityInfoServiceProvider, appComponentImpl.notificationCountsServiceProvider,
-          appComponentImpl.navigationServiceProvider));
+          appComponentImpl.navigationServiceProvider, appComponentImpl.themeRepositoryProvider,
+          appComponentImpl.appStatusProvider));
     }
 
     @Override
@@ -3227,7 +3245,7 @@ public final class DaggerAppComponent {
   // Scope holding one settings screen's object graph. Every binding here is memoized per instance,
   // so a new SettingsComponentImpl yields a new presenter, view model and toolbar.
   private static final class SettingsComponentImpl implements SettingsComponent {
-    private Provider<SettingsToolbarModelProvider> settingsToolbarModelProvider;
+    private Provider<SettingsToolbarProvider> settingsToolbarProvider;
 
     private Provider<SettingsPresenter> settingsPresenterProvider;
 
@@ -3243,13 +3261,17 @@ public final class DaggerAppComponent {
 
     private final SettingsComponentImpl settingsComponentImpl = this;
 
-    private Provider<ToolbarComponent> toolbarComponent$app_freelancerProdReleaseProvider;
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarProvider;
 
-    private Provider<ToolbarViewModel> toolbarViewModel$app_freelancerProdReleaseProvider;
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideToolbarViewModelProvider;
+
+    private Provider<MutableSharedFlow<SettingsEvent>> provideEventFlowProvider;
 
     private Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private Provider<ToolbarPresenter> toolbarPresenter$app_freelancerProdReleaseProvider;
+    private Provider<SettingsOptionsMapper> settingsOptionsMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> provideToolbarPresenterProvider;
 
     /**
      * The parent components must already have set their provider fields, because initialize()
@@ -3272,17 +3294,20 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.settingsToolbarModelProvider = DoubleCheck.provider(SettingsToolbarModelProvider_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
+      this.settingsToolbarProvider = DoubleCheck.provider(SettingsStoreFactory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
       // Memoized so the toolbar view model and toolbar presenter below both come from the same
       // ToolbarComponent instance.
-      this.toolbarComponent$app_freelancerProdReleaseProvider = DoubleCheck.provider(SettingsModule_ToolbarComponent$app_freelancerProdReleaseFactory.create(settingsModule, mainActivityComponentImpl.toolbarComponentBuilderProvider, settingsToolbarModelProvider));
-      this.toolbarViewModel$app_freelancerProdReleaseProvider = DoubleCheck.provider(SettingsModule_ToolbarViewModel$app_freelancerProdReleaseFactory.create(settingsModule, toolbarComponent$app_freelancerProdReleaseProvider));
-      this.settingsViewModelProvider = DoubleCheck.provider(SettingsViewModel_Factory.create(toolbarViewModel$app_freelancerProdReleaseProvider, appComponentImpl.provideOnItemBind$app_freelancerProdReleaseProvider));
-      this.toolbarPresenter$app_freelancerProdReleaseProvider = DoubleCheck.provider(SettingsModule_ToolbarPresenter$app_freelancerProdReleaseFactory.create(settingsModule, toolbarComponent$app_freelancerProdReleaseProvider));
+      this.provideToolbarProvider = DoubleCheck.provider(com.fennotra.android.apps.main.settings.ToolbarComponentFactory.create(settingsModule, mainActivityComponentImpl.toolbarComponentBuilderProvider2, settingsToolbarProvider));
+      this.provideToolbarViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.settings.ToolbarControllerFactory.create(settingsModule, provideToolbarProvider));
+      // Memoized, so the view model and the options mapper share one event flow.
+      this.provideEventFlowProvider = DoubleCheck.provider(SettingsFlowFactory.create(settingsModule));
+      this.settingsViewModelProvider = DoubleCheck.provider(SettingsViewModelFactory.create(provideToolbarViewModelProvider, provideEventFlowProvider));
+      this.settingsOptionsMapperProvider = SettingsFactory.create(mainActivityComponentImpl.trackingTransparencyProvider, mainActivityComponentImpl.providePageMetadataProvider$app_freelancerProdReleaseProvider, (Provider) mainActivityComponentImpl.provideUnicodeIconProvider, appComponentImpl.externalUrlUtilsProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider, provideEventFlowProvider, appComponentImpl.remoteConfigProvider);
+      this.provideToolbarPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.settings.ToolbarHelperFactory.create(settingsModule, provideToolbarProvider));
       // This presenter receives the same memoized view model that getViewModel() returns. The
       // presenter and the caller's view model are therefore one object for the life of this
       // component.
-      this.settingsPresenterProvider = DoubleCheck.provider(SettingsPresenter_Factory.create(settingsViewModelProvider, appComponentImpl.navigationFacadeProvider, mainActivityComponentImpl.providePageMetadataProvider$app_freelancerProdReleaseProvider, appComponentImpl.externalUrlUtilsProvider, appComponentImpl.shastaEventsProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, mainActivityComponentImpl.provideUnicodeIconProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider, mainActivityComponentImpl.trackingTransparencyProvider, toolbarPresenter$app_freelancerProdReleaseProvider));
+      this.settingsPresenterProvider = DoubleCheck.provider(SettingsNavigatorFactory.create(settingsViewModelProvider, appComponentImpl.navigationFacadeProvider, mainActivityComponentImpl.providePageMetadataProvider$app_freelancerProdReleaseProvider, appComponentImpl.shastaEventsProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, mainActivityComponentImpl.trackingTransparencyProvider, settingsOptionsMapperProvider, provideToolbarPresenterProvider));
     }
 
     @Override
@@ -5494,6 +5519,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomScreenComponent getCreateRoomScreenComponent() {
+      return new CreateRoomScreenComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomModule());
+    }
+
+    @Override
     public SettingsComponent getSettingsComponent() {
       return new SettingsComponentImpl(appComponentImpl, mainActivityComponentImpl);
     }
@@ -6023,7 +6053,7 @@ public final class DaggerAppComponent {
       // DoubleCheck memoizes: the first get() builds the presenter and later calls return the same
       // instance for this component object, so the presenter and getViewModel() share one view
       // model.
-      this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(homeViewModelProvider, appComponentImpl.notificationCountsServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.shastaEventsProvider, appComponentImpl.appDataServiceProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider));
+      this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(homeViewModelProvider, appComponentImpl.notificationCountsServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.shastaEventsProvider, appComponentImpl.appDataServiceProvider, appComponentImpl.identityInfoServiceProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider));
     }
 
     @Override
@@ -6309,6 +6339,22 @@ public final class DaggerAppComponent {
 
     private Provider<HelpAndSupportItemPresenterFactory> helpAndSupportItemPresenterFactoryProvider;
 
+    private Provider<ThemeModeDrawerItemMapper> themeModeDrawerItemMapperProvider;
+
+    private ThemeModeDrawerItemViewModelFactory themeModeDrawerItemViewModelFactory;
+
+    private Provider<ThemeModeDrawerItem> themeModeDrawerItemProvider;
+
+    private Provider<DrawerItemPresenterFactory<?>> provideThemeModeItemPresenterFactoryProvider;
+
+    private Provider<MutableSharedFlow<ThemeModeEvent>> provideFlowProvider;
+
+    private Provider<ThemeModesViewModel> themeModesViewModelProvider;
+
+    private Provider<ThemeModeItemMapper> themeModeItemMapperProvider;
+
+    private Provider<ThemeModesBottomSheetPresenter> themeModesBottomSheetPresenterProvider;
+
     private Provider<DrawerItemsViewModel> drawerItemsViewModelProvider;
 
     private Provider<CompaniesMapper> companiesMapperProvider;
@@ -6392,11 +6438,25 @@ public final class DaggerAppComponent {
       helpAndSupportItemPresenterFactoryProvider = HelpAndSupportItemPresenterFactory_Impl.create(helpAndSupportItemPresenterProvider);
       provideHelpAndSupportItemPresenterFactoryProvider = DrawerItemsModule_ProvideHelpAndSupportItemPresenterFactoryFactory.create(drawerItemsModule,
           helpAndSupportItemPresenterFactoryProvider);
-      // Map values stay providers until the map is read. The builder's 1 is the expected entry
-      // count and should follow the number of put calls. The key "helpAndSupport" is what drawer
-      // item lookups must use to reach this factory.
-      mapOfStringAndDrawerItemPresenterFactoryOfProvider = MapFactory.<String, DrawerItemPresenterFactory<?>>builder(1)
-          .put("helpAndSupport", provideHelpAndSupportItemPresenterFactoryProvider).build();
+      themeModeDrawerItemMapperProvider = ThemeModeDrawerItemModelFactory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider);
+      themeModeDrawerItemViewModelFactory = ThemeModeDrawerItemViewModelFactory.create(IconDrawerItemViewModel_Factory.create(),
+          appComponentImpl.themeRepositoryProvider, themeModeDrawerItemMapperProvider);
+      themeModeDrawerItemProvider = ThemeModeDrawerItemCreatorImpl.create(themeModeDrawerItemViewModelFactory);
+      provideThemeModeItemPresenterFactoryProvider = DrawerItemsModule_ProvideThemeModeItemPresenterFactoryFactory.create(drawerItemsModule,
+          themeModeDrawerItemProvider);
+      // Map values stay providers until the map is read. The builder's 2 is the expected entry
+      // count and should follow the number of put calls. The keys "helpAndSupport" and
+      // "themeMode" are what drawer item lookups must use to reach these factories.
+      mapOfStringAndDrawerItemPresenterFactoryOfProvider = MapFactory.<String, DrawerItemPresenterFactory<?>>builder(2)
+          .put("helpAndSupport", provideHelpAndSupportItemPresenterFactoryProvider)
+          .put("themeMode", provideThemeModeItemPresenterFactoryProvider).build();
+      // Scoped, so the sheet's view model and its presenter share one event flow.
+      provideFlowProvider = DoubleCheck.provider(ThemeModesBottomSheetFlowFactory.create(new ThemeModeEventFlowProvider()));
+      themeModesViewModelProvider = DoubleCheck.provider(ThemeModesBottomSheetStateFactory.create(provideFlowProvider));
+      themeModeItemMapperProvider = ThemeModesBottomSheetPresenterFactory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider);
+      themeModesBottomSheetPresenterProvider = DoubleCheck.provider(ThemeModesBottomSheetViewModelFactory.create(themeModesViewModelProvider,
+          (Provider) mainActivityComponentImpl.provideDialogCreator$app_freelancerProdReleaseProvider,
+          themeModeItemMapperProvider, provideFlowProvider, appComponentImpl.themeRepositoryProvider));
       // Built after the map and the custom URL presenter, which it takes as inputs. Scoped, so the
       // drawer presenter and any other caller share one items presenter.
       drawerItemsPresenterProvider = DoubleCheck.provider(DrawerItemsPresenter_Factory.create(drawerItemsViewModelProvider,
@@ -6408,7 +6468,8 @@ public final class DaggerAppComponent {
           appComponentImpl.externalUrlUtilsProvider, mapOfStringAndDrawerItemPresenterFactoryOfProvider,
           mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider,
           appComponentImpl.provideResources$app_freelancerProdReleaseProvider,
-          appComponentImpl.appDataServiceProvider));
+          appComponentImpl.remoteConfigProvider, appComponentImpl.appDataServiceProvider,
+          themeModesBottomSheetPresenterProvider));
       companyMapperProvider = CompanyMapper_Factory.create(companyTypeMapperProvider,
           appComponentImpl.provideResources$app_freelancerProdReleaseProvider);
       companiesMapperProvider = CompaniesMapper_Factory.create(companyMapperProvider);
@@ -7856,6 +7917,20 @@ public final class DaggerAppComponent {
 
     private Provider<ThemeBinder> themeBinderProvider;
 
+    private Provider<com.fennotra.android.apps.main.database.Database> databaseProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.ResourceProvider> coreSettingsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent.Factory> messengerComponentFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.MessengerOwner> messengerOwnerProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.MessengerComponentProvider> messengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.MessengerReadyFlag> messengerReadyFlagProvider;
+
     /**
      * Takes every module plus the application Context. The Context is passed on to initialize and
      * is not kept as a field here.
@@ -8075,7 +8150,7 @@ public final class DaggerAppComponent {
       this.externalUrlUtilsProvider = DoubleCheck.provider(ExternalUrlUtils_Factory.create(environmentServiceProvider));
       this.provideSnackbarCreator$app_freelancerProdReleaseProvider = DoubleCheck.provider(AppModule_ProvideSnackbarCreator$app_freelancerProdReleaseFactory.create(appModuleParam));
       this.appStatusProvider = DoubleCheck.provider(AppStatusFactory.create());
-      this.mapOfClassOfAndProviderOfBrazeWorkerBaseProvider = MapProviderFactory.<Class<? extends ListenableWorker>, BrazeWorkerBase>builder(0).build();
+      this.mapOfClassOfAndProviderOfBrazeWorkerBaseProvider = (Provider) MapProviderFactory.<Class<? extends ListenableWorker>, BrazeWorkerBase>builder(0).build();
       this.appWorkerFactoryProvider = DoubleCheck.provider(WorkConfigurationFactory.create(appStatusProvider, mapOfClassOfAndProviderOfBrazeWorkerBaseProvider));
       // The theme bindings come last: the repository reads the cookie store, environment, user
       // state and the GraphQL Retrofit, which are all assigned above. Scoped, so MainApplication
@@ -8088,6 +8163,21 @@ public final class DaggerAppComponent {
       this.provideApplicationScopeProvider = DoubleCheck.provider(ApplicationScopeFactory.create(appModuleParam));
       this.themeRepositoryProvider = DoubleCheck.provider(ThemeManagerFactory.create(remoteConfigProvider, provideEncryptedStorage$app_freelancerProdReleaseProvider, (Provider) cookieManagerProvider, environmentServiceProvider, dateTimeUtilsProvider, contextProvider, appStatusProvider, themeModeRemoteDataSourceProvider, userStateProvider, themeModeManagerProvider, crashlyticsLoggerProvider, analyticsTrackerProvider, provideApplicationScopeProvider));
       this.themeBinderProvider = DoubleCheck.provider(ThemeBinder_Factory.create(themeRepositoryProvider, provideApplicationScopeProvider));
+
+      // The messenger session: MessengerOwner builds a MessengerComponent through the factory
+      // once the user's data is fetched and disposes it on logout.
+      this.databaseProvider = DoubleCheck.provider(com.fennotra.android.apps.main.database.di.DatabaseFactory.create(new com.fennotra.android.apps.main.database.di.DatabaseModule(), contextProvider));
+      this.defaultDispatcherProvider = DispatcherFactory.create(appModuleParam);
+      this.coreSettingsProvider = DoubleCheck.provider(CoreSettingsFactory.create(appModuleParam, contextProvider));
+      this.messengerComponentFactoryProvider = new Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent.Factory>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent.Factory get() {
+          return new MessengerComponentFactory(appComponentImpl);
+        }
+      };
+      this.messengerOwnerProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessengerSessionFactory.create(messengerComponentFactoryProvider, userStateProvider, defaultDispatcherProvider, provideApplicationScopeProvider));
+      this.messengerComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessagingCoordinatorFactory.create(messengerOwnerProvider, remoteConfigProvider));
+      this.messengerReadyFlagProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessengerFactory.create());
     }
 
     /**
@@ -8180,6 +8270,1064 @@ public final class DaggerAppComponent {
    * Creates API components that are tied to the given app component, from which they take their
    * endpoint, auth, cookie and user-state providers.
    */
+  private static final class CreateRoomScreenComponentImpl implements com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomScreenComponent {
+    private final com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomModule createRoomModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final CreateRoomScreenComponentImpl createRoomScreenComponentImpl = this;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomEvent>> provideStateFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent.Builder> searchContactsComponentBuilderProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent> provideSearchContactsComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter> provideSearchContactsPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel> provideSearchContactsRouterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomToolbarModelProvider> createRoomToolbarModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> provideToolbarPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideToolbarNavigatorProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomViewModel2> createRoomViewModel2Provider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent> provideMessengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouter> viewChangeRouterProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.viewChanging.KeyComponentCache> keyComponentCacheProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.navigation.FlowNavigator> flowNavigatorProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationKeys> navigationKeysProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigator> messengerNavigatorProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation> messengerNavigationProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.BlockedErrorMessageMapper> blockedErrorMessageMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomErrorMapper> createRoomErrorMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.RoomTypeExtendedMapper> roomTypeExtendedMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomPresenter> createRoomPresenterProvider;
+
+    private CreateRoomScreenComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomModule createRoomModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.createRoomModule = createRoomModuleParam;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.provideStateFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomStateFlowFactory.create(createRoomModule));
+      this.searchContactsComponentBuilderProvider = new Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent.Builder>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent.Builder get() {
+          return new SearchContactsComponentBuilder(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+      this.provideSearchContactsComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.SearchContactsComponentFactory.create(createRoomModule, searchContactsComponentBuilderProvider));
+      this.provideSearchContactsPresenterProvider = com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.SearchContactsPresenterFactory.create(createRoomModule, provideSearchContactsComponentProvider);
+      this.provideSearchContactsRouterProvider = com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.SearchContactsRouterFactory.create(createRoomModule, provideSearchContactsComponentProvider);
+      this.createRoomToolbarModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.SearchContactsControllerFactory.create(appComponentImpl.coreSettingsProvider, provideSearchContactsPresenterProvider, provideStateFlowProvider));
+      this.provideToolbarComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.ToolbarComponentFactory.create(createRoomModule, mainActivityComponentImpl.toolbarComponentBuilderProvider2, createRoomToolbarModelProvider));
+      this.provideToolbarPresenterProvider = com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.ToolbarPresenterFactory.create(createRoomModule, provideToolbarComponentProvider);
+      this.provideToolbarNavigatorProvider = com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.ToolbarNavigatorFactory.create(createRoomModule, provideToolbarComponentProvider);
+      this.createRoomViewModel2Provider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomToolbarControllerFactory.create(provideToolbarNavigatorProvider, provideSearchContactsRouterProvider, provideStateFlowProvider));
+      this.provideMessengerComponentProvider = com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponentFactory.create(new com.fennotra.android.apps.main.messaging.messenger.di.MessengerModule(), appComponentImpl.messengerOwnerProvider, appComponentImpl.messengerComponentProvider);
+      this.viewChangeRouterProvider = com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(0).build());
+      this.keyComponentCacheProvider = com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(viewChangeRouterProvider);
+      this.flowNavigatorProvider = com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(keyComponentCacheProvider);
+      this.navigationKeysProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationRouterFactory.getInstance();
+      this.messengerNavigatorProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationControllerFactory.create(navigationKeysProvider, mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider);
+      this.messengerNavigationProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationEventsFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider, appComponentImpl.environmentServiceProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider, messengerNavigatorProvider);
+      this.blockedErrorMessageMapperProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.AddPeopleListMapperFactory.create(appComponentImpl.coreSettingsProvider);
+      this.createRoomErrorMapperProvider = com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomViewModelFactory.create(appComponentImpl.coreSettingsProvider, blockedErrorMessageMapperProvider);
+      this.selectedOrganizationNavigationsProvider = com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider);
+      this.roomTypeExtendedMapperProvider = com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomNavigatorFactory.create(selectedOrganizationNavigationsProvider);
+      this.createRoomPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomPresenterFactory.create(createRoomViewModel2Provider, messengerNavigationProvider, provideMessengerComponentProvider, provideSearchContactsPresenterProvider, provideToolbarPresenterProvider, createRoomErrorMapperProvider, roomTypeExtendedMapperProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomPresenter getPresenter() {
+      return createRoomPresenterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomViewModel2 getViewModel() {
+      return createRoomViewModel2Provider.get();
+    }
+  }
+
+  private static final class SearchContactsComponentBuilder implements com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.messaging.users.ui.searchContacts.ContactValidator validator;
+
+    private SearchContactsComponentBuilder(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public SearchContactsComponentBuilder validator(com.fennotra.android.apps.main.messaging.users.ui.searchContacts.ContactValidator validator) {
+      this.validator = validator;
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent build() {
+      return new SearchContactsComponentImpl(appComponentImpl, mainActivityComponentImpl, validator);
+    }
+  }
+
+  private static final class SearchContactsComponentImpl implements com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final SearchContactsComponentImpl searchContactsComponentImpl = this;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsEvent>> createFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel> searchContactsViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent> provideMessengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.AvatarPresenceStatusMapper> avatarPresenceStatusMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC> userAvatarViewModelMapperNoTCProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsMapper> searchContactsMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.ContactValidator> validatorProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter> searchContactsPresenterProvider;
+
+    private SearchContactsComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.messaging.users.ui.searchContacts.ContactValidator validatorParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      initialize(validatorParam);
+    }
+
+    private void initialize(
+        final com.fennotra.android.apps.main.messaging.users.ui.searchContacts.ContactValidator validatorParam) {
+      this.createFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsFlowFactory.create(new com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchEventFlowFactory()));
+      this.searchContactsViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsStateFactory.create(createFlowProvider));
+      this.provideMessengerComponentProvider = com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponentFactory.create(new com.fennotra.android.apps.main.messaging.messenger.di.MessengerModule(), appComponentImpl.messengerOwnerProvider, appComponentImpl.messengerComponentProvider);
+      this.avatarPresenceStatusMapperProvider = com.fennotra.android.apps.main.messaging.users.ui.UsersUiFactory.create();
+      this.userAvatarViewModelMapperNoTCProvider = com.fennotra.android.apps.main.messaging.users.ui.UsersPresenterFactory.create(avatarPresenceStatusMapperProvider, provideMessengerComponentProvider);
+      this.searchContactsMapperProvider = com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsMapperFactory.create(userAvatarViewModelMapperNoTCProvider, createFlowProvider);
+      this.validatorProvider = InstanceFactory.createNullable(validatorParam);
+      this.searchContactsPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModelFactory.create(searchContactsViewModelProvider, provideMessengerComponentProvider, searchContactsMapperProvider, validatorProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel getViewModel() {
+      return searchContactsViewModelProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter getPresenter() {
+      return searchContactsPresenterProvider.get();
+    }
+  }
+
+  private static final class MessengerComponentFactory implements com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessengerComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent getComponent() {
+      return new MessengerComponentImpl(appComponentImpl, new com.fennotra.android.apps.main.messaging.messenger.di.MessengerProvidersModule());
+    }
+  }
+
+  private static final class MessengerComponentImpl implements com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent {
+    private final com.fennotra.android.apps.main.messaging.messenger.di.MessengerProvidersModule messengerProvidersModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MessengerComponentImpl messengerComponentImpl = this;
+    private final com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleApiFactory addPeopleApiFactoryModule = new com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleApiFactory();
+    private final com.fennotra.android.apps.main.messaging.rooms.workers.addUser.AddUserWorkerProvider addUserWorkerProviderModule = new com.fennotra.android.apps.main.messaging.rooms.workers.addUser.AddUserWorkerProvider();
+    private final com.fennotra.android.apps.main.messaging.messenger.changeOrganization.ChangeOrganizationModule changeOrganizationModule = new com.fennotra.android.apps.main.messaging.messenger.changeOrganization.ChangeOrganizationModule();
+    private final com.fennotra.android.apps.main.messaging.rooms.createRoom.CreateRoomModule createRoomModule = new com.fennotra.android.apps.main.messaging.rooms.createRoom.CreateRoomModule();
+    private final com.fennotra.android.apps.main.database.di.DatabaseProvidesModule databaseProvidesModule = new com.fennotra.android.apps.main.database.di.DatabaseProvidesModule();
+    private final com.fennotra.android.apps.main.messaging.rooms.workers.deliveredReceipt.DeliveredReceiptModule deliveredReceiptModule = new com.fennotra.android.apps.main.messaging.rooms.workers.deliveredReceipt.DeliveredReceiptModule();
+    private final com.fennotra.android.apps.main.messaging.organizations.GetOrganizationApi getOrganizationApiModule = new com.fennotra.android.apps.main.messaging.organizations.GetOrganizationApi();
+    private final com.fennotra.android.apps.main.messaging.rooms.workers.newRoom.NewRoomModule newRoomModule = new com.fennotra.android.apps.main.messaging.rooms.workers.newRoom.NewRoomModule();
+    private final com.fennotra.android.apps.main.messaging.stories.workers.newStory.NewStoryProvider newStoryProviderModule = new com.fennotra.android.apps.main.messaging.stories.workers.newStory.NewStoryProvider();
+    private final com.fennotra.android.apps.main.messaging.objectReferences.ObjectReferencesApiProvider objectReferencesApiProviderModule = new com.fennotra.android.apps.main.messaging.objectReferences.ObjectReferencesApiProvider();
+    private final com.fennotra.android.apps.main.messaging.messenger.ping.PingingModule pingingModule = new com.fennotra.android.apps.main.messaging.messenger.ping.PingingModule();
+    private final com.fennotra.android.apps.main.messaging.presence.PresenceModule presenceModule = new com.fennotra.android.apps.main.messaging.presence.PresenceModule();
+    private final com.fennotra.android.apps.main.messaging.readReceipts.ReadReceiptsModule readReceiptsModule = new com.fennotra.android.apps.main.messaging.readReceipts.ReadReceiptsModule();
+    private final com.fennotra.android.apps.main.messaging.rooms.workers.removeUser.RemoveUserWorkerProvider removeUserWorkerProviderModule = new com.fennotra.android.apps.main.messaging.rooms.workers.removeUser.RemoveUserWorkerProvider();
+    private final com.fennotra.android.apps.main.messaging.rooms.roomParticipants.RoomParticipantsApiModule roomParticipantsApiModule = new com.fennotra.android.apps.main.messaging.rooms.roomParticipants.RoomParticipantsApiModule();
+    private final com.fennotra.android.apps.main.messaging.rooms.remote.RoomsApiModule roomsApiModule = new com.fennotra.android.apps.main.messaging.rooms.remote.RoomsApiModule();
+    private final com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.SeenReceiptApis seenReceiptApisModule = new com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.SeenReceiptApis();
+    private final com.fennotra.android.apps.main.messaging.stories.StoriesServiceModule storiesServiceModule = new com.fennotra.android.apps.main.messaging.stories.StoriesServiceModule();
+    private final com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.TypingIndicatorFactory typingIndicatorFactoryModule = new com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.TypingIndicatorFactory();
+    private final com.fennotra.android.apps.main.messaging.rooms.workers.updatedRoom.UpdatedRoomWorkerBridge updatedRoomWorkerBridgeModule = new com.fennotra.android.apps.main.messaging.rooms.workers.updatedRoom.UpdatedRoomWorkerBridge();
+    private final com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.UpdatedStoryProvider updatedStoryProviderModule = new com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.UpdatedStoryProvider();
+    private final com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.UploadsApiProvider uploadsApiProviderModule = new com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.UploadsApiProvider();
+    private final com.fennotra.android.apps.main.messaging.users.UserApiModule userApiModule = new com.fennotra.android.apps.main.messaging.users.UserApiModule();
+    private final com.fennotra.android.apps.main.messaging.users.userContacts.UserContactsRemoteModule userContactsRemoteModule = new com.fennotra.android.apps.main.messaging.users.userContacts.UserContactsRemoteModule();
+
+    private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+
+    private Provider<LoginConfig> loginConfigProvider;
+
+    private Provider<LoginUrls> loginUrlsProvider;
+
+    private Provider<com.fennotra.android.apps.main.transportLayer.di.TransportLayerComponent.Builder> transportLayerComponentBuilderProvider;
+
+    private Provider<java.util.Set<com.fennotra.android.apps.main.monitoring.performance.PerformanceTraceFactory>> setOfPerformanceTraceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.connectivity.InternetConnectivity> connectivityMonitorFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionTriggers> connectionStateFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.transportLayer.di.TransportLayerComponent> transportLayerComponentFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.transportLayer.TransportLayer> transportLayerServiceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations> navigationRouterFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.appVersion.UserAgentProvider> appUpdateFactoryProvider;
+
+
+    private Provider<com.fennotra.android.apps.main.authentication.accessToken.AccessTokenRemoteDataSource> accessTokenClientFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.authentication.accessToken.AccessTokenLocalDataSource> accessTokenStoreFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.datetime.SystemTime> dateHelperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.authentication.accessToken.AccessTokenRepository> tokenRefresherFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.authentication.accessToken.AccessTokenProvider> accessTokenManagerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.connection.MessengerConnectionRequestProvider> connectionSettingsFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionRequestProvider> connectionHolderFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionWorker> connectionWorkerFactoryProvider;
+
+    private Provider<kotlinx.coroutines.flow.StateFlow<com.fennotra.android.apps.main.transportLayer.TransportLayerState>> transportLayerStateFlowFactoryProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.transportLayer.TransportLayerMessagesImpl> transportServiceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.transportLayer.TransportClient> transportLayerRepositoryFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function2<com.fennotra.android.apps.main.messaging.organizations.remote.models.OrganizationRequest, kotlin.coroutines.Continuation<com.fennotra.android.apps.main.messaging.organizations.remote.models.ApiOrganization>, Object>> organizationRequestFunctionFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.organizations.mappers.OrganizationMapper> organizationMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.organizations.remote.OrganizationsRemoteDataSource> organizationRemoteSourceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.organizations.OrganizationRepository> organizationRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.database.messenger.rooms.RoomDao> roomsRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.SynchronizedRoomsDataReplacer> roomsListFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.RoomsRemoteMediatorFactory> roomsRemoteMediatorFactoryProvider;
+
+    private com.fennotra.android.apps.main.messaging.rooms.RoomsFilterFactory roomsFilterFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.work.AppWorkerManager> workContextFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.apis.RoomsApi> roomsMembersApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.apis.UpdateLastReadTimestampApi> roomsApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.readReceipts.remote.mappers.ReadReceiptMapper> remoteReadReceiptsMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.mappers.RoomsApiMapper> readReceiptRoomMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.apis.RoomUserRemoveApi> roomsMessagesApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.RoomCreate1on1Api> roomsLocalApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.dataSources.RoomsRemoteDataSource> roomsCompositeDataSourceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.createRoom.remote.CreateRoomApi> createRoomApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreatedRoomMapper> createRoomEventsFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.analytics.RoomsAnalyticsImpl> analyticsTrackerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.analytics.RoomsAnalytics> roomsAnalyticsFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.database.messenger.users.UserDao> usersRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.userContacts.remote.UserContactsApi> userContactsServiceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.userContacts.remote.ContactMapper> userContactsRemoteFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.userContacts.UserContactsRemoteDataSource> userContactsRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.repository.SearchContactsPagingSourceFactory> searchContactsPagingSourceFactoryProvider;
+
+    private com.fennotra.android.apps.main.messaging.users.repository.ContactQueryProvider contactQueryProviderProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.remote.apis.UsersByEncryptedIdsApi> profilesApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.remote.mappers.UserByEncryptedIdMapper> personsResponseMapperFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function2<com.fennotra.android.apps.main.messaging.users.remote.models.PersonsRequest, kotlin.coroutines.Continuation<com.fennotra.android.apps.main.messaging.users.remote.models.PersonsResponse>, Object>> personsRequestFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.remote.mappers.PersonMapper> personsRequestMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.remote.apis.TalentProfilesApi> contactsApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.remote.apis.BlockedPersonsInfoApi> personsApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.remote.UsersRemoteDataSource> userRemoteSourceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.repository.InternalUsersProvider> userDataStoreFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.repository.UsersRepository> userRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.createRoom.InternalCreateRoomRepository> createRoomPresenterFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleApi> addPeopleApiFactory2Provider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleRequestMapper> addPeopleRequestFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleRemoteDataSource> addPeopleViewModelFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.addPeople.repository.RoomParticipantMapper> addPeopleRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.database.messenger.rooms.RoomParticipantDao> roomsManagerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.database.messenger.stories.StoryDao> storiesRepositoryFactory2Provider;
+
+    private Provider<com.fennotra.android.apps.main.database.messenger.objectReferences.ObjectReferenceDao> objectReferencesRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.AttachmentsConfirmationApi> uploadsApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.AttachmentsConfirmationRemoteDataSource> uploadsRemoteSourceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.PrepareUploadApi> uploadsServiceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers.PrepareUploadRequestMapper> uploadsMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.FileUploadApi> uploadsRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.UploadInfoDataSource> uploadInfoDataSourceProvider;
+
+    private com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.UploadRequestProvider uploadRequestProviderProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentNameAndUrlUtils> attachmentSenderFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers.UploadedAttachmentsMapper> uploadAttachmentMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.UsersSynchronizer> usersWorkerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferencesRepository> attachmentObjectReferencesRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.remote.apis.StoriesSimplifiedApi> storiesApiSevenFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.remote.apis.StoriesSearchApi> storiesApiFiveFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.remote.apis.RoomStoriesApi> storiesApiSixFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.remote.apis.StoryDeleteApi> storiesApiTwoFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.remote.apis.StoryEditApi> storiesApiThreeFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.remote.apis.MarkAsUnreadApi> storiesApiFourFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.remote.apis.UserPreferencesApi> storiesApiOneFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.remote.mappers.StoryApiToEntityMapper> storyMapperFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<com.fennotra.android.apps.main.messaging.stories.remote.models.StoryDetails,com.fennotra.android.apps.main.database.messenger.stories.Story>> storyMapperFunctionFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.remote.mappers.StoryToApiBodyMapper> remoteStoryMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.FileMetadataMapper> attachmentMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.FileThumbnailMetadataMapper> storyMapperFactory2Provider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.MeetingMetadataMapper> userMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.CalendarMeetingMetadataMapper> referenceMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.RenderTemplateMapper> threadMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.QuoteMetadataMapper> messageMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.ContextPromptMetadataMapper> referenceListMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.ObjectReferenceMapper> objectReferenceResponseMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.ObjectReferenceListMapper> objectReferenceMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.ObjectReferenceIdsMapper> channelMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.CisNotAllowedChecker> storiesSerializerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.remote.StoriesRemoteDataSource> remoteStoriesFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers.ObjectReferenceApiMapper> uploadErrorMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.NewStoryCreator> storiesSyncerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesScheduler> resendStoriesDependenciesFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.InternalStorySender> storyCoordinatorFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.UserMentionToken> usersControllerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.text.textProcessing.TextProcessor> textProcessorFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.UserMentionResolver> usersPresenterFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.InternalStoriesFetcher> storiesLocalSourceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.mediator.StoriesLoadPolicy> storiesMediatorStateFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.mediator.RemoteMediatorFactory> remoteMediatorFactoryProvider;
+
+    private com.fennotra.android.apps.main.messaging.stories.mediator.StoriesMediatorFactory storiesMediatorFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.StoriesPagingKeyResolverFactory> storiesPagingKeyResolverFactoryProvider;
+
+    private com.fennotra.android.apps.main.messaging.stories.repository.StoryRepositoryFactory storyRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.StoriesPagingSourceFactory> storiesPagingSourceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.StoriesGapTrimmer> storiesIdMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.StoriesDeduplicator> storiesHelperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.StoriesGapTrimmingInterceptor> storiesSyncFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.StoriesPagerFactory2> storyUseCaseFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.SearchStoriesPagingSourceFactory> searchStoriesPagingSourceFactoryProvider;
+
+    private com.fennotra.android.apps.main.messaging.stories.repository.StoriesQueryFactory storiesQueryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.StoriesRepository> storiesRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.roomParticipants.remote.RoomParticipantMapper> remoteParticipantsFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.roomParticipants.remote.RoomParticipantsApi> roomParticipantsRemoteFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.roomParticipants.remote.RoomParticipantsRemoteDataSource> remoteParticipantsServiceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.roomParticipants.repository.InternalRoomParticipantsFetcher> roomParticipantsRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.roomParticipants.repository.InternalRoomParticipantsProvider> roomParticipantsUseCaseFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.roomParticipants.repository.RoomParticipantsRepository> roomParticipantsViewModelFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.addPeople.repository.InternalAddPeopleRepository> addPeoplePresenterFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.mappers.SearchRoomsApiMapper> roomDtoMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.dataSources.SearchRoomsRemoteDataSource> roomsMemberDataSourceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.repository.SearchRoomsPagingSourceFactory> searchRoomsPagingSourceFactoryProvider;
+
+    private com.fennotra.android.apps.main.messaging.rooms.repository.RoomDetailsRepositoryFactory roomDetailsRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.readReceipts.remote.apis.ReadReceiptsApi> readReceiptsApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.readReceipts.remote.ReadReceiptsRemoteDataSource> readReceiptsRemoteFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.database.messenger.readReceipts.ReadReceiptDao> readReceiptsRepositoryFactory2Provider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.readReceipts.repository.ReadReceiptRepository> readReceiptsRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.apis.RoomsParticipantsGraphQlApi> roomsSettingsApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.mappers.RoomsParticipantsApiMapper> roomMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.remote.dataSources.RoomsParticipantsRemoteDataSource> roomsDataSourceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.repository.InternalRoomsFetcher> roomRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository> roomControllerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.analytics.ObjectReferenceAnalyticsMapper> storyAnalyticsFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.analytics.StoriesShastaAnalytics> storyPresenterFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.analytics.StoriesAnalyticsTracker> storiesAnalyticsFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function2<com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.models.TLSendTyping, kotlin.coroutines.Continuation<kotlin.Unit>, Object>> sendTypingFunctionFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.local.datasource.TypingIndicatorDataSource> typingLocalDataSourceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.repository.TypingIndicatorRepository> typingIndicatorSenderFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceStorage> objectReferenceScopeFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.apis.ObjectReferencesApi> objectReferencesApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.remote.dataSources.ObjectReferencesRemoteDataSource> remoteDataSourceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.repository.InternalSearchObjectReferencesRepository> objectReferencesRepositoryFactory2Provider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.repository.SearchObjectReferencesRemoteMediatorFactory> searchObjectReferencesRemoteMediatorFactoryProvider;
+
+    private com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceSnapshotBuilder objectReferenceSnapshotBuilderProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.models.TLUpdatedStory>>> updatedStoryFlowFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferencesStoryUpdatesCollectorFactory> objectReferencesStoryUpdatesCollectorFactoryProvider;
+
+    private com.fennotra.android.apps.main.messaging.objectReferences.repository.StoryUpdatesSubscriptionFactory storyUpdatesSubscriptionFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferencesStorageUpdaterFactory> objectReferencesStorageUpdaterFactoryProvider;
+
+    private com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceLoaderBuilder objectReferenceLoaderBuilderProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.repository.SearchObjectReferencesRepository> objectReferenceManagerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.presence.PresenceDataSource> presenceManagerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function2<com.fennotra.android.apps.main.messaging.presence.remote.models.PresenceRequest, kotlin.coroutines.Continuation<com.fennotra.android.apps.main.messaging.presence.remote.models.PresenceResponse>, Object>> presenceApiFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.presence.mappers.PresenceStatusMapper> presenceTypeMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.presence.mappers.PresenceResponseMapper> presenceResponseMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.presence.PresenceRepository> presenceRepositoryFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.roomParticipants.RoomParticipantsSynchronizer> roomParticipantsFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.models.TLReceiveTyping>>> receiveTypingFlowFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.mappers.TypingEventMapper> typingMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.TypingIndicatorWorker> typingIndicatorWorkerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> typingIndicatorActionFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.StoryUpdateMapper> updatedStoryWorkerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.UpdatedStoryEventWorker> updatedStoryHandlerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> updatedStoryActionFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.stories.workers.newStory.models.TLStory>>> newStoryFlowProviderProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.workers.newStory.NewStoryEventWorker> newStoryFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> newStoryActionFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.rooms.workers.deliveredReceipt.models.TLDeliveredReceipt>>> deliveredReceiptFlowFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.workers.deliveredReceipt.DeliveredReceiptEntityMapper> deliveredReceiptWorkerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.workers.deliveredReceipt.DeliveredReceiptWorker> deliveredReceiptWorkerInstanceFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> deliveredReceiptHandlerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.rooms.workers.removeUser.models.TLRemoveUser>>> removeUserHandlerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.workers.removeUser.RemoveUserEventWorker> removeUserWorkerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> removeUserHandlerProviderFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.rooms.workers.addUser.models.TLAddUser>>> addUserCallbackFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.workers.addUser.AddUserEventWorker> addUserWorkerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> addUserRunnerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.models.TLSeenReceipt>>> seenReceiptHandlerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.models.TLSeenReceiptEnabledChanged>>> seenReceiptEnabledFlowFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.SeenReceiptMapper> seenReceiptWorkerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.SeenReceiptWorker> seenReceiptWorkerInstanceFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> seenReceiptHandlerProviderFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.rooms.workers.newRoom.models.TLRoom>>> newRoomHandlerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.workers.newRoom.RoomEntityMapper> newRoomWorkerInstanceFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.workers.newRoom.NewRoomEventWorker> newRoomWorkerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> newRoomHandlerProviderFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.presence.workers.models.TLPresence>>> presenceFlowFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.presence.mappers.TlPresenceMapper> presenceMessageMapperFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.presence.workers.PresenceEventWorker> presenceWorkerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> presenceHandlerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.readReceipts.workers.DeliveredReceiptSync> readReceiptsWorkerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> readReceiptsWorkerFunctionFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function2<kotlin.Unit, kotlin.coroutines.Continuation<kotlin.Unit>, Object>> pingSenderFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.ping.PingingWorker> pingSessionFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> pingReceiverFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function2<com.fennotra.android.apps.main.messaging.messenger.changeOrganization.models.ChangeOrganizationArgs, kotlin.coroutines.Continuation<kotlin.Unit>, Object>> changeOrganizationUseCaseFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.changeOrganization.ChangeOrganizationWorker> changeOrganizationViewModelFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> changeOrganizationHandlerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.sync.MessengerDataSynchronizer> syncManagerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.sync.SynchronizeWorker> syncControllerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> syncActionFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> lifecycleActionFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.monitoring.performance.PerformanceTracer> performanceCollectorFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionTracing> connectionTrackerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionTracingWorker> connectionStatusFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>, Object>> connectionActionFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<kotlinx.coroutines.flow.Flow<com.fennotra.android.apps.main.messaging.rooms.workers.updatedRoom.models.TLUpdatedRoom>>> updatedRoomFlowProviderFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.workers.updatedRoom.UpdatedRoomMapper> updatedRoomStateFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.workers.updatedRoom.UpdatedRoomEventWorker> updatedRoomWorkerFactoryProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>,Object>> updatedRoomActionFactoryProvider;
+
+    private Provider<java.util.Set<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>,Object>>> setOfFunction1OfContinuationOfUnitAndObjectProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.MessengerWorkersLauncher> messengerFactoryProvider;
+
+    private MessengerComponentImpl(AppComponentImpl appComponentImpl,
+        com.fennotra.android.apps.main.messaging.messenger.di.MessengerProvidersModule messengerProvidersModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.messengerProvidersModule = messengerProvidersModuleParam;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.okHttpClientProvider = new Provider<okhttp3.OkHttpClient>() {
+        @Override
+        public okhttp3.OkHttpClient get() {
+          return appComponentImpl.provideApiComponent$app_freelancerProdReleaseProvider.get().getDefaultClient();
+        }
+      };
+      this.transportLayerComponentBuilderProvider = new Provider<com.fennotra.android.apps.main.transportLayer.di.TransportLayerComponent.Builder>() {
+        @Override
+        public com.fennotra.android.apps.main.transportLayer.di.TransportLayerComponent.Builder get() {
+          return new TransportLayerComponentBuilder(appComponentImpl, messengerComponentImpl);
+        }
+      };
+      this.loginConfigProvider = LoginConfig_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider);
+      this.loginUrlsProvider = LoginUrls_Factory.create(appComponentImpl.provideBaseEndpoint$app_freelancerProdReleaseProvider, loginConfigProvider);
+      this.setOfPerformanceTraceFactoryProvider = SetFactory.<com.fennotra.android.apps.main.monitoring.performance.PerformanceTraceFactory>empty();
+      this.storiesRepositoryFactoryProvider = new DelegateFactory<>();
+      this.roomControllerFactoryProvider = new DelegateFactory<>();
+      this.connectivityMonitorFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.connectivity.ConnectivityMonitorFactory.create(appComponentImpl.contextProvider));
+      this.connectionStateFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionStateFactory.create(connectivityMonitorFactoryProvider, appComponentImpl.mainActivityComponent$app_freelancerProdReleaseProvider, appComponentImpl.remoteConfigProvider));
+      this.transportLayerComponentFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.di.TransportLayerComponentFactory.create(messengerProvidersModule, transportLayerComponentBuilderProvider));
+      this.transportLayerServiceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.di.TransportLayerServiceFactory.create(messengerProvidersModule, transportLayerComponentFactoryProvider));
+      this.navigationRouterFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider));
+      this.appUpdateFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.appVersion.AppUpdateFactory.create(appComponentImpl.contextProvider, appComponentImpl.appVersionServiceProvider));
+      this.accessTokenClientFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.authentication.accessToken.AccessTokenClientFactory.create(okHttpClientProvider, loginUrlsProvider, appComponentImpl.remoteConfigProvider));
+      this.accessTokenStoreFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.authentication.accessToken.AccessTokenStoreFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider, appComponentImpl.provideGson$app_freelancerProdReleaseProvider));
+      this.dateHelperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.core.datetime.DateHelperFactory.create());
+      this.tokenRefresherFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.authentication.accessToken.TokenRefresherFactory.create(accessTokenClientFactoryProvider, accessTokenStoreFactoryProvider, dateHelperFactoryProvider));
+      this.accessTokenManagerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.authentication.accessToken.AccessTokenManagerFactory.create(tokenRefresherFactoryProvider, loginConfigProvider));
+      this.connectionSettingsFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionSettingsFactory.create(appComponentImpl.environmentServiceProvider, navigationRouterFactoryProvider, appUpdateFactoryProvider, accessTokenManagerFactoryProvider));
+      this.connectionHolderFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.di.ConnectionHolderFactory.create(messengerProvidersModule, connectionSettingsFactoryProvider));
+      this.connectionWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionWorkerFactory.create(connectionStateFactoryProvider, transportLayerServiceFactoryProvider, connectionHolderFactoryProvider));
+      this.transportLayerStateFlowFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.di.TransportLayerStateFlowFactory.create(messengerProvidersModule, connectionWorkerFactoryProvider));
+      this.coroutineScopeFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.di.CoroutineScopeFactory.create(messengerProvidersModule, appComponentImpl.defaultDispatcherProvider));
+      this.transportServiceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.transportLayer.TransportServiceFactory.create(transportLayerStateFlowFactoryProvider, appComponentImpl.remoteConfigProvider, appComponentImpl.provideGson$app_freelancerProdReleaseProvider, coroutineScopeFactoryProvider));
+      this.transportLayerRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.di.TransportLayerRepositoryFactory.create(messengerProvidersModule, transportServiceFactoryProvider));
+      this.organizationRequestFunctionFactoryProvider = com.fennotra.android.apps.main.messaging.organizations.OrganizationRequestFunctionFactory.create(getOrganizationApiModule, transportLayerRepositoryFactoryProvider);
+      this.organizationMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.organizations.mappers.OrganizationMapperFactory.create());
+      this.organizationRemoteSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.organizations.remote.OrganizationRemoteSourceFactory.create(organizationRequestFunctionFactoryProvider, organizationMapperFactoryProvider));
+      this.organizationRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.organizations.OrganizationRepositoryFactory.create(organizationRemoteSourceFactoryProvider));
+      this.roomsRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.database.di.RoomsRepositoryFactory.create(databaseProvidesModule, appComponentImpl.databaseProvider));
+      this.roomsListFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.RoomsListFactory.create(roomControllerFactoryProvider, coroutineScopeFactoryProvider, appComponentImpl.remoteConfigProvider, navigationRouterFactoryProvider));
+      this.roomsFilterFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.RoomsFilterFactory.create(appComponentImpl.databaseProvider, roomControllerFactoryProvider, roomsListFactoryProvider, navigationRouterFactoryProvider);
+      this.roomsRemoteMediatorFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.RoomsFilterDelegate.create(roomsFilterFactoryProvider);
+      this.workContextFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.work.WorkContextFactory.create(appComponentImpl.contextProvider));
+      this.roomsMembersApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.RoomsMembersApiFactory.create(roomsApiModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.roomsApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.RoomsApiFactory.create(roomsApiModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.remoteReadReceiptsMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.readReceipts.remote.mappers.RemoteReadReceiptsMapperFactory.create());
+      this.readReceiptRoomMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.mappers.ReadReceiptRoomMapperFactory.create(remoteReadReceiptsMapperFactoryProvider));
+      this.roomsMessagesApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.RoomsMessagesApiFactory.create(roomsApiModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.roomsLocalApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.RoomsLocalApiFactory.create(roomsApiModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.roomsCompositeDataSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.dataSources.RoomsCompositeDataSourceFactory.create(roomsMembersApiFactoryProvider, roomsApiFactoryProvider, readReceiptRoomMapperFactoryProvider, roomsMessagesApiFactoryProvider, roomsLocalApiFactoryProvider));
+      this.createRoomApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.createRoom.CreateRoomApiFactory.create(createRoomModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.createRoomEventsFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomEventsFactory.create());
+      this.analyticsTrackerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.analytics.AnalyticsTrackerFactory.create(appComponentImpl.userInfoFieldsProvider, appComponentImpl.shastaTrackerProvider));
+      this.roomsAnalyticsFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.di.RoomsAnalyticsFactory.create(messengerProvidersModule, analyticsTrackerFactoryProvider));
+      this.usersRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.database.di.UsersRepositoryFactory.create(databaseProvidesModule, appComponentImpl.databaseProvider));
+      this.userContactsServiceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.userContacts.UserContactsServiceFactory.create(userContactsRemoteModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.userContactsRemoteFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.userContacts.remote.UserContactsRemoteFactory.create());
+      this.userContactsRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.userContacts.UserContactsRepositoryFactory.create(userContactsServiceFactoryProvider, userContactsRemoteFactoryProvider));
+      this.contactQueryProviderProvider = com.fennotra.android.apps.main.messaging.users.repository.ContactQueryProvider.create(userContactsRepositoryFactoryProvider);
+      this.searchContactsPagingSourceFactoryProvider = com.fennotra.android.apps.main.messaging.users.repository.ContactQueryRepositoryImpl.create(contactQueryProviderProvider);
+      this.profilesApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.ProfilesApiFactory.create(userApiModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.personsResponseMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.remote.mappers.PersonsResponseMapperFactory.create());
+      this.personsRequestFactoryProvider = com.fennotra.android.apps.main.messaging.users.PersonsRequestFactory.create(userApiModule, transportLayerRepositoryFactoryProvider);
+      this.personsRequestMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.remote.mappers.PersonsRequestMapperFactory.create());
+      this.contactsApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.ContactsApiFactory.create(userApiModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.personsApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.PersonsApiFactory.create(userApiModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.userRemoteSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.remote.UserRemoteSourceFactory.create(profilesApiFactoryProvider, personsResponseMapperFactoryProvider, personsRequestFactoryProvider, personsRequestMapperFactoryProvider, contactsApiFactoryProvider, personsApiFactoryProvider));
+      this.userDataStoreFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.repository.UserDataStoreFactory.create(usersRepositoryFactoryProvider, userRemoteSourceFactoryProvider));
+      this.userRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.repository.UserRepositoryFactory.create(usersRepositoryFactoryProvider, userContactsRepositoryFactoryProvider, searchContactsPagingSourceFactoryProvider, userRemoteSourceFactoryProvider, userDataStoreFactoryProvider));
+      this.createRoomPresenterFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.createRoom.CreateRoomPresenterFactory.create(roomsRepositoryFactoryProvider, createRoomApiFactoryProvider, createRoomEventsFactoryProvider, roomsAnalyticsFactoryProvider, userRepositoryFactoryProvider, appComponentImpl.identityInfoServiceProvider));
+      this.addPeopleApiFactory2Provider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleApiFactory2.create(addPeopleApiFactoryModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.addPeopleRequestFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleRequestFactory.getInstance());
+      this.addPeopleViewModelFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.addPeople.remote.AddPeopleViewModelFactory.create(addPeopleApiFactory2Provider, addPeopleRequestFactoryProvider));
+      this.addPeopleRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.addPeople.repository.AddPeopleRepositoryFactory.getInstance());
+      this.roomsManagerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.database.di.RoomsManagerFactory.create(databaseProvidesModule, appComponentImpl.databaseProvider));
+      this.storiesRepositoryFactory2Provider = DoubleCheck.provider(com.fennotra.android.apps.main.database.di.StoriesRepositoryFactory.create(databaseProvidesModule, appComponentImpl.databaseProvider));
+      this.objectReferencesRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.database.di.ObjectReferencesRepositoryFactory.create(databaseProvidesModule, appComponentImpl.databaseProvider));
+      this.uploadsApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.UploadsApiFactory.create(uploadsApiProviderModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.uploadsRemoteSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.UploadsRemoteSourceFactory.create(uploadsApiFactoryProvider));
+      this.uploadsServiceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.UploadsServiceFactory.create(uploadsApiProviderModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.uploadsMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers.UploadsMapperFactory.getInstance());
+      this.uploadsRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.UploadsRepositoryFactory.create(uploadsApiProviderModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.uploadRequestProviderProvider = com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.UploadRequestProvider.create(uploadsServiceFactoryProvider, uploadsMapperFactoryProvider, uploadsRepositoryFactoryProvider, coroutineScopeFactoryProvider);
+      this.uploadInfoDataSourceProvider = com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.UploadRequestFactoryImpl.create(uploadRequestProviderProvider);
+      this.attachmentSenderFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentSenderFactory.create(appComponentImpl.environmentServiceProvider));
+      this.uploadAttachmentMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers.UploadAttachmentMapperFactory.create(attachmentSenderFactoryProvider));
+      this.usersWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.UsersWorkerFactory.create(userRepositoryFactoryProvider, coroutineScopeFactoryProvider));
+      this.attachmentObjectReferencesRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.repository.AttachmentObjectReferencesRepositoryFactory.create(objectReferencesRepositoryFactoryProvider, uploadsRemoteSourceFactoryProvider, uploadInfoDataSourceProvider, uploadAttachmentMapperFactoryProvider, usersWorkerFactoryProvider));
+      this.storiesApiSevenFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.StoriesApiSevenFactory.create(storiesServiceModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.storiesApiFiveFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.StoriesApiFiveFactory.create(storiesServiceModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.storiesApiSixFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.StoriesApiSixFactory.create(storiesServiceModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.storiesApiTwoFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.StoriesApiTwoFactory.create(storiesServiceModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.storiesApiThreeFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.StoriesApiThreeFactory.create(storiesServiceModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.storiesApiFourFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.StoriesApiFourFactory.create(storiesServiceModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.storiesApiOneFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.StoriesApiOneFactory.create(storiesServiceModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.storyMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.remote.mappers.StoryMapperFactory.create());
+      this.storyMapperFunctionFactoryProvider = com.fennotra.android.apps.main.messaging.stories.StoryMapperFunctionFactory.create(storiesServiceModule, storyMapperFactoryProvider);
+      this.remoteStoryMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.remote.mappers.RemoteStoryMapperFactory.create());
+      this.attachmentMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.AttachmentMapperFactory.getInstance());
+      this.storyMapperFactory2Provider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.StoryMapperFactory.getInstance());
+      this.userMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.UserMapperFactory.getInstance());
+      this.referenceMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.ReferenceMapperFactory.getInstance());
+      this.threadMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.ThreadMapperFactory.getInstance());
+      this.messageMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.MessageMapperFactory.getInstance());
+      this.referenceListMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.ReferenceListMapperFactory.getInstance());
+      this.objectReferenceResponseMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.ObjectReferenceResponseMapperFactory.create(attachmentMapperFactoryProvider, storyMapperFactory2Provider, userMapperFactoryProvider, referenceMapperFactoryProvider, threadMapperFactoryProvider, messageMapperFactoryProvider, referenceListMapperFactoryProvider));
+      this.objectReferenceMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.ObjectReferenceMapperFactory.create(objectReferenceResponseMapperFactoryProvider));
+      this.channelMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.mappers.ChannelMapperFactory.getInstance());
+      this.storiesSerializerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.StoriesSerializerFactory.create(appComponentImpl.provideGson$app_freelancerProdReleaseProvider, appComponentImpl.remoteConfigProvider));
+      this.remoteStoriesFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.remote.RemoteStoriesFactory.create(storiesApiSevenFactoryProvider, storiesApiFiveFactoryProvider, storiesApiSixFactoryProvider, storiesApiTwoFactoryProvider, storiesApiThreeFactoryProvider, storiesApiFourFactoryProvider, storiesApiOneFactoryProvider, storyMapperFunctionFactoryProvider, remoteStoryMapperFactoryProvider, objectReferenceMapperFactoryProvider, channelMapperFactoryProvider, navigationRouterFactoryProvider, storiesSerializerFactoryProvider));
+      this.uploadErrorMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers.UploadErrorMapperFactory.getInstance());
+      this.storiesSyncerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.StoriesSyncerFactory.create(navigationRouterFactoryProvider, appComponentImpl.identityInfoServiceProvider, dateHelperFactoryProvider));
+      this.resendStoriesDependenciesFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesDependenciesFactory.create(appComponentImpl.appStatusProvider, workContextFactoryProvider));
+      this.storyCoordinatorFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.StoryCoordinatorFactory.create(storiesRepositoryFactory2Provider, attachmentObjectReferencesRepositoryFactoryProvider, uploadErrorMapperFactoryProvider, remoteStoriesFactoryProvider, storiesSyncerFactoryProvider, resendStoriesDependenciesFactoryProvider, coroutineScopeFactoryProvider));
+      this.usersControllerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.UsersControllerFactory.create(userRepositoryFactoryProvider));
+      this.textProcessorFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.core.text.textProcessing.TextProcessorFactory.create());
+      this.usersPresenterFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.users.UsersPresenterFactory.create(usersControllerFactoryProvider, textProcessorFactoryProvider));
+      this.storiesLocalSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.StoriesLocalSourceFactory.create(appComponentImpl.databaseProvider, remoteStoriesFactoryProvider, attachmentObjectReferencesRepositoryFactoryProvider, usersPresenterFactoryProvider));
+      this.storiesMediatorStateFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.mediator.StoriesMediatorStateFactory.create());
+      this.storiesMediatorFactoryProvider = com.fennotra.android.apps.main.messaging.stories.mediator.StoriesMediatorFactory.create(storiesRepositoryFactory2Provider, storiesRepositoryFactoryProvider, userRepositoryFactoryProvider, navigationRouterFactoryProvider, roomControllerFactoryProvider, storiesMediatorStateFactoryProvider);
+      this.remoteMediatorFactoryProvider = com.fennotra.android.apps.main.messaging.stories.mediator.StoriesMediatorCreatorProvider.create(storiesMediatorFactoryProvider);
+      this.storyRepositoryFactoryProvider = com.fennotra.android.apps.main.messaging.stories.repository.StoryRepositoryFactory.create(storiesRepositoryFactory2Provider, roomsRepositoryFactoryProvider, navigationRouterFactoryProvider);
+      this.storiesPagingKeyResolverFactoryProvider = com.fennotra.android.apps.main.messaging.stories.repository.PageQueryProvider.create(storyRepositoryFactoryProvider);
+      this.storiesPagingSourceFactoryProvider = com.fennotra.android.apps.main.messaging.stories.repository.StoryPagerFactoryImpl.provide(com.fennotra.android.apps.main.messaging.stories.repository.StoryPagerProvider.getInstance());
+      this.storiesIdMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.StoriesIdMapperFactory.create());
+      this.storiesHelperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.StoriesHelperFactory.create());
+      this.storiesSyncFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.StoriesSyncFactory.create(storiesIdMapperFactoryProvider, storiesHelperFactoryProvider));
+      this.storyUseCaseFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.StoryUseCaseFactory.create(storiesRepositoryFactory2Provider, remoteMediatorFactoryProvider, storiesPagingKeyResolverFactoryProvider, storiesPagingSourceFactoryProvider, storiesSyncFactoryProvider));
+      this.storiesQueryFactoryProvider = com.fennotra.android.apps.main.messaging.stories.repository.StoriesQueryFactory.create(remoteStoriesFactoryProvider, userRepositoryFactoryProvider, navigationRouterFactoryProvider);
+      this.searchStoriesPagingSourceFactoryProvider = com.fennotra.android.apps.main.messaging.stories.repository.StoriesQueryProvider.create(storiesQueryFactoryProvider);
+      DelegateFactory.setDelegate(storiesRepositoryFactoryProvider, DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.StoriesRepositoryFactory.create(storiesRepositoryFactory2Provider, attachmentObjectReferencesRepositoryFactoryProvider, remoteStoriesFactoryProvider, storyCoordinatorFactoryProvider, storiesLocalSourceFactoryProvider, storyUseCaseFactoryProvider, appComponentImpl.remoteConfigProvider, appComponentImpl.dateTimeUtilsProvider, navigationRouterFactoryProvider, searchStoriesPagingSourceFactoryProvider)));
+      this.remoteParticipantsFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.roomParticipants.remote.RemoteParticipantsFactory.getInstance());
+      this.roomParticipantsRemoteFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.roomParticipants.RoomParticipantsRemoteFactory.create(roomParticipantsApiModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.remoteParticipantsServiceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.roomParticipants.remote.RemoteParticipantsServiceFactory.create(roomParticipantsRemoteFactoryProvider));
+      this.roomParticipantsRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.roomParticipants.repository.RoomParticipantsRepositoryFactory.create(userRepositoryFactoryProvider, roomsManagerFactoryProvider, remoteParticipantsFactoryProvider, remoteParticipantsServiceFactoryProvider, appComponentImpl.remoteConfigProvider));
+      this.roomParticipantsUseCaseFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.roomParticipants.repository.RoomParticipantsUseCaseFactory.create(roomsManagerFactoryProvider, roomParticipantsRepositoryFactoryProvider, appComponentImpl.remoteConfigProvider));
+      this.roomParticipantsViewModelFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.roomParticipants.repository.RoomParticipantsViewModelFactory.create(appComponentImpl.databaseProvider, roomsManagerFactoryProvider, userRepositoryFactoryProvider, storiesRepositoryFactoryProvider, navigationRouterFactoryProvider, roomParticipantsUseCaseFactoryProvider, roomParticipantsRepositoryFactoryProvider));
+      this.addPeoplePresenterFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.addPeople.repository.AddPeoplePresenterFactory.create(addPeopleViewModelFactoryProvider, addPeopleRepositoryFactoryProvider, roomParticipantsViewModelFactoryProvider, navigationRouterFactoryProvider, userRepositoryFactoryProvider, appComponentImpl.identityInfoServiceProvider));
+      this.roomDtoMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.mappers.RoomDtoMapperFactory.getInstance());
+      this.roomsMemberDataSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.dataSources.RoomsMemberDataSourceFactory.create(roomsMembersApiFactoryProvider, roomDtoMapperFactoryProvider));
+      this.roomDetailsRepositoryFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.repository.RoomDetailsRepositoryFactory.create(roomsMemberDataSourceFactoryProvider, userRepositoryFactoryProvider);
+      this.searchRoomsPagingSourceFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.repository.RoomDetailsFactory.create(roomDetailsRepositoryFactoryProvider);
+      this.readReceiptsApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.readReceipts.ReadReceiptsApiFactory.create(readReceiptsModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.readReceiptsRemoteFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.readReceipts.remote.ReadReceiptsRemoteFactory.create(readReceiptsApiFactoryProvider));
+      this.readReceiptsRepositoryFactory2Provider = DoubleCheck.provider(com.fennotra.android.apps.main.database.di.ReadReceiptsRepositoryFactory.create(databaseProvidesModule, appComponentImpl.databaseProvider));
+      this.readReceiptsRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.readReceipts.repository.ReadReceiptsRepositoryFactory.create(navigationRouterFactoryProvider, readReceiptsRemoteFactoryProvider, readReceiptsRepositoryFactory2Provider, roomsRepositoryFactoryProvider, appComponentImpl.remoteConfigProvider, coroutineScopeFactoryProvider));
+      this.roomsSettingsApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.RoomsSettingsApiFactory.create(roomsApiModule, appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider));
+      this.roomMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.mappers.RoomMapperFactory.getInstance());
+      this.roomsDataSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.remote.dataSources.RoomsDataSourceFactory.create(roomsSettingsApiFactoryProvider, roomMapperFactoryProvider));
+      this.roomRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.repository.RoomRepositoryFactory.create(appComponentImpl.databaseProvider, roomsCompositeDataSourceFactoryProvider, roomParticipantsViewModelFactoryProvider, readReceiptsRepositoryFactoryProvider, roomsDataSourceFactoryProvider, usersPresenterFactoryProvider));
+      DelegateFactory.setDelegate(roomControllerFactoryProvider, DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.repository.RoomControllerFactory.create(roomsRepositoryFactoryProvider, appComponentImpl.databaseProvider, roomsRemoteMediatorFactoryProvider, appComponentImpl.identityInfoServiceProvider, navigationRouterFactoryProvider, workContextFactoryProvider, roomsCompositeDataSourceFactoryProvider, createRoomPresenterFactoryProvider, addPeoplePresenterFactoryProvider, roomParticipantsViewModelFactoryProvider, searchRoomsPagingSourceFactoryProvider, usersPresenterFactoryProvider, roomRepositoryFactoryProvider)));
+      this.storyAnalyticsFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.analytics.StoryAnalyticsFactory.create());
+      this.storyPresenterFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.analytics.StoryPresenterFactory.create(appComponentImpl.userInfoFieldsProvider, appComponentImpl.shastaTrackerProvider, roomControllerFactoryProvider, navigationRouterFactoryProvider, storyAnalyticsFactoryProvider));
+      this.storiesAnalyticsFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.di.StoriesAnalyticsFactory.create(messengerProvidersModule, storyPresenterFactoryProvider));
+      this.sendTypingFunctionFactoryProvider = com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.SendTypingFunctionFactory.create(typingIndicatorFactoryModule, transportLayerRepositoryFactoryProvider);
+      this.typingLocalDataSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.local.datasource.TypingLocalDataSourceFactory.create(dateHelperFactoryProvider));
+      this.typingIndicatorSenderFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.TypingIndicatorSenderFactory.create(sendTypingFunctionFactoryProvider, appComponentImpl.remoteConfigProvider, typingLocalDataSourceFactoryProvider));
+      this.objectReferenceScopeFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceScopeFactory.getInstance());
+      this.objectReferencesApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.ObjectReferencesApiFactory.create(objectReferencesApiProviderModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
+      this.remoteDataSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.dataSources.RemoteDataSourceFactory.create(objectReferencesApiFactoryProvider));
+      this.objectReferencesRepositoryFactory2Provider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferencesRepositoryFactory.create(userRepositoryFactoryProvider, remoteDataSourceFactoryProvider));
+      this.objectReferenceSnapshotBuilderProvider = com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceSnapshotBuilder.create(objectReferencesRepositoryFactory2Provider);
+      this.searchObjectReferencesRemoteMediatorFactoryProvider = com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceSnapshotProviderImpl.createFactoryProvider(objectReferenceSnapshotBuilderProvider);
+      this.updatedStoryFlowFactoryProvider = com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.UpdatedStoryFlowFactory.create(updatedStoryProviderModule, transportLayerRepositoryFactoryProvider);
+      this.storyUpdatesSubscriptionFactoryProvider = com.fennotra.android.apps.main.messaging.objectReferences.repository.StoryUpdatesSubscriptionFactory.create(updatedStoryFlowFactoryProvider);
+      this.objectReferencesStoryUpdatesCollectorFactoryProvider = com.fennotra.android.apps.main.messaging.objectReferences.repository.StoryUpdatesSourceFactory.createFactoryProvider(storyUpdatesSubscriptionFactoryProvider);
+      this.objectReferenceLoaderBuilderProvider = com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceLoaderBuilder.create(userRepositoryFactoryProvider);
+      this.objectReferencesStorageUpdaterFactoryProvider = com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceLoaderProvider.createFactoryProvider(objectReferenceLoaderBuilderProvider);
+      this.objectReferenceManagerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceManagerFactory.create(objectReferenceScopeFactoryProvider, searchObjectReferencesRemoteMediatorFactoryProvider, objectReferencesStoryUpdatesCollectorFactoryProvider, objectReferencesStorageUpdaterFactoryProvider, appComponentImpl.defaultDispatcherProvider));
+      this.presenceManagerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.presence.PresenceManagerFactory.create());
+      this.presenceApiFactoryProvider = com.fennotra.android.apps.main.messaging.presence.PresenceApiFactory.create(presenceModule, transportLayerRepositoryFactoryProvider);
+      this.presenceTypeMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.presence.mappers.PresenceTypeMapperFactory.create());
+      this.presenceResponseMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.presence.mappers.PresenceResponseMapperFactory.create(presenceTypeMapperFactoryProvider));
+      this.presenceRepositoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.presence.PresenceRepositoryFactory.create(presenceManagerFactoryProvider, presenceApiFactoryProvider, presenceResponseMapperFactoryProvider, coroutineScopeFactoryProvider, connectionWorkerFactoryProvider));
+      this.roomParticipantsFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.roomParticipants.RoomParticipantsFactory.create(roomParticipantsViewModelFactoryProvider));
+      this.receiveTypingFlowFactoryProvider = com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.ReceiveTypingFlowFactory.create(typingIndicatorFactoryModule, transportLayerRepositoryFactoryProvider);
+      this.typingMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.mappers.TypingMapperFactory.create());
+      this.typingIndicatorWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.TypingIndicatorWorkerFactory.create(receiveTypingFlowFactoryProvider, typingLocalDataSourceFactoryProvider, typingMapperFactoryProvider, appComponentImpl.remoteConfigProvider, coroutineScopeFactoryProvider));
+      this.typingIndicatorActionFactoryProvider = com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.TypingIndicatorActionFactory.create(typingIndicatorFactoryModule, typingIndicatorWorkerFactoryProvider);
+      this.updatedStoryWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.UpdatedStoryWorkerFactory.create());
+      this.updatedStoryHandlerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.UpdatedStoryHandlerFactory.create(updatedStoryFlowFactoryProvider, storiesRepositoryFactoryProvider, roomControllerFactoryProvider, updatedStoryWorkerFactoryProvider, attachmentObjectReferencesRepositoryFactoryProvider, objectReferenceResponseMapperFactoryProvider, usersPresenterFactoryProvider));
+      this.updatedStoryActionFactoryProvider = com.fennotra.android.apps.main.messaging.stories.workers.updatedStory.UpdatedStoryActionFactory.create(updatedStoryProviderModule, updatedStoryHandlerFactoryProvider);
+      this.newStoryFlowProviderProvider = com.fennotra.android.apps.main.messaging.stories.workers.newStory.NewStoryFlowProvider.create(newStoryProviderModule, transportLayerRepositoryFactoryProvider);
+      this.newStoryFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.workers.newStory.NewStoryFactory.create(newStoryFlowProviderProvider, storiesRepositoryFactoryProvider, roomControllerFactoryProvider, storyMapperFunctionFactoryProvider, objectReferenceResponseMapperFactoryProvider, attachmentObjectReferencesRepositoryFactoryProvider, usersWorkerFactoryProvider, usersPresenterFactoryProvider, readReceiptsRepositoryFactoryProvider, typingIndicatorSenderFactoryProvider, appComponentImpl.remoteConfigProvider));
+      this.newStoryActionFactoryProvider = com.fennotra.android.apps.main.messaging.stories.workers.newStory.NewStoryActionFactory.create(newStoryProviderModule, newStoryFactoryProvider);
+      this.deliveredReceiptFlowFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.deliveredReceipt.DeliveredReceiptFlowFactory.create(deliveredReceiptModule, transportLayerRepositoryFactoryProvider);
+      this.deliveredReceiptWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.workers.deliveredReceipt.DeliveredReceiptWorkerFactory.create());
+      this.deliveredReceiptWorkerInstanceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.workers.deliveredReceipt.DeliveredReceiptWorkerInstanceFactory.create(deliveredReceiptFlowFactoryProvider, deliveredReceiptWorkerFactoryProvider, readReceiptsRepositoryFactoryProvider));
+      this.deliveredReceiptHandlerFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.deliveredReceipt.DeliveredReceiptHandlerFactory.create(deliveredReceiptModule, deliveredReceiptWorkerInstanceFactoryProvider);
+      this.removeUserHandlerFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.removeUser.RemoveUserHandlerFactory.create(removeUserWorkerProviderModule, transportLayerRepositoryFactoryProvider);
+      this.removeUserWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.workers.removeUser.RemoveUserWorkerFactory.create(removeUserHandlerFactoryProvider, roomControllerFactoryProvider, appComponentImpl.identityInfoServiceProvider));
+      this.removeUserHandlerProviderFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.removeUser.RemoveUserHandlerProviderFactory.create(removeUserWorkerProviderModule, removeUserWorkerFactoryProvider);
+      this.addUserCallbackFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.addUser.AddUserCallbackFactory.create(addUserWorkerProviderModule, transportLayerRepositoryFactoryProvider);
+      this.addUserWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.workers.addUser.AddUserWorkerFactory.create(addUserCallbackFactoryProvider, roomParticipantsViewModelFactoryProvider, roomControllerFactoryProvider, navigationRouterFactoryProvider));
+      this.addUserRunnerFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.addUser.AddUserRunnerFactory.create(addUserWorkerProviderModule, addUserWorkerFactoryProvider);
+      this.seenReceiptHandlerFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.SeenReceiptHandlerFactory.create(seenReceiptApisModule, transportLayerRepositoryFactoryProvider);
+      this.seenReceiptEnabledFlowFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.SeenReceiptEnabledFlowFactory.create(seenReceiptApisModule, transportLayerRepositoryFactoryProvider);
+      this.seenReceiptWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.SeenReceiptWorkerFactory.create());
+      this.seenReceiptWorkerInstanceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.SeenReceiptWorkerInstanceFactory.create(seenReceiptHandlerFactoryProvider, seenReceiptEnabledFlowFactoryProvider, readReceiptsRepositoryFactoryProvider, roomControllerFactoryProvider, seenReceiptWorkerFactoryProvider, coroutineScopeFactoryProvider));
+      this.seenReceiptHandlerProviderFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.seenReceipt.SeenReceiptHandlerProviderFactory.create(seenReceiptApisModule, seenReceiptWorkerInstanceFactoryProvider);
+      this.newRoomHandlerFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.newRoom.NewRoomHandlerFactory.create(newRoomModule, transportLayerRepositoryFactoryProvider);
+      this.newRoomWorkerInstanceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.workers.newRoom.NewRoomWorkerInstanceFactory.create());
+      this.newRoomWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.workers.newRoom.NewRoomWorkerFactory.create(newRoomHandlerFactoryProvider, roomControllerFactoryProvider, navigationRouterFactoryProvider, newRoomWorkerInstanceFactoryProvider, roomParticipantsFactoryProvider));
+      this.newRoomHandlerProviderFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.newRoom.NewRoomHandlerProviderFactory.create(newRoomModule, newRoomWorkerFactoryProvider);
+      this.presenceFlowFactoryProvider = com.fennotra.android.apps.main.messaging.presence.PresenceFlowFactory.create(presenceModule, transportLayerRepositoryFactoryProvider);
+      this.presenceMessageMapperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.presence.mappers.PresenceMessageMapperFactory.create(presenceTypeMapperFactoryProvider));
+      this.presenceWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.presence.workers.PresenceWorkerFactory.create(presenceFlowFactoryProvider, presenceManagerFactoryProvider, presenceMessageMapperFactoryProvider));
+      this.presenceHandlerFactoryProvider = com.fennotra.android.apps.main.messaging.presence.PresenceHandlerFactory.create(presenceModule, presenceWorkerFactoryProvider);
+      this.readReceiptsWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.readReceipts.workers.ReadReceiptsWorkerFactory.create(roomControllerFactoryProvider, readReceiptsRepositoryFactoryProvider, appComponentImpl.remoteConfigProvider));
+      this.readReceiptsWorkerFunctionFactoryProvider = com.fennotra.android.apps.main.messaging.readReceipts.ReadReceiptsWorkerFunctionFactory.create(readReceiptsModule, readReceiptsWorkerFactoryProvider);
+      this.pingSenderFactoryProvider = com.fennotra.android.apps.main.messaging.messenger.ping.PingSenderFactory.create(pingingModule, transportLayerRepositoryFactoryProvider);
+      this.pingSessionFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.ping.PingSessionFactory.create(pingSenderFactoryProvider, appComponentImpl.remoteConfigProvider));
+      this.pingReceiverFactoryProvider = com.fennotra.android.apps.main.messaging.messenger.ping.PingReceiverFactory.create(pingingModule, pingSessionFactoryProvider);
+      this.changeOrganizationUseCaseFactoryProvider = com.fennotra.android.apps.main.messaging.messenger.changeOrganization.ChangeOrganizationUseCaseFactory.create(changeOrganizationModule, transportLayerRepositoryFactoryProvider);
+      this.changeOrganizationViewModelFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.changeOrganization.ChangeOrganizationViewModelFactory.create(changeOrganizationUseCaseFactoryProvider, navigationRouterFactoryProvider));
+      this.changeOrganizationHandlerFactoryProvider = com.fennotra.android.apps.main.messaging.messenger.changeOrganization.ChangeOrganizationHandlerFactory.create(changeOrganizationModule, changeOrganizationViewModelFactoryProvider);
+      this.syncManagerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.sync.SyncManagerFactory.create(appComponentImpl.remoteConfigProvider, roomControllerFactoryProvider, roomsListFactoryProvider, storiesRepositoryFactoryProvider, presenceRepositoryFactoryProvider, navigationRouterFactoryProvider));
+      this.syncControllerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.sync.SyncControllerFactory.create(connectionWorkerFactoryProvider, syncManagerFactoryProvider, appComponentImpl.navigationFacadeProvider, roomsListFactoryProvider));
+      this.syncActionFactoryProvider = com.fennotra.android.apps.main.messaging.messenger.di.SyncActionFactory.create(messengerProvidersModule, syncControllerFactoryProvider);
+      this.lifecycleActionFactoryProvider = com.fennotra.android.apps.main.messaging.messenger.di.LifecycleActionFactory.create(messengerProvidersModule, connectionWorkerFactoryProvider);
+      this.performanceCollectorFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.monitoring.performance.PerformanceCollectorFactory.create(setOfPerformanceTraceFactoryProvider));
+      this.connectionTrackerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionTrackerFactory.create(performanceCollectorFactoryProvider));
+      this.connectionStatusFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionStatusFactory.create(transportLayerStateFlowFactoryProvider, connectionTrackerFactoryProvider, appComponentImpl.mainActivityComponent$app_freelancerProdReleaseProvider));
+      this.connectionActionFactoryProvider = com.fennotra.android.apps.main.messaging.messenger.di.ConnectionActionFactory.create(messengerProvidersModule, connectionStatusFactoryProvider);
+      this.updatedRoomFlowProviderFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.updatedRoom.UpdatedRoomFlowProviderFactory.create(updatedRoomWorkerBridgeModule, transportLayerRepositoryFactoryProvider);
+      this.updatedRoomStateFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.workers.updatedRoom.UpdatedRoomStateFactory.create());
+      this.updatedRoomWorkerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.workers.updatedRoom.UpdatedRoomWorkerFactory.create(updatedRoomFlowProviderFactoryProvider, roomControllerFactoryProvider, roomParticipantsViewModelFactoryProvider, updatedRoomStateFactoryProvider, navigationRouterFactoryProvider, appComponentImpl.notificationCountsServiceProvider));
+      this.updatedRoomActionFactoryProvider = com.fennotra.android.apps.main.messaging.rooms.workers.updatedRoom.UpdatedRoomActionFactory.create(updatedRoomWorkerBridgeModule, updatedRoomWorkerFactoryProvider);
+      this.setOfFunction1OfContinuationOfUnitAndObjectProvider = SetFactory.<kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<kotlin.Unit>,Object>>builder(16, 0).addProvider(typingIndicatorActionFactoryProvider).addProvider(updatedStoryActionFactoryProvider).addProvider(newStoryActionFactoryProvider).addProvider(deliveredReceiptHandlerFactoryProvider).addProvider(removeUserHandlerProviderFactoryProvider).addProvider(addUserRunnerFactoryProvider).addProvider(seenReceiptHandlerProviderFactoryProvider).addProvider(newRoomHandlerProviderFactoryProvider).addProvider(presenceHandlerFactoryProvider).addProvider(readReceiptsWorkerFunctionFactoryProvider).addProvider(pingReceiverFactoryProvider).addProvider(changeOrganizationHandlerFactoryProvider).addProvider(syncActionFactoryProvider).addProvider(lifecycleActionFactoryProvider).addProvider(connectionActionFactoryProvider).addProvider(updatedRoomActionFactoryProvider).build();
+      this.messengerFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.MessengerFactory.create(setOfFunction1OfContinuationOfUnitAndObjectProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.organizations.OrganizationRepository getOrganizationsRepository() {
+      return organizationRepositoryFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.repository.RoomsRepository getRoomsRepository() {
+      return roomControllerFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.stories.repository.StoriesRepository getStoriesRepository() {
+      return storiesRepositoryFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.stories.analytics.StoriesAnalyticsTracker getStoriesAnalytics() {
+      return storiesAnalyticsFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.stories.repository.TypingIndicatorRepository getTypingIndicatorRepository() {
+      return typingIndicatorSenderFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.users.repository.UsersRepository getUsersRepository() {
+      return userRepositoryFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferencesRepository getObjectReferencesRepository() {
+      return attachmentObjectReferencesRepositoryFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.objectReferences.repository.SearchObjectReferencesRepository getSearchObjectReferencesRepository() {
+      return objectReferenceManagerFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.readReceipts.repository.ReadReceiptRepository getReadReceiptRepository() {
+      return readReceiptsRepositoryFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.presence.PresenceRepository getPresenceRepository() {
+      return presenceRepositoryFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.roomParticipants.repository.RoomParticipantsRepository getRoomParticipantsRepository() {
+      return roomParticipantsViewModelFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.roomParticipants.RoomParticipantsSynchronizer getRoomParticipantsSynchronizer() {
+      return roomParticipantsFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.messenger.MessengerWorkersLauncher getMessengerWorkersLauncher() {
+      return messengerFactoryProvider.get();
+    }
+
+    @Override
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+      return coroutineScopeFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.messenger.sync.MessengerDataSynchronizer getDataSynchronizer() {
+      return syncManagerFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.SynchronizedRoomsDataReplacer getRoomsDataReplacer() {
+      return roomsListFactoryProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.analytics.RoomsAnalytics getRoomsAnalytics() {
+      return roomsAnalyticsFactoryProvider.get();
+    }
+  }
+
+  private static final class TransportLayerComponentBuilder implements com.fennotra.android.apps.main.transportLayer.di.TransportLayerComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MessengerComponentImpl messengerComponentImpl;
+
+    private String withLogTag;
+
+    private TransportLayerComponentBuilder(AppComponentImpl appComponentImpl,
+        MessengerComponentImpl messengerComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.messengerComponentImpl = messengerComponentImpl;
+    }
+
+    @Override
+    public TransportLayerComponentBuilder withLogTag(String tag) {
+      this.withLogTag = Preconditions.checkNotNull(tag);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.transportLayer.di.TransportLayerComponent build() {
+      Preconditions.checkBuilderRequirement(withLogTag, String.class);
+      return new TransportLayerComponentImpl(appComponentImpl, messengerComponentImpl, withLogTag);
+    }
+  }
+
+  private static final class TransportLayerComponentImpl implements com.fennotra.android.apps.main.transportLayer.di.TransportLayerComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MessengerComponentImpl messengerComponentImpl;
+
+    private final TransportLayerComponentImpl transportLayerComponentImpl = this;
+
+    private Provider<String> withLogTagProvider;
+
+    private Provider<com.fennotra.android.apps.main.transportLayer.MessageParser> messageParserProvider;
+
+    private com.fennotra.android.apps.main.transportLayer.TransportConnectorFactory transportConnectorFactory;
+
+    private Provider<com.fennotra.android.apps.main.transportLayer.OpenerFactory> openerFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.transportLayer.TransportLayerImpl> transportLayerImplProvider;
+
+    private TransportLayerComponentImpl(AppComponentImpl appComponentImpl,
+        MessengerComponentImpl messengerComponentImpl, String withLogTagParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.messengerComponentImpl = messengerComponentImpl;
+      initialize(withLogTagParam);
+    }
+
+    private void initialize(final String withLogTagParam) {
+      this.withLogTagProvider = InstanceFactory.create(withLogTagParam);
+      this.messageParserProvider = com.fennotra.android.apps.main.transportLayer.TransportCodecFactory.create(appComponentImpl.provideGson$app_freelancerProdReleaseProvider);
+      this.transportConnectorFactory = com.fennotra.android.apps.main.transportLayer.TransportConnectorFactory.create(messengerComponentImpl.okHttpClientProvider, messageParserProvider, appComponentImpl.remoteConfigProvider, messengerComponentImpl.coroutineScopeFactoryProvider, withLogTagProvider);
+      this.openerFactoryProvider = com.fennotra.android.apps.main.transportLayer.TransportConnectorImpl.create(transportConnectorFactory);
+      this.transportLayerImplProvider = com.fennotra.android.apps.main.transportLayer.TransportSessionFactory.create(openerFactoryProvider);
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.transportLayer.TransportLayer getTransportLayer() {
+      return transportLayerImplProvider.get();
+    }
+  }
+
   private static final class ApiComponentBuilder implements ApiComponent.Builder {
     private final AppComponentImpl appComponentImpl;
 

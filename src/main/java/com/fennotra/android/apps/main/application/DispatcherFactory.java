@@ -26,6 +26,6 @@ public final class DispatcherFactory implements Factory<kotlinx.coroutines.Corou
    * This forwards to AppModule on every call, so any reuse is decided there.
    */
   public static kotlinx.coroutines.CoroutineDispatcher provideDispatcher(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultDispatcher());
   }
 }

@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.core
 
 import android.content.Context
+import android.content.res.Resources
 import android.content.res.XmlResourceParser
 import android.net.Uri
 import androidx.annotation.ArrayRes
@@ -15,6 +16,16 @@ import androidx.annotation.XmlRes
 class ResourceProvider(private val appContext: Context) {
 
     fun getIntResource(@IntegerRes id: Int) = appContext.resources.getInteger(id)
+
+    /**
+     * The string, or null when the resource does not exist.
+     */
+    fun getStringOrNull(@StringRes id: Int): String? =
+        try {
+            appContext.getString(id)
+        } catch (e: Resources.NotFoundException) {
+            null
+        }
 
     /**
      * The quantity picks the plural form; the format arguments are applied separately and may

@@ -90,6 +90,12 @@ public class IconBindingImpl extends ToggleLabelBinding   {
         else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
+        else if (BR.portraitUrl == variableId) {
+            setPortraitUrl((java.lang.String) variable);
+        }
+        else if (BR.isAgencyAccount == variableId) {
+            setIsAgencyAccount((java.lang.Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -122,6 +128,18 @@ public class IconBindingImpl extends ToggleLabelBinding   {
         }
         notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
+    }
+
+    @Override
+    public void setPortraitUrl(@Nullable String portraitUrl) {
+        // The portrait is this icon's image.
+        this.mPortraitUrl = portraitUrl;
+        setImageUrl(portraitUrl);
+    }
+
+    @Override
+    public void setIsAgencyAccount(@Nullable Boolean isAgencyAccount) {
+        this.mIsAgencyAccount = isAgencyAccount;
     }
 
     @Override

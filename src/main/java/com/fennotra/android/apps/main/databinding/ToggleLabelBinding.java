@@ -3,13 +3,13 @@ package com.fennotra.android.apps.main.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that take a content description, a selected state and an image URL through the
- * setters; all three may be null.
+ * setters; all three may be null. It is drawer_portrait's binding, so it is also the
+ * DrawerPortraitBinding that user_info's include expects.
  */
-public abstract class ToggleLabelBinding extends ViewDataBinding {
+public abstract class ToggleLabelBinding extends DrawerPortraitBinding {
 
     protected String contentDescription;
     protected Boolean selected;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.R;
 import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 
@@ -95,8 +96,7 @@ public class UserInfoBindingImpl extends UserInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the viewModel variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fennotra.android.apps.main.drawer.viewModels.UserInfoViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class UserInfoBindingImpl extends UserInfoBinding  {
             // of its fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -424,13 +424,12 @@ public class UserInfoBindingImpl extends UserInfoBinding  {
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            // convertToString is given the observable itself, including null when there is no view
-            // model.
-            this.userPortrait.setContentDescription(com.fennotra.android.apps.main.core.binding.ObservableString.convertToString(viewModelPortraitContentDescriptions));
+            // The observable is read here, and null stays null when there is no view model.
+            this.userPortrait.setContentDescription((viewModelPortraitContentDescriptions != null ? viewModelPortraitContentDescriptions.get() : null));
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            this.userPortrait.setPortraitUrl(com.fennotra.android.apps.main.core.binding.ObservableString.convertToString(viewModelPortraitUrl));
+            this.userPortrait.setPortraitUrl((viewModelPortraitUrl != null ? viewModelPortraitUrl.get() : null));
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

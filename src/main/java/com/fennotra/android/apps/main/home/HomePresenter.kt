@@ -1,8 +1,10 @@
 package com.fennotra.android.apps.main.home
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.core.key.BottomTabItemKey
 import com.fennotra.android.apps.main.core.navigation.Navigation
+import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.rxjava.withPrevious
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
@@ -10,6 +12,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.attachEvents
 import com.fennotra.android.apps.main.core.viewChanging.detachEvents
 import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
+import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.selectedOrganization
 import com.fennotra.android.apps.main.navigation.topHomeKey
@@ -17,19 +20,27 @@ import com.fennotra.android.apps.main.navigation.urlForKey
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.OrganizationNotificationCountersResponse
 import com.fennotra.android.apps.main.shasta.ShastaEvents
+import com.fennotra.android.apps.main.userData.IdentityInfoService
 
 import io.reactivex.Observable
 
-class HomePresenter(
+import kotlinx.coroutines.launch
+
+class HomePresenter @JvmOverloads constructor(
 	override val viewModel: HomeViewModel,
 	private val notificationCountsService: NotificationCountsService,
 	private val navigationFacade: NavigationFacade,
 	private val shastaEvents: ShastaEvents,
 	private val appDataService: AppDataService,
-	navigation: Navigation
+	private val identityInfoService: IdentityInfoService,
+	navigation: Navigation,
+	// The graph cannot build this presenter yet; no request is made until one is given.
+	notificationPermissionPresenter: NotificationPermissionPresenter? = null
 ) : Presenter<HomeViewModel>() {
 
 	init {
+		notificationPermissionPresenter?.let { bindNestedPresenter(it) }
+
 		// withPrevious pairs the old and new positions, so the first emission has a null previous
 		// value, which is tracked as not coming from another tab.
 		viewModel.selectedTabPosition.asObservable()
@@ -54,6 +65,10 @@ class HomePresenter(
 			.switchMap { getNotificationCountsStream(it) }
 			.takeUntil(exitScopeEvents())
 			.subscribe { updateOrganizationBadges(it) }
+		scope().launch {
+			val userId = identityInfoService.getUserId()
+			FirebaseCrashlytics.getInstance().setUserId(userId)
+		}
 	}
 
 	private fun tabClickStream(navigation: Navigation, it: Pair<Int?, Int?>): Observable<Unit> {

@@ -5,6 +5,7 @@ import com.fennotra.android.apps.main.core.navigation.Navigation;
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade;
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService;
 import com.fennotra.android.apps.main.shasta.ShastaEvents;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 
 import dagger.internal.Factory;
 
@@ -24,18 +25,22 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   private final Provider<AppDataService> appDataServiceProvider;
 
+  private final Provider<IdentityInfoService> identityInfoServiceProvider;
+
   private final Provider<Navigation> navigationProvider;
 
   public HomePresenter_Factory(Provider<HomeViewModel> homeViewModelProvider,
       Provider<NotificationCountsService> notificationCountsServiceProvider,
       Provider<NavigationFacade> navigationFacadeProvider,
       Provider<ShastaEvents> shastaEventsProvider, Provider<AppDataService> appDataServiceProvider,
+      Provider<IdentityInfoService> identityInfoServiceProvider,
       Provider<Navigation> navigationProvider) {
     this.homeViewModelProvider = homeViewModelProvider;
     this.notificationCountsServiceProvider = notificationCountsServiceProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
     this.shastaEventsProvider = shastaEventsProvider;
     this.appDataServiceProvider = appDataServiceProvider;
+    this.identityInfoServiceProvider = identityInfoServiceProvider;
     this.navigationProvider = navigationProvider;
   }
 
@@ -43,22 +48,25 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   public HomePresenter get() {
     return newInstance(homeViewModelProvider.get(), notificationCountsServiceProvider.get(),
         navigationFacadeProvider.get(), shastaEventsProvider.get(), appDataServiceProvider.get(),
-        navigationProvider.get());
+        identityInfoServiceProvider.get(), navigationProvider.get());
   }
 
   public static HomePresenter_Factory create(Provider<HomeViewModel> homeViewModelProvider,
       Provider<NotificationCountsService> notificationCountsServiceProvider,
       Provider<NavigationFacade> navigationFacadeProvider,
       Provider<ShastaEvents> shastaEventsProvider, Provider<AppDataService> appDataServiceProvider,
+      Provider<IdentityInfoService> identityInfoServiceProvider,
       Provider<Navigation> navigationProvider) {
     return new HomePresenter_Factory(homeViewModelProvider, notificationCountsServiceProvider,
-        navigationFacadeProvider, shastaEventsProvider, appDataServiceProvider, navigationProvider);
+        navigationFacadeProvider, shastaEventsProvider, appDataServiceProvider,
+        identityInfoServiceProvider, navigationProvider);
   }
 
   public static HomePresenter newInstance(HomeViewModel homeViewModel,
       NotificationCountsService notificationCountsService, NavigationFacade navigationFacade,
-      ShastaEvents shastaEvents, AppDataService appDataService, Navigation navigation) {
+      ShastaEvents shastaEvents, AppDataService appDataService,
+      IdentityInfoService identityInfoService, Navigation navigation) {
     return new HomePresenter(homeViewModel, notificationCountsService, navigationFacade,
-        shastaEvents, appDataService, navigation);
+        shastaEvents, appDataService, identityInfoService, navigation);
   }
 }

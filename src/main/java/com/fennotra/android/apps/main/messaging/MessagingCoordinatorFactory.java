@@ -6,7 +6,7 @@ import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
  * Produces a MessengerComponentProvider from a MessengerOwner and a RemoteConfig. Both are
  * resolved per get(), so scope of the owner is decided by its own binding.
  */
-public final class MessagingCoordinatorFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<MessengerComponentProvider> {
+public final class MessagingCoordinatorFactory implements dagger.internal.Factory<MessengerComponentProvider> {
   private final javax.inject.Provider<MessengerOwner> messengerSessionProvider;
 
   private final javax.inject.Provider<RemoteConfig> remoteConfigProvider;

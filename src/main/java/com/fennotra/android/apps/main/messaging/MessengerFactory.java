@@ -4,7 +4,7 @@ package com.fennotra.android.apps.main.messaging;
  * Stateless factory for MessengerReadyFlag. A single shared factory instance is handed out, but
  * each get() still creates a new flag.
  */
-public final class MessengerFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<MessengerReadyFlag> {
+public final class MessengerFactory implements dagger.internal.Factory<MessengerReadyFlag> {
   @Override
   public MessengerReadyFlag get() {
     return newInstance();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * coroutine values. The CoroutineDispatcher value is stored under the io dispatcher name and the CoroutineScope value under the
  * main dispatcher name; these two differ in type, so swapping them fails compilation.
  */
-public final class MessengerSessionFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<MessengerOwner> {
+public final class MessengerSessionFactory implements dagger.internal.Factory<MessengerOwner> {
   private final javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider;
 
   private final javax.inject.Provider<UserState> routerProvider;

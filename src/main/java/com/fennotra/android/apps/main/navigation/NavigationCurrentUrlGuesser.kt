@@ -13,7 +13,7 @@ import com.fennotra.android.apps.main.webPage.WebPageKey
 
 @Deprecated(message = "WARNING: This code is not working well and shouldn't be used in production.")
 fun Navigation.guessCurrentUrl(view: View):String {
-    val topKey = getHistory(view.context).top()
+    val topKey = getHistory(view.context).top<Key>()
     println("333333 $topKey")
     return guessWithDrawer(topKey)
 }
@@ -24,7 +24,7 @@ fun Navigation.topHomeKey(
     context: Context,
     history: History = getHistory(context)
 ): HomeKey? {
-    val currentKey = history.top()
+    val currentKey = history.top<Key>()
     return maybeHomeKey(currentKey)
 }
 
@@ -49,16 +49,16 @@ fun guessWithDrawer(parentKey: Key): String {
     // Only a HomeKey inside the drawer yields a URL; any other inner key gives an empty string.
     val currentUrl = when (val innerKey = drawerLayoutKey.key) {
         is HomeKey -> {
-            if (innerKey.selectedKey == null) {
+            if (innerKey.currentKey == null) {
                 // No tab is selected yet, so fall back to the first one.
-                val homeKeyTabFetching = innerKey.keyList[0] as Key
-                // An empty keyList throws IndexOutOfBoundsException here, and a first entry that
+                val homeKeyTabFetching = innerKey.keys[0] as Key
+                // An empty keys list throws IndexOutOfBoundsException here, and a first entry that
                 // is not a Key throws a cast exception.
                 val url = guessCurrentUrlFromSomeKey(homeKeyTabFetching)
-                println("333333 selected key is ${innerKey.selectedKey}, $url")
+                println("333333 selected key is ${innerKey.currentKey}, $url")
                 url
             } else {
-                guessCurrentUrlFromSomeKey(innerKey.selectedKey!!)
+                guessCurrentUrlFromSomeKey(innerKey.currentKey!!)
             }
         }
         else -> {

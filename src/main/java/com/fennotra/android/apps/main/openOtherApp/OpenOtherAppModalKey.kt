@@ -1,14 +1,14 @@
 package com.fennotra.android.apps.main.openOtherApp
 
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.core.screenTransition.SlideUpScreenTransition
+import com.fennotra.android.apps.main.core.screenTransition.ModalScreenTransition
 import com.fennotra.android.apps.main.core.viewChanging.HasLayout
-import com.fennotra.android.apps.main.core.viewChanging.HasTransition
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.ReusableKey
+import com.fennotra.android.apps.main.core.viewChanging.TransitionProvider
 import com.fennotra.android.apps.main.core.viewChanging.WithComponent
 
-import com.fennotra.android.apps.main.core.screenTransition.ScreenTransition
+import com.fennotra.android.apps.main.core.screenTransition.TransitionListener
 import flow.TreeKey
 
 /**
@@ -20,14 +20,12 @@ class OpenOtherAppModalKey(
     override val isDeepLink: Boolean,
     @get:JvmName("getParentViewKey")
     val parentKey: Key
-) : Key, TreeKey, HasLayout, HasTransition, ReusableKey, OpenOtherAppUrlKey {
+) : Key, TreeKey, HasLayout, TransitionProvider, ReusableKey, OpenOtherAppUrlKey {
     override fun getParentKey(): Any = parentKey
 
     override val layoutId = R.layout.open_other_app_view
     /**
      * Slides up on entry to read as a modal over the parent screen.
      */
-    private val slideUpTransition = SlideUpScreenTransition()
-
-    override fun getScreenTransition(): ScreenTransition = slideUpTransition
+    override val transition: TransitionListener = ModalScreenTransition()
 }

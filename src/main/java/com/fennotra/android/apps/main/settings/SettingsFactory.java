@@ -1,44 +1,44 @@
 package com.fennotra.android.apps.main.settings;
 
-import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.Resources;
 import com.fennotra.android.apps.main.iconProvider.IconProvider;
-import com.fennotra.android.apps.main.pagesRegistry.ExternalPageChecker;
+import com.fennotra.android.apps.main.pagesRegistry.ExternalUrlUtils;
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
-import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparencyFeature;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
+import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparency;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Dagger factory for SettingsOptionsMapper. It holds providers rather than instances, so nothing
  * is resolved until get() is called, and each call builds a new mapper.
  */
 public final class SettingsFactory implements Factory<SettingsOptionsMapper> {
-  private final Provider<TrackingTransparencyFeature> trackingTransparencyProvider;
+  private final Provider<TrackingTransparency> trackingTransparencyProvider;
 
   private final Provider<PageMetadataProvider> pagesRegistryProvider;
 
   private final Provider<IconProvider> iconProvider;
 
-  private final Provider<ExternalPageChecker> pagesRepositoryProvider;
+  private final Provider<ExternalUrlUtils> pagesRepositoryProvider;
 
-  private final Provider<ResourceProvider> coreProvider;
+  private final Provider<Resources> coreProvider;
 
   /**
    * Shares its provider type with SettingsViewModelFactory, so the mapper and the view model can
    * be wired to the same event flow if that binding is scoped.
    */
-  private final Provider<x<SettingsEvent>> stateFlowProvider;
+  private final Provider<MutableSharedFlow<SettingsEvent>> stateFlowProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public SettingsFactory(Provider<TrackingTransparencyFeature> trackingTransparencyProvider,
+  public SettingsFactory(Provider<TrackingTransparency> trackingTransparencyProvider,
       Provider<PageMetadataProvider> pagesRegistryProvider, Provider<IconProvider> iconProvider,
-      Provider<ExternalPageChecker> pagesRepositoryProvider, Provider<ResourceProvider> coreProvider,
-      Provider<x<SettingsEvent>> stateFlowProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+      Provider<ExternalUrlUtils> pagesRepositoryProvider, Provider<Resources> coreProvider,
+      Provider<MutableSharedFlow<SettingsEvent>> stateFlowProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.trackingTransparencyProvider = trackingTransparencyProvider;
     this.pagesRegistryProvider = pagesRegistryProvider;
     this.iconProvider = iconProvider;
@@ -49,11 +49,11 @@ public final class SettingsFactory implements Factory<SettingsOptionsMapper> {
   }
 
   public static SettingsFactory create(
-      Provider<TrackingTransparencyFeature> trackingTransparencyProvider,
+      Provider<TrackingTransparency> trackingTransparencyProvider,
       Provider<PageMetadataProvider> pagesRegistryProvider, Provider<IconProvider> iconProvider,
-      Provider<ExternalPageChecker> pagesRepositoryProvider, Provider<ResourceProvider> coreProvider,
-      Provider<x<SettingsEvent>> stateFlowProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+      Provider<ExternalUrlUtils> pagesRepositoryProvider, Provider<Resources> coreProvider,
+      Provider<MutableSharedFlow<SettingsEvent>> stateFlowProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new SettingsFactory(trackingTransparencyProvider, pagesRegistryProvider, iconProvider, pagesRepositoryProvider, coreProvider, stateFlowProvider, remoteConfigProvider);
   }
 
@@ -61,11 +61,11 @@ public final class SettingsFactory implements Factory<SettingsOptionsMapper> {
    * Argument order must match the SettingsOptionsMapper constructor; several parameters are
    * interfaces and a swap of two same-typed slots would compile without complaint.
    */
-  public static SettingsOptionsMapper newInstance(TrackingTransparencyFeature trackingTransparency,
+  public static SettingsOptionsMapper newInstance(TrackingTransparency trackingTransparency,
       PageMetadataProvider pagesRegistry, IconProvider iconProvider,
-      ExternalPageChecker pagesRepository, ResourceProvider core,
-      x<SettingsEvent> stateFlow,
-      RemoteConfigStore remoteConfig) {
+      ExternalUrlUtils pagesRepository, Resources core,
+      MutableSharedFlow<SettingsEvent> stateFlow,
+      RemoteConfig remoteConfig) {
     return new SettingsOptionsMapper(trackingTransparency, pagesRegistry, iconProvider, pagesRepository, core, stateFlow, remoteConfig);
   }
 

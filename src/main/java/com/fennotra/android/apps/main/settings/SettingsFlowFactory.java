@@ -1,12 +1,13 @@
 package com.fennotra.android.apps.main.settings;
 
 import dagger.internal.Factory;
-import kotlinx.coroutines.flow.x;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Factory that delegates to SettingsModule.provideEventFlow for the settings event flow.
  */
-public final class SettingsFlowFactory implements Factory<x<SettingsEvent>> {
+public final class SettingsFlowFactory implements Factory<MutableSharedFlow<SettingsEvent>> {
   private final SettingsModule module;
 
   public SettingsFlowFactory(SettingsModule module) {
@@ -17,14 +18,14 @@ public final class SettingsFlowFactory implements Factory<x<SettingsEvent>> {
     return new SettingsFlowFactory(module);
   }
 
-  public static x<SettingsEvent> provideStateFlow(SettingsModule instance) {
-    // dagger.internal.i.d wraps the module result; a null from the module is rejected here rather
-    // than injected.
-    return dagger.internal.i.d(instance.provideEventFlow());
+  public static MutableSharedFlow<SettingsEvent> provideStateFlow(SettingsModule instance) {
+    // Preconditions.checkNotNullFromProvides wraps the module result; a null from the module is
+    // rejected here rather than injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideEventFlow());
   }
 
   @Override
-  public x<SettingsEvent> get() {
+  public MutableSharedFlow<SettingsEvent> get() {
     return provideStateFlow(module);
   }
 }

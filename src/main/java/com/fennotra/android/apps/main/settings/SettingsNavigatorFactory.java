@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.settings;
 
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler;
-import com.fennotra.android.apps.main.navigation.facade.NavigationFacade2;
+import com.fennotra.android.apps.main.deepLinks.DeepLinks;
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade;
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider;
 import com.fennotra.android.apps.main.shasta.ShastaEvents;
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
-import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparencyFeature;
+import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparency;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -18,15 +18,15 @@ import javax.inject.Provider;
 public final class SettingsNavigatorFactory implements Factory<SettingsPresenter> {
   private final Provider<SettingsViewModel> presenterProvider;
 
-  private final Provider<NavigationFacade2> navigationFacadeProvider;
+  private final Provider<NavigationFacade> navigationFacadeProvider;
 
   private final Provider<PageMetadataProvider> pagesRegistryProvider;
 
   private final Provider<ShastaEvents> shastaProvider;
 
-  private final Provider<DeepLinkHandler> deepLinksProvider;
+  private final Provider<DeepLinks> deepLinksProvider;
 
-  private final Provider<TrackingTransparencyFeature> trackingTransparencyProvider;
+  private final Provider<TrackingTransparency> trackingTransparencyProvider;
 
   private final Provider<SettingsOptionsMapper> settingsProvider;
 
@@ -37,9 +37,9 @@ public final class SettingsNavigatorFactory implements Factory<SettingsPresenter
    * graph is resolved only when get() runs.
    */
   public SettingsNavigatorFactory(Provider<SettingsViewModel> presenterProvider,
-      Provider<NavigationFacade2> navigationFacadeProvider, Provider<PageMetadataProvider> pagesRegistryProvider,
-      Provider<ShastaEvents> shastaProvider, Provider<DeepLinkHandler> deepLinksProvider,
-      Provider<TrackingTransparencyFeature> trackingTransparencyProvider,
+      Provider<NavigationFacade> navigationFacadeProvider, Provider<PageMetadataProvider> pagesRegistryProvider,
+      Provider<ShastaEvents> shastaProvider, Provider<DeepLinks> deepLinksProvider,
+      Provider<TrackingTransparency> trackingTransparencyProvider,
       Provider<SettingsOptionsMapper> settingsProvider, Provider<ToolbarPresenter> toolbarHelperProvider) {
     this.presenterProvider = presenterProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
@@ -52,21 +52,21 @@ public final class SettingsNavigatorFactory implements Factory<SettingsPresenter
   }
 
   public static SettingsNavigatorFactory create(Provider<SettingsViewModel> presenterProvider,
-      Provider<NavigationFacade2> navigationFacadeProvider, Provider<PageMetadataProvider> pagesRegistryProvider,
-      Provider<ShastaEvents> shastaProvider, Provider<DeepLinkHandler> deepLinksProvider,
-      Provider<TrackingTransparencyFeature> trackingTransparencyProvider,
+      Provider<NavigationFacade> navigationFacadeProvider, Provider<PageMetadataProvider> pagesRegistryProvider,
+      Provider<ShastaEvents> shastaProvider, Provider<DeepLinks> deepLinksProvider,
+      Provider<TrackingTransparency> trackingTransparencyProvider,
       Provider<SettingsOptionsMapper> settingsProvider, Provider<ToolbarPresenter> toolbarHelperProvider) {
     return new SettingsNavigatorFactory(presenterProvider, navigationFacadeProvider, pagesRegistryProvider, shastaProvider, deepLinksProvider, trackingTransparencyProvider, settingsProvider, toolbarHelperProvider);
   }
 
   /**
    * Parameter order mirrors the SettingsPresenter constructor exactly. PageMetadataProvider and
-   * TrackingTransparencyFeature also reach the presenter indirectly through SettingsOptionsMapper,
+   * TrackingTransparency also reach the presenter indirectly through SettingsOptionsMapper,
    * so a change to either signature affects both.
    */
   public static SettingsPresenter newInstance(SettingsViewModel presenter,
-      NavigationFacade2 navigationFacade, PageMetadataProvider pagesRegistry, ShastaEvents shasta,
-      DeepLinkHandler deepLinks, TrackingTransparencyFeature trackingTransparency,
+      NavigationFacade navigationFacade, PageMetadataProvider pagesRegistry, ShastaEvents shasta,
+      DeepLinks deepLinks, TrackingTransparency trackingTransparency,
       SettingsOptionsMapper settings, ToolbarPresenter toolbarHelper) {
     return new SettingsPresenter(presenter, navigationFacade, pagesRegistry, shasta, deepLinks, trackingTransparency, settings, toolbarHelper);
   }

@@ -8,5 +8,9 @@ data class SettingsOptionItemViewModel(
     val leadingIcon: String,
     val showLeadingIcon: Boolean,
     val showTrailingIcon: Boolean,
-    val onClick: ClickAction2
+    val onClick: ClickAction2,
+    // Read by the settings screen: an optional value tag and a badge; off unless given.
+    val value: String = "",
+    val showValue: Boolean = false,
+    val showBadge: Boolean = false
 ) : SettingsItem

@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.settings
 import android.net.Uri
 import android.view.View
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.iconProvider.IconProvider
 import com.fennotra.android.apps.main.iconProvider.resolveIconText
@@ -21,7 +21,7 @@ class SettingsOptionsMapper(
     private val pageMetadataProvider: PageMetadataProvider,
     private val unicodeIcons: IconProvider,
     private val externalUrlUtils: ExternalUrlUtils,
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     private val eventFlow: MutableSharedFlow<SettingsEvent>,
     private val remoteConfig: RemoteConfig
 ) {
@@ -38,7 +38,7 @@ class SettingsOptionsMapper(
         val unicodeIcon = unicodeIcons.resolveIcon(item.id, pageMetadata).defaultIcon
         val rawIcon = view.context.resolveIconText(unicodeIcon)
         // Falls back to the default settings icon when the resolved icon text cannot be produced.
-        val icon = rawIcon ?: resources.getFormattedString(R.string.default_settings_icon)
+        val icon = rawIcon ?: resources.getString(R.string.default_settings_icon)
 
         return SettingsOptionItemViewModel(
             title = title,

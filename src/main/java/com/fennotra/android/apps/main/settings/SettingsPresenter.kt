@@ -12,8 +12,8 @@ import com.fennotra.android.apps.main.navigation.models.NavigationItem
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
-import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparencyFeature
-import com.fennotra.android.apps.main.trackingTransparency.events.RejectAllCookiesEvent
+import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparency
+import com.fennotra.android.apps.main.trackingTransparency.events.PrivacyPreferenceClicked
 import kotlinx.coroutines.flow.take
 
 class SettingsPresenter(
@@ -22,7 +22,7 @@ class SettingsPresenter(
     private val pageMetadataProvider: PageMetadataProvider,
     private val shastaEvents: ShastaEvents,
     private val deepLinks: DeepLinks,
-    private val trackingTransparency: TrackingTransparencyFeature,
+    private val trackingTransparency: TrackingTransparency,
     private val mapper: SettingsOptionsMapper,
     toolbar: ToolbarPresenter
 ) : Presenter<SettingsViewModel>() {
@@ -46,9 +46,9 @@ class SettingsPresenter(
         // Every navigated item must have a label, since the click is tracked by it.
         shastaEvents.trackSettingsClick(navigationItem.label!!).subscribe()
         when {
-            // The privacy settings item does not navigate; it rejects all cookies.
+            // The privacy settings item does not navigate; it opens the consent preferences.
             navigationItem.isPrivacySettingsItem ->
-                trackingTransparency.dispatcher.publish(RejectAllCookiesEvent)
+                trackingTransparency.invoke(PrivacyPreferenceClicked)
             else -> {
                 // Non-privacy items must have a link; its page metadata goes with the navigation
                 // request.

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.settings;
 
-import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.Resources;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * product type.
  */
 public final class SettingsStoreFactory implements Factory<SettingsToolbarProvider> {
-  private final Provider<ResourceProvider> coreProvider;
+  private final Provider<Resources> coreProvider;
 
-  public SettingsStoreFactory(Provider<ResourceProvider> coreProvider) {
+  public SettingsStoreFactory(Provider<Resources> coreProvider) {
     this.coreProvider = coreProvider;
   }
 
-  public static SettingsStoreFactory create(Provider<ResourceProvider> coreProvider) {
+  public static SettingsStoreFactory create(Provider<Resources> coreProvider) {
     return new SettingsStoreFactory(coreProvider);
   }
 
   /**
-   * Static entry used by generated components that already hold a ResourceProvider instance.
+   * Static entry used by generated components that already hold a Resources instance.
    */
-  public static SettingsToolbarProvider newInstance(ResourceProvider core) {
+  public static SettingsToolbarProvider newInstance(Resources core) {
     return new SettingsToolbarProvider(core);
   }
 

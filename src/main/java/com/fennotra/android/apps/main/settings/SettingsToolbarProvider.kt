@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.settings
 
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.toolbar2.ToolbarModelSource
 import com.fennotra.android.apps.main.toolbar2.model.BackNavigationButton
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 class SettingsToolbarProvider(
-    private val resources: ResourceProvider,
+    private val resources: Resources,
 ) : ToolbarModelSource {
 
     /**
@@ -19,7 +19,7 @@ class SettingsToolbarProvider(
      * later locale or resource changes are not reflected until the screen observes again.
      */
     override suspend fun observeModel(key: ViewKey): Flow<ToolbarModel> {
-        val title = resources.getFormattedString(
+        val title = resources.getString(
             AppStrings.settings_title
         )
         // A finite one-item flow is enough here because nothing in this toolbar changes while the

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds SettingsViewModel from the toolbar view model and the settings event flow.
@@ -12,23 +12,23 @@ import kotlinx.coroutines.flow.x;
 public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
   private final Provider<ToolbarViewModel> toolbarProvider;
 
-  private final Provider<x<SettingsEvent>> stateFlowProvider;
+  private final Provider<MutableSharedFlow<SettingsEvent>> stateFlowProvider;
 
   public SettingsViewModelFactory(Provider<ToolbarViewModel> toolbarProvider,
-      Provider<x<SettingsEvent>> stateFlowProvider) {
+      Provider<MutableSharedFlow<SettingsEvent>> stateFlowProvider) {
     this.toolbarProvider = toolbarProvider;
     this.stateFlowProvider = stateFlowProvider;
   }
 
   public static SettingsViewModelFactory create(Provider<ToolbarViewModel> toolbarProvider,
-      Provider<x<SettingsEvent>> stateFlowProvider) {
+      Provider<MutableSharedFlow<SettingsEvent>> stateFlowProvider) {
     return new SettingsViewModelFactory(toolbarProvider, stateFlowProvider);
   }
 
   public static SettingsViewModel newInstance(ToolbarViewModel toolbar,
-      x<SettingsEvent> stateFlow) {
-    // The flow passed here is whatever the x binding yields; unless that binding is scoped, it
-    // need not be the instance given to SettingsOptionsMapper.
+      MutableSharedFlow<SettingsEvent> stateFlow) {
+    // The flow passed here is whatever the event flow binding yields; unless that binding is
+    // scoped, it need not be the instance given to SettingsOptionsMapper.
     return new SettingsViewModel(toolbar, stateFlow);
   }
 

@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.settings;
 import com.fennotra.android.apps.main.toolbar2.ToolbarComponent;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -32,11 +33,12 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
 
   /**
    * The module decides how the builder and state are combined; this method only forwards them and
-   * wraps the result in dagger.internal.i.d, so the module result should not be null.
+   * wraps the result in Preconditions.checkNotNullFromProvides, so the module result should not be
+   * null.
    */
   public static ToolbarComponent provideToolbarComponent(SettingsModule instance,
       ToolbarComponent.Builder toolbarBuilder, SettingsToolbarProvider state) {
-    return dagger.internal.i.d(instance.provideToolbar(toolbarBuilder, state));
+    return Preconditions.checkNotNullFromProvides(instance.provideToolbar(toolbarBuilder, state));
   }
 
   @Override

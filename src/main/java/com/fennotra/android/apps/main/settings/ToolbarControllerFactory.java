@@ -4,6 +4,7 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarComponent;
 import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class ToolbarControllerFactory implements Factory<ToolbarViewModel>
   public static ToolbarViewModel provideToolbarController(SettingsModule instance,
       ToolbarComponent toolbarComponent) {
     // Same wrapping as the presenter factory; the module should not return null.
-    return dagger.internal.i.d(instance.provideToolbarViewModel(toolbarComponent));
+    return Preconditions.checkNotNullFromProvides(instance.provideToolbarViewModel(toolbarComponent));
   }
 
   @Override

@@ -4,6 +4,7 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarComponent;
 import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -27,9 +28,9 @@ public final class ToolbarHelperFactory implements Factory<ToolbarPresenter> {
 
   public static ToolbarPresenter provideToolbarHelper(SettingsModule instance,
       ToolbarComponent toolbarComponent) {
-    // The module call is wrapped in dagger.internal.i.d, so the module should not return null
-    // here.
-    return dagger.internal.i.d(instance.provideToolbarPresenter(toolbarComponent));
+    // The module call is wrapped in Preconditions.checkNotNullFromProvides, so the module should
+    // not return null here.
+    return Preconditions.checkNotNullFromProvides(instance.provideToolbarPresenter(toolbarComponent));
   }
 
   @Override

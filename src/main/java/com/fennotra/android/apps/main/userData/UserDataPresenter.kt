@@ -14,8 +14,8 @@ import com.fennotra.android.apps.main.navigation.facade.NavigationException
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.selectOrganizationObservable
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
-import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificationsFeature
-import com.fennotra.android.apps.main.pushNotifications.providers.events.IdentityRequestedEvent
+import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications
+import com.fennotra.android.apps.main.pushNotifications.providers.events.UserIdChanged
 import com.fennotra.android.apps.main.qt.featuresAlocators.ClientNavigationQtAllocator
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.NetworkOnlyFetcherStrategy
@@ -30,21 +30,24 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class UserDataPresenter(
+class UserDataPresenter @JvmOverloads constructor(
     override val viewModel: UserDataViewModel,
     private val errorStatePresenter: ErrorStateRenderer,
     private val userState: UserState,
     private val shastaEvents: ShastaEvents,
     private val navigationFacade: NavigationFacade,
-    private val pushNotifications: PushNotificationsFeature,
-    private val loginAnalytics: LoginAnalyticsListener,
-    private val logoutAnalyticsService: LogoutAnalyticsStorage,
+    private val pushNotifications: PushNotifications,
+    identityInfoService: IdentityInfoService,
+    notificationCountsService: NotificationCountsService,
+    navigationService: NavigationService,
     private val themeRepository: ThemeRepository,
     appBuild: AppStatus,
-    clientNavigationQtAllocator: ClientNavigationQtAllocator,
-    notificationCountsService: NotificationCountsService,
-    userInfoService: UserInfoRepositoryImpl,
-    navigationService: NavigationService,
+    // The graph gives none of these; the user info (with the theme) replaces the identity fetch
+    // when given.
+    private val loginAnalytics: LoginAnalyticsListener? = null,
+    private val logoutAnalyticsService: LogoutAnalyticsStorage? = null,
+    clientNavigationQtAllocator: ClientNavigationQtAllocator? = null,
+    userInfoService: UserInfoRepositoryImpl? = null,
 ) : Presenter<UserDataViewModel>() {
 
     init {
@@ -53,17 +56,22 @@ class UserDataPresenter(
         // Clears the cached user info on the first view change only, so the network-only fetch
         // below starts from fresh data.
         viewChangeEvents().take(1)
-            .subscribe { userInfoService.clearCache() }
+            .subscribe { userInfoService?.clearCache() }
 
         // Built once and reused for every retry; each subscription triggers a new network-only
         // fetch.
-        val userData = userInfoService.fetch { FetcherStrategyParams(NetworkOnlyFetcherStrategy()) }
+        val userFetch: Observable<User> = userInfoService
+            ?.fetch { FetcherStrategyParams(NetworkOnlyFetcherStrategy()) }
+            ?.doOnNext { setThemeMode(it) }
+            ?.map { it.user }
+            ?: identityInfoService.fetch { FetcherStrategyParams(NetworkOnlyFetcherStrategy()) }
+                .map { it.user }
+        val userData = userFetch
             .doOnNext {
                 // The theme, user identity and logout analytics id are updated on each successful
                 // fetch, before navigation continues.
-                setThemeMode(it)
-                updateUserIdentity(it.user)
-                logoutAnalyticsService.userId = it.user.uid
+                updateUserIdentity(it)
+                logoutAnalyticsService?.userId = it.uid
             }
             .onErrorResumeNext { e: Throwable ->
                 if (e is NavigationException)
@@ -77,7 +85,7 @@ class UserDataPresenter(
         // Only client accounts take part in the allocation, and navigation is refetched only when
         // the allocation changed; every other case emits false so the chain still proceeds.
         val qtUserNavigationObservable: Observable<*> =
-            if (appBuild.isClientAccount) {
+            if (appBuild.isClientAccount && clientNavigationQtAllocator != null) {
                 clientNavigationQtAllocator.allocateUserToQtTestAndReturnIfChanged().flatMap { changed: Boolean ->
                     if (changed) {
                         navigationService.fetch { FetcherStrategyParams(NetworkOnlyFetcherStrategy()) }
@@ -116,14 +124,14 @@ class UserDataPresenter(
                 // Reached only when every step emitted; any step that resumed as empty skips this
                 // for that attempt.
                 userState.markUserDataFetched()
-                loginAnalytics.onLoginCompleted()
+                loginAnalytics?.onLoginCompleted()
             }
     }
 
     private fun updateUserIdentity(user: User) {
         val userId = user.uid
 
-        pushNotifications.dispatch(IdentityRequestedEvent)
+        pushNotifications(UserIdChanged)
 
         FirebaseCrashlytics.getInstance().setUserId(userId)
     }

@@ -1,12 +1,14 @@
 package com.fennotra.android.apps.main.userData;
 
-import com.fennotra.android.apps.main.core.errorState.ErrorStatePresenter;
+import com.fennotra.android.apps.main.core.AppStatus;
+import com.fennotra.android.apps.main.core.errorState.ErrorStateRenderer;
 import com.fennotra.android.apps.main.navigation.NavigationService;
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade;
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService;
 import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications;
 import com.fennotra.android.apps.main.routing.UserState;
 import com.fennotra.android.apps.main.shasta.ShastaEvents;
+import com.fennotra.android.apps.main.theme.ThemeRepository;
 
 import dagger.internal.Factory;
 
@@ -18,7 +20,7 @@ import javax.inject.Provider;
 public final class UserDataPresenter_Factory implements Factory<UserDataPresenter> {
   private final Provider<UserDataViewModel> userDataViewModelProvider;
 
-  private final Provider<ErrorStatePresenter> errorStatePresenterProvider;
+  private final Provider<ErrorStateRenderer> errorStatePresenterProvider;
 
   private final Provider<UserState> userStateProvider;
 
@@ -34,14 +36,19 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
 
   private final Provider<NavigationService> navigationServiceProvider;
 
+  private final Provider<ThemeRepository> themeRepositoryProvider;
+
+  private final Provider<AppStatus> appStatusProvider;
+
   public UserDataPresenter_Factory(Provider<UserDataViewModel> userDataViewModelProvider,
-      Provider<ErrorStatePresenter> errorStatePresenterProvider,
+      Provider<ErrorStateRenderer> errorStatePresenterProvider,
       Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
       Provider<NavigationFacade> navigationFacadeProvider,
       Provider<PushNotifications> pushNotificationsProvider,
       Provider<IdentityInfoService> identityInfoServiceProvider,
       Provider<NotificationCountsService> notificationCountsServiceProvider,
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider) {
     this.userDataViewModelProvider = userDataViewModelProvider;
     this.errorStatePresenterProvider = errorStatePresenterProvider;
     this.userStateProvider = userStateProvider;
@@ -51,6 +58,8 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
     this.identityInfoServiceProvider = identityInfoServiceProvider;
     this.notificationCountsServiceProvider = notificationCountsServiceProvider;
     this.navigationServiceProvider = navigationServiceProvider;
+    this.themeRepositoryProvider = themeRepositoryProvider;
+    this.appStatusProvider = appStatusProvider;
   }
 
   @Override
@@ -58,29 +67,32 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
     return newInstance(userDataViewModelProvider.get(), errorStatePresenterProvider.get(),
         userStateProvider.get(), shastaEventsProvider.get(), navigationFacadeProvider.get(),
         pushNotificationsProvider.get(), identityInfoServiceProvider.get(),
-        notificationCountsServiceProvider.get(), navigationServiceProvider.get());
+        notificationCountsServiceProvider.get(), navigationServiceProvider.get(),
+        themeRepositoryProvider.get(), appStatusProvider.get());
   }
 
   public static UserDataPresenter_Factory create(Provider<UserDataViewModel> userDataViewModelProvider,
-      Provider<ErrorStatePresenter> errorStatePresenterProvider,
+      Provider<ErrorStateRenderer> errorStatePresenterProvider,
       Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
       Provider<NavigationFacade> navigationFacadeProvider,
       Provider<PushNotifications> pushNotificationsProvider,
       Provider<IdentityInfoService> identityInfoServiceProvider,
       Provider<NotificationCountsService> notificationCountsServiceProvider,
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider) {
     return new UserDataPresenter_Factory(userDataViewModelProvider, errorStatePresenterProvider,
         userStateProvider, shastaEventsProvider, navigationFacadeProvider, pushNotificationsProvider,
-        identityInfoServiceProvider, notificationCountsServiceProvider, navigationServiceProvider);
+        identityInfoServiceProvider, notificationCountsServiceProvider, navigationServiceProvider,
+        themeRepositoryProvider, appStatusProvider);
   }
 
   public static UserDataPresenter newInstance(UserDataViewModel userDataViewModel,
-      ErrorStatePresenter errorStatePresenter, UserState userState, ShastaEvents shastaEvents,
+      ErrorStateRenderer errorStatePresenter, UserState userState, ShastaEvents shastaEvents,
       NavigationFacade navigationFacade, PushNotifications pushNotifications,
       IdentityInfoService identityInfoService, NotificationCountsService notificationCountsService,
-      NavigationService navigationService) {
+      NavigationService navigationService, ThemeRepository themeRepository, AppStatus appStatus) {
     return new UserDataPresenter(userDataViewModel, errorStatePresenter, userState, shastaEvents,
         navigationFacade, pushNotifications, identityInfoService, notificationCountsService,
-        navigationService);
+        navigationService, themeRepository, appStatus);
   }
 }

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.userData;
 
-import com.fennotra.android.apps.main.core.errorState.ErrorStateViewModel;
+import com.fennotra.android.apps.main.core.errorState.ErrorViewModel;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class UserDataViewModel_Factory implements Factory<UserDataViewModel> {
-  private final Provider<ErrorStateViewModel> errorStateProvider;
+  private final Provider<ErrorViewModel> errorStateProvider;
 
-  public UserDataViewModel_Factory(Provider<ErrorStateViewModel> errorStateProvider) {
+  public UserDataViewModel_Factory(Provider<ErrorViewModel> errorStateProvider) {
     this.errorStateProvider = errorStateProvider;
   }
 
@@ -27,11 +27,11 @@ public final class UserDataViewModel_Factory implements Factory<UserDataViewMode
   }
 
   public static UserDataViewModel_Factory create(
-      Provider<ErrorStateViewModel> errorStateProvider) {
+      Provider<ErrorViewModel> errorStateProvider) {
     return new UserDataViewModel_Factory(errorStateProvider);
   }
 
-  public static UserDataViewModel newInstance(ErrorStateViewModel errorState) {
+  public static UserDataViewModel newInstance(ErrorViewModel errorState) {
     return new UserDataViewModel(errorState);
   }
 }

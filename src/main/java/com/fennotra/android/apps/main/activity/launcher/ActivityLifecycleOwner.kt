@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.fennotra.android.apps.main.activity.MainActivityScope
 import com.fennotra.android.apps.main.biometrics.AndroidBiometrics
 import com.fennotra.android.apps.main.webBridge.components.sso.SsoComponentManager
+import com.fennotra.android.apps.main.webViews.internal.InternalWebChromeClient
 import com.fennotra.android.apps.main.webViews.webView.CustomWebChromeClient
 
 import javax.inject.Inject
@@ -24,6 +25,7 @@ class ActivityLifecycleOwner @Inject constructor(private val registry: ActivityL
         registry[SsoComponentManager::class] = owner.registerForActivityResult()
         registry[AndroidBiometrics::class] = owner.registerForActivityResult()
         registry[CustomWebChromeClient::class] = owner.registerForActivityResult()
+        registry[InternalWebChromeClient::class] = owner.registerForActivityResult()
     }
 
     /**

@@ -1,32 +1,32 @@
 package com.fennotra.android.apps.main.authentication.accessToken;
 
 import com.fennotra.android.apps.main.authentication.login.LoginUrls;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import okhttp3.z;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds the remote token data source from the OkHttp client type okhttp3.z, LoginUrls and
- * RemoteConfigStore.
+ * Builds the remote token data source from the OkHttp client, LoginUrls and
+ * RemoteConfig.
  */
 public final class AccessTokenClientFactory implements Factory<AccessTokenRemoteDataSource> {
-    private final Provider<z> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     private final Provider<LoginUrls> loginProvider;
 
-    private final Provider<RemoteConfigStore> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
-    public AccessTokenClientFactory(Provider<z> okHttpClientProvider, Provider<LoginUrls> loginProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+    public AccessTokenClientFactory(Provider<OkHttpClient> okHttpClientProvider, Provider<LoginUrls> loginProvider, Provider<RemoteConfig> remoteConfigProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.loginProvider = loginProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static AccessTokenClientFactory create(Provider<z> okHttpClientProvider, Provider<LoginUrls> loginProvider, Provider<RemoteConfigStore> remoteConfigProvider) {
+    public static AccessTokenClientFactory create(Provider<OkHttpClient> okHttpClientProvider, Provider<LoginUrls> loginProvider, Provider<RemoteConfig> remoteConfigProvider) {
         return new AccessTokenClientFactory(okHttpClientProvider, loginProvider, remoteConfigProvider);
     }
 
@@ -34,7 +34,7 @@ public final class AccessTokenClientFactory implements Factory<AccessTokenRemote
      * Parameter order is client, login URLs, remote config, matching the
      * AccessTokenRemoteDataSource constructor.
      */
-    public static AccessTokenRemoteDataSource newInstance(z okHttpClient, LoginUrls loginUrls, RemoteConfigStore remoteConfig) {
+    public static AccessTokenRemoteDataSource newInstance(OkHttpClient okHttpClient, LoginUrls loginUrls, RemoteConfig remoteConfig) {
         return new AccessTokenRemoteDataSource(okHttpClient, loginUrls, remoteConfig);
     }
 

@@ -58,4 +58,5 @@ fun <T, TSerialized> NamedDataStore<Preferences>.observeValue(
 
 fun NamedDataStore<Preferences>.clearDataStore() = clear()
 
+@JvmName("clearNamedDataStore")
 fun clearDataStore(dataStore: NamedDataStore<Preferences>) = dataStore.clear()

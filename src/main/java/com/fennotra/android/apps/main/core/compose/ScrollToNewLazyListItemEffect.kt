@@ -30,7 +30,7 @@ fun <T : Any> scrollToNewPagingItem(
 @Composable
 fun <T : Any> ScrollToNewLazyListItemEffect(
   listState: LazyListState,
-  items: ItemSource<T>,
+  items: ItemSource<out T?>,
   index: Int = 0,
   key: (item: T) -> Any?
 ) {
@@ -57,3 +57,24 @@ fun <T : Any> ScrollToNewLazyListItemEffect(
     }
   }
 }
+
+/**
+ * Receiver form of [ScrollToNewLazyListItemEffect] for this list state.
+ */
+@Composable
+fun <T : Any> LazyListState.scrollToNewLazyListItem(
+  itemProvider: ItemSource<out T?>,
+  index: Int = 0,
+  key: (item: T) -> Any?
+) = ScrollToNewLazyListItemEffect(listState = this, items = itemProvider, index = index, key = key)
+
+/**
+ * Receiver form of [scrollToNewPagingItem] for this list state.
+ */
+@Composable
+@JvmName("scrollToNewPagingItemOf")
+fun <T : Any> LazyListState.scrollToNewPagingItem(
+  items: LazyPagingItems<T>,
+  index: Int = 0,
+  key: (item: T) -> Any?
+) = scrollToNewPagingItem(listState = this, items = items, index = index, key = key)

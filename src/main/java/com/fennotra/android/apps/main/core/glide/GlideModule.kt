@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.application.MainApplication
 import java.io.InputStream
 import javax.inject.Inject
 
-@com.fennotra.android.apps.main.core.glide.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule() {
 
     @Inject
@@ -25,7 +25,7 @@ class GlideModule : AppGlideModule() {
         // Injection runs here because Glide builds this module itself, so the constructor cannot
         // receive dependencies.
         super.registerComponents(context, glide, registry)
-        (context as MainApplication).getAppComponent().inject(this)
+        (context as MainApplication).appComponent.inject(this)
 
         // Replacing the GlideUrl loader makes image requests go through the cookie-carrying
         // client, so image URLs get the same session cookies as API calls.
@@ -33,7 +33,7 @@ class GlideModule : AppGlideModule() {
             GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(
-                apiComponent.cookieClient
+                apiComponent.getDefaultClient()
             )
         )
     }

@@ -96,6 +96,7 @@ abstract class ViewPresenter<V : Any>(
 
     fun <T> observe(flow: Flow<T>, collector: FlowCollector<T>): Job = bindFlow(flow, collector)
 
+    @JvmName("observeFlow")
     fun <T> Flow<T>.observe(collector: FlowCollector<T>): Job = bindFlow(this, collector)
 
     fun <T> subscribe(flow: Flow<T>, subscriber: FlowCollector<T>): Job = bindFlow(flow, subscriber)

@@ -3,12 +3,13 @@ package com.fennotra.android.apps.main.drawer.drawerItems
 import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.helpAndSupport.drawerItem.HelpAndSupportItemMapper
 import com.fennotra.android.apps.main.helpAndSupport.drawerItem.HelpAndSupportItemPresenterFactory
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.ThemeModeDrawerItem
 import dagger.Module
 import dagger.Provides
 
 /**
  * Drawer item presenter factories, keyed by the navigation item kind (the graph puts
- * "helpAndSupport").
+ * "helpAndSupport" and "themeMode").
  */
 @Module
 class DrawerItemsModule {
@@ -20,5 +21,10 @@ class DrawerItemsModule {
     @Provides
     fun provideHelpAndSupportItemPresenterFactory(
         factory: HelpAndSupportItemPresenterFactory
+    ): DrawerItemPresenterFactory<*> = factory
+
+    @Provides
+    fun provideThemeModeItemPresenterFactory(
+        factory: ThemeModeDrawerItem
     ): DrawerItemPresenterFactory<*> = factory
 }

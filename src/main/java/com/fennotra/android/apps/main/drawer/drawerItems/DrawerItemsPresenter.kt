@@ -29,8 +29,11 @@ import com.fennotra.android.apps.main.models.navigation.NavigationItem
 import com.fennotra.android.apps.main.navigation.guessCurrentUrl
 import com.fennotra.android.apps.main.pagesRegistry.ExternalUrlUtils
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.darkModeEnabled
 import com.fennotra.android.apps.main.settings.SettingsKey
 import com.fennotra.android.apps.main.shasta.ShastaEvents
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesBottomSheetPresenter
 
 import io.reactivex.Observable
 
@@ -47,13 +50,16 @@ class DrawerItemsPresenter(
         private val itemPresenterFactories: Map<String, @JvmSuppressWildcards DrawerItemPresenterFactory<*>>,
         private val deepLinks: DeepLinks,
         private val resources: Resources,
-        appDataService: AppDataService
+        private val remoteConfig: RemoteConfig,
+        appDataService: AppDataService,
+        private val themeModesBottomSheetPresenter: ThemeModesBottomSheetPresenter
 ) : Presenter<DrawerItemsViewModel>() {
 
     private val lifecycleEvents: Observable<ViewChangeEvent> = lifecycleEventsFor()
 
     init {
         bindNestedPresenter(customUrlPresenter)
+        bindNestedPresenter(themeModesBottomSheetPresenter)
 
         // Organization and app data emissions are turned into Unit because only their arrival
         // matters.
@@ -82,7 +88,13 @@ class DrawerItemsPresenter(
         viewModel.items.value = (
                 navigationFacade.getItems()
                         .flatMap { group ->
-                            group.map { createItemPresenter(it) }
+                            group.filter {
+                                // The theme mode item appears only when remote config enables it;
+                                // every other item is always kept.
+                                if (it.id == "themeMode") {
+                                    remoteConfig.darkModeEnabled
+                                } else true
+                            }.map { createItemPresenter(it) }
                         }
         )
     }
@@ -152,6 +164,9 @@ class DrawerItemsPresenter(
             }
             "helpAndSupport" -> {
                 navigation.goTo(view!!.context, HelpAndSupportKey(currentKey))
+            }
+            "themeMode" -> {
+                themeModesBottomSheetPresenter.show()
             }
             else -> {
                 val matchedPage = pageMetadataProvider.getPageMatch(item.link!!)

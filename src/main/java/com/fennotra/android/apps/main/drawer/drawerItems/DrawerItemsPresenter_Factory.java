@@ -11,7 +11,9 @@ import com.fennotra.android.apps.main.iconProvider.UnicodeIcons;
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade;
 import com.fennotra.android.apps.main.pagesRegistry.ExternalUrlUtils;
 import com.fennotra.android.apps.main.pagesRegistry.PageMetadataProvider;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 import com.fennotra.android.apps.main.shasta.ShastaEvents;
+import com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.ThemeModesBottomSheetPresenter;
 
 import dagger.internal.Factory;
 
@@ -20,7 +22,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DrawerItemsPresenter with thirteen dependencies. The provider fields, the
+ * Dagger factory for DrawerItemsPresenter with fifteen dependencies. The provider fields, the
  * constructor, create and newInstance all list them in the same order, because the arguments are
  * matched by position.
  */
@@ -53,7 +55,11 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
 
   private final Provider<Resources> resourcesProvider;
 
+  private final Provider<RemoteConfig> remoteConfigProvider;
+
   private final Provider<AppDataService> appDataServiceProvider;
+
+  private final Provider<ThemeModesBottomSheetPresenter> themeModesBottomSheetPresenterProvider;
 
   /**
    * Each argument is only stored here. No provider is resolved until get() runs, so building this
@@ -69,7 +75,8 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
       Provider<ExternalUrlUtils> externalUrlUtilsProvider,
       Provider<Map<String, DrawerItemPresenterFactory<?>>> itemPresenterFactoriesProvider,
       Provider<DeepLinks> deepLinksProvider, Provider<Resources> resourcesProvider,
-      Provider<AppDataService> appDataServiceProvider) {
+      Provider<RemoteConfig> remoteConfigProvider, Provider<AppDataService> appDataServiceProvider,
+      Provider<ThemeModesBottomSheetPresenter> themeModesBottomSheetPresenterProvider) {
     this.viewModelProvider = viewModelProvider;
     this.drawerLayoutPresenterProvider = drawerLayoutPresenterProvider;
     this.customUrlPresenterProvider = customUrlPresenterProvider;
@@ -82,15 +89,17 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
     this.itemPresenterFactoriesProvider = itemPresenterFactoriesProvider;
     this.deepLinksProvider = deepLinksProvider;
     this.resourcesProvider = resourcesProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
     this.appDataServiceProvider = appDataServiceProvider;
+    this.themeModesBottomSheetPresenterProvider = themeModesBottomSheetPresenterProvider;
   }
 
   @Override
   public DrawerItemsPresenter get() {
-    // All thirteen providers are resolved on every call in argument order, so each presenter gets
+    // All fifteen providers are resolved on every call in argument order, so each presenter gets
     // whatever scope each provider gives: a new instance for unscoped ones, a shared one for
     // scoped ones.
-    return newInstance(viewModelProvider.get(), drawerLayoutPresenterProvider.get(), customUrlPresenterProvider.get(), navigationFacadeProvider.get(), shastaEventsProvider.get(), unicodeIconsProvider.get(), navigationProvider.get(), pageMetadataProvider.get(), externalUrlUtilsProvider.get(), itemPresenterFactoriesProvider.get(), deepLinksProvider.get(), resourcesProvider.get(), appDataServiceProvider.get());
+    return newInstance(viewModelProvider.get(), drawerLayoutPresenterProvider.get(), customUrlPresenterProvider.get(), navigationFacadeProvider.get(), shastaEventsProvider.get(), unicodeIconsProvider.get(), navigationProvider.get(), pageMetadataProvider.get(), externalUrlUtilsProvider.get(), itemPresenterFactoriesProvider.get(), deepLinksProvider.get(), resourcesProvider.get(), remoteConfigProvider.get(), appDataServiceProvider.get(), themeModesBottomSheetPresenterProvider.get());
   }
 
   /**
@@ -109,8 +118,9 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
       Provider<ExternalUrlUtils> externalUrlUtilsProvider,
       Provider<Map<String, DrawerItemPresenterFactory<?>>> itemPresenterFactoriesProvider,
       Provider<DeepLinks> deepLinksProvider, Provider<Resources> resourcesProvider,
-      Provider<AppDataService> appDataServiceProvider) {
-    return new DrawerItemsPresenter_Factory(viewModelProvider, drawerLayoutPresenterProvider, customUrlPresenterProvider, navigationFacadeProvider, shastaEventsProvider, unicodeIconsProvider, navigationProvider, pageMetadataProvider, externalUrlUtilsProvider, itemPresenterFactoriesProvider, deepLinksProvider, resourcesProvider, appDataServiceProvider);
+      Provider<RemoteConfig> remoteConfigProvider, Provider<AppDataService> appDataServiceProvider,
+      Provider<ThemeModesBottomSheetPresenter> themeModesBottomSheetPresenterProvider) {
+    return new DrawerItemsPresenter_Factory(viewModelProvider, drawerLayoutPresenterProvider, customUrlPresenterProvider, navigationFacadeProvider, shastaEventsProvider, unicodeIconsProvider, navigationProvider, pageMetadataProvider, externalUrlUtilsProvider, itemPresenterFactoriesProvider, deepLinksProvider, resourcesProvider, remoteConfigProvider, appDataServiceProvider, themeModesBottomSheetPresenterProvider);
   }
 
   /**
@@ -123,7 +133,8 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
       Navigation navigation, PageMetadataProvider pageMetadataProvider,
       ExternalUrlUtils externalUrlUtils,
       Map<String, DrawerItemPresenterFactory<?>> itemPresenterFactories, DeepLinks deepLinks,
-      Resources resources, AppDataService appDataService) {
-    return new DrawerItemsPresenter(viewModel, drawerLayoutPresenter, customUrlPresenter, navigationFacade, shastaEvents, unicodeIcons, navigation, pageMetadataProvider, externalUrlUtils, itemPresenterFactories, deepLinks, resources, appDataService);
+      Resources resources, RemoteConfig remoteConfig, AppDataService appDataService,
+      ThemeModesBottomSheetPresenter themeModesBottomSheetPresenter) {
+    return new DrawerItemsPresenter(viewModel, drawerLayoutPresenter, customUrlPresenter, navigationFacade, shastaEvents, unicodeIcons, navigation, pageMetadataProvider, externalUrlUtils, itemPresenterFactories, deepLinks, resources, remoteConfig, appDataService, themeModesBottomSheetPresenter);
   }
 }

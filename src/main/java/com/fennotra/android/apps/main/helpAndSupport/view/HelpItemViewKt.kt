@@ -2,17 +2,18 @@ package com.fennotra.android.apps.main.helpAndSupport.view
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.compose.unicodeString
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.AttachmentStyleHolder
-import com.fennotra.android.apps.main.core.compose.theme.style.AttributeStyleLoader
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalListItemStyle
 import com.fennotra.android.apps.main.core.compose.ui.AppListItem
 import com.fennotra.android.apps.main.core.compose.ui.ThemedText
 import com.fennotra.android.apps.main.core.compose.ui.UnicodeIconText
 import com.fennotra.android.apps.main.core.compose.ui.airThemeIconStyle
 import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportItemViewModel
+import com.fennotra.android.apps.main.iconProvider.resolveUnicodeIcon
 
 /**
  * One help list row: an optional leading icon, the title, and a trailing icon chosen by
@@ -27,7 +28,7 @@ fun HelpItemRow(
     val itemIcon = viewModel.leadingIcon
     // The leading icon shows only when the local attachment style is enabled and the item has an
     // icon; otherwise the slot is left empty.
-    val leadingUnicode = if (AttachmentStyleHolder.localStyle.current.enabled && itemIcon != null) unicodeString(itemIcon) else null
+    val leadingUnicode = if (AttachmentStyleHolder.localStyle.current.isEnabled() && itemIcon != null) LocalContext.current.resolveUnicodeIcon(itemIcon) else null
     val trailingState = viewModel.buildIconState()
     AppListItem(
         modifier = modifier,
@@ -63,15 +64,15 @@ private fun HelpAndSupportItemViewModel.buildIconState(): Icon? =
                 contentDescription = stringResource(AppStrings.externalLinkIconDescription, this.title),
                 color = AirTheme.colors.linkIcon
             )
-        // Only the warning icon takes size and margin from the local attribute style; the external
-        // icon keeps the Unspecified defaults.
+        // Only the warning icon takes size and margin from the list item style; the external icon
+        // keeps the Unspecified defaults.
         this.hasWarning ->
             Icon(
                 unicodeValue = stringResource(AppStrings.helpWarningIcon),
                 contentDescription = stringResource(AppStrings.helpWarningIconDescription),
                 color = AirTheme.colors.warningIcon,
-                size = AttributeStyleLoader.localAttributeStyle.current.iconSize,
-                margin = AttributeStyleLoader.localAttributeStyle.current.iconMargin
+                size = LocalListItemStyle.current.primaryIconSize,
+                margin = LocalListItemStyle.current.primaryIconMargin
             )
         else ->
             null

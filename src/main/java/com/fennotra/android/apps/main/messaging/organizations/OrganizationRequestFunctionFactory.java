@@ -36,7 +36,7 @@ public final class OrganizationRequestFunctionFactory implements dagger.internal
       GetOrganizationApi api, TransportClient client) {
     // Fails with an exception at injection time if createGetOrganization returns null, rather than
     // handing a null function to consumers.
-    return Preconditions.checkNotNullFromProvides(api.createGetOrganization(client));
+    return Preconditions.checkNotNullFromProvides((Function2) api.createGetOrganization(client));
   }
 
   @Override

@@ -43,6 +43,6 @@ public final class PresenceApiFactory implements Factory<Function2<PresenceReque
    */
   public static Function2<PresenceRequest, Continuation<PresenceResponse>, Object> provideRequestFunction(
       PresenceModule instance, TransportClient client) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenceRequest(client));
+    return Preconditions.checkNotNullFromProvides((Function2) instance.providePresenceRequest(client));
   }
 }

@@ -43,6 +43,6 @@ public final class PresenceHandlerFactory implements Factory<Function1<Continuat
    */
   public static Function1<Continuation<Unit>, Object> provideHandler(PresenceModule instance,
       PresenceEventWorker worker) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenceWorker(worker));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.providePresenceWorker(worker));
   }
 }

@@ -64,6 +64,6 @@ public final class PresenceRepositoryFactory implements Factory<PresenceReposito
   public static PresenceRepository newInstance(PresenceDataSource dataSource,
       Function2<PresenceRequest, Continuation<PresenceResponse>, Object> request, PresenceResponseMapper mapper,
       CoroutineScope scope, ConnectionWorker worker) {
-    return new PresenceRepository(dataSource, request, mapper, scope, worker);
+    return new PresenceRepository(dataSource, (Function2) request, mapper, scope, worker);
   }
 }

@@ -43,6 +43,6 @@ public final class ReadReceiptsWorkerFunctionFactory implements Factory<Function
    */
   public static Function1<Continuation<Unit>, Object> provideFunction(
       ReadReceiptsModule instance, DeliveredReceiptSync worker) {
-    return Preconditions.checkNotNullFromProvides(instance.provideReadReceiptsWorker(worker));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.provideReadReceiptsWorker(worker));
   }
 }

@@ -23,7 +23,7 @@ public final class RoomsFilterDelegate implements RoomsRemoteMediatorFactory {
     }
 
     @Override // com.fennotra.android.apps.main.messaging.rooms.RoomsRemoteMediatorFactory
-    public RoomsRemoteMediator createMediator(RoomFilter roomFilter) {
+    public RoomsRemoteMediator create(RoomFilter roomFilter) {
         // Each filter gets its own new mediator. The factory does no caching per filter.
         return this.filterFactory.createRooms(roomFilter);
     }

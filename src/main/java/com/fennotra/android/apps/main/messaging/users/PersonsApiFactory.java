@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Provides BlockedPersonsInfoApi, built by the module's createUsersApi from the injected Retrofit.
+ * Provides BlockedPersonsInfoApi, built by the module's createDirectoryApi from the injected Retrofit.
  */
 public final class PersonsApiFactory implements Factory<BlockedPersonsInfoApi> {
   private final UserApiModule module;
@@ -30,7 +30,7 @@ public final class PersonsApiFactory implements Factory<BlockedPersonsInfoApi> {
    * The module is asked again on every call, so the module decides whether instances are shared.
    */
   public static BlockedPersonsInfoApi newInstance(UserApiModule module, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.createUsersApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createDirectoryApi(retrofit));
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class PersonsRequestFactory implements Factory<Function2<PersonsReq
    */
   public static Function2<PersonsRequest, Continuation<PersonsResponse>, Object> newInstance(
       UserApiModule module, TransportClient transportClient) {
-    return Preconditions.checkNotNullFromProvides(module.createPersonsRequest(transportClient));
+    return Preconditions.checkNotNullFromProvides((Function2) module.createPersonsRequest(transportClient));
   }
 
   @Override

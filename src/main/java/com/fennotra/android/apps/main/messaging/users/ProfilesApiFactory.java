@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Provides UsersByEncryptedIdsApi, built by the module's createDirectoryApi from the injected
+ * Provides UsersByEncryptedIdsApi, built by the module's createUsersApi from the injected
  * Retrofit.
  */
 public final class ProfilesApiFactory implements Factory<UsersByEncryptedIdsApi> {
@@ -31,7 +31,7 @@ public final class ProfilesApiFactory implements Factory<UsersByEncryptedIdsApi>
    * Nothing is cached here; each call delegates to the module with the current Retrofit instance.
    */
   public static UsersByEncryptedIdsApi newInstance(UserApiModule module, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(module.createDirectoryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createUsersApi(retrofit));
   }
 
   @Override

@@ -177,7 +177,7 @@ class NavigationFacade @Inject constructor(
             .organizationNavigations.items.map { it.organization }
 
     val organizationsByAppType: List<Organization>
-        get() = getOrganizationsByAppType()
+        @JvmName("organizationsByAppTypeList") get() = getOrganizationsByAppType()
 
     val selectedOrganization: Organization
         get() = getSelectedOrganizationNavigations().organization

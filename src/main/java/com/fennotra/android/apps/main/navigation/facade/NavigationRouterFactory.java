@@ -8,18 +8,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory produces SelectedOrganizationNavigations. Note that
- * facadeProvider supplies a NavigationController, not a NavigationFacade.
+ * Despite its name, this factory produces SelectedOrganizationNavigations.
  */
 public final class NavigationRouterFactory implements Factory<SelectedOrganizationNavigations> {
   private final Provider<NavigationService> navigatorProvider;
 
-  private final Provider<NavigationController> facadeProvider;
+  private final Provider<NavigationFacade> facadeProvider;
 
   private final Provider<AppDataService> applicationStateProvider;
 
   public NavigationRouterFactory(Provider<NavigationService> navigatorProvider,
-      Provider<NavigationController> facadeProvider,
+      Provider<NavigationFacade> facadeProvider,
       Provider<AppDataService> applicationStateProvider) {
     this.navigatorProvider = navigatorProvider;
     this.facadeProvider = facadeProvider;
@@ -34,13 +33,13 @@ public final class NavigationRouterFactory implements Factory<SelectedOrganizati
   }
 
   public static NavigationRouterFactory create(Provider<NavigationService> navigatorProvider,
-      Provider<NavigationController> facadeProvider,
+      Provider<NavigationFacade> facadeProvider,
       Provider<AppDataService> applicationStateProvider) {
     return new NavigationRouterFactory(navigatorProvider, facadeProvider, applicationStateProvider);
   }
 
   public static SelectedOrganizationNavigations newInstance(NavigationService navigator,
-      NavigationController facade, AppDataService applicationState) {
+      NavigationFacade facade, AppDataService applicationState) {
     return new SelectedOrganizationNavigations(navigator, facade, applicationState);
   }
 }

@@ -82,7 +82,7 @@ private fun screenContent(
     viewModel: SettingsViewModel,
     screen: ScreenDsl,
 ) {
-    applyToolbar(screen, viewModel.toolbar)
+    screen.applyToolbar(viewModel.toolbar)
 
     // Only the top inset is applied so the list starts below the toolbar; side and bottom insets
     // are left to the list itself.

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.theme.themeModeDrawerItem
 
 import com.fennotra.android.apps.main.core.kotlin.collectIn
-import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.core.viewChanging.ViewModelPresenter
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
 import com.fennotra.android.apps.main.theme.ThemeRepository
@@ -11,7 +11,7 @@ class ThemeModeDrawerItemController(
     navigationItem: NavigationItem,
     private val themeRepository: ThemeRepository,
     private val mapper: ThemeModeDrawerItemMapper,
-) : Presenter<IconDrawerItemViewModel>() {
+) : ViewModelPresenter<IconDrawerItemViewModel>() {
 
     /**
      * The collection starts on construction, so the item shows the current mode from the state

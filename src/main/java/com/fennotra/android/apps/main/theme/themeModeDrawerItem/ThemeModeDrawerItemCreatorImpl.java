@@ -1,8 +1,8 @@
 package com.fennotra.android.apps.main.theme.themeModeDrawerItem;
 
-import com.fennotra.android.apps.main.navigation.models.NavigationItem;
+import com.fennotra.android.apps.main.models.navigation.NavigationItem;
 
-import dagger.internal.j;
+import javax.inject.Provider;
 
 /**
  * Assisted-style creator: the NavigationItem is known only at call time, while the other
@@ -15,7 +15,7 @@ public final class ThemeModeDrawerItemCreatorImpl implements ThemeModeDrawerItem
     this.factory = factory;
   }
 
-  public static j<ThemeModeDrawerItem> create(
+  public static Provider<ThemeModeDrawerItem> create(
       ThemeModeDrawerItemViewModelFactory factory) {
     // dagger.internal.f.b wraps the creator as a provider that always returns this same creator
     // instance.

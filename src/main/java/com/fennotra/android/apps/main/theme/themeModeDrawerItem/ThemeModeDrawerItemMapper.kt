@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.theme.themeModeDrawerItem
 
 import androidx.compose.ui.Alignment
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
 import com.fennotra.android.apps.main.iconProvider.UnresolvedUnicodeIcon
 import com.fennotra.android.apps.main.theme.models.DarkThemeMode
@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.theme.models.SystemThemeMode
 import com.fennotra.android.apps.main.theme.models.ThemeMode
 
 class ThemeModeDrawerItemMapper(
-    private val resources: ResourceProvider
+    private val resources: Resources
 ) {
 
     fun updateViewModel(themeMode: ThemeMode, viewModel: IconDrawerItemViewModel) {
@@ -21,7 +21,7 @@ class ThemeModeDrawerItemMapper(
             LightThemeMode -> AppStrings.theme_mode_light
             DarkThemeMode -> AppStrings.theme_mode_dark
             is SystemThemeMode -> AppStrings.theme_mode_system
-        }.let(resources::getFormattedString)
+        }.let { resources.getString(it) }
 
         // Holds a string resource id. The icon name is resolved to a string later, when the
         // icon is built.
@@ -46,12 +46,12 @@ class ThemeModeDrawerItemMapper(
         // Every field is set on each call, so the item fully reflects the latest mode, whatever it
         // showed before.
         viewModel.apply {
-            title.set(resources.getFormattedString(AppStrings.theme_mode_title, themeName))
-            this.icon.set(UnresolvedUnicodeIcon(resources.getFormattedString(icon)))
+            title.set(resources.getString(AppStrings.theme_mode_title, themeName))
+            this.icon.set(UnresolvedUnicodeIcon(resources.getString(icon)))
             horizontalAlignment.set(image)
             verticalAlignment.set(badge)
-            subtitle.set(resources.getFormattedString(AppStrings.theme_mode_subtitle))
-            description.set(resources.getFormattedString(AppStrings.theme_mode_description))
+            subtitle.set(resources.getString(AppStrings.theme_mode_subtitle))
+            description.set(resources.getString(AppStrings.theme_mode_description))
         }
     }
 }

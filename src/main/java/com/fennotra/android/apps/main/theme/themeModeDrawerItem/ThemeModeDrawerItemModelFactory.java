@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.theme.themeModeDrawerItem;
 
-import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.Resources;
 
 import dagger.internal.Factory;
 
@@ -8,24 +8,24 @@ import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces ThemeModeDrawerItemMapper, not a model type. It builds a
- * new mapper per get() from the ResourceProvider binding.
+ * new mapper per get() from the Resources binding.
  */
 public final class ThemeModeDrawerItemModelFactory implements Factory<ThemeModeDrawerItemMapper> {
-  private final Provider<ResourceProvider> dependencyProvider;
+  private final Provider<Resources> dependencyProvider;
 
-  public ThemeModeDrawerItemModelFactory(Provider<ResourceProvider> dependencyProvider) {
+  public ThemeModeDrawerItemModelFactory(Provider<Resources> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
   public static ThemeModeDrawerItemModelFactory create(
-      Provider<ResourceProvider> dependencyProvider) {
+      Provider<Resources> dependencyProvider) {
     return new ThemeModeDrawerItemModelFactory(dependencyProvider);
   }
 
   /**
    * The single dependency is passed as-is to the mapper constructor.
    */
-  public static ThemeModeDrawerItemMapper newInstance(ResourceProvider dependency) {
+  public static ThemeModeDrawerItemMapper newInstance(Resources dependency) {
     return new ThemeModeDrawerItemMapper(dependency);
   }
 

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.theme.themeModeDrawerItem;
 
-import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel;
-import com.fennotra.android.apps.main.navigation.models.NavigationItem;
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel;
+import com.fennotra.android.apps.main.models.navigation.NavigationItem;
 import com.fennotra.android.apps.main.theme.ThemeRepository;
 
 import javax.inject.Provider;
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * the graph.
  */
 public final class ThemeModeDrawerItemViewModelFactory {
-  private final Provider<DrawerItemsViewModel> drawerItemViewModelProvider;
+  private final Provider<IconDrawerItemViewModel> drawerItemViewModelProvider;
 
   private final Provider<ThemeRepository> themeManagerProvider;
 
   private final Provider<ThemeModeDrawerItemMapper> modelProvider;
 
   public ThemeModeDrawerItemViewModelFactory(
-      Provider<DrawerItemsViewModel> drawerItemViewModelProvider,
+      Provider<IconDrawerItemViewModel> drawerItemViewModelProvider,
       Provider<ThemeRepository> themeManagerProvider,
       Provider<ThemeModeDrawerItemMapper> modelProvider) {
     this.drawerItemViewModelProvider = drawerItemViewModelProvider;
@@ -27,7 +27,7 @@ public final class ThemeModeDrawerItemViewModelFactory {
   }
 
   public static ThemeModeDrawerItemViewModelFactory create(
-      Provider<DrawerItemsViewModel> drawerItemViewModelProvider,
+      Provider<IconDrawerItemViewModel> drawerItemViewModelProvider,
       Provider<ThemeRepository> themeManagerProvider,
       Provider<ThemeModeDrawerItemMapper> modelProvider) {
     return new ThemeModeDrawerItemViewModelFactory(drawerItemViewModelProvider, themeManagerProvider, modelProvider);
@@ -38,7 +38,7 @@ public final class ThemeModeDrawerItemViewModelFactory {
    * matching the ThemeModeDrawerItemController constructor.
    */
   public static ThemeModeDrawerItemController newInstance(
-      DrawerItemsViewModel drawerItemViewModel, NavigationItem navigationItem,
+      IconDrawerItemViewModel drawerItemViewModel, NavigationItem navigationItem,
       ThemeRepository themeManager, ThemeModeDrawerItemMapper model) {
     return new ThemeModeDrawerItemController(drawerItemViewModel, navigationItem, themeManager, model);
   }

@@ -13,7 +13,7 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.AccountKind
-import com.fennotra.android.apps.main.core.compose.ui.AvatarAccount
+import com.fennotra.android.apps.main.core.compose.ui.AccountTypeIcon
 import com.fennotra.android.apps.main.core.compose.ui.AvatarImage
 import com.fennotra.android.apps.main.core.compose.ui.NotificationBadge
 import com.fennotra.android.apps.main.toolbar2.model.AvatarNavigationButton
@@ -59,8 +59,8 @@ private fun ToolbarAvatar(
         .size(AirTheme.dimens.grid4x),
     content =  {
         AvatarImage(
-            icon = AvatarAccount(kind = if (avatarButton.isAgency) AccountKind.Agency else AccountKind.Account),
-            uri = avatarButton.uri,
+            placeholder = AccountTypeIcon(if (avatarButton.isAgency) AccountKind.Agency else AccountKind.Account),
+            photoUri = avatarButton.uri,
             onClick = onClick
         )
         if (avatarButton.hasNotifications) {

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.webViews.redirects;
 
 import com.fennotra.android.apps.main.pagesRegistry.DeepLinkPageResolver;
-import com.fennotra.android.apps.main.routing.DeepLinkHandler;
+import com.fennotra.android.apps.main.routing.RefreshAppState;
 
 import dagger.internal.Factory;
 
@@ -16,17 +16,17 @@ public final class RedirectHandlerFactory implements Factory<RedirectResolver> {
 
   private final Provider<DeepLinkPageResolver> pagesProvider;
 
-  private final Provider<DeepLinkHandler> routerProvider;
+  private final Provider<RefreshAppState> routerProvider;
 
   public RedirectHandlerFactory(Provider<RedirectsTracker> ruleProvider,
-      Provider<DeepLinkPageResolver> pagesProvider, Provider<DeepLinkHandler> routerProvider) {
+      Provider<DeepLinkPageResolver> pagesProvider, Provider<RefreshAppState> routerProvider) {
     this.ruleProvider = ruleProvider;
     this.pagesProvider = pagesProvider;
     this.routerProvider = routerProvider;
   }
 
   public static RedirectHandlerFactory create(Provider<RedirectsTracker> ruleProvider,
-      Provider<DeepLinkPageResolver> pagesProvider, Provider<DeepLinkHandler> routerProvider) {
+      Provider<DeepLinkPageResolver> pagesProvider, Provider<RefreshAppState> routerProvider) {
     return new RedirectHandlerFactory(ruleProvider, pagesProvider, routerProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RedirectHandlerFactory implements Factory<RedirectResolver> {
    * RedirectResolver constructor, since create() wires the providers positionally.
    */
   public static RedirectResolver newInstance(RedirectsTracker redirectsTracker,
-      DeepLinkPageResolver deepLinkPageResolver, DeepLinkHandler deepLinkHandler) {
+      DeepLinkPageResolver deepLinkPageResolver, RefreshAppState deepLinkHandler) {
     return new RedirectResolver(redirectsTracker, deepLinkPageResolver, deepLinkHandler);
   }
 

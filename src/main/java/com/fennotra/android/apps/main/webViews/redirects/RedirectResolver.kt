@@ -1,12 +1,12 @@
 package com.fennotra.android.apps.main.webViews.redirects
 
 import com.fennotra.android.apps.main.pagesRegistry.DeepLinkPageResolver
-import com.fennotra.android.apps.main.routing.DeepLinkHandler
+import com.fennotra.android.apps.main.routing.RefreshAppState
 
 class RedirectResolver(
     private val redirectsTracker: RedirectsTracker,
     private val requestedPageProvider: DeepLinkPageResolver,
-    private val refreshAppState: DeepLinkHandler,
+    private val refreshAppState: RefreshAppState,
 ) : RedirectResolverContract {
     override fun resolve(
         currentUrl: String,
@@ -15,7 +15,7 @@ class RedirectResolver(
     ): RedirectDecision {
         val requestedPage = requestedPageProvider.resolve(requestedUrl)
         // If the deep link handler consumes the page, the web view does nothing further.
-        if (refreshAppState.handle(requestedPage.uri))
+        if (refreshAppState.validateAppState(requestedPage.uri))
             return NoRedirect
 
         val currentPage = requestedPageProvider.resolve(currentUrl)

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.authentication.login.analytics;
 
 import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutAnalyticsStorage;
 import com.fennotra.android.apps.main.shasta.ShastaTracker;
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes;
+import com.fennotra.android.apps.main.shasta.UserInfoFields;
 import com.fennotra.android.apps.main.webAuthn.BiometricStatusChecker;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Builds LoginShastaAnalytics from five providers. Names differ from types: shastaClientProvider
  * gives ShastaTracker, storeProvider LoginAnalyticsStorage, webAuthnProvider
- * BiometricStatusChecker, and shastaEventsProvider UserTrackingAttributes.
+ * BiometricStatusChecker, and shastaEventsProvider UserInfoFields.
  */
 public final class LoginAnalyticsEventFactory implements Factory<LoginShastaAnalytics> {
     private final Provider<ShastaTracker> shastaClientProvider;
@@ -27,9 +27,9 @@ public final class LoginAnalyticsEventFactory implements Factory<LoginShastaAnal
 
     private final Provider<BiometricStatusChecker> webAuthnProvider;
 
-    private final Provider<UserTrackingAttributes> shastaEventsProvider;
+    private final Provider<UserInfoFields> shastaEventsProvider;
 
-    public LoginAnalyticsEventFactory(Provider<ShastaTracker> shastaClientProvider, Provider<LoginAnalyticsStorage> storeProvider, Provider<LogoutAnalyticsStorage> logoutAnalyticsProvider, Provider<BiometricStatusChecker> webAuthnProvider, Provider<UserTrackingAttributes> shastaEventsProvider) {
+    public LoginAnalyticsEventFactory(Provider<ShastaTracker> shastaClientProvider, Provider<LoginAnalyticsStorage> storeProvider, Provider<LogoutAnalyticsStorage> logoutAnalyticsProvider, Provider<BiometricStatusChecker> webAuthnProvider, Provider<UserInfoFields> shastaEventsProvider) {
         this.shastaClientProvider = shastaClientProvider;
         this.storeProvider = storeProvider;
         this.logoutAnalyticsProvider = logoutAnalyticsProvider;
@@ -37,7 +37,7 @@ public final class LoginAnalyticsEventFactory implements Factory<LoginShastaAnal
         this.shastaEventsProvider = shastaEventsProvider;
     }
 
-    public static LoginAnalyticsEventFactory create(Provider<ShastaTracker> shastaClientProvider, Provider<LoginAnalyticsStorage> storeProvider, Provider<LogoutAnalyticsStorage> logoutAnalyticsProvider, Provider<BiometricStatusChecker> webAuthnProvider, Provider<UserTrackingAttributes> shastaEventsProvider) {
+    public static LoginAnalyticsEventFactory create(Provider<ShastaTracker> shastaClientProvider, Provider<LoginAnalyticsStorage> storeProvider, Provider<LogoutAnalyticsStorage> logoutAnalyticsProvider, Provider<BiometricStatusChecker> webAuthnProvider, Provider<UserInfoFields> shastaEventsProvider) {
         return new LoginAnalyticsEventFactory(shastaClientProvider, storeProvider, logoutAnalyticsProvider, webAuthnProvider, shastaEventsProvider);
     }
 
@@ -45,7 +45,7 @@ public final class LoginAnalyticsEventFactory implements Factory<LoginShastaAnal
      * Parameter order is tracker, login storage, logout storage, biometric checker, tracking
      * attributes; keep it in line with the LoginShastaAnalytics constructor.
      */
-    public static LoginShastaAnalytics newInstance(ShastaTracker shastaClient, LoginAnalyticsStorage store, LogoutAnalyticsStorage logoutAnalytics, BiometricStatusChecker webAuthn, UserTrackingAttributes shastaEvents) {
+    public static LoginShastaAnalytics newInstance(ShastaTracker shastaClient, LoginAnalyticsStorage store, LogoutAnalyticsStorage logoutAnalytics, BiometricStatusChecker webAuthn, UserInfoFields shastaEvents) {
         return new LoginShastaAnalytics(shastaClient, store, logoutAnalytics, webAuthn, shastaEvents);
     }
 

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutAnal
 import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutReason
 import com.fennotra.android.apps.main.shasta.ShastaEventType
 import com.fennotra.android.apps.main.shasta.ShastaTracker
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes
+import com.fennotra.android.apps.main.shasta.UserInfoFields
 import com.fennotra.android.apps.main.webAuthn.BiometricStatusChecker
 
 class LoginShastaAnalytics(
@@ -12,7 +12,7 @@ class LoginShastaAnalytics(
     private val loginAnalyticsService: LoginAnalyticsStorage,
     private val logoutAnalyticsService: LogoutAnalyticsStorage,
     private val biometricManager: BiometricStatusChecker,
-    private val userInfoFields: UserTrackingAttributes
+    private val userInfoFields: UserInfoFields
 ) : LoginAnalyticsListener {
     /**
      * Sublocation and event label values sent with every tracked event.
@@ -42,7 +42,7 @@ class LoginShastaAnalytics(
 
     override fun onLoginCompleted() {
         // Tracking waits until user attributes load, so the event carries the user fields.
-        userInfoFields.loadAttributes().subscribe { attributes ->
+        userInfoFields.get().subscribe { attributes ->
             val userUid = attributes["user_uid"].toString()
             val isSameUser = loginAnalyticsService.userId == userUid
             // Counts as an expired session only when the last logout was a token expiry and the
@@ -61,7 +61,7 @@ class LoginShastaAnalytics(
                 "google_sso_requested" to loginAnalyticsService.googleSsoRequested,
                 "session_expired" to sessionExpired
             )
-            // Attributes from loadAttributes come last, so on a key clash they replace the fixed
+            // Attributes from the user info fields come last, so on a key clash they replace the fixed
             // fields above.
             shastaTracker.trackEvent(shastaAttributes + attributes)
 
@@ -90,7 +90,7 @@ class LoginShastaAnalytics(
             LoginStatus.Error -> "$errorMessage, code: $code"
         }
 
-        userInfoFields.loadAttributes().subscribe { attributes ->
+        userInfoFields.get().subscribe { attributes ->
             shastaTracker.trackEvent(
                 mapOf(
                     "location" to "native_app_authentication",

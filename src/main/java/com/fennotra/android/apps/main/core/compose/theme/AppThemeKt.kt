@@ -9,12 +9,14 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.AlertStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.AttachmentStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.AttachmentStyleHolder
 import com.fennotra.android.apps.main.core.compose.theme.style.AvatarStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.CardStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ResourcesDividerStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.EmptyStateStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.IconStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.InputStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LazyInputStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LinkStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalAlertStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalAttachmentStyle
@@ -121,6 +123,7 @@ internal fun ProvideAppTheme(theme: Resources.Theme, content: @Composable () -> 
         LocalRatingStyle provides RatingStyle.default(),
         LocalTagStyle provides TagStyle.default(),
         LocalAttachmentStyle provides AttachmentStyle.create(),
+        AttachmentStyleHolder.localStyle provides LazyInputStyle(theme),
         LocalMessageStyle provides MessageStyle.default(),
         LocalEmptyStateStyle provides EmptyStateStyle.default(),
         LocalToastStyle provides ToastStyle.default(),

@@ -1,6 +1,8 @@
 package com.fennotra.android.apps.main.core.compose.ui
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,6 +32,7 @@ fun AlertBanner(
     description: String? = null,
     action: String? = null,
     onActionClick: () -> Unit = {},
+    onClose: (() -> Unit)? = null,
 ) {
     val style = LocalAlertBannerStyle.current
     val shape = RoundedCornerShape(style.cornerRadius)
@@ -46,7 +49,7 @@ fun AlertBanner(
             modifier = Modifier.size(style.iconSize),
         )
         Spacer(Modifier.width(style.margin))
-        Column {
+        Column(modifier = Modifier.weight(1f)) {
             Text(text = message, fontWeight = style.messageFontWeight)
             if (description != null) {
                 Text(text = description)
@@ -55,6 +58,15 @@ fun AlertBanner(
                 androidx.compose.material3.TextButton(onClick = onActionClick) {
                     Text(text = action)
                 }
+            }
+        }
+        // A close button shows only when the caller handles closing.
+        if (onClose != null) {
+            androidx.compose.material3.IconButton(onClick = onClose, modifier = Modifier.size(style.iconSize)) {
+                androidx.compose.material3.Icon(
+                    imageVector = Icons.Filled.Close,
+                    contentDescription = null,
+                )
             }
         }
     }

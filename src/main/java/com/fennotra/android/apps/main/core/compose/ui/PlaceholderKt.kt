@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
@@ -31,15 +32,17 @@ fun Placeholder(
     placeholder: AvatarPlaceholder,
     modifier: Modifier = Modifier,
     animated: Boolean = false,
+    tint: Color? = null,
+    background: Color? = null,
 ) {
     // The circular background is drawn for both kinds of placeholder, so text and icons share the
     // same backdrop.
     Box(
-        modifier = modifier.background(LocalAvatarPlaceholderStyles.current.background, CircleShape),
+        modifier = modifier.background(background ?: LocalAvatarPlaceholderStyles.current.background, CircleShape),
         contentAlignment = Alignment.Center
     ) {
         when (placeholder) {
-            is OverflowLabel -> placeholderText(text = placeholder.text, animated = animated)
+            is OverflowLabel -> placeholderText(text = placeholder.text, animated = animated, tint = tint)
             is AccountTypeIcon -> placeholderIcon(style = placeholderStyle(placeholder.style))
         }
     }
@@ -56,7 +59,7 @@ private fun placeholderIcon(style: AvatarPlaceholderDrawableStyle) {
             // Padding is applied before size, so it sits outside the fixed size rather than
             // shrinking the icon.
             val padding = sizeSpec.padding
-            (if (padding != null) Modifier.padding(padding) else Modifier).size(sizeSpec.size)
+            (if (padding != null) Modifier.padding(padding) else Modifier).size(sizeSpec.value)
         }
         is SizeSpec.FillMaxWidth -> Modifier.fillMaxSize(sizeSpec.fraction)
     }
@@ -70,7 +73,7 @@ private fun placeholderIcon(style: AvatarPlaceholderDrawableStyle) {
 }
 
 @Composable
-private fun placeholderText(text: String, animated: Boolean) {
+private fun placeholderText(text: String, animated: Boolean, tint: Color?) {
     val context = LocalContext.current
     // The painter is rebuilt only when the text or context changes. This keeps the painter
     // identity stable across recompositions, so Crossfade animates only real text changes.
@@ -87,15 +90,15 @@ private fun placeholderText(text: String, animated: Boolean) {
             targetState = painter,
             label = "placeholderTextCrossFade",
         ) {
-            placeholderPainter(painter = it)
+            placeholderPainter(painter = it, tint = tint)
         }
     } else {
-        placeholderPainter(painter = painter)
+        placeholderPainter(painter = painter, tint = tint)
     }
 }
 
 @Composable
-private fun placeholderPainter(painter: Painter) {
+private fun placeholderPainter(painter: Painter, tint: Color?) {
     // The text painter fills 40% of the circle and is tinted with the theme text color, whatever
     // color the painter itself uses.
     Box(
@@ -103,7 +106,7 @@ private fun placeholderPainter(painter: Painter) {
             .fillMaxSize(0.4f)
             .paint(
                 painter = painter,
-                colorFilter = ColorFilter.tint(LocalAvatarPlaceholderStyles.current.textColor),
+                colorFilter = ColorFilter.tint(tint ?: LocalAvatarPlaceholderStyles.current.textColor),
             )
     )
 }

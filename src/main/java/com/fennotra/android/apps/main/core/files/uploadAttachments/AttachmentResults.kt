@@ -115,3 +115,17 @@ internal fun <T> AttachmentToUpload<ImportedUpload>.startUploading(
         )
     )
 }
+
+/**
+ * A thumbnail whose upload info is already known goes on uploading from zero with that info.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> AttachmentToUpload<ThumbnailReady>.continueUploading(): AttachmentToUpload<Uploading<T>> {
+    return withState(
+        Uploading(
+            state.file,
+            0,
+            state.uploadInfo as T
+        )
+    )
+}

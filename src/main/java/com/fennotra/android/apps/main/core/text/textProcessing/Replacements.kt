@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.core.text.textProcessing
 
+@JvmName("toRegexReplacement")
 private fun toReplacement(match: RegexMatch, replacement: CharSequence): RegexReplacement =
     RegexReplacement(
         start = match.start,

@@ -37,7 +37,7 @@ public final class ChangeOrganizationHandlerFactory implements Factory<Function1
     ) {
         // The module's adapter result passes through Preconditions.d, so a null from
         // provideChangeOrganizationHandler is expected to fail here.
-        return Preconditions.checkNotNullFromProvides(module.provideChangeOrganizationHandler(provider));
+        return Preconditions.checkNotNullFromProvides((Function1) module.provideChangeOrganizationHandler(provider));
     }
 
     @Override

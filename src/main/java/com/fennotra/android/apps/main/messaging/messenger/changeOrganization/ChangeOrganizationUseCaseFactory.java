@@ -35,7 +35,7 @@ public final class ChangeOrganizationUseCaseFactory implements Factory<Function2
                                                                             TransportClient provider) {
         // Preconditions.d wraps the module result, so a null use case is expected to fail at
         // creation rather than when it is first invoked.
-        return Preconditions.checkNotNullFromProvides(module.provideChangeOrganizationUseCase(provider));
+        return Preconditions.checkNotNullFromProvides((Function2) module.provideChangeOrganizationUseCase(provider));
     }
 
     public static ChangeOrganizationUseCaseFactory create(ChangeOrganizationModule module,

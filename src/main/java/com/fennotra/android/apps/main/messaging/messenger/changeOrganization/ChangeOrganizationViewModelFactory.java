@@ -41,7 +41,7 @@ public final class ChangeOrganizationViewModelFactory implements Factory<ChangeO
         Function2<ChangeOrganizationArgs, Continuation<Unit>, Object> useCase,
         SelectedOrganizationNavigations navigator
     ) {
-        return new ChangeOrganizationWorker(useCase, navigator);
+        return new ChangeOrganizationWorker((Function2) useCase, navigator);
     }
 
     @Override

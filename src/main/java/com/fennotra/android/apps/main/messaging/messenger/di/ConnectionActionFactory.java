@@ -33,7 +33,7 @@ public final class ConnectionActionFactory
    */
   public static Function1<Continuation<Unit>, Object> provideConnectionAction(
       MessengerProvidersModule instance, ConnectionTracingWorker connection) {
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectionWorkerTask(connection));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.provideConnectionWorkerTask(connection));
   }
 
   public static ConnectionActionFactory create(

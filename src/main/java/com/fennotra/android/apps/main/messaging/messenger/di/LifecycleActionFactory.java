@@ -30,7 +30,7 @@ public final class LifecycleActionFactory
   public static Function1<Continuation<Unit>, Object> provideLifecycleAction(
       MessengerProvidersModule instance, ConnectionWorker lifecycle) {
     // Rejects a null from the module at provision time rather than at first use.
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectionWorkerLoop(lifecycle));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.provideConnectionWorkerLoop(lifecycle));
   }
 
   public static LifecycleActionFactory create(

@@ -35,7 +35,7 @@ public final class SyncActionFactory
   public static Function1<Continuation<Unit>, Object> provideSyncAction(
       MessengerProvidersModule instance, SynchronizeWorker synchronizer) {
     // Null from the module throws here.
-    return Preconditions.checkNotNullFromProvides(instance.provideDataSynchronizerWorker(synchronizer));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.provideDataSynchronizerWorker(synchronizer));
   }
 
   @Override

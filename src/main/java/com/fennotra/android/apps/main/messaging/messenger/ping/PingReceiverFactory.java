@@ -28,7 +28,7 @@ public final class PingReceiverFactory implements Factory<Function1<Continuation
 
     public static Function1<Continuation<Unit>, Object> providePingReceiver(PingingModule pingingModule, PingingWorker pingingWorker) {
         // Preconditions.d turns a null from toPingingInvoker into a failure at provision time.
-        return Preconditions.checkNotNullFromProvides(pingingModule.toPingingInvoker(pingingWorker));
+        return Preconditions.checkNotNullFromProvides((Function1) pingingModule.toPingingInvoker(pingingWorker));
     }
 
     @Override // javax.inject.Provider

@@ -29,7 +29,7 @@ public final class PingSenderFactory implements Factory<Function2<Unit, Continua
      * being handed on to whoever injects it.
      */
     public static Function2<Unit, Continuation<Unit>, Object> providePingSender(PingingModule pingingModule, TransportClient transportClient) {
-        return Preconditions.checkNotNullFromProvides(pingingModule.providePingSender(transportClient));
+        return Preconditions.checkNotNullFromProvides((Function2) pingingModule.providePingSender(transportClient));
     }
 
     public static PingSenderFactory create(PingingModule pingingModule, Provider<TransportClient> transportClientProvider) {

@@ -31,7 +31,7 @@ public final class PingSessionFactory implements Factory<PingingWorker> {
     }
 
     public static PingingWorker newSession(Function2<Unit, Continuation<Unit>, Object> sendFunction, RemoteConfig remoteConfigStore) {
-        return new PingingWorker(sendFunction, remoteConfigStore);
+        return new PingingWorker((Function2) sendFunction, remoteConfigStore);
     }
 
     @Override // javax.inject.Provider

@@ -51,6 +51,6 @@ public final class OrganizationRemoteSourceFactory implements Factory<Organizati
   public static OrganizationsRemoteDataSource newInstance(
       Function2<OrganizationRequest, Continuation<ApiOrganization>, Object> particIdsRequest,
       OrganizationMapper mapper) {
-    return new OrganizationsRemoteDataSource(particIdsRequest, mapper);
+    return new OrganizationsRemoteDataSource((Function2) particIdsRequest, mapper);
   }
 }

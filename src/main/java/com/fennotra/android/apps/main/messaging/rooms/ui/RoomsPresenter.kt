@@ -22,6 +22,7 @@ class RoomsPresenter(
   val rooms: MutableStateFlow<Flow<PagingData<RoomViewModel>>> = MutableStateFlow(emptyFlow())
   val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
   val searchState: MutableStateFlow<SearchResultViewModel?> = MutableStateFlow(null)
+  val isSearchActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
   val emptyState: MutableStateFlow<RoomsEmptyStateViewModel?> = MutableStateFlow(null)
   /**
    * Without replay or buffer, emit suspends until a collector receives it.

@@ -51,6 +51,6 @@ public final class TypingIndicatorSenderFactory implements Factory<TypingIndicat
   public static TypingIndicatorRepository newInstance(
       Function2<TLSendTyping, Continuation<Unit>, Object> sendTyping,
       RemoteConfig remoteConfigStore, TypingIndicatorDataSource typingIndicatorDataSource) {
-    return new TypingIndicatorRepository(sendTyping, remoteConfigStore, typingIndicatorDataSource);
+    return new TypingIndicatorRepository((Function2) sendTyping, remoteConfigStore, typingIndicatorDataSource);
   }
 }

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui
 
 import androidx.paging.cachedIn
 import androidx.paging.map
-import com.fennotra.android.apps.main.attachments.AttachmentLauncher
+import com.fennotra.android.apps.main.attachments.AttachmentsFacade
 import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
@@ -55,7 +55,7 @@ class StoriesPresenter(
     private val roomStoryMapper: RoomStoryMapper,
     private val identityInfoService: IdentityInfoService,
     private val messengerComponent: MessengerComponent,
-    private val attachmentLauncher: AttachmentLauncher,
+    private val attachmentLauncher: AttachmentsFacade,
     private val navigation: MessengerNavigation,
     private val messageMapper: MessageMapper,
     private val remoteConfig: RemoteConfig,
@@ -153,7 +153,7 @@ class StoriesPresenter(
                 }
             }
             is LinkClickedEvent -> navigation.openUrl(event.url)
-            is OpenAttachment -> attachmentLauncher.open(event.url)
+            is OpenAttachment -> attachmentLauncher.handle(event.url)
             is MeetingIdEvent -> navigation.openUrl(event.callUrl)
             is ResendStoryEvent -> scope().launch {
                 try {

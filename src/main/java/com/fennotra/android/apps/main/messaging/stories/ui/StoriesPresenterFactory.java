@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui;
 import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.readReceipts.mappers.ReceiptTextMapper;
-import com.fennotra.android.apps.main.attachments.AttachmentLauncher;
+import com.fennotra.android.apps.main.attachments.AttachmentsFacade;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
 import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper;
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
@@ -43,7 +43,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
 
   private final Provider<MessengerComponent> messengerComponentProvider;
 
-  private final Provider<AttachmentLauncher> attachmentsProvider;
+  private final Provider<AttachmentsFacade> attachmentsProvider;
 
   private final Provider<MessengerNavigation> messengerNavigatorProvider;
 
@@ -107,7 +107,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
       Provider<RoomStoryMapper> storyRepositoryProvider,
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<MessengerComponent> messengerComponentProvider,
-      Provider<AttachmentLauncher> attachmentsProvider,
+      Provider<AttachmentsFacade> attachmentsProvider,
       Provider<MessengerNavigation> messengerNavigatorProvider,
       Provider<MessageMapper> composeMapperProvider,
       Provider<RemoteConfig> remoteConfigProvider,
@@ -172,7 +172,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
       Provider<RoomStoryMapper> storyRepositoryProvider,
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<MessengerComponent> messengerComponentProvider,
-      Provider<AttachmentLauncher> attachmentsProvider,
+      Provider<AttachmentsFacade> attachmentsProvider,
       Provider<MessengerNavigation> messengerNavigatorProvider,
       Provider<MessageMapper> composeMapperProvider,
       Provider<RemoteConfig> remoteConfigProvider,
@@ -204,7 +204,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
    */
   public static StoriesPresenter newInstance(StoriesViewModel storyState, StoriesKey storyRoom,
       StoryItemMapper storyEvents, RoomStoryMapper storyRepository, IdentityInfoService identityInfo,
-      MessengerComponent messengerComponent, AttachmentLauncher attachments,
+      MessengerComponent messengerComponent, AttachmentsFacade attachments,
       MessengerNavigation messengerNavigator, MessageMapper composeMapper, RemoteConfig remoteConfig,
       SelectedOrganizationNavigations navigationFacade, StoryRoomFlowProvider messengerStory,
       MessageTracker tracing, ReceiptTextMapper readReceiptMapper, kotlinx.coroutines.CoroutineScope coroutineScope,

@@ -52,6 +52,8 @@ class StoriesViewModel(
      */
     val isInitialLoading = MutableStateFlow(true)
 
+    val isNetworkActionsEnabled = MutableStateFlow(true)
+
     /**
      * No replay, so snackbar events emitted while nothing is collecting are dropped.
      */

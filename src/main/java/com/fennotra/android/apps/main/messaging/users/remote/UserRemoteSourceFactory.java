@@ -68,7 +68,7 @@ public final class UserRemoteSourceFactory implements Factory<UsersRemoteDataSou
       Function2<PersonsRequest, Continuation<PersonsResponse>, Object> requestFunction,
       PersonMapper requestMapper, TalentProfilesApi contactsApi,
       BlockedPersonsInfoApi personsApi) {
-    return new UsersRemoteDataSource(profilesApi, responseMapper, requestFunction, requestMapper, contactsApi, personsApi);
+    return new UsersRemoteDataSource(profilesApi, responseMapper, (Function2) requestFunction, requestMapper, contactsApi, personsApi);
   }
 
   @Override

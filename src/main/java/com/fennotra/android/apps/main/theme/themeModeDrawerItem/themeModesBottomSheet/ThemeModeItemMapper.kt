@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBotto
 
 import androidx.annotation.StringRes
 import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.ResourceProvider
+import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.theme.models.DarkThemeMode
 import com.fennotra.android.apps.main.theme.models.LightThemeMode
@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.theme.models.ThemeMode
 import kotlinx.collections.immutable.persistentListOf
 
 class ThemeModeItemMapper(
-    private val resources: ResourceProvider,
+    private val resources: Resources,
 ) {
 
     private fun resolveIconRes(
@@ -26,7 +26,7 @@ class ThemeModeItemMapper(
         } else {
             iconResId
         }
-        return resources.getFormattedString(iconId)
+        return resources.getString(iconId)
     }
 
     fun populateItems(
@@ -44,8 +44,8 @@ class ThemeModeItemMapper(
         // flow emit once per call.
         viewModel.items.value = persistentListOf(
             ThemeModeItemViewModel(
-                title = resources.getFormattedString(AppStrings.themeModeAutoTitle),
-                subTitle = resources.getFormattedString(AppStrings.themeModeAutoSubtitle),
+                title = resources.getString(AppStrings.themeModeAutoTitle),
+                subTitle = resources.getString(AppStrings.themeModeAutoSubtitle),
                 icon = resolveIconRes(
                     iconResId = AppStrings.themeModeAutoIcon,
                     modeId = ThemeModeId.AUTO,
@@ -58,8 +58,8 @@ class ThemeModeItemMapper(
                 }
             ),
             ThemeModeItemViewModel(
-                title = resources.getFormattedString(AppStrings.themeModeLightTitle),
-                subTitle = resources.getFormattedString(AppStrings.themeModeLightSubtitle),
+                title = resources.getString(AppStrings.themeModeLightTitle),
+                subTitle = resources.getString(AppStrings.themeModeLightSubtitle),
                 icon = resolveIconRes(
                     iconResId = AppStrings.themeModeLightIcon,
                     modeId = ThemeModeId.LIGHT,
@@ -70,8 +70,8 @@ class ThemeModeItemMapper(
                 }
             ),
             ThemeModeItemViewModel(
-                title = resources.getFormattedString(AppStrings.themeModeDarkTitle),
-                subTitle = resources.getFormattedString(AppStrings.themeModeDarkSubtitle),
+                title = resources.getString(AppStrings.themeModeDarkTitle),
+                subTitle = resources.getString(AppStrings.themeModeDarkSubtitle),
                 icon = resolveIconRes(
                     iconResId = AppStrings.themeModeDarkIcon,
                     modeId = ThemeModeId.DARK,

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet;
 
-import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.Resources;
 
 import dagger.internal.Factory;
 
@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * get().
  */
 public final class ThemeModesBottomSheetPresenterFactory implements Factory<ThemeModeItemMapper> {
-  private final Provider<ResourceProvider> dependencyProvider;
+  private final Provider<Resources> dependencyProvider;
 
-  public ThemeModesBottomSheetPresenterFactory(Provider<ResourceProvider> dependencyProvider) {
+  public ThemeModesBottomSheetPresenterFactory(Provider<Resources> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
   public static ThemeModesBottomSheetPresenterFactory create(
-      Provider<ResourceProvider> dependencyProvider) {
+      Provider<Resources> dependencyProvider) {
     return new ThemeModesBottomSheetPresenterFactory(dependencyProvider);
   }
 
   /**
-   * Builds the mapper directly from a ResourceProvider without going through a provider.
+   * Builds the mapper directly from Resources without going through a provider.
    */
   public static ThemeModeItemMapper newInstance(
-      ResourceProvider dependency) {
+      Resources dependency) {
     return new ThemeModeItemMapper(dependency);
   }
 

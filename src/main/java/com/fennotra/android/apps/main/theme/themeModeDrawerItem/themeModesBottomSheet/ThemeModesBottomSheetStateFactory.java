@@ -4,27 +4,27 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies ThemeModesViewModel over the event flow and builds a new one per get().
  */
 public final class ThemeModesBottomSheetStateFactory implements Factory<ThemeModesViewModel> {
-  private final Provider<x<ThemeModeEvent>> flowProvider;
+  private final Provider<MutableSharedFlow<ThemeModeEvent>> flowProvider;
 
-  public ThemeModesBottomSheetStateFactory(Provider<x<ThemeModeEvent>> flowProvider) {
+  public ThemeModesBottomSheetStateFactory(Provider<MutableSharedFlow<ThemeModeEvent>> flowProvider) {
     this.flowProvider = flowProvider;
   }
 
   public static ThemeModesBottomSheetStateFactory create(
-      Provider<x<ThemeModeEvent>> flowProvider) {
+      Provider<MutableSharedFlow<ThemeModeEvent>> flowProvider) {
     return new ThemeModesBottomSheetStateFactory(flowProvider);
   }
 
   /**
    * Passes the flow to the view model unchanged.
    */
-  public static ThemeModesViewModel newInstance(x<ThemeModeEvent> flow) {
+  public static ThemeModesViewModel newInstance(MutableSharedFlow<ThemeModeEvent> flow) {
     return new ThemeModesViewModel(flow);
   }
 

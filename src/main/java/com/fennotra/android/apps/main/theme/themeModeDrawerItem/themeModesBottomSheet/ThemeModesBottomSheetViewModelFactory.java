@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Despite its name, this builds ThemeModesBottomSheetPresenter. The view model, mapper, flow and
@@ -21,16 +21,16 @@ public final class ThemeModesBottomSheetViewModelFactory implements Factory<Them
   private final Provider<ThemeModeItemMapper> presenterProvider;
 
   /**
-   * The presenter and ThemeModesViewModel both receive x<ThemeModeEvent> from their own providers.
+   * The presenter and ThemeModesViewModel both receive MutableSharedFlow<ThemeModeEvent> from their own providers.
    * Events reach both only if the binding hands out the same flow instance.
    */
-  private final Provider<x<ThemeModeEvent>> flowProvider;
+  private final Provider<MutableSharedFlow<ThemeModeEvent>> flowProvider;
 
   private final Provider<ThemeRepository> themeManagerProvider;
 
   public ThemeModesBottomSheetViewModelFactory(
       Provider<ThemeModesViewModel> stateProvider, Provider<DialogFactory> coreProvider,
-      Provider<ThemeModeItemMapper> presenterProvider, Provider<x<ThemeModeEvent>> flowProvider,
+      Provider<ThemeModeItemMapper> presenterProvider, Provider<MutableSharedFlow<ThemeModeEvent>> flowProvider,
       Provider<ThemeRepository> themeManagerProvider) {
     this.stateProvider = stateProvider;
     this.coreProvider = coreProvider;
@@ -41,7 +41,7 @@ public final class ThemeModesBottomSheetViewModelFactory implements Factory<Them
 
   public static ThemeModesBottomSheetViewModelFactory create(
       Provider<ThemeModesViewModel> stateProvider, Provider<DialogFactory> coreProvider,
-      Provider<ThemeModeItemMapper> presenterProvider, Provider<x<ThemeModeEvent>> flowProvider,
+      Provider<ThemeModeItemMapper> presenterProvider, Provider<MutableSharedFlow<ThemeModeEvent>> flowProvider,
       Provider<ThemeRepository> themeManagerProvider) {
     return new ThemeModesBottomSheetViewModelFactory(stateProvider, coreProvider, presenterProvider, flowProvider, themeManagerProvider);
   }
@@ -51,7 +51,7 @@ public final class ThemeModesBottomSheetViewModelFactory implements Factory<Them
    * factory, mapper, flow, repository.
    */
   public static ThemeModesBottomSheetPresenter newInstance(ThemeModesViewModel state,
-      DialogFactory core, ThemeModeItemMapper presenter, x<ThemeModeEvent> flow,
+      DialogFactory core, ThemeModeItemMapper presenter, MutableSharedFlow<ThemeModeEvent> flow,
       ThemeRepository themeManager) {
     return new ThemeModesBottomSheetPresenter(state, core, presenter, flow, themeManager);
   }

@@ -54,4 +54,42 @@ data class AirColors(
     val surface: Color get() = bgBackdrop
     val onSurface: Color get() = textDarkOnBody
     val neutral900: Color get() = textDarkOnBody
+    val accentError: Color get() = danger
+    val accentSuccess: Color get() = success
+    val accentWarning: Color get() = warning
+    val warningIcon: Color get() = warning
+    val backgroundPrimaryLvl2: Color get() = bgMutedLight
+    val backgroundTertiary: Color get() = bgMutedLight
+    val containerBackground: Color get() = bgMutedLight
+    val highlight: Color get() = bgMutedLight
+    val quoteBackground: Color get() = bgMutedLight
+    val surfaceVariant: Color get() = bgMutedLight
+    val thumbnailBackground: Color get() = bgMutedLight
+    val blockedText: Color get() = textLightOnBody
+    val secondaryText: Color get() = textLightOnBody
+    val textAlt: Color get() = textLightOnBody
+    val bodyText: Color get() = textDarkOnBody
+    val textHeading: Color get() = textDarkOnBody
+    val titleText: Color get() = textDarkOnBody
+    val brandDefault: Color get() = bgAccent
+    val iconBrandSecondary: Color get() = bgAccent
+    val textAccent: Color get() = bgAccent
+    val buttonDisabled: Color get() = textOnDisabled
+    val onSurfaceDisabled: Color get() = textOnDisabled
+    val textDisabled: Color get() = textOnDisabled
+    val dividerColor: Color get() = border
+    val gray900Alpha8: Color get() = textDarkOnBody.copy(alpha = 0.08f)
+    val iconInverse: Color get() = textLightOnInverse
+    val iconPrimary: Color get() = textIcon
+    val iconSecondaryDefault: Color get() = textIcon
+    val linkDefault: Color get() = blue
+    val linkIcon: Color get() = blue
+    // Story status badge, icon and text colours.
+    val statusBadgeSent: Color get() = bgMutedLight
+    val statusBadgeResending: Color get() = bgMutedLight
+    val statusBadgeError: Color get() = danger.copy(alpha = 0.12f)
+    val statusBadgeEditing: Color get() = bgMutedLight
+    val statusIconInteractive: Color get() = bgAccent
+    val statusTextInteractive: Color get() = bgAccent
+    val statusTextError: Color get() = danger
 }

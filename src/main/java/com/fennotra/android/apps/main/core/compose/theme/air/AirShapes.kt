@@ -11,4 +11,5 @@ data class AirShapes(
     val dialog get() = medium
     val bottomSheet get() = medium
     val base get() = small
+    val card get() = medium
 }

@@ -32,4 +32,17 @@ class AirTypography(
     val bodyText: TextStyle get() = body
     val bodySmall: TextStyle get() = bodyS
     val bodyMedium: TextStyle get() = bodyM
+    val bodyLarge: TextStyle get() = bodyM
+    val bodySmallEmphasized: TextStyle get() = bodyBold
+    val bodyRegularS: TextStyle get() = bodyS
+    val labelSmall: TextStyle get() = caption
+    val typographyLabel: TextStyle get() = caption
+    val actionText: TextStyle get() = textButton
+    val textSmBold: TextStyle get() = bodyBold
+    val titleSmall: TextStyle get() = headline6
+    val heading: TextStyle get() = headline6
+    val typographyTitle: TextStyle get() = headline6
+    val headline4: TextStyle get() = headline5
+    val head1Bold: TextStyle get() = headline5
+    val typographyBodyCopy: TextStyle get() = body
 }

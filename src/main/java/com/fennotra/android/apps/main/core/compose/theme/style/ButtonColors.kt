@@ -12,4 +12,5 @@ interface ButtonColors {
     val hoverColor: Color
     val disabledColor: Color
     val borderColor: Color
+    val cursorColor: Color get() = contentColor
 }

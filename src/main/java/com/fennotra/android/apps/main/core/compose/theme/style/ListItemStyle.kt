@@ -13,4 +13,7 @@ interface ListItemStyle {
     val primaryIconColor: Color
     val secondaryIconSize: Dp
     val secondaryIconMargin: Dp
+
+    // Height of one list row in dp.
+    val height: Float get() = 56f
 }

@@ -26,6 +26,7 @@ internal data class UmaContainerStyle(
     val contentBorderColor: Color,
     val contentBorderWidth: Float,
     val contentTopPadding: Dp,
+    val scrimColor: Color = Color.Black,
 ) {
     companion object {
 

@@ -28,6 +28,7 @@ data class UmaContextualPeekStyle(
     val handleColor: Color,
     val umaIconColor: Color,
     val umaIconSize: Dp,
+    val alpha: Float = 1f,
 ) {
     companion object {
 

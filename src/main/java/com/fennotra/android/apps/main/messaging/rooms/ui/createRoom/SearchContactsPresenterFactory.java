@@ -1,17 +1,16 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.createRoom;
 
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent;
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel;
+import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a SearchContactsViewModel through CreateRoomModule.provideSearchContactsPresenter. The
- * method name says presenter, but the bound type is the view model. It takes its input from
- * whatever SearchContactsComponent the provider yields.
+ * Produces the SearchContactsPresenter through CreateRoomModule.provideSearchContactsPresenter. It
+ * takes its input from whatever SearchContactsComponent the provider yields.
  */
-public final class SearchContactsPresenterFactory implements Factory<SearchContactsViewModel> {
+public final class SearchContactsPresenterFactory implements Factory<SearchContactsPresenter> {
     private final CreateRoomModule module;
     private final javax.inject.Provider<SearchContactsComponent> searchContactsComponent;
 
@@ -24,14 +23,14 @@ public final class SearchContactsPresenterFactory implements Factory<SearchConta
         return new SearchContactsPresenterFactory(createRoomModule, componentProvider);
     }
 
-    public static SearchContactsViewModel provideSearchContactsPresenter(CreateRoomModule createRoomModule, SearchContactsComponent searchContactsComponent) {
-        // A null result from the module method throws here, so callers never receive a null view
-        // model.
+    public static SearchContactsPresenter provideSearchContactsPresenter(CreateRoomModule createRoomModule, SearchContactsComponent searchContactsComponent) {
+        // A null result from the module method throws here, so callers never receive a null
+        // presenter.
         return Preconditions.checkNotNullFromProvides(createRoomModule.provideSearchContactsPresenter(searchContactsComponent));
     }
 
     @Override // javax.inject.Provider
-    public SearchContactsViewModel get() {
+    public SearchContactsPresenter get() {
         return provideSearchContactsPresenter(this.module, this.searchContactsComponent.get());
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.size
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalTextFieldStyle
 import com.fennotra.android.apps.main.core.compose.ui.AccountKind
 import com.fennotra.android.apps.main.core.compose.ui.AccountTypeIcon
 import com.fennotra.android.apps.main.core.compose.ui.AvatarImage
@@ -183,7 +182,7 @@ private fun BoxScope.MultipleAvatars(
             Modifier
                 .size(AirTheme.dimens.avatarSizeMedium)
                 .align(Alignment.BottomEnd),
-        tint = LocalTextFieldStyle.current.textColor
+        tint = AirTheme.colors.textDarkOnBody
     )
 }
 

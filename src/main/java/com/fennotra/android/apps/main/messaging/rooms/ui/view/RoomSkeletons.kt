@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.fennotra.android.apps.main.core.compose.scaledDp
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.ui.ClickableListItem
+import com.fennotra.android.apps.main.core.compose.ui.AppListItem
 import com.fennotra.android.apps.main.core.compose.ui.Divider
 import com.fennotra.android.apps.main.core.compose.ui.shimmer
 
@@ -114,7 +114,7 @@ internal fun skeletonList(
  */
 @Composable
 fun sectionLabel() {
-    ClickableListItem(
+    AppListItem(
         leadingContent = { roomSkeletonItem() },
         headlineContent = { roomSkeletonMessage() },
         trailingContent = { roomSkeletonCard() },

@@ -1,95 +1,131 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.view
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.fennotra.android.apps.main.AppStrings
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
-import com.fennotra.android.apps.main.AppStrings
-import com.fennotra.android.apps.main.core.compose.ListScrollEffects
+import com.fennotra.android.apps.main.core.compose.ListScrollEffect
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.PagingDataColumn
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.PagingErrorComponents
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.appendStateItem
-import com.fennotra.android.apps.main.core.compose.dsl.pagingData.pagingItemsIndexed
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.stickyPagingHeader
+import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
 import com.fennotra.android.apps.main.core.compose.scrollToNewPagingItem
+import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
+import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
+import com.fennotra.android.apps.main.core.compose.ui.AppListItem
 import com.fennotra.android.apps.main.core.presenter.rememberPresenterState
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomViewModel
 
 /**
  * Lays out the rooms list as a sticky refresh-state header, the paged rooms, then an append-state
- * footer, in that order.
+ * footer, in that order; rooms not loaded yet show as skeleton rows.
  */
 @Composable
-internal fun roomsPagingList(
+internal fun RoomsPagingContent(
     items: LazyPagingItems<RoomViewModel>,
     modifier: Modifier = Modifier,
 ) {
     // The list state comes through the presenter state holder so scroll position is kept by that
     // holder rather than by this call alone.
     val listState = rememberPresenterState(LazyStateFactory)
-    // When a new item arrives within the first position, the list scrolls to it; keys come from
-    // roomKey so a moved room is matched by identity.
-    listState.scrollToNewPagingItem(items, 1) { it.roomKey() }
-    com.fennotra.android.apps.main.core.compose.ListScrollEffects()
-    // Entries are emitted in list order, so the refresh header stays above the rooms and the
-    // append footer below them.
+    // When a new room arrives at the top while the list shows the first room, the list scrolls to
+    // it; rooms are matched by id.
+    listState.scrollToNewPagingItem(items, 0) { it.roomId }
+    ListScrollEffect(listState)
     PagingDataColumn(
         modifier = modifier,
-        listState = listState,
-        content = {
-            refreshStateHeader(items)
-            pagingItemsIndexed(
-                state = items,
-                key = items.itemKey { RoomStateNames.roomKey(it) },
-                // Items that are not loaded yet are shown as skeletons
-                contentType = { index ->
-                    if (items.peek(index) != null) {
-                        // Loaded and unloaded rows use separate content types so Compose only
-                        // reuses a slot between rows of the same kind.
-                        RoomViewSection.Room
-                    } else {
-                        RoomViewSection.RoomSkeleton
-                    }
-                },
-                content = {
-                    leadingSlot(RoomsComposables.leadingSlot)
-                    loadingContent(RoomsComposables.trailingSlot)
-                    itemContent(RoomsComposables.itemContent)
-                    itemContentWrapper(RoomsComposables.itemContainer)
-                },
-            )
-            appendStateFooter(items)
-        },
-    )
+        state = listState,
+    ) {
+        // On a refresh error the header shows the refresh error message through the shared paging
+        // error state.
+        stickyPagingHeader(
+            key = "rooms-refresh-state",
+            contentType = "rooms-refresh-state",
+            pagingItems = items,
+            loadingContent = {},
+            errorContent = {
+                PagingErrorComponents.PagingErrorState(
+                    pagingItems = items,
+                    text = stringResource(AppStrings.refreshErrorMessage),
+                )
+            },
+        )
+        roomItems(items)
+        appendStateItem(
+            pagingItems = items,
+            errorContent = { PagingErrorComponents.PagingErrorState(pagingItems = items) },
+        )
+    }
+}
+
+private fun LazyListScope.roomItems(items: LazyPagingItems<RoomViewModel>) {
+    // Loaded and unloaded rows use separate content types so Compose only reuses a slot between
+    // rows of the same kind.
+    items(
+        count = items.itemCount,
+        key = items.itemKey { it.roomId },
+        contentType = { index -> if (items.peek(index) != null) "room" else "room_skeleton" },
+    ) { index ->
+        val room = items[index]
+        if (room != null) RoomRow(room) else sectionLabel()
+    }
 }
 
 /**
- * Footer item that reflects the append load state of the paging items.
+ * One room: avatars, title, last message and its date, and the unread count.
  */
-private fun LazyListScope.appendStateFooter(pagingItems: LazyPagingItems<*>) = appendStateItem(
-    stateName = RoomStateNames.appendStateName(),
-    state = RoomViewSection.AppendState,
-    pagingItems = pagingItems,
-    titleSlot = RoomsComposables.titleSlot,
-)
-
-/**
- * Sticky header for the refresh load state; on a refresh error it shows the refresh error message
- * through the shared paging error state.
- */
-private fun LazyListScope.refreshStateHeader(pagingItems: LazyPagingItems<*>) {
-    stickyPagingHeader(
-        stateName = RoomStateNames.refreshStateName(),
-        state = RoomViewSection.RefreshState,
-        pagingItems = pagingItems,
-        subtitleSlot = RoomsComposables.subtitleSlot,
-        errorContent = {
-            PagingErrorComponents.PagingErrorState(
-                pagingItems = pagingItems,
-                text = stringResource(AppStrings.refreshErrorMessage),
+@Composable
+private fun RoomRow(room: RoomViewModel) {
+    val onClick = rememberViewModelAction(room.onClick)
+    AppListItem(
+        modifier = Modifier.testTagIfNotNull("room_list_item"),
+        onClick = onClick,
+        leadingContent = {
+            AvatarGroup(room.avatars, room.totalUserCount, room.isGroupRoom)
+        },
+        headlineContent = {
+            Text(
+                text = room.title,
+                style = AirTheme.typography.body,
+                fontWeight = if (room.unreadMessageCount > 0) FontWeight.Bold else FontWeight.Normal,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
             )
+        },
+        supportingContent = (room.message?.text ?: room.subtitle)?.takeIf { it.isNotEmpty() }?.let { text ->
+            @Composable {
+                Text(
+                    text = text,
+                    style = AirTheme.typography.bodySmall,
+                    color = AirTheme.colors.textSecondary,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        },
+        trailingContent = {
+            Column(horizontalAlignment = Alignment.End) {
+                room.message?.date?.let {
+                    Text(text = it, style = AirTheme.typography.caption, color = AirTheme.colors.textSecondary)
+                }
+                if (room.unreadMessageCount > 0) {
+                    Row(modifier = Modifier.padding(top = AirTheme.dimens.grid0_5x)) {
+                        Badge { Text(text = room.unreadMessageCount.toString()) }
+                    }
+                }
+            }
         },
     )
 }

@@ -32,18 +32,16 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.paging.compose.LazyPagingItems
 import com.fennotra.android.apps.main.core.android.paging.RefreshPagingItemsEffect
-import com.fennotra.android.apps.main.core.compose.dsl.pagingData.pagingFlowScreenStates
+import com.fennotra.android.apps.main.core.compose.dsl.pagingData.addPagingItems
 import com.fennotra.android.apps.main.core.compose.dsl.screen.Screen
 import com.fennotra.android.apps.main.core.compose.dsl.screen.ScreenDsl
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showPagingRetry
-import com.fennotra.android.apps.main.core.compose.isKeyboardOpen
+import com.fennotra.android.apps.main.core.compose.isImeVisible
 import com.fennotra.android.apps.main.core.compose.optionalContent
 import com.fennotra.android.apps.main.core.compose.rememberLambda
-import com.fennotra.android.apps.main.core.compose.rememberViewModelState
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.SearchBar
-import com.fennotra.android.apps.main.toolbar2.view.Toolbar
 import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.DropdownEntry
 import com.fennotra.android.apps.main.core.presenter.rememberPresenterState
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomFilterSelectedEvent
@@ -56,11 +54,11 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.filters.view.RoomFilter
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchResultViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.view.SearchTabs
 import com.fennotra.android.apps.main.monitoring.performance.list.dispatchLoadStates
-import com.fennotra.android.apps.main.toolbar2.view.AppToolbar
+import com.fennotra.android.apps.main.toolbar2.view.Toolbar
 
 @Composable
 fun RoomsScreen(viewModel: RoomsPresenter) {
-    val isKeyboardOpen = isKeyboardOpen()
+    val isKeyboardOpen = isImeVisible()
     // Scrolling that collapses the search toolbar is turned off while the keyboard is open or a
     // search is active. The lambda is rebuilt only when the keyboard state changes and reads the
     // search state fresh on every call.
@@ -86,7 +84,7 @@ fun RoomsScreen(viewModel: RoomsPresenter) {
     ) {
         setToolbarContent {
             Column {
-                AppToolbar(viewModel.toolbar)
+                Toolbar(viewModel.toolbar)
                 SearchField(
                     viewModel = viewModel,
                     searchToolbarState = searchToolbarState,
@@ -124,16 +122,14 @@ private fun ScreenDsl.roomsScreenStates(
     viewModel: RoomsPresenter,
     hasFilterApplied: Boolean
 ) {
-    pagingFlowScreenStates(viewModel.rooms) { pagingItems ->
-        setContent {
-            pagingItems.dispatchLoadStates(
-                isLoadingMutableFlow = viewModel.isLoading
-            )
-            // Collecting the refresh events here ties their lifetime to the content being on
-            // screen.
-            com.fennotra.android.apps.main.core.android.paging.RefreshPagingItemsEffect(viewModel.refreshEvents)
+    addPagingItems(viewModel.rooms) { pagingItems ->
+        // The background is drawn in every state, so load states are traced and refresh requests
+        // collected while the rooms screen is on screen.
+        setBackground {
+            dispatchLoadStates(pagingItems, viewModel.tracingEventFlow)
+            RefreshPagingItemsEffect(pagingItems, viewModel.refreshEvents)
         }
-        setPlaceholder {
+        setLoading {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
@@ -152,9 +148,9 @@ private fun ScreenDsl.roomsScreenStates(
                 RoomsEmptyState(emptyState)
             }
         }
-        // The error slot draws the list or the search results, not an error view. Paging failures
-        // are shown by showPagingRetry.
-        setError {
+        // The content draws the list or the search results. Paging failures are shown by
+        // showPagingRetry.
+        setPlaceholder {
             val searchResult by viewModel.searchState.collectAsState()
             SearchResults(pagingItems, searchResult)
         }
@@ -245,9 +241,6 @@ private fun SearchResults(
         SearchTabs(
             viewModel = visibleResult,
             modifier = Modifier.fillMaxSize().alpha(alpha)
-        )
-        Toolbar(
-            state = rememberViewModelState(visibleResult.toolbar)
         )
     }
 }

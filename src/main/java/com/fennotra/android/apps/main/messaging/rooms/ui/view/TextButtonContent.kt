@@ -6,17 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalButtonStyle
 
 /**
- * Button label styled with the brand foreground of the button style provided by the enclosing
- * composition.
+ * Button label styled in the theme's brand colour.
  */
 internal val textButtonContent: @Composable
 RowScope.() -> Unit = {
     Text(
         text = stringResource(AppStrings.textButtonLabel),
         style = AirTheme.typography.textSmBold,
-        color = LocalButtonStyle.current.brandForeground,
+        color = AirTheme.colors.brandDefault,
     )
 }

@@ -32,7 +32,7 @@ public final class AddUserRunnerFactory implements Factory<Function1<kotlin.coro
       AddUserEventWorker worker) {
     // i.d rejects a null return from asSuspendFunction, so a null result fails here instead of
     // when the runner is invoked.
-    return Preconditions.checkNotNullFromProvides(instance.asSuspendFunction(worker));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.asSuspendFunction(worker));
   }
 
   @Override

@@ -42,6 +42,6 @@ public final class DeliveredReceiptHandlerFactory implements Factory<Function1<C
    */
   public static Function1<Continuation<Unit>, Object> provideHandler(DeliveredReceiptModule instance,
       DeliveredReceiptWorker worker) {
-    return Preconditions.checkNotNullFromProvides(instance.asWorkerInvoker(worker));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.asWorkerInvoker(worker));
   }
 }

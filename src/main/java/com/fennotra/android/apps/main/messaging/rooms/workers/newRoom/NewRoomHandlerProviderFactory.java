@@ -38,6 +38,6 @@ public final class NewRoomHandlerProviderFactory implements Factory<Function1<Co
 
   public static Function1<Continuation<Unit>, Object> provideHandler(NewRoomModule instance,
       NewRoomEventWorker worker) {
-    return Preconditions.checkNotNullFromProvides(instance.asWorkerInvoker(worker));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.asWorkerInvoker(worker));
   }
 }

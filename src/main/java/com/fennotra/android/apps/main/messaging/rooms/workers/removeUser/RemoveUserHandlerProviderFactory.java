@@ -38,6 +38,6 @@ public final class RemoveUserHandlerProviderFactory implements Factory<Function1
    */
   public static Function1<Continuation<Unit>, Object> provideHandlerFunction(
       RemoveUserWorkerProvider instance, RemoveUserEventWorker provider) {
-    return Preconditions.checkNotNullFromProvides(instance.asSuspendFunction(provider));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.asSuspendFunction(provider));
   }
 }

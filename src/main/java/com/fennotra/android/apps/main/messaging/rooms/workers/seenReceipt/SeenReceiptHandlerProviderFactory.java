@@ -38,6 +38,6 @@ public final class SeenReceiptHandlerProviderFactory implements Factory<Function
    */
   public static Function1<Continuation<Unit>, Object> provideHandlerFunction(
       SeenReceiptApis instance, SeenReceiptWorker provider) {
-    return Preconditions.checkNotNullFromProvides(instance.toWorkerFunction(provider));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.toWorkerFunction(provider));
   }
 }

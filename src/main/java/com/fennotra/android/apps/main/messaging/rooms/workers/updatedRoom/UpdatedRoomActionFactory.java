@@ -33,7 +33,7 @@ public final class UpdatedRoomActionFactory implements Factory<Function1<Continu
    */
   public static Function1<Continuation<Unit>,Object> provideRoomAction(UpdatedRoomWorkerBridge module,
       UpdatedRoomEventWorker worker) {
-    return Preconditions.checkNotNullFromProvides(module.asSuspendFunction(worker));
+    return Preconditions.checkNotNullFromProvides((Function1) module.asSuspendFunction(worker));
   }
 
   @Override

@@ -23,10 +23,10 @@ import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadState
 import com.fennotra.android.apps.main.core.files.uploadAttachments.Uploaded
 import com.fennotra.android.apps.main.core.files.uploadAttachments.ValidAttachment
 import com.fennotra.android.apps.main.core.kotlin.collectIn
-import com.fennotra.android.apps.main.core.kotlin.debounce
+import com.fennotra.android.apps.main.core.kotlin.throttleFirst
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.text.textProcessing.HtmlText
-import com.fennotra.android.apps.main.core.toDisplayText
+import com.fennotra.android.apps.main.core.formatNumber
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.models.PrepareUploadResponseFile
@@ -139,7 +139,7 @@ class ComposerPresenter(
         bindFlow(
             viewModel.eventFlow
                 .filterIsInstance<MessageTypedEvent>()
-                .debounce(TYPING_INDICATOR_INTERVAL_MILLIS) { systemTime.now() }
+                .throttleFirst(TYPING_INDICATOR_INTERVAL_MILLIS) { systemTime.now() }
         ) { sendTypingIndicator() }
     }
 
@@ -154,7 +154,7 @@ class ComposerPresenter(
                 // resource is missing.
                 val attachmentErrorMsg = resources.getStringOrNull(AppStrings.attachmentAddFailed)
                 Timber.e(exception, attachmentErrorMsg)
-                viewModel.snackbarEvents.emit(toastMapper.toErrorMessage(attachmentErrorMsg))
+                viewModel.snackbarEvents.emit(toastMapper.toErrorMessage(attachmentErrorMsg.orEmpty()))
             }
         }
     }
@@ -311,7 +311,7 @@ class ComposerPresenter(
         }
         scope.launch {
             try {
-                val message = htmlText.toHtml(event.message.trim())
+                val message = htmlText.encodeHtml(event.message.trim())
                 // The cast holds because of the require check above: every attachment's state is
                 // Uploaded at this point.
                 @Suppress("UNCHECKED_CAST")
@@ -346,7 +346,7 @@ class ComposerPresenter(
         val message = MessageDialog(
             view!!.context.getString(
                 AppStrings.sendErrorMessage,
-                toDisplayText(remoteConfig.messagingSyncRoomsCount)
+                formatNumber(remoteConfig.messagingSyncRoomsCount)
             )
         )
         val title = view!!.context.getString(AppStrings.sendErrorTitle)
@@ -359,7 +359,7 @@ class ComposerPresenter(
         try {
             messengerComponent.storiesRepository.editStory(
                 event.storyId,
-                htmlText.toHtml(event.message)
+                htmlText.encodeHtml(event.message)
             )
             // Edit mode is cleared only after editStory returns without throwing.
             state.eventFlow.value = null

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.ui.IllustratedMessage
+import com.fennotra.android.apps.main.core.compose.ui.IllustrationCard
 import com.fennotra.android.apps.main.core.compose.ui.bottomSheet.BottomSheetText
 import com.fennotra.android.apps.main.core.text.textProcessing.toParagraphs
 import com.fennotra.android.apps.main.core.viewModel.ClickAction2
@@ -24,11 +24,11 @@ internal object StoriesComposables {
     }
 
     val bannerLambda: @Composable () -> Unit = {
-        IllustratedMessage(
-            stringResource(R.string.stories_banner_title),
-            Modifier.size(AirTheme.dimens.bannerSize),
-            stringResource(R.string.stories_banner_description),
-            painterResource(R.drawable.stories_banner_image)
+        IllustrationCard(
+            title = stringResource(R.string.stories_banner_title),
+            modifier = Modifier.size(AirTheme.dimens.bannerSize),
+            description = stringResource(R.string.stories_banner_description),
+            image = painterResource(R.drawable.stories_banner_image)
         )
     }
 

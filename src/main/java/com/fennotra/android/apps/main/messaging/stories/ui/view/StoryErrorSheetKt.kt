@@ -1,4 +1,4 @@
-@file:OptIn(ExperimentalMaterialApi::class)
+@file:OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
 
 package com.fennotra.android.apps.main.messaging.stories.ui.view
 
@@ -12,9 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.ExperimentalMaterial3Api
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.compose.rememberCallback
-import com.fennotra.android.apps.main.core.compose.rememberValueCallback
+import com.fennotra.android.apps.main.core.compose.rememberViewModelHandler
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.ActionButton
 import com.fennotra.android.apps.main.core.compose.ui.AlertBanner
@@ -31,7 +32,7 @@ fun ErrorSheet(viewModel: StoryItemUiModel) {
     AppModalBottomSheet(
         rememberSheetState(),
         rememberCallback(viewModel.onDismiss),
-        StoriesComposables.BottomSheetLambda,
+        StoriesComposables.bottomSheetLambda,
         {
             ActionButton(
                 stringResource(AppStrings.errorSheetAction),
@@ -53,7 +54,7 @@ fun ErrorSheet(viewModel: StoryItemUiModel) {
             renderNodeList(
                 nodes,
                 Modifier.padding(AirTheme.dimens.spacingMedium),
-                rememberValueCallback(viewModel.onLinkClick),
+                viewModel.onLinkClick.rememberViewModelHandler(),
                 style = textStyle
             )
             // Has no bottom padding because ErrorBody below adds the bottom spacing for the sheet.
@@ -92,7 +93,7 @@ private fun ErrorBody(viewModel: StoryItemUiModel) {
         IconButton(
             onClick = rememberCallback(viewModel.onIconClick),
             modifier = Modifier.size(AirTheme.dimens.iconButtonSize),
-            content = StoriesComposables.BannerLambda
+            content = StoriesComposables.bannerLambda
         )
     }
 }

@@ -19,18 +19,19 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.paging.compose.LazyPagingItems
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.core.android.mutableEventFlow
-import com.fennotra.android.apps.main.core.compose.collectValue
+import com.fennotra.android.apps.main.core.android.createSharedFlow
+import com.fennotra.android.apps.main.core.android.paging.RefreshPagingItemsEffect
+import com.fennotra.android.apps.main.core.compose.collectAsStateValue
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.PagingContent
-import com.fennotra.android.apps.main.core.compose.dsl.pagingData.PagingContentDefaults
+import com.fennotra.android.apps.main.core.compose.dsl.pagingData.PagingErrorComponents
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.AppAlertToast
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.StoryRoomItem
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.view.Composer
 import com.fennotra.android.apps.main.messaging.stories.ui.typingIndicator.view.TypingIndicatorView
-import com.fennotra.android.apps.main.messaging.stories.ui.view.storyList.LocalStoryListStyle
-import com.fennotra.android.apps.main.messaging.stories.ui.view.StoryListContent
+import com.fennotra.android.apps.main.messaging.stories.ui.view.storyList.LocalDefaultConfig
+import com.fennotra.android.apps.main.messaging.stories.ui.view.storyList.StoryList
 import com.fennotra.android.apps.main.messaging.stories.ui.view.storyList.rememberStoryListItems
 import com.fennotra.android.apps.main.messaging.stories.ui.view.storyList.rememberStoryListState
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -51,21 +52,37 @@ private fun PagingErrorState(
     // The empty lambda renders nothing for the non-error states; only the error content is drawn
     // here.
     PagingContent(pagingItems, modifier, {}) {
-        PagingContentDefaults.ErrorContent(pagingItems, stringResource(R.string.stories_loading_error))
+        PagingErrorComponents.PagingErrorState(pagingItems, stringResource(R.string.stories_loading_error))
     }
 }
+
+/**
+ * The conversation with its composer; the composer is enabled while network actions are.
+ */
+@Composable
+fun StoryListScreen(
+    viewModel: StoriesViewModel,
+    pagingItems: LazyPagingItems<StoryRoomItem>,
+    isNetworkActionsEnabled: Boolean,
+) = StoryListContentView(viewModel, pagingItems, isNetworkActionsEnabled)
 
 @Composable
 fun StoryListContentView(
     viewModel: StoriesViewModel,
     pagingItems: LazyPagingItems<StoryRoomItem>,
-    isComposerExpanded: Boolean,
+    isComposerEnabled: Boolean,
 ) {
-    val contentState = viewModel.contentState.collectValue()
-    val composerState = viewModel.composerState.collectValue()
-    val navigationState = viewModel.navigationState.collectValue()
-    val storyListStyle = viewModel.storyListStyle.collectValue()
+    val composerState = viewModel.composerState.collectAsStateValue()
+    val navigationState = viewModel.navigationState.collectAsStateValue()
+    val roomState = viewModel.scrollState.collectAsStateValue()
+    val welcomeStory = viewModel.screenState.collectAsStateValue()
     val toolbarTitle by viewModel.toolbarTitle.collectAsState()
+    // The list is built from the room state, the welcome story and the timings; until the
+    // presenters have set all three, only the error sheet can show.
+    if (navigationState == null || roomState == null || welcomeStory == null) {
+        StoryStatusBar(viewModel)
+        return
+    }
     // The typing indicator is visible while there is text to show in it
     val showTyping by remember(toolbarTitle) { mutableStateOf(!toolbarTitle.isNullOrEmpty()) }
 
@@ -78,16 +95,17 @@ fun StoryListContentView(
         // navigation or content state changes.
         val listItems = rememberStoryListItems(
             pagingItems.itemSnapshotList,
-            navigationState,
-            contentState,
-            storyListStyle.color,
+            roomState,
+            welcomeStory,
+            navigationState.messageGroupingThresholdMillis,
         )
         val listState = rememberStoryListState(listItems)
         // Shared by the composer callback and StoryListScrollEffect so a composer action can
         // trigger a list scroll; remember keeps one flow across recompositions, and tryEmit drops
         // the event rather than suspending when it cannot be delivered.
-        val refreshEvents: MutableSharedFlow<Unit> = remember { mutableEventFlow() }
-        StoryListScrollEffect(listState, pagingItems, refreshEvents)
+        val refreshEvents: MutableSharedFlow<Unit> = remember { createSharedFlow() }
+        StoryList(listState, pagingItems, listItems, ::storyListItemKey)
+        RefreshPagingItemsEffect(pagingItems, refreshEvents)
 
         val (
             errorRef,
@@ -99,12 +117,12 @@ fun StoryListContentView(
         ) = createRefs()
         val spacing = AirTheme.spacing
 
-        CompositionLocalProvider(LocalStoryListStyle provides storyListStyle) {
+        CompositionLocalProvider(LocalDefaultConfig provides navigationState) {
             StoryListContent(
                 listState,
                 pagingItems,
                 listItems,
-                composerState.draft,
+                composerState?.editStoryViewModel,
                 Modifier
                     .fillMaxSize()
                     .let { if (showTyping) it.padding(bottom = AirTheme.dimens.large) else it }
@@ -154,19 +172,20 @@ fun StoryListContentView(
 
         // Anchored just above the composer at the end edge so it moves with the composer as it
         // expands.
-        ScrollToBottomButton(
+        ScrollToBottomButtonController(
             pagingItems,
             listState,
-            navigationState.timestamp,
-            navigationState.index,
+            roomState.lastReadTimestamp,
+            roomState.numUnread,
             Modifier.constrainAs(scrollButtonRef) {
                 end.linkTo(parent.end)
                 bottom.linkTo(composerRef.top)
             },
         )
 
-        // Each composer action emits one refresh event to the list.
-        Composer(
+        // Each composer action emits one refresh event to the list. Without composer state the
+        // composer keeps its place but draws nothing.
+        if (composerState != null) Composer(
             composerState,
             { refreshEvents.tryEmit(Unit) },
             Modifier.constrainAs(composerRef) {
@@ -181,7 +200,7 @@ fun StoryListContentView(
                 )
                 height = Dimension.preferredWrapContent
             },
-            isExpanded = isComposerExpanded,
+            isEnabled = isComposerEnabled,
         )
 
         AnimatedVisibility(
@@ -208,7 +227,7 @@ fun StoryListContentView(
             exit = fadeOut(),
         ) {
             TypingIndicatorView(
-                toolbarTitle = toolbarTitle.orEmpty(),
+                text = toolbarTitle.orEmpty(),
             )
         }
     }

@@ -20,10 +20,10 @@ import androidx.compose.ui.unit.dp
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalAirColors
-import com.fennotra.android.apps.main.core.compose.ui.AirIcon
-import com.fennotra.android.apps.main.core.compose.ui.Loader
-import com.fennotra.android.apps.main.core.compose.ui.LoaderSize
+import com.fennotra.android.apps.main.core.compose.theme.air.LocalAirColors
+import com.fennotra.android.apps.main.core.compose.ui.BadgeAvatar
+import com.fennotra.android.apps.main.core.compose.ui.FontIcon
+import com.fennotra.android.apps.main.core.compose.ui.IndicatorSize
 
 /**
  * Renders a full-width status badge whose background, icon or loader, text and colors are all
@@ -84,22 +84,22 @@ private fun StoryStatusIndicator(
     // This split must match statusIconRes and statusIconColor: those throw for RESENDING and
     // SENDING, so any new status routed to the icon branch needs entries there too.
     when (uiStoryStatus) {
-        UiStoryStatus.SENT, UiStoryStatus.EDITING, UiStoryStatus.ERROR -> AirIcon(
-            painter = painterResource(
+        UiStoryStatus.SENT, UiStoryStatus.EDITING, UiStoryStatus.ERROR -> FontIcon(
+            text = stringResource(
                 id = statusIconRes(uiStoryStatus)
             ),
             modifier = modifier.size(
                 AirTheme.dimens.iconSize
             ),
-            tint = statusIconColor(uiStoryStatus)
+            color = statusIconColor(uiStoryStatus)
         )
 
         // The loader animates only while sending is true; with the default false the loader is
         // shown idle.
-        UiStoryStatus.RESENDING, UiStoryStatus.SENDING -> Loader(
-            type = LoaderSize.MINI,
+        UiStoryStatus.RESENDING, UiStoryStatus.SENDING -> BadgeAvatar(
+            size = IndicatorSize.MINI,
             modifier = modifier,
-            isLoading = sending
+            enabled = sending
         )
     }
 }

@@ -32,7 +32,7 @@ public final class NewStoryActionFactory implements Factory<Function1<Continuati
   public static Function1<Continuation<Unit>, Object> provideHandler(NewStoryProvider module,
       NewStoryEventWorker handler) {
     // The Preconditions call rejects a null result from the module's conversion.
-    return Preconditions.checkNotNullFromProvides(module.toSuspendFunction(handler));
+    return Preconditions.checkNotNullFromProvides((Function1) module.toSuspendFunction(handler));
   }
 
   @Override

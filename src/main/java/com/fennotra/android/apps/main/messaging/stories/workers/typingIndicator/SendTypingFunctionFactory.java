@@ -36,7 +36,7 @@ public final class SendTypingFunctionFactory implements Factory<Function2<TLSend
       TransportClient transportClient) {
     // Preconditions.d guards the module's result so a null sender fails here instead of later at
     // call time.
-    return Preconditions.checkNotNullFromProvides(instance.createSender(transportClient));
+    return Preconditions.checkNotNullFromProvides((Function2) instance.createSender(transportClient));
   }
 
   @Override

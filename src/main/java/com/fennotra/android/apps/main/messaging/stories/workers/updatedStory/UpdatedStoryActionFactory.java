@@ -32,7 +32,7 @@ public final class UpdatedStoryActionFactory implements Factory<Function1<Contin
   public static Function1<Continuation<Unit>, Object> provideUpdatedStoryAction(UpdatedStoryProvider instance,
       UpdatedStoryEventWorker handler) {
     // Preconditions.d makes a null handler wrapper fail during injection.
-    return Preconditions.checkNotNullFromProvides(instance.toSuspendHandler(handler));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.toSuspendHandler(handler));
   }
 
   @Override

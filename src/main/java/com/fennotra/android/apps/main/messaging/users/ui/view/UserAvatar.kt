@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalTextFieldStyle
+import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.AccountKind
 import com.fennotra.android.apps.main.core.compose.ui.AccountTypeIcon
 import com.fennotra.android.apps.main.core.compose.ui.AvatarImage
@@ -17,7 +17,7 @@ fun UserAvatar(
     viewModel: UserAvatarViewModel?,
     modifier: Modifier = Modifier,
     size: Dp? = null,
-    borderColor: Color? = LocalTextFieldStyle.current.borderColor,
+    borderColor: Color? = AirTheme.colors.border,
     showBorder: Boolean = true,
     accountKind: AccountKind = AccountKind.Account,
     onClick: (() -> Unit)? = null,

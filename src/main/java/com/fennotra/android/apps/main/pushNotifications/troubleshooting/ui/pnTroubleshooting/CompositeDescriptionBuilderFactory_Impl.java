@@ -16,10 +16,10 @@ public final class CompositeDescriptionBuilderFactory_Impl implements CompositeD
   }
 
   @Override
-  public CompositeDescriptionBuilder create(Map<String, TestAction> testActions) {
+  public CompositeDescriptionBuilder create(Map<String, ? extends TestAction> testActions) {
     // The map of test actions is supplied at call time rather than injected. It is passed straight
     // to the delegate, which forwards it unchanged to the builder's constructor.
-    return delegateFactory.get(testActions);
+    return delegateFactory.get((Map<String, TestAction>) testActions);
   }
 
   public static Provider<CompositeDescriptionBuilderFactory> create(

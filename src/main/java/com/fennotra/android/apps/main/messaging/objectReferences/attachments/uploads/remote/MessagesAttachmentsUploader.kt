@@ -11,10 +11,10 @@ import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadAttachm
 import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadingState
 import com.fennotra.android.apps.main.core.files.uploadAttachments.continueUploading
 import com.fennotra.android.apps.main.core.files.uploadAttachments.startUploading
-import com.fennotra.android.apps.main.core.files.uploadAttachments.toFailed
-import com.fennotra.android.apps.main.core.files.uploadAttachments.toImportedUpload
-import com.fennotra.android.apps.main.core.files.uploadAttachments.toUploaded
-import com.fennotra.android.apps.main.core.files.uploadAttachments.withUploadProgress
+import com.fennotra.android.apps.main.core.files.uploadAttachments.toErrorWithInfo
+import com.fennotra.android.apps.main.core.files.uploadAttachments.toQueued
+import com.fennotra.android.apps.main.core.files.uploadAttachments.withData
+import com.fennotra.android.apps.main.core.files.uploadAttachments.withProgress
 import com.fennotra.android.apps.main.core.network.ProgressRequestBody
 import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.mappers.PrepareUploadRequestMapper
 import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.models.PrepareUploadResponseFile
@@ -54,9 +54,9 @@ class MessagesAttachmentsUploader(
             // even if the returned flow is no longer collected. The job is stored by fileId so
             // that removeAttachment can cancel it, and a later upload of the same fileId replaces
             // the stored job.
-            uploadJobsByFileId[it.fileId] = messengerScope.launch {
+            uploadJobsByFileId[it.id] = messengerScope.launch {
                 val result = uploadAttachment(it) { progress ->
-                    uploads.emit(withUploadProgress(it, progress))
+                    uploads.emit(it.withProgress(progress))
                 }
                 uploads.emit(result)
             }
@@ -70,7 +70,7 @@ class MessagesAttachmentsUploader(
             when {
                 // Attachments whose upload info is already known skip the prepare request.
                 it.state is ThumbnailReady && it.state.uploadInfo != null -> {
-                    continueUploading(it.unbox())
+                    it.unbox<ThumbnailReady>().continueUploading<PrepareUploadResponseFile>()
                 }
                 else -> null
             }
@@ -85,7 +85,7 @@ class MessagesAttachmentsUploader(
                 // A thumbnail without upload info goes back to the imported state so that it can
                 // be prepared.
                 it.state is ThumbnailReady && it.state.uploadInfo == null -> {
-                    toImportedUpload(it.unbox())
+                    it.toQueued()
                 }
                 else -> null
             }
@@ -106,7 +106,7 @@ class MessagesAttachmentsUploader(
                 val prepareRequest = attachments
                     // Skip local uploads
                     .filter {
-                        it.attachmentType !is UploadAttachmentType.LocalUpload
+                        it.attachmentType !is UploadAttachmentType.Thumbnail
                     }
                     .let {
                         attachmentsToRequestFileMapper.toPrepareUploadRequestBody(it)
@@ -119,7 +119,7 @@ class MessagesAttachmentsUploader(
                     // The response must hold an info entry for every attachment id, including
                     // local uploads that were left out of the request.
                     val preparedInfo = prepareResponse.infos[it.id]!!
-                    startUploading(it, 0, preparedInfo)
+                    it.startUploading(0, preparedInfo)
                 }
             }
         } catch (exception: NonFatalException) {
@@ -129,7 +129,7 @@ class MessagesAttachmentsUploader(
                 Timber.e(exception, "Failed to prepare uploading the attachments, error type ${exception::class.java}")
             }
 
-            attachments.map { it.toFailed(exception, thumbnailInfo = null) }
+            attachments.map { it.toErrorWithInfo(exception, null) }
         }
     }
 
@@ -171,7 +171,7 @@ class MessagesAttachmentsUploader(
 
         nonFatalRetrofitRequest {
             uploadFileApi.uploadFile(info.uploadUrl, multipartParts, imageBody)
-            attachment.toUploaded(info)
+            attachment.withData(info)
         }
     } catch (exception: NonFatalException) {
         if (!exception.networkError) {
@@ -179,10 +179,10 @@ class MessagesAttachmentsUploader(
         }
 
         // The failed state keeps the upload info that was already received.
-        attachment.toFailed(exception, thumbnailInfo = attachment.state.uploadInfo)
+        attachment.toErrorWithInfo(exception, attachment.state.uploadInfo)
     } finally {
         // Remove upload job from map
-        uploadJobsByFileId.remove(attachment.fileId)
+        uploadJobsByFileId.remove(attachment.id)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter
 
-import com.fennotra.android.apps.main.attachments.AttachmentLauncher
+import com.fennotra.android.apps.main.attachments.AttachmentsFacade
 import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class FilesAndLinksPresenter(
     override val viewModel: FilesAndLinksViewModel,
-    private val attachmentsFacade: AttachmentLauncher,
+    private val attachmentsFacade: AttachmentsFacade,
     private val messengerNavigation: MessengerNavigation,
     private val linksTabPresenter: LinksTabPresenter,
     private val remoteConfig: RemoteConfig,
@@ -84,7 +84,7 @@ class FilesAndLinksPresenter(
 
     private fun openMetadata(metadata: ApiObjectReferenceMetadata) {
         when (metadata) {
-            is ApiFileMetadata -> metadata.objectUrl?.let { attachmentsFacade.open(it) }
+            is ApiFileMetadata -> metadata.objectUrl?.let { attachmentsFacade.handle(it) }
             is ApiUrlMetadata -> messengerNavigation.openUrl(metadata.url)
             is ApiGDriveMetadata -> messengerNavigation.openUrl(metadata.url)
             else -> error("Unsupported metadata: ${metadata::class.java.name}")

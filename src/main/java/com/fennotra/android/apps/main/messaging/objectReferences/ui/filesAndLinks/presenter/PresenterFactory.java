@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter;
 
-import com.fennotra.android.apps.main.attachments.AttachmentLauncher;
+import com.fennotra.android.apps.main.attachments.AttachmentsFacade;
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent;
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation;
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.analytics.FilesPanelAnalytics;
@@ -15,7 +15,7 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter;
 public final class PresenterFactory implements dagger.internal.Factory<FilesAndLinksPresenter> {
   private final javax.inject.Provider<FilesAndLinksViewModel> modelProvider;
 
-  private final javax.inject.Provider<AttachmentLauncher> attachmentsProvider;
+  private final javax.inject.Provider<AttachmentsFacade> attachmentsProvider;
 
   private final javax.inject.Provider<MessengerNavigation> navigatorProvider;
 
@@ -39,7 +39,7 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
   private final javax.inject.Provider<ToolbarPresenter> toolbarProvider;
 
   public PresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
-      javax.inject.Provider<AttachmentLauncher> attachmentsProvider,
+      javax.inject.Provider<AttachmentsFacade> attachmentsProvider,
       javax.inject.Provider<MessengerNavigation> navigatorProvider,
       javax.inject.Provider<LinksTabPresenter> interactorProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
@@ -61,7 +61,7 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
   }
 
   public static PresenterFactory create(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
-      javax.inject.Provider<AttachmentLauncher> attachmentsProvider,
+      javax.inject.Provider<AttachmentsFacade> attachmentsProvider,
       javax.inject.Provider<MessengerNavigation> navigatorProvider,
       javax.inject.Provider<LinksTabPresenter> interactorProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
@@ -79,7 +79,7 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
    * two tabs.
    */
   public static FilesAndLinksPresenter newInstance(FilesAndLinksViewModel model,
-      AttachmentLauncher attachments, MessengerNavigation navigator, LinksTabPresenter interactor,
+      AttachmentsFacade attachments, MessengerNavigation navigator, LinksTabPresenter interactor,
       RemoteConfig remoteConfig, MessengerComponent component, FilesPanelAnalytics analytics,
       GeneralFilesAndLinksTabPresenter primary, GeneralFilesAndLinksTabPresenter secondary,
       ToolbarPresenter toolbar) {

@@ -9,11 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.PagingDataColumn
-import com.fennotra.android.apps.main.core.compose.dsl.pagingData.appendStateItems
+import com.fennotra.android.apps.main.core.compose.dsl.pagingData.appendStateItem
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.pagingItems
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.localAttributeStyle
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FileTypeIcon
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListFileViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListGDriveFileViewModel
@@ -30,27 +29,26 @@ fun FilesAndLinksList(
     PagingDataColumn(
         modifier = Modifier
             .testTagIfNotNull("files_and_links_list"),
-        true,
+        notifyListeners = true,
         contentPadding = PaddingValues(
             bottom = AirTheme.dimens.x6
         ),
-        setupItems = {
-            pagingItems(
-                pagingItems,
-                ItemKeys::itemKey,
-                ::itemContentType,
-                FileHeaderSeparator
-            ) {
-                // Every item row gets the same bottom spacing, and its content is picked from the
-                // view model's runtime type.
-                setItemContent { viewModel -> FilesAndLinksListItem(viewModel) }
-                // An empty slot draws a full-width box one border width tall, not a row.
-                setEmptyContent { FilesAndLinksDivider() }
-                setHeaderContent { header -> FilesAndLinksListHeader(header) }
-            }
-            appendStateItems(pagingItems = pagingItems)
+    ) {
+        pagingItems(
+            pagingItems,
+            ItemKeys::itemKey,
+            ::itemContentType,
+            FileHeaderSeparator
+        ) {
+            // Every item row gets the same bottom spacing, and its content is picked from the
+            // view model's runtime type.
+            items(ItemComposable)
+            // An unloaded slot draws a full-width box one border width tall, not a row.
+            header(EmptyComposable)
+            stickyHeader(HeaderComposable)
         }
-    )
+        appendStateItem(pagingItems = pagingItems)
+    }
 }
 
 @Composable
@@ -68,7 +66,7 @@ fun FilesAndLinksDivider() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(localAttributeStyle.current.borderWidth)
+            .height(AirTheme.dimens.borderHairline)
     )
 }
 

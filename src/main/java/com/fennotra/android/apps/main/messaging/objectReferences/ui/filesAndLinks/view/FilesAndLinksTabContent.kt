@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.ScreenStatesFromPagingData
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showLoading
-import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showPagingError
+import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showPagingRetry
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListItem
 
 @Composable
@@ -21,7 +21,7 @@ private fun showTabPanel(
 }
 
 @Composable
-fun <T> showTabItems(
+fun <T : Any> showTabItems(
     tabId: FilesAndLinksTab,
     pagingItems: LazyPagingItems<T>,
     selected: Boolean,
@@ -31,9 +31,9 @@ fun <T> showTabItems(
     // cases are covered ahead of the tab's own content.
     ScreenStatesFromPagingData(
         pagingItems,
-        setupScreenStates = {
+        content = {
             showLoading()
-            showPagingError(pagingItems)
+            showPagingRetry(pagingItems)
             // Shown when the tab has no items
             setEmpty {
                 showTabPanel(tabId, selected)

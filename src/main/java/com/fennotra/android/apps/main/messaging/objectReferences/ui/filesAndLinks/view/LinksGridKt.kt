@@ -16,7 +16,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 
-import com.fennotra.android.apps.main.core.compose.dsl.pagingData.loadStateItems
+import com.fennotra.android.apps.main.core.compose.dsl.pagingData.appendStateItem
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.pagingItems
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.withTestTag
@@ -63,15 +63,15 @@ private fun LazyGridScope.addPagedItems(pagingItems: LazyPagingItems<LinksListIt
         pagingItems,
         FilesAndLinksHeaderKeys::key,
         ::itemContentType,
-        FilesAndLinksSeparatorFactory::createHeaderInfo
+        FilesAndLinksSeparatorFactory
     ) {
-        itemContent { viewModel -> showLinksGridItem(viewModel) }
-        placeholderContent { showLinksGridSpacer() }
-        headerContent { headerInfo -> LinksGridHeader(headerInfo) }
+        items(FilesAndLinksSections.itemLambda)
+        header(FilesAndLinksSections.placeholderLambda)
+        stickyHeader(FilesAndLinksSections.headerLambda)
     }
     // Load-state rows are added after the paged items, so loading and error indicators appear at
     // the end of the grid.
-    loadStateItems(pagingItems = pagingItems)
+    appendStateItem(pagingItems = pagingItems)
 }
 
 /**

@@ -69,7 +69,7 @@ fun AddPeopleSection(
 
         // The search field gets the same flag as the counter, so the two always enter and leave
         // the error state together.
-        SearchContacts(viewModel = viewModel, isError = shouldWarn, focusRequester = focusRequester)
+        SearchContacts(viewModel = viewModel, isEnabled = shouldWarn, focusRequester = focusRequester)
     }
 }
 
@@ -84,7 +84,7 @@ private fun ParticipantsCountText(actualNumber: Int, maxNumber: Int, modifier: M
     ErrorText(
         text = text,
         modifier = modifier,
-        color = AirTheme.colors.error,
+        textColor = AirTheme.colors.error,
         iconSize = AirTheme.dimens.medium,
         iconSpacing = AirTheme.dimens.small,
         contentPadding = PaddingValues(start = AirTheme.dimens.small)

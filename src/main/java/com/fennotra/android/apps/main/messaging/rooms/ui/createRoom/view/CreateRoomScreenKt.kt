@@ -126,7 +126,7 @@ private fun RoomNameField(
             subLabel = stringResource(AppStrings.roomNameHint),
         )
         StringField(
-            value = roomName.value,
+            text = roomName.value,
             onValueChange = { roomName.value = it },
             modifier = Modifier
                 .testTagIfNotNull("room_name_input")

@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 
-import com.fennotra.android.apps.main.core.android.createEventFlow
+import com.fennotra.android.apps.main.core.android.createSharedFlow
 import com.fennotra.android.apps.main.core.compose.dsl.screen.Screen
 import com.fennotra.android.apps.main.core.compose.dsl.screen.ScreenDsl
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.ContentState
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.ScreenState
-import com.fennotra.android.apps.main.core.compose.dsl.screenStates.screenStatesBody
+import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showContent
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showErrorWithRetry
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showLoading
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
@@ -27,7 +27,8 @@ import com.fennotra.android.apps.main.core.compose.ui.ValidationResult
 import com.fennotra.android.apps.main.core.viewModel.ActionListItemFactory
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsActionId
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsActionsContentViewModel
-import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsEvent
+import com.fennotra.android.apps.main.messaging.rooms.ui.details.RefreshActionsEvent
+import com.fennotra.android.apps.main.toolbar2.view.ToolbarStateFactory
 import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchResultStoryViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.view.StorySearchResults
@@ -75,8 +76,8 @@ fun RoomDetailsScreen(viewModel: RoomDetailsViewModel) {
         // and error states are not shown then.
         if (pagingItems == null) {
             showScreenStates(actionsState) {
-                // Retry dismisses the screen rather than reloading the actions.
-                viewModel.eventFlow.tryEmit(RoomDetailsEvent.Dismiss)
+                // Retry loads and maps the actions again.
+                viewModel.eventFlow.tryEmit(RefreshActionsEvent)
             }
         } else {
             showSearchResults(pagingItems)
@@ -88,7 +89,7 @@ fun RoomDetailsScreen(viewModel: RoomDetailsViewModel) {
  * Builds a view model already in the content state with two sample actions, with no loading step.
  */
 internal fun previewRoomDetailsViewModel(): RoomDetailsViewModel {
-    val viewModel = RoomDetailsViewModel(RoomDetailsPreviewData.toolbarViewModel(), createEventFlow())
+    val viewModel = RoomDetailsViewModel(ToolbarStateFactory.createToolbarState(), createSharedFlow())
     viewModel.screenState.value = ContentState(newActionsViewModel())
     return viewModel
 }
@@ -105,13 +106,12 @@ fun ScreenDsl.showScreenStates(
     state: ScreenState<RoomDetailsActionsContentViewModel>,
     onRetry: () -> Unit,
 ) {
-    screenStatesBody(state) {
+    showContent(state) {
         showLoading()
         showErrorWithRetry(onRetry)
-        // Content and toolbar composables come from the shared holder, so these states use the
-        // same layout as other screens.
+        // Content comes from the shared holder, so these states use the same layout as other
+        // screens.
         setContent(RoomDetailsComposables.actionsContent)
-        setToolbarContent(RoomDetailsComposables.toolbarContent)
     }
 }
 

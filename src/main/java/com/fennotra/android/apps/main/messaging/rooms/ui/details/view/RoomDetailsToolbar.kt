@@ -23,14 +23,14 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsTool
 import com.fennotra.android.apps.main.messaging.stories.ui.toolbar.view.renderAvatarStack
 import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
 import com.fennotra.android.apps.main.toolbar2.view.ToolbarConstraintsConfig
-import com.fennotra.android.apps.main.toolbar2.view.buildConstraintSet
+import com.fennotra.android.apps.main.toolbar2.view.defaultToolbarConstraints
 import com.fennotra.android.apps.main.toolbar2.view.rememberToolbarConstraints
 import com.fennotra.android.apps.main.toolbar2.view.Toolbar
 
 @Composable
 internal fun ToolbarContent(viewModel: ToolbarViewModel) {
     // The toolbar configuration is state, so a change rebuilds the constraint set passed below.
-    val toolbarConfig by rememberToolbarConstraints(viewModel)
+    val toolbarConfig by viewModel.rememberToolbarConstraints()
     Toolbar(
         viewModel,
         buildToolbarConstraints(
@@ -88,7 +88,7 @@ fun buildToolbarConstraints(
     config: ToolbarConstraintsConfig,
     horizontalMargin: Dp,
 ): ConstraintSet {
-    return ConstraintSet(config.buildConstraintSet()) {
+    return ConstraintSet(defaultToolbarConstraints(config)) {
         // Refers to the layout id "content" that TitleSection sets on its column.
         val toolbarContentRef = createRefFor("content")
         constrain(toolbarContentRef) {

@@ -17,8 +17,8 @@ import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalS3Style
 import com.fennotra.android.apps.main.core.compose.ui.AppDropDownMenu
 import com.fennotra.android.apps.main.core.compose.ui.FontIcon
-import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.AppDropdownMenuItem
-import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.AppDropdownMenuSubMenu
+import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.DropdownItem as DropdownItemRow
+import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.SubMenu
 import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.DropdownEntry
 import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.DropdownEntry.DropdownItem
 import com.fennotra.android.apps.main.core.compose.ui.appDropdownMenu.DropdownEntry.DropdownSubMenu
@@ -29,7 +29,7 @@ import kotlinx.collections.immutable.ImmutableList
  * and items are matched to it by itemId.
  */
 @Composable
-fun RoomFilterDropdown(modifier: Modifier = Modifier, selectedItem: DropdownItem? = null, onItemClicked: (DropdownItem) -> Unit) {
+fun RoomFilterDropdown(modifier: Modifier = Modifier, selectedItem: DropdownItem? = null, onItemClicked: (DropdownItem?) -> Unit) {
     // Visibility uses remember, not rememberSaveable, so an open menu closes again after a
     // configuration change.
     var isMenuVisible by remember { mutableStateOf(false) }
@@ -64,7 +64,7 @@ fun RoomFilterDropdown(modifier: Modifier = Modifier, selectedItem: DropdownItem
 private fun MenuItems(
     items: ImmutableList<DropdownEntry>,
     selectedItem: DropdownItem?,
-    onSelectedItemChanged: (DropdownItem) -> Unit,
+    onSelectedItemChanged: (DropdownItem?) -> Unit,
     depth: Int = 1,
 ) {
     // Entries render in list order; submenus recurse with depth plus one, so top-level entries use
@@ -79,21 +79,21 @@ private fun MenuItems(
                     // changes.
                     selectedItem?.id?.let { id -> it.containsItem(id) } ?: false
                 }
-                AppDropdownMenuSubMenu(
+                SubMenu(
                     subMenu = it,
-                    expanded = expanded,
+                    headerExpanded = expanded,
+                    indentLevel = depth,
                     content = { MenuItems(it.items, selectedItem, onSelectedItemChanged, depth + 1) },
-                    depth = depth
                 )
             }
             is DropdownItem -> {
                 // Selection is compared by id alone, so two items sharing an id would both
                 // show as selected.
-                AppDropdownMenuItem(
-                    dropdownItem = it,
+                DropdownItemRow(
+                    item = it,
                     isSelected = it.id == selectedItem?.id,
-                    onItemClicked = onSelectedItemChanged,
-                    depth = depth
+                    onSelectedItemChanged = onSelectedItemChanged,
+                    indentLevel = depth
                 )
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.paging.PagingData
 import com.fennotra.android.apps.main.core.android.createSharedFlow
 import com.fennotra.android.apps.main.core.android.paging.LoadStatesFactory
-import com.fennotra.android.apps.main.core.compose.theme.style.localAttributeStyle
+import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.errorState.ErrorViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleItemModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleViewModel
@@ -39,7 +39,7 @@ object PeopleComposables {
         { _ ->
             Spacer(
                 Modifier
-                    .height(localAttributeStyle.current.spacing)
+                    .height(AirTheme.dimens.grid1x)
                     .fillMaxWidth(),
             )
         }

@@ -1,13 +1,14 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.search.view
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
-
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.PagingDataColumn
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.ScreenStatesFromPagingData
-import com.fennotra.android.apps.main.core.compose.dsl.pagingData.pagingItemsIndexed
-import com.fennotra.android.apps.main.core.compose.dsl.screenStates.loading
-import com.fennotra.android.apps.main.core.compose.dsl.screenStates.show
+import com.fennotra.android.apps.main.core.compose.dsl.pagingData.addPagingItems
+import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showLoading
+import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showPagingRetry
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchResultRoomViewModel
 
 /**
@@ -20,18 +21,15 @@ fun RoomSearchResults(pagingItems: LazyPagingItems<SearchResultRoomViewModel>) {
     // The empty state shows the story search content, so a room search with no results points the
     // user to the other tab rather than a blank screen.
     ScreenStatesFromPagingData(pagingItems) {
-        loading()
-        // Passing true asks the show state to render while paging data is present; loading comes
-        // first so the first load shows a spinner.
-        show(pagingItems, true)
+        showLoading()
+        // A failed load shows the retry message with its button centered.
+        showPagingRetry(pagingItems, true)
 
-        empty {
-            SearchStoriesContent()
-        }
+        setEmpty(SearchStoriesContent.content)
 
         // Rooms are drawn only through the placeholder branch, which receives the full paging
         // items.
-        placeholder {
+        setPlaceholder {
             RoomSearchContent(pagingItems = pagingItems)
         }
     }
@@ -39,20 +37,15 @@ fun RoomSearchResults(pagingItems: LazyPagingItems<SearchResultRoomViewModel>) {
 
 @Composable
 private fun RoomSearchContent(pagingItems: LazyPagingItems<SearchResultRoomViewModel>) {
-    PagingDataColumn(fillMaxHeight = true) {
-        // Rooms are keyed by their position in the list.
-        pagingItemsIndexed(
+    PagingDataColumn(modifier = Modifier.fillMaxHeight()) {
+        // Rooms are keyed by their position in the list. A null item is a page not yet loaded;
+        // nothing is drawn for it because no placeholder content is given here.
+        addPagingItems(
             pagingItems,
-            key = { index -> index },
-            contentType = { null }
+            itemKey = { index -> index },
+            itemContentType = { null },
         ) {
-            // A null item is a page not yet loaded; nothing is drawn for it because no placeholder
-            // content is given here.
-            itemContent { _, item ->
-                item?.let { viewModel ->
-                    SearchRoomsContent.ItemContent(viewModel)
-                }
-            }
+            items(SearchStoriesContent.itemContent)
         }
     }
 }

@@ -1,26 +1,30 @@
 package com.fennotra.android.apps.main.messaging.rooms.ui.search.view
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.paging.compose.LazyPagingItems
 
-import com.fennotra.android.apps.main.core.compose.dsl.pagingData.AppendStateItems
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.PagingDataColumn
 import com.fennotra.android.apps.main.core.compose.dsl.pagingData.ScreenStatesFromPagingData
-import com.fennotra.android.apps.main.core.compose.dsl.pagingData.pagingItems
-import com.fennotra.android.apps.main.core.compose.dsl.screenStates.loading
-import com.fennotra.android.apps.main.core.compose.dsl.screenStates.show
+import com.fennotra.android.apps.main.core.compose.dsl.pagingData.appendStateItem
+import com.fennotra.android.apps.main.core.compose.dsl.pagingData.itemsKeyed
+import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showLoading
+import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showPagingRetry
 import com.fennotra.android.apps.main.core.compose.rememberOnClick
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.AppListItem
 import com.fennotra.android.apps.main.core.compose.ui.AppListItemMessage
+import com.fennotra.android.apps.main.core.compose.ui.LocalListItemMaxLines
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchResultStoryViewModel
-import com.fennotra.android.apps.main.messaging.rooms.ui.view.RoomTitle
 import com.fennotra.android.apps.main.messaging.users.ui.view.UserAvatar
 
 /**
@@ -36,16 +40,14 @@ fun StorySearchResults(
     // The modifier goes to the state container, so padding or size from the caller applies to
     // loading, empty and list states alike.
     ScreenStatesFromPagingData(pagingItems, modifier) {
-        loading()
-        show(pagingItems, true)
+        showLoading()
+        showPagingRetry(pagingItems, true)
 
-        empty {
-            // With no story results, the room search content is shown instead, mirroring the room
-            // results screen.
-            SearchRoomsContent()
-        }
+        // With no story results, the room search content is shown instead, mirroring the room
+        // results screen.
+        setEmpty(SearchRoomsContent.content)
 
-        placeholder {
+        setPlaceholder {
             StoriesScreen(pagingItems = pagingItems)
         }
     }
@@ -55,28 +57,19 @@ fun StorySearchResults(
 private fun StoriesScreen(
     pagingItems: LazyPagingItems<SearchResultStoryViewModel>
 ) {
-    PagingDataColumn(fillMaxHeight = true) {
+    PagingDataColumn(modifier = Modifier.fillMaxHeight()) {
         // Keys use storyId, so the ids must be unique within the list; a duplicate key makes the
         // lazy list throw.
-        pagingItems(
+        itemsKeyed(
             pagingItems,
-            key = { it.storyId },
-            contentType = { null },
+            itemKey = { it.storyId },
+            itemContentType = { SearchResultStoryViewModel::class },
         ) {
-            // Null items are unloaded positions when placeholders are enabled; they fall through
-            // to the placeholder content below.
-            itemContent { item ->
-                item?.let { story ->
-                    StoryRow(story)
-                }
-            }
-            placeholderContent {
-                StoryRowPlaceholder()
-            }
+            items { story, _ -> StoryRow(story) }
         }
         // Append state items follow the rows, so the append loading or error row appears after the
         // last loaded story; the empty content covers a finished append with nothing to show.
-        AppendStateItems(pagingItems = pagingItems, emptyContent = { SearchRoomsContent.EmptyContent() })
+        appendStateItem(pagingItems = pagingItems, emptyContent = SearchRoomsContent.emptyContent)
     }
 }
 
@@ -87,36 +80,45 @@ private fun StoriesScreen(
  */
 @Composable
 fun StoryRow(story: SearchResultStoryViewModel) {
-    // Up to three lines of message text are shown, with content aligned to the top so the avatar
-    // stays level with the headline.
+    // Up to three lines of message text are shown.
     AppListItem(
         onClick = rememberOnClick(story.onClick),
         headlineContent = {
-            RoomTitle(
-                title = story.userName,
-                date = story.date
-            )
-        },
-        supportingContent = {
-            Column {
-                // The supporting text uses normal weight so the message body reads lighter than
-                // the headline, which carries the name and date.
-                AppListItemMessage(
-                    text = story.storyText,
-                    fontWeight = FontWeight.Normal
+            Row {
+                Text(
+                    text = story.userName,
+                    style = AirTheme.typography.bodyBold,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.weight(1f, fill = false),
+                )
+                Text(
+                    text = story.date,
+                    style = AirTheme.typography.caption,
+                    modifier = Modifier.padding(start = AirTheme.dimens.grid1x),
                 )
             }
         },
-        leadingIcon = {
+        supportingContent = {
+            CompositionLocalProvider(LocalListItemMaxLines provides 3) {
+                Column {
+                    // The supporting text uses normal weight so the message body reads lighter
+                    // than the headline, which carries the name and date.
+                    AppListItemMessage(
+                        text = story.storyText,
+                        fontWeight = FontWeight.Normal
+                    )
+                }
+            }
+        },
+        leadingContent = {
             UserAvatar(
-                userAvatarViewModel = story.userAvatar,
+                viewModel = story.userAvatar,
                 modifier = Modifier
                     .padding(AirTheme.dimens.avatarPadding)
                     .width(AirTheme.dimens.avatarSize),
                 size = AirTheme.dimens.avatarSize,
             )
         },
-        maxLines = 3,
-        verticalArrangement = Arrangement.Top
     )
 }

@@ -5,10 +5,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
-import com.fennotra.android.apps.main.core.compose.rememberWrappedAction
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.ui.AppListItem
-import com.fennotra.android.apps.main.core.compose.ui.Icon
+import com.fennotra.android.apps.main.core.compose.ui.FontIcon
 import com.fennotra.android.apps.main.core.compose.ui.Text
 import com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionId
 import com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionViewModel
@@ -34,32 +33,29 @@ fun ActionItem(
 
     // Wrapped so the caller's callback runs after the action's own click handler.
     val onClick = rememberViewModelAction(action = action.onClick)
+    val onWrappedClick = remember(onClick, onActionClicked) {
+        {
+            onClick.invoke()
+            // Here onActionClicked is the sheet's hide callback, so the sheet closes only after
+            // the action has been invoked.
+            onActionClicked()
+        }
+    }
     AppListItem(
-        // runs the action's own click handler first, then notifies the caller
-        onClick = rememberWrappedAction(
-            onClick,
-            remember(onActionClicked) {
-                { onClick: () -> Unit ->
-                    onClick.invoke()
-                    // Here onActionClicked is the sheet's hide callback, so the sheet closes only
-                    // after the action has been invoked.
-                    onActionClicked()
-                }
-            }
-        ),
-        headline = {
+        // A disabled row takes no clicks.
+        onClick = if (unavailableForOffline) null else onWrappedClick,
+        headlineContent = {
             Text(
                 text = action.title,
                 color = textColor,
             )
         },
-        trailing = {
-            Icon(
+        trailingContent = {
+            FontIcon(
                 action.actionId.label,
                 color = iconColor
             )
         },
-        enabled = !unavailableForOffline
     )
 }
 

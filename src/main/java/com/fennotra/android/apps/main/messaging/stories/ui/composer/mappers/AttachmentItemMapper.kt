@@ -19,7 +19,7 @@ import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadState a
 import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadingState as CoreUploadingState
 import com.fennotra.android.apps.main.core.files.uploadAttachments.ValidAttachment
 import com.fennotra.android.apps.main.core.files.uploadAttachments.isImageMimeType
-import com.fennotra.android.apps.main.core.files.uploadAttachments.uploadedUri
+import com.fennotra.android.apps.main.core.files.uploadAttachments.importedFileUri
 import com.fennotra.android.apps.main.core.viewModel.ClickAction2
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileSizeFormatter
 import com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileTypeMapper
@@ -136,7 +136,7 @@ class AttachmentItemMapper(
     ): ComposerAttachmentViewModel = ComposerAttachmentViewModel(
         id = attachment.id,
         uri = attachment.uri,
-        type = mapFileType(uploadedUri(attachment.state)
+        type = mapFileType(attachment.state.importedFileUri()
             ?: attachment.uri, attachment.mimeType),
         fileName = attachment.fileName,
         fileSize = getFileSizeText(attachment.fileSize),

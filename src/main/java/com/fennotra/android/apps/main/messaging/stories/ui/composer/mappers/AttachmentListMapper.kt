@@ -26,7 +26,7 @@ class AttachmentListMapper(
         // Uploads of type LocalUpload are treated as thumbnails. If two of them share a uri, the
         // later one replaces the earlier.
         list.forEach { attachment ->
-            if (attachment.type is UploadAttachmentType.LocalUpload) {
+            if (attachment.type is UploadAttachmentType.Thumbnail) {
                 attachmentThumbnails[attachment.uri] = attachment
             } else {
                 attachments += attachment

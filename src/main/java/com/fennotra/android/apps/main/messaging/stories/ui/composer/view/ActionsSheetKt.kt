@@ -1,16 +1,17 @@
-@file:OptIn(ExperimentalMaterialApi::class)
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package com.fennotra.android.apps.main.messaging.stories.ui.composer.view
 
-import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.core.compose.rememberClickEvent
-import com.fennotra.android.apps.main.core.compose.rememberClickHandler
+import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
+import com.fennotra.android.apps.main.core.compose.rememberWrappedAction
 import com.fennotra.android.apps.main.core.compose.ui.AppListItem
-import com.fennotra.android.apps.main.core.compose.ui.DrawableIcon
 import com.fennotra.android.apps.main.core.compose.ui.TextIcon
 import com.fennotra.android.apps.main.core.compose.ui.ThemedText
 import com.fennotra.android.apps.main.core.compose.ui.bottomSheet.ListBottomSheet
@@ -23,25 +24,25 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 fun ActionsSheet(
-    actions: ImmutableList<MenuItemViewModel>,
+    actions: ImmutableList<CallActionViewModel>,
     onHide: () -> Unit,
 ) {
     ListBottomSheet(
-        entries = actions,
+        items = actions,
         title = stringResource(R.string.composer_actions_title),
         onHide = onHide,
-        itemRenderer = { action, hide -> ActionItem(action = action, onHide = hide) }
+        itemContent = { action, hide -> ActionItem(action = action, onHide = hide) }
     )
 }
 
 @Composable
-private fun ActionItem(action: MenuItemViewModel, onHide: () -> Unit) {
+private fun ActionItem(action: CallActionViewModel, onHide: () -> Unit) {
     AppListItem(
-        label = { ThemedText( text = stringResource(action.label)) },
-        icon = { DrawableIcon(action.icon) },
-        trailing = { TextIcon(stringResource(R.string.composer_action_trailing_icon)) },
+        headlineContent = { ThemedText(text = stringResource(action.title)) },
+        leadingContent = { Icon(painter = painterResource(action.icon), contentDescription = null) },
+        trailingContent = { TextIcon(stringResource(R.string.composer_action_trailing_icon)) },
         // Runs the action's click event, then hides the sheet.
-        onClick = rememberClickHandler(rememberClickEvent(action.clickEvent)) { onClick ->
+        onClick = rememberWrappedAction(rememberViewModelAction(action.onClick)) { onClick ->
             onClick()
             // The hide comes after the action, so the action starts while the sheet is still
             // shown.

@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.MotionLayout
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.core.text.HtmlCompat
 
 import com.fennotra.android.apps.main.AppDrawables
@@ -47,13 +47,13 @@ import com.fennotra.android.apps.main.core.compose.rememberActionWithArgs
 import com.fennotra.android.apps.main.core.compose.rememberActionWithCallback
 import com.fennotra.android.apps.main.core.compose.rememberActionWithMessage
 import com.fennotra.android.apps.main.core.compose.rememberEventAction
-import com.fennotra.android.apps.main.core.compose.rememberEventCallback
+import com.fennotra.android.apps.main.core.compose.rememberViewModelHandler
 import com.fennotra.android.apps.main.core.compose.rememberImeVisible
 import com.fennotra.android.apps.main.core.compose.withTestTag
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalNavigationStyle
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerViewModel
-import com.fennotra.android.apps.main.messaging.stories.ui.composer.view.attachments.AttachmentsDisclaimer
+import com.fennotra.android.apps.main.messaging.stories.ui.composer.view.attachments.AttachmentInfo
 
 /**
  * Preview-only override. When it is null, the composer derives editing, expansion and errors from
@@ -163,7 +163,7 @@ private fun textLimitAlert(
             stringResource(AppStrings.attachmentsLimitReachedWarning, viewModel.attachmentsLimit.toString())
         else -> null
     }
-    ComposerAlertContainer(
+    ComposerNotice(
         alertText,
         modifier,
         if (isTextLimitExceeded || isAttachmentsLimitExceeded) NoticeSeverity.Error else NoticeSeverity.Warning,
@@ -217,7 +217,7 @@ private fun composerLayout(
         val isSendEnabled by remember(value.text, isAlertVisible, viewModel.attachments) {
             derivedStateOf(SendEnabledProvider(isAlertVisible, viewModel, value))
         }
-        if (viewModel.areActionsVisible) {
+        if (viewModel.isEnabled) {
             val onCallClicked = rememberEventAction(viewModel.onCallClicked)
             val onAttachClicked = rememberEventAction(viewModel.onAttachClicked)
             LeftButtons(
@@ -228,7 +228,7 @@ private fun composerLayout(
             )
             val rightButtonsModifier = Modifier.layoutId("right_buttons")
             val onEditSubmitted = rememberActionWithArgs(
-                rememberEventCallback(viewModel.onEditSubmitted),
+                viewModel.onEditSubmitted.rememberViewModelHandler(),
                 viewModel.editStoryViewModel,
                 value.text,
                 EditSubmitHandler(viewModel, focusManager)
@@ -239,7 +239,7 @@ private fun composerLayout(
             )
             val onSend = rememberActionWithMessage(
                 value.text,
-                rememberEventCallback(viewModel.onSendClicked),
+                viewModel.onSendClicked.rememberViewModelHandler(),
                 remember(onValueChanged, onSendClicked) { SendHandler(onValueChanged, onSendClicked) }
             )
             RightButtons(
@@ -257,14 +257,14 @@ private fun composerLayout(
                 value,
                 viewModel.composerTextLimit,
                 onValueChanged,
-                rememberEventAction(viewModel.onTextFieldClicked),
+                rememberEventAction(viewModel.onPasteLongText),
                 focusRequester,
                 Modifier.withTestTag("message_composer"),
-                viewModel.areActionsVisible
+                viewModel.isEnabled
             )
-            if (viewModel.isAttachmentsNoticeVisible) {
+            if (viewModel.shouldShowAttachmentsAgreement) {
                 val resources = LocalContext.current.resources
-                AttachmentsDisclaimer(
+                AttachmentInfo(
                     attachmentsNoticeText(resources),
                     Modifier
                         .fillMaxWidth()
@@ -281,8 +281,8 @@ private fun composerLayout(
             }
         }
     }
-    if (viewModel.attachmentErrors.isNotEmpty()) {
-        AttachmentErrors(viewModel.attachmentErrors, rememberEventAction(viewModel.onAttachmentErrorsDismissed))
+    if (viewModel.callActionViewModel.isNotEmpty()) {
+        ActionsSheet(viewModel.callActionViewModel, rememberEventAction(viewModel.onHideCallActions))
     }
 }
 
@@ -294,13 +294,13 @@ private fun LeftButtons(
     isAttachEnabled: Boolean,
 ) {
     Row(modifier) {
-        ComposerIconButton(
+        unicodeIconButton(
             stringResource(AppStrings.callButtonText),
             stringResource(AppStrings.callButtonDescription),
             onClick = onCallClicked,
             modifier = Modifier.withTestTag("call_icon")
         )
-        ComposerIconButton(
+        unicodeIconButton(
             stringResource(AppStrings.attachButtonText),
             stringResource(AppStrings.attachButtonDescription),
             isAttachEnabled,
@@ -324,9 +324,9 @@ private fun RightButtons(
         if (isEditing) {
             // Edit submit also requires the external enabled flag, while the plain send button
             // ignores it.
-            EditActionButtons(isSendEnabled && isEnabled, onEditSubmitted, onEditCancelled)
+            editActions(isSendEnabled && isEnabled, onEditSubmitted, onEditCancelled)
         } else {
-            ComposerSendButton(
+            painterIconButton(
                 painterResource(AppDrawables.sendIcon),
                 stringResource(AppStrings.sendButtonDescription),
                 isSendEnabled,
@@ -338,7 +338,7 @@ private fun RightButtons(
 }
 
 @Composable
-private fun ConstraintLayoutScope.Background(modifier: Modifier, isExpanded: Boolean) {
+private fun MotionLayoutScope.Background(modifier: Modifier, isExpanded: Boolean) {
     val color = backgroundColor(isExpanded)
     Box(
         modifier.background(
@@ -349,8 +349,8 @@ private fun ConstraintLayoutScope.Background(modifier: Modifier, isExpanded: Boo
 }
 
 @Composable
-private fun ConstraintLayoutScope.backgroundColor(isExpanded: Boolean): Color =
-    if (isExpanded) LocalNavigationStyle.current.backgroundColor else a("background", "background_color")
+private fun MotionLayoutScope.backgroundColor(isExpanded: Boolean): Color =
+    if (isExpanded) LocalNavigationStyle.current.backgroundColor else customColor("background", "background_color")
 
 // Formats the notice with an embedded HTML link.
 private fun attachmentsNoticeText(res: Resources): CharSequence {

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.ButtonColorsProvider
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalButtonColors
 import com.fennotra.android.apps.main.core.compose.theme.style.NavigationStyleHolder
 
 /**
@@ -30,13 +30,13 @@ import com.fennotra.android.apps.main.core.compose.theme.style.NavigationStyleHo
 fun ComposerTextField(
     value: TextFieldValue,
     maxMessageLength: Int,
-    onValueChanged: (ComposerTextFieldValue) -> Unit,
+    onValueChanged: (ComposerTextChange) -> Unit,
     onPasteLongText: () -> Unit,
     focusRequester: FocusRequester,
     modifier: Modifier = Modifier,
     isEnabled: Boolean = true
 ) {
-    val textStyle = AirTheme.dimens.bodyLarge
+    val textStyle = AirTheme.typography.bodyLarge
     val keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences)
     // Container and indicator are transparent so the field takes on its parent's background, and
     // the text and cursor follow the surrounding button and navigation styles.
@@ -45,10 +45,10 @@ fun ComposerTextField(
             focusedContainerColor = Color.Transparent,
             unfocusedContainerColor = Color.Transparent,
             disabledContainerColor = Color.Transparent,
-            focusedTextColor = ButtonColorsProvider.current.contentColor,
-            unfocusedTextColor = ButtonColorsProvider.current.contentColor,
+            focusedTextColor = LocalButtonColors.current.contentColor,
+            unfocusedTextColor = LocalButtonColors.current.contentColor,
             disabledTextColor = NavigationStyleHolder.localStyle.current.placeholderColor,
-            cursorColor = ButtonColorsProvider.current.cursorColor,
+            cursorColor = LocalButtonColors.current.cursorColor,
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,
             disabledIndicatorColor = Color.Transparent
@@ -69,9 +69,9 @@ fun ComposerTextField(
                 // 14, a growth of 5, so it is rejected.
                 onPasteLongText()
             } else onValueChanged(
-                ComposerTextFieldValue(
+                ComposerTextChange(
                     value = textFieldValue,
-                    isLimitExceeded = isLimitExceeded,
+                    isTextLimitExceeded = isLimitExceeded,
                 )
             )
         },
@@ -99,7 +99,7 @@ private fun Placeholder(isEnabled: Boolean) {
     Text(
         text = if (isEnabled) stringResource(R.string.composer_placeholder) else stringResource(R.string.composer_placeholder_disabled),
         textAlign = if (isEnabled) TextAlign.Start else TextAlign.Center,
-        style = if (isEnabled) AirTheme.dimens.bodySmall else AirTheme.dimens.bodySmallEmphasized,
+        style = if (isEnabled) AirTheme.typography.bodySmall else AirTheme.typography.bodySmallEmphasized,
         color = NavigationStyleHolder.localStyle.current.placeholderColor,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalColorScheme
-import com.fennotra.android.apps.main.core.compose.ui.Avatar
+import com.fennotra.android.apps.main.core.compose.ui.AvatarImage
 import com.fennotra.android.apps.main.core.compose.ui.OverflowLabel
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModel
 import com.fennotra.android.apps.main.messaging.users.ui.view.UserAvatar
@@ -29,13 +29,12 @@ private fun renderOverflowCount(
 
     // Start padding equals the offset the next avatar would get, so the bubble sits right after
     // the last visible one.
-    Avatar(
+    AvatarImage(
         label,
         modifier = modifier
             .padding(start = calculateAvatarOffset(maxVisible, overlapFraction))
             .size(AirTheme.dimens.avatarSize),
         background = background,
-        singleLine = true,
     )
 }
 
@@ -161,7 +160,7 @@ private fun renderAvatar(
 
 @Composable
 private fun calculateAvatarOffset(index: Int, overlapFraction: Float): Dp {
-    val tokens = AirTheme.tokens
+    val tokens = AirTheme.dimens
     val baseSize = tokens.avatarSpacing
     // Index 0 sits at the edge. Later ones get one full spacing plus a fraction-scaled share per
     // extra step: spacing 10dp, fraction 0.5, index 3 gives 10 + 10*2*0.5 = 20dp.

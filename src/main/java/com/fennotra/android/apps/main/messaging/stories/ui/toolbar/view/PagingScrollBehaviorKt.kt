@@ -18,11 +18,11 @@ fun rememberPagingScrollBehavior(
     // The app bar state is kept in the presenter, so the collapse offset survives this composable
     // leaving and re-entering.
     val topAppBarState = rememberInPresenter {
-        rememberTopAppBarState(initialHeightOffset = ToolbarSpacing.offset)
+        rememberTopAppBarState(initialHeightOffset = ToolbarSpacing.computeOffset())
     }
     // The second argument decides whether the bar may collapse: it is allowed only while the
     // paging list reports that it is scrollable.
     return TopAppBarDefaults.exitUntilCollapsedScrollBehavior(topAppBarState, { isPagingScrollable(pagingItems) })
 }
 
-private fun isPagingScrollable(pagingItems: LazyPagingItems<*>) = pagingItems.i().a().a()
+private fun isPagingScrollable(pagingItems: LazyPagingItems<*>) = pagingItems.loadState.refresh.endOfPaginationReached

@@ -27,7 +27,7 @@ import com.fennotra.android.apps.main.core.compose.theme.air.AirDimens
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.messaging.stories.ui.toolbar.StoriesToolbarContentViewModel
 import com.fennotra.android.apps.main.toolbar2.view.ToolbarConstraintsConfig
-import com.fennotra.android.apps.main.toolbar2.view.buildConstraintSet
+import com.fennotra.android.apps.main.toolbar2.view.defaultToolbarConstraints
 
 @Composable
 fun MotionLayoutScope.StoriesToolbarContent(viewModel: StoriesToolbarContentViewModel) {
@@ -88,7 +88,7 @@ private fun MotionSceneScope.collapsedConstraints(
     baseConfig: ToolbarConstraintsConfig,
     config: StoriesToolbarConstraintsConfig,
     dimens: AirDimens,
-): ConstraintSet = ConstraintSet(buildConstraintSet(baseConfig)) {
+): ConstraintSet = ConstraintSet(defaultToolbarConstraints(baseConfig)) {
     val menu = createRefFor("menu")
     val navigationButton = createRefFor("navigationButton")
     val avatars = createRefFor("avatars")
@@ -145,7 +145,7 @@ private fun ConstrainScope.collapsedRowConstraints(
 private fun MotionSceneScope.expandedConstraints(
     baseConfig: ToolbarConstraintsConfig,
     dimens: AirDimens,
-): ConstraintSet = ConstraintSet(buildConstraintSet(baseConfig)) {
+): ConstraintSet = ConstraintSet(defaultToolbarConstraints(baseConfig)) {
     val menu = createRefFor("menu")
     val navigationButton = createRefFor("navigationButton")
     val avatars = createRefFor("avatars")

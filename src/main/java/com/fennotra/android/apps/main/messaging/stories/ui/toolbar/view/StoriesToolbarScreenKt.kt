@@ -51,11 +51,11 @@ fun StoriesToolbarScreen(
         viewModel = viewModel,
         scrollBehavior = scrollBehavior,
         motionScene = motionScene,
-        toolbarAssetProvider = { toolbarContentViewModel ->
+        customContent = { toolbarContentViewModel ->
             if (toolbarContentViewModel is StoriesToolbarContentViewModel) {
                 StoriesToolbarContent(toolbarContentViewModel)
             }
         },
-        newContentAction = newContentAction,
+        onClick = newContentAction,
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
@@ -21,7 +21,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-import com.fennotra.android.apps.main.core.compose.LocalIsCompact
 import com.fennotra.android.apps.main.core.compose.rememberLambda
 import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
@@ -87,13 +86,13 @@ fun MessageStoryItemViewContainer(
     }
     val highlightedModifier = if (viewModel.isTargetStory) {
         // The target story gets its highlight on top of whichever base modifier was chosen above.
-        itemModifier.highlightDuringProcessing(statusColor)
+        itemModifier.highlightStoryEffect(statusColor)
     } else itemModifier
     Column(
             modifier = highlightedModifier
                     .combinedClickable(
                             enabled = viewModel.isClickable,
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             interactionSource = remember { MutableInteractionSource() },
                             onLongClick = rememberViewModelAction(action = viewModel.onDisplayActions),
                             onClick = rememberLambda(
@@ -123,7 +122,6 @@ fun MessageStoryItemViewContainer(
                     isSending = showSendingIndicator,
                     isEditing = isEditing
             )
-            val isCompact = LocalIsCompact.current
             StoryStatus(
                     modifier = if (showSendingIndicator) {
                         // The sending indicator is indented by five spacing units.
@@ -131,8 +129,8 @@ fun MessageStoryItemViewContainer(
                                 start = AirTheme.dimens.spacing_200 * 5
                         )
                     } else Modifier,
-                    status = uiStatus,
-                    isCompact
+                    storyStatus = uiStatus,
+                    sending = showSendingIndicator
             )
         }
     }
@@ -204,7 +202,7 @@ private fun shouldShowSendingIndicator(status: MessageSendStatus, created: Long)
     // story created 1000 ms ago, 3000 - 1000 = 2000, so the indicator appears after 2000 ms. A
     // result of zero or less shows it at once.
     val sendingAfterLatestRead =
-            LocalDefaultConfig.current.latestReadSendingDelayMs - (System.currentTimeMillis() - created)
+            LocalDefaultConfig.current.timeBeforeShowingSendingIndicatorMillis - (System.currentTimeMillis() - created)
     return if (sendingAfterLatestRead <= 0) {
         true
     } else {

@@ -17,7 +17,7 @@ import com.fennotra.android.apps.main.core.compose.rxAsState
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.TestsLayout
 import com.fennotra.android.apps.main.core.compose.theme.style.TextStyles
-import com.fennotra.android.apps.main.core.compose.ui.ActionBanner
+import com.fennotra.android.apps.main.core.compose.ui.TextButton
 import com.fennotra.android.apps.main.core.compose.ui.ButtonVariant
 import com.fennotra.android.apps.main.core.compose.ui.ComposeButton
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.TestStatusViewModel
@@ -83,7 +83,7 @@ fun renderScreen(viewModel: TroubleshootingViewModel) {
             // AlignedWithTitle places the action in the title row; the title takes weight 1f so
             // the button keeps its natural width at the end.
             if (testsLayout == TestsLayout.AlignedWithTitle) {
-                ActionBanner.TextButton(
+                TextButton(
                     text = stringResource(id = AppStrings.troubleshootingAction),
                     onClick = { onHeaderActionClicked(viewModel) },
                     contentDescription = stringResource(id = AppStrings.troubleshootingActionDescription),

@@ -23,12 +23,12 @@ class UploadedAttachmentsMapper(private val attachmentNameAndUrlUtils: Attachmen
     attachments: Collection<UploadAttachment<AttachmentUpload<PrepareUploadResponseFile>>>
   ): List<ObjectReference> {
     // Only remote uploads become references; local uploads are used only as thumbnails for them.
-    return attachments.filter { it.type == UploadAttachmentType.RemoteUpload }
+    return attachments.filter { it.type == UploadAttachmentType.Original }
       .map { attachment ->
         val thumbnailName = attachmentNameAndUrlUtils.thumbnailFileName(attachment.name)
         // Thumbnails are matched by derived name, so the first local upload with that name wins;
         // with none, the reference has no thumbnail.
-        val thumbnail = attachments.firstOrNull { it.type is UploadAttachmentType.LocalUpload && it.name == thumbnailName }
+        val thumbnail = attachments.firstOrNull { it.type is UploadAttachmentType.Thumbnail && it.name == thumbnailName }
         toObjectReference(storyId, roomExternalId, attachment, thumbnail)
       }
   }
@@ -78,7 +78,7 @@ class UploadedAttachmentsMapper(private val attachmentNameAndUrlUtils: Attachmen
   private fun toThumbnailInfo(thumbnail: UploadAttachment<AttachmentUpload<PrepareUploadResponseFile>>?): ImageDimensions? {
     val localFile = thumbnail?.type
     // Any other type, or a null thumbnail, yields null, leaving width and height unset.
-    return if (localFile is UploadAttachmentType.LocalUpload) {
+    return if (localFile is UploadAttachmentType.Thumbnail) {
       ImageDimensions(
         width = localFile.width,
         height = localFile.height

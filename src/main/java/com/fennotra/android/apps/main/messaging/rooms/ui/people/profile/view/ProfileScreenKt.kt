@@ -17,10 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.fennotra.android.apps.main.core.compose.dsl.screen.Screen
-import com.fennotra.android.apps.main.core.compose.dsl.screenStates.screenStatesBody
+import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showContent
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showLoading
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showErrorWithRetry
-import com.fennotra.android.apps.main.core.compose.retainTag
+import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalTimeIconStyle
 import com.fennotra.android.apps.main.core.compose.ui.AvatarPresenceStatus
@@ -39,11 +39,11 @@ fun ProfileScreen(viewModel: ProfileStore) {
     val state by viewModel.screenState.collectAsState()
 
     Screen {
-        // The toolbar is set outside screenStatesBody so it shows in the loading, error, empty and
+        // The toolbar is set outside showContent so it shows in the loading, error, empty and
         // content states alike.
         setToolbarContent { ProfileToolbar(viewModel = viewModel.toolbar) }
 
-        screenStatesBody(state) {
+        showContent(state) {
 
             showLoading()
 
@@ -88,7 +88,7 @@ fun ProfileHeader(
         UserAvatar(
             viewModel.userAvatar,
             Modifier
-                .retainTag("user_avatar")
+                .testTagIfNotNull("user_avatar")
                 .size(airTheme.dimens.dim1),
             airTheme.dimens.dim1,
             null,
@@ -99,7 +99,7 @@ fun ProfileHeader(
         Text(
             text = viewModel.displayName,
             modifier = Modifier
-                .retainTag("user_name")
+                .testTagIfNotNull("user_name")
                 .padding(
                     top = airTheme.dimens.dim3,
                     bottom = airTheme.dimens.dim2
@@ -118,7 +118,7 @@ fun ProfileHeader(
             TimezoneText(
                 time = time,
                 modifier = Modifier
-                    .retainTag("user_timezone")
+                    .testTagIfNotNull("user_timezone")
                     .padding(top = airTheme.dimens.dim4),
             )
         }
@@ -134,7 +134,7 @@ private fun TimezoneText(time: String, modifier: Modifier = Modifier) {
         // Icon glyph and size come from LocalTimeIconStyle, so a provider higher in the tree can
         // restyle the clock icon without touching this screen.
         FontIcon(
-            icon = stringResource(LocalTimeIconStyle.current.icon),
+            text = stringResource(LocalTimeIconStyle.current.icon),
             modifier = Modifier
                 .size(LocalTimeIconStyle.current.size),
         )
@@ -164,7 +164,7 @@ private fun StatusIndicator(status: AvatarPresenceStatus) {
         Text(
             text = presenceStatusLabel(status),
             modifier = Modifier
-                .retainTag("user_presence")
+                .testTagIfNotNull("user_presence")
                 .padding(
                     start = AirTheme.dimens.dim0
                 ),

@@ -23,7 +23,7 @@ internal object AttachmentPreviews {
     val iconPreview: @Composable () -> Unit = {
         DrawableIcon(
             modifier = Modifier.size(AirTheme.dimens.iconSize),
-            iconTint = NavigationStyleHolder.localStyle.current.attachmentCancelIconTintColor,
+            tint = NavigationStyleHolder.localStyle.current.attachmentCancelIconTintColor,
             backgroundColor = NavigationStyleHolder.localStyle.current.attachmentCancelIconBgColor
         )
     }

@@ -24,9 +24,9 @@ import com.fennotra.android.apps.main.core.compose.rememberAction
 import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.ui.ActionButton
+import androidx.compose.material3.TextButton
 import com.fennotra.android.apps.main.core.compose.ui.FontIcon
-import com.fennotra.android.apps.main.core.compose.ui.VerticalDivider
+import androidx.compose.material3.VerticalDivider
 import com.fennotra.android.apps.main.core.compose.ui.renderNodeList
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.general.view.RenderGeneralStory
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.AbusiveStoryContentViewModel
@@ -70,8 +70,8 @@ private fun AbusiveContentLayout(
         // The divider marks only the hidden state and animates out when the original is revealed.
         AnimatedVisibility(visible = !showOriginal) {
             VerticalDivider(
-                AirTheme.colors.dividerColor,
-                Modifier.padding(top = AirTheme.dimens.dividerPadding),
+                modifier = Modifier.padding(top = AirTheme.dimens.dividerPadding),
+                color = AirTheme.colors.dividerColor,
             )
         }
 
@@ -94,15 +94,13 @@ private fun AbusiveContentLayout(
                 )
                 // Shifted left by one icon width, which appears to offset the button's built-in
                 // icon slot of iconSize so the text lines up with the message above.
-                ActionButton(
-                    onShowOriginalMessage,
-                    Modifier
+                TextButton(
+                    onClick = onShowOriginalMessage,
+                    modifier = Modifier
                         .testTagIfNotNull("story_action")
                         .offset(x = AirTheme.dimens.iconSize * -1),
-                    AirTheme.typography.actionText,
-                    AirTheme.dimens.iconSize,
                 ) {
-                    Text(stringResource(AppStrings.show_original_message))
+                    Text(stringResource(AppStrings.show_original_message), style = AirTheme.typography.actionText)
                 }
             }
         }

@@ -26,7 +26,7 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 fun RenderGeneralStory(isMine: Boolean, viewModel: GeneralStoryContentViewModel) {
   // Track the previous status, keyed by the story ID
-  var previousStatus by remember(viewModel.storyId) { mutableStateOf<MessageSendStatus?>(null) }
+  var previousStatus by remember(viewModel.id) { mutableStateOf<MessageSendStatus?>(null) }
 
   // Trigger callbacks when status changes
   if (previousStatus != viewModel.status) {
@@ -67,7 +67,7 @@ fun RenderGeneralStory(isMine: Boolean, viewModel: GeneralStoryContentViewModel)
             isSending = isSending,
             onUrlClicked = onUrlClicked,
             onLongClick = onLongClick,
-            modifier = Modifier.testTagIfNotNull(testTag = "story_message").let {
+            modifier = Modifier.testTagIfNotNull(tag = "story_message").let {
               // Only the viewer's own stories get top padding above the message.
               if (isMine) it.padding(top = AirTheme.dimens.spacingSmall) else it
             },
@@ -83,13 +83,13 @@ fun RenderGeneralStory(isMine: Boolean, viewModel: GeneralStoryContentViewModel)
 
   if (viewModel.renderTemplates.isNotEmpty())
       RenderTemplates(
-          viewModel = viewModel.renderTemplates,
-          onDynamicUrlChanged = viewModel.onUrlClicked.rememberViewModelHandler(),
+          templates = viewModel.renderTemplates,
+          onLinkClick = viewModel.onUrlClicked.rememberViewModelHandler(),
       )
 
   if (viewModel.attachments.isNotEmpty()) {
     Attachments(
-        viewModel = viewModel.attachments,
+        attachments = viewModel.attachments,
         modifier = Modifier.padding(top = AirTheme.dimens.spacingSmall),
     )
   }

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalChipStyle
 import com.fennotra.android.apps.main.messaging.stories.ui.view.MessageCard
 
 /**
@@ -32,12 +31,12 @@ fun MeetingText(text: String, color: Color, modifier: Modifier = Modifier, onJoi
                     bottom = AirTheme.dimens.defaultPadding,
                 )
                 .defaultMinSize(
-                    minHeight = LocalChipStyle.current.minSize(),
-                    minWidth = LocalChipStyle.current.minSize(),
+                    minHeight = AirTheme.dimens.size48,
+                    minWidth = AirTheme.dimens.size48,
                 )
                 .wrapContentWidth(Alignment.CenterHorizontally),
             text = text,
-            color = LocalChipStyle.current.textColor(),
+            color = AirTheme.colors.textPrimary,
             style = AirTheme.typography.bodyText,
         )
     }

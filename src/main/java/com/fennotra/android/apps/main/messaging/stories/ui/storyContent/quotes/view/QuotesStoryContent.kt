@@ -28,11 +28,11 @@ fun Content(
                 shape = RoundedCornerShape(AirTheme.dimens.quoteCornerRadius)
             ),
     ) {
-        // Node events go to onDisplayActions and link taps to onUrlClicked, both wrapped in
+        // A long press goes to onDisplayActions and link taps to onUrlClicked, both wrapped in
         // remembered handlers.
         message.renderNodeList(
-            eventHandler = onDisplayActions.rememberViewModelHandler(),
-            onUrlClicked = rememberViewModelAction(onUrlClicked)
+            onLongClick = rememberViewModelAction(onDisplayActions),
+            onUrlClicked = onUrlClicked.rememberViewModelHandler()
         )
     }
 }

@@ -22,8 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
-import com.fennotra.android.apps.main.core.compose.theme.style.StyleLocal
-import com.fennotra.android.apps.main.core.compose.ui.NodeList
+import com.fennotra.android.apps.main.core.compose.ui.AppMarkdownText
 import com.fennotra.android.apps.main.core.compose.ui.TextButton
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.renderTemplates.RenderAction
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.renderTemplates.RenderTemplateViewModel
@@ -82,7 +81,7 @@ private fun RenderTemplate(
     Column(
         modifier = modifier
     ) {
-        template.fieldsViewModels.forEachIndexed { idx, field ->
+        template.fields.forEachIndexed { idx, field ->
             if (idx > 0) {
                 // The spacer goes only between fields, so the first field sits flush with the top
                 // and an empty field list adds no space.
@@ -91,17 +90,17 @@ private fun RenderTemplate(
                 )
             }
             field.title?.let {
-                NodeList(
+                AppMarkdownText(
                     nodes = it
                 )
             }
-            // Only the content reacts to links and honours the selectable flag; titles are always
-            // plain and non-selectable.
-            field.content?.let {
-                NodeList(
+            // Only the value reacts to links and honours the full-text-clickable flag; titles are
+            // always plain.
+            field.value?.let {
+                AppMarkdownText(
                     nodes = it,
                     onLinkClick = onLinkClick,
-                    selectable = template.isSelectable
+                    isClickable = template.makeFullTextClickable
                 )
             }
         }
@@ -114,9 +113,7 @@ private fun RenderTemplate(
 @Composable
 private fun TemplateColor.templateColor(): Color? {
     return when (this) {
-        // Info is read from the local style rather than the theme palette, unlike the other
-        // colours.
-        TemplateColor.Info -> StyleLocal.current.info
+        TemplateColor.Info -> AirTheme.colors.blue
         TemplateColor.Success -> AirTheme.colors.accentSuccess
         TemplateColor.Warning -> AirTheme.colors.accentWarning
         TemplateColor.Error -> AirTheme.colors.accentError
@@ -147,12 +144,11 @@ private fun ActionButtons(actions: List<RenderAction>) {
                 )
             }
             TextButton(
-                label = action.label,
+                text = action.label,
                 modifier = Modifier.testTagIfNotNull("story_action"),
                 onClick = action.onAction.rememberViewModelAction(),
                 textStyle = TextStyle.Default,
-                contentPadding = AirTheme.dimens.gapMedium,
-                cornerRadius = 1.dp,
+                horizontalPadding = AirTheme.dimens.gapMedium,
             )
         }
     }

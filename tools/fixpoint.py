@@ -17,6 +17,12 @@ def readme_entries():
     return dict(re.findall(r'^- `([^`]+)`:? ?(.*)$', section.group(1), re.M)) if section else {}
 
 
+def repo_path(laid_out):
+    """The repository path of a file laid out under sources/ (src_main_java/... or stubs/...)."""
+    tree, rest = laid_out.split('/', 1)
+    return ('src/main/java/' if tree == 'src_main_java' else 'stubs/') + rest
+
+
 def compile_once(left_out):
     readme = os.path.join(ROOT, BUILD, 'README.md')
     os.makedirs(os.path.dirname(readme), exist_ok=True)
@@ -32,8 +38,7 @@ def compile_once(left_out):
     for line in (r.stdout + r.stderr).splitlines():
         m = ERR.match(line)
         if m:
-            tree = 'src/main/java' if m.group(1) == 'src_main_java' else 'stubs'
-            errors.setdefault(f'{tree}/{m.group(2)}', f'{m.group(2).rsplit("/", 1)[-1]}:{m.group(3)}: {m.group(5).strip()}')
+            errors.setdefault(repo_path(f'{m.group(1)}/{m.group(2)}'), f'{m.group(2).rsplit("/", 1)[-1]}:{m.group(3)}: {m.group(5).strip()}')
     # javac stops at a class that stands in no compiled file ("cannot access X"): every file naming X needs it,
     # and so does every Java file naming what the failing file names at the error (a supertype that uses X)
     for path, line, col, fqn in re.findall(r'sources/(\S+?\.java):\[(\d+),(\d+)\] cannot access ([\w.]+)', r.stdout):
@@ -47,8 +52,7 @@ def compile_once(left_out):
         for dirpath, _, files in os.walk(os.path.join(ROOT, BUILD, 'sources')):
             for f in files:
                 full = os.path.join(dirpath, f)
-                rel = os.path.relpath(full, os.path.join(ROOT, BUILD, 'sources')).split('/', 1)
-                key = ('src/main/java/' if rel[0] == 'src_main_java' else 'stubs/') + rel[1]
+                key = repo_path(os.path.relpath(full, os.path.join(ROOT, BUILD, 'sources')))
                 if key in errors:
                     continue
                 body = open(full, encoding='utf-8', errors='replace').read()

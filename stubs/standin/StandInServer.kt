@@ -135,6 +135,16 @@ class StandInServer(val state: StandInState = StandInState()) : Closeable {
             val (app, version) = call.match.destructured
             json(200, mapOf("forceUpgrade" to state.forceUpgradeFor(app, version)))
         }
+        // The analytics collector (tracker protocol POST): each event kept with its self-describing data.
+        route("POST", "/com.snowplowanalytics.snowplow/tp2") { call ->
+            val events = ((call.json() as? Map<*, *>)?.get("data") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+            events.forEach { event ->
+                val fields = event.entries.associate { it.key.toString() to it.value }.toMutableMap()
+                (fields["ue_pr"] as? String)?.let { fields["data"] = (toKotlin(JsonParser.parseString(it)) as? Map<*, *>)?.get("data") }
+                state.collectedEvents += fields
+            }
+            json(200, mapOf("received" to events.size))
+        }
         serverCall("setDispatcher", Dispatcher::class.java to object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         })

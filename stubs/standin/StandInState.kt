@@ -106,6 +106,9 @@ class StandInState {
     /** Client app config: app role ("freelancer") and version to forceUpgrade; "*" matches any version. */
     val forceUpgrade = LinkedHashMap<Pair<String, String>, Int>()
 
+    /** Analytics events the collector received: each event's tracker fields, "data" = the event's own schema and data (from "ue_pr"). */
+    val collectedEvents = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
+
     /** How many of the next authorize requests redirect with an error instead of a token. */
     var authorizeDenials = 0
 

@@ -28,6 +28,14 @@ object Snowplow {
 
     private val trackers: MutableMap<String, Tracker> = linkedMapOf()
 
+    /**
+     * Stand-in only: a base URL that takes the collector requests in place of the configured
+     * endpoint (the app's collector hosts don't resolve here; a run points this at its collector).
+     */
+    @JvmStatic
+    @Volatile
+    var collectorOverride: String? = null
+
     @JvmStatic
     fun createTracker(
         context: Context,
@@ -111,7 +119,7 @@ object Snowplow {
                 .put("schema", "iglu:com.snowplowanalytics.snowplow/payload_data/jsonschema/1-0-4")
                 .put("data", JSONArray().put(event))
             val ok = try {
-                val base = if (network.endpoint.contains("://")) network.endpoint else "https://${network.endpoint}"
+                val base = collectorOverride ?: if (network.endpoint.contains("://")) network.endpoint else "https://${network.endpoint}"
                 val connection = if (network.method == HttpMethod.POST) {
                     (URL(base.trimEnd('/') + "/com.snowplowanalytics.snowplow/tp2").openConnection() as HttpURLConnection).apply {
                         requestMethod = "POST"

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fennotra.android.apps.main.databinding.ActionableAlertBinding;
 import com.fennotra.android.apps.main.databinding.ActionableAlertFlipperBindingImpl;
+import com.fennotra.android.apps.main.databinding.ActionableAlertViewBindingImpl;
 import com.fennotra.android.apps.main.databinding.AuthAppBarBindingImpl;
 import com.fennotra.android.apps.main.databinding.CompanySelectorBinding;
 import com.fennotra.android.apps.main.databinding.DebugInfoContentBinding;
@@ -19,7 +20,7 @@ import com.fennotra.android.apps.main.databinding.DrawerAccountInfoBinding;
 import com.fennotra.android.apps.main.databinding.DrawerBindingImpl;
 import com.fennotra.android.apps.main.databinding.DrawerFragmentBinding;
 import com.fennotra.android.apps.main.databinding.EnvironmentBindingImpl;
-import com.fennotra.android.apps.main.databinding.EnvironmentEditBinding;
+import com.fennotra.android.apps.main.databinding.DeveloperSettingsEnvironmentItemBindingImpl;
 import com.fennotra.android.apps.main.databinding.EnvironmentItemBinding;
 import com.fennotra.android.apps.main.databinding.FlipperPageBinding;
 import com.fennotra.android.apps.main.databinding.ForceUpdateBinding2;
@@ -40,7 +41,6 @@ import com.fennotra.android.apps.main.databinding.OpenOtherAppBinding2;
 import com.fennotra.android.apps.main.databinding.SinglePageBinding;
 import com.fennotra.android.apps.main.databinding.TabPageViewBinding;
 import com.fennotra.android.apps.main.databinding.TabbedPagerBinding;
-import com.fennotra.android.apps.main.databinding.TextBannerBindingImpl;
 import com.fennotra.android.apps.main.databinding.ThemeModesComposeBinding;
 import com.fennotra.android.apps.main.databinding.ToolbarLayoutBinding;
 import com.fennotra.android.apps.main.databinding.ToolbarTitleBindingImpl;
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIONABLEALERTVIEW: {
           if ("layout/actionable_alert_view_0".equals(tag)) {
-            return new TextBannerBindingImpl(bindingComponent, view);
+            return new ActionableAlertViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for actionable_alert_view is invalid. Received: " + tag);
         }
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DEVELOPERSETTINGSENVIRONMENTITEM: {
           if ("layout/developer_settings_environment_item_0".equals(tag)) {
-            return new EnvironmentEditBinding(bindingComponent, view);
+            return new DeveloperSettingsEnvironmentItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for developer_settings_environment_item is invalid. Received: " + tag);
         }

@@ -2745,7 +2745,7 @@ public final class DaggerAppComponent {
           appComponentImpl.pushNotifications$app_freelancerProdReleaseProvider,
           appComponentImpl.identityInfoServiceProvider, appComponentImpl.notificationCountsServiceProvider,
           appComponentImpl.navigationServiceProvider, appComponentImpl.themeRepositoryProvider,
-          appComponentImpl.appStatusProvider));
+          appComponentImpl.appStatusProvider, appComponentImpl.userInfoRepositoryImplProvider));
     }
 
     @Override
@@ -3952,6 +3952,15 @@ public final class DaggerAppComponent {
 
     private OkHttpComponentImpl(AppComponentImpl appComponentImpl,
         MainActivityComponentImpl mainActivityComponentImpl, ApiInternalModule apiInternalModuleParam) {
+      this.userAgentInterceptorProvider = DoubleCheck.provider(UserAgentInterceptor_Factory.create(appComponentImpl.webSettingsServiceProvider));
+      this.agoraHeaderInterceptorProvider = DoubleCheck.provider(AgoraHeaderInterceptor_Factory.create());
+      this.loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptor_Factory.create(appComponentImpl.provideMessageFilter$app_freelancerProdReleaseProvider));
+      this.provideHttpLoggingInterceptor$app_freelancerProdReleaseProvider = DoubleCheck.provider(ApiInternalModule_ProvideHttpLoggingInterceptor$app_freelancerProdReleaseFactory.create(apiInternalModuleParam));
+      this.xUpworkAuthenticationInterceptorProvider = DoubleCheck.provider(XUpworkAuthenticationInterceptor_Factory.create(appComponentImpl.xUpworkAuthenticationProvider));
+      Provider<LoginUrls> loginUrlsProvider = LoginUrls_Factory.create(appComponentImpl.provideBaseEndpoint$app_freelancerProdReleaseProvider, LoginConfig_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
+      Provider<OkHttpClient> refreshTokenClientProvider = DoubleCheck.provider(ApiInternalModule_ProvideRefreshTokenOkHttpClient$app_freelancerProdReleaseFactory.create(apiInternalModuleParam, ApiInternalModule_ProvideBaseOkHttpClient$app_freelancerProdReleaseFactory.create(apiInternalModuleParam, appComponentImpl.provideBaseEndpoint$app_freelancerProdReleaseProvider, appComponentImpl.sslCertificateManagerProvider, appComponentImpl.sslCertificateResourceProvider), userAgentInterceptorProvider, loggingInterceptorProvider, provideHttpLoggingInterceptor$app_freelancerProdReleaseProvider, DoubleCheck.provider(RefreshTokenInterceptor_Factory.create(loginUrlsProvider)), DoubleCheck.provider(HostInterceptor_Factory.create(appComponentImpl.environmentServiceProvider)), DoubleCheck.provider(ApiInternalModule_ProvideCookieJar$app_freelancerProdReleaseFactory.create(apiInternalModuleParam, DoubleCheck.provider(WebviewCookieHandler_Factory.create(appComponentImpl.cookieManagerProvider)))), xUpworkAuthenticationInterceptorProvider));
+      this.oAuth2InterceptorProvider = DoubleCheck.provider(OAuth2Interceptor_Factory.create(DoubleCheck.provider(RefreshTokenService_Factory.create(refreshTokenClientProvider, loginUrlsProvider, appComponentImpl.authServiceProvider)), appComponentImpl.authServiceProvider));
+      this.orgIdInterceptorProvider = DoubleCheck.provider(OrgIdInterceptor_Factory.create(appComponentImpl.userStateProvider));
     }
 
     @Override
@@ -7772,6 +7781,7 @@ public final class DaggerAppComponent {
     private Provider<RemoteConfig> remoteConfigProvider;
 
     private Provider<IdentityInfoService> identityInfoServiceProvider;
+    private Provider<com.fennotra.android.apps.main.userInfo.UserInfoRepositoryImpl> userInfoRepositoryImplProvider;
 
     private Provider<NavigationFacade> navigationFacadeProvider;
 
@@ -7851,6 +7861,7 @@ public final class DaggerAppComponent {
      * The three handlers are held as IntentsHandler so they can be grouped into the Set below.
      * Each keeps its own provider and concrete type above.
      */
+    private Provider<IntentsHandler> deepLinkSchemeIntentsHandler$app_freelancerProdReleaseProvider;
     private Provider<IntentsHandler> deepLinksIntentsHandler$app_freelancerProdReleaseProvider;
 
     private Provider<IntentsHandler> notificationsIntentsHandler$app_freelancerProdReleaseProvider;
@@ -8051,6 +8062,10 @@ public final class DaggerAppComponent {
       this.provideIdentityInfoApi$app_freelancerProdReleaseProvider = UserDataModule_ProvideIdentityInfoApi$app_freelancerProdReleaseFactory.create(userDataModuleParam, provideGraphQLRetrofit$app_freelancerProdReleaseProvider);
       this.provideIdentityInfoOfflineDataMediator$app_freelancerProdReleaseProvider = UserDataModule_ProvideIdentityInfoOfflineDataMediator$app_freelancerProdReleaseFactory.create(userDataModuleParam);
       this.identityInfoServiceProvider = DoubleCheck.provider(IdentityInfoService_Factory.create(provideIdentityInfoApi$app_freelancerProdReleaseProvider, provideIdentityInfoOfflineDataMediator$app_freelancerProdReleaseProvider, provideRepository$app_freelancerProdReleaseProvider));
+      // The user info (identity, navigations and theme in one GraphQL call) that the user data screen fetches;
+      // it caches under the same keys that IdentityInfoService and NavigationService read.
+      com.fennotra.android.apps.main.userInfo.UserInfoModule userInfoModule = new com.fennotra.android.apps.main.userInfo.UserInfoModule();
+      this.userInfoRepositoryImplProvider = DoubleCheck.provider(() -> new com.fennotra.android.apps.main.userInfo.UserInfoRepositoryImpl(DoubleCheck.lazy(() -> userInfoModule.provideUserInfoApi(provideGraphQLRetrofit$app_freelancerProdReleaseProvider.get())), userInfoModule.provideUserInfoMediator(), new com.fennotra.android.apps.main.repository.HawkStorage(contextProvider.get())));
       this.authServiceProvider = DoubleCheck.provider(AuthService_Factory.create(provideEncryptedStorage$app_freelancerProdReleaseProvider));
       this.provideFirebaseRemoteConfig$app_freelancerProdReleaseProvider = DoubleCheck.provider(AppModule_ProvideFirebaseRemoteConfig$app_freelancerProdReleaseFactory.create(appModuleParam));
       this.provideFirebaseAnalytics$app_freelancerProdReleaseProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalytics$app_freelancerProdReleaseFactory.create(appModuleParam));
@@ -8119,7 +8134,9 @@ public final class DaggerAppComponent {
       // which there are none. The set is not scoped, so each get() builds a new set. Its elements
       // come from scoped providers, though, so they are the same handler objects every time.
       // Adding a handler means adding a provider here and raising the first count.
-      this.setOfIntentsHandlerProvider = SetFactory.<IntentsHandler>builder(3, 0).addProvider(deepLinksIntentsHandler$app_freelancerProdReleaseProvider).addProvider(ssoIntentsHandler$app_freelancerProdReleaseProvider).addProvider(notificationsIntentsHandler$app_freelancerProdReleaseProvider).build();
+      // Reads the resources provider at get(), as it is assigned further down.
+      this.deepLinkSchemeIntentsHandler$app_freelancerProdReleaseProvider = DoubleCheck.provider(() -> Preconditions.checkNotNullFromProvides(intentsHandlerModuleParam.deepLinkSchemeIntentsHandler$app_freelancerProdRelease(contextProvider.get(), coreSettingsProvider.get(), provideBaseEndpoint$app_freelancerProdReleaseProvider.get())));
+      this.setOfIntentsHandlerProvider = SetFactory.<IntentsHandler>builder(4, 0).addProvider(deepLinkSchemeIntentsHandler$app_freelancerProdReleaseProvider).addProvider(deepLinksIntentsHandler$app_freelancerProdReleaseProvider).addProvider(ssoIntentsHandler$app_freelancerProdReleaseProvider).addProvider(notificationsIntentsHandler$app_freelancerProdReleaseProvider).build();
       this.intentsRouterProvider = DoubleCheck.provider(IntentsRouter_Factory.create(setOfIntentsHandlerProvider));
       this.appBuildProvider = DoubleCheck.provider(AppBuild_Factory.create());
       // The unauthenticated Retrofit backs the page registry and force-update APIs.
@@ -8150,8 +8167,6 @@ public final class DaggerAppComponent {
       this.externalUrlUtilsProvider = DoubleCheck.provider(ExternalUrlUtils_Factory.create(environmentServiceProvider));
       this.provideSnackbarCreator$app_freelancerProdReleaseProvider = DoubleCheck.provider(AppModule_ProvideSnackbarCreator$app_freelancerProdReleaseFactory.create(appModuleParam));
       this.appStatusProvider = DoubleCheck.provider(AppStatusFactory.create());
-      this.mapOfClassOfAndProviderOfBrazeWorkerBaseProvider = (Provider) MapProviderFactory.<Class<? extends ListenableWorker>, BrazeWorkerBase>builder(0).build();
-      this.appWorkerFactoryProvider = DoubleCheck.provider(WorkConfigurationFactory.create(appStatusProvider, mapOfClassOfAndProviderOfBrazeWorkerBaseProvider));
       // The theme bindings come last: the repository reads the cookie store, environment, user
       // state and the GraphQL Retrofit, which are all assigned above. Scoped, so MainApplication
       // and MainActivity share one repository and its theme-mode state.
@@ -8177,7 +8192,11 @@ public final class DaggerAppComponent {
       };
       this.messengerOwnerProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessengerSessionFactory.create(messengerComponentFactoryProvider, userStateProvider, defaultDispatcherProvider, provideApplicationScopeProvider));
       this.messengerComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessagingCoordinatorFactory.create(messengerOwnerProvider, remoteConfigProvider));
+      this.mapOfClassOfAndProviderOfBrazeWorkerBaseProvider = (Provider) MapProviderFactory.<Class<? extends ListenableWorker>, BrazeWorkerBase>builder(2).put(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorker.class, com.fennotra.android.apps.main.work.ResendStoriesWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorkerFactory.create(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorkerBuilder.create(messengerComponentProvider)))).put(com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorker.class, com.fennotra.android.apps.main.work.StoriesWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorkerFactory.create(com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorkerBuilder.create(messengerComponentProvider)))).build();
+      this.appWorkerFactoryProvider = DoubleCheck.provider(WorkConfigurationFactory.create(appStatusProvider, mapOfClassOfAndProviderOfBrazeWorkerBaseProvider));
       this.messengerReadyFlagProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessengerFactory.create());
+      // Built with the graph, so the session follows the user state from the start.
+      messengerOwnerProvider.get();
     }
 
     /**

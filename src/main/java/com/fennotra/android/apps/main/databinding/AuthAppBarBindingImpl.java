@@ -17,7 +17,7 @@ import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.Constants;
 import com.fennotra.android.apps.main.ViewIds;
 import com.fennotra.android.apps.main.authentication.AuthenticationScreen;
-import com.fennotra.android.apps.main.core.binding.adapters.ComposeBindingAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ComposeUiBindingAdapters;
 import com.fennotra.android.apps.main.generated.callback.IndexedRunnable;
 import com.fennotra.android.apps.main.webPage.WebPageViewModel;
 
@@ -52,7 +52,7 @@ public class AuthAppBarBindingImpl extends AuthAppBarBinding implements IndexedR
             , (ComposeView) bindings[1]
             , new ViewStubProxy((ViewStub) bindings[2])
             );
-        ensureBindingComponentIsNotNull(ComposeBindingAdapters.class);
+        ensureBindingComponentIsNotNull(ComposeUiBindingAdapters.class);
         this.contentView.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);

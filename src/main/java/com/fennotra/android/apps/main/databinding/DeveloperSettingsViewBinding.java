@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.R;
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsViewModel;
-import com.fennotra.android.apps.main.developerSettings.ui.view.DeveloperSettingsView;
+import com.fennotra.android.apps.main.developerSettings.ui.view.DeveloperSettingsBindingAdapters;
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel;
 
 public class DeveloperSettingsViewBinding extends DeveloperSettingsBinding {
@@ -40,7 +40,7 @@ public class DeveloperSettingsViewBinding extends DeveloperSettingsBinding {
     private DeveloperSettingsViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ComposeView) bindings[2]);
         // Fails fast when the binding component cannot bind the compose view.
-        ensureBindingComponentIsNotNull(DeveloperSettingsView.class);
+        ensureBindingComponentIsNotNull(DeveloperSettingsBindingAdapters.class);
         this.composeView.setTag(null);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);

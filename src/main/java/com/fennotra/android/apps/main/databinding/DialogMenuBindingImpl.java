@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.R;
 import com.fennotra.android.apps.main.core.android.DiffObservableList;
-import com.fennotra.android.apps.main.core.binding.adapters.ComposeBindingAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ComposeUiBindingAdapters;
 import com.fennotra.android.apps.main.core.binding.adapters.RecyclerViewBindings;
 import com.fennotra.android.apps.main.core.binding.adapters.ViewBindingAdapters;
 import com.fennotra.android.apps.main.core.viewChanging.ViewState;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItem;
+import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentTypeViewModel;
 
 /**
  * Holds the EnvironmentItem variable for a generated environment row binding.
  */
 public abstract class EnvironmentBaseBinding extends ViewDataBinding {
-  protected EnvironmentItem environmentViewModel;
+  protected EnvironmentTypeViewModel environmentViewModel;
 
   protected EnvironmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

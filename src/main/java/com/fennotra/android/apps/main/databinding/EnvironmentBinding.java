@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItem;
+import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentTypeViewModel;
 
 /**
  * Binding for one environment row; its only variable is the item whose environment name is shown.
  */
 public abstract class EnvironmentBinding extends ViewDataBinding {
-  protected EnvironmentItem environment;
+  protected EnvironmentTypeViewModel environment;
 
   protected EnvironmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fennotra.android.apps.main.BR;
-import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItem;
-import com.fennotra.android.apps.main.environment.Environment;
+import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentTypeViewModel;
+import com.fennotra.android.apps.main.environment.Environment2;
 
 /**
  * Environment row binding; it shows the name of the wrapped environment.
@@ -73,7 +73,7 @@ public class EnvironmentBindingImpl extends EnvironmentBinding {
         // The environment item is bound under the viewModel id, so callers must pass it with
         // BR.viewModel.
         if (BR.viewModel == variableId) {
-            setEnvironment((EnvironmentItem) value);
+            setEnvironment((EnvironmentTypeViewModel) value);
         }
         else {
             isSet = false;
@@ -81,7 +81,7 @@ public class EnvironmentBindingImpl extends EnvironmentBinding {
         return isSet;
     }
 
-    public void setEnvironment(EnvironmentItem Environment) {
+    public void setEnvironment(EnvironmentTypeViewModel Environment) {
         this.environment = Environment;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -99,8 +99,8 @@ public class EnvironmentBindingImpl extends EnvironmentBinding {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        EnvironmentItem viewModel = this.environment;
-        Environment environment = null;
+        EnvironmentTypeViewModel viewModel = this.environment;
+        Environment2 environment = null;
         String environmentName = null;
         // environment != null
         boolean environmentJavaLangObjectNull = false;

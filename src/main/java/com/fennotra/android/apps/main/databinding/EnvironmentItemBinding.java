@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fennotra.android.apps.main.BR;
-import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentItem;
-import com.fennotra.android.apps.main.environment.Environment;
+import com.fennotra.android.apps.main.developerSettings.ui.environment.EnvironmentTypeViewModel;
+import com.fennotra.android.apps.main.environment.Environment2;
 
 /**
  * Binds one environment row: the environment's name shown in a single TextView.
@@ -62,7 +62,7 @@ public class EnvironmentItemBinding extends EnvironmentBaseBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setEnvironmentViewModel((EnvironmentItem) variable);
+            setEnvironmentViewModel((EnvironmentTypeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,8 +77,8 @@ public class EnvironmentItemBinding extends EnvironmentBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EnvironmentItem environment = environmentViewModel;
-        Environment environmentData = null;
+        EnvironmentTypeViewModel environment = environmentViewModel;
+        Environment2 environmentData = null;
         String environmentDataGetName = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (environment != null) {
@@ -98,7 +98,7 @@ public class EnvironmentItemBinding extends EnvironmentBaseBinding  {
         }
     }
 
-    public void setEnvironmentViewModel(EnvironmentItem ViewModel) {
+    public void setEnvironmentViewModel(EnvironmentTypeViewModel ViewModel) {
         this.environmentViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.Constants;
 import com.fennotra.android.apps.main.ViewIds;
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel;
 import com.fennotra.android.apps.main.webBridge.components.menu.fullscreenMenu.FullscreenMenuViewModel;
-import com.fennotra.android.apps.main.webViews.webView.bindingAdapters.ViewStubBindingAdapter;
+import com.fennotra.android.apps.main.webViews.webView.bindingAdapters.ViewStubBindingAdapters;
 
 /**
  * Binds a fullscreen menu: toolbar include plus a view stub that the component's adapter fills
@@ -49,7 +49,7 @@ public class FullscreenMenuBinding extends FullscreenMenuBaseBinding {
         super(bindingComponent, root, 1
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
         );
-        ensureBindingComponentIsNotNull(ViewStubBindingAdapter.class);
+        ensureBindingComponentIsNotNull(ViewStubBindingAdapters.class);
 
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.Constants;
-import com.fennotra.android.apps.main.core.binding.adapters.ComposeBindingAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ComposeUiBindingAdapters;
 import com.fennotra.android.apps.main.generated.callback.IndexedRunnable;
 import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppViewModel;
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarViewModel;
@@ -64,7 +64,7 @@ public class OpenOtherAppBinding2 extends OpenOtherAppBinding implements Indexed
         // onFieldChange cases and updateRegistration ids.
         super(bindingComponent, root, 3
         );
-        ensureBindingComponentIsNotNull(ComposeBindingAdapters.class);
+        ensureBindingComponentIsNotNull(ComposeUiBindingAdapters.class);
 
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);

@@ -13,7 +13,7 @@ import com.fennotra.android.apps.main.BR;
 import com.fennotra.android.apps.main.R;
 import com.fennotra.android.apps.main.multiPage.tabPage.TabPageViewModel;
 import com.fennotra.android.apps.main.webPage.WebPageViewModel;
-import com.fennotra.android.apps.main.webViews.webView.bindingAdapters.ViewStubBindingAdapter;
+import com.fennotra.android.apps.main.webViews.webView.bindingAdapters.ViewStubBindingAdapters;
 
 public class TabPageViewBinding extends TabPageBinding {
 
@@ -37,7 +37,7 @@ public class TabPageViewBinding extends TabPageBinding {
 
     private TabPageViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, new ViewStubProxy((ViewStub) bindings[1]));
-        ensureBindingComponentIsNotNull(ViewStubBindingAdapter.class);
+        ensureBindingComponentIsNotNull(ViewStubBindingAdapters.class);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         // Links the stub's later binding back to this binding.

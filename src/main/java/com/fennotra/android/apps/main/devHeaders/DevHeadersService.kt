@@ -54,8 +54,8 @@ class DevHeadersService @Inject constructor(
 
     fun headersForHttp(body: String): Map<String, String> {
         val headers: MutableMap<String, String> = mutableMapOf()
-        // Uses the same modifyWebHeaders list, matched on the "bodyJSON" condition instead.
-        getDevHeaders().modifyWebHeaders
+        // The HTTP rules, matched on their "bodyJSON" condition.
+        getDevHeaders().modifyHttpHeaders
             .filter { body.contains(it.condition["bodyJSON"].asString) }
             .forEach { headers[it.headerName] = it.headerValue }
 

@@ -13,7 +13,7 @@ class LoginConfig constructor(
     /**
      * Fixed across environments.
      */
-    val redirectUri: Uri = Uri.parse("https://www.app.example/oauth2redir")
+    val redirectUri: Uri = Uri.parse("https://www.marketplace.example/oauth2redir")
 
     val clientId: String
         get() = getLoginUrl()

@@ -18,7 +18,7 @@ import io.reactivex.Single
  * key that every read and write here shares.
  */
 class NavigationService(
-    private val api: NavigationApi,
+    private val api: dagger.Lazy<NavigationApi>,
     private val mediator: FetcherMediator<OrganizationNavigationsResponse>,
     private val repo: Repository
 ) : Fetcher<FetcherStrategyParams<OrganizationNavigationsResponse>, OrganizationNavigationsResponse> {
@@ -47,7 +47,7 @@ class NavigationService(
      * These three block ids must match the ids the facade looks up with first or single. A block
      * missing from the response makes those lookups throw.
      */
-    private fun fetchNavigations(): Single<OrganizationNavigationsResponse> = api
+    private fun fetchNavigations(): Single<OrganizationNavigationsResponse> = api.get()
             .fetchNavigations(Variables("blockIds" to listOf("main-mobile", "settings-mobile", "help-and-support-mobile"), "forceDisableCache" to true))
             .doOnSuccess { it.organizationNavigations.validate("main-mobile") }
             .map { it.rewriteResponse() }

@@ -4,6 +4,8 @@ import com.fennotra.android.apps.main.models.navigation.OrganizationNavigationsR
 import com.fennotra.android.apps.main.repository.FetcherMediator;
 import com.fennotra.android.apps.main.repository.Repository;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -28,7 +30,7 @@ public final class NavigationService_Factory implements Factory<NavigationServic
 
   @Override
   public NavigationService get() {
-    return newInstance(navigationApiProvider.get(), navigationOfflineDataMediatorProvider.get(),
+    return newInstance(DoubleCheck.lazy(navigationApiProvider), navigationOfflineDataMediatorProvider.get(),
         repositoryProvider.get());
   }
 
@@ -39,7 +41,7 @@ public final class NavigationService_Factory implements Factory<NavigationServic
         navigationOfflineDataMediatorProvider, repositoryProvider);
   }
 
-  public static NavigationService newInstance(NavigationApi navigationApi,
+  public static NavigationService newInstance(Lazy<NavigationApi> navigationApi,
       FetcherMediator<OrganizationNavigationsResponse> navigationOfflineDataMediator,
       Repository repository) {
     return new NavigationService(navigationApi, navigationOfflineDataMediator, repository);

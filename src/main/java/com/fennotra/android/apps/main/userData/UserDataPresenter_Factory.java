@@ -9,6 +9,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificati
 import com.fennotra.android.apps.main.routing.UserState;
 import com.fennotra.android.apps.main.shasta.ShastaEvents;
 import com.fennotra.android.apps.main.theme.ThemeRepository;
+import com.fennotra.android.apps.main.userInfo.UserInfoRepositoryImpl;
 
 import dagger.internal.Factory;
 
@@ -40,6 +41,9 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
 
   private final Provider<AppStatus> appStatusProvider;
 
+  /** The user info (navigations, identity and theme in one call); null when not given. */
+  private final Provider<UserInfoRepositoryImpl> userInfoServiceProvider;
+
   public UserDataPresenter_Factory(Provider<UserDataViewModel> userDataViewModelProvider,
       Provider<ErrorStateRenderer> errorStatePresenterProvider,
       Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
@@ -49,6 +53,23 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
       Provider<NotificationCountsService> notificationCountsServiceProvider,
       Provider<NavigationService> navigationServiceProvider,
       Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider) {
+    this(userDataViewModelProvider, errorStatePresenterProvider, userStateProvider,
+        shastaEventsProvider, navigationFacadeProvider, pushNotificationsProvider,
+        identityInfoServiceProvider, notificationCountsServiceProvider, navigationServiceProvider,
+        themeRepositoryProvider, appStatusProvider, null);
+  }
+
+  public UserDataPresenter_Factory(Provider<UserDataViewModel> userDataViewModelProvider,
+      Provider<ErrorStateRenderer> errorStatePresenterProvider,
+      Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
+      Provider<NavigationFacade> navigationFacadeProvider,
+      Provider<PushNotifications> pushNotificationsProvider,
+      Provider<IdentityInfoService> identityInfoServiceProvider,
+      Provider<NotificationCountsService> notificationCountsServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider,
+      Provider<UserInfoRepositoryImpl> userInfoServiceProvider) {
+    this.userInfoServiceProvider = userInfoServiceProvider;
     this.userDataViewModelProvider = userDataViewModelProvider;
     this.errorStatePresenterProvider = errorStatePresenterProvider;
     this.userStateProvider = userStateProvider;
@@ -68,7 +89,8 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
         userStateProvider.get(), shastaEventsProvider.get(), navigationFacadeProvider.get(),
         pushNotificationsProvider.get(), identityInfoServiceProvider.get(),
         notificationCountsServiceProvider.get(), navigationServiceProvider.get(),
-        themeRepositoryProvider.get(), appStatusProvider.get());
+        themeRepositoryProvider.get(), appStatusProvider.get(),
+        userInfoServiceProvider == null ? null : userInfoServiceProvider.get());
   }
 
   public static UserDataPresenter_Factory create(Provider<UserDataViewModel> userDataViewModelProvider,
@@ -86,6 +108,22 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
         themeRepositoryProvider, appStatusProvider);
   }
 
+  public static UserDataPresenter_Factory create(Provider<UserDataViewModel> userDataViewModelProvider,
+      Provider<ErrorStateRenderer> errorStatePresenterProvider,
+      Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
+      Provider<NavigationFacade> navigationFacadeProvider,
+      Provider<PushNotifications> pushNotificationsProvider,
+      Provider<IdentityInfoService> identityInfoServiceProvider,
+      Provider<NotificationCountsService> notificationCountsServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider,
+      Provider<UserInfoRepositoryImpl> userInfoServiceProvider) {
+    return new UserDataPresenter_Factory(userDataViewModelProvider, errorStatePresenterProvider,
+        userStateProvider, shastaEventsProvider, navigationFacadeProvider, pushNotificationsProvider,
+        identityInfoServiceProvider, notificationCountsServiceProvider, navigationServiceProvider,
+        themeRepositoryProvider, appStatusProvider, userInfoServiceProvider);
+  }
+
   public static UserDataPresenter newInstance(UserDataViewModel userDataViewModel,
       ErrorStateRenderer errorStatePresenter, UserState userState, ShastaEvents shastaEvents,
       NavigationFacade navigationFacade, PushNotifications pushNotifications,
@@ -94,5 +132,16 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
     return new UserDataPresenter(userDataViewModel, errorStatePresenter, userState, shastaEvents,
         navigationFacade, pushNotifications, identityInfoService, notificationCountsService,
         navigationService, themeRepository, appStatus);
+  }
+
+  public static UserDataPresenter newInstance(UserDataViewModel userDataViewModel,
+      ErrorStateRenderer errorStatePresenter, UserState userState, ShastaEvents shastaEvents,
+      NavigationFacade navigationFacade, PushNotifications pushNotifications,
+      IdentityInfoService identityInfoService, NotificationCountsService notificationCountsService,
+      NavigationService navigationService, ThemeRepository themeRepository, AppStatus appStatus,
+      UserInfoRepositoryImpl userInfoService) {
+    return new UserDataPresenter(userDataViewModel, errorStatePresenter, userState, shastaEvents,
+        navigationFacade, pushNotifications, identityInfoService, notificationCountsService,
+        navigationService, themeRepository, appStatus, null, null, null, userInfoService);
   }
 }

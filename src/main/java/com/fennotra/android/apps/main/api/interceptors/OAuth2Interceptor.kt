@@ -16,6 +16,8 @@ class OAuth2Interceptor @Inject constructor(
         // A 401 triggers one refresh; on success the request is retried once with the new token,
         // otherwise the 401 is returned.
         return if (response.code == 401 && refreshTokenService.refreshToken()) {
+            // OkHttp 4 makes no second request while the first response is open.
+            response.close()
             proceed(chain, authService.getAuthToken())
         } else {
             response

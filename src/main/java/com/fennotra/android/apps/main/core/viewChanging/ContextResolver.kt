@@ -13,10 +13,10 @@ object ContextResolver {
      * Null when no component is bound to this context.
      */
     @JvmStatic
-    fun findViewComponent(context: Context): KeyComponent<*, *>? = context.getComponent()
+    fun findViewComponent(context: Context): ViewComponent<*, *>? = context.getComponent()
 
     @JvmStatic
-    fun resolve(context: Context): ViewModelPresenter<*>? = findViewComponent(context)?.presenter
+    fun resolve(context: Context): Presenter<*>? = findViewComponent(context)?.presenter
 
     @JvmStatic
     fun findViewModel(context: Context): ViewModel? = findViewComponent(context)?.viewModel
@@ -48,11 +48,11 @@ val ViewKey.screenTransition: TransitionListener?
 /**
  * The presenter bound to this context, or null.
  */
-val Context.presenter: ViewModelPresenter<*>?
+val Context.presenter: Presenter<*>?
     @JvmName("presenterOf")
     get() = ContextResolver.resolve(this)
 
-fun Context.getPresenter(): ViewModelPresenter<*>? = ContextResolver.resolve(this)
+fun Context.getPresenter(): Presenter<*>? = ContextResolver.resolve(this)
 
 /**
  * The presenter of this key, found through the key's own context; its view type is not checked.
@@ -66,4 +66,4 @@ fun <T : Any> ViewKey.getPresenter(context: Context): ViewPresenter<T>? =
  */
 fun ViewKey.transitionFor(): TransitionListener? = screenTransition
 
-fun Context.presenterFor(): ViewModelPresenter<*>? = ContextResolver.resolve(this)
+fun Context.presenterFor(): Presenter<*>? = ContextResolver.resolve(this)

@@ -36,6 +36,8 @@ object DaggerComponents {
         // Matches on exact return type, so a method returning a supertype or subtype is ignored.
         component.javaClass.declaredMethods.forEach { method ->
             if (method.returnType == klass.java) {
+                // The generated impl classes are private: the JVM, unlike Android's runtime, checks that too
+                method.isAccessible = true
                 return method.invoke(component)
             }
         }
@@ -72,6 +74,7 @@ object DaggerComponents {
             val paramType = method.parameterTypes[0]
             // Takes the first assignable dependency, so argument order decides ties.
             dependencies.firstOrNull { paramType.isAssignableFrom(it.javaClass) }?.let { dependency ->
+                method.isAccessible = true
                 method.invoke(builder, dependency)
             }
         }
@@ -81,6 +84,7 @@ object DaggerComponents {
     fun <T> getDependency(component: Any, dependencyClass: Class<T>): T {
         component.javaClass.declaredMethods.forEach { method ->
             if (method.returnType == dependencyClass) {
+                method.isAccessible = true
                 return method.invoke(component) as T
             }
         }

@@ -20,14 +20,14 @@ class DaggerServiceFactory
         const val DAGGER_COMPONENT = "com.fennotra.android.core.DAGGER_COMPONENT"
 
         @JvmStatic
-        fun Context.getComponent(): KeyComponent<*, *>? {
-            return Flow.getService(DAGGER_COMPONENT, this) as? KeyComponent<*, *>
+        fun Context.getComponent(): ViewComponent<*, *>? {
+            return Flow.getService(DAGGER_COMPONENT, this) as? ViewComponent<*, *>
         }
     }
 
     // Must be set before the first bindServices, or the lateinit access throws.
     lateinit var parentComponent: Any
-    private val cachedComponents = mutableMapOf<Key, KeyComponent<*, *>>()
+    private val cachedComponents = mutableMapOf<Key, ViewComponent<*, *>>()
 
     override fun bindServices(services: Services.Binder) {
         val key = services.getKey<Key>()
@@ -50,7 +50,7 @@ class DaggerServiceFactory
 
     override fun tearDownServices(services: Services) {
         val key = services.getKey<Key>()
-        val component = services.getService<KeyComponent<*, *>>(DAGGER_COMPONENT) ?: return
+        val component = services.getService<ViewComponent<*, *>>(DAGGER_COMPONENT) ?: return
 
         Timber.v("tearDownServices for ${key.getSimpleName()}")
         // Removed before dispatching, so the presenter exits scope only when no other key still
@@ -62,7 +62,7 @@ class DaggerServiceFactory
         cachedComponents.forEach { Timber.v("${it.key.getSimpleName()} -> ${it.value.getSimpleName()}") }
     }
 
-    private fun getComponent(componentClass: KClass<*>, key: Key): KeyComponent<*, *> {
+    private fun getComponent(componentClass: KClass<*>, key: Key): ViewComponent<*, *> {
         // The parent comes first, so it wins over cached components when both satisfy a builder
         // method.
         val dependencies = arrayOf(parentComponent, *cachedComponents.values.toTypedArray())
@@ -77,23 +77,23 @@ class DaggerServiceFactory
         else -> cachedComponents.values.find { componentClass.java in it.javaClass.interfaces }
     }
 
-    private fun createComponent(klass: KClass<*>, vararg dependencies: Any): KeyComponent<*, *> {
+    private fun createComponent(klass: KClass<*>, vararg dependencies: Any): ViewComponent<*, *> {
         val component = DaggerComponents.create(klass, *dependencies)
-        require(component is KeyComponent<*, *>) {
-            "Component $component for key $this must implement ${KeyComponent::class.java}"
+        require(component is ViewComponent<*, *>) {
+            "Component $component for key $this must implement ${ViewComponent::class.java}"
         }
         return component
     }
 
-    private fun KeyComponent<*, *>.dispatchOnEnterScope() {
+    private fun ViewComponent<*, *>.dispatchOnEnterScope() {
         if (isNotCached()) {
-            presenter.dispatchOnEnterScope()
+            presenter?.dispatchOnEnterScope()
         }
     }
 
-    private fun KeyComponent<*, *>.dispatchOnExitScope() {
+    private fun ViewComponent<*, *>.dispatchOnExitScope() {
         if (isNotCached()) {
-            presenter.dispatchExitScope()
+            presenter?.dispatchExitScope()
         }
     }
 

@@ -3,9 +3,9 @@ package com.fennotra.android.apps.main.core.viewChanging
 /**
  * Pairs a view model with the presenter that drives it for one key.
  */
-interface KeyComponent<VM: ViewModel, P: ViewModelPresenter<VM>> {
+interface KeyComponent<VM: ViewModel, P: ViewModelPresenter<VM>> : ViewComponent<VM, P> {
 
-    val viewModel: VM
+    override val viewModel: VM
 
-    val presenter: P
+    override val presenter: P
 }

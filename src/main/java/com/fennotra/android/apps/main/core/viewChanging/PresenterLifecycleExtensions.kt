@@ -64,4 +64,4 @@ fun unbindPresenter(presenter: ViewPresenter<*>) {
 /**
  * The presenter that Flow bound to this key context.
  */
-fun Context.resolve(): ViewModelPresenter<*>? = ContextResolver.resolve(this)
+fun Context.resolve(): Presenter<*>? = ContextResolver.resolve(this)

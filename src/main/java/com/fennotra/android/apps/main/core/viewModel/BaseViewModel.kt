@@ -22,6 +22,10 @@ open class BaseViewModel : ViewState {
 
     val primaryButtonText = ObservableField<String>()
 
+    val imageRes = ObservableField<Int>()
+
+    val iconColor = ObservableField<Int>()
+
     private fun emitDismiss() {
         dismissSubject.onNext(Unit)
     }

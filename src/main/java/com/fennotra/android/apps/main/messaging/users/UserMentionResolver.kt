@@ -12,6 +12,6 @@ class UserMentionResolver(
      */
     suspend fun resolve(message: String): String =
             tokenProcessor
-                    .process(message, userMentionToken)
+                    .coProcess(message, userMentionToken)
                     .toString()
 }

@@ -7,14 +7,14 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.api.endpoints.Endpoint
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.core.resolveWith
+import com.fennotra.android.apps.main.core.withOrigin
 import com.fennotra.android.apps.main.deepLinks.internal.events.HandleDeepLinkRequest
 
 class DeepLinkSchemeIntentHandler(
     private val context: Context,
     private val resources: ResourceProvider,
     private val endpoint: Endpoint
-) : IntentHandler {
+) : IntentHandler, IntentsHandler {
 
     override fun handle(intent: Intent): Boolean {
         // An explicit "uri" extra takes precedence over the intent's data, so a notification can
@@ -24,12 +24,12 @@ class DeepLinkSchemeIntentHandler(
         // fails the comparison and the intent is left for other handlers.
         return if (uri?.scheme == resources.getFormattedString(R.string.deep_link_scheme)) {
             (context.applicationContext as MainApplication)
-                .component()
-                .activityComponents
-                .mainActivityComponent
+                .appComponent
+                .mainActivityComponentRegistry
+                .get()
                 .deepLinks
                 .dispatcher
-                .publish(HandleDeepLinkRequest(uri.resolveWith(endpoint.uri), handeledFromPush = true))
+                .invoke(HandleDeepLinkRequest(uri.withOrigin(endpoint.uri), isDeepLink = true))
             true
         } else {
             false

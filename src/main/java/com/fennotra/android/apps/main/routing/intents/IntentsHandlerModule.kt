@@ -1,6 +1,9 @@
 package com.fennotra.android.apps.main.routing.intents
 
+import android.content.Context
+import com.fennotra.android.apps.main.api.endpoints.Endpoint
 import com.fennotra.android.apps.main.application.AppComponent
+import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
 import dagger.Module
 import dagger.Provides
@@ -31,4 +34,17 @@ class IntentsHandlerModule {
     internal fun notificationsIntentsHandler(
         notificationsIntentsHandler: NotificationsIntentHandler,
     ): IntentsHandler = notificationsIntentsHandler
+
+    /**
+     * Links of the app's own scheme (and "uri" extras); joined before the deep links handler, which
+     * claims every VIEW intent.
+     */
+    @Provides
+    @IntoSet
+    @ScopeSingleton(AppComponent::class)
+    internal fun deepLinkSchemeIntentsHandler(
+        context: Context,
+        resources: ResourceProvider,
+        endpoint: Endpoint,
+    ): IntentsHandler = DeepLinkSchemeIntentHandler(context, resources, endpoint)
 }

@@ -31,4 +31,8 @@ class ToolbarViewModel(val menu: ToolbarMenuViewModel) : ViewState {
 
     val navigationButtonVisible = ObservableBoolean(true)
 
+    val loading = ObservableBoolean(false)
+
+    val titleColor = ObservableField<Int>()
+
 }

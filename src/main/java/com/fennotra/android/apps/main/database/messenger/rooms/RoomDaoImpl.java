@@ -882,10 +882,11 @@ public final class RoomDaoImpl implements RoomDao {
       roomContext_freelancerId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_freelancerId");
       roomContext_freelancerOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_freelancerOrgId");
       roomContext_roomTypeExtended = CursorUtil.getColumnIndexOrThrow(_cursor, "roomContext_roomTypeExtended");
-      localLastReadTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "localLastReadTimestamp");
-      numRead = CursorUtil.getColumnIndexOrThrow(_cursor, "numRead");
-      lastDeliveredStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastDeliveredStoryId");
-      lastSeenStoryTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSeenStoryTimestamp");
+      // The local columns are absent where only the remote ones are selected (getRoom).
+      localLastReadTimestamp = CursorUtil.getColumnIndex(_cursor, "localLastReadTimestamp");
+      numRead = CursorUtil.getColumnIndex(_cursor, "numRead");
+      lastDeliveredStoryId = CursorUtil.getColumnIndex(_cursor, "lastDeliveredStoryId");
+      lastSeenStoryTimestamp = CursorUtil.getColumnIndex(_cursor, "lastSeenStoryTimestamp");
     }
   }
 

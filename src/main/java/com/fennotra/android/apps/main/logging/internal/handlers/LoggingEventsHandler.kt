@@ -6,6 +6,7 @@ import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
 import com.fennotra.android.apps.main.core.dispatcher.EventsHandler
 import com.fennotra.android.apps.main.devHeaders.DevHeadersService
 import com.fennotra.android.apps.main.logging.di.LoggingScope
+import com.fennotra.android.apps.main.logging.internal.ClearTinyLogs
 import com.fennotra.android.apps.main.logging.internal.DebugPage
 import com.fennotra.android.apps.main.logging.internal.DeleteLogsZipFiles
 import com.fennotra.android.apps.main.logging.internal.EmailAppLogs
@@ -69,7 +70,8 @@ internal class LoggingEventsHandler @Inject constructor(
             stateUpdater.updatePageInfo(logMessageFilter.apply(message))
             loggingNavigation.navigateToPreviewLogsScreen()
           }
-          is DeleteLogsZipFiles -> Completable.fromAction {
+          // The start asks for this under ClearTinyLogs.
+          is DeleteLogsZipFiles, ClearTinyLogs -> Completable.fromAction {
             tinyLogManager.deleteLogsZipFiles()
           }
           else -> Completable.complete()

@@ -15,12 +15,12 @@ class TinyLogDirectory @Inject constructor(val context: Context) {
     val path: String = directory.absolutePath
 
     fun getLogsZipFiles() : List<File> {
-        // Searches the parent of the logs directory, where zip archives sit beside it; a name must
-        // contain "logs" and the type be zip.
+        // Searches the parent of the logs directory, where the archives (File.zip: gzip) sit beside
+        // it; a name must contain "logs".
         return directory.parentFile?.listFiles()?.filter {
             val mimeType = it.getMimeType()
             val fileName = it.name
-            return@filter mimeType == "application/zip" && fileName.contains(LOGS_DIRECTORY_NAME)
+            return@filter mimeType == "application/gzip" && fileName.contains(LOGS_DIRECTORY_NAME)
         } ?: emptyList<File>()
     }
 }

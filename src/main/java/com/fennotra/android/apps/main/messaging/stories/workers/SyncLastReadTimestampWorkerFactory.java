@@ -24,7 +24,7 @@ public final class SyncLastReadTimestampWorkerFactory implements SyncWorkerContr
   }
 
   @Override
-  public SyncLastReadTimestampWorker createWorker(Context appContext, WorkerParameters params) {
+  public SyncLastReadTimestampWorker create(Context appContext, WorkerParameters params) {
     return factory.createWorker(appContext, params);
   }
 }

@@ -60,13 +60,13 @@ class UsersRepository(
         .also { userDao.insertUsers(it, NoRidLocationUser::class) }
 
     /**
-     * Returns the given IDs together with every ID from the remote blocked list; a null list from
-     * the data source counts as empty.
+     * Returns those of the given IDs that are on the remote blocked-by list; a null list from the
+     * data source counts as empty.
      */
     suspend fun getBlockedByPersonsIds(userId: String, personsIds: List<String>): Set<String> {
         val blockedObject = usersDataSource.getBlockedByPersonsIds(userId)
         val blockedList = blockedObject.orEmpty()
-        return personsIds.union(blockedList.toSet())
+        return personsIds.intersect(blockedList.toSet())
     }
 
     suspend fun getUserRid(userId: String): String? {

@@ -9,13 +9,16 @@ import com.fennotra.android.apps.main.database.messenger.stories.Story
 import com.fennotra.android.apps.main.messaging.stories.ui.events.ExecuteStoryActionEvent
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.markAsUnreadEnabled
+import com.fennotra.android.apps.main.remoteConfig.messagingTimeInSecondsBeforeHidingEditAction
+import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Builds the rows of the message actions sheet for a story. Own stories can be edited and
- * deleted, and retried when sending failed; other people's stories can be marked as unread.
+ * Builds the rows of the message actions sheet for a story. Own stories can be edited (a sent one
+ * only within the remote-config time) and deleted, and retried when sending failed; other people's
+ * stories can be marked as unread.
  * Tapping a row emits ExecuteStoryActionEvent.
  */
 class StoryActionFactory(
@@ -33,7 +36,9 @@ class StoryActionFactory(
             if (story.status == MessageSendStatus.ERROR) {
                 actions += action(StoryActionId.TryAgain, R.string.label_try_again, isNetworkAction = true, story)
             }
-            actions += action(StoryActionId.Edit, R.string.label_edit, isNetworkAction = true, story)
+            if (canEdit(story)) {
+                actions += action(StoryActionId.Edit, R.string.label_edit, isNetworkAction = true, story)
+            }
             actions += action(StoryActionId.Delete, R.string.label_delete, isNetworkAction = true, story)
         }
         if (!isMyStory && remoteConfig.markAsUnreadEnabled) {
@@ -41,6 +46,13 @@ class StoryActionFactory(
         }
         return actions.toImmutableList()
     }
+
+    // A sent story can be edited only until the remote-config time has passed since it was created.
+    private fun canEdit(story: Story): Boolean = story.status != MessageSendStatus.SENT ||
+        !dateTimeUtils.hasIntervalPassed(
+            referenceTimestampMillis = story.created,
+            intervalInMillis = TimeUnit.SECONDS.toMillis(remoteConfig.messagingTimeInSecondsBeforeHidingEditAction),
+        )
 
     private fun action(id: StoryActionId, titleResId: Int, isNetworkAction: Boolean, story: Story) =
         StoryActionViewModel(

@@ -24,7 +24,7 @@ public final class ResendStoriesWorkerFactory implements ResendStoriesWorkerEntr
   }
 
   @Override
-  public ResendStoriesWorker createWorker(Context appContext, WorkerParameters params) {
+  public ResendStoriesWorker create(Context appContext, WorkerParameters params) {
     return factory.createWorker(appContext, params);
   }
 }

@@ -1,0 +1,89 @@
+package com.fennotra.android.apps.main
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.fennotra.android.apps.main.activity.MainActivity
+import com.fennotra.android.apps.main.application.AppModule
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.environment.Environment2
+import com.fennotra.android.apps.main.environment.EnvironmentService
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import standin.StandInServer
+
+/**
+ * The start command (see the README): Robolectric, the app's host here, creates MainApplication, which builds
+ * the program's Dagger graph; the app's environment setting is pointed at the stand-in server of stubs/standin
+ * on 127.0.0.1, and MainActivity is launched (with the link given in -Dlink=..., as a VIEW intent, if any).
+ * Prints the texts that the first screen shows and writes its PNG (-Dpng=..., default target/start.png).
+ * Run: mvn test -Dtest=AppStart [-Dlink=https://...]
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun start() {
+        StandInServer().start().use { server ->
+            val app = RuntimeEnvironment.getApplication() as MainApplication
+            pointAt(app, server.url)
+            val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
+            val intent = Intent(app, MainActivity::class.java)
+            if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            println("Screen: " + texts(activity.window.decorView).joinToString(" | "))
+            val png = File(System.getProperty("png")?.takeIf { it.isNotBlank() } ?: "target/start.png")
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            png.absoluteFile.parentFile.mkdirs()
+            FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("PNG: " + png.absolutePath)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = InMemoryKeyStore.install()
+
+        /** Selects the development environment at [url], as developer settings do. */
+        fun pointAt(app: MainApplication, url: String) {
+            EnvironmentService(AppModule().provideEncryptedStorage(app))
+                .setEnvironment(Environment2.DevelopmentEnvironment(url))
+        }
+
+        /** The texts that the views and the Compose content under [view] show. */
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+                node.children.flatMap { texts(it) }
+    }
+}

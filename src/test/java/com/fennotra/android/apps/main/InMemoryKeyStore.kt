@@ -1,0 +1,74 @@
+package com.fennotra.android.apps.main
+
+import android.security.keystore.KeyGenParameterSpec
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * Stand-in for the device's "AndroidKeyStore", which Robolectric, the app's host here, does not have: an in-memory
+ * key store of AES keys, made by a key generator that files each key under its spec's alias. The app's encrypted
+ * preferences (AppModule.provideEncryptedStorage) keep their master key in it.
+ */
+object InMemoryKeyStore {
+    private val keys = HashMap<String, SecretKey>()
+
+    fun install() {
+        if (Security.getProvider("AndroidKeyStore") != null) return
+        Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "in-memory key store") {
+            init {
+                put("KeyStore.AndroidKeyStore", Store::class.java.name)
+                put("KeyGenerator.AES", Generator::class.java.name)
+            }
+        })
+    }
+
+    class Store : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+        override fun engineContainsAlias(alias: String) = alias in keys
+        override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
+        override fun engineSize() = keys.size
+        override fun engineIsKeyEntry(alias: String) = alias in keys
+        override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
+            keys[alias] = key as SecretKey
+        }
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
+            throw UnsupportedOperationException()
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        override fun engineIsCertificateEntry(alias: String) = false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = null
+        override fun engineGetCreationDate(alias: String): Date? = if (alias in keys) Date(0) else null
+        override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
+    }
+
+    class Generator : KeyGeneratorSpi() {
+        private var spec: KeyGenParameterSpec? = null
+        private val random = SecureRandom()
+
+        override fun engineInit(random: SecureRandom?) = Unit
+        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
+            spec = params as KeyGenParameterSpec
+        }
+        override fun engineInit(keysize: Int, random: SecureRandom?) = Unit
+        override fun engineGenerateKey(): SecretKey {
+            val bytes = ByteArray((spec?.keySize?.takeIf { it > 0 } ?: 256) / 8).also(random::nextBytes)
+            return SecretKeySpec(bytes, "AES").also { key -> spec?.let { keys[it.keystoreAlias] = key } }
+        }
+    }
+}

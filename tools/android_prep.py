@@ -257,7 +257,7 @@ def make_r():
     shutil.rmtree(gen, ignore_errors=True); os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
-           '-S', os.path.join(ROOT, 'src/main/res')]
+           '-S', os.path.join(ROOT, 'src/main/res'), '-A', os.path.join(ROOT, 'src/main/assets')]
     for d in res_dirs: cmd += ['-S', d]
     cmd += ['-I', path(*FRAMEWORK[:3], 'jar'), '-J', gen, '-F', os.path.join(OUT, 'resources.ap_')]
     if packages: cmd += ['--extra-packages', ':'.join(packages)]

@@ -5,13 +5,18 @@ package standin
 
 import java.util.concurrent.atomic.AtomicLong
 
-class StandInRoomUser(val userId: String, val orgId: String, val role: String = "Participant")
+class StandInRoomUser(val userId: String, val orgId: String, val role: String = "Participant", val name: String = "User $userId") {
+    var lastReadTimestamp: Long = 0
+    var lastReadReason: String? = null
+}
 
 class StandInStory(val id: String, val roomId: String, val userId: String, var message: String, val created: Long,
                    val messageId: String? = null, val nextOldestStoryId: String? = null) {
     var deleted = false
     var updated: Long = created
 }
+
+class StandInContact(val userId: String, val name: String, val orgId: String, val orgName: String)
 
 class StandInRoom(val id: String, var name: String, val orgId: String, val roomType: String, val roomTypeExtended: String?, val created: Long) {
     val users = mutableListOf<StandInRoomUser>()
@@ -27,6 +32,12 @@ class StandInMessaging(val server: StandInServer) {
     /** Person id to the ids of the persons who blocked them. */
     val blockedBy = LinkedHashMap<String, MutableList<String>>()
 
+    /** The signed-in user's contacts (the contact picker searches them by name). */
+    val contacts = mutableListOf<StandInContact>()
+
+    /** Person id to the URL of their public talent profile. */
+    val profileUrls = LinkedHashMap<String, String>()
+
     /** Users who asked to see fewer contextual prompts. */
     val seeFewerTips = mutableSetOf<String>()
 
@@ -38,7 +49,79 @@ class StandInMessaging(val server: StandInServer) {
             rooms[it.id] = it
         }
 
+    private fun memberRooms(call: StandInCall): List<StandInRoom> {
+        val user = call.user ?: return emptyList()
+        val orgId = call.tenantId ?: user.organizations.firstOrNull()?.id
+        return rooms.values.filter { room -> room.orgId == orgId && room.users.any { it.userId == user.id } }
+            .sortedByDescending { it.stories.lastOrNull()?.created ?: it.created }
+    }
+
+    fun apiRoom(room: StandInRoom, userId: String): Map<String, Any?> {
+        val latest = room.stories.lastOrNull()
+        return mapOf(
+            "roomId" to room.id, "topic" to "", "roomName" to room.name,
+            "latestStory" to latest?.let { mapOf("storyId" to it.id, "created" to it.created, "updated" to it.updated, "message" to it.message) },
+            "numUnread" to 0, "numUsers" to room.users.size, "isFavorite" to false, "isReadOnly" to false, "isHidden" to false,
+            "isPublic" to false, "recentTimestamp" to (latest?.created ?: room.created), "lastReadTimestamp" to 0, "created" to room.created,
+            "context" to null, "targetUserId" to room.users.firstOrNull { it.userId != userId && room.roomType == "1" }?.userId,
+            "targetOrgId" to room.users.firstOrNull { it.userId != userId && room.roomType == "1" }?.orgId,
+            "roomType" to room.roomType, "roomTypeExtended" to room.roomTypeExtended, "recruiterIds" to null,
+            "deliveredReceipts" to null, "seenReceipts" to null,
+        )
+    }
+
     init {
+        server.route("GET", "/api/v3/rooms/rooms/simplified") { call ->
+            val user = call.user ?: return@route server.unauthorized()
+            val all = memberRooms(call)
+            val start = call.query("cursor")?.toIntOrNull() ?: 0
+            val limit = call.query("limit")?.toIntOrNull() ?: all.size
+            val page = all.drop(start).take(limit)
+            server.json(200, mapOf("rooms" to page.map { apiRoom(it, user.id) },
+                "cursor" to (start + page.size).takeIf { it < all.size }?.toString()))
+        }
+        server.queryFields["roomList"] = { call, _ ->
+            mapOf("edges" to memberRooms(call).map { room ->
+                mapOf("node" to mapOf("id" to room.id, "participantUsers" to StandInResolver {
+                    mapOf("edges" to room.users.map { mapOf("node" to mapOf("id" to it.userId, "rid" to "rid-" + it.userId, "name" to it.name, "photoUrl" to null)) })
+                }))
+            })
+        }
+        server.route("GET", "/api/v3/rooms/rooms/([^/]+)/simplified") { call ->
+            val user = call.user ?: return@route server.unauthorized()
+            val room = rooms[call.match.groupValues[1]]?.takeIf { r -> r.users.any { it.userId == user.id } }
+                ?: return@route server.json(404, mapOf("message" to "No room"))
+            server.json(200, apiRoom(room, user.id))
+        }
+        server.queryFields["talentProfiles"] = { _, args ->
+            mapOf("profiles" to (args["personIds"] as? List<*>).orEmpty().mapNotNull { id ->
+                profileUrls[id.toString()]?.let { mapOf("personalData" to mapOf("profileUrl" to it)) }
+            })
+        }
+        server.queryFields["usersContacts"] = { _, args ->
+            val query = ((args["filter"] as? Map<*, *>)?.get("query") ?: "").toString()
+            val pagination = args["pagination"] as? Map<*, *>
+            val after = (pagination?.get("after") as? Number)?.toInt() ?: 0
+            val first = (pagination?.get("first") as? Number)?.toInt() ?: Int.MAX_VALUE
+            mapOf("edges" to contacts.filter { it.name.contains(query, ignoreCase = true) }.drop(after).take(first).map {
+                mapOf("node" to mapOf("name" to it.name, "organization" to mapOf("id" to it.orgId, "name" to it.orgName),
+                    "user" to mapOf("id" to it.userId, "photoUrl" to null)))
+            })
+        }
+        server.mutationFields["roomCreate1on1IfNotExists"] = { call, args ->
+            val user = call.user!!
+            val targetId = args["userId"].toString()
+            val targetOrg = args["orgId"].toString()
+            val orgId = call.tenantId ?: user.organizations.firstOrNull()?.id ?: ""
+            val room = rooms.values.firstOrNull { r ->
+                r.roomType == "1" && r.orgId == orgId && r.users.any { it.userId == user.id } && r.users.any { it.userId == targetId }
+            } ?: StandInRoom("room-" + ids.incrementAndGet(), "", orgId, "1", null, server.state.now()).also {
+                it.users += StandInRoomUser(user.id, orgId)
+                it.users += StandInRoomUser(targetId, targetOrg)
+                rooms[it.id] = it
+            }
+            mapOf("id" to room.id)
+        }
         server.route("GET", "/api/v3/connections/auth/persons/block/info/([^/]+)") { call ->
             call.user ?: return@route server.unauthorized()
             val (userId) = call.match.destructured
@@ -59,12 +142,54 @@ class StandInMessaging(val server: StandInServer) {
             rooms[room.id] = room
             server.json(200, createdRoom(room))
         }
+        server.route("GET", "/api/v3/rooms/rooms/summary") { call ->
+            val user = call.user ?: return@route server.unauthorized()
+            val query = call.query("query").orEmpty()
+            val found = rooms.values.filter { room -> room.users.any { it.userId == user.id } && room.name.contains(query, ignoreCase = true) }
+                .take(call.query("limit")?.toIntOrNull() ?: Int.MAX_VALUE)
+            server.json(200, mapOf("summary" to found.associate { room ->
+                room.id to if (room.roomType == "3") {
+                    listOf("INTERVIEW", room.name, room.roomTypeExtended.orEmpty(), room.users.first { it.userId != user.id }.userId)
+                } else {
+                    listOf("GROUP", room.name)
+                }
+            }))
+        }
+        server.route("PUT", "/api/v3/rooms/rooms/([^/]+)/users/([^/]+)/([^/]+)") { call ->
+            call.user ?: return@route server.unauthorized()
+            val (roomId, userId, orgId) = call.match.destructured
+            val member = rooms[roomId]?.users?.firstOrNull { it.userId == userId && it.orgId == orgId }
+                ?: return@route server.json(404, mapOf("message" to "No such member"))
+            val timestamp = ((call.json() as? Map<*, *>)?.get("lastReadTimestamp") as? Number)?.toLong()
+                ?: return@route server.json(400, mapOf("message" to "No lastReadTimestamp"))
+            member.lastReadTimestamp = timestamp
+            member.lastReadReason = call.query("updateLastReadReason")
+            server.json(200, null)
+        }
+        server.route("DELETE", "/api/v3/rooms/rooms/([^/]+)/users/([^/]+)/([^/]+)") { call ->
+            call.user ?: return@route server.unauthorized()
+            val (roomId, userId, orgId) = call.match.destructured
+            val room = rooms[roomId] ?: return@route server.json(404, mapOf("message" to "No room"))
+            if (!room.users.removeIf { it.userId == userId && it.orgId == orgId }) return@route server.json(404, mapOf("message" to "No such member"))
+            server.json(200, null)
+        }
         server.route("POST", "/api/v3/rooms/rooms/([^/]+)/users") { call ->
             call.user ?: return@route server.unauthorized()
             val room = rooms[call.match.groupValues[1]] ?: return@route server.json(404, mapOf("message" to "No room"))
             ((call.json() as? Map<*, *>)?.get("userList") as? List<*>).orEmpty().map { it as Map<*, *> }
                 .forEach { room.users += StandInRoomUser(it["userId"].toString(), it["orgId"].toString(), it["role"].toString()) }
             server.json(200, null)
+        }
+        server.route("GET", "/api/v3/rooms/rooms/([^/]+)/stories/simplified") { call ->
+            val user = call.user ?: return@route server.unauthorized()
+            val room = rooms[call.match.groupValues[1]]?.takeIf { r -> r.users.any { it.userId == user.id } }
+                ?: return@route server.json(404, mapOf("message" to "No room"))
+            val older = call.query("olderThan")?.toLongOrNull()
+            val newer = call.query("newerThan")?.toLongOrNull()
+            val limit = call.query("limit")?.toIntOrNull() ?: 5
+            val matching = room.stories.filter { (older == null || it.created < older) && (newer == null || it.created > newer) }
+            val page = if (newer != null && older == null) matching.take(limit) else matching.takeLast(limit)
+            server.json(200, mapOf("stories" to page.reversed().map { apiStory(it, room.users.firstOrNull { u -> u.userId == it.userId }?.orgId) }))
         }
         server.route("POST", "/api/v3/rooms/rooms/([^/]+)/stories") { call ->
             val user = call.user ?: return@route server.unauthorized()
@@ -122,6 +247,11 @@ class StandInMessaging(val server: StandInServer) {
         "updated" to story.updated, "created" to story.created, "notes" to null, "integrationData" to null,
         "privateToUserIds" to null, "userInformationToken" to null,
     )
+
+    /** A story posted in [room] by [userId], as if sent earlier from another device. */
+    fun addStory(room: StandInRoom, userId: String, message: String): StandInStory =
+        StandInStory("story-" + ids.incrementAndGet(), room.id, userId, message, server.state.now() + room.stories.size,
+            null, room.stories.lastOrNull()?.id).also { room.stories += it }
 
     fun createdRoom(room: StandInRoom): Map<String, Any?> = mapOf(
         "roomId" to room.id, "roomName" to room.name, "topic" to "", "orgId" to room.orgId,

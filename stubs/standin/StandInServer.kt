@@ -135,6 +135,11 @@ class StandInServer(val state: StandInState = StandInState()) : Closeable {
             val (app, version) = call.match.destructured
             json(200, mapOf("forceUpgrade" to state.forceUpgradeFor(app, version)))
         }
+        // Performance (RUM) metrics: plain text, one metric line each.
+        route("POST", ".*/upi/psmetrics") { call ->
+            state.performanceUploads += call.body.lines().filter { it.isNotBlank() }
+            MockResponse().setResponseCode(204)
+        }
         // The analytics collector (tracker protocol POST): each event kept with its self-describing data.
         route("POST", "/com.snowplowanalytics.snowplow/tp2") { call ->
             val events = ((call.json() as? Map<*, *>)?.get("data") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()

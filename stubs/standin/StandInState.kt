@@ -109,6 +109,9 @@ class StandInState {
     /** Analytics events the collector received: each event's tracker fields, "data" = the event's own schema and data (from "ue_pr"). */
     val collectedEvents = java.util.concurrent.CopyOnWriteArrayList<Map<String, Any?>>()
 
+    /** Performance metric lines received, one entry per upload (the body's lines). */
+    val performanceUploads = java.util.concurrent.CopyOnWriteArrayList<List<String>>()
+
     /** How many of the next authorize requests redirect with an error instead of a token. */
     var authorizeDenials = 0
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.application.AppModule
+import com.fennotra.android.apps.main.application.DaggerAppComponent
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.environment.EnvironmentService
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import standin.StandInMessaging
 import standin.StandInServer
 
 /**
@@ -44,6 +46,7 @@ class AppStart {
     @Test
     fun start() {
         StandInServer().start().use { server ->
+            StandInMessaging(server)
             val app = RuntimeEnvironment.getApplication() as MainApplication
             pointAt(app, server.url)
             val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
@@ -67,10 +70,16 @@ class AppStart {
         @BeforeClass
         fun keystore() = InMemoryKeyStore.install()
 
-        /** Selects the development environment at [url], as developer settings do. */
+        /**
+         * Selects the development environment at [url], as developer settings do, and builds the program's graph
+         * anew on it, as the app's next start would: the graph of the running app has read the setting already.
+         */
         fun pointAt(app: MainApplication, url: String) {
             EnvironmentService(AppModule().provideEncryptedStorage(app))
                 .setEnvironment(Environment2.DevelopmentEnvironment(url))
+            MainApplication::class.java.getDeclaredField("appComponent\$delegate")
+                .apply { isAccessible = true }
+                .set(app, lazyOf(DaggerAppComponent.builder().context(app).build()))
         }
 
         /** The texts that the views and the Compose content under [view] show. */

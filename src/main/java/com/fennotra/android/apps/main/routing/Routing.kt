@@ -29,7 +29,8 @@ class Routing @Inject constructor(
         private val navigation: Navigation,
         private val userState: UserState,
         private val activityOwner: ActivityOwner,
-        authentication: Authentication
+        authentication: Authentication,
+        private val nativeTabs: NativeTabMapper
 ) {
     /**
      * Both subscriptions end when the activity scope exits, so they never outlive it.
@@ -95,7 +96,7 @@ class Routing @Inject constructor(
 
     private fun homeKey(selectedOrgId: String): HomeKey {
         val tabs = navigationFacade.promotedNavigationItems.map { item ->
-            when (item.items.isNullOrEmpty()) {
+            nativeTabs.toScreen(item) ?: when (item.items.isNullOrEmpty()) {
                 true -> SinglePageBottomTabKey(item)
                 else -> MultiPageBottomTabKey(item)
             }

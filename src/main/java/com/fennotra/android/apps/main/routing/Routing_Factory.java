@@ -23,10 +23,13 @@ public final class Routing_Factory implements Factory<Routing> {
 
   private final Provider<Authentication> authenticationProvider;
 
+  private final Provider<NativeTabMapper> nativeTabsProvider;
+
   public Routing_Factory(Provider<NavigationFacade> navigationFacadeProvider,
       Provider<Navigation> navigationProvider, Provider<UserState> userStateProvider,
       Provider<ActivityOwner> activityOwnerProvider,
-      Provider<Authentication> authenticationProvider) {
+      Provider<Authentication> authenticationProvider, Provider<NativeTabMapper> nativeTabsProvider) {
+    this.nativeTabsProvider = nativeTabsProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
     this.navigationProvider = navigationProvider;
     this.userStateProvider = userStateProvider;
@@ -37,19 +40,22 @@ public final class Routing_Factory implements Factory<Routing> {
   @Override
   public Routing get() {
     return newInstance(navigationFacadeProvider.get(), navigationProvider.get(),
-        userStateProvider.get(), activityOwnerProvider.get(), authenticationProvider.get());
+        userStateProvider.get(), activityOwnerProvider.get(), authenticationProvider.get(),
+        nativeTabsProvider.get());
   }
 
   public static Routing_Factory create(Provider<NavigationFacade> navigationFacadeProvider,
       Provider<Navigation> navigationProvider, Provider<UserState> userStateProvider,
       Provider<ActivityOwner> activityOwnerProvider,
-      Provider<Authentication> authenticationProvider) {
+      Provider<Authentication> authenticationProvider, Provider<NativeTabMapper> nativeTabsProvider) {
     return new Routing_Factory(navigationFacadeProvider, navigationProvider, userStateProvider,
-        activityOwnerProvider, authenticationProvider);
+        activityOwnerProvider, authenticationProvider, nativeTabsProvider);
   }
 
   public static Routing newInstance(NavigationFacade navigationFacade, Navigation navigation,
-      UserState userState, ActivityOwner activityOwner, Authentication authentication) {
-    return new Routing(navigationFacade, navigation, userState, activityOwner, authentication);
+      UserState userState, ActivityOwner activityOwner, Authentication authentication,
+      NativeTabMapper nativeTabs) {
+    return new Routing(navigationFacade, navigation, userState, activityOwner, authentication,
+        nativeTabs);
   }
 }

@@ -104,10 +104,10 @@ class LoginUrls(
     fun getLoginUri(clientId: String, redirectUri: Uri?): Uri = buildLoginUri(clientId, redirectUri)
 
     fun isAuthorizeRedirect(uri: Uri): Boolean =
-        UriPathMatcher.matchesPathPrefix(uri, "ab/account-security/oauth2/authorize")
+        UriPathMatcher.matchesPathPrefix(uri, "/ab/account-security/oauth2/authorize")
 
     fun isLoginRedirect(uri: Uri): Boolean =
-        UriPathMatcher.matchesPathPrefix(uri, "ab/account-security/login")
+        UriPathMatcher.matchesPathPrefix(uri, "/ab/account-security/login")
 
     fun isOAuthRedirect(uri: Uri, oauthRedirUri: Uri?): Boolean =
         if (oauthRedirUri == null) {

@@ -1,0 +1,53 @@
+package com.fennotra.android.apps.main.messaging.presence
+
+import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.messaging.TransportStandIn
+import com.fennotra.android.apps.main.messaging.presence.remote.models.PresenceStatus
+import com.fennotra.android.apps.main.messaging.runPumping
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** A user's presence: cached Offline, then getPresence's answer, then the pushed presence event. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class PresenceTest {
+
+    @Test
+    fun presenceComesFromGetPresenceThenFromEvents() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        TransportStandIn(answer = { request ->
+            val ids = request["args"].asJsonObject["ids"].asJsonArray.joinToString(",") { """${it}:"online"""" }
+            """"data":{"list":{$ids}}"""
+        }).use { standIn ->
+            val component = standIn.startSession(app)
+            runPumping { withTimeout(15_000) { while (!standIn.connected) delay(50) } }
+
+            val statuses = java.util.concurrent.CopyOnWriteArrayList<PresenceStatus>()
+            runPumping {
+                withTimeout(15_000) {
+                    val collecting = launch { component.presenceRepository.getUserPresenceFlow(listOf("u1")).collect { statuses.add(it.status) } }
+                    while (PresenceStatus.Online !in statuses) delay(50)
+                    standIn.push("""{"eventName":"presence","data":{"userId":"u1","show":"away"}}""")
+                    while (PresenceStatus.Away !in statuses) delay(50)
+                    collecting.cancel()
+                }
+            }
+            assertEquals(listOf(PresenceStatus.Offline, PresenceStatus.Online, PresenceStatus.Away), statuses)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = InMemoryKeyStore.install()
+    }
+}

@@ -1,0 +1,60 @@
+package com.fennotra.android.apps.main.settings
+
+import android.os.Looper
+import android.view.View
+import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.core.viewModel.ClickAction2.ClickActionExtensions.callback
+import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
+import com.fennotra.android.apps.main.deepLinks.internal.events.GoToNavigationItem
+import com.fennotra.android.apps.main.routing.RoutingTest
+import com.fennotra.android.apps.main.standInRun.StandInApplication
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [StandInApplication::class], instrumentedPackages = [StandInApplication.PACKAGE])
+class SettingsPresenterTest {
+
+    @Test
+    fun settingsListComesFromTheServerAndAClickOpensItsLink() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val server = StandInApplication.server!!
+        RoutingTest.seedUser(server)
+        RoutingTest.logIn(app, server)
+        val component = app.appComponent.mainActivityComponentRegistry.component
+        RoutingTest.fetchUserData(component)
+        val events = mutableListOf<DeepLinkEvent>()
+        component.deepLinks.dispatcher.events.subscribe { events += it }
+
+        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { println("T: $message $t"); t?.printStackTrace(System.out) }
+        })
+        val old = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { th, e -> println("UNCAUGHT $e"); e.printStackTrace(System.out) }
+        val settings = component.settingsComponent
+        settings.presenter.enterScope()
+        settings.presenter.attachView(View(app))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val items = settings.viewModel.state.value
+        assertEquals(listOf("Account", "Profile"), items.map {
+            when (it) { is SettingsSectionHeader -> it.title; is SettingsOptionItemViewModel -> it.title; else -> it.toString() }
+        })
+        (items[1] as SettingsOptionItemViewModel).onClick.callback()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("${server.url}/nx/settings/profile", events.filterIsInstance<GoToNavigationItem>().single().navigationItem.link)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = InMemoryKeyStore.install()
+    }
+}

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fennotra.android.apps.main.databinding.ActionableAlertBinding;
 import com.fennotra.android.apps.main.databinding.ActionableAlertFlipperBindingImpl;
-import com.fennotra.android.apps.main.databinding.ActionableAlertViewBindingImpl;
 import com.fennotra.android.apps.main.databinding.AuthAppBarBindingImpl;
 import com.fennotra.android.apps.main.databinding.CompanySelectorBinding;
 import com.fennotra.android.apps.main.databinding.DebugInfoContentBinding;
@@ -39,6 +38,7 @@ import com.fennotra.android.apps.main.databinding.OnboardingBinding;
 import com.fennotra.android.apps.main.databinding.OnboardingPagerBindingImpl;
 import com.fennotra.android.apps.main.databinding.OpenOtherAppBinding2;
 import com.fennotra.android.apps.main.databinding.SinglePageBinding;
+import com.fennotra.android.apps.main.databinding.TextBannerBindingImpl;
 import com.fennotra.android.apps.main.databinding.TabPageViewBinding;
 import com.fennotra.android.apps.main.databinding.TabbedPagerBinding;
 import com.fennotra.android.apps.main.databinding.ThemeModesComposeBinding;
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIONABLEALERTVIEW: {
           if ("layout/actionable_alert_view_0".equals(tag)) {
-            return new ActionableAlertViewBindingImpl(bindingComponent, view);
+            return new TextBannerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for actionable_alert_view is invalid. Received: " + tag);
         }

@@ -78,13 +78,6 @@ public class ActionableAlertViewBindingImpl extends ActionableAlertViewBinding i
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
-        return false;
-    }
-
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids are data-binding BR ids. An unknown id returns false, so the caller can try

@@ -106,9 +106,8 @@ public class DeveloperSettingsEnvironmentItemBindingImpl extends DeveloperSettin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the generated id for the viewModel variable; any other id is reported as not
-        // handled.
-        if (13 == variableId) {
+        // Any id other than the viewModel variable's is reported as not handled.
+        if (com.fennotra.android.apps.main.BR.viewModel == variableId) {
             setViewModel((EnvironmentItemViewModel) variable);
         }
         else {
@@ -124,7 +123,7 @@ public class DeveloperSettingsEnvironmentItemBindingImpl extends DeveloperSettin
             // re-reads all five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.fennotra.android.apps.main.BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,11 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.fennotra.android.apps.main.activity.MainActivity
-import com.fennotra.android.apps.main.application.AppModule
-import com.fennotra.android.apps.main.application.DaggerAppComponent
 import com.fennotra.android.apps.main.application.MainApplication
-import com.fennotra.android.apps.main.environment.Environment2
-import com.fennotra.android.apps.main.environment.EnvironmentService
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +44,7 @@ class AppStart {
         StandInServer().start().use { server ->
             StandInMessaging(server)
             val app = RuntimeEnvironment.getApplication() as MainApplication
-            pointAt(app, server.url)
+            restartAt(app, server.url)
             val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
             val intent = Intent(app, MainActivity::class.java)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
@@ -70,17 +66,6 @@ class AppStart {
         @BeforeClass
         fun keystore() = InMemoryKeyStore.install()
 
-        /**
-         * Selects the development environment at [url], as developer settings do, and builds the program's graph
-         * anew on it, as the app's next start would: the graph of the running app has read the setting already.
-         */
-        fun pointAt(app: MainApplication, url: String) {
-            EnvironmentService(AppModule().provideEncryptedStorage(app))
-                .setEnvironment(Environment2.DevelopmentEnvironment(url))
-            MainApplication::class.java.getDeclaredField("appComponent\$delegate")
-                .apply { isAccessible = true }
-                .set(app, lazyOf(DaggerAppComponent.builder().context(app).build()))
-        }
 
         /** The texts that the views and the Compose content under [view] show. */
         fun texts(view: View): List<String> = when {

@@ -36,6 +36,17 @@ internal fun startedAt(app: MainApplication, url: String): AppComponent {
     return DaggerAppComponent.builder().context(app).build()
 }
 
+/**
+ * Selects the development environment at [url] and builds the program's graph anew on it, as the app's next start
+ * would: the graph of the running app has read the setting already.
+ */
+fun restartAt(app: MainApplication, url: String) {
+    pointAt(app, url)
+    MainApplication::class.java.getDeclaredField("appComponent\$delegate")
+        .apply { isAccessible = true }
+        .set(app, lazyOf(DaggerAppComponent.builder().context(app).build()))
+}
+
 /** Runs [block] on a worker thread, as the app's io calls run, while the main looper keeps turning. */
 fun <T> offMain(block: () -> T): T {
     val executor = java.util.concurrent.Executors.newSingleThreadExecutor()

@@ -1,15 +1,10 @@
 package com.fennotra.android.apps.main
 
 import android.os.Looper
-import com.fennotra.android.apps.main.application.AppModule
-import com.fennotra.android.apps.main.application.DaggerAppComponent
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.authentication.AuthService
-import com.fennotra.android.apps.main.environment.Environment2
-import com.fennotra.android.apps.main.environment.EnvironmentService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
-import javax.inject.Provider
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import standin.StandInNavigationItem
@@ -19,23 +14,14 @@ import standin.StandInUser
 /** Test support: graph members, a signed-in user on the stand-in server, waiting off the main thread. */
 object H6Support {
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> graphMember(app: MainApplication, field: String): T {
-        val component = app.appComponent
-        val f = component.javaClass.getDeclaredField(field).apply { isAccessible = true }
-        return (f.get(component) as Provider<T>).get()
-    }
+    fun <T> graphMember(app: MainApplication, field: String): T = app.appComponent.provided(field)
 
     /**
      * Selects the development environment at [server], as developer settings do, then starts the app's graph
      * afresh (as the app's next start would): the graph that MainApplication.onCreate built keeps the
      * endpoint it read then.
      */
-    fun pointAt(app: MainApplication, server: StandInServer) {
-        EnvironmentService(AppModule().provideEncryptedStorage(app)).setEnvironment(Environment2.DevelopmentEnvironment(server.url))
-        val graph = DaggerAppComponent.builder().context(app).build()
-        MainApplication::class.java.getDeclaredField("appComponent\$delegate").apply { isAccessible = true }.set(app, lazyOf(graph))
-    }
+    fun pointAt(app: MainApplication, server: StandInServer) = restartAt(app, server.url)
 
     /** Points the app at [server] and stores an access token of a new user, as sign-in does. */
     fun signIn(app: MainApplication, server: StandInServer): StandInUser {

@@ -25,7 +25,7 @@ class StartTest {
     @Test
     fun firstLaunchWithNoUserLoggedInShowsOnboarding() {
         StandInServer().start().use { server ->
-            AppStart.pointAt(RuntimeEnvironment.getApplication() as MainApplication, server.url)
+            restartAt(RuntimeEnvironment.getApplication() as MainApplication, server.url)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
 

@@ -2,13 +2,11 @@ package com.fennotra.android.apps.main.messaging
 
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
-import javax.inject.Provider
+import com.fennotra.android.apps.main.provided
 import kotlinx.coroutines.async
 
 /** Reads a provider the program's generated graph holds but exposes on no entry point. */
-@Suppress("UNCHECKED_CAST")
-fun <T> graphProvided(owner: Any, providerField: String): T =
-    (owner.javaClass.getDeclaredField(providerField).apply { isAccessible = true }.get(owner) as Provider<T>).get()
+fun <T> graphProvided(owner: Any, providerField: String): T = owner.provided(providerField)
 
 /** The messenger session as the graph's MessengerComponent.Factory builds it. */
 fun MainApplication.newMessengerComponent(): MessengerComponent =

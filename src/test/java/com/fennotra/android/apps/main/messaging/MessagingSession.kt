@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.StandInMessaging
 import standin.StandInServer
 import standin.StandInUser
-import javax.inject.Provider
+import com.fennotra.android.apps.main.provided
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
@@ -49,12 +49,7 @@ class MessagingSession(val server: StandInServer) {
         instance.set(provider, built.newBuilder().baseUrl(built.baseUrl().newBuilder().scheme("http").host(url.host).port(url.port).build()).build())
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> graphMember(field: String): T {
-        val component = app.appComponent
-        val f = component.javaClass.getDeclaredField(field).apply { isAccessible = true }
-        return (f.get(component) as Provider<T>).get()
-    }
+    fun <T> graphMember(field: String): T = app.appComponent.provided(field)
 
     /** The session's messenger component, handed to MessengerOwner as a sign-in does. */
     val messenger: MessengerComponent by lazy {

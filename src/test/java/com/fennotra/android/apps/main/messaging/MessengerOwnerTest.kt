@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
@@ -36,8 +35,8 @@ class MessengerOwnerTest {
         assertSame(session, runPumping { provider.getComponent() })
 
         userState.markLoggedOut()
-        runPumping { withTimeout(10_000) { while (owner.component != null) kotlinx.coroutines.delay(10) } }
-        assertFalse(session.coroutineScope.isActive)
+        runPumping { withTimeout(10_000) { while (session.coroutineScope.isActive) kotlinx.coroutines.delay(10) } }
+        assertNull(owner.component)
     }
 
     companion object {

@@ -1,11 +1,11 @@
 package com.fennotra.android.apps.main.messaging
 
+import com.fennotra.android.apps.main.restartAt
+
 import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionRequestProvider
 import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionWorker
 import com.fennotra.android.apps.main.messaging.messenger.connection.NoTrigger
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
-import com.fennotra.android.apps.main.application.AppModule
-import com.fennotra.android.apps.main.application.DaggerAppComponent
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.environment.EnvironmentService
@@ -107,11 +107,7 @@ class TransportStandIn(
      * Selects this server as the development environment and builds the program's graph anew, as a
      * restart after that setting does: the graph builds its REST clients at start.
      */
-    fun restartAppOnThisServer(app: MainApplication) {
-        EnvironmentService(AppModule().provideEncryptedStorage(app))
-            .setEnvironment(Environment2.DevelopmentEnvironment(server.url("/").toString().trimEnd('/')))
-        setField(app, "appComponent\$delegate", lazyOf(DaggerAppComponent.builder().context(app).build()))
-    }
+    fun restartAppOnThisServer(app: MainApplication) = restartAt(app, server.url("/").toString().trimEnd('/'))
 
     override fun close() = server.shutdown()
 }

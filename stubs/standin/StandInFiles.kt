@@ -1,6 +1,7 @@
 // Stand-in for the backend's file links (attachments): files kept in memory, served under /files/<name>
 // by HEAD (headers only: Content-Type, Content-Disposition, Content-Length) and GET (the bytes).
-// A file put with headFails = true answers HEAD with 405, as a link that does not allow HEAD.
+// A file put with headFails = true answers HEAD with 405, as a link that does not allow HEAD; serverErrors = n
+// answers the first n HEADs with 503.
 package standin
 
 import java.util.concurrent.ConcurrentHashMap
@@ -13,6 +14,8 @@ class StandInFile(
     val bytes: ByteArray,
     val attachment: Boolean = true,
     val headFails: Boolean = false,
+    /** How many HEAD requests answer 503 (a server error) before the file is served. */
+    var serverErrors: Int = 0,
 )
 
 class StandInFiles(private val server: StandInServer) {
@@ -23,6 +26,7 @@ class StandInFiles(private val server: StandInServer) {
         server.routes.add(0, StandInRoute("HEAD", Regex("/files/(.+)")) { call ->
             val file = files[call.match.groupValues[1]] ?: return@StandInRoute MockResponse().setResponseCode(404)
             if (file.headFails) return@StandInRoute MockResponse().setResponseCode(405)
+            if (file.serverErrors > 0) return@StandInRoute MockResponse().setResponseCode(503).also { file.serverErrors-- }
             headers(file, MockResponse().setResponseCode(200)).setHeader("Content-Length", file.bytes.size)
         })
         server.routes.add(0, StandInRoute("GET", Regex("/files/(.+)")) { call ->

@@ -14,6 +14,12 @@ class StandInStory(val id: String, val roomId: String, val userId: String, var m
                    val messageId: String? = null, val nextOldestStoryId: String? = null) {
     var deleted = false
     var updated: Long = created
+
+    /** The object references (files) the story was posted with. */
+    var objectReferences: List<*> = emptyList<Any>()
+
+    /** Users who reported the story delivered to them. */
+    val deliveredTo = mutableSetOf<String>()
 }
 
 class StandInContact(val userId: String, val name: String, val orgId: String, val orgName: String)
@@ -42,6 +48,11 @@ class StandInMessaging(val server: StandInServer) {
     val seeFewerTips = mutableSetOf<String>()
 
     private val ids = AtomicLong()
+
+    /** Message files: uid to the name prepared for upload, the uploaded bytes, and the confirmed uids. */
+    val preparedFiles = LinkedHashMap<String, String>()
+    val uploadedFiles = LinkedHashMap<String, ByteArray>()
+    val confirmedFiles = mutableSetOf<String>()
 
     fun addRoom(name: String, orgId: String, vararg users: StandInRoomUser, roomType: String = "2"): StandInRoom =
         StandInRoom("room-" + ids.incrementAndGet(), name, orgId, roomType, null, server.state.now()).also {
@@ -198,6 +209,7 @@ class StandInMessaging(val server: StandInServer) {
             if (body["message"]?.toString().isNullOrBlank()) return@route server.json(400, mapOf("message" to "Empty message"))
             val story = StandInStory("story-" + ids.incrementAndGet(), room.id, user.id, body["message"].toString(), server.state.now(),
                 body["messageId"]?.toString(), room.stories.lastOrNull()?.id)
+            story.objectReferences = body["newObjectReferences"] as? List<*> ?: emptyList<Any>()
             room.stories += story
             server.json(200, apiStory(story, body["orgId"]?.toString()))
         }
@@ -226,6 +238,69 @@ class StandInMessaging(val server: StandInServer) {
             seeFewerTips += user.id
             server.json(200, null)
         }
+        // Direct upload of message files: infos keyed by file name, and by "thumb_<name>" for a requested thumbnail.
+        server.route("POST", "/api/v3/wp-files/files/direct-upload-info/([^/]+)") { call ->
+            call.user ?: return@route server.unauthorized()
+            rooms[call.match.groupValues[1]] ?: return@route server.json(404, mapOf("message" to "No room"))
+            val files = ((call.json() as? Map<*, *>)?.get("files") as? List<*>).orEmpty().map { it as Map<*, *> }
+            val infos = LinkedHashMap<String, Any>()
+            files.forEach { file ->
+                val name = file["name"].toString()
+                (if (file["thumbnail"] == true) listOf(name, "thumb_$name") else listOf(name)).forEach {
+                    val uid = "file-" + ids.incrementAndGet()
+                    preparedFiles[uid] = it
+                    infos[it] = mapOf("uid" to uid, "uploadUrl" to call.baseUrl + "/wp-files/upload/" + uid,
+                        "formKeyValues" to listOf(mapOf("key" to "key", "value" to "uploads/$uid")))
+                }
+            }
+            server.json(200, mapOf("infos" to infos))
+        }
+        server.route("POST", "/wp-files/upload/([^/]+)") { call ->
+            val uid = call.match.groupValues[1]
+            preparedFiles[uid] ?: return@route server.json(404, mapOf("message" to "Not prepared"))
+            val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "")
+                ?: return@route server.json(400, mapOf("message" to "No multipart body"))
+            val parts = okhttp3.MultipartReader(call.request.body.clone(), boundary).use { reader ->
+                generateSequence { reader.nextPart() }.associate { part ->
+                    (part.headers["Content-Disposition"]?.substringAfter("name=\"")?.substringBefore('"') ?: "") to part.body.readByteArray()
+                }
+            }
+            if (parts["key"]?.decodeToString() != "uploads/$uid") return@route server.json(403, mapOf("message" to "Wrong form key"))
+            uploadedFiles[uid] = parts["file"] ?: return@route server.json(400, mapOf("message" to "No file part"))
+            // Answered after a moment, as a storage host across the network would.
+            server.json(200, null).setHeadersDelay(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        server.route("POST", "/api/v3/wp-files/files/confirm") { call ->
+            call.user ?: return@route server.unauthorized()
+            val uids = call.url.queryParameterValues("fileUids").filterNotNull()
+            if (uids.isEmpty() || uids.any { it !in uploadedFiles }) return@route server.json(400, mapOf("message" to "Unknown file"))
+            confirmedFiles += uids
+            server.json(200, null)
+        }
+        // Message search: the caller's rooms in its organization (or the selected room), newest first, by page.
+        server.route("GET", "/api/v3/search/public/search") { call ->
+            val user = call.user ?: return@route server.unauthorized()
+            val query = call.query("query").orEmpty()
+            val roomIds = call.query("selectedRoomIds")?.split(',')
+            val limit = call.query("limit")?.toIntOrNull() ?: 20
+            val page = call.query("page")?.toIntOrNull() ?: 0
+            val found = rooms.values.filter { room ->
+                room.orgId == call.query("callerOrgId") && room.users.any { it.userId == user.id } && (roomIds == null || room.id in roomIds)
+            }.flatMap { room -> room.stories.filter { !it.deleted && it.message.contains(query, ignoreCase = true) }.map { room to it } }
+                .sortedByDescending { it.second.created }
+            val records = found.drop(page * limit).take(limit).map { (room, story) ->
+                mapOf("snippet" to listOf(mapOf("storyId" to story.id, "message" to story.message, "userId" to story.userId)),
+                    "metaData" to mapOf("roomName" to mapOf("stringVal" to room.name), "createdTs" to mapOf("dateVal" to story.created),
+                        "roomId" to mapOf("stringVal" to room.id)))
+            }
+            server.json(200, mapOf("records" to records, "pageTotal" to records.size, "requestId" to (call.query("requestId") ?: "search-" + ids.incrementAndGet())))
+        }
+        server.route("POST", "/api/v3/rooms/rooms/([^/]+)/stories/([^/]+)/delivered") { call ->
+            val user = call.user ?: return@route server.unauthorized()
+            val story = story(call) ?: return@route server.json(404, mapOf("message" to "No story"))
+            story.deliveredTo += user.id
+            server.json(200, null)
+        }
         server.route("DELETE", "/api/v3/rooms/rooms/([^/]+)/stories/([^/]+)") { call ->
             call.user ?: return@route server.unauthorized()
             val story = story(call) ?: return@route server.json(404, mapOf("message" to "No story"))
@@ -241,7 +316,7 @@ class StandInMessaging(val server: StandInServer) {
 
     fun apiStory(story: StandInStory, orgId: String?): Map<String, Any?> = mapOf(
         "storyId" to story.id, "messageId" to story.messageId, "roomId" to story.roomId, "userId" to story.userId,
-        "orgId" to orgId, "message" to story.message, "header" to null, "objectReferences" to emptyList<Any>(),
+        "orgId" to orgId, "message" to story.message, "header" to null, "objectReferences" to story.objectReferences,
         "actionType" to "post", "isSystemStory" to false, "deleted" to story.deleted, "modified" to (story.updated != story.created),
         "markedAsAbusive" to false, "blockedTimestamp" to 0, "nextOldestStoryId" to story.nextOldestStoryId,
         "updated" to story.updated, "created" to story.created, "notes" to null, "integrationData" to null,

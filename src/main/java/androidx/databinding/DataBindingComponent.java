@@ -3,6 +3,7 @@ package androidx.databinding;
 import com.fennotra.android.apps.main.core.binding.adapters.ChipGroupBindingAdapters;
 import com.fennotra.android.apps.main.core.binding.adapters.ComposeUiBindingAdapters;
 import com.fennotra.android.apps.main.core.binding.adapters.DrawerLayoutBindingAdapters;
+import com.fennotra.android.apps.main.core.binding.adapters.ImageBindingAdapter;
 import com.fennotra.android.apps.main.core.binding.adapters.ImageViewBindingAdapters;
 import com.fennotra.android.apps.main.core.binding.adapters.PagerIndicatorBindingAdapters;
 import com.fennotra.android.apps.main.core.binding.adapters.TextViewBindingAdapters;
@@ -37,6 +38,11 @@ public interface DataBindingComponent {
     WindowBindingAdapters getWindowBindingAdapters();
 
     ImageViewBindingAdapters getImageViewBindingAdapters();
+
+    /** The text banner's image adapter; it holds no state, so a component that gives none gets a new one. */
+    default ImageBindingAdapter getImageBindingAdapter() {
+        return new ImageBindingAdapter();
+    }
 
     /**
      * Implementations must return one instance for every getter below; adding an adapter class

@@ -4,15 +4,15 @@ package com.fennotra.android.apps.main;
  * Layout resource ids.
  */
 public final class Constants {
-  public static final int C = R.layout.C;
-  public static final int CONTAINER_INDEX = R.layout.CONTAINER_INDEX;
+  public static final int C = R.layout.open_other_app_view;
+  public static final int CONTAINER_INDEX = R.layout.authentication_page;
   public static final int DEVELOPER_SETTINGS_LAYOUT_ID = R.layout.developer_settings_view;
   public static final int DRAWER_CONTAINER_INDEX = R.layout.DRAWER_CONTAINER_INDEX;
   public static final int DRAWER_PORTRAIT_LAYOUT = R.layout.drawer_portrait;
   public static final int HOME_CONTAINER_INDEX = R.layout.home;
   public static final int MULTI_PAGE_CONTAINER_INDEX = R.layout.multi_page;
   public static final int PROGRESS_DIALOG_LAYOUT = R.layout.progress_dialog;
-  public static final int SIGNUP_LAYOUT_ID = R.layout.SIGNUP_LAYOUT_ID;
+  public static final int SIGNUP_LAYOUT_ID = R.layout.authentication_page;
   public static final int SINGLE_PAGE_LAYOUT = R.layout.single_page;
   public static final int TAB_PAGE_CONTAINER_INDEX = R.layout.tab_page;
   public static final int TOOLBAR_LAYOUT = R.layout.toolbar;
@@ -23,7 +23,7 @@ public final class Constants {
   public static final int companies_ui_view = R.layout.companies_ui_view;
   public static final int company_item = R.layout.company_item;
   public static final int config = R.layout.config;
-  public static final int containerIndex = R.layout.containerIndex;
+  public static final int containerIndex = R.layout.dialog_menu;
   public static final int currentOrgId = R.layout.currentOrgId;
   public static final int debugInfoContainerIndex = R.layout.debug_info_view;
   public static final int debug_info_view = R.layout.debug_info_view;

@@ -22,7 +22,7 @@ import com.fennotra.android.apps.main.databinding.EnvironmentBindingImpl;
 import com.fennotra.android.apps.main.databinding.DeveloperSettingsEnvironmentItemBindingImpl;
 import com.fennotra.android.apps.main.databinding.EnvironmentItemBinding;
 import com.fennotra.android.apps.main.databinding.FlipperPageBinding;
-import com.fennotra.android.apps.main.databinding.ForceUpdateBinding2;
+import com.fennotra.android.apps.main.databinding.ForceUpdateViewBindingImpl;
 import com.fennotra.android.apps.main.databinding.FrameLayoutBinding;
 import com.fennotra.android.apps.main.databinding.FullscreenMenuBinding;
 import com.fennotra.android.apps.main.databinding.IconBindingImpl;
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FORCEUPDATEVIEW: {
           if ("layout/force_update_view_0".equals(tag)) {
-            return new ForceUpdateBinding2(bindingComponent, view);
+            return new ForceUpdateViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for force_update_view is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ public final class ViewIds {
   public static final int menuDivider = R.id.menuDivider;
   public static final int menu_view_stub = R.id.menu_view_stub;
   public static final int root = R.id.root;
-  public static final int screenContainer = R.id.screenContainer;
+  public static final int screenContainer = R.id.viewContainer;
   public static final int scrollListener = R.id.scrollListener;
   public static final int searchAnchor = R.id.searchAnchor;
   public static final int snackbarContainer = R.id.snackbarContainer;

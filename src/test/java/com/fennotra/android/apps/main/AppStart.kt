@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.authentication.AuthService
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,9 @@ import standin.StandInServer
  * the program's Dagger graph; the app's environment setting is pointed at the stand-in server of stubs/standin
  * on 127.0.0.1, and MainActivity is launched (with the link given in -Dlink=..., as a VIEW intent, if any).
  * Prints the texts that the first screen shows and writes its PNG (-Dpng=..., default target/start.png).
- * Run: mvn test -Dtest=AppStart [-Dlink=https://...]
+ * With -Duser=two-organizations, a user with two organizations and their navigation items is signed in on the
+ * stand-in server before the launch (the access token stored, as sign-in does).
+ * Run: mvn test -Dtest=AppStart [-Dlink=https://...] [-Duser=two-organizations]
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -45,12 +48,21 @@ class AppStart {
             StandInMessaging(server)
             val app = RuntimeEnvironment.getApplication() as MainApplication
             restartAt(app, server.url)
+            if (System.getProperty("user") == "two-organizations") {
+                // signed in as sign-in leaves it (the access token stored by the graph's AuthService), then started anew
+                val user = server.state.userWithTwoOrganizations()
+                user.organizations.forEach { it.typeTitle = "Freelancer" } // this app's organizations
+                app.appComponent.provided<AuthService>("authServiceProvider").put(server.state.mintToken(user.id).value)
+                restartAt(app, server.url)
+            }
             val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
             val intent = Intent(app, MainActivity::class.java)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            repeat(if (System.getProperty("user") != null) 60 else 20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             println("Screen: " + texts(activity.window.decorView).joinToString(" | "))
+            // a link that leaves the app (browser, store page) shows as the activity the app started
+            shadowOf(app).nextStartedActivity?.let { println("Started: " + it.action + " " + it.data) }
             val png = File(System.getProperty("png")?.takeIf { it.isNotBlank() } ?: "target/start.png")
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

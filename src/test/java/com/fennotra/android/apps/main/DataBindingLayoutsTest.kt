@@ -41,7 +41,7 @@ class DataBindingLayoutsTest {
             "icon_drawer_item" to "IconDrawerItemBindingImpl", "drawer_theme_modes_bottom_sheet" to "ThemeModesComposeBinding",
             "onboarding_view" to "OnboardingPagerBindingImpl", "onboarding_step" to "OnboardingBinding",
             "user_data_view" to "ActionableAlertFlipperBindingImpl", "open_other_app_view" to "OpenOtherAppBinding2",
-            "force_update_view" to "ForceUpdateBinding2", "logout_view" to "LogoutDialogBinding",
+            "force_update_view" to "ForceUpdateViewBindingImpl", "logout_view" to "LogoutDialogBinding",
         ),
         inflateAll(listOf("main_activity", "drawer_layout_view", "drawer_view", "drawer_portrait", "home", "user_info",
             "company_item", "companies_ui_view", "icon_drawer_item", "drawer_theme_modes_bottom_sheet", "onboarding_view",

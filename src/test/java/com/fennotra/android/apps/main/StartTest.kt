@@ -29,7 +29,7 @@ class StartTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
 
-            val screen = activity.findViewById<ViewGroup>(R.id.screenContainer)!!.getChildAt(0)
+            val screen = activity.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0)
             assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(screen) is OnboardingPagerBinding)
             val texts = AppStart.texts(activity.window.decorView)
             assertTrue(texts.toString(), texts.containsAll(listOf("Onboarding step 1", "Skip", "Next")))

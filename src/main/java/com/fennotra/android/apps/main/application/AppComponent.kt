@@ -25,6 +25,7 @@ import com.fennotra.android.apps.main.userData.UserDataModule
 import com.fennotra.android.apps.main.work.AppWorkerFactory
 import dagger.BindsInstance
 import dagger.Component
+import com.fennotra.android.apps.main.messaging.MessengerOwner
 
 /**
  * This scope matches the one on AppDataService and WebSettingsService, so each of them exists once
@@ -60,6 +61,7 @@ internal interface AppComponent {
   val appWorkerFactory: AppWorkerFactory
   val themeRepository: ThemeRepository
   val themeModeManager: ThemeModeManager
+  val messengerOwner: MessengerOwner
 
   /**
    * Members injection for classes that the platform creates, which therefore cannot use

@@ -316,6 +316,12 @@ import com.fennotra.android.apps.main.core.viewChanging.DaggerServiceFactory;
 import com.fennotra.android.apps.main.core.viewChanging.DaggerServiceFactory_Factory;
 import com.fennotra.android.apps.main.core.viewChanging.DefaultKeyProvider;
 import com.fennotra.android.apps.main.core.viewChanging.HasComposable;
+import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer;
+import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider;
+import com.fennotra.android.apps.main.core.viewChanging.viewSystem.ViewModelBindingFactory;
+import com.fennotra.android.apps.main.core.viewChanging.viewSystem.ViewModelRendererFactory;
+import com.fennotra.android.apps.main.core.viewChanging.viewSystem.ViewSystemProvider;
+import com.fennotra.android.apps.main.core.binding.ViewModelBinderImpl;
 import com.fennotra.android.apps.main.core.viewChanging.HasLayout;
 import com.fennotra.android.apps.main.core.viewChanging.Presenter;
 import com.fennotra.android.apps.main.core.viewChanging.ViewChanger;
@@ -1091,6 +1097,7 @@ import com.fennotra.android.apps.main.webBridge.components.menu.viewModels.Token
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponent;
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentManager_Factory;
+import com.fennotra.android.apps.main.webBridge.components.meta.MetaContext;
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaFeaturesProvider;
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaStateSerializer;
 import com.fennotra.android.apps.main.webBridge.components.meta.MetaStateSerializer_Factory;
@@ -2745,7 +2752,11 @@ public final class DaggerAppComponent {
           appComponentImpl.pushNotifications$app_freelancerProdReleaseProvider,
           appComponentImpl.identityInfoServiceProvider, appComponentImpl.notificationCountsServiceProvider,
           appComponentImpl.navigationServiceProvider, appComponentImpl.themeRepositoryProvider,
-          appComponentImpl.appStatusProvider, appComponentImpl.userInfoRepositoryImplProvider));
+          appComponentImpl.appStatusProvider,
+          com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyticsTrackerFactory.create(new com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyticsModule(), com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyticsEventFactory.create(appComponentImpl.shastaTrackerProvider, com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyticsStoreFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider), com.fennotra.android.apps.main.authentication.logout.analytics.LogoutPreferenceStoreFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider, LoginConfig_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider)), com.fennotra.android.apps.main.webAuthn.WebAuthnManagerFactory.create(appComponentImpl.contextProvider), appComponentImpl.userInfoFieldsProvider)),
+          com.fennotra.android.apps.main.authentication.logout.analytics.LogoutPreferenceStoreFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider, LoginConfig_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider)),
+          com.fennotra.android.apps.main.qt.featuresAlocators.QtFeatureLocatorBFactory.create(com.fennotra.android.apps.main.qt.QtFeatureFactory.create(new com.fennotra.android.apps.main.qt.QtModule(), com.fennotra.android.apps.main.qt.QtSettingsFactory.create(com.fennotra.android.apps.main.qt.QtRepositoryFactory.create(com.fennotra.android.apps.main.qt.QtApiFactory.create(new com.fennotra.android.apps.main.qt.QtModule(), appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider)), appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider))),
+          appComponentImpl.userInfoRepositoryImplProvider));
     }
 
     @Override
@@ -3693,6 +3704,20 @@ public final class DaggerAppComponent {
 
     private Provider<PageController> pageControllerProvider;
 
+    private Provider<com.fennotra.android.apps.main.core.json.JsonSerializer> jsonSerializerProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineScope> presenterScopeProvider;
+
+    private Provider<com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentManagerBuilder> metaComponentManagerBuilderProvider;
+
+    private Provider<com.fennotra.android.apps.main.webBridge.components.meta.MetaComponentProviderFactory> metaComponentProviderFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.webBridge.components.share.ShareComponentManager> shareComponentManagerProvider;
+
+    private Provider<WebPageViewModel> webPageViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.webBridge.components.theme.ThemeModeComponentManager> themeModeComponentManagerProvider;
+
     private Provider<PageActionHandlers> pageActionHandlersProvider;
 
     private Provider<ComponentActionHandlers> componentActionHandlersProvider;
@@ -3812,7 +3837,44 @@ public final class DaggerAppComponent {
       DelegateFactory.setDelegate(transitionComponentManagerProvider, DoubleCheck.provider(TransitionComponentManager_Factory.create(appComponentImpl.provideGson$app_freelancerProdReleaseProvider, mainActivityComponentImpl.metaComponentBuilderProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider, componentActionHandlersProvider, transitionComponentProvider)));
       // The controller depends on every manager, so it has to be created after the transition
       // delegate is set. Otherwise it could hold a manager provider with no delegate.
-      this.pageControllerProvider = DoubleCheck.provider(PageController_Factory.create(transitionComponentManagerProvider, lifecycleComponentManagerProvider, menuComponentManagerProvider, dialogComponentManagerProvider, ssoComponentManagerProvider, pageComponentManagerProvider, navigationComponentManagerProvider, utilsComponentManagerProvider, credentialsComponentManagerProvider, countersComponentManagerProvider, pageViewProvider, pageJsBridgeProvider, webViewProvider, mainActivityComponentImpl.provideDataBinder$app_freelancerProdReleaseProvider));
+      // Share and theme: the page's scope and the newer meta builder form their constructors take.
+      this.jsonSerializerProvider = com.fennotra.android.apps.main.core.json.JsonParserFactory.create(appComponentImpl.provideGson$app_freelancerProdReleaseProvider, InstanceFactory.<kotlinx.coroutines.CoroutineDispatcher>create(kotlinx.coroutines.Dispatchers.getDefault()));
+      this.presenterScopeProvider = com.fennotra.android.apps.main.webBridge.page.PageScopeFactory.create(new com.fennotra.android.apps.main.webBridge.page.PresenterScopeProvider(), (Provider) presenterProvider);
+      this.metaComponentManagerBuilderProvider = com.fennotra.android.apps.main.webBridge.components.meta.MetaControllerFactory.create((Provider) mainActivityComponentImpl.metaComponentBuilderProvider, componentActionHandlersProvider, presenterScopeProvider);
+      this.metaComponentProviderFactoryProvider = com.fennotra.android.apps.main.webBridge.components.meta.MetaInteractorProvider.create(com.fennotra.android.apps.main.webBridge.components.meta.MetaInteractorFactory.create(metaComponentManagerBuilderProvider));
+      // The share sheet starts from the activity the page view lives in.
+      final Provider<android.content.Context> pageContextProvider = new Provider<android.content.Context>() {
+        @Override
+        public android.content.Context get() {
+          return pageViewProvider.get().getContext();
+        }
+      };
+      this.shareComponentManagerProvider = DoubleCheck.provider(com.fennotra.android.apps.main.webBridge.components.share.ShareFactory.create(componentActionHandlersProvider, jsonSerializerProvider, pageContextProvider, com.fennotra.android.apps.main.webBridge.components.share.ShareDataFactory.create(jsonSerializerProvider), com.fennotra.android.apps.main.core.ActivityBoundFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider), metaComponentProviderFactoryProvider, appComponentImpl.coreSettingsProvider));
+      // The web page view model of the presenter's screen; the theme component joins only where there is one.
+      this.webPageViewModelProvider = new Provider<WebPageViewModel>() {
+        @Override
+        public WebPageViewModel get() {
+          Object viewModel = presenterParam.getViewModel();
+          if (viewModel instanceof WebPageViewModel) {
+            return (WebPageViewModel) viewModel;
+          }
+          if (viewModel instanceof SinglePageViewModel) {
+            return ((SinglePageViewModel) viewModel).getWebPage();
+          }
+          if (viewModel instanceof TabPageViewModel) {
+            return ((TabPageViewModel) viewModel).getWebPage();
+          }
+          return null;
+        }
+      };
+      final Provider<com.fennotra.android.apps.main.webBridge.components.theme.ThemeModeComponentManager> themeFactory = com.fennotra.android.apps.main.webBridge.components.theme.ThemeComponentFactory.create(componentActionHandlersProvider, appComponentImpl.themeRepositoryProvider, jsonSerializerProvider, presenterScopeProvider, appComponentImpl.remoteConfigProvider, webViewProvider, webPageViewModelProvider);
+      this.themeModeComponentManagerProvider = DoubleCheck.provider(new Provider<com.fennotra.android.apps.main.webBridge.components.theme.ThemeModeComponentManager>() {
+        @Override
+        public com.fennotra.android.apps.main.webBridge.components.theme.ThemeModeComponentManager get() {
+          return webPageViewModelProvider.get() == null ? null : themeFactory.get();
+        }
+      });
+      this.pageControllerProvider = DoubleCheck.provider(PageController_Factory.create(transitionComponentManagerProvider, lifecycleComponentManagerProvider, menuComponentManagerProvider, dialogComponentManagerProvider, ssoComponentManagerProvider, pageComponentManagerProvider, navigationComponentManagerProvider, utilsComponentManagerProvider, credentialsComponentManagerProvider, countersComponentManagerProvider, pageViewProvider, pageJsBridgeProvider, webViewProvider, mainActivityComponentImpl.provideDataBinder$app_freelancerProdReleaseProvider, shareComponentManagerProvider, themeModeComponentManagerProvider, null, appComponentImpl.remoteConfigProvider));
     }
 
     @Override
@@ -4028,7 +4090,7 @@ public final class DaggerAppComponent {
    * All three inputs are required. Each setter rejects null right away, and build() fails if any
    * input was never set. Calling a setter again replaces the earlier value.
    */
-  private static final class MetaComponentBuilder implements MetaComponent.Builder {
+  private static final class MetaComponentBuilder implements MetaComponent.Builder, MetaComponent.MetaComponentBuilder {
     private Meta meta;
 
     private MetaFeaturesProvider featuresProvider;
@@ -4066,6 +4128,27 @@ public final class DaggerAppComponent {
         ComponentActionHandlers componentActionHandlersParam) {
       this.componentActionHandlers = Preconditions.checkNotNull(componentActionHandlersParam);
       return this;
+    }
+
+    // The newer builder form that MetaComponentManagerBuilder calls; the program's MetaComponentManager takes no scope.
+    @Override
+    public MetaComponentBuilder withScope(CoroutineScope scope) {
+      return this;
+    }
+
+    @Override
+    public MetaComponentBuilder withMeta(Meta metaParam) {
+      return meta(metaParam);
+    }
+
+    @Override
+    public MetaComponentBuilder withActionHandlers(ComponentActionHandlers handlers) {
+      return componentActionHandlers(handlers);
+    }
+
+    @Override
+    public MetaComponentBuilder withFeaturesProvider(MetaContext provider) {
+      return featuresProvider(provider);
     }
 
     /**
@@ -5137,9 +5220,9 @@ public final class DaggerAppComponent {
       this.xmlViewSystemProvider = XmlViewSystem_Factory.create(provideDataBinder$app_freelancerProdReleaseProvider);
       this.provideXmlViewSystemProvider = ViewSystemModule_ProvideXmlViewSystemFactory.create(viewSystemModuleParam, xmlViewSystemProvider);
       this.provideComposeViewSystemProvider = ViewSystemModule_ProvideComposeViewSystemFactory.create(viewSystemModuleParam, ComposeViewSystem_Factory.create());
-      // The expected size 2 matches the two put calls. A key type with no entry here has no
+      // The expected size 4 matches the four put calls. A key type with no entry here has no
       // ViewSystem in the map handed to MasterViewSystem.
-      this.mapOfClassOfAndViewSystemOfProvider = MapFactory.<Class<?>, ViewSystem<?>>builder(2).put(HasLayout.class, provideXmlViewSystemProvider).put(HasComposable.class, provideComposeViewSystemProvider).build();
+      this.mapOfClassOfAndViewSystemOfProvider = MapFactory.<Class<?>, ViewSystem<?>>builder(4).put(HasLayout.class, provideXmlViewSystemProvider).put(HasComposable.class, provideComposeViewSystemProvider).put(ViewModelRenderer.class, provideComposeViewSystemProvider).put(ContainerIndexProvider.class, ViewModelRendererFactory.create(new ViewSystemProvider(), ViewModelBindingFactory.create(ViewModelBinderImpl::new))).build();
       // Cached, so the map and both view systems are resolved once per activity graph. The
       // ViewChanger below is unscoped and builds a new changer over this same master on every
       // get().
@@ -5779,7 +5862,8 @@ public final class DaggerAppComponent {
           appComponentImpl.authServiceProvider, appComponentImpl.appDataServiceProvider,
           appComponentImpl.shastaEventsProvider, api$app_freelancerProdReleaseProvider,
           appComponentImpl.userStateProvider, appComponentImpl.cookieManagerProvider,
-          mainActivityComponentImpl.troubleshooting$app_freelancerProdReleaseProvider));
+          mainActivityComponentImpl.troubleshooting$app_freelancerProdReleaseProvider,
+          com.fennotra.android.apps.main.database.di.DatabaseHandleFactory.create(new com.fennotra.android.apps.main.database.di.DatabaseModule(), appComponentImpl.databaseProvider)));
       logoutPresenterProvider = DoubleCheck.provider(LogoutPresenter_Factory.create(logoutViewModelProvider,
           logoutServiceProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
     }
@@ -7906,10 +7990,6 @@ public final class DaggerAppComponent {
 
     private Provider<AppStatus> appStatusProvider;
 
-    /**
-     * No worker factory is bound into this map yet, so AppWorkerFactory returns null for every
-     * worker class and WorkManager falls back to its default factory.
-     */
     private Provider<Map<Class<? extends ListenableWorker>, Provider<BrazeWorkerBase>>> mapOfClassOfAndProviderOfBrazeWorkerBaseProvider;
 
     private Provider<AppWorkerFactory> appWorkerFactoryProvider;
@@ -8067,16 +8147,15 @@ public final class DaggerAppComponent {
       // The user info (identity, navigations and theme in one GraphQL call) that the user data screen fetches;
       // it caches under the same keys that IdentityInfoService and NavigationService read.
       com.fennotra.android.apps.main.userInfo.UserInfoModule userInfoModule = new com.fennotra.android.apps.main.userInfo.UserInfoModule();
-      this.userInfoRepositoryImplProvider = DoubleCheck.provider(() -> new com.fennotra.android.apps.main.userInfo.UserInfoRepositoryImpl(DoubleCheck.lazy(() -> userInfoModule.provideUserInfoApi(provideGraphQLRetrofit$app_freelancerProdReleaseProvider.get())), userInfoModule.provideUserInfoMediator(), new com.fennotra.android.apps.main.repository.HawkStorage(contextProvider.get())));
+      this.userInfoRepositoryImplProvider = DoubleCheck.provider(com.fennotra.android.apps.main.userInfo.UserInfoManagerFactory.create(com.fennotra.android.apps.main.userInfo.UserInfoApiModuleFactory.create(userInfoModule, provideGraphQLRetrofit$app_freelancerProdReleaseProvider), com.fennotra.android.apps.main.userInfo.UserInfoRepositoryFactory.create(userInfoModule), () -> new com.fennotra.android.apps.main.repository.HawkStorage(contextProvider.get())));
       this.authServiceProvider = DoubleCheck.provider(AuthService_Factory.create(provideEncryptedStorage$app_freelancerProdReleaseProvider));
       this.provideFirebaseRemoteConfig$app_freelancerProdReleaseProvider = DoubleCheck.provider(AppModule_ProvideFirebaseRemoteConfig$app_freelancerProdReleaseFactory.create(appModuleParam));
       this.provideFirebaseAnalytics$app_freelancerProdReleaseProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalytics$app_freelancerProdReleaseFactory.create(appModuleParam));
       this.remoteConfigProvider = DoubleCheck.provider(RemoteConfig_Factory.create(provideFirebaseRemoteConfig$app_freelancerProdReleaseProvider, provideFirebaseAnalytics$app_freelancerProdReleaseProvider, provideResources$app_freelancerProdReleaseProvider, appDataServiceProvider));
       this.otPublishersHeadlessSDKProvider = DoubleCheck.provider(TrackingTransparencyAppModule_OtPublishersHeadlessSDKFactory.create(trackingTransparencyAppModuleParam, contextProvider));
-      // Unscoped. The scoped state binding on the next line consumes it once, so only one instance
-      // is ever in use. It depends on remote config and the consent SDK, so both must be assigned
-      // above.
-      this.internalTrackingTransparencyAppStateProvider = InternalTrackingTransparencyAppState_Factory.create(remoteConfigProvider, otPublishersHeadlessSDKProvider);
+      // Scoped: the state binding on the next line and the consent state updater share one
+      // instance. It depends on remote config and the consent SDK, so both must be assigned above.
+      this.internalTrackingTransparencyAppStateProvider = DoubleCheck.provider(InternalTrackingTransparencyAppState_Factory.create(remoteConfigProvider, otPublishersHeadlessSDKProvider));
       this.stateProvider = DoubleCheck.provider(TrackingTransparencyAppModule_StateFactory.create(trackingTransparencyAppModuleParam, internalTrackingTransparencyAppStateProvider));
       // UserState depends on navigation, auth, navigation facade, app data, identity info and
       // tracking transparency state. Every one of those providers has to be assigned above this
@@ -8194,11 +8273,9 @@ public final class DaggerAppComponent {
       };
       this.messengerOwnerProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessengerSessionFactory.create(messengerComponentFactoryProvider, userStateProvider, defaultDispatcherProvider, provideApplicationScopeProvider));
       this.messengerComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessagingCoordinatorFactory.create(messengerOwnerProvider, remoteConfigProvider));
-      this.mapOfClassOfAndProviderOfBrazeWorkerBaseProvider = (Provider) MapProviderFactory.<Class<? extends ListenableWorker>, BrazeWorkerBase>builder(2).put(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorker.class, com.fennotra.android.apps.main.work.ResendStoriesWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorkerFactory.create(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorkerBuilder.create(messengerComponentProvider)))).put(com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorker.class, com.fennotra.android.apps.main.work.StoriesWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorkerFactory.create(com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorkerBuilder.create(messengerComponentProvider)))).build();
+      this.mapOfClassOfAndProviderOfBrazeWorkerBaseProvider = (Provider) MapProviderFactory.<Class<? extends ListenableWorker>, BrazeWorkerBase>builder(3).put(com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredWorker.class, com.fennotra.android.apps.main.work.ReadReceiptsWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredWorkerFactoryProvider.create(com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredWorkerFactory.create(messengerComponentProvider)))).put(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorker.class, com.fennotra.android.apps.main.work.ResendStoriesWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorkerFactory.create(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorkerBuilder.create(messengerComponentProvider)))).put(com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorker.class, com.fennotra.android.apps.main.work.StoriesWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorkerFactory.create(com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorkerBuilder.create(messengerComponentProvider)))).build();
       this.appWorkerFactoryProvider = DoubleCheck.provider(WorkConfigurationFactory.create(appStatusProvider, mapOfClassOfAndProviderOfBrazeWorkerBaseProvider));
       this.messengerReadyFlagProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessengerFactory.create());
-      // Built with the graph, so the session follows the user state from the start.
-      messengerOwnerProvider.get();
     }
 
     /**
@@ -8238,6 +8315,11 @@ public final class DaggerAppComponent {
     @Override
     public RemoteConfig getRemoteConfig() {
       return remoteConfigProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.MessengerOwner getMessengerOwner() {
+      return messengerOwnerProvider.get();
     }
 
     @Override
@@ -8989,7 +9071,13 @@ public final class DaggerAppComponent {
       this.transportLayerServiceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.messenger.di.TransportLayerServiceFactory.create(messengerProvidersModule, transportLayerComponentFactoryProvider));
       this.navigationRouterFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider));
       this.appUpdateFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.appVersion.AppUpdateFactory.create(appComponentImpl.contextProvider, appComponentImpl.appVersionServiceProvider));
-      this.accessTokenClientFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.authentication.accessToken.AccessTokenClientFactory.create(okHttpClientProvider, loginUrlsProvider, appComponentImpl.remoteConfigProvider));
+      // The token fetch reads the authorize redirect as token headers: the refresh-token client's LoginRedirectInterceptor makes them.
+      this.accessTokenClientFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.authentication.accessToken.AccessTokenClientFactory.create(new Provider<okhttp3.OkHttpClient>() {
+        @Override
+        public okhttp3.OkHttpClient get() {
+          return ((ApiComponentImpl) appComponentImpl.provideApiComponent$app_freelancerProdReleaseProvider.get()).provideRefreshTokenOkHttpClient$app_freelancerProdReleaseProvider.get();
+        }
+      }, loginUrlsProvider, appComponentImpl.remoteConfigProvider));
       this.accessTokenStoreFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.authentication.accessToken.AccessTokenStoreFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider, appComponentImpl.provideGson$app_freelancerProdReleaseProvider));
       this.dateHelperFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.core.datetime.DateHelperFactory.create());
       this.tokenRefresherFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.authentication.accessToken.TokenRefresherFactory.create(accessTokenClientFactoryProvider, accessTokenStoreFactoryProvider, dateHelperFactoryProvider));

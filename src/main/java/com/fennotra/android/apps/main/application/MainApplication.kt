@@ -62,6 +62,8 @@ class MainApplication : Application(), WorkConfiguration.Provider {
 
         initShasta()
         initRemoteConfig()
+        // The messenger session follows the user state from the start.
+        appComponent.messengerOwner
 
         setupLogging()
     }

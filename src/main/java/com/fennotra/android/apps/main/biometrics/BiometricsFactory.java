@@ -29,7 +29,7 @@ public final class BiometricsFactory implements Factory<BiometricEnrollment> {
       LauncherRegistry launcher) {
     // The module's result goes through Preconditions.d before being returned, so a provider method
     // result is checked rather than passed through unexamined.
-    return Preconditions.d(module.create(launcher));
+    return Preconditions.checkNotNullFromProvides(module.create(launcher));
   }
 
   @Override

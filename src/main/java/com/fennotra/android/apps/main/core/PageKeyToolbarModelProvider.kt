@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.core
 
 import com.fennotra.android.apps.main.core.key.PrimaryPageKey
+import com.fennotra.android.apps.main.core.key.ScreenKey
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.toolbar.ToolbarModelProvider
@@ -16,10 +17,10 @@ class PageKeyToolbarModelProvider @Inject constructor(
 ) : ToolbarModelProvider {
 
     override fun invoke(key: Key): Observable<ToolbarModel> {
-        val model = if (key is PrimaryPageKey) {
-            ToolbarModel(title = key.title, subtitle = key.subtitle, isModal = key.isModal())
-        } else {
-            ToolbarModel()
+        val model = when (key) {
+            is PrimaryPageKey -> ToolbarModel(title = key.title, subtitle = key.subtitle, isModal = key.isModal())
+            is ScreenKey -> ToolbarModel(title = key.title, subtitle = key.subtitle, isModal = key.isModal)
+            else -> ToolbarModel()
         }
         return Observable.just(model)
     }

@@ -27,7 +27,7 @@ public class ForceUpdateViewBindingImpl extends ForceUpdateViewBinding {
      */
     private long mDirtyFlags = -1L;
     private final NestedScrollView mboundView01;
-    private final com.fennotra.android.apps.main.databinding.ActionableAlertViewBinding mboundView0;
+    private final com.fennotra.android.apps.main.databinding.TextBannerBinding mboundView0;
 
     public ForceUpdateViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class ForceUpdateViewBindingImpl extends ForceUpdateViewBinding {
     private ForceUpdateViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        this.mboundView0 = (com.fennotra.android.apps.main.databinding.ActionableAlertViewBinding) bindings[1];
+        this.mboundView0 = (com.fennotra.android.apps.main.databinding.TextBannerBinding) bindings[1];
         setContainedBinding(this.mboundView0);
         this.mboundView01 = (NestedScrollView) bindings[0];
         this.mboundView01.setTag(null);
@@ -74,8 +74,7 @@ public class ForceUpdateViewBindingImpl extends ForceUpdateViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the viewModel variable
-        if (13 == variableId) {
+        if (com.fennotra.android.apps.main.BR.viewModel == variableId) {
             setViewModel((com.fennotra.android.apps.main.appUpdate.forceUpdate.ForceUpdateViewModel) variable);
         }
         else {
@@ -91,7 +90,7 @@ public class ForceUpdateViewBindingImpl extends ForceUpdateViewBinding {
             // Flag 0 marks only the view model as changed; the string resources are left alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.fennotra.android.apps.main.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -135,23 +134,24 @@ public class ForceUpdateViewBindingImpl extends ForceUpdateViewBinding {
         }
         // Resources are read only on a full invalidate (0x2), never on a view model change alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            // read @string/update_now_button
-            androidR = getRoot().getResources().getString(com.fennotra.android.apps.main.R.string.update_now_button);
-            // read @string/time_for_update_text
-            androidR1 = getRoot().getResources().getString(com.fennotra.android.apps.main.R.string.time_for_update_text);
-            // read @string/time_for_update_label
-            androidR2 = getRoot().getResources().getString(com.fennotra.android.apps.main.R.string.time_for_update_label);
+            // read @string/force_update_label
+            androidR = getRoot().getResources().getString(com.fennotra.android.apps.main.AppStrings.force_update_label);
+            // read @string/force_update_title
+            androidR1 = getRoot().getResources().getString(com.fennotra.android.apps.main.AppStrings.force_update_title);
+            // read @string/force_update_subtitle
+            androidR2 = getRoot().getResources().getString(com.fennotra.android.apps.main.AppStrings.force_update_subtitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView0.setActionClick(viewModelActionClick);
+            final android.view.View.OnClickListener actionClick = viewModelActionClick;
+            this.mboundView0.setOnClick(actionClick == null ? null : () -> { actionClick.onClick(mboundView0.labelView); return kotlin.Unit.INSTANCE; });
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundView0.setActionText(androidR);
-            this.mboundView0.setImageAttrRes(com.fennotra.android.apps.main.R.attr.illustrationForceUpdate);
-            this.mboundView0.setMessage(androidR1);
-            this.mboundView0.setTitle(androidR2);
+            this.mboundView0.setLabel(androidR);
+            this.mboundView0.setImageRes(com.fennotra.android.apps.main.AttrIds.force_update_image);
+            this.mboundView0.setTitle(androidR1);
+            this.mboundView0.setSubtitle(androidR2);
         }
         // Runs the included alert's own pending bindings after its setters have marked it dirty.
         executeBindingsOn(mboundView0);

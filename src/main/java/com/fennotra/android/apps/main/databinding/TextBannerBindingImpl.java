@@ -43,8 +43,8 @@ public class TextBannerBindingImpl extends TextBannerBinding implements IndexedR
             , (ImageView) bindings[1]
             , (TextView) bindings[3]
             );
-        // Fails fast when the binding component lacks the image adapter, which executeBindings
-        // reaches through f().
+        // Fails fast when there is no binding component; executeBindings reaches the image adapter
+        // through getImageBindingAdapter().
         ensureBindingComponentIsNotNull(ImageBindingAdapter.class);
         this.labelView.setTag(null);
         this.descriptionView.setTag(null);
@@ -275,7 +275,7 @@ public class TextBannerBindingImpl extends TextBannerBinding implements IndexedR
             mBindingComponent.getViewBindingAdapters().setVisible(this.subtitleView, subtitleIsVisible);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            mBindingComponent.getImageViewBindingAdapters().setImageViewResource(this.iconView, imageResIdR);
+            mBindingComponent.getImageBindingAdapter().setImageResourceAttr(this.iconView, imageResIdR);
             mBindingComponent.getViewBindingAdapters().setVisible(this.iconView, imageIsVisible);
         }
         if ((dirtyFlags & 0x104L) != 0) {

@@ -545,7 +545,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
         }
         if (avatarDirty != 0L) {
             // With no avatar imageUrl is null, so only the placeholder icon is shown.
-            this.mBindingComponent.getImageViewBindingAdapters().loadImage(this.actionButton, imageUrl, placeholder);
+            this.mBindingComponent.getImageBindingAdapter().loadImage(this.actionButton, imageUrl, placeholder);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             this.subtitleView.setText(subtitle);

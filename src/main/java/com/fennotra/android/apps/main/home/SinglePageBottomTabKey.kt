@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.home
 
+import com.fennotra.android.apps.main.core.key.BottomTabItemKey
 import com.fennotra.android.apps.main.core.key.BottomTabKey
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
 import com.fennotra.android.apps.main.singlePage.SinglePageKey
@@ -14,7 +15,7 @@ data class SinglePageBottomTabKey(
     url = navigationItem.link!!,
     title = navigationItem.label!!,
     parentKey = HomeRoute(),
-), BottomTabKey {
+), BottomTabKey, BottomTabItemKey {
     /**
      * The tab identity comes from the navigation item id, not from the path.
      */

@@ -24,7 +24,7 @@ public final class IdentityInfoFactory implements Factory<IdentityInfoApi> {
   public static IdentityInfoApi newInstance(IdentityInfoModule instance, Retrofit retrofit) {
     // Wraps the module's result in a Preconditions check, which in Dagger rejects a null return
     // from an @Provides method.
-    return Preconditions.d(instance.createApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createApi(retrofit));
   }
 
   @Override

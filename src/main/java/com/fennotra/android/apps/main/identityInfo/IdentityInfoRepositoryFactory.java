@@ -23,7 +23,7 @@ public final class IdentityInfoRepositoryFactory implements Factory<StrategyFetc
 
   public static StrategyFetcher<IdentityInfo> newInstance(IdentityInfoModule instance) {
     // The module result goes through the same Preconditions wrapping as other @Provides methods.
-    return Preconditions.d(instance.createMediator());
+    return Preconditions.checkNotNullFromProvides(instance.createMediator());
   }
 
   @Override

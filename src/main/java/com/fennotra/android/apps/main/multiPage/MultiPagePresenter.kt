@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.bindToLifecycle
 import com.fennotra.android.apps.main.core.viewChanging.resolve
 import com.fennotra.android.apps.main.core.viewChanging.selectedPageChanges
-import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeStream
 import com.fennotra.android.apps.main.logging.Logging
 import com.fennotra.android.apps.main.multiPage.tabPage.TabPagePresenter
 import com.fennotra.android.apps.main.navigation.urlForKey
@@ -51,7 +51,7 @@ class MultiPagePresenter internal constructor(
         observeToolbarItems()
         observeSelectedPage()
 
-        viewChangeEvents()
+        viewChangeStream
                 .takeUntil(bindToLifecycle())
                 .subscribe { onViewChangeEvent(it) }
 
@@ -63,7 +63,7 @@ class MultiPagePresenter internal constructor(
 
         // Only the first view change event decides whether a banner is bound; later events never
         // bind a second one.
-        viewChangeEvents()
+        viewChangeStream
                 .take(1)
                 .map { findPagePresenterOnResume(it) }
                 .subscribe { showPageBanner(pageBanner, it) }

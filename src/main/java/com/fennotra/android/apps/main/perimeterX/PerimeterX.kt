@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.perimeterX
 import android.content.Context
 import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
-import com.fennotra.android.apps.main.webBridge.webView.CookieManager
+import com.fennotra.android.apps.main.cookies.CookieManager
 import javax.inject.Inject
 import timber.log.Timber
 

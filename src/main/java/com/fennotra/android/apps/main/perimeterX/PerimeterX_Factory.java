@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.fennotra.android.apps.main.core.Resources;
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
-import com.fennotra.android.apps.main.webBridge.webView.CookieManager;
+import com.fennotra.android.apps.main.cookies.CookieManager;
 
 import dagger.internal.Factory;
 

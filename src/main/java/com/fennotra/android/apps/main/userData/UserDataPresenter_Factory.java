@@ -1,11 +1,14 @@
 package com.fennotra.android.apps.main.userData;
 
+import com.fennotra.android.apps.main.authentication.login.analytics.LoginAnalyticsListener;
+import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutAnalyticsStorage;
 import com.fennotra.android.apps.main.core.AppStatus;
 import com.fennotra.android.apps.main.core.errorState.ErrorStateRenderer;
 import com.fennotra.android.apps.main.navigation.NavigationService;
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade;
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService;
 import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications;
+import com.fennotra.android.apps.main.qt.featuresAlocators.ClientNavigationQtAllocator;
 import com.fennotra.android.apps.main.routing.UserState;
 import com.fennotra.android.apps.main.shasta.ShastaEvents;
 import com.fennotra.android.apps.main.theme.ThemeRepository;
@@ -44,6 +47,13 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
   /** The user info (navigations, identity and theme in one call); null when not given. */
   private final Provider<UserInfoRepositoryImpl> userInfoServiceProvider;
 
+  /** Login analytics, logout analytics storage and the QT allocator; null when not given. */
+  private final Provider<LoginAnalyticsListener> loginAnalyticsProvider;
+
+  private final Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider;
+
+  private final Provider<ClientNavigationQtAllocator> clientNavigationQtAllocatorProvider;
+
   public UserDataPresenter_Factory(Provider<UserDataViewModel> userDataViewModelProvider,
       Provider<ErrorStateRenderer> errorStatePresenterProvider,
       Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
@@ -69,6 +79,28 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
       Provider<NavigationService> navigationServiceProvider,
       Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider,
       Provider<UserInfoRepositoryImpl> userInfoServiceProvider) {
+    this(userDataViewModelProvider, errorStatePresenterProvider, userStateProvider,
+        shastaEventsProvider, navigationFacadeProvider, pushNotificationsProvider,
+        identityInfoServiceProvider, notificationCountsServiceProvider, navigationServiceProvider,
+        themeRepositoryProvider, appStatusProvider, null, null, null, userInfoServiceProvider);
+  }
+
+  public UserDataPresenter_Factory(Provider<UserDataViewModel> userDataViewModelProvider,
+      Provider<ErrorStateRenderer> errorStatePresenterProvider,
+      Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
+      Provider<NavigationFacade> navigationFacadeProvider,
+      Provider<PushNotifications> pushNotificationsProvider,
+      Provider<IdentityInfoService> identityInfoServiceProvider,
+      Provider<NotificationCountsService> notificationCountsServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider,
+      Provider<LoginAnalyticsListener> loginAnalyticsProvider,
+      Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider,
+      Provider<ClientNavigationQtAllocator> clientNavigationQtAllocatorProvider,
+      Provider<UserInfoRepositoryImpl> userInfoServiceProvider) {
+    this.loginAnalyticsProvider = loginAnalyticsProvider;
+    this.logoutAnalyticsServiceProvider = logoutAnalyticsServiceProvider;
+    this.clientNavigationQtAllocatorProvider = clientNavigationQtAllocatorProvider;
     this.userInfoServiceProvider = userInfoServiceProvider;
     this.userDataViewModelProvider = userDataViewModelProvider;
     this.errorStatePresenterProvider = errorStatePresenterProvider;
@@ -90,6 +122,9 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
         pushNotificationsProvider.get(), identityInfoServiceProvider.get(),
         notificationCountsServiceProvider.get(), navigationServiceProvider.get(),
         themeRepositoryProvider.get(), appStatusProvider.get(),
+        loginAnalyticsProvider == null ? null : loginAnalyticsProvider.get(),
+        logoutAnalyticsServiceProvider == null ? null : logoutAnalyticsServiceProvider.get(),
+        clientNavigationQtAllocatorProvider == null ? null : clientNavigationQtAllocatorProvider.get(),
         userInfoServiceProvider == null ? null : userInfoServiceProvider.get());
   }
 
@@ -143,5 +178,38 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
     return new UserDataPresenter(userDataViewModel, errorStatePresenter, userState, shastaEvents,
         navigationFacade, pushNotifications, identityInfoService, notificationCountsService,
         navigationService, themeRepository, appStatus, null, null, null, userInfoService);
+  }
+
+  public static UserDataPresenter_Factory create(Provider<UserDataViewModel> userDataViewModelProvider,
+      Provider<ErrorStateRenderer> errorStatePresenterProvider,
+      Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
+      Provider<NavigationFacade> navigationFacadeProvider,
+      Provider<PushNotifications> pushNotificationsProvider,
+      Provider<IdentityInfoService> identityInfoServiceProvider,
+      Provider<NotificationCountsService> notificationCountsServiceProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider,
+      Provider<LoginAnalyticsListener> loginAnalyticsProvider,
+      Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider,
+      Provider<ClientNavigationQtAllocator> clientNavigationQtAllocatorProvider,
+      Provider<UserInfoRepositoryImpl> userInfoServiceProvider) {
+    return new UserDataPresenter_Factory(userDataViewModelProvider, errorStatePresenterProvider,
+        userStateProvider, shastaEventsProvider, navigationFacadeProvider, pushNotificationsProvider,
+        identityInfoServiceProvider, notificationCountsServiceProvider, navigationServiceProvider,
+        themeRepositoryProvider, appStatusProvider, loginAnalyticsProvider,
+        logoutAnalyticsServiceProvider, clientNavigationQtAllocatorProvider, userInfoServiceProvider);
+  }
+
+  public static UserDataPresenter newInstance(UserDataViewModel userDataViewModel,
+      ErrorStateRenderer errorStatePresenter, UserState userState, ShastaEvents shastaEvents,
+      NavigationFacade navigationFacade, PushNotifications pushNotifications,
+      IdentityInfoService identityInfoService, NotificationCountsService notificationCountsService,
+      NavigationService navigationService, ThemeRepository themeRepository, AppStatus appStatus,
+      LoginAnalyticsListener loginAnalytics, LogoutAnalyticsStorage logoutAnalyticsService,
+      ClientNavigationQtAllocator clientNavigationQtAllocator, UserInfoRepositoryImpl userInfoService) {
+    return new UserDataPresenter(userDataViewModel, errorStatePresenter, userState, shastaEvents,
+        navigationFacade, pushNotifications, identityInfoService, notificationCountsService,
+        navigationService, themeRepository, appStatus, loginAnalytics, logoutAnalyticsService,
+        clientNavigationQtAllocator, userInfoService);
   }
 }

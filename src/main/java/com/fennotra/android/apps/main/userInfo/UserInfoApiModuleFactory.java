@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.u;
+import retrofit2.Retrofit;
 
 /**
  * Delegates to UserInfoModule, reading the Retrofit instance from its provider on each get().
@@ -15,21 +15,21 @@ import retrofit2.u;
 public final class UserInfoApiModuleFactory implements Factory<UserInfoApi> {
   private final UserInfoModule module;
 
-  private final Provider<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public UserInfoApiModuleFactory(UserInfoModule module, Provider<u> retrofitProvider) {
+  public UserInfoApiModuleFactory(UserInfoModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static UserInfoApiModuleFactory create(UserInfoModule module, Provider<u> retrofitProvider) {
+  public static UserInfoApiModuleFactory create(UserInfoModule module, Provider<Retrofit> retrofitProvider) {
     return new UserInfoApiModuleFactory(module, retrofitProvider);
   }
 
-  public static UserInfoApi provideUserInfoApi(UserInfoModule instance, u retrofit) {
+  public static UserInfoApi provideUserInfoApi(UserInfoModule instance, Retrofit retrofit) {
     // Preconditions.d guards the module's return value, so a module that returns null fails here
     // instead of injecting null.
-    return Preconditions.d(instance.provideUserInfoApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoApi(retrofit));
   }
 
   @Override

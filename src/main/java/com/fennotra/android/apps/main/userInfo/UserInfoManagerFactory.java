@@ -47,6 +47,6 @@ public final class UserInfoManagerFactory implements Factory<UserInfoRepositoryI
   @Override
   public UserInfoRepositoryImpl get() {
     // The API is handed over lazily.
-    return newInstance(DoubleCheck.c(apiProvider), repositoryProvider.get(), localStoreProvider.get());
+    return newInstance(DoubleCheck.lazy(apiProvider), repositoryProvider.get(), localStoreProvider.get());
   }
 }

@@ -22,7 +22,7 @@ public final class UserInfoRepositoryFactory implements Factory<StrategyFetcher<
    * Preconditions.d.
    */
   public static StrategyFetcher<UserInfoResponse> provideUserInfoRepository(UserInfoModule instance) {
-    return Preconditions.d(instance.provideUserInfoMediator());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoMediator());
   }
 
   @Override

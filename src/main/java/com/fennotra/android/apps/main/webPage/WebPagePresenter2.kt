@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.tagFor
 import com.fennotra.android.apps.main.core.viewChanging.untilDestroy
 import com.fennotra.android.apps.main.core.viewChanging.detachEvents
-import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeStream
 import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToRequestedPage
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.resolveTitle
@@ -128,7 +128,7 @@ class WebPagePresenter internal constructor(
 
     private fun bindPageEvents() {
         viewModel.urlText.asObservable().subscribe(this::resolveInitialUrl)
-        viewChangeEvents(this)
+        viewChangeStream
             .map(this::pageKeyChanged)
             .ofType(WebPageKey::class.java)
             .takeUntil(untilDestroy())
@@ -197,7 +197,7 @@ class WebPagePresenter internal constructor(
     }
 
     private fun bindPageKeys() {
-        viewChangeEvents(this)
+        viewChangeStream
             .map(this::pageKeyChanged)
             .switchMap { key -> viewModel.debugInfoSubject.map { key to it } }
             .takeUntil(untilDestroy())
@@ -217,7 +217,7 @@ class WebPagePresenter internal constructor(
         val contentShown = ObservableConverter.toObservable(viewModel.viewState)
             .map { it == WebPageViewModel.ContentState.CONTENT }
             .takeUntil(detachEvents())
-        viewChangeEvents(this)
+        viewChangeStream
             .switchMap { activityOwner.lifecycle().takeUntil(detachEvents()) }
             .filter { it == ActivityEvent.RESUME || it == ActivityEvent.PAUSE }
             .map { it == ActivityEvent.RESUME }

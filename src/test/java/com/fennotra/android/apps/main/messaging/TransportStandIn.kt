@@ -61,6 +61,11 @@ class TransportStandIn(
             Thread { Thread.sleep(1_000); onOpen.forEach { webSocket.send(frame(it)) } }.start()
         }
 
+        // Answers the app's close, as a server does, so the app's socket closes cleanly.
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, null)
+        }
+
         override fun onMessage(webSocket: WebSocket, text: String) {
             val json = gson.fromJson(text, JsonObject::class.java)
             received.add(json)

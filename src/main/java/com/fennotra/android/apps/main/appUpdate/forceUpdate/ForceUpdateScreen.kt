@@ -1,19 +1,16 @@
 package com.fennotra.android.apps.main.appUpdate.forceUpdate
 
 import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.core.viewChanging.ComponentBinding
-import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
-import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.HasLayout
+import com.fennotra.android.apps.main.core.viewChanging.Key
+import com.fennotra.android.apps.main.core.viewChanging.WithComponent
 
-@ComponentBinding(ForceUpdateComponent::class)
-class ForceUpdateScreen : flow.ClassKey(), ViewKey, ContainerIndexProvider {
+@WithComponent(ForceUpdateComponent::class)
+class ForceUpdateScreen : flow.ClassKey(), Key, HasLayout {
 
     /**
-     * The layout resource id doubles as the container index, so each layout gets its own container
-     * slot.
+     * The layout that the force update view model binds to.
      */
-    private val layoutId = R.layout.view_force_update
-
-    override val containerIndex: Int
-        get() = layoutId
+    override val layoutId: Int
+        get() = R.layout.force_update_view
 }

@@ -4,6 +4,7 @@ import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.authentication.AuthService
 import com.fennotra.android.apps.main.authentication.sso.SsoService
 import com.fennotra.android.apps.main.cookies.CookieManager
+import com.fennotra.android.apps.main.database.DatabaseCleaner
 import com.fennotra.android.apps.main.navigation.NavigationService
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ResultEvent
@@ -12,11 +13,12 @@ import com.fennotra.android.apps.main.shasta.ShastaEvents
 import com.fennotra.android.apps.main.userData.IdentityInfoService
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.CompletableSubject
 import timber.log.Timber
 
 /**
- * Logs the user out: server logout, local data and cookies cleared, SSO logout, then the user
+ * Logs the user out: server logout, local data, cookies and the database cleared, SSO logout, then the user
  * state moves to logged out so routing goes back to onboarding.
  */
 class LogoutService(
@@ -29,7 +31,8 @@ class LogoutService(
     private val api: LogoutApi,
     private val userState: UserState,
     private val cookieManager: CookieManager,
-    private val pnTroubleshooting: Troubleshooting
+    private val pnTroubleshooting: Troubleshooting,
+    private val databaseCleaner: DatabaseCleaner
 ) {
 
     /**
@@ -52,6 +55,15 @@ class LogoutService(
 
         return Completable.defer { createTroubleshootingStream() }
     }
+
+    /** A cleanup error is logged and swallowed so logout still finishes. */
+    private fun clearDatabase(): Completable =
+        Completable.defer { databaseCleaner.clearAsync() }
+            .subscribeOn(Schedulers.io())
+            .onErrorResumeNext { error: Throwable ->
+                Timber.e(error, "Database clean error")
+                Completable.complete()
+            }
 
     private fun createTroubleshootingStream(): Completable {
         return if (pnTroubleshooting.isEnabled) {
@@ -78,6 +90,7 @@ class LogoutService(
         // Server call first, so the request still has the session while it runs.
         return callLogoutApi()
             .andThen(Completable.defer { clearLocalUserData() })
+            .andThen(Completable.defer { clearDatabase() })
             .andThen(Completable.defer { logoutSso() })
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {

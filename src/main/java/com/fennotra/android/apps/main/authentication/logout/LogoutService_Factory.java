@@ -4,6 +4,7 @@ import com.fennotra.android.apps.main.application.AppDataService;
 import com.fennotra.android.apps.main.authentication.AuthService;
 import com.fennotra.android.apps.main.authentication.sso.SsoService;
 import com.fennotra.android.apps.main.cookies.CookieManager;
+import com.fennotra.android.apps.main.database.DatabaseCleaner;
 import com.fennotra.android.apps.main.navigation.NavigationService;
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting;
 import com.fennotra.android.apps.main.routing.UserState;
@@ -15,8 +16,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LogoutService from ten collaborators covering identity, navigation, sso, auth, app
- * data, events, the logout api, user state, cookies and troubleshooting.
+ * Builds a LogoutService from eleven collaborators covering identity, navigation, sso, auth, app
+ * data, events, the logout api, user state, cookies, troubleshooting and the database cleaner.
  */
 public final class LogoutService_Factory implements Factory<LogoutService> {
   private final Provider<IdentityInfoService> identityInfoServiceProvider;
@@ -39,6 +40,8 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
 
   private final Provider<Troubleshooting> pnTroubleshootingProvider;
 
+  private final Provider<DatabaseCleaner> databaseCleanerProvider;
+
   /**
    * Providers are only stored here; nothing is resolved until get(), so a missing or failing
    * dependency surfaces on first get() rather than during wiring.
@@ -49,7 +52,8 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
       Provider<AppDataService> appDataServiceProvider, Provider<ShastaEvents> shastaEventsProvider,
       Provider<LogoutApi> apiProvider, Provider<UserState> userStateProvider,
       Provider<CookieManager> cookieManagerProvider,
-      Provider<Troubleshooting> pnTroubleshootingProvider) {
+      Provider<Troubleshooting> pnTroubleshootingProvider,
+      Provider<DatabaseCleaner> databaseCleanerProvider) {
     this.identityInfoServiceProvider = identityInfoServiceProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.ssoServiceProvider = ssoServiceProvider;
@@ -60,13 +64,14 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
     this.userStateProvider = userStateProvider;
     this.cookieManagerProvider = cookieManagerProvider;
     this.pnTroubleshootingProvider = pnTroubleshootingProvider;
+    this.databaseCleanerProvider = databaseCleanerProvider;
   }
 
   @Override
   public LogoutService get() {
     // Resolves every provider on each call, in declaration order; a provider that throws stops the
     // rest from being resolved and no LogoutService is made.
-    return newInstance(identityInfoServiceProvider.get(), navigationServiceProvider.get(), ssoServiceProvider.get(), authServiceProvider.get(), appDataServiceProvider.get(), shastaEventsProvider.get(), apiProvider.get(), userStateProvider.get(), cookieManagerProvider.get(), pnTroubleshootingProvider.get());
+    return newInstance(identityInfoServiceProvider.get(), navigationServiceProvider.get(), ssoServiceProvider.get(), authServiceProvider.get(), appDataServiceProvider.get(), shastaEventsProvider.get(), apiProvider.get(), userStateProvider.get(), cookieManagerProvider.get(), pnTroubleshootingProvider.get(), databaseCleanerProvider.get());
   }
 
   /**
@@ -80,8 +85,9 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
       Provider<AppDataService> appDataServiceProvider, Provider<ShastaEvents> shastaEventsProvider,
       Provider<LogoutApi> apiProvider, Provider<UserState> userStateProvider,
       Provider<CookieManager> cookieManagerProvider,
-      Provider<Troubleshooting> pnTroubleshootingProvider) {
-    return new LogoutService_Factory(identityInfoServiceProvider, navigationServiceProvider, ssoServiceProvider, authServiceProvider, appDataServiceProvider, shastaEventsProvider, apiProvider, userStateProvider, cookieManagerProvider, pnTroubleshootingProvider);
+      Provider<Troubleshooting> pnTroubleshootingProvider,
+      Provider<DatabaseCleaner> databaseCleanerProvider) {
+    return new LogoutService_Factory(identityInfoServiceProvider, navigationServiceProvider, ssoServiceProvider, authServiceProvider, appDataServiceProvider, shastaEventsProvider, apiProvider, userStateProvider, cookieManagerProvider, pnTroubleshootingProvider, databaseCleanerProvider);
   }
 
   /**
@@ -91,7 +97,8 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
   public static LogoutService newInstance(IdentityInfoService identityInfoService,
       NavigationService navigationService, SsoService ssoService, AuthService authService,
       AppDataService appDataService, ShastaEvents shastaEvents, LogoutApi api,
-      UserState userState, CookieManager cookieManager, Troubleshooting pnTroubleshooting) {
-    return new LogoutService(identityInfoService, navigationService, ssoService, authService, appDataService, shastaEvents, api, userState, cookieManager, pnTroubleshooting);
+      UserState userState, CookieManager cookieManager, Troubleshooting pnTroubleshooting,
+      DatabaseCleaner databaseCleaner) {
+    return new LogoutService(identityInfoService, navigationService, ssoService, authService, appDataService, shastaEvents, api, userState, cookieManager, pnTroubleshooting, databaseCleaner);
   }
 }

@@ -16,10 +16,11 @@ fun Resources.Theme.resolveThemeData(attrId: Int) =
 
 
 
+/**
+ * An id that the theme does not resolve (a plain resource id) is returned as it is.
+ */
 fun Resources.Theme.resolveThemeResourceOrId(attrId: Int) =
-    resolveAttributeValue(attrId) {
-        it.resourceId
-    }
+    TypedValue().let { if (resolveAttribute(attrId, it, true)) it.resourceId else attrId }
 
 
 fun Resources.Theme.resolveThemeRefId(attrId: Int) =

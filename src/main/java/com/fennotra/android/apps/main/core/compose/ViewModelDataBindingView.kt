@@ -17,7 +17,8 @@ fun ViewModelDataBindingView(
     modifier: Modifier = Modifier,
 ) {
     DataBindingView<ViewDataBinding>(
-        factory = { inflater, _ -> DataBindingUtil.inflate(inflater, layoutId, null, false) },
+        // The view model is set before the first bind, which runs as soon as the view is inflated.
+        factory = { inflater, _ -> DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false).apply { setVariable(BR.viewModel, viewModel) } },
         modifier = modifier,
         update = { it.setVariable(BR.viewModel, viewModel) },
     )

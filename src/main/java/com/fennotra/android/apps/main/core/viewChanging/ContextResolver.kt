@@ -29,7 +29,7 @@ object ContextResolver {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T : Any> presenter(context: Context): ViewModelPresenter<T>? = resolve(context) as? ViewModelPresenter<T>
+    fun <T : Any> presenter(context: Context): Presenter<T>? = resolve(context) as? Presenter<T>
 }
 
 /**

@@ -31,11 +31,11 @@ class DaggerServiceFactory
 
     override fun bindServices(services: Services.Binder) {
         val key = services.getKey<Key>()
-        // Keys without a component annotation get no component bound.
-        val componentClass = key.getComponentClassFromAnnotation() ?: return
-
         Timber.v("bindServices for ${key.getSimpleName()}")
-        val component = getComponent(componentClass, key).also { component ->
+        // Keys without a component annotation get no component bound. Keys of the newer generation name theirs with
+        // ComponentBinding; one whose parent component is not set up yet (a part of a MultiKey) stays unbound.
+        val component = (key.getComponentClassFromAnnotation()?.let { getComponent(it, key) }
+            ?: key.presenterClass?.let { runCatching { getComponent(it, key) }.getOrNull() } ?: return).also { component ->
             services.bind(DAGGER_COMPONENT, component)
             // Runs before the component is cached, so isNotCached is still true for a new
             // component and the presenter enters scope only once.

@@ -6,6 +6,6 @@ import android.view.ViewGroup
 /**
  * Finds the child tagged keyContainer plus the index, for example keyContainer0 for index 0.
  */
-fun View.findContainer(index: Int): ViewGroup {
+fun View.findContainer(index: Int): ViewGroup? {
     return findViewWithTag("keyContainer$index")
 }

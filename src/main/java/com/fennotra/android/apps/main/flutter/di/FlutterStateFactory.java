@@ -27,7 +27,7 @@ public final class FlutterStateFactory implements Factory<FlutterEntryPoint> {
     public static FlutterEntryPoint provideFlutterState(FlutterModule flutterModule, NotificationsEntryPoint notificationsEntryPoint) {
         // The module maps a NotificationsEntryPoint to the general FlutterEntryPoint type; i.d is
         // applied to what it returns.
-        return Preconditions.checkNotNullFromProvides(flutterModule.provideNotificationsEntryPoint(notificationsEntryPoint));
+        return Preconditions.checkNotNullFromProvides(flutterModule.provideNotificationsState(notificationsEntryPoint));
     }
 
     @Override // Provider

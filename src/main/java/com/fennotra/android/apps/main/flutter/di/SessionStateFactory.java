@@ -28,7 +28,7 @@ public final class SessionStateFactory implements Factory<FlutterEntryPoint> {
     public static FlutterEntryPoint provideSessionState(FlutterModule flutterModule, RemoteFlutterEntryPoint remoteFlutterEntryPoint) {
         // Same result type as the notifications binding; the two must stay distinguishable
         // wherever both are consumed.
-        return Preconditions.checkNotNullFromProvides(flutterModule.provideRemoteFlutterEntryPoint(remoteFlutterEntryPoint));
+        return Preconditions.checkNotNullFromProvides(flutterModule.provideRemoteFlutterState(remoteFlutterEntryPoint));
     }
 
     @Override // Provider

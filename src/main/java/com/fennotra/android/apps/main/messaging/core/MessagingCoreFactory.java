@@ -4,7 +4,7 @@ package com.fennotra.android.apps.main.messaging.core;
  * Stateless factory for RoomIdExtractorImpl: one shared factory, with a new extractor built on
  * each get().
  */
-public final class MessagingCoreFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<RoomIdExtractorImpl> {
+public final class MessagingCoreFactory implements dagger.internal.Factory<RoomIdExtractorImpl> {
   @Override
   public RoomIdExtractorImpl get() {
     return newInstance();

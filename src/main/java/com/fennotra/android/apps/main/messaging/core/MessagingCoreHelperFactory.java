@@ -4,7 +4,7 @@ package com.fennotra.android.apps.main.messaging.core;
  * Stateless factory for StoryIdExtractorImpl: create() always returns the one shared factory,
  * while get() builds a new extractor each time.
  */
-public final class MessagingCoreHelperFactory implements com.fennotra.android.apps.main.messaging.messenger.di.Factory<StoryIdExtractorImpl> {
+public final class MessagingCoreHelperFactory implements dagger.internal.Factory<StoryIdExtractorImpl> {
   @Override
   public StoryIdExtractorImpl get() {
     return newInstance();

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.uiScheduler
-import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import com.fennotra.android.apps.main.core.viewChanging.viewChangeStream
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import com.fennotra.android.apps.main.toolbar.viewModels.ToolbarMenuItemViewModel
 import com.fennotra.android.apps.main.webPage.WebPagePresenter
@@ -26,7 +26,7 @@ class TabPagePresenter(
         bindNestedPresenter(webPage)
 
         // On every view change the page is pointed back at the key's original url, not at currentUrl.
-        viewChangeEvents()
+        viewChangeStream
             .takeUntil(uiScheduler)
             .subscribe { event -> openCurrentUrl(event) }
     }

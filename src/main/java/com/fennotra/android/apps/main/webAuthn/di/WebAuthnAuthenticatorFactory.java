@@ -32,7 +32,7 @@ public final class WebAuthnAuthenticatorFactory implements Factory<LockoutNotifi
       LockoutMessenger coordinator) {
     // A null result from provideLockoutNotifier fails in Preconditions.d rather than being
     // injected.
-    return Preconditions.d(instance.provideLockoutNotifier(coordinator));
+    return Preconditions.checkNotNullFromProvides(instance.provideLockoutNotifier(coordinator));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class WebAuthnComponentFactory implements Factory<WebAuthnComponent
 
   public static WebAuthnComponent provideWebAuthnComponent(WebAuthnComponentModule instance,
       WebAuthnComponent.Builder builder) {
-    return Preconditions.d(instance.buildComponent(builder));
+    return Preconditions.checkNotNullFromProvides(instance.buildComponent(builder));
   }
 
   @Override

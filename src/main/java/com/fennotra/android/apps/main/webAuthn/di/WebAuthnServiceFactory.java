@@ -29,7 +29,7 @@ public final class WebAuthnServiceFactory implements Factory<WebAuthnClient> {
 
   public static WebAuthnClient provideWebAuthnService(WebAuthnComponentModule instance,
       WebAuthnComponent component) {
-    return Preconditions.d(instance.provideWebAuthnClient(component));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebAuthnClient(component));
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.fennotra.android.apps.main.core.binding.DataBinder;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 import com.fennotra.android.apps.main.webBridge.components.counters.CountersComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.credentials.CredentialsComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.dialog.DialogComponentManager;
@@ -11,8 +12,11 @@ import com.fennotra.android.apps.main.webBridge.components.lifecycle.LifecycleCo
 import com.fennotra.android.apps.main.webBridge.components.menu.MenuComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.navigation.NavigationComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.page.PageComponentManager;
+import com.fennotra.android.apps.main.webBridge.components.share.ShareComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.sso.SsoComponentManager;
+import com.fennotra.android.apps.main.webBridge.components.theme.ThemeModeComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.transitions.TransitionComponentManager;
+import com.fennotra.android.apps.main.webBridge.components.uma.UmaComponentManager;
 import com.fennotra.android.apps.main.webBridge.components.utils.UtilsComponentManager;
 
 import dagger.internal.Factory;
@@ -52,6 +56,15 @@ public final class PageController_Factory implements Factory<PageController> {
 
   private final Provider<DataBinder> dataBinderProvider;
 
+  // The share, theme and UMA components and the remote config that gates UMA; null where not bound.
+  private final Provider<ShareComponentManager> shareComponentManagerProvider;
+
+  private final Provider<ThemeModeComponentManager> themeModeComponentManagerProvider;
+
+  private final Provider<UmaComponentManager> umaComponentManagerProvider;
+
+  private final Provider<RemoteConfig> remoteConfigProvider;
+
   /**
    * Parameter order must match newInstance and the PageController constructor exactly; several
    * share no type, but swapping two of the same type would compile and silently miswire.
@@ -71,6 +84,32 @@ public final class PageController_Factory implements Factory<PageController> {
       Provider<PageJsBridge> jsBridgeProvider,
       Provider<WebView> webViewProvider,
       Provider<DataBinder> dataBinderProvider) {
+    this(transitionComponentManagerProvider, lifecycleComponentManagerProvider, menuComponentManagerProvider, dialogComponentManagerProvider, ssoComponentManagerProvider, pageComponentManagerProvider, navigationComponentManagerProvider, utilsComponentManagerProvider, credentialsComponentManagerProvider, countersComponentManagerProvider, pageViewProvider, jsBridgeProvider, webViewProvider, dataBinderProvider, null, null, null, null);
+  }
+
+  public PageController_Factory(
+      Provider<TransitionComponentManager> transitionComponentManagerProvider,
+      Provider<LifecycleComponentManager> lifecycleComponentManagerProvider,
+      Provider<MenuComponentManager> menuComponentManagerProvider,
+      Provider<DialogComponentManager> dialogComponentManagerProvider,
+      Provider<SsoComponentManager> ssoComponentManagerProvider,
+      Provider<PageComponentManager> pageComponentManagerProvider,
+      Provider<NavigationComponentManager> navigationComponentManagerProvider,
+      Provider<UtilsComponentManager> utilsComponentManagerProvider,
+      Provider<CredentialsComponentManager> credentialsComponentManagerProvider,
+      Provider<CountersComponentManager> countersComponentManagerProvider,
+      Provider<View> pageViewProvider,
+      Provider<PageJsBridge> jsBridgeProvider,
+      Provider<WebView> webViewProvider,
+      Provider<DataBinder> dataBinderProvider,
+      Provider<ShareComponentManager> shareComponentManagerProvider,
+      Provider<ThemeModeComponentManager> themeModeComponentManagerProvider,
+      Provider<UmaComponentManager> umaComponentManagerProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
+    this.shareComponentManagerProvider = shareComponentManagerProvider;
+    this.themeModeComponentManagerProvider = themeModeComponentManagerProvider;
+    this.umaComponentManagerProvider = umaComponentManagerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
     this.transitionComponentManagerProvider = transitionComponentManagerProvider;
     this.lifecycleComponentManagerProvider = lifecycleComponentManagerProvider;
     this.menuComponentManagerProvider = menuComponentManagerProvider;
@@ -95,7 +134,7 @@ public final class PageController_Factory implements Factory<PageController> {
   public PageController get() {
     // Providers are resolved left to right, so a provider that throws stops construction before
     // any later dependency is requested.
-    return newInstance(transitionComponentManagerProvider.get(), lifecycleComponentManagerProvider.get(), menuComponentManagerProvider.get(), dialogComponentManagerProvider.get(), ssoComponentManagerProvider.get(), pageComponentManagerProvider.get(), navigationComponentManagerProvider.get(), utilsComponentManagerProvider.get(), credentialsComponentManagerProvider.get(), countersComponentManagerProvider.get(), pageViewProvider.get(), jsBridgeProvider.get(), webViewProvider.get(), dataBinderProvider.get());
+    return newInstance(transitionComponentManagerProvider.get(), lifecycleComponentManagerProvider.get(), menuComponentManagerProvider.get(), dialogComponentManagerProvider.get(), ssoComponentManagerProvider.get(), pageComponentManagerProvider.get(), navigationComponentManagerProvider.get(), utilsComponentManagerProvider.get(), credentialsComponentManagerProvider.get(), countersComponentManagerProvider.get(), pageViewProvider.get(), jsBridgeProvider.get(), webViewProvider.get(), dataBinderProvider.get(), shareComponentManagerProvider == null ? null : shareComponentManagerProvider.get(), themeModeComponentManagerProvider == null ? null : themeModeComponentManagerProvider.get(), umaComponentManagerProvider == null ? null : umaComponentManagerProvider.get(), remoteConfigProvider == null ? null : remoteConfigProvider.get());
   }
 
   /**
@@ -120,6 +159,28 @@ public final class PageController_Factory implements Factory<PageController> {
     return new PageController_Factory(transitionComponentManagerProvider, lifecycleComponentManagerProvider, menuComponentManagerProvider, dialogComponentManagerProvider, ssoComponentManagerProvider, pageComponentManagerProvider, navigationComponentManagerProvider, utilsComponentManagerProvider, credentialsComponentManagerProvider, countersComponentManagerProvider, pageViewProvider, jsBridgeProvider, webViewProvider, dataBinderProvider);
   }
 
+  public static PageController_Factory create(
+      Provider<TransitionComponentManager> transitionComponentManagerProvider,
+      Provider<LifecycleComponentManager> lifecycleComponentManagerProvider,
+      Provider<MenuComponentManager> menuComponentManagerProvider,
+      Provider<DialogComponentManager> dialogComponentManagerProvider,
+      Provider<SsoComponentManager> ssoComponentManagerProvider,
+      Provider<PageComponentManager> pageComponentManagerProvider,
+      Provider<NavigationComponentManager> navigationComponentManagerProvider,
+      Provider<UtilsComponentManager> utilsComponentManagerProvider,
+      Provider<CredentialsComponentManager> credentialsComponentManagerProvider,
+      Provider<CountersComponentManager> countersComponentManagerProvider,
+      Provider<View> pageViewProvider,
+      Provider<PageJsBridge> jsBridgeProvider,
+      Provider<WebView> webViewProvider,
+      Provider<DataBinder> dataBinderProvider,
+      Provider<ShareComponentManager> shareComponentManagerProvider,
+      Provider<ThemeModeComponentManager> themeModeComponentManagerProvider,
+      Provider<UmaComponentManager> umaComponentManagerProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
+    return new PageController_Factory(transitionComponentManagerProvider, lifecycleComponentManagerProvider, menuComponentManagerProvider, dialogComponentManagerProvider, ssoComponentManagerProvider, pageComponentManagerProvider, navigationComponentManagerProvider, utilsComponentManagerProvider, credentialsComponentManagerProvider, countersComponentManagerProvider, pageViewProvider, jsBridgeProvider, webViewProvider, dataBinderProvider, shareComponentManagerProvider, themeModeComponentManagerProvider, umaComponentManagerProvider, remoteConfigProvider);
+  }
+
   /**
    * Creates the controller directly from already resolved instances, bypassing the providers, so
    * callers must supply the same View and WebView the bridge was built around.
@@ -134,5 +195,19 @@ public final class PageController_Factory implements Factory<PageController> {
       CountersComponentManager countersComponentManager, View pageView, PageJsBridge jsBridge,
       WebView webView, DataBinder dataBinder) {
     return new PageController(transitionComponentManager, lifecycleComponentManager, menuComponentManager, dialogComponentManager, ssoComponentManager, pageComponentManager, navigationComponentManager, utilsComponentManager, credentialsComponentManager, countersComponentManager, pageView, jsBridge, webView, dataBinder);
+  }
+
+  public static PageController newInstance(TransitionComponentManager transitionComponentManager,
+      LifecycleComponentManager lifecycleComponentManager, MenuComponentManager menuComponentManager,
+      DialogComponentManager dialogComponentManager, SsoComponentManager ssoComponentManager,
+      PageComponentManager pageComponentManager,
+      NavigationComponentManager navigationComponentManager,
+      UtilsComponentManager utilsComponentManager,
+      CredentialsComponentManager credentialsComponentManager,
+      CountersComponentManager countersComponentManager, View pageView, PageJsBridge jsBridge,
+      WebView webView, DataBinder dataBinder, ShareComponentManager shareComponentManager,
+      ThemeModeComponentManager themeModeComponentManager, UmaComponentManager umaComponentManager,
+      RemoteConfig remoteConfig) {
+    return new PageController(transitionComponentManager, lifecycleComponentManager, menuComponentManager, dialogComponentManager, ssoComponentManager, pageComponentManager, navigationComponentManager, utilsComponentManager, credentialsComponentManager, countersComponentManager, pageView, jsBridge, webView, dataBinder, shareComponentManager, themeModeComponentManager, umaComponentManager, remoteConfig);
   }
 }

@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provides the coroutine scope tied to a view presenter through the module's getScope.
  */
-public final class PageScopeFactory implements Factory<n0> {
+public final class PageScopeFactory implements Factory<CoroutineScope> {
   private final PresenterScopeProvider module;
   private final Provider<ViewPresenter<?>> viewChangingProvider;
 
@@ -26,7 +26,7 @@ public final class PageScopeFactory implements Factory<n0> {
    * A new presenter is taken from its provider on each call, and the module supplies the scope for
    * it.
    */
-  @Override public n0 get() {
+  @Override public CoroutineScope get() {
     return provideScope(module, viewChangingProvider.get());
   }
 
@@ -35,10 +35,10 @@ public final class PageScopeFactory implements Factory<n0> {
     return new PageScopeFactory(module, viewChanging);
   }
 
-  public static n0 provideScope(PresenterScopeProvider instance,
+  public static CoroutineScope provideScope(PresenterScopeProvider instance,
       ViewPresenter<?> viewPresenter) {
     // Preconditions.d rejects a null scope, so a null from getScope fails here and not later in a
     // caller.
-    return Preconditions.d(instance.getScope(viewPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.getScope(viewPresenter));
   }
 }

@@ -24,11 +24,11 @@ public final class LoginAnalyticsTrackerFactory implements Factory<LoginAnalytic
     }
 
     /**
-     * The module result passes through Preconditions.d before being returned; the module instance
+     * The module result passes through Preconditions.checkNotNullFromProvides before being returned; the module instance
      * is reused, while the event source is resolved per call.
      */
     public static LoginAnalyticsListener newInstance(LoginAnalyticsModule mapper, LoginShastaAnalytics event) {
-        return Preconditions.d(mapper.provideLoginAnalytics(event));
+        return Preconditions.checkNotNullFromProvides(mapper.provideLoginAnalytics(event));
     }
 
     @Override

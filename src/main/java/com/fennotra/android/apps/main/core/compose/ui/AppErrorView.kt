@@ -6,11 +6,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.databinding.DataBindingUtil
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.compose.DataBindingView
 import com.fennotra.android.apps.main.core.compose.observableAsState
 import com.fennotra.android.apps.main.core.errorState.ErrorStateViewModel
-import com.fennotra.android.apps.main.databinding.ActionableAlertViewBinding
+import com.fennotra.android.apps.main.databinding.TextBannerBinding
 
 @Composable
 fun AppErrorView(viewModel: ErrorStateViewModel) {
@@ -19,18 +20,20 @@ fun AppErrorView(viewModel: ErrorStateViewModel) {
     val message by viewModel.message.observableAsState()
     val moreInfo by viewModel.moreInfo.observableAsState()
 
-    DataBindingView<ActionableAlertViewBinding>(
+    // actionable_alert_view's binding is the text banner: its subtitle, label and description are this view's title,
+    // action text and more info.
+    DataBindingView<TextBannerBinding>(
         { inflater: LayoutInflater, context: Context ->
-            ActionableAlertViewBinding.inflate(inflater).apply {
-                title = context.getString(R.string.error_full_title)
-                actionText = context.getString(R.string.error_full_try_again)
-                imageAttrRes = R.attr.illustrationError
-                actionClick = viewModel.actionClick
+            DataBindingUtil.inflate<TextBannerBinding>(inflater, R.layout.actionable_alert_view, null, false).apply {
+                setSubtitle(context.getString(R.string.error_full_title))
+                setLabel(context.getString(R.string.error_full_try_again))
+                setImageRes(R.attr.illustrationError)
+                setOnClick { viewModel.actionClick.onClick(labelView) }
             }
         },
         modifier = Modifier.fillMaxSize(),
     ) { binding ->
-        binding.message = message
-        binding.moreInfo = moreInfo
+        binding.setTitle(message)
+        binding.setDescription(moreInfo)
     }
 }

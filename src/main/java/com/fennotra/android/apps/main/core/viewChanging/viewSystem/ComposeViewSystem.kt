@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.core.viewChanging.viewSystem
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
@@ -11,6 +12,7 @@ import com.fennotra.android.apps.main.core.compose.ComposeDialogHost
 import com.fennotra.android.apps.main.core.compose.theme.MaterialCompatTheme
 import com.fennotra.android.apps.main.core.presenter.localSaveableRegistry
 import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
+import com.fennotra.android.apps.main.core.viewChanging.HasComposable
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
@@ -19,21 +21,24 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewState
  */
 class ComposeViewSystem(
     private val appCompositionLocalsProvider: ComposeDialogHost? = null
-) : ViewSystem<ViewModelRenderer<*>> {
+) : ViewSystem<Any> {
 
+    /**
+     * The graph registers this system for HasComposable and ViewModelRenderer keys; each renders through its own function.
+     */
     override fun createView(
-        key: ViewModelRenderer<*>,
+        key: Any,
         context: Context,
         viewContainer: ViewGroup
     ): View {
-        return buildComposeView(key, context)
+        return buildComposeView<ViewState>(key, context)
     }
 
     /**
      * Throws if the context resolves no view model or no presenter.
      */
     private fun <TViewModel : ViewState> buildComposeView(
-        key: ViewModelRenderer<TViewModel>,
+        key: Any,
         context: Context
     ): View {
         // The cast is unchecked at runtime because of erasure, so a view model of the wrong type
@@ -59,10 +64,10 @@ class ComposeViewSystem(
                     val host = appCompositionLocalsProvider
                     if (host != null) {
                         host.Content {
-                            key.render(viewModel)
+                            render(key, viewModel)
                         }
                     } else {
-                        key.render(viewModel)
+                        render(key, viewModel)
                     }
                 }
             }
@@ -75,5 +80,15 @@ class ComposeViewSystem(
         }
 
         return composeView
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <TViewModel : ViewState> render(key: Any, viewModel: TViewModel) {
+    if (key is ViewModelRenderer<*>) {
+        (key as ViewModelRenderer<TViewModel>).render(viewModel)
+    } else {
+        (key as HasComposable<TViewModel>).composable(viewModel)
     }
 }

@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.core.viewChanging.viewSystem
 
 import com.fennotra.android.apps.main.core.viewChanging.HasComposable
 import com.fennotra.android.apps.main.core.viewChanging.HasLayout
+import com.fennotra.android.apps.main.core.viewChanging.ViewModelRenderer
 
 import dagger.Module
 import dagger.Provides
@@ -10,7 +11,7 @@ import dagger.multibindings.IntoMap
 
 /**
  * Registers each view system in a map keyed by the key class, HasLayout for XML and HasComposable
- * for Compose.
+ * or ViewModelRenderer for Compose.
  */
 @Module
 class ViewSystemModule {
@@ -26,6 +27,13 @@ class ViewSystemModule {
     @IntoMap
     @ClassKey(HasComposable::class)
     fun provideComposeViewSystem(viewSystem: ComposeViewSystem): ViewSystem<*> {
+        return viewSystem
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(ViewModelRenderer::class)
+    fun provideComposeRendererViewSystem(viewSystem: ComposeViewSystem): ViewSystem<*> {
         return viewSystem
     }
 }

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.untilDetach
-import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import com.fennotra.android.apps.main.core.viewChanging.attachView
 import com.fennotra.android.apps.main.toolbar.ToolbarPresenter
 
 /**
@@ -23,7 +23,7 @@ class DebugInfoPresenter(
      */
     init {
         bindNestedPresenter(toolbar)
-        viewChangeEvents()
+        attachView()
             .map {
                 // Assumes the view is attached and its key is a DebugInfoKey; either failing
                 // throws.

@@ -2,29 +2,29 @@ package com.fennotra.android.apps.main.flutter.flutterView.integrations;
 
 import com.fennotra.android.apps.main.appVersion.UserAgentProvider;
 import com.fennotra.android.apps.main.environment.EnvironmentService;
-import com.fennotra.android.apps.main.identityInfo.IdentityInfoRepositoryImpl;
+import com.fennotra.android.apps.main.userData.IdentityInfoService;
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations;
 
 import javax.inject.Provider;
 
 /**
  * Provides the app context from the environment, identity, selected organization and user agent
- * sources; it depends on the concrete identity repository rather than an interface.
+ * sources; it depends on the identity info service.
  */
 public final class AppInfoIntegrationFactory implements dagger.internal.Factory<AppContextProvider> {
     private final Provider<EnvironmentService> environmentProvider;
-    private final Provider<IdentityInfoRepositoryImpl> identityProvider;
+    private final Provider<IdentityInfoService> identityProvider;
     private final Provider<SelectedOrganizationNavigations> navigationProvider;
     private final Provider<UserAgentProvider> appVersionProvider;
 
-    public AppInfoIntegrationFactory(Provider<EnvironmentService> environmentProvider, Provider<IdentityInfoRepositoryImpl> identityProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<UserAgentProvider> appVersionProvider) {
+    public AppInfoIntegrationFactory(Provider<EnvironmentService> environmentProvider, Provider<IdentityInfoService> identityProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<UserAgentProvider> appVersionProvider) {
         this.environmentProvider = environmentProvider;
         this.identityProvider = identityProvider;
         this.navigationProvider = navigationProvider;
         this.appVersionProvider = appVersionProvider;
     }
 
-    public static AppInfoIntegrationFactory create(Provider<EnvironmentService> environmentProvider, Provider<IdentityInfoRepositoryImpl> identityProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<UserAgentProvider> appVersionProvider) {
+    public static AppInfoIntegrationFactory create(Provider<EnvironmentService> environmentProvider, Provider<IdentityInfoService> identityProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<UserAgentProvider> appVersionProvider) {
         return new AppInfoIntegrationFactory(environmentProvider, identityProvider, navigationProvider, appVersionProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AppInfoIntegrationFactory implements dagger.internal.Factory<
      * Builds a new AppContextProvider on every call; it carries no state of its own here, so
      * separate instances differ only in their inputs.
      */
-    public static AppContextProvider provideIntegration(EnvironmentService environmentProvider, IdentityInfoRepositoryImpl identityProvider, SelectedOrganizationNavigations navigationProvider, UserAgentProvider appVersionProvider) {
+    public static AppContextProvider provideIntegration(EnvironmentService environmentProvider, IdentityInfoService identityProvider, SelectedOrganizationNavigations navigationProvider, UserAgentProvider appVersionProvider) {
         return new AppContextProvider(environmentProvider, identityProvider, navigationProvider, appVersionProvider);
     }
 

@@ -28,6 +28,8 @@ class SynchronizeWorker internal constructor(
             // Run once immediately, then again on every organization change
             .onStart { emit(Unit) }
             .collectLatest {
+                // The replacer keeps its last result until reset: each sync here fetches anew.
+                roomsDataReplacer.reset()
                 roomsDataReplacer.fetchAndReplaceRoomsData()
                 bindConnectionUpdates()
             }
@@ -43,6 +45,7 @@ class SynchronizeWorker internal constructor(
                     is Open -> {
                         // Reconnects replace the rooms data before synchronizing again
                         if (isOpenAppeared) {
+                            roomsDataReplacer.reset()
                             roomsDataReplacer.fetchAndReplaceRoomsData()
                         }
                         dataSynchronizer.synchronize()

@@ -24,8 +24,8 @@ public final class StoryDeliveredWorkerFactoryProvider implements WorkerDependen
         return dagger.internal.f.b(new StoryDeliveredWorkerFactoryProvider(storyDeliveredWorkerFactory));
     }
 
-    @Override // com.fennotra.android.apps.main.messaging.readReceipts.workers.WorkerDependencies
-    public StoryDeliveredWorker createWorker(Context context, WorkerParameters workerParameters) {
+    @Override // com.fennotra.android.apps.main.work.BrazeWorkerBase
+    public StoryDeliveredWorker create(Context context, WorkerParameters workerParameters) {
         // Creating the worker is forwarded entirely to the wrapped factory.
         return this.factory.createWorker(context, workerParameters);
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory whose product is MetaComponentManagerBuilder, not a controller. Each get()
@@ -14,32 +14,32 @@ import kotlinx.coroutines.n0;
  * scope.
  */
 public final class MetaControllerFactory implements Factory<MetaComponentManagerBuilder> {
-  private final Provider<MetaComponent.Builder> builderProvider;
+  private final Provider<MetaComponent.MetaComponentBuilder> builderProvider;
 
   private final Provider<ComponentActionHandlers> actionHandlers;
 
-  private final Provider<n0> coroutineScope;
+  private final Provider<CoroutineScope> coroutineScope;
 
-  public MetaControllerFactory(Provider<MetaComponent.Builder> builderProvider,
-      Provider<ComponentActionHandlers> actionHandlers, Provider<n0> coroutineScope) {
+  public MetaControllerFactory(Provider<MetaComponent.MetaComponentBuilder> builderProvider,
+      Provider<ComponentActionHandlers> actionHandlers, Provider<CoroutineScope> coroutineScope) {
     this.builderProvider = builderProvider;
     this.actionHandlers = actionHandlers;
     this.coroutineScope = coroutineScope;
   }
 
-  public static MetaControllerFactory create(Provider<MetaComponent.Builder> builderProvider,
-      Provider<ComponentActionHandlers> actionHandlers, Provider<n0> coroutineScope) {
+  public static MetaControllerFactory create(Provider<MetaComponent.MetaComponentBuilder> builderProvider,
+      Provider<ComponentActionHandlers> actionHandlers, Provider<CoroutineScope> coroutineScope) {
     return new MetaControllerFactory(builderProvider, actionHandlers, coroutineScope);
   }
 
-  public static MetaComponentManagerBuilder newInstance(MetaComponent.Builder builderProvider,
-      ComponentActionHandlers actionHandlers, n0 coroutineScope) {
+  public static MetaComponentManagerBuilder newInstance(MetaComponent.MetaComponentBuilder builderProvider,
+      ComponentActionHandlers actionHandlers, CoroutineScope coroutineScope) {
     return new MetaComponentManagerBuilder(builderProvider, actionHandlers, coroutineScope);
   }
 
   @Override
   public MetaComponentManagerBuilder get() {
-    // Each dependency is resolved once per get(). A scoped n0 provider therefore shares the same
+    // Each dependency is resolved once per get(). A scoped CoroutineScope provider therefore shares the same
     // coroutine scope across builders.
     return newInstance(builderProvider.get(), actionHandlers.get(), coroutineScope.get());
   }

@@ -21,7 +21,7 @@ public final class MetaInteractorProvider implements MetaComponentProviderFactor
   }
 
   @Override
-  public MetaComponentProvider interact(Meta meta, MetaContext context) {
+  public MetaComponentProvider create(Meta meta, MetaContext context) {
     return interactorFactory.createInteraction(meta, context);
   }
 }

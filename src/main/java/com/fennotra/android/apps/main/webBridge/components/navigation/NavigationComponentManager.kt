@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.webBridge.components.navigation
 
 import android.app.Activity
 import com.fennotra.android.apps.main.AppResourceIds
-import com.fennotra.android.apps.main.activity.launcher.ResultCodeException
+import com.fennotra.android.apps.main.activity.launcher.ResultUnsuccessfulException
 import com.fennotra.android.apps.main.biometrics.Biometrics
 import com.fennotra.android.apps.main.core.Resources
 import com.google.gson.Gson
@@ -84,7 +84,7 @@ class NavigationComponentManager(
                 { e ->
                     if (e !is CancellationException) {
                         // A user cancelling the settings screen is reported as success, not error.
-                        val action = if (e is ResultCodeException && e.code == Activity.RESULT_CANCELED) {
+                        val action = if (e is ResultUnsuccessfulException && e.code == Activity.RESULT_CANCELED) {
                             NavigationAction.SuccessAction(
                                 "up/navigation/v1/OPEN_DEVICE_SETTINGS/events/SUCCESS"
                             )

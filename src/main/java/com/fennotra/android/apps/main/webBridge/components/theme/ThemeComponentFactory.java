@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.theme;
 import android.webkit.WebView;
 
 import com.fennotra.android.apps.main.core.json.JsonSerializer;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 import com.fennotra.android.apps.main.theme.ThemeRepository;
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers;
 import com.fennotra.android.apps.main.webPage.WebPageViewModel;
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.n0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory for ThemeModeComponentManager. Its seven dependencies are resolved only when get() runs,
@@ -25,9 +25,9 @@ public final class ThemeComponentFactory implements Factory<ThemeModeComponentMa
 
   private final Provider<JsonSerializer> jsonProvider;
 
-  private final Provider<n0> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<WebView> webViewProvider;
 
@@ -39,7 +39,7 @@ public final class ThemeComponentFactory implements Factory<ThemeModeComponentMa
 
   public ThemeComponentFactory(Provider<ComponentActionHandlers> actionHandlersProvider,
       Provider<ThemeRepository> themeProvider, Provider<JsonSerializer> jsonProvider,
-      Provider<n0> coroutineScopeProvider, Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<WebView> webViewProvider, Provider<WebPageViewModel> webPageSettingsProvider) {
     this.actionHandlersProvider = actionHandlersProvider;
     this.themeProvider = themeProvider;
@@ -52,7 +52,7 @@ public final class ThemeComponentFactory implements Factory<ThemeModeComponentMa
 
   public static ThemeComponentFactory create(Provider<ComponentActionHandlers> actionHandlersProvider,
       Provider<ThemeRepository> themeProvider, Provider<JsonSerializer> jsonProvider,
-      Provider<n0> coroutineScopeProvider, Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<CoroutineScope> coroutineScopeProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<WebView> webViewProvider, Provider<WebPageViewModel> webPageSettingsProvider) {
     return new ThemeComponentFactory(actionHandlersProvider, themeProvider, jsonProvider, coroutineScopeProvider, remoteConfigProvider, webViewProvider, webPageSettingsProvider);
   }
@@ -62,8 +62,8 @@ public final class ThemeComponentFactory implements Factory<ThemeModeComponentMa
    * store, WebView and view model must stay in this sequence.
    */
   public static ThemeModeComponentManager newInstance(ComponentActionHandlers actionHandlers,
-      ThemeRepository themeRepository, JsonSerializer json, n0 coroutineScope,
-      RemoteConfigStore remoteConfigStore, WebView webView,
+      ThemeRepository themeRepository, JsonSerializer json, CoroutineScope coroutineScope,
+      RemoteConfig remoteConfigStore, WebView webView,
       WebPageViewModel webPageViewModel) {
     return new ThemeModeComponentManager(actionHandlers, themeRepository, json, coroutineScope, remoteConfigStore, webView, webPageViewModel);
   }

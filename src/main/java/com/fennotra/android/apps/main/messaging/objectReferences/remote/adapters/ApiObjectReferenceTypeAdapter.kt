@@ -58,8 +58,9 @@ class ApiObjectReferenceTypeAdapter : JsonDeserializer<ApiObjectReference> {
         val objectType = context
             .deserialize<ObjectType>(json.asJsonObject["objectType"], ObjectType::class.java)
         // The when is exhaustive over ObjectType with no else branch, so adding a new ObjectType
-        // entry or subclass fails to compile until it is mapped here.
-        return when (objectType) {
+        // entry or subclass fails to compile until it is mapped here. The declared type keeps each
+        // branch's deserialize call typed as the base type.
+        val reference: ApiObjectReference? = when (objectType) {
             // Message ignores the rest of the JSON and builds its reference with getInstance() instead
             // of reading fields.
             Message -> ApiMessageObjectReference.getInstance()
@@ -111,6 +112,7 @@ class ApiObjectReferenceTypeAdapter : JsonDeserializer<ApiObjectReference> {
             )
             is GDriveType -> context.deserialize(json, ApiGDriveObjectReference::class.java)
             is Unsupported -> context.deserialize(json, UnsupportedObjectReference::class.java)
-        }!!
+        }
+        return reference!!
     }
 }

@@ -14,6 +14,7 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.RunAllTestsClicked
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.SendReportClicked
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.TroubleshootNotificationsClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.BackEvent
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.navigation.LocalNavigation
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.TroubleshootingTests
 import io.reactivex.Completable
@@ -55,7 +56,8 @@ class TroubleshootingScreenEventsHandler(
             is HelpCenterClicked -> Completable.fromRunnable { navigation.goToHelpCenter() }
             is PlayServicesErrorResolutionClicked -> Completable.fromRunnable { navigation.goToPlayServicesErrorResolution() }
             is PlayServicesInPlayStoreClicked -> Completable.fromRunnable { navigation.goToPlayServicesInPlayStore() }
-            is TroubleshootNotificationsClicked -> {
+            // BackEvent is the help and support row's name for the same request
+            is TroubleshootNotificationsClicked, BackEvent -> {
                 // Navigation happens right away and tests.runAll only builds the Completable, so
                 // the screen switch comes before any test runs.
                 navigation.goToTroubleshooting()

@@ -84,8 +84,8 @@ internal class TroubleshootingNavigation(
      * The current history key is the parent, so back returns to where the screen was opened from.
      */
     override fun goToTroubleshooting(showNavigationInstructions: Boolean) {
-        val origin = navigation.getKey(activity)
-        navigation.goTo(activity, PNTroubleshootingComposeKey(showNavigationInstructions, origin as ViewKey))
+        val origin = navigation.getHistory(activity).top<ViewKey>()
+        navigation.goTo(activity, PNTroubleshootingComposeKey(showNavigationInstructions, origin))
     }
 
     override fun goToHelpCenter() {

@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.detachPresenter
 import com.fennotra.android.apps.main.core.viewChanging.takeUntilDetached
-import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import com.fennotra.android.apps.main.core.viewChanging.attachView
 import com.fennotra.android.apps.main.core.viewModel.CancelReason
 import com.fennotra.android.apps.main.core.viewModel.CustomBottomSheetViewModel
 import com.fennotra.android.apps.main.core.DialogFactory
@@ -69,8 +69,8 @@ class DialogMenuPresenter(
             .takeUntilDetached()
             .subscribe { dialogMenuMapper.map(it, viewModel) }
 
-        // Creates and shows the dialog on the first view change
-        viewChangeEvents()
+        // Creates and shows the dialog when the view is first attached
+        attachView()
             .firstOrError()
             .doOnSuccess { dialog }
             .subscribe()

@@ -116,9 +116,9 @@ class MessagesAttachmentsUploader(
 
                 // Wrap them together
                 attachments.map {
-                    // The response must hold an info entry for every attachment id, including
-                    // local uploads that were left out of the request.
-                    val preparedInfo = prepareResponse.infos[it.id]!!
+                    // The answer keys its infos by file name; a requested thumbnail comes under
+                    // its thumbnail name.
+                    val preparedInfo = prepareResponse.infos[it.name]!!
                     it.startUploading(0, preparedInfo)
                 }
             }

@@ -1,0 +1,104 @@
+package com.fennotra.android.apps.main.pushNotifications.providers.internal
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.fennotra.android.apps.main.deepLinks.deepLinkUriInDataOrExtras
+import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
+import com.fennotra.android.apps.main.deepLinks.internal.events.HandleDeepLinkIntent
+import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.activity.MainActivity
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.restartAt
+import com.google.firebase.messaging.RemoteMessage
+import com.snowplowanalytics.snowplow.Snowplow
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class NotificationTapTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
+    private val manager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun push(id: String) = RemoteMessage.Builder("sender")
+        .addData("_ab", "true").addData("t", "Title").addData("a", "Hi").addData("n", id)
+        .addData("extra", "{\"correlationId\":\"corr-$id\",\"targetUrl\":\"https://www.example.com/ab/messages/rooms/r$id\",\"groupTargetUrl\":\"https://www.example.com/ab/messages\"}")
+        .build()
+
+    @Test
+    fun tapOpensTheLinkOnTheSelectedEnvironment() = StandInServer().start().use { server ->
+        Snowplow.collectorOverride = server.url
+        restartAt(app, server.url)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idle()
+        val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(push("21"))
+        idle()
+
+        val links = mutableListOf<DeepLinkEvent>()
+        app.appComponent.mainActivityComponentRegistry.component.deepLinks.dispatcher.events.subscribe { links += it }
+
+        shadowOf(manager).getNotification(21).contentIntent.send()
+        idle()
+
+        assertEquals("https://www.example.com/ab/messages/rooms/r21", boltData(awaitEvent(server, "open_push_notification"))["url"])
+        // the link goes to the app's deep link handling on the selected environment's origin
+        val opened = links.filterIsInstance<HandleDeepLinkIntent>().single().intent.deepLinkUriInDataOrExtras!!
+        assertEquals(Uri.parse(server.url).authority to "/ab/messages/rooms/r21", opened.authority to opened.path)
+    }
+
+    @Test
+    fun tapOnTheGroupSummaryOpensTheGroupLink() = StandInServer().start().use { server ->
+        Snowplow.collectorOverride = server.url
+        restartAt(app, server.url)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idle()
+        val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(push("31"))
+        idle()
+        service.onMessageReceived(push("32"))
+        idle()
+        val links = mutableListOf<DeepLinkEvent>()
+        app.appComponent.mainActivityComponentRegistry.component.deepLinks.dispatcher.events.subscribe { links += it }
+
+        shadowOf(manager).getNotification(0).contentIntent.send() // the group summary
+        activity.newIntent(shadowOf(app).nextStartedActivity) // the app's activity is singleTask
+        idle()
+
+        assertEquals(listOf(31, 32), shadowOf(manager).activeNotifications.map { it.id }.sorted()) // the summary is gone
+        assertEquals("corr-32", boltData(awaitEvent(server, "open_push_notification"))["correlation_id"])
+        assertEquals("/ab/messages", links.filterIsInstance<HandleDeepLinkIntent>().single().intent.deepLinkUriInDataOrExtras!!.path)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = InMemoryKeyStore.install()
+
+        fun boltData(event: Map<String, Any?>): Map<*, *> = ((event["data"] as? Map<*, *>)?.get("data") as? Map<*, *>).orEmpty()
+
+        /** The collected event with [label] (the tracker sends on its own thread). */
+        fun awaitEvent(server: StandInServer, label: String): Map<String, Any?> {
+            repeat(50) {
+                server.state.collectedEvents.firstOrNull { boltData(it)["event_label"] == label }?.let { return it }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(100)
+            }
+            throw AssertionError("no $label event; collected: " + server.state.collectedEvents.map { boltData(it) })
+        }
+    }
+}

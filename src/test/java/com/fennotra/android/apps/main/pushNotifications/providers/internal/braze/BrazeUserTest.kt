@@ -1,0 +1,53 @@
+package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
+
+import android.os.Looper
+import com.braze.Braze
+import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.application.AppModule
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.authentication.AuthService
+import com.fennotra.android.apps.main.provided
+import com.fennotra.android.apps.main.routing.UserState
+import com.fennotra.android.apps.main.standInRun.StandInApplication
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInNavigationItem
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [StandInApplication::class], instrumentedPackages = [StandInApplication.PACKAGE])
+class BrazeUserTest {
+
+    @Test
+    fun signedInUserBecomesTheBrazeUser() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val server = StandInApplication.server!!
+        server.state.addUser("u1", "ann", "secret").addOrganization("org1", "Acme").apply {
+            addNavigationItem("main-mobile", StandInNavigationItem("primary"))
+                .add(StandInNavigationItem("jobs", "Jobs", "${server.url}/nx/jobs", promoted = true))
+            addNavigationItem("settings-mobile", StandInNavigationItem("settings", "Settings", "${server.url}/nx/settings"))
+        }
+        val component = app.appComponent.mainActivityComponentRegistry.component
+        // what the login page's redirect does, then the user data screen fetching the user
+        AuthService(AppModule().provideEncryptedStorage(app)).put(server.state.mintToken("u1").value)
+        app.appComponent.provided<UserState>("userStateProvider").markNeedFetchData()
+        component.userData.presenter.enterScope()
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (Braze.getInstance(app).currentUser == null) Thread.sleep(100)
+        }
+
+        assertEquals("u1", Braze.getInstance(app).currentUser?.userId)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = InMemoryKeyStore.install()
+    }
+}

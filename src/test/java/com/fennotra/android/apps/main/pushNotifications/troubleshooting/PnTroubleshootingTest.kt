@@ -1,0 +1,131 @@
+package com.fennotra.android.apps.main.pushNotifications.troubleshooting
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.fennotra.android.apps.main.H6Support
+import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.activity.MainActivity
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.authentication.AuthService
+import com.fennotra.android.apps.main.restartAt
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.DeviceNotificationsDisabled
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.Failure
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.Success
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.TerminalStatus
+import com.fennotra.android.apps.main.core.viewChanging.Key
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.Test
+import com.fennotra.android.apps.main.routing.UserState
+import android.provider.Settings
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.PNTroubleshootingViewModel
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.TestAction
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.TestStatusViewModel
+import com.fennotra.android.apps.main.provided
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.alertBanner.AlertBannerComponent
+import com.fennotra.android.apps.main.navigation.NavigationService
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
+import com.fennotra.android.apps.main.navigation.facade.setSelectedOrganization
+import com.fennotra.android.apps.main.repository.FetcherStrategyParams
+import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test as JUnitTest
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class PnTroubleshootingTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    /** The app on the stand-in server with its first screen up, then a signed-in user whose data is in. */
+    private fun started(server: StandInServer): ActivityController<MainActivity> {
+        FirebaseRemoteConfig.getInstance().apply {
+            setServerValues(mapOf("TroubleshootingPN_Android" to "true", "TroubleshootingPNBanners_Android" to "true")); activateNow()
+        }
+        restartAt(app, server.url)
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idle()
+        val user = server.state.addUser("user-1", "user1", "secret")
+        H6Support.graphMember<AuthService>(app, "authServiceProvider").put(server.state.mintToken(user.id).value)
+        H6Support.addOrganization(server, user, "org-1")
+        H6Support.offMain {
+            H6Support.graphMember<NavigationService>(app, "navigationServiceProvider")
+                .fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst()
+        }
+        H6Support.graphMember<NavigationFacade>(app, "navigationFacadeProvider").setSelectedOrganization("org-1")
+        H6Support.graphMember<UserState>(app, "userStateProvider").markUserDataFetched()
+        idle()
+        return activity
+    }
+
+    private val component get() = app.appComponent.mainActivityComponentRegistry.component
+
+    @JUnitTest
+    fun runTestsShowsTheDisabledNotificationsAsFailed() = StandInServer().start().use { server ->
+        started(server)
+        val statuses = component.pushNotificationsTroubleshooting.state.testStatuses.test()
+        val screen = component.pnTroubleshootingComponent
+        screen.presenter
+        screen.viewModel.onRunTestsClicked.onNext(Unit)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline &&
+            statuses.values().last().let { last -> last.filterKeys { it != Test.DeviceInfoTest }.values.any { it !is TerminalStatus } }) idle()
+
+        val last = statuses.values().last()
+        assertEquals(Failure(DeviceNotificationsDisabled), last[Test.DeviceSettingsTest])
+        assertEquals(Success, last[Test.AppSettingsTest])
+        assertEquals(listOf("POST /api/graphql/v1 userPreference -> 200"), server.calls.filter { "userPreference" in it })
+    }
+
+    @JUnitTest
+    fun failedTestsShowThePageBannerUntilItIsClosed() = StandInServer().start().use { server ->
+        started(server)
+        val banner = component.singlePageComponent.provided<AlertBannerComponent>("provideAlertBannerComponentProvider")
+        banner.presenter
+        val screen = component.pnTroubleshootingComponent
+        screen.presenter
+        screen.viewModel.onRunTestsClicked.onNext(Unit)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !banner.viewModel.visible.value) idle()
+        assertTrue(banner.viewModel.visible.value)
+
+        banner.viewModel.retryClicks.onNext(Unit) // the close button
+        idle()
+        assertEquals(false, banner.viewModel.visible.value)
+    }
+
+    @JUnitTest
+    fun testActionsOpenTheSystemSettingsPages() = StandInServer().start().use { server ->
+        val activity = started(server).get()
+        val screen = component.pnTroubleshootingComponent
+        screen.presenter
+        val test = TestStatusViewModel(TestStatusViewModel.Status.Failed, "Device settings")
+        val opened = listOf(TestAction.OpenDeviceSettings, TestAction.OpenNotificationSettings, TestAction.OpenBatteryOptimizationSettings).map {
+            screen.viewModel.onTestActionClicked.onNext(PNTroubleshootingViewModel.TestActionClickedEvent(test, it))
+            idle()
+            shadowOf(activity).nextStartedActivity?.action
+        }
+        assertEquals(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+            Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS), opened)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = InMemoryKeyStore.install()
+    }
+}

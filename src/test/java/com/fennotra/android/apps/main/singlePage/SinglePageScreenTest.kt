@@ -1,0 +1,201 @@
+package com.fennotra.android.apps.main.singlePage
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.activity.MainActivity
+import com.fennotra.android.apps.main.appVersion.WebSettingsService
+import com.fennotra.android.apps.main.application.AppDataService
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.provided
+import com.fennotra.android.apps.main.standInRun.StandInApplication
+import com.fennotra.android.apps.main.toolbar.ToolbarMenuItemModule
+import com.fennotra.android.apps.main.webPage.WebPageViewModel.ContentState
+import com.fennotra.android.apps.main.webViews.webView.CustomWebViewClient
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowWebView
+
+/** A web page screen opened from the started app as its link navigator opens pages (SliderModalKey). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [StandInApplication::class, SinglePageScreenTest.RecordingWebView::class], instrumentedPackages = [StandInApplication.PACKAGE])
+class SinglePageScreenTest {
+
+    private val loads get() = RecordingWebView.loads
+    private lateinit var root: View
+
+    /** Robolectric's WebView, noting every URL (with its extra headers) the app hands it. */
+    @Implements(WebView::class)
+    class RecordingWebView : ShadowWebView() {
+        @Implementation
+        override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>) {
+            loads += url to additionalHttpHeaders
+            super.loadUrl(url, additionalHttpHeaders)
+        }
+
+        companion object { val loads = mutableListOf<Pair<String?, Map<String, String>?>>() }
+    }
+
+    private fun <T : View> View.find(type: Class<T>): List<T> =
+        (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).find(type) } } ?: emptyList())
+
+    @Before
+    fun forget() = loads.clear()
+
+    /** Runs main-thread tasks one by one: a screen with a running animation never idles. */
+    private fun step(tasks: Int = 1600) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(tasks) {
+            if (!looper.isIdle) looper.runOneTask() else Thread.sleep(2)
+        }
+    }
+
+    @Test
+    fun aPageLoadsItsUrlWithTheAppsHeadersShowsItsTitleAndRefreshesAfterAnError() {
+        val server = StandInApplication.server!!
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        picasso(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = activity.window.decorView
+        val navigation = app.appComponent.mainActivityComponentRegistry.component.navigation
+        val screen = activity.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0)
+        val url = server.url + "/nx/find-work/"
+
+        navigation.goTo(screen, SliderModalKey(url, "Find work", "Best matches",
+            parentKey = navigation.getHistory(screen).top<ViewKey>(), referrer = server.url + "/nx/home"))
+        step()
+
+        println("loads: $loads")
+        assertEquals(url to mapOf("Referer" to server.url + "/nx/home"), loads.first())
+        val webView = root.find(WebView::class.java).single()
+        assertEquals(app.appComponent.provided<WebSettingsService>("webSettingsServiceProvider").userAgent,
+            webView.settings.userAgentString)
+        val page = ContextResolver.findViewComponent(webView.context) as SinglePageComponent
+        val toolbar = page.viewModel.toolbar
+        assertEquals("Find work" to "Best matches", toolbar.title.get() to toolbar.subtitle.get())
+        assertEquals(listOf(ToolbarMenuItemModule.REFRESH_ID), toolbar.menu.menuItems.map { it.itemId.get() })
+        // debug mode switched on (developer settings) adds Debug page
+        app.appComponent.provided<AppDataService>("appDataServiceProvider").setDebugMode(true)
+        step(200)
+        assertEquals(listOf(ToolbarMenuItemModule.REFRESH_ID, ToolbarMenuItemModule.DEBUG_PAGE_ID),
+            toolbar.menu.menuItems.map { it.itemId.get() })
+
+        // the WebView reports the start of the load, then a failure of the page
+        val client = shadowOf(webView).webViewClient as CustomWebViewClient
+        shadowOf(webView).pushEntryToHistory(url) // the page, as a WebView lists it once loaded
+        client.onPageStarted(webView, url, null)
+        step(50)
+        assertEquals(ContentState.PROGRESS, page.viewModel.webPage.viewState.get())
+        client.onReceivedError(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : WebResourceError() {
+            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        step(50)
+        assertEquals(ContentState.ERROR, page.viewModel.webPage.viewState.get())
+        assertEquals("net::ERR_NAME_NOT_RESOLVED", page.viewModel.webPage.errorState.message.get())
+
+        // Refresh in the toolbar menu loads the page again
+        val before = loads.size
+        toolbar.menu.onMenuItemSelected(RoboMenuItem(ToolbarMenuItemModule.REFRESH_ID))
+        step(200)
+        println("after refresh: ${loads.drop(before)}")
+        assertEquals(url, loads.drop(before).firstOrNull()?.first)
+    }
+
+    @Test
+    fun aPagesFileChooserOpensThePickerAndHandsThePickedFilesToThePage() {
+        val server = StandInApplication.server!!
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        picasso(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = activity.window.decorView
+        val navigation = app.appComponent.mainActivityComponentRegistry.component.navigation
+        val screen = activity.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0)
+        navigation.goTo(screen, SliderModalKey(server.url + "/nx/proposal/", "Proposal", parentKey = navigation.getHistory(screen).top<ViewKey>()))
+        step()
+        val webView = root.find(WebView::class.java).single()
+
+        // the page's <input type=file accept="image/*,application/pdf">
+        val picked = mutableListOf<List<Uri>>()
+        val handled = shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, { picked += it.toList() },
+            object : android.webkit.WebChromeClient.FileChooserParams() {
+                override fun getMode() = MODE_OPEN
+                override fun getAcceptTypes() = arrayOf("image/*", "application/pdf")
+                override fun isCaptureEnabled() = false
+                override fun getTitle(): CharSequence? = null
+                override fun getFilenameHint(): String? = null
+                override fun createIntent() = android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+                    .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("image/*")
+            })
+        step(50)
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        val picker = chooser.intent.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(true to listOf("image/*", "application/pdf"),
+            picker.getBooleanExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, false) to picker.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES)!!.toList())
+
+        val files = listOf(Uri.parse("content://media/1"), Uri.parse("content://media/2"))
+        shadowOf(activity).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, android.content.Intent().apply {
+            clipData = android.content.ClipData.newRawUri("", files[0]).apply { addItem(android.content.ClipData.Item(files[1])) }
+        })
+        step(50)
+        assertEquals(true to listOf(files), handled to picked)
+    }
+
+    @Test
+    fun aPrerenderRequestLoadsThePageInAHiddenWebView() {
+        val server = StandInApplication.server!!
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        picasso(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = activity.window.decorView
+        val url = server.url + "/nx/jobs/42"
+        // what the page component does on the page's up/page/v1/PRERENDER
+        app.appComponent.mainActivityComponentRegistry.component.webViews.dispatcher(
+            com.fennotra.android.apps.main.webViews.internal.events.RequestPrerender("page-1", url))
+        step(200)
+
+        val hidden = activity.findViewById<ViewGroup>(R.id.preRenderContainer)!!
+        val webView = hidden.find(WebView::class.java).single()
+        println("prerender loads: $loads")
+        assertEquals(url, loads.single().first)
+        assertEquals(app.appComponent.provided<WebSettingsService>("webSettingsServiceProvider").userAgent,
+            webView.settings.userAgentString)
+        assertEquals(false, hidden.isShown)
+    }
+
+    /** What Picasso's manifest provider does on a phone (the singleton outlives each test's application). */
+    private fun picasso(app: MainApplication) = runCatching {
+        com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(app).build())
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun keystore() = InMemoryKeyStore.install()
+    }
+}

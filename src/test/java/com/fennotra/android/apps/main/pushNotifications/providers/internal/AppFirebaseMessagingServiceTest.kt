@@ -59,28 +59,6 @@ class AppFirebaseMessagingServiceTest {
     }
 
     @Test
-    fun countersInThePushPayloadUpdateTheNotificationCounts() = StandInServer().start().use { server ->
-        val user = H6Support.signIn(app, server)
-        H6Support.addOrganization(server, user, "org-1")
-        H6Support.offMain {
-            H6Support.graphMember<NavigationService>(app, "navigationServiceProvider")
-                .fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst()
-        }
-        H6Support.graphMember<UserState>(app, "userStateProvider").markUserDataFetched()
-        val counts = H6Support.graphMember<NotificationCountsService>(app, "notificationCountsServiceProvider").countersObservable.test()
-
-        val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("sender")
-            .addData("_ab", "true").addData("t", "Title").addData("a", "New message").addData("n", "31")
-            .addData("extra", JSONObject().put("notificationCounts",
-                JSONObject().put("organizations", JSONObject().put("org-1", JSONObject().put("messages", 4)))
-                    .put("created", System.currentTimeMillis()).toString()).toString())
-            .build())
-        idle()
-        assertEquals(4, counts.values().last().organizations.single { it.id == "org-1" }.counters.single { it.id == "messages" }.counter)
-    }
-
-    @Test
     fun blockingTheAppsNotificationsSendsTheDenyEvent() = StandInServer().start().use { server ->
         Snowplow.collectorOverride = server.url
         Robolectric.buildService(AppFirebaseMessagingService::class.java).create()

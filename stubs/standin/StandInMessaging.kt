@@ -8,6 +8,9 @@ import java.util.concurrent.atomic.AtomicLong
 class StandInRoomUser(val userId: String, val orgId: String, val role: String = "Participant", val name: String = "User $userId") {
     var lastReadTimestamp: Long = 0
     var lastReadReason: String? = null
+    /** This member's own view of the room: starred, and the count of messages not read yet. */
+    var favorite = false
+    var unread = 0
 }
 
 class StandInStory(val id: String, val roomId: String, val userId: String, var message: String, val created: Long,
@@ -72,7 +75,8 @@ class StandInMessaging(val server: StandInServer) {
         return mapOf(
             "roomId" to room.id, "topic" to "", "roomName" to room.name,
             "latestStory" to latest?.let { mapOf("storyId" to it.id, "created" to it.created, "updated" to it.updated, "message" to it.message) },
-            "numUnread" to 0, "numUsers" to room.users.size, "isFavorite" to false, "isReadOnly" to false, "isHidden" to false,
+            "numUnread" to (room.users.firstOrNull { it.userId == userId }?.unread ?: 0), "numUsers" to room.users.size,
+            "isFavorite" to (room.users.firstOrNull { it.userId == userId }?.favorite ?: false), "isReadOnly" to false, "isHidden" to false,
             "isPublic" to false, "recentTimestamp" to (latest?.created ?: room.created), "lastReadTimestamp" to 0, "created" to room.created,
             "context" to null, "targetUserId" to room.users.firstOrNull { it.userId != userId && room.roomType == "1" }?.userId,
             "targetOrgId" to room.users.firstOrNull { it.userId != userId && room.roomType == "1" }?.orgId,

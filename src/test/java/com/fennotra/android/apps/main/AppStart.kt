@@ -58,6 +58,7 @@ class AppStart {
             val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
             val intent = Intent(app, MainActivity::class.java)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // the manifest's provider, as the device starts it
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             repeat(if (System.getProperty("user") != null) 60 else 20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             println("Screen: " + texts(activity.window.decorView).joinToString(" | "))

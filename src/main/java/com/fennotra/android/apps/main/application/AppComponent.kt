@@ -5,6 +5,7 @@ import com.fennotra.android.apps.main.activity.MainActivityComponentRegistry
 import com.fennotra.android.apps.main.api.di.ApiModule
 import com.fennotra.android.apps.main.appUpdate.AppMigration
 import com.fennotra.android.apps.main.appUpdate.forceUpdate.ForceUpdateModule
+import com.fennotra.android.apps.main.core.glide.GlideModule
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
 import com.fennotra.android.apps.main.dataSharing.DataSharingSecurity
 import com.fennotra.android.apps.main.logging.logMessageFilter.di.LogMessageFilterModule
@@ -69,6 +70,7 @@ internal interface AppComponent {
    */
   fun inject(firebaseMessagingService: AppFirebaseMessagingService)
   fun inject(brazeNotificationReceiver: BrazeNotificationReceiver)
+  fun inject(glideModule: GlideModule)
 
   @Component.Builder
   interface Builder {

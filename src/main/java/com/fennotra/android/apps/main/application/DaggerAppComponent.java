@@ -256,6 +256,8 @@ import com.fennotra.android.apps.main.core.firebase.AnalyticsTracker;
 import com.fennotra.android.apps.main.core.firebase.CrashlyticsLogger;
 import com.fennotra.android.apps.main.core.firebase.FirebaseEventLoggerFactory;
 import com.fennotra.android.apps.main.core.firebase.FirebaseTrackerFactory;
+import com.fennotra.android.apps.main.core.glide.GlideModule;
+import com.fennotra.android.apps.main.core.glide.GlideModuleInjector;
 import com.fennotra.android.apps.main.core.DialogCreator;
 import com.fennotra.android.apps.main.core.InstallationUtils;
 import com.fennotra.android.apps.main.core.InstallationUtils_Factory;
@@ -3632,6 +3634,205 @@ public final class DaggerAppComponent {
     }
   }
 
+  /**
+   * Builds the FlutterScreenComponent of one Flutter key (SimpleFlutterKey, FlutterHomeTabKey); the activity's
+   * router holds it for those key classes.
+   */
+  private static final class FlutterScreenComponentBuilder implements com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenComponent.FlutterScreenComponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenKey key;
+
+    private FlutterScreenComponentBuilder(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public FlutterScreenComponentBuilder withKey(com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenKey key) {
+      this.key = Preconditions.checkNotNull(key);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenComponent getComponent() {
+      Preconditions.checkBuilderRequirement(key, com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenKey.class);
+      return new FlutterScreenComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenModule(), key);
+    }
+  }
+
+  private static final class FlutterScreenComponentImpl implements com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenComponent {
+    private final com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenKey key;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private Provider<com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenViewModel> flutterScreenViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent> provideFlutterViewProvider;
+
+    private Provider<com.fennotra.android.apps.main.flutter.FlutterViewEngine> provideViewEngineProvider;
+
+    private Provider<com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenPresenter> flutterScreenPresenterProvider;
+
+    private FlutterScreenComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenModule flutterScreenModuleParam,
+        com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenKey keyParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.key = keyParam;
+      initialize(flutterScreenModuleParam, keyParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenModule flutterScreenModuleParam,
+        final com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenKey keyParam) {
+      this.flutterScreenViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenControllerFactory.getInstance());
+      // One Flutter view component per screen: the screen's engine, channels and integrations.
+      this.provideFlutterViewProvider = DoubleCheck.provider(com.fennotra.android.apps.main.flutter.flutterScreen.FlutterViewComponentFactory.create(flutterScreenModuleParam, InstanceFactory.create(keyParam), new Provider<com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent.Builder>() {
+        @Override
+        public com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent.Builder get() {
+          return new FlutterViewComponentBuilder(appComponentImpl, mainActivityComponentImpl);
+        }
+      }));
+      this.provideViewEngineProvider = com.fennotra.android.apps.main.flutter.flutterScreen.FlutterPresenterFactory.create(flutterScreenModuleParam, provideFlutterViewProvider);
+      this.flutterScreenPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenPresenterFactory.create(flutterScreenViewModelProvider, com.fennotra.android.apps.main.flutter.flutterScreen.CoroutineScopeFactory.create(flutterScreenModuleParam), mainActivityComponentImpl.flutterNavigatorProvider, provideViewEngineProvider, com.fennotra.android.apps.main.flutter.flutterScreen.FlutterIntegrationsFactory.create(flutterScreenModuleParam, provideFlutterViewProvider), com.fennotra.android.apps.main.flutter.flutterScreen.FlutterViewPresenterFactory.create(flutterScreenModuleParam, provideFlutterViewProvider)));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.flutter.FlutterViewEngine getFlutterViewEngine() {
+      return provideViewEngineProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenKey getKey() {
+      return key;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenPresenter getPresenter() {
+      return flutterScreenPresenterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenViewModel getViewModel() {
+      return flutterScreenViewModelProvider.get();
+    }
+  }
+
+  private static final class FlutterViewComponentBuilder implements com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.flutter.flutterView.FlutterViewKey name;
+
+    private java.util.Map<String, Object> initialData;
+
+    private FlutterViewComponentBuilder(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public FlutterViewComponentBuilder withName(com.fennotra.android.apps.main.flutter.flutterView.FlutterViewKey name) {
+      this.name = Preconditions.checkNotNull(name);
+      return this;
+    }
+
+    @Override
+    public FlutterViewComponentBuilder withInitialData(java.util.Map<String, ? extends Object> initialData) {
+      this.initialData = (java.util.Map<String, Object>) Preconditions.checkNotNull(initialData);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent build() {
+      Preconditions.checkBuilderRequirement(name, com.fennotra.android.apps.main.flutter.flutterView.FlutterViewKey.class);
+      Preconditions.checkBuilderRequirement(initialData, java.util.Map.class);
+      return new FlutterViewComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.flutter.flutterView.FlutterViewEngineProvider(), name, initialData);
+    }
+  }
+
+  /**
+   * One Flutter view: its engine (the app's engine of the view's entry point), the method channels on it and the
+   * integrations that answer them, all on one scope.
+   */
+  private static final class FlutterViewComponentImpl implements com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private Provider<com.fennotra.android.apps.main.flutter.FlutterViewEngine> provideFlutterProvider;
+
+    private Provider<com.fennotra.android.apps.main.flutter.flutterView.integrations.MethodChannelProvider> provideSessionProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineScope> provideCoroutineScopeProvider;
+
+    private Provider<com.fennotra.android.apps.main.flutter.flutterView.integrations.NavigatorIntegration> provideNavigationProvider;
+
+    private Provider<com.fennotra.android.apps.main.flutter.flutterView.FlutterViewPresenter> provideViewModelProvider;
+
+    private FlutterViewComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.flutter.flutterView.FlutterViewEngineProvider flutterViewEngineProviderParam,
+        com.fennotra.android.apps.main.flutter.flutterView.FlutterViewKey nameParam,
+        java.util.Map<String, Object> initialDataParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      initialize(flutterViewEngineProviderParam, nameParam, initialDataParam);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize(
+        final com.fennotra.android.apps.main.flutter.flutterView.FlutterViewEngineProvider flutterViewEngineProviderParam,
+        final com.fennotra.android.apps.main.flutter.flutterView.FlutterViewKey nameParam,
+        final java.util.Map<String, Object> initialDataParam) {
+      this.provideFlutterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.flutter.flutterView.FlutterInstanceFactory.create(flutterViewEngineProviderParam, InstanceFactory.create(nameParam), appComponentImpl.flutterEngineRegistryProviderProvider, mainActivityComponentImpl.flutterViewControllerFactoryProvider));
+      this.provideSessionProvider = DoubleCheck.provider(com.fennotra.android.apps.main.flutter.flutterView.integrations.FlutterSessionFactory.create(provideFlutterProvider));
+      this.provideCoroutineScopeProvider = DoubleCheck.provider(com.fennotra.android.apps.main.flutter.flutterView.CoroutineScopeFactory.create(flutterViewEngineProviderParam));
+      // The token repository of a messenger session, built as the session builds it (the tokens are in the app's storage).
+      Provider<com.fennotra.android.apps.main.authentication.accessToken.AccessTokenRepository> accessTokenRepositoryProvider = new Provider<com.fennotra.android.apps.main.authentication.accessToken.AccessTokenRepository>() {
+        @Override
+        public com.fennotra.android.apps.main.authentication.accessToken.AccessTokenRepository get() {
+          return ((MessengerComponentImpl) new MessengerComponentFactory(appComponentImpl).getComponent()).tokenRefresherFactoryProvider.get();
+        }
+      };
+      Provider<com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider = com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider);
+      Provider<com.fennotra.android.apps.main.flutter.flutterView.integrations.AppContextProvider> appContextProvider = com.fennotra.android.apps.main.flutter.flutterView.integrations.AppInfoIntegrationFactory.create(appComponentImpl.environmentServiceProvider, appComponentImpl.identityInfoServiceProvider, selectedOrganizationNavigationsProvider, com.fennotra.android.apps.main.appVersion.AppUpdateFactory.create(appComponentImpl.contextProvider, appComponentImpl.appVersionServiceProvider));
+      this.provideNavigationProvider = DoubleCheck.provider(com.fennotra.android.apps.main.flutter.flutterView.integrations.DeepLinkNavigationFactory.create(provideSessionProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, (Provider) mainActivityComponentImpl.provideMenuClicksOwnerProvider, appContextProvider, selectedOrganizationNavigationsProvider, appComponentImpl.notificationCountsServiceProvider, provideCoroutineScopeProvider, appComponentImpl.defaultDispatcherProvider, appComponentImpl.provideGson$app_freelancerProdReleaseProvider, (Provider) InstanceFactory.create(initialDataParam), mainActivityComponentImpl.flutterDialogManagerProvider, mainActivityComponentImpl.flutterNavigatorProvider, mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider));
+      Provider<java.util.Set<com.fennotra.android.apps.main.flutter.flutterView.integrations.FlutterIntegration>> setOfFlutterIntegrationProvider = SetFactory.<com.fennotra.android.apps.main.flutter.flutterView.integrations.FlutterIntegration>builder(5, 0).addProvider(com.fennotra.android.apps.main.flutter.flutterView.integrations.IntegrationFactory.create(provideSessionProvider, accessTokenRepositoryProvider, provideCoroutineScopeProvider, appComponentImpl.defaultDispatcherProvider)).addProvider(provideNavigationProvider).addProvider(com.fennotra.android.apps.main.flutter.flutterView.integrations.ThemeIntegrationFactory.create(provideSessionProvider, appComponentImpl.themeRepositoryProvider, provideCoroutineScopeProvider)).addProvider(com.fennotra.android.apps.main.flutter.flutterView.integrations.ViewIntegrationFactory.create(provideSessionProvider)).addProvider(com.fennotra.android.apps.main.flutter.flutterView.integrations.RemoteConfigIntegrationFactory.create(provideSessionProvider, appComponentImpl.remoteConfigProvider)).build();
+      this.provideViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.flutter.flutterView.FlutterViewModelFactory.create(provideFlutterProvider, setOfFlutterIntegrationProvider, provideCoroutineScopeProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.flutter.FlutterViewEngine getViewEngine() {
+      return provideFlutterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.flutter.flutterView.FlutterViewPresenter getViewPresenter() {
+      return provideViewModelProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.flutter.flutterView.integrations.MethodChannelProvider getChannelProvider() {
+      return provideSessionProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.flutter.flutterView.integrations.NavigatorIntegration getNavigatorIntegration() {
+      return provideNavigationProvider.get();
+    }
+  }
+
   // Scope for one page view. Unlike the two screens above, its module and its View, WebView and
   // Presenter<?> are supplied by the caller rather than created here. Each instance is therefore
   // bound to the views it was built with.
@@ -4310,6 +4511,8 @@ public final class DaggerAppComponent {
 
     private Provider<NotificationEventsHandler> notificationEventsHandlerProvider;
 
+    private Provider<com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredReporter> storyDeliveredReporterProvider;
+
     private NotificationProvidersComponentImpl(AppComponentImpl appComponentImpl,
         NotificationProvidersInternalModule notificationProvidersInternalModuleParam,
         com.fennotra.android.apps.main.pushNotifications.providers.internal.handlers.EventHandlersModule eventHandlersModuleParam) {
@@ -4355,7 +4558,8 @@ public final class DaggerAppComponent {
       this.testNotificationProvider = DoubleCheck.provider(TestNotificationProvider_Factory.create());
       // The selector is handed both candidate providers together with the push notification state.
       this.notificationProviderSelectorProvider = DoubleCheck.provider(NotificationProviderSelector_Factory.create(pushNotificationState$app_freelancerProdReleaseProvider, brazeNotificationProvider, testNotificationProvider));
-      this.notificationEventsHandlerProvider = DoubleCheck.provider(NotificationEventsHandler_Factory.create(dispatcher$app_freelancerProdReleaseProvider, notificationProvidersStateUpdaterProvider, notificationProviderSelectorProvider));
+      this.storyDeliveredReporterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.readReceipts.workers.ReadReceiptsSyncWorkerFactory.create(com.fennotra.android.apps.main.messaging.core.di.MessagingCoreFactory.create(new com.fennotra.android.apps.main.messaging.core.di.MessagingCoreModule(), com.fennotra.android.apps.main.messaging.core.MessagingCoreFactory.create()), com.fennotra.android.apps.main.messaging.core.di.MessagingEngineFactory.create(new com.fennotra.android.apps.main.messaging.core.di.MessagingCoreModule(), com.fennotra.android.apps.main.messaging.core.MessagingCoreHelperFactory.create()), appComponentImpl.appStatusProvider, com.fennotra.android.apps.main.work.WorkContextFactory.create(appComponentImpl.contextProvider), appComponentImpl.remoteConfigProvider, appComponentImpl.provideApplicationScopeProvider));
+      this.notificationEventsHandlerProvider = DoubleCheck.provider(NotificationEventsHandler_Factory.create(dispatcher$app_freelancerProdReleaseProvider, notificationProvidersStateUpdaterProvider, notificationProviderSelectorProvider, storyDeliveredReporterProvider, analytics$app_freelancerProdReleaseProvider));
       // The handler set depends on the events handler and the dispatcher, and the default handler
       // depends on the handler set. These lines must therefore stay in this order, ahead of
       // PushNotifications.
@@ -4806,7 +5010,7 @@ public final class DaggerAppComponent {
    * Activity-level component. It keeps a reference to the app component so its bindings can draw
    * on app-wide providers such as contextProvider, remoteConfigProvider and cookieManagerProvider.
    */
-  private static final class MainActivityComponentImpl implements MainActivityComponent {
+  private static final class MainActivityComponentImpl implements MainActivityComponent, com.fennotra.android.apps.main.core.viewChanging.ComponentGetterProvider {
     private final AppComponentImpl appComponentImpl;
 
     /**
@@ -4843,6 +5047,18 @@ public final class DaggerAppComponent {
     private Provider<MetadataService> metadataServiceProvider;
 
     private Provider<DaggerServiceFactory> daggerServiceFactoryProvider;
+
+    // The Flutter screens: the router building a FlutterScreenComponent for each Flutter key, and the navigator,
+    // view controllers and dialog manager their components use.
+    private Provider<com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouter> flutterScreenRouterProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.navigation.Navigator> flutterNavigatorProvider;
+
+    private Provider<com.fennotra.android.apps.main.flutter.FlutterViewControllerFactory> flutterViewControllerFactoryProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.messaging.flutterDialog.DialogEvent>> provideFlutterDialogEventsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.flutterDialog.FlutterDialogManager> flutterDialogManagerProvider;
 
     private Provider<RateMeDialogMapper> rateMeDialogMapperProvider;
 
@@ -5222,7 +5438,7 @@ public final class DaggerAppComponent {
       this.provideComposeViewSystemProvider = ViewSystemModule_ProvideComposeViewSystemFactory.create(viewSystemModuleParam, ComposeViewSystem_Factory.create());
       // The expected size 4 matches the four put calls. A key type with no entry here has no
       // ViewSystem in the map handed to MasterViewSystem.
-      this.mapOfClassOfAndViewSystemOfProvider = MapFactory.<Class<?>, ViewSystem<?>>builder(4).put(HasLayout.class, provideXmlViewSystemProvider).put(HasComposable.class, provideComposeViewSystemProvider).put(ViewModelRenderer.class, provideComposeViewSystemProvider).put(ContainerIndexProvider.class, ViewModelRendererFactory.create(new ViewSystemProvider(), ViewModelBindingFactory.create(ViewModelBinderImpl::new))).build();
+      this.mapOfClassOfAndViewSystemOfProvider = MapFactory.<Class<?>, ViewSystem<?>>builder(5).put(HasLayout.class, provideXmlViewSystemProvider).put(HasComposable.class, provideComposeViewSystemProvider).put(ViewModelRenderer.class, provideComposeViewSystemProvider).put(ContainerIndexProvider.class, ViewModelRendererFactory.create(new ViewSystemProvider(), ViewModelBindingFactory.create(ViewModelBinderImpl::new))).put(com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenKey.class, (Provider) com.fennotra.android.apps.main.flutter.flutterScreen.view.FlutterScreenFactory.getInstance()).build();
       // Cached, so the map and both view systems are resolved once per activity graph. The
       // ViewChanger below is unscoped and builds a new changer over this same master on every
       // get().
@@ -5258,6 +5474,11 @@ public final class DaggerAppComponent {
       this.provideDefaultKeyProvider = DoubleCheck.provider(MainActivityModule_ProvideDefaultKeyProviderFactory.create(mainActivityModuleParam, mainDefaultKeyProvider));
       this.provideKeyParcelerProvider = DoubleCheck.provider(MainActivityModule_ProvideKeyParcelerFactory.create(mainActivityModuleParam));
       this.daggerServiceFactoryProvider = DoubleCheck.provider(DaggerServiceFactory_Factory.create());
+      this.flutterScreenRouterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(4).put(com.fennotra.android.apps.main.flutter.flutterScreen.SimpleFlutterKey.class, (Provider) flutterScreenComponentBuilderProvider()).put(com.fennotra.android.apps.main.flutter.flutterScreen.FlutterHomeTabKey.class, (Provider) flutterScreenComponentBuilderProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsBottomTabKey.class, (Provider) roomsScreenComponentFactoryProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsSliderKey.class, (Provider) roomsScreenComponentFactoryProvider()).build()));
+      this.flutterNavigatorProvider = (Provider) com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(flutterScreenRouterProvider));
+      this.flutterViewControllerFactoryProvider = com.fennotra.android.apps.main.flutter.FlutterSessionFactoryImpl.create(com.fennotra.android.apps.main.flutter.FlutterSessionCreator.create(provideActivityProvider$app_freelancerProdReleaseProvider));
+      this.provideFlutterDialogEventsProvider = DoubleCheck.provider(com.fennotra.android.apps.main.activity.ProvideFlutterDialogFlowFactory.create(mainActivityModuleParam));
+      this.flutterDialogManagerProvider = com.fennotra.android.apps.main.flutter.di.FlutterDialogFactory.create(new com.fennotra.android.apps.main.flutter.di.FlutterModule(), com.fennotra.android.apps.main.messaging.flutterDialog.FlutterDialogPresenterFactory.create(provideFlutterDialogEventsProvider, flutterNavigatorProvider, provideActivityProvider$app_freelancerProdReleaseProvider, appComponentImpl.provideApplicationScopeProvider));
       // The toolbar owner dispatcher is derived from the cached ActivityOwner, so both resolve to
       // the same activity owner.
       this.provideToolbarOwnerDispatcherProvider = DoubleCheck.provider(MainActivityModule_ProvideToolbarOwnerDispatcherFactory.create(mainActivityModuleParam, activityOwnerProvider));
@@ -5607,6 +5828,29 @@ public final class DaggerAppComponent {
       return new QaFlagsComponentImpl(appComponentImpl, mainActivityComponentImpl);
     }
 
+    private Provider<com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenComponent.FlutterScreenComponentBuilder> flutterScreenComponentBuilderProvider() {
+      return new Provider<com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenComponent.FlutterScreenComponentBuilder>() {
+        @Override
+        public com.fennotra.android.apps.main.flutter.flutterScreen.FlutterScreenComponent.FlutterScreenComponentBuilder get() {
+          return new FlutterScreenComponentBuilder(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+    }
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.RoomsScreenComponent.Factory> roomsScreenComponentFactoryProvider() {
+      return new Provider<com.fennotra.android.apps.main.messaging.rooms.ui.RoomsScreenComponent.Factory>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.rooms.ui.RoomsScreenComponent.Factory get() {
+          return new RoomsScreenComponentFactory(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouter getComponentGetter() {
+      return flutterScreenRouterProvider.get();
+    }
+
     @Override
     public FlutterVersionsComponent getFlutterVersionsComponent() {
       return new FlutterVersionsComponentImpl(appComponentImpl, mainActivityComponentImpl);
@@ -5863,7 +6107,10 @@ public final class DaggerAppComponent {
           appComponentImpl.shastaEventsProvider, api$app_freelancerProdReleaseProvider,
           appComponentImpl.userStateProvider, appComponentImpl.cookieManagerProvider,
           mainActivityComponentImpl.troubleshooting$app_freelancerProdReleaseProvider,
-          com.fennotra.android.apps.main.database.di.DatabaseHandleFactory.create(new com.fennotra.android.apps.main.database.di.DatabaseModule(), appComponentImpl.databaseProvider)));
+          com.fennotra.android.apps.main.database.di.DatabaseHandleFactory.create(new com.fennotra.android.apps.main.database.di.DatabaseModule(), appComponentImpl.databaseProvider),
+          com.fennotra.android.apps.main.qt.featuresAlocators.QtFeatureLocatorBFactory.create(com.fennotra.android.apps.main.qt.QtFeatureFactory.create(new com.fennotra.android.apps.main.qt.QtModule(), com.fennotra.android.apps.main.qt.QtSettingsFactory.create(com.fennotra.android.apps.main.qt.QtRepositoryFactory.create(com.fennotra.android.apps.main.qt.QtApiFactory.create(new com.fennotra.android.apps.main.qt.QtModule(), appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider)), appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider))),
+          com.fennotra.android.apps.main.authentication.logout.analytics.LogoutAnalyticsFactory.create(new com.fennotra.android.apps.main.authentication.logout.analytics.LogoutAnalyticsProvider(), com.fennotra.android.apps.main.authentication.logout.analytics.LogoutEventTrackerFactory.create(appComponentImpl.shastaTrackerProvider, com.fennotra.android.apps.main.authentication.logout.analytics.LogoutPreferenceStoreFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider, LoginConfig_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider)), com.fennotra.android.apps.main.core.datetime.DateHelperFactory.create(), appComponentImpl.dateTimeUtilsProvider)),
+          com.fennotra.android.apps.main.authentication.logout.analytics.LogoutPreferenceStoreFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider, LoginConfig_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider))));
       logoutPresenterProvider = DoubleCheck.provider(LogoutPresenter_Factory.create(logoutViewModelProvider,
           logoutServiceProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
     }
@@ -6148,7 +6395,7 @@ public final class DaggerAppComponent {
       // DoubleCheck memoizes: the first get() builds the presenter and later calls return the same
       // instance for this component object, so the presenter and getViewModel() share one view
       // model.
-      this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(homeViewModelProvider, appComponentImpl.notificationCountsServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.shastaEventsProvider, appComponentImpl.appDataServiceProvider, appComponentImpl.identityInfoServiceProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider));
+      this.homePresenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(homeViewModelProvider, appComponentImpl.notificationCountsServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.shastaEventsProvider, appComponentImpl.appDataServiceProvider, appComponentImpl.identityInfoServiceProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider, com.fennotra.android.apps.main.home.HomeNotificationsFactory.create(com.fennotra.android.apps.main.core.requestPermission.PermissionRequestingFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, mainActivityComponentImpl.permissionOwnerProvider, (Provider) mainActivityComponentImpl.provideDialogCreator$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider), appComponentImpl.pushNotifications$app_freelancerProdReleaseProvider, appComponentImpl.appStatusProvider)));
     }
 
     @Override
@@ -7770,6 +8017,11 @@ public final class DaggerAppComponent {
   private static final class AppComponentImpl implements AppComponent {
     private Provider<Context> contextProvider;
 
+    /**
+     * The Flutter engines: each Flutter view takes a registry of its own, whose engine ends with the view's scope.
+     */
+    private Provider<com.fennotra.android.apps.main.flutter.FlutterEngineRegistryProvider> flutterEngineRegistryProviderProvider;
+
     private Provider<AppVersionService> appVersionServiceProvider;
 
     private Provider<AuthService> authServiceProvider;
@@ -8099,6 +8351,8 @@ public final class DaggerAppComponent {
       // the component cannot be wired without one. This line must stay above the encrypted
       // storage, resources, app data and every other binding that takes contextProvider.
       this.contextProvider = InstanceFactory.create(contextParam);
+      com.fennotra.android.apps.main.flutter.di.FlutterModule flutterModule = new com.fennotra.android.apps.main.flutter.di.FlutterModule();
+      this.flutterEngineRegistryProviderProvider = com.fennotra.android.apps.main.flutter.FlutterComponentFactoryImpl.create(com.fennotra.android.apps.main.flutter.FlutterComponentCreator.create(contextProvider, com.fennotra.android.apps.main.flutter.di.FlutterEngineProviderFactory.create(flutterModule, contextProvider), com.fennotra.android.apps.main.flutter.di.FlutterLoaderFactory.create(flutterModule), com.fennotra.android.apps.main.flutter.di.FlutterRuntimeFactory.create(flutterModule, com.fennotra.android.apps.main.flutter.FlutterSetupFactory.getInstance())));
       // One encrypted SharedPreferences is shared by app data, environment, auth, SSO storage and
       // dev headers. It must be assigned before all of them.
       this.provideEncryptedStorage$app_freelancerProdReleaseProvider = DoubleCheck.provider(AppModule_ProvideEncryptedStorage$app_freelancerProdReleaseFactory.create(appModuleParam, contextProvider));
@@ -8209,15 +8463,13 @@ public final class DaggerAppComponent {
       this.ssoIntentsHandler$app_freelancerProdReleaseProvider = DoubleCheck.provider(IntentsHandlerModule_SsoIntentsHandler$app_freelancerProdReleaseFactory.create(intentsHandlerModuleParam, ssoIntentHandlerProvider));
       this.notificationsIntentHandlerProvider = DoubleCheck.provider(NotificationsIntentHandler_Factory.create(pushNotifications$app_freelancerProdReleaseProvider));
       this.notificationsIntentsHandler$app_freelancerProdReleaseProvider = DoubleCheck.provider(IntentsHandlerModule_NotificationsIntentsHandler$app_freelancerProdReleaseFactory.create(intentsHandlerModuleParam, notificationsIntentHandlerProvider));
-      // Collects the three handlers into the Set<IntentsHandler> handed to IntentsRouter. The
-      // first builder argument is the number of single-element contributions and must equal the
-      // number of addProvider calls, here 3. The second counts whole-collection contributions, of
-      // which there are none. The set is not scoped, so each get() builds a new set. Its elements
-      // come from scoped providers, though, so they are the same handler objects every time.
-      // Adding a handler means adding a provider here and raising the first count.
+      // Collects the handlers into the Set<IntentsHandler> handed to IntentsRouter. The set is not
+      // scoped, so each get() builds a new set. Its elements come from scoped providers, though, so
+      // they are the same handler objects every time.
       // Reads the resources provider at get(), as it is assigned further down.
       this.deepLinkSchemeIntentsHandler$app_freelancerProdReleaseProvider = DoubleCheck.provider(() -> Preconditions.checkNotNullFromProvides(intentsHandlerModuleParam.deepLinkSchemeIntentsHandler$app_freelancerProdRelease(contextProvider.get(), coreSettingsProvider.get(), provideBaseEndpoint$app_freelancerProdReleaseProvider.get())));
-      this.setOfIntentsHandlerProvider = SetFactory.<IntentsHandler>builder(4, 0).addProvider(deepLinkSchemeIntentsHandler$app_freelancerProdReleaseProvider).addProvider(deepLinksIntentsHandler$app_freelancerProdReleaseProvider).addProvider(ssoIntentsHandler$app_freelancerProdReleaseProvider).addProvider(notificationsIntentsHandler$app_freelancerProdReleaseProvider).build();
+      // In declared order: the scheme handler must come before the deep links handler, which claims every VIEW intent (SetFactory's HashSet has no order).
+      this.setOfIntentsHandlerProvider = () -> new java.util.LinkedHashSet<IntentsHandler>(java.util.Arrays.asList(deepLinkSchemeIntentsHandler$app_freelancerProdReleaseProvider.get(), deepLinksIntentsHandler$app_freelancerProdReleaseProvider.get(), ssoIntentsHandler$app_freelancerProdReleaseProvider.get(), notificationsIntentsHandler$app_freelancerProdReleaseProvider.get()));
       this.intentsRouterProvider = DoubleCheck.provider(IntentsRouter_Factory.create(setOfIntentsHandlerProvider));
       this.appBuildProvider = DoubleCheck.provider(AppBuild_Factory.create());
       // The unauthenticated Retrofit backs the page registry and force-update APIs.
@@ -8293,6 +8545,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(GlideModule module) {
+      injectGlideModule(module);
+    }
+
+    @Override
     public MainActivityComponentRegistry getMainActivityComponentRegistry() {
       return mainActivityComponent$app_freelancerProdReleaseProvider.get();
     }
@@ -8365,6 +8622,11 @@ public final class DaggerAppComponent {
       // Same as the Braze receiver: the service is handed its PushNotifications after the
       // platform creates it.
       AppFirebaseMessagingService_MembersInjector.injectPushNotifications(instance, pushNotifications$app_freelancerProdReleaseProvider.get());
+      return instance;
+    }
+
+    private GlideModule injectGlideModule(GlideModule instance) {
+      GlideModuleInjector.injectApiComponent(instance, provideApiComponent$app_freelancerProdReleaseProvider.get());
       return instance;
     }
   }
@@ -8474,6 +8736,141 @@ public final class DaggerAppComponent {
     @Override
     public com.fennotra.android.apps.main.messaging.rooms.ui.createRoom.CreateRoomViewModel2 getViewModel() {
       return createRoomViewModel2Provider.get();
+    }
+  }
+
+  private static final class RoomsScreenComponentFactory implements com.fennotra.android.apps.main.messaging.rooms.ui.RoomsScreenComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.messaging.rooms.ui.RoomsKey key;
+
+    private RoomsScreenComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public RoomsScreenComponentFactory withKey(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsKey key) {
+      this.key = Preconditions.checkNotNull(key);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.RoomsScreenComponent getComponent() {
+      Preconditions.checkBuilderRequirement(key, com.fennotra.android.apps.main.messaging.rooms.ui.RoomsKey.class);
+      return new RoomsScreenComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.messaging.rooms.ui.RoomsModule(), new com.fennotra.android.apps.main.core.text.textProcessing.TextProcessingModule(), new com.fennotra.android.apps.main.qt.QtModule(), key);
+    }
+  }
+
+  private static final class RoomsScreenComponentImpl implements com.fennotra.android.apps.main.messaging.rooms.ui.RoomsScreenComponent {
+    private final com.fennotra.android.apps.main.messaging.rooms.ui.RoomsKey key;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.RoomsKey> keyProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<Object>> provideFlowProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.monitoring.performance.list.ListTracingEvent>> providePerformanceFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.RoomsToolbarModelProvider> roomsToolbarModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> provideToolbarProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideToolbarStateProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPresenter> roomsPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent> provideMessengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.DateFormatter> dateFormatterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC> userAvatarViewModelMapperNoTCProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.text.textProcessing.MarkdownParser> provideMarkdownParserProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.text.textProcessing.RichTextFactory> richTextFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.RoomLastMessageTextMapper> roomLastMessageTextMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.RoomViewModelMapper> roomViewModelMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation> messengerNavigationProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchPresenter> searchPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.monitoring.performance.list.ListTracingPresenter<com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPresenter>> listTracingPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.qt.featuresAlocators.DashWarningQtAllocator> dashWarningQtAllocatorProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPresenter2> roomsPresenter2Provider;
+
+    private RoomsScreenComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.messaging.rooms.ui.RoomsModule roomsModuleParam,
+        com.fennotra.android.apps.main.core.text.textProcessing.TextProcessingModule textProcessingModuleParam,
+        com.fennotra.android.apps.main.qt.QtModule qtModuleParam,
+        com.fennotra.android.apps.main.messaging.rooms.ui.RoomsKey keyParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.key = keyParam;
+      initialize(roomsModuleParam, textProcessingModuleParam, qtModuleParam, keyParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final com.fennotra.android.apps.main.messaging.rooms.ui.RoomsModule roomsModuleParam,
+        final com.fennotra.android.apps.main.core.text.textProcessing.TextProcessingModule textProcessingModuleParam,
+        final com.fennotra.android.apps.main.qt.QtModule qtModuleParam,
+        final com.fennotra.android.apps.main.messaging.rooms.ui.RoomsKey keyParam) {
+      this.keyProvider = InstanceFactory.create(keyParam);
+      // One event flow per screen: the toolbar, the row mappers and the empty state emit into the one the presenter reads.
+      this.provideFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsFlowFactory.create(roomsModuleParam));
+      this.providePerformanceFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPerformanceFlowFactory.create(roomsModuleParam));
+      this.selectedOrganizationNavigationsProvider = com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider);
+      this.roomsToolbarModelProvider = com.fennotra.android.apps.main.messaging.rooms.ui.RoomsViewModelFactory.create(appComponentImpl.coreSettingsProvider, selectedOrganizationNavigationsProvider, provideFlowProvider);
+      this.provideToolbarComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsToolbarComponentFactory.create(roomsModuleParam, mainActivityComponentImpl.toolbarComponentBuilderProvider2, roomsToolbarModelProvider));
+      this.provideToolbarProvider = com.fennotra.android.apps.main.messaging.rooms.ui.RoomsToolbarFactory.create(roomsModuleParam, provideToolbarComponentProvider);
+      this.provideToolbarStateProvider = com.fennotra.android.apps.main.messaging.rooms.ui.RoomsToolbarStateFactory.create(roomsModuleParam, provideToolbarComponentProvider);
+      this.roomsPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPresenterFactory.create(provideToolbarStateProvider, provideFlowProvider, providePerformanceFlowProvider));
+      this.provideMessengerComponentProvider = com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponentFactory.create(new com.fennotra.android.apps.main.messaging.messenger.di.MessengerModule(), appComponentImpl.messengerOwnerProvider, appComponentImpl.messengerComponentProvider);
+      this.dateFormatterProvider = com.fennotra.android.apps.main.messaging.rooms.ui.RoomsDateFormatterFactory.create(appComponentImpl.contextProvider, appComponentImpl.dateTimeUtilsProvider);
+      this.userAvatarViewModelMapperNoTCProvider = com.fennotra.android.apps.main.messaging.users.ui.UsersPresenterFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersUiFactory.create(), provideMessengerComponentProvider);
+      // The last message's markdown: TextProcessingModule's Markwon, its links opened through the activity's deep links.
+      this.provideMarkdownParserProvider = dagger.internal.SingleCheck.provider(com.fennotra.android.apps.main.core.text.textProcessing.MarkdownRendererFactory.create(textProcessingModuleParam, com.fennotra.android.apps.main.core.text.textProcessing.MarkdownPluginFactory.create(dagger.internal.SingleCheck.provider(com.fennotra.android.apps.main.core.text.textProcessing.MarkwonFactory.create(textProcessingModuleParam, appComponentImpl.contextProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider)))));
+      this.richTextFactoryProvider = com.fennotra.android.apps.main.core.text.textProcessing.MessageTextRendererFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, com.fennotra.android.apps.main.core.text.textProcessing.TextProcessingControllerFactory.create(com.fennotra.android.apps.main.messaging.textProcessing.TextProcessorSetFactory.create(new com.fennotra.android.apps.main.messaging.textProcessing.ThemeColorTokens(), mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider), com.fennotra.android.apps.main.core.text.textProcessing.TextProcessorFactory.create()), provideMarkdownParserProvider, com.fennotra.android.apps.main.messaging.textProcessing.TextProcessorFactory.create(), com.fennotra.android.apps.main.core.text.textProcessing.TextProcessorFactory.create());
+      this.roomLastMessageTextMapperProvider = com.fennotra.android.apps.main.messaging.rooms.ui.RoomsTextProcessorFactory.create(richTextFactoryProvider);
+      this.roomViewModelMapperProvider = com.fennotra.android.apps.main.messaging.rooms.ui.RoomsScreenFactory.create(appComponentImpl.contextProvider, dateFormatterProvider, userAvatarViewModelMapperNoTCProvider, provideFlowProvider, roomLastMessageTextMapperProvider, com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomStateFactory.create(appComponentImpl.coreSettingsProvider));
+      Provider<com.fennotra.android.apps.main.core.navigation.FlowNavigator> flowNavigatorProvider = com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(0).build())));
+      this.messengerNavigationProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationEventsFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider, appComponentImpl.environmentServiceProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationControllerFactory.create(com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationRouterFactory.getInstance(), mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider));
+      this.searchPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.search.RoomSearchFactory.create(roomsPresenterProvider, provideMessengerComponentProvider, messengerNavigationProvider, appComponentImpl.remoteConfigProvider, com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchFilterFactory.create(com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchMapperFactory.create(dateFormatterProvider, userAvatarViewModelMapperNoTCProvider), provideFlowProvider, roomLastMessageTextMapperProvider), com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchUserMapperFactory.create(userAvatarViewModelMapperNoTCProvider, provideFlowProvider), com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchItemsFactory.create(provideFlowProvider, userAvatarViewModelMapperNoTCProvider)));
+      this.listTracingPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.monitoring.performance.list.PerformanceListViewModelFactory.create(roomsPresenterProvider, providePerformanceFlowProvider, com.fennotra.android.apps.main.monitoring.performance.list.PerformanceListPresenterFactory.create(DoubleCheck.provider(com.fennotra.android.apps.main.monitoring.performance.PerformanceCollectorFactory.create(SetFactory.<com.fennotra.android.apps.main.monitoring.performance.PerformanceTraceFactory>empty())), com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPerformanceListFactory.create(roomsModuleParam)), appComponentImpl.mainActivityComponent$app_freelancerProdReleaseProvider));
+      this.dashWarningQtAllocatorProvider = com.fennotra.android.apps.main.qt.featuresAlocators.QtFeatureLocatorFactory.create(com.fennotra.android.apps.main.qt.QtFeatureFactory.create(qtModuleParam, com.fennotra.android.apps.main.qt.QtSettingsFactory.create(com.fennotra.android.apps.main.qt.QtRepositoryFactory.create(com.fennotra.android.apps.main.qt.QtApiFactory.create(qtModuleParam, appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider)), appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider)));
+      this.roomsPresenter2Provider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsFragmentFactory.create(keyProvider, roomsPresenterProvider, provideMessengerComponentProvider, selectedOrganizationNavigationsProvider, roomViewModelMapperProvider, com.fennotra.android.apps.main.messaging.rooms.ui.RoomsStateFactory.create(provideFlowProvider), appComponentImpl.defaultDispatcherProvider, appComponentImpl.identityInfoServiceProvider, messengerNavigationProvider, appComponentImpl.remoteConfigProvider, provideToolbarProvider, searchPresenterProvider, listTracingPresenterProvider, dashWarningQtAllocatorProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.RoomsKey getKey() {
+      return key;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPresenter2 getPresenter() {
+      return roomsPresenter2Provider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.RoomsPresenter getViewModel() {
+      return roomsPresenterProvider.get();
     }
   }
 

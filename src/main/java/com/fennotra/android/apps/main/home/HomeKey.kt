@@ -4,12 +4,14 @@ import com.fennotra.android.apps.main.Constants
 import com.fennotra.android.apps.main.core.viewChanging.ComponentKey
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.WithComponent
 
 import kotlin.jvm.Transient
 
 /**
  * keys lists the bottom-tab keys in tab order; restoreSelectedTab fails if it is empty.
  */
+@WithComponent(HomeComponent::class)
 data class HomeKey(
     private val selectedOrgId: String,
     @get:JvmName("getTabKeys")

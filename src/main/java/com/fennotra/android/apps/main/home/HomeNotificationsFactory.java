@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.home;
 
 import com.fennotra.android.apps.main.core.AppStatus;
 import com.fennotra.android.apps.main.core.requestPermission.PermissionRequester;
-import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificationsFeature;
+import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class HomeNotificationsFactory implements Factory<NotificationPermissionPresenter> {
   private final Provider<PermissionRequester> permissionRequesterProvider;
-  private final Provider<PushNotificationsFeature> pushNotificationsProvider;
+  private final Provider<PushNotifications> pushNotificationsProvider;
   private final Provider<AppStatus> appStatusProvider;
 
   public HomeNotificationsFactory(Provider<PermissionRequester> permissionRequesterProvider,
-                                  Provider<PushNotificationsFeature> pushNotificationsProvider,
+                                  Provider<PushNotifications> pushNotificationsProvider,
                                   Provider<AppStatus> appStatusProvider) {
     this.permissionRequesterProvider = permissionRequesterProvider;
     this.pushNotificationsProvider = pushNotificationsProvider;
@@ -25,14 +25,14 @@ public final class HomeNotificationsFactory implements Factory<NotificationPermi
   }
 
   public static HomeNotificationsFactory create(Provider<PermissionRequester> permissionRequesterProvider,
-                                                Provider<PushNotificationsFeature> pushNotificationsProvider,
+                                                Provider<PushNotifications> pushNotificationsProvider,
                                                 Provider<AppStatus> appStatusProvider) {
     return new HomeNotificationsFactory(permissionRequesterProvider, pushNotificationsProvider,
         appStatusProvider);
   }
 
   public static NotificationPermissionPresenter newInstance(PermissionRequester permissionRequester,
-                                                            PushNotificationsFeature pushNotifications, AppStatus appStatus) {
+                                                            PushNotifications pushNotifications, AppStatus appStatus) {
     return new NotificationPermissionPresenter(permissionRequester, pushNotifications, appStatus);
   }
 

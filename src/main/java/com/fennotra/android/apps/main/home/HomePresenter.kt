@@ -154,7 +154,7 @@ class HomePresenter @JvmOverloads constructor(
 		val position = viewModel.contextRequests.indexOfFirst { it.first == key }
 		// A key not present in contextRequests leaves the selection unchanged.
 		if (position != -1) {
-			viewModel.selectedTabPosition.value = position
+			viewModel.selectedTabPosition.setValueIfChanged(position)
 		}
 	}
 

@@ -29,12 +29,15 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   private final Provider<Navigation> navigationProvider;
 
+  private final Provider<NotificationPermissionPresenter> notificationPermissionPresenterProvider;
+
   public HomePresenter_Factory(Provider<HomeViewModel> homeViewModelProvider,
       Provider<NotificationCountsService> notificationCountsServiceProvider,
       Provider<NavigationFacade> navigationFacadeProvider,
       Provider<ShastaEvents> shastaEventsProvider, Provider<AppDataService> appDataServiceProvider,
       Provider<IdentityInfoService> identityInfoServiceProvider,
-      Provider<Navigation> navigationProvider) {
+      Provider<Navigation> navigationProvider,
+      Provider<NotificationPermissionPresenter> notificationPermissionPresenterProvider) {
     this.homeViewModelProvider = homeViewModelProvider;
     this.notificationCountsServiceProvider = notificationCountsServiceProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
@@ -42,13 +45,15 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     this.appDataServiceProvider = appDataServiceProvider;
     this.identityInfoServiceProvider = identityInfoServiceProvider;
     this.navigationProvider = navigationProvider;
+    this.notificationPermissionPresenterProvider = notificationPermissionPresenterProvider;
   }
 
   @Override
   public HomePresenter get() {
     return newInstance(homeViewModelProvider.get(), notificationCountsServiceProvider.get(),
         navigationFacadeProvider.get(), shastaEventsProvider.get(), appDataServiceProvider.get(),
-        identityInfoServiceProvider.get(), navigationProvider.get());
+        identityInfoServiceProvider.get(), navigationProvider.get(),
+        notificationPermissionPresenterProvider.get());
   }
 
   public static HomePresenter_Factory create(Provider<HomeViewModel> homeViewModelProvider,
@@ -56,17 +61,19 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
       Provider<NavigationFacade> navigationFacadeProvider,
       Provider<ShastaEvents> shastaEventsProvider, Provider<AppDataService> appDataServiceProvider,
       Provider<IdentityInfoService> identityInfoServiceProvider,
-      Provider<Navigation> navigationProvider) {
+      Provider<Navigation> navigationProvider,
+      Provider<NotificationPermissionPresenter> notificationPermissionPresenterProvider) {
     return new HomePresenter_Factory(homeViewModelProvider, notificationCountsServiceProvider,
         navigationFacadeProvider, shastaEventsProvider, appDataServiceProvider,
-        identityInfoServiceProvider, navigationProvider);
+        identityInfoServiceProvider, navigationProvider, notificationPermissionPresenterProvider);
   }
 
   public static HomePresenter newInstance(HomeViewModel homeViewModel,
       NotificationCountsService notificationCountsService, NavigationFacade navigationFacade,
       ShastaEvents shastaEvents, AppDataService appDataService,
-      IdentityInfoService identityInfoService, Navigation navigation) {
+      IdentityInfoService identityInfoService, Navigation navigation,
+      NotificationPermissionPresenter notificationPermissionPresenter) {
     return new HomePresenter(homeViewModel, notificationCountsService, navigationFacade,
-        shastaEvents, appDataService, identityInfoService, navigation);
+        shastaEvents, appDataService, identityInfoService, navigation, notificationPermissionPresenter);
   }
 }

@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.core.requestPermission.RationaleDialog
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.ViewPresenter
 import com.fennotra.android.apps.main.core.viewChanging.viewChanges
-import com.fennotra.android.apps.main.pushNotifications.providers.PushNotificationsFeature
+import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications
 import com.fennotra.android.apps.main.pushNotifications.providers.events.PushPermissionDenied
 import com.fennotra.android.apps.main.pushNotifications.providers.events.PushPermissionGranted
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +25,7 @@ import kotlinx.coroutines.rx2.await
  */
 class NotificationPermissionPresenter(
     private val permissionHandler: PermissionRequester,
-    private val pushNotifications: PushNotificationsFeature,
+    private val pushNotifications: PushNotifications,
     build: AppStatus,
 ) : ViewPresenter<View>() {
 
@@ -42,8 +42,8 @@ class NotificationPermissionPresenter(
 
     private fun handlePermissionStatus(permissionStatus: PermissionStatus) {
         when (permissionStatus) {
-            PermissionStatus.GRANTED -> pushNotifications.dispatch(PushPermissionGranted)
-            PermissionStatus.DENIED -> pushNotifications.dispatch(PushPermissionDenied)
+            PermissionStatus.GRANTED -> pushNotifications(PushPermissionGranted)
+            PermissionStatus.DENIED -> pushNotifications(PushPermissionDenied)
             // A rationale result sends no event, so the push feature stays unaware until a later
             // grant or denial.
             PermissionStatus.RATIONALE_NEEDED -> {}

@@ -8,7 +8,6 @@ import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.multiPage.tabPage.TabPageKey
 import com.fennotra.android.apps.main.navigation.models.NavigationItem
-import flow.TreeKey
 
 @ComponentBinding(MultiPageComponent::class)
 open class MultiPageItem internal constructor(
@@ -16,7 +15,7 @@ open class MultiPageItem internal constructor(
     hasDrawer: Boolean = false,
     hasPageBanner: Boolean = false,
     parentKey: Any
-) : ViewKey, TreeKey, ComponentKey, ContainerIndexProvider, PageKey {
+) : ViewKey, flow.MultiKey, ComponentKey, ContainerIndexProvider, PageKey {
 
     /**
      * The link, label and items fields must be non-null, and each tab needs a label and link, or
@@ -62,6 +61,9 @@ open class MultiPageItem internal constructor(
 
     override fun isDrawerEnabled() = drawerEnabled
 
-    override fun getParentKey(): Any = parentKey
+    /**
+     * The tabs are the keys Flow sets up inside this one.
+     */
+    override fun getKeys(): List<Any> = tabs
     fun isPageBannerEnabled() = pageBannerEnabled
 }

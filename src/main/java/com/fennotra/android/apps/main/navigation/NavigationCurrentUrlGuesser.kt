@@ -9,6 +9,7 @@ import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.home.HomeKey
 import com.fennotra.android.apps.main.multiPage.MultiPageKey
 import com.fennotra.android.apps.main.multiPage.tabPage.TabPageKey
+import com.fennotra.android.apps.main.webPage.UrlHolder
 import com.fennotra.android.apps.main.webPage.WebPageKey
 
 @Deprecated(message = "WARNING: This code is not working well and shouldn't be used in production.")
@@ -77,6 +78,8 @@ fun guessCurrentUrlFromSomeKey(first: Key): String {
         is WebPageKey.HasCurrentUrl -> {
             first.currentUrl
         }
+        // The program's page keys (single pages, home tabs) hold it as UrlHolder.
+        is UrlHolder -> first.currentUrl
         is MultiPageKey -> {
             // With no selection the first key is used, so an empty keys list throws; any key that
             // is not a TabPageKey fails the cast.

@@ -12,6 +12,6 @@ import com.fennotra.android.apps.main.core.viewChanging.WithComponent
  */
 @WithComponent(OpenOtherAppComponent::class)
 class OpenOtherAppKey(override val url: String?, override val isDeepLink: Boolean) :
-    Key, HasLayout, ReusableKey, OpenOtherAppUrlKey {
+    Key, HasLayout, ReusableKey, OpenOtherAppUrlKey, DeepLinkKey {
     override val layoutId = R.layout.open_other_app_view
 }

@@ -20,7 +20,7 @@ class OpenOtherAppModalKey(
     override val isDeepLink: Boolean,
     @get:JvmName("getParentViewKey")
     val parentKey: Key
-) : Key, TreeKey, HasLayout, TransitionProvider, ReusableKey, OpenOtherAppUrlKey {
+) : Key, TreeKey, HasLayout, TransitionProvider, ReusableKey, OpenOtherAppUrlKey, DeepLinkKey {
     override fun getParentKey(): Any = parentKey
 
     override val layoutId = R.layout.open_other_app_view

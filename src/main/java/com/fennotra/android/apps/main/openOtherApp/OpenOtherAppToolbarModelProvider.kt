@@ -11,10 +11,10 @@ class OpenOtherAppToolbarModelProvider(private val navigationFacade: NavigationF
 
     override fun provideToolbarModels(key: ViewKey): Observable<ToolbarModel> {
         val toolbarModel = when (key) {
-            is UrlKey -> ToolbarModel(
+            is UrlKey, is OpenOtherAppKey -> ToolbarModel(
                 avatar = navigationFacade.selectedOrganization.toAvatarModel()
             )
-            is ParentedUrlKey -> ToolbarModel(isModal = true)
+            is ParentedUrlKey, is OpenOtherAppModalKey -> ToolbarModel(isModal = true)
             else -> error("Unexpected key $key used with OpenOtherAppToolbarModelProvider")
         }
         // Emits a single value and completes; the toolbar never updates for the same key.

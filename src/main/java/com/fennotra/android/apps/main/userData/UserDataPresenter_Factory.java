@@ -44,46 +44,13 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
 
   private final Provider<AppStatus> appStatusProvider;
 
-  /** The user info (navigations, identity and theme in one call); null when not given. */
   private final Provider<UserInfoRepositoryImpl> userInfoServiceProvider;
 
-  /** Login analytics, logout analytics storage and the QT allocator; null when not given. */
   private final Provider<LoginAnalyticsListener> loginAnalyticsProvider;
 
   private final Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider;
 
   private final Provider<ClientNavigationQtAllocator> clientNavigationQtAllocatorProvider;
-
-  public UserDataPresenter_Factory(Provider<UserDataViewModel> userDataViewModelProvider,
-      Provider<ErrorStateRenderer> errorStatePresenterProvider,
-      Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
-      Provider<NavigationFacade> navigationFacadeProvider,
-      Provider<PushNotifications> pushNotificationsProvider,
-      Provider<IdentityInfoService> identityInfoServiceProvider,
-      Provider<NotificationCountsService> notificationCountsServiceProvider,
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider) {
-    this(userDataViewModelProvider, errorStatePresenterProvider, userStateProvider,
-        shastaEventsProvider, navigationFacadeProvider, pushNotificationsProvider,
-        identityInfoServiceProvider, notificationCountsServiceProvider, navigationServiceProvider,
-        themeRepositoryProvider, appStatusProvider, null);
-  }
-
-  public UserDataPresenter_Factory(Provider<UserDataViewModel> userDataViewModelProvider,
-      Provider<ErrorStateRenderer> errorStatePresenterProvider,
-      Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
-      Provider<NavigationFacade> navigationFacadeProvider,
-      Provider<PushNotifications> pushNotificationsProvider,
-      Provider<IdentityInfoService> identityInfoServiceProvider,
-      Provider<NotificationCountsService> notificationCountsServiceProvider,
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider,
-      Provider<UserInfoRepositoryImpl> userInfoServiceProvider) {
-    this(userDataViewModelProvider, errorStatePresenterProvider, userStateProvider,
-        shastaEventsProvider, navigationFacadeProvider, pushNotificationsProvider,
-        identityInfoServiceProvider, notificationCountsServiceProvider, navigationServiceProvider,
-        themeRepositoryProvider, appStatusProvider, null, null, null, userInfoServiceProvider);
-  }
 
   public UserDataPresenter_Factory(Provider<UserDataViewModel> userDataViewModelProvider,
       Provider<ErrorStateRenderer> errorStatePresenterProvider,
@@ -122,62 +89,8 @@ public final class UserDataPresenter_Factory implements Factory<UserDataPresente
         pushNotificationsProvider.get(), identityInfoServiceProvider.get(),
         notificationCountsServiceProvider.get(), navigationServiceProvider.get(),
         themeRepositoryProvider.get(), appStatusProvider.get(),
-        loginAnalyticsProvider == null ? null : loginAnalyticsProvider.get(),
-        logoutAnalyticsServiceProvider == null ? null : logoutAnalyticsServiceProvider.get(),
-        clientNavigationQtAllocatorProvider == null ? null : clientNavigationQtAllocatorProvider.get(),
-        userInfoServiceProvider == null ? null : userInfoServiceProvider.get());
-  }
-
-  public static UserDataPresenter_Factory create(Provider<UserDataViewModel> userDataViewModelProvider,
-      Provider<ErrorStateRenderer> errorStatePresenterProvider,
-      Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
-      Provider<NavigationFacade> navigationFacadeProvider,
-      Provider<PushNotifications> pushNotificationsProvider,
-      Provider<IdentityInfoService> identityInfoServiceProvider,
-      Provider<NotificationCountsService> notificationCountsServiceProvider,
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider) {
-    return new UserDataPresenter_Factory(userDataViewModelProvider, errorStatePresenterProvider,
-        userStateProvider, shastaEventsProvider, navigationFacadeProvider, pushNotificationsProvider,
-        identityInfoServiceProvider, notificationCountsServiceProvider, navigationServiceProvider,
-        themeRepositoryProvider, appStatusProvider);
-  }
-
-  public static UserDataPresenter_Factory create(Provider<UserDataViewModel> userDataViewModelProvider,
-      Provider<ErrorStateRenderer> errorStatePresenterProvider,
-      Provider<UserState> userStateProvider, Provider<ShastaEvents> shastaEventsProvider,
-      Provider<NavigationFacade> navigationFacadeProvider,
-      Provider<PushNotifications> pushNotificationsProvider,
-      Provider<IdentityInfoService> identityInfoServiceProvider,
-      Provider<NotificationCountsService> notificationCountsServiceProvider,
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<ThemeRepository> themeRepositoryProvider, Provider<AppStatus> appStatusProvider,
-      Provider<UserInfoRepositoryImpl> userInfoServiceProvider) {
-    return new UserDataPresenter_Factory(userDataViewModelProvider, errorStatePresenterProvider,
-        userStateProvider, shastaEventsProvider, navigationFacadeProvider, pushNotificationsProvider,
-        identityInfoServiceProvider, notificationCountsServiceProvider, navigationServiceProvider,
-        themeRepositoryProvider, appStatusProvider, userInfoServiceProvider);
-  }
-
-  public static UserDataPresenter newInstance(UserDataViewModel userDataViewModel,
-      ErrorStateRenderer errorStatePresenter, UserState userState, ShastaEvents shastaEvents,
-      NavigationFacade navigationFacade, PushNotifications pushNotifications,
-      IdentityInfoService identityInfoService, NotificationCountsService notificationCountsService,
-      NavigationService navigationService, ThemeRepository themeRepository, AppStatus appStatus) {
-    return new UserDataPresenter(userDataViewModel, errorStatePresenter, userState, shastaEvents,
-        navigationFacade, pushNotifications, identityInfoService, notificationCountsService,
-        navigationService, themeRepository, appStatus);
-  }
-
-  public static UserDataPresenter newInstance(UserDataViewModel userDataViewModel,
-      ErrorStateRenderer errorStatePresenter, UserState userState, ShastaEvents shastaEvents,
-      NavigationFacade navigationFacade, PushNotifications pushNotifications,
-      IdentityInfoService identityInfoService, NotificationCountsService notificationCountsService,
-      NavigationService navigationService, ThemeRepository themeRepository, AppStatus appStatus,
-      UserInfoRepositoryImpl userInfoService) {
-    return new UserDataPresenter(userDataViewModel, errorStatePresenter, userState, shastaEvents,
-        navigationFacade, pushNotifications, identityInfoService, notificationCountsService,
-        navigationService, themeRepository, appStatus, null, null, null, userInfoService);
+        loginAnalyticsProvider.get(), logoutAnalyticsServiceProvider.get(),
+        clientNavigationQtAllocatorProvider.get(), userInfoServiceProvider.get());
   }
 
   public static UserDataPresenter_Factory create(Provider<UserDataViewModel> userDataViewModelProvider,

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.api
 
+import android.view.View
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.api.di.ApiComponent
 import com.fennotra.android.apps.main.application.MainApplication
@@ -39,7 +40,7 @@ class ApiClientsInterceptorsTest {
             graph.provided<AuthService>("authServiceProvider").put(token)
             val userState: UserState = graph.provided("userStateProvider")
             userState.markNeedFetchData()
-            started.mainActivityComponentRegistry.get().userData.presenter.enterScope()
+            started.mainActivityComponentRegistry.get().userData.presenter.attachView(View(app))
             idleUntil { userState.value.isUserDataFetched }
 
             val api = graph.provided<ApiComponent>("provideApiComponent\$app_freelancerProdReleaseProvider")

@@ -35,14 +35,17 @@ class DeepLinkChainTest {
         val facade = RoutingTest.graph<NavigationFacade>(app, "navigationFacadeProvider")
         assertEquals("org1", facade.selectedOrganization.uid)
 
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // a manifest provider, which Robolectric does not start
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         repeat(10) { shadowOf(Looper.getMainLooper()).idle() }
         val link = "https://www.elsewhere.example/page?companyReference=org3"
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        repeat(200) { if (facade.selectedOrganization.uid != "org3") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
         assertEquals("org3", facade.selectedOrganization.uid)
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        // home also asks for the notification permission
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }.toList()
         assertEquals(Intent.ACTION_VIEW, started.last().action)
         assertEquals("www.elsewhere.example", started.last().data!!.host)
     }

@@ -28,6 +28,8 @@ class EmailAppLogsTest {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         // a log file in the app's logs folder (tinylog may write elsewhere when several tests share a sandbox)
         File(app.filesDir, "logs").apply { mkdirs() }.resolve("log_0.txt").writeText("2026:01:02 10:00:00.000 INFO : a line\n")
+        // FileProvider caches its roots statically: an earlier test's sandbox folder must not answer for this one
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val activityComponent = app.appComponent.mainActivityComponentRegistry.component
         activityComponent.activityProvider.set(Robolectric.buildActivity(AppCompatActivity::class.java).get())
 

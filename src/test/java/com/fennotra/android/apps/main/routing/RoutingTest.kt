@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.routing
 
 import android.os.Looper
+import android.view.View
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.activity.MainActivityComponent
 import com.fennotra.android.apps.main.application.AppModule
@@ -92,9 +93,9 @@ class RoutingTest {
             graph<UserState>(app, "userStateProvider").markNeedFetchData()
         }
 
-        /** The user data screen entering its scope: fetches the user info until the state moves on. */
+        /** The user data screen showing (its view attached): fetches the user info until the state moves on. */
         internal fun fetchUserData(component: MainActivityComponent) {
-            component.userData.presenter.enterScope()
+            component.userData.presenter.attachView(View(RuntimeEnvironment.getApplication()))
             repeat(50) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (component.defaultKeyProvider.getKey() is UserDataKey) Thread.sleep(100)

@@ -8,8 +8,11 @@ import com.fennotra.android.apps.main.core.viewModel.ClickAction2.ClickActionExt
 import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToNavigationItem
 import com.fennotra.android.apps.main.routing.RoutingTest
+import com.fennotra.android.apps.main.shasta.ShastaEventsTest.Companion.boltData
 import com.fennotra.android.apps.main.standInRun.StandInApplication
+import com.snowplowanalytics.snowplow.Snowplow
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +26,10 @@ import org.robolectric.annotation.Config
 class SettingsPresenterTest {
 
     @Test
-    fun settingsListComesFromTheServerAndAClickOpensItsLink() {
+    fun settingsListComesFromTheServerAndAClickIsTrackedAndOpensItsLink() {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         val server = StandInApplication.server!!
+        Snowplow.collectorOverride = server.url
         RoutingTest.seedUser(server)
         RoutingTest.logIn(app, server)
         val component = app.appComponent.mainActivityComponentRegistry.component
@@ -33,11 +37,6 @@ class SettingsPresenterTest {
         val events = mutableListOf<DeepLinkEvent>()
         component.deepLinks.dispatcher.events.subscribe { events += it }
 
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { println("T: $message $t"); t?.printStackTrace(System.out) }
-        })
-        val old = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { th, e -> println("UNCAUGHT $e"); e.printStackTrace(System.out) }
         val settings = component.settingsComponent
         settings.presenter.enterScope()
         settings.presenter.attachView(View(app))
@@ -50,7 +49,13 @@ class SettingsPresenterTest {
         (items[1] as SettingsOptionItemViewModel).onClick.callback()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("${server.url}/nx/settings/profile", events.filterIsInstance<GoToNavigationItem>().single().navigationItem.link)
+        val tracked = { server.state.collectedEvents.map { boltData(it) }.firstOrNull { it["item_text"] == "Profile" } }
+        repeat(50) { if (tracked() == null) Thread.sleep(100) }
+        assertEquals("native_app_settings", tracked()?.get("location"))
     }
+
+    @After
+    fun collectorBack() { Snowplow.collectorOverride = null }
 
     companion object {
         @JvmStatic

@@ -21,6 +21,7 @@ import com.fennotra.android.apps.main.toolbar.ToolbarMenuItemModule
 import com.fennotra.android.apps.main.webPage.WebPageViewModel.ContentState
 import com.fennotra.android.apps.main.webViews.webView.CustomWebViewClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,7 +48,7 @@ class SinglePageScreenTest {
     @Implements(WebView::class)
     class RecordingWebView : ShadowWebView() {
         @Implementation
-        override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>) {
+        override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>?) {
             loads += url to additionalHttpHeaders
             super.loadUrl(url, additionalHttpHeaders)
         }
@@ -127,6 +128,66 @@ class SinglePageScreenTest {
         step(200)
         println("after refresh: ${loads.drop(before)}")
         assertEquals(url, loads.drop(before).firstOrNull()?.first)
+    }
+
+    /** The started app with a page screen over its first screen, the page loaded. */
+    private fun openLoadedPage(url: String): Pair<MainActivity, WebView> {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        picasso(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        root = activity.window.decorView
+        val navigation = app.appComponent.mainActivityComponentRegistry.component.navigation
+        val screen = activity.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0)
+        navigation.goTo(screen, SliderModalKey(url, "Page", parentKey = navigation.getHistory(screen).top<ViewKey>()))
+        step()
+        val webView = root.find(WebView::class.java).single()
+        val client = shadowOf(webView).webViewClient as CustomWebViewClient
+        shadowOf(webView).pushEntryToHistory(url)
+        client.onPageStarted(webView, url, null)
+        client.onPageFinished(webView, url)
+        step(50)
+        return activity to webView
+    }
+
+    @Test
+    fun aLinkForAnOpenPageIsSentToThePageAsNavigate() {
+        val server = StandInApplication.server!!
+        val webView = openLoadedPage(server.url + "/nx/find-work/").second
+
+        // what the link navigator does with a link whose parent page is open (navigateToMatch)
+        val before = loads.size
+        flow.Flow.getKey<SinglePageView>(webView.context)!!.loadUrl(Uri.parse(server.url + "/nx/find-work/saved"))
+        step(50)
+        assertEquals(listOf("javascript:window.__NATIVE_BRIDGE__ && window.__NATIVE_BRIDGE__.onMessage && " +
+            "window.__NATIVE_BRIDGE__.onMessage({\"type\":\"up/navigation/v1/NAVIGATE\",\"payload\":{\"url\":\"/nx/find-work/saved\"}});"),
+            loads.drop(before).map { it.first })
+    }
+
+    @Test
+    fun aPageTransitionOpensAScreenWithThePageAndComesBackOnPop() {
+        val (activity, webView) = openLoadedPage(StandInApplication.server!!.url + "/nx/jobs/")
+        val navigation = (RuntimeEnvironment.getApplication() as MainApplication).appComponent.mainActivityComponentRegistry.component.navigation
+        val bridge = shadowOf(webView).getJavascriptInterface("__ANDROID_BRIDGE__") as com.fennotra.android.apps.main.webBridge.page.JsMessageBridge
+        fun send(message: String): List<String?> {
+            val before = loads.size
+            bridge.postMessage(message)
+            step(400)
+            return loads.drop(before).map { it.first }
+        }
+        val top = { navigation.getHistory(activity).top<ViewKey>() }
+        val jobs = top()
+
+        // the page pushes a transition, the next page is mounted: a screen of its own shows the same page view
+        assertTrue(send("""{"type":"up/transition/v1/PUSH","payload":{"id":"t1"}}""").single()!!.contains("up/transition/v1/PUSH"))
+        assertTrue(send("""{"type":"up/transition/v1/MOUNTED","payload":{"transitionType":"slider","pageTitle":"Job 42"}}""").any { it!!.contains("up/transition/v1/MOUNTED") })
+        val opened = top()
+        assertTrue(opened.toString(), opened is SinglePageKey && opened !== jobs)
+        assertEquals("Job 42", (opened as SinglePageKey).title)
+
+        // back in the page: the app goes back to the first screen and tells the page to pop, then the page unmounts
+        assertEquals(1, send("""{"type":"up/transition/v1/POP","payload":{"id":"t1"}}""").count { it!!.contains("up/transition/v1/POP") })
+        assertTrue(top() === jobs)
+        assertTrue(send("""{"type":"up/transition/v1/UNMOUNTED","payload":{"id":"t1"}}""").any { it!!.contains("up/transition/v1/UNMOUNTED") })
     }
 
     @Test

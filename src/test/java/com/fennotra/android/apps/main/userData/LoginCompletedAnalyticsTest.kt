@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.userData
 
+import android.view.View
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.authentication.AuthService
@@ -38,7 +39,7 @@ class LoginCompletedAnalyticsTest {
             userState.markNeedFetchData()
 
             val presenter = started.mainActivityComponentRegistry.get().userData.presenter
-            presenter.enterScope()
+            presenter.attachView(View(app))
             idleUntil { userState.value.isUserDataFetched }
             assertTrue(server.calls.toString(), userState.value.isUserDataFetched)
 

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.userData
 
+import android.view.View
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.application.MainApplication
@@ -41,7 +42,7 @@ class UserDataAfterLoginTest {
             userState.markNeedFetchData()
 
             val presenter = started.mainActivityComponentRegistry.get().userData.presenter
-            presenter.enterScope()
+            presenter.attachView(View(app))
             idleUntil { userState.value.isUserDataFetched || presenter.viewModel.state.get() == UserDataViewModel.LoadingState.ERROR }
 
             assertTrue(server.calls.toString(), userState.value.isUserDataFetched)

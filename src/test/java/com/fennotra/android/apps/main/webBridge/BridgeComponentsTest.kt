@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.webBridge
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
+import android.view.View
 import com.fennotra.android.apps.main.H6Support
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.MainApplication
@@ -42,7 +43,7 @@ class BridgeComponentsTest {
         val page = BridgePage(app, launchMain = false)
         val navigation = H6Support.graphMember<NavigationFacade>(app, "navigationFacadeProvider")
         // the user data screen fetches the user's data and navigation; the facade reads them from storage
-        page.activityComponent.userData.presenter.enterScope()
+        page.activityComponent.userData.presenter.attachView(View(app))
         idleUntil { runCatching { H6Support.offMain { navigation.selectedOrganization } }.isSuccess }
         block(page)
     }

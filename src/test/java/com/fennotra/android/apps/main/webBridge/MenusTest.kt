@@ -1,12 +1,18 @@
 package com.fennotra.android.apps.main.webBridge
 
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.restartAt
 import com.fennotra.android.apps.main.webBridge.components.menu.fullscreenMenu.FullscreenMenuKey
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,6 +33,8 @@ class MenusTest {
 
     private fun page(block: (BridgePage) -> Unit) = StandInServer().start().use { server ->
         restartAt(app, server.url)
+        // the manifest's image loader provider, as the system starts it (Robolectric does not)
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         block(BridgePage(app, container = { it.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0) as ViewGroup }))
     }
 
@@ -38,6 +46,57 @@ class MenusTest {
         val key = flow.Flow.getKey<Any>(screen.context)
         assertTrue(key.toString(), key is FullscreenMenuKey)
     }
+
+    @Test
+    fun dialogMenuAnswersTheSelectedItemAndBottomSheetMenuItsCancel() = page { page ->
+        for (type in listOf("DIALOG", "BOTTOM_SHEET")) {
+            val opened = page.send("""{"type":"up/menus/v1/$type/PUSH","payload":$menu}""")
+            assertTrue(opened.toString(), opened.single().contains("up/menus/v1/$type/EVENTS/OPENED"))
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(type, dialog.isShowing)
+            val from = page.sent.size
+            if (type == "DIALOG") {
+                // the user taps Oldest: the single-choice menu is done with it checked
+                fun texts(v: android.view.View): List<android.widget.TextView> = when (v) {
+                    is android.widget.TextView -> listOf(v)
+                    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+                    else -> emptyList()
+                }
+                var item: android.view.View = texts(dialog.window!!.decorView).first { it.text == "Oldest" }
+                while (!item.hasOnClickListeners()) item = item.parent as android.view.View
+                item.performClick()
+            } else dialog.cancel()
+            page.idle()
+            val reply = page.sent.drop(from).single()
+            assertTrue(reply, reply.contains(if (type == "DIALOG") "up/menus/v1/DIALOG/EVENTS/DONE" else "up/menus/v1/BOTTOM_SHEET/EVENTS/DISMISSED"))
+            if (type == "DIALOG") assertTrue(reply, reply.contains(""""id":"old","label":"Oldest","icon":null,"isChecked":true"""))
+            assertFalse(type, dialog.isShowing)
+        }
+    }
+
+    @Test
+    fun alertOpensADialogAndAnswersTheTappedAction() = page { page ->
+        val alert = """{"id":"a1","title":"Delete?","message":"Really delete","isDismissible":true,"actions":[{"id":"yes","label":"Yes"}]}"""
+        val opened = page.send("""{"type":"up/dialogs/v1/ALERT","payload":$alert}""")
+        assertTrue(opened.toString(), opened.single().contains("up/dialogs/v1/ALERT/EVENTS/OPENED"))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        // the user taps Yes (a Compose button: tapped through its semantics)
+        fun nodes(v: android.view.View): List<SemanticsNode> = when (v) {
+            is ViewRootForTest -> v.semanticsOwner.unmergedRootSemanticsNode.let { r -> listOf(r) + r.all() }
+            is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val yes = nodes(dialog.window!!.decorView).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (listOf(n) + n.all()).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Yes" } }
+        val from = page.sent.size
+        yes.config[SemanticsActions.OnClick].action!!.invoke()
+        page.idle()
+        assertTrue(page.sent.drop(from).toString(), page.sent.drop(from).single()
+            .contains("""{"type":"up/dialogs/v1/ALERT/EVENTS/ACTION_SELECTED","payload":{"id":"a1","actionId":"yes"}}"""))
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = children.flatMap { listOf(it) + it.all() }
 
     companion object {
         @JvmStatic @BeforeClass fun keystore() = InMemoryKeyStore.install()

@@ -2,12 +2,15 @@ package com.fennotra.android.apps.main.authentication.logout
 
 import com.fennotra.android.apps.main.application.AppDataService
 import com.fennotra.android.apps.main.authentication.AuthService
+import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutAnalyticsStorage
+import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutEventTracker
 import com.fennotra.android.apps.main.authentication.sso.SsoService
 import com.fennotra.android.apps.main.cookies.CookieManager
 import com.fennotra.android.apps.main.database.DatabaseCleaner
 import com.fennotra.android.apps.main.navigation.NavigationService
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting
-import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ResultEvent
+import com.fennotra.android.apps.main.qt.featuresAlocators.ClientNavigationQtAllocator
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.Logout
 import com.fennotra.android.apps.main.routing.UserState
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import com.fennotra.android.apps.main.userData.IdentityInfoService
@@ -19,7 +22,7 @@ import timber.log.Timber
 
 /**
  * Logs the user out: server logout, local data, cookies and the database cleared, SSO logout, then the user
- * state moves to logged out so routing goes back to onboarding.
+ * state moves to logged out so routing goes back to onboarding; the logout is tracked and the QT cell cleared.
  */
 class LogoutService(
     private val identityInfoService: IdentityInfoService,
@@ -32,7 +35,10 @@ class LogoutService(
     private val userState: UserState,
     private val cookieManager: CookieManager,
     private val pnTroubleshooting: Troubleshooting,
-    private val databaseCleaner: DatabaseCleaner
+    private val databaseCleaner: DatabaseCleaner,
+    private val clientNavigationQtAllocator: ClientNavigationQtAllocator,
+    private val logoutAnalytics: LogoutEventTracker,
+    private val logoutAnalyticsService: LogoutAnalyticsStorage
 ) {
 
     /**
@@ -43,6 +49,7 @@ class LogoutService(
             .subscribeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { error: Throwable ->
                 Timber.e(error, "Logout API error")
+                logoutAnalyticsService.apiError = error.message
                 Completable.complete()
             }
 
@@ -69,7 +76,7 @@ class LogoutService(
         return if (pnTroubleshooting.isEnabled) {
             // Logout waits until the troubleshooting feature completes the subject.
             val subject = CompletableSubject.create()
-            pnTroubleshooting.dispatcher(ResultEvent(subject))
+            pnTroubleshooting.dispatcher(Logout(subject))
             subject
         } else {
             Completable.complete()
@@ -95,7 +102,11 @@ class LogoutService(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 cookieManager.flush()
+                // The program keeps no refresh token data of its own: the event goes without it.
+                logoutAnalytics.trackLogout(null)
                 userState.markLoggedOut()
+                logoutAnalyticsService.reset()
+                clientNavigationQtAllocator.deallocate()
             }
     }
 }

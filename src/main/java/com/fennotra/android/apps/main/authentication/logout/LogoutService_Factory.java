@@ -2,11 +2,14 @@ package com.fennotra.android.apps.main.authentication.logout;
 
 import com.fennotra.android.apps.main.application.AppDataService;
 import com.fennotra.android.apps.main.authentication.AuthService;
+import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutAnalyticsStorage;
+import com.fennotra.android.apps.main.authentication.logout.analytics.LogoutEventTracker;
 import com.fennotra.android.apps.main.authentication.sso.SsoService;
 import com.fennotra.android.apps.main.cookies.CookieManager;
 import com.fennotra.android.apps.main.database.DatabaseCleaner;
 import com.fennotra.android.apps.main.navigation.NavigationService;
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting;
+import com.fennotra.android.apps.main.qt.featuresAlocators.ClientNavigationQtAllocator;
 import com.fennotra.android.apps.main.routing.UserState;
 import com.fennotra.android.apps.main.shasta.ShastaEvents;
 import com.fennotra.android.apps.main.userData.IdentityInfoService;
@@ -16,8 +19,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LogoutService from eleven collaborators covering identity, navigation, sso, auth, app
- * data, events, the logout api, user state, cookies, troubleshooting and the database cleaner.
+ * Builds a LogoutService from its collaborators: identity, navigation, sso, auth, app data, events,
+ * the logout api, user state, cookies, troubleshooting, the database cleaner, the QT allocator and
+ * logout analytics.
  */
 public final class LogoutService_Factory implements Factory<LogoutService> {
   private final Provider<IdentityInfoService> identityInfoServiceProvider;
@@ -42,6 +46,12 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
 
   private final Provider<DatabaseCleaner> databaseCleanerProvider;
 
+  private final Provider<ClientNavigationQtAllocator> clientNavigationQtAllocatorProvider;
+
+  private final Provider<LogoutEventTracker> logoutAnalyticsProvider;
+
+  private final Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider;
+
   /**
    * Providers are only stored here; nothing is resolved until get(), so a missing or failing
    * dependency surfaces on first get() rather than during wiring.
@@ -53,7 +63,10 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
       Provider<LogoutApi> apiProvider, Provider<UserState> userStateProvider,
       Provider<CookieManager> cookieManagerProvider,
       Provider<Troubleshooting> pnTroubleshootingProvider,
-      Provider<DatabaseCleaner> databaseCleanerProvider) {
+      Provider<DatabaseCleaner> databaseCleanerProvider,
+      Provider<ClientNavigationQtAllocator> clientNavigationQtAllocatorProvider,
+      Provider<LogoutEventTracker> logoutAnalyticsProvider,
+      Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider) {
     this.identityInfoServiceProvider = identityInfoServiceProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.ssoServiceProvider = ssoServiceProvider;
@@ -65,13 +78,16 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
     this.cookieManagerProvider = cookieManagerProvider;
     this.pnTroubleshootingProvider = pnTroubleshootingProvider;
     this.databaseCleanerProvider = databaseCleanerProvider;
+    this.clientNavigationQtAllocatorProvider = clientNavigationQtAllocatorProvider;
+    this.logoutAnalyticsProvider = logoutAnalyticsProvider;
+    this.logoutAnalyticsServiceProvider = logoutAnalyticsServiceProvider;
   }
 
   @Override
   public LogoutService get() {
     // Resolves every provider on each call, in declaration order; a provider that throws stops the
     // rest from being resolved and no LogoutService is made.
-    return newInstance(identityInfoServiceProvider.get(), navigationServiceProvider.get(), ssoServiceProvider.get(), authServiceProvider.get(), appDataServiceProvider.get(), shastaEventsProvider.get(), apiProvider.get(), userStateProvider.get(), cookieManagerProvider.get(), pnTroubleshootingProvider.get(), databaseCleanerProvider.get());
+    return newInstance(identityInfoServiceProvider.get(), navigationServiceProvider.get(), ssoServiceProvider.get(), authServiceProvider.get(), appDataServiceProvider.get(), shastaEventsProvider.get(), apiProvider.get(), userStateProvider.get(), cookieManagerProvider.get(), pnTroubleshootingProvider.get(), databaseCleanerProvider.get(), clientNavigationQtAllocatorProvider.get(), logoutAnalyticsProvider.get(), logoutAnalyticsServiceProvider.get());
   }
 
   /**
@@ -86,8 +102,11 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
       Provider<LogoutApi> apiProvider, Provider<UserState> userStateProvider,
       Provider<CookieManager> cookieManagerProvider,
       Provider<Troubleshooting> pnTroubleshootingProvider,
-      Provider<DatabaseCleaner> databaseCleanerProvider) {
-    return new LogoutService_Factory(identityInfoServiceProvider, navigationServiceProvider, ssoServiceProvider, authServiceProvider, appDataServiceProvider, shastaEventsProvider, apiProvider, userStateProvider, cookieManagerProvider, pnTroubleshootingProvider, databaseCleanerProvider);
+      Provider<DatabaseCleaner> databaseCleanerProvider,
+      Provider<ClientNavigationQtAllocator> clientNavigationQtAllocatorProvider,
+      Provider<LogoutEventTracker> logoutAnalyticsProvider,
+      Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider) {
+    return new LogoutService_Factory(identityInfoServiceProvider, navigationServiceProvider, ssoServiceProvider, authServiceProvider, appDataServiceProvider, shastaEventsProvider, apiProvider, userStateProvider, cookieManagerProvider, pnTroubleshootingProvider, databaseCleanerProvider, clientNavigationQtAllocatorProvider, logoutAnalyticsProvider, logoutAnalyticsServiceProvider);
   }
 
   /**
@@ -98,7 +117,8 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
       NavigationService navigationService, SsoService ssoService, AuthService authService,
       AppDataService appDataService, ShastaEvents shastaEvents, LogoutApi api,
       UserState userState, CookieManager cookieManager, Troubleshooting pnTroubleshooting,
-      DatabaseCleaner databaseCleaner) {
-    return new LogoutService(identityInfoService, navigationService, ssoService, authService, appDataService, shastaEvents, api, userState, cookieManager, pnTroubleshooting, databaseCleaner);
+      DatabaseCleaner databaseCleaner, ClientNavigationQtAllocator clientNavigationQtAllocator,
+      LogoutEventTracker logoutAnalytics, LogoutAnalyticsStorage logoutAnalyticsService) {
+    return new LogoutService(identityInfoService, navigationService, ssoService, authService, appDataService, shastaEvents, api, userState, cookieManager, pnTroubleshooting, databaseCleaner, clientNavigationQtAllocator, logoutAnalytics, logoutAnalyticsService);
   }
 }

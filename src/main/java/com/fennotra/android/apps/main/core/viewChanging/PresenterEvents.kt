@@ -9,10 +9,13 @@ import kotlinx.coroutines.flow.Flow
  */
 fun ViewPresenter<*>.viewChanges(): Observable<ViewChangeEvent> = events()
 
-fun ViewPresenter<*>.viewChangeEvents(): Observable<ViewChangeEvent> = events()
+/**
+ * Each time a view is attached: the callers read [ViewPresenter.view] from it.
+ */
+fun ViewPresenter<*>.viewChangeEvents(): Observable<ViewChangeEvent> = attachView()
 
 @JvmName("viewChangeEventsOf")
-fun viewChangeEvents(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.events()
+fun viewChangeEvents(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.attachView()
 
 fun ViewPresenter<*>.viewEvents(): Observable<ViewChangeEvent> = events()
 

@@ -2,7 +2,6 @@ package com.fennotra.android.apps.main.drawer.accountInfo
 
 import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
-import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewChanging.attachEvents
 import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
 import com.fennotra.android.apps.main.deepLinks.DeepLinks
@@ -11,7 +10,7 @@ import com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.Co
 import com.fennotra.android.apps.main.drawer.viewModels.UserInfoViewModel
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutPresenter
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
-import com.fennotra.android.apps.main.navigation.urlForDrawerKey
+import com.fennotra.android.apps.main.navigation.guessCurrentUrl
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.NotificationCountsService
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.unreadCountForAllExcept
 import com.fennotra.android.apps.main.shasta.ShastaEvents
@@ -78,5 +77,5 @@ class AccountInfoPresenter(
     }
 
     private fun currentUrl(): String =
-        view?.let { navigation.getHistory(it).top<ViewKey>() }?.let(::urlForDrawerKey).orEmpty()
+        view?.let { navigation.guessCurrentUrl(it) }.orEmpty()
 }

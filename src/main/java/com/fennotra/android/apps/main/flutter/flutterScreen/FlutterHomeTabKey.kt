@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.flutter.flutterScreen
 
+import com.fennotra.android.apps.main.core.key.BottomTabItemKey
 import com.fennotra.android.apps.main.core.key.BottomTabKey
 import com.fennotra.android.apps.main.core.key.ForceRefreshAction
 import com.fennotra.android.apps.main.core.key.KeyBindingHolder
@@ -12,7 +13,7 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
  * included.
  */
 @ComponentBinding(FlutterScreenComponent::class)
-data class FlutterHomeTabKey(override val id: String, override val title: String, override val url: String, override val engineName: String, override val initialData: Map<String, Any>? = null) : ViewKey, ComponentKey, BottomTabKey, FlutterScreenKey, KeyBindingHolder {
+data class FlutterHomeTabKey(override val id: String, override val title: String, override val url: String, override val engineName: String, override val initialData: Map<String, Any>? = null) : ViewKey, ComponentKey, BottomTabKey, BottomTabItemKey, FlutterScreenKey, KeyBindingHolder {
     /**
      * Outside the constructor, so it is left out of equals, hashCode and copy.
      */

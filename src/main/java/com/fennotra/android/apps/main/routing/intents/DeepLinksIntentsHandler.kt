@@ -11,6 +11,7 @@ import com.fennotra.android.apps.main.dataSharing.DataSharingSecurity
 import com.fennotra.android.apps.main.deepLinks.analytics.Analytics
 import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.HandleDeepLinkIntent
+import com.fennotra.android.apps.main.deepLinks.internal.events.InitBranch
 import com.fennotra.android.apps.main.deepLinks.internal.events.NoPostInstallUrl
 import com.fennotra.android.apps.main.deepLinks.internal.events.ReceivePostInstallUrl
 import com.fennotra.android.apps.main.deepLinks.internal.events.RequestPostInstallUrl
@@ -43,11 +44,14 @@ class DeepLinksIntentsHandler @Inject constructor(
         get() = mainActivityComponent.deepLinks.analytics
 
     /**
-     * Branch links are consumed here before the generic ACTION_VIEW branch, so they never produce
-     * a HandleDeepLinkIntent event; swapping the order would dispatch them.
+     * Branch links are consumed here before the generic ACTION_VIEW branch: they start a Branch
+     * session instead of producing a HandleDeepLinkIntent event.
      */
     override fun handle(intent: Intent) = when {
-        branchIntentDetector.isBranchIntent(intent) -> true
+        branchIntentDetector.isBranchIntent(intent) -> {
+            dispatcher.invoke(InitBranch(intent))
+            true
+        }
         Intent.ACTION_VIEW == intent.action -> {
             val uri = intent.data
             // A VIEW intent without data is still dispatched, with hasData false, so the handler

@@ -83,24 +83,6 @@ public final class PageController_Factory implements Factory<PageController> {
       Provider<View> pageViewProvider,
       Provider<PageJsBridge> jsBridgeProvider,
       Provider<WebView> webViewProvider,
-      Provider<DataBinder> dataBinderProvider) {
-    this(transitionComponentManagerProvider, lifecycleComponentManagerProvider, menuComponentManagerProvider, dialogComponentManagerProvider, ssoComponentManagerProvider, pageComponentManagerProvider, navigationComponentManagerProvider, utilsComponentManagerProvider, credentialsComponentManagerProvider, countersComponentManagerProvider, pageViewProvider, jsBridgeProvider, webViewProvider, dataBinderProvider, null, null, null, null);
-  }
-
-  public PageController_Factory(
-      Provider<TransitionComponentManager> transitionComponentManagerProvider,
-      Provider<LifecycleComponentManager> lifecycleComponentManagerProvider,
-      Provider<MenuComponentManager> menuComponentManagerProvider,
-      Provider<DialogComponentManager> dialogComponentManagerProvider,
-      Provider<SsoComponentManager> ssoComponentManagerProvider,
-      Provider<PageComponentManager> pageComponentManagerProvider,
-      Provider<NavigationComponentManager> navigationComponentManagerProvider,
-      Provider<UtilsComponentManager> utilsComponentManagerProvider,
-      Provider<CredentialsComponentManager> credentialsComponentManagerProvider,
-      Provider<CountersComponentManager> countersComponentManagerProvider,
-      Provider<View> pageViewProvider,
-      Provider<PageJsBridge> jsBridgeProvider,
-      Provider<WebView> webViewProvider,
       Provider<DataBinder> dataBinderProvider,
       Provider<ShareComponentManager> shareComponentManagerProvider,
       Provider<ThemeModeComponentManager> themeModeComponentManagerProvider,
@@ -155,24 +137,6 @@ public final class PageController_Factory implements Factory<PageController> {
       Provider<View> pageViewProvider,
       Provider<PageJsBridge> jsBridgeProvider,
       Provider<WebView> webViewProvider,
-      Provider<DataBinder> dataBinderProvider) {
-    return new PageController_Factory(transitionComponentManagerProvider, lifecycleComponentManagerProvider, menuComponentManagerProvider, dialogComponentManagerProvider, ssoComponentManagerProvider, pageComponentManagerProvider, navigationComponentManagerProvider, utilsComponentManagerProvider, credentialsComponentManagerProvider, countersComponentManagerProvider, pageViewProvider, jsBridgeProvider, webViewProvider, dataBinderProvider);
-  }
-
-  public static PageController_Factory create(
-      Provider<TransitionComponentManager> transitionComponentManagerProvider,
-      Provider<LifecycleComponentManager> lifecycleComponentManagerProvider,
-      Provider<MenuComponentManager> menuComponentManagerProvider,
-      Provider<DialogComponentManager> dialogComponentManagerProvider,
-      Provider<SsoComponentManager> ssoComponentManagerProvider,
-      Provider<PageComponentManager> pageComponentManagerProvider,
-      Provider<NavigationComponentManager> navigationComponentManagerProvider,
-      Provider<UtilsComponentManager> utilsComponentManagerProvider,
-      Provider<CredentialsComponentManager> credentialsComponentManagerProvider,
-      Provider<CountersComponentManager> countersComponentManagerProvider,
-      Provider<View> pageViewProvider,
-      Provider<PageJsBridge> jsBridgeProvider,
-      Provider<WebView> webViewProvider,
       Provider<DataBinder> dataBinderProvider,
       Provider<ShareComponentManager> shareComponentManagerProvider,
       Provider<ThemeModeComponentManager> themeModeComponentManagerProvider,
@@ -185,18 +149,6 @@ public final class PageController_Factory implements Factory<PageController> {
    * Creates the controller directly from already resolved instances, bypassing the providers, so
    * callers must supply the same View and WebView the bridge was built around.
    */
-  public static PageController newInstance(TransitionComponentManager transitionComponentManager,
-      LifecycleComponentManager lifecycleComponentManager, MenuComponentManager menuComponentManager,
-      DialogComponentManager dialogComponentManager, SsoComponentManager ssoComponentManager,
-      PageComponentManager pageComponentManager,
-      NavigationComponentManager navigationComponentManager,
-      UtilsComponentManager utilsComponentManager,
-      CredentialsComponentManager credentialsComponentManager,
-      CountersComponentManager countersComponentManager, View pageView, PageJsBridge jsBridge,
-      WebView webView, DataBinder dataBinder) {
-    return new PageController(transitionComponentManager, lifecycleComponentManager, menuComponentManager, dialogComponentManager, ssoComponentManager, pageComponentManager, navigationComponentManager, utilsComponentManager, credentialsComponentManager, countersComponentManager, pageView, jsBridge, webView, dataBinder);
-  }
-
   public static PageController newInstance(TransitionComponentManager transitionComponentManager,
       LifecycleComponentManager lifecycleComponentManager, MenuComponentManager menuComponentManager,
       DialogComponentManager dialogComponentManager, SsoComponentManager ssoComponentManager,

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.core.json
 
+import com.fennotra.android.apps.main.application.AppModule
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import org.junit.Assert.assertEquals
@@ -12,6 +13,8 @@ class JsonAdaptersTest {
     data class Flags(val enabled: Boolean)
 
     data class Person(val name: String, val nick: String?)
+
+    data class RoomUpdate(val topic: JsonField<String>?, val unread: JsonField<Int>?, val hidden: Boolean)
 
     @Test
     fun booleanAdapterReadsBooleansNumbersAndStrings() {
@@ -29,5 +32,13 @@ class JsonAdaptersTest {
             gson.fromJson("{\"nick\":\"A\"}", Person::class.java)
         }
         assertTrue(refused.message!!.contains("'name'"))
+    }
+
+    @Test
+    fun theAppsGsonTellsPresentOptionalMembersFromAbsentOnes() {
+        val gson = AppModule().provideGson()
+        val update = gson.fromJson("{\"topic\":\"News\",\"hidden\":1}", RoomUpdate::class.java)
+        assertEquals(RoomUpdate(JsonField("News"), null, true), update)
+        assertEquals("{\"topic\":\"News\",\"unread\":null,\"hidden\":true}", gson.toJson(update))
     }
 }

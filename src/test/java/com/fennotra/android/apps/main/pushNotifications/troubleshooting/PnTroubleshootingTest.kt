@@ -30,6 +30,8 @@ import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import androidx.core.content.FileProvider
+import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test as JUnitTest
@@ -121,6 +123,27 @@ class PnTroubleshootingTest {
         }
         assertEquals(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_APP_NOTIFICATION_SETTINGS,
             Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS), opened)
+    }
+
+    @JUnitTest
+    fun sendReportEmailsTheLogsNamingTheFailedTests() = StandInServer().start().use { server ->
+        started(server)
+        File(app.filesDir, "logs").apply { mkdirs() }.resolve("log_0.txt").writeText("a line\n")
+        // FileProvider keeps its roots statically; each Robolectric test has other app directories
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val statuses = component.pushNotificationsTroubleshooting.state.testStatuses.test()
+        val screen = component.pnTroubleshootingComponent
+        screen.presenter
+        screen.viewModel.onRunTestsClicked.onNext(Unit)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline &&
+            statuses.values().last().let { last -> last.filterKeys { it != Test.DeviceInfoTest }.values.any { it !is TerminalStatus } }) idle()
+
+        screen.viewModel.onSendReportClicked.onNext(Unit)
+        idle()
+        val email = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, email.action)
+        assertEquals("Troubleshooting logs email body (PlayServicesTest, DeviceSettingsTest)", email.getStringExtra(Intent.EXTRA_TEXT)!!.substringBefore("\n"))
     }
 
     companion object {

@@ -69,7 +69,7 @@ import com.fennotra.android.apps.main.core.compose.theme.style.ThemeBannerStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeBottomSheetStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeButtonStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeCheckboxStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.readChipStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.ThemeLazyStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ResourcesDialogStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ThemeDropdownMenuStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ResourcesListItemStyle
@@ -93,7 +93,7 @@ internal fun ProvideAppTheme(theme: Resources.Theme, content: @Composable () -> 
     // CompositionLocal declares.
     CompositionLocalProvider(
         LocalButtonStyle provides ThemeButtonStyle(theme),
-        LocalChipStyle provides readChipStyle(theme),
+        LocalChipStyle provides ThemeLazyStyle(theme),
         LocalToolbarStyle provides ToolbarStyle.defaultStyle(AirTheme.dimens),
         LocalBannerStyle provides ThemeBannerStyle(theme),
         LocalSwitchStyle provides ThemeSwitchStyle(theme),

@@ -25,8 +25,9 @@ import com.fennotra.android.apps.main.core.compose.theme.air.readTypography
  */
 @Composable
 fun MaterialCompatTheme(content: @Composable () -> Unit) {
-    // Bridges the current Context's Material theme into Compose before the Air theme is applied.
-    MdcTheme {
+    // Bridges the current Context's Material theme into Compose before the Air theme is applied;
+    // AppTheme also gives the resource styles and dimens that the app's buttons (AppButton) read.
+    AppTheme {
         AirTheme(
             colors = LocalContext.current.theme.readColors(),
             typography = LocalContext.current.theme.readTypography(),

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
  * depends on how that provider is scoped.
  */
 public final class MarkdownPluginFactory implements Factory<MarkwonMarkdownParser> {
-    private final javax.inject.Provider<io.noties.markwon.d> markwonProvider;
+    private final javax.inject.Provider<io.noties.markwon.Markwon> markwonProvider;
 
-    public MarkdownPluginFactory(javax.inject.Provider<io.noties.markwon.d> markwonProvider) {
+    public MarkdownPluginFactory(javax.inject.Provider<io.noties.markwon.Markwon> markwonProvider) {
         this.markwonProvider = markwonProvider;
     }
 
-    public static MarkdownPluginFactory create(javax.inject.Provider<io.noties.markwon.d> markwonProvider) {
+    public static MarkdownPluginFactory create(javax.inject.Provider<io.noties.markwon.Markwon> markwonProvider) {
         return new MarkdownPluginFactory(markwonProvider);
     }
 
-    public static MarkwonMarkdownParser newInstance(io.noties.markwon.d markwon) {
+    public static MarkwonMarkdownParser newInstance(io.noties.markwon.Markwon markwon) {
         return new MarkwonMarkdownParser(markwon);
     }
 

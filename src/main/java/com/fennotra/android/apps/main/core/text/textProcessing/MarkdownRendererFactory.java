@@ -25,8 +25,8 @@ public final class MarkdownRendererFactory implements Factory<MarkdownParser> {
 
     public static MarkdownParser provideRenderer(TextProcessingModule instance,
                                                  MarkwonMarkdownParser markdownParser) {
-        // Preconditions.d checks the module's result; the module method must not return null.
-        return Preconditions.d(instance.provideMarkdownParser(markdownParser));
+        // checkNotNullFromProvides checks the module's result; the module method must not return null.
+        return Preconditions.checkNotNullFromProvides(instance.provideMarkdownParser(markdownParser));
     }
 
     @Override

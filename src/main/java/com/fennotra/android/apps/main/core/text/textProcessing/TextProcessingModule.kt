@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.core.text.textProcessing
 
 import android.content.Context
-import com.fennotra.android.apps.main.deepLinks.DeepLinkHandler
+import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -25,7 +25,7 @@ class TextProcessingModule {
 
     @Reusable
     @Provides
-    fun provideMarkwon(context: Context, deepLinks: DeepLinkHandler): Markwon {
+    fun provideMarkwon(context: Context, deepLinks: DeepLinks): Markwon {
         return Markwon.builder(context)
             .usePlugin(StrikethroughPlugin.create())
             .usePlugin(DeepLinkMarkwonPlugin(deepLinks))
@@ -34,9 +34,9 @@ class TextProcessingModule {
 
     /**
      * Installs DeepLinkResolver as Markwon's link resolver, so link clicks handled by Markwon go
-     * to DeepLinkHandler.
+     * to DeepLinks.
      */
-    private class DeepLinkMarkwonPlugin(private val deepLinks: DeepLinkHandler) :
+    private class DeepLinkMarkwonPlugin(private val deepLinks: DeepLinks) :
         AbstractMarkwonPlugin() {
         override fun configureConfiguration(builder: MarkwonConfiguration.Builder) {
             builder.linkResolver(DeepLinkResolver(deepLinks))

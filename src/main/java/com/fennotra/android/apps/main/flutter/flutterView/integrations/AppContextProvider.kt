@@ -7,6 +7,8 @@ import com.fennotra.android.apps.main.identityInfo.getUserId
 import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations
 import com.fennotra.android.apps.main.navigation.facade.toOrganizationType
 import com.fennotra.android.apps.main.userData.IdentityInfoService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Collects the user, organization and environment details that are passed to Flutter.
@@ -28,7 +30,8 @@ internal class AppContextProvider(
             orgUid = selectedOrganizationNavigations.getSelectedOrganizationId(),
             orgType = navigations.organization.toOrganizationType().value.lowercase(),
             orgThumbnail = navigations.organization.photoUrl,
-            userAgent = webSettingsService.defaultUserAgent
+            // the user agent's first read has to be on the main thread
+            userAgent = withContext(Dispatchers.Main) { webSettingsService.defaultUserAgent }
         )
     }
 }

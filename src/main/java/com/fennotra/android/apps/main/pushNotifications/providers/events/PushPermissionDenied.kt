@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.pushNotifications.providers.events
 /**
  * The user refused notifications in the system permission prompt.
  */
-object PushPermissionDenied : ProviderEvent
+object PushPermissionDenied : ProviderEvent, PushNotificationEvents

@@ -3,4 +3,4 @@ package com.fennotra.android.apps.main.pushNotifications.providers.events
 /**
  * The user allowed notifications in the system permission prompt.
  */
-object PushPermissionGranted : ProviderEvent
+object PushPermissionGranted : ProviderEvent, PushNotificationEvents

@@ -10,7 +10,6 @@ import com.fennotra.android.apps.main.theme.models.DarkThemeMode
 import com.fennotra.android.apps.main.theme.models.LightThemeMode
 import com.fennotra.android.apps.main.theme.models.SystemThemeMode
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.drop
 
 class ThemeModesBottomSheetPresenter(
     override val viewModel: ThemeModesViewModel,
@@ -44,9 +43,8 @@ class ThemeModesBottomSheetPresenter(
         // Needs an attached view; calling show while the view is null throws.
         val dialog = dialogCreator.createCustomBottomSheet(view!!.context, customViewModel)
         dialog.show()
-        // The first emission is skipped, so one event already held by the flow does not close the
-        // sheet at once.
-        eventFlow.drop(1).collectIn(scope()) { event ->
+        // The flow replays nothing, so every event collected here is a tap on this sheet.
+        eventFlow.collectIn(scope()) { event ->
             when (event) {
                 is ThemeModesSheetEvent -> dialog.dismiss()
                 is ThemeModeSelectedEvent -> {

@@ -12,7 +12,7 @@ import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
 import com.fennotra.android.apps.main.core.viewChanging.ExceptionMessages
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
-import com.fennotra.android.apps.main.core.viewChanging.viewChangeEvents
+import com.fennotra.android.apps.main.core.viewChanging.exitScope
 import com.fennotra.android.apps.main.singlePage.SinglePageView
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionMountedPayload
 import com.fennotra.android.apps.main.webBridge.components.transitions.models.TransitionType
@@ -107,7 +107,7 @@ class TransitionComponent(
     navigation.getKey(context).let { key ->
       ContextResolver.resolve(context)!!.let { presenter ->
         Timber.d("${ExceptionMessages.tag(this)}::bindExitScope key=${ExceptionMessages.tag(key)}, presenter=${ExceptionMessages.tag(presenter)}")
-        presenter.viewChangeEvents().subscribe {
+        presenter.exitScope().subscribe {
           Timber.d("${ExceptionMessages.tag(this)}::onExitScope transitionId=${transitionId}, presenter=${ExceptionMessages.tag(presenter)}")
           // Setting the flag before calling completeExit lets the exit finish at once if the stub
           // was already mounted.

@@ -38,4 +38,11 @@ class TextProcessingTest {
         val bold = nodes[0].text.spanStyles.single { it.item.fontWeight == FontWeight.Bold }
         assertEquals("bold", nodes[0].text.text.substring(bold.start, bold.end))
     }
+
+    @Test
+    fun htmlEntitiesAreDecodedOnceAndEncodedBack() {
+        val html = HtmlText()
+        assertEquals("<b> & 'x' \"y\" &lt;", html.decodeHtml("&lt;b&gt; &amp; &#39;x&#39; &quot;y&quot; &amp;lt;"))
+        assertEquals("&lt;b&gt; &amp;", html.encodeHtml("<b> &"))
+    }
 }

@@ -172,6 +172,8 @@ class ViewGroupBindingAdapters @Inject constructor(
         selectedItemPosition: ObservableValue<Int>,
         textSize: Int, iconPadding: Int, iconLabelSpacing: Int, iconSize: Int
     ) {
+        // No tab selected yet (-1): the home presenter selects one when it takes the view, which binds again.
+        if (selectedItemPosition.value < 0) return
         bottomNavigationView.itemIconSize = bottomNavigationView.resources.getDimensionPixelSize(iconSize)
         val position = ObservableProperty(selectedItemPosition.value)
         position.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

@@ -3,13 +3,17 @@ package com.fennotra.android.apps.main.pushNotifications.providers.internal.hand
 import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
 import com.fennotra.android.apps.main.core.dispatcher.EventsHandler
 import com.fennotra.android.apps.main.core.rxjava.pairwise
+import com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredReporter
 import com.fennotra.android.apps.main.pushNotifications.providers.di.NotificationProvidersScope
 import com.fennotra.android.apps.main.pushNotifications.providers.events.DeviceTokenChanged
 import com.fennotra.android.apps.main.pushNotifications.providers.events.NotificationIntentReceived
 import com.fennotra.android.apps.main.pushNotifications.providers.events.NotificationReceived
 import com.fennotra.android.apps.main.pushNotifications.providers.events.PushNotificationEvents
+import com.fennotra.android.apps.main.pushNotifications.providers.events.PushPermissionDenied
+import com.fennotra.android.apps.main.pushNotifications.providers.events.PushPermissionGranted
 import com.fennotra.android.apps.main.pushNotifications.providers.events.Start
 import com.fennotra.android.apps.main.pushNotifications.providers.events.UserIdChanged
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.Analytics
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.models.NotificationProviderType
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.state.NotificationProvidersStateUpdater
 import io.reactivex.Completable
@@ -21,6 +25,8 @@ internal class NotificationEventsHandler @Inject constructor(
     private val dispatcher: EventsDispatcher<PushNotificationEvents>,
     private val stateUpdater: NotificationProvidersStateUpdater,
     private val providerSelector: NotificationProviderSelector,
+    private val deliveredReporter: StoryDeliveredReporter,
+    private val analytics: Analytics,
 ) : EventsHandler<PushNotificationEvents> {
 
     /**
@@ -109,8 +115,13 @@ internal class NotificationEventsHandler @Inject constructor(
         }
         is NotificationIntentReceived -> {
             providerSelector.provider.flatMapCompletable {
+                // The receipt is queued before the provider handles the intent.
+                deliveredReporter.enqueueDeliveredReceipt(it.getBundleParser().parse(event.intent.extras))
                 it.handleIntent(event.intent)
             }
         }
+        // The answer to the system's notification permission prompt.
+        PushPermissionGranted -> analytics.onNotificationsSettingsEnabled()
+        PushPermissionDenied -> analytics.onNotificationsSettingsDisabled()
     }
 }

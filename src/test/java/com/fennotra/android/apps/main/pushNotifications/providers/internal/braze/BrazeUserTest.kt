@@ -1,6 +1,7 @@
 package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 
 import android.os.Looper
+import android.view.View
 import com.braze.Braze
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.AppModule
@@ -36,7 +37,7 @@ class BrazeUserTest {
         // what the login page's redirect does, then the user data screen fetching the user
         AuthService(AppModule().provideEncryptedStorage(app)).put(server.state.mintToken("u1").value)
         app.appComponent.provided<UserState>("userStateProvider").markNeedFetchData()
-        component.userData.presenter.enterScope()
+        component.userData.presenter.attachView(View(app))
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
             if (Braze.getInstance(app).currentUser == null) Thread.sleep(100)

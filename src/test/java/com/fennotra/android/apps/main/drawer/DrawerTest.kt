@@ -1,0 +1,158 @@
+package com.fennotra.android.apps.main.drawer
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.activity.MainActivity
+import com.fennotra.android.apps.main.application.AppDataService
+import com.fennotra.android.apps.main.application.AppModule
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.authentication.AuthService
+import com.fennotra.android.apps.main.core.viewChanging.DaggerServiceFactory
+import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsScreenKey
+import com.fennotra.android.apps.main.drawer.accountInfo.companies.viewModels.CompanyViewModel
+import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
+import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutComponent
+import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
+import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportKey
+import com.fennotra.android.apps.main.home.HomeKey
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
+import com.fennotra.android.apps.main.authentication.logout.LogoutScreen
+import com.fennotra.android.apps.main.provided
+import com.fennotra.android.apps.main.restartAt
+import com.fennotra.android.apps.main.settings.SettingsKey
+import com.fennotra.android.apps.main.singlePage.SinglePageKey
+import com.fennotra.android.apps.main.standInRun.StandInApplication
+import com.fennotra.android.apps.main.userWithTwoOrganizations
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import flow.Flow
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInNavigationItem
+import standin.StandInUser
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [StandInApplication::class], instrumentedPackages = [StandInApplication.PACKAGE])
+class DrawerTest {
+
+    @Test
+    fun signedInStartShowsTheDrawerUnderItsLayoutWithTheAccountHeader() {
+        val activity = startSignedIn()
+        assertTrue((top(activity) as DrawerLayoutKey).key is HomeKey)
+        val drawer = activity.bound<DrawerComponent>(DrawerKey::class.java)
+        // the drawer part shares its layout's component (Flow sets the part up first)
+        assertSame(activity.bound<DrawerLayoutComponent>(DrawerLayoutKey::class.java).presenter, drawer.drawerLayoutPresenter)
+        with(drawer.viewModel.userInfo) {
+            assertEquals(listOf("Org One", "Freelancer", 2, true), listOf(username.get(), companyType.get(), otherCompaniesNotificationCount.get(), isAccountInfoAvailable.get()))
+        }
+        assertEquals(listOf("Org Two"), drawer.viewModel.accountInfo.items.value.filterIsInstance<CompanyViewModel>().map { it.name.get() })
+    }
+
+    @Test
+    fun drawerItemsOpenTheirScreensAndPagesAndLogOut() {
+        FirebaseRemoteConfig.getInstance().apply { setServerValue("DarkModeEnabled_Android", "true"); activateNow() }
+        val activity = startSignedIn(debugMode = true) {
+            organizations[0].addNavigationItem("main-mobile", StandInNavigationItem("more", "More")).apply {
+                add(StandInNavigationItem("settings", "Settings", "/nx/settings"))
+                add(StandInNavigationItem("helpAndSupport", "Help and support", "/help"))
+                add(StandInNavigationItem("themeMode", "Theme", "/theme"))
+                add(StandInNavigationItem("reports", "Reports", "/nx/reports"))
+            }
+        }
+        val drawer = activity.bound<DrawerComponent>(DrawerKey::class.java)
+        fun item(title: String) = drawer.viewModel.items.items.value.filterIsInstance<IconDrawerItemViewModel>().first { it.title.get() == title }
+        assertEquals(listOf("Settings", "Help and support", "Theme mode title", "Reports", "Open custom URL", "Replace current url"),
+            drawer.viewModel.items.items.value.filterIsInstance<IconDrawerItemViewModel>().map { it.title.get() })
+
+        for ((title, screen) in listOf("Settings" to SettingsKey::class.java, "Help and support" to HelpAndSupportKey::class.java,
+            "Reports" to SinglePageKey::class.java, "Developer settings" to DeveloperSettingsScreenKey::class.java)) {
+            inDrawer(activity) { if (title == "Developer settings") drawer.viewModel.openSignal.onNext(Unit) else item(title).clicks.onNext(Unit) }
+            assertTrue("$title -> ${top(activity)}", screen.isInstance(top(activity)))
+            Flow.get(activity).goBack()
+            settleUntil { top(activity) is DrawerLayoutKey }
+        }
+        inDrawer(activity) { drawer.viewModel.closeSignal.onNext(Unit) }
+        assertTrue(top(activity).toString(), top(activity) is LogoutScreen)
+    }
+
+    @Test
+    fun otherOrganizationFromTheAccountSectionSwitchesTheShellAndItsBadges() {
+        val activity = startSignedIn { organizations[0].notificationCounters["jobs-o1"] = 5 }
+        val company = activity.bound<DrawerComponent>(DrawerKey::class.java).viewModel.accountInfo.items.value.filterIsInstance<CompanyViewModel>().single()
+        assertEquals("2", company.notificationCount.get())
+
+        inDrawer(activity) { company.viewClicks.onNext(View(activity)) }
+        settleUntil { activity.bound<DrawerComponent>(DrawerKey::class.java).viewModel.userInfo.username.get() == "Org Two" }
+
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        assertEquals("o2", app.appComponent.provided<NavigationFacade>("navigationFacadeProvider").selectedOrganization.uid)
+        val userInfo = activity.bound<DrawerComponent>(DrawerKey::class.java).viewModel.userInfo
+        assertEquals(listOf("Org Two", 5), listOf(userInfo.username.get(), userInfo.otherCompaniesNotificationCount.get()))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = InMemoryKeyStore.install()
+
+        /** The app started with a user of two organizations signed in (token stored as sign-in does), until the drawer shell shows. */
+        fun startSignedIn(debugMode: Boolean = false, user: StandInUser.() -> Unit = {}): MainActivity {
+            val app = RuntimeEnvironment.getApplication() as MainApplication
+            val server = StandInApplication.server!!
+            server.state.userWithTwoOrganizations().apply { organizations.forEach { it.typeTitle = "Freelancer" } }.apply(user)
+            AuthService(AppModule().provideEncryptedStorage(app)).put(server.state.mintToken("u1").value)
+            restartAt(app, server.url)
+            app.appComponent.provided<AppDataService>("appDataServiceProvider").setDebugMode(debugMode)
+            // Not attached to a window: views are not drawn, so Compose content is not composed.
+            val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume().get()
+            settleUntil { top(activity) is DrawerLayoutKey }
+            return activity
+        }
+
+        fun top(activity: Activity): Any = Flow.get(activity).history.top()
+
+        /** Opens the drawer, runs [action] (a tap in it), then ends the drawer's closing as its animation would. */
+        fun inDrawer(activity: Activity, action: () -> Unit) {
+            val layout = views(activity.window.decorView).filterIsInstance<DrawerLayout>().single()
+            // as after its first layout (which a window would run), so opening and closing report to the listeners
+            DrawerLayout::class.java.getDeclaredField("mFirstLayout").apply { isAccessible = true }.setBoolean(layout, false)
+            layout.openDrawer(GravityCompat.START, false)
+            action()
+            settleUntil { true }
+            layout.closeDrawer(GravityCompat.START, false)
+            settleUntil { true }
+        }
+
+        /** Turns the main looper (at least 1 s of its clock, so that screen transitions end) until [done] holds, or 30 s pass. */
+        fun settleUntil(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + if (done()) 0 else 30_000
+            var turns = 0
+            while ((!done() && System.currentTimeMillis() < deadline) || turns++ < 10) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(10)
+            }
+        }
+
+        /** The component that the app's DaggerServiceFactory bound for the shown key of [keyClass]. */
+        fun <T> Activity.bound(keyClass: Class<*>): T =
+            views(window.decorView).first { keyClass.isInstance(runCatching { Flow.getKey<Any>(it) }.getOrNull()) }
+                .let { Flow.getService<T>(DaggerServiceFactory.DAGGER_COMPONENT, it)!! }
+
+        fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+    }
+}

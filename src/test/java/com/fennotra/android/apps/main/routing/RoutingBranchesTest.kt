@@ -1,0 +1,55 @@
+package com.fennotra.android.apps.main.routing
+
+import android.os.Looper
+import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.home.HomeKey
+import com.fennotra.android.apps.main.standInRun.StandInApplication
+import com.fennotra.android.apps.main.trackingTransparency.TrackingTransparency
+import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsentKey
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The first-screen branch that RoutingTest leaves: a fetched user whose consent is missing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [StandInApplication::class], instrumentedPackages = [StandInApplication.PACKAGE])
+class RoutingBranchesTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
+    private val server get() = StandInApplication.server!!
+
+    @Test
+    fun fetchedUserWithoutConsentLandsOnTheConsentScreenWrappingHome() {
+        OTPublishersHeadlessSDK.serve(null, OTPublishersHeadlessSDK.Download(JSONObject("""{"Groups":[]}"""),
+            JSONObject("""{"BannerTitle":"Cookies"}"""), """{"domain":{"RuleSet":[]}}""", "DE"))
+        FirebaseRemoteConfig.getInstance().apply { setServerValue("MobileAppConsent_Android", "true"); activateNow() }
+        RoutingTest.seedUser(server)
+        RoutingTest.logIn(app, server)
+        val component = app.appComponent.mainActivityComponentRegistry.get()
+        // the consent SDK starts (downloads its data) with the activity's tracking transparency
+        @Suppress("UNCHECKED_CAST")
+        (component.javaClass.getDeclaredField("trackingTransparencyProvider").apply { isAccessible = true }
+            .get(component) as javax.inject.Provider<TrackingTransparency>).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3600))
+        RoutingTest.fetchUserData(component)
+
+        val key = component.defaultKeyProvider.getKey()
+        assertTrue(key.toString(), key is CookiesConsentKey && key.parentKey is HomeKey)
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = InMemoryKeyStore.install()
+    }
+}

@@ -29,6 +29,7 @@ class ForegroundRunnerTest {
         RoutingTest.logIn(app, server)
         RoutingTest.fetchUserData(app.appComponent.mainActivityComponentRegistry.component)
         val navigations = { server.calls.any { it.startsWith("POST /api/graphql/v1 NavigationsQuery ->") } }
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // a manifest provider, which Robolectric does not start
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil(navigations) // the first resume's refresh
         server.state.user("u1")!!.organization("org1")!!.block("main-mobile")[0].items[0].label = "Find work"

@@ -45,6 +45,8 @@ class RoutingBranchesTest {
 
         val key = component.defaultKeyProvider.getKey()
         assertTrue(key.toString(), key is CookiesConsentKey && key.parentKey is HomeKey)
+        // the remote config stand-in outlives the test: its default back for the tests that follow
+        FirebaseRemoteConfig.getInstance().apply { setServerValue("MobileAppConsent_Android", "false"); activateNow() }
     }
 
     companion object {

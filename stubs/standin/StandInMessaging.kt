@@ -33,6 +33,9 @@ class StandInRoom(val id: String, var name: String, val orgId: String, val roomT
 
     /** Zoom meetings started in the room: meeting id to whether it is recorded. */
     val meetings = LinkedHashMap<String, Boolean>()
+
+    /** The room's context (contract, offer, job application...), as the server gives it. */
+    var context: Map<String, String>? = null
 }
 
 class StandInMessaging(val server: StandInServer) {
@@ -78,7 +81,7 @@ class StandInMessaging(val server: StandInServer) {
             "numUnread" to (room.users.firstOrNull { it.userId == userId }?.unread ?: 0), "numUsers" to room.users.size,
             "isFavorite" to (room.users.firstOrNull { it.userId == userId }?.favorite ?: false), "isReadOnly" to false, "isHidden" to false,
             "isPublic" to false, "recentTimestamp" to (latest?.created ?: room.created), "lastReadTimestamp" to 0, "created" to room.created,
-            "context" to null, "targetUserId" to room.users.firstOrNull { it.userId != userId && room.roomType == "1" }?.userId,
+            "context" to room.context, "targetUserId" to room.users.firstOrNull { it.userId != userId && room.roomType == "1" }?.userId,
             "targetOrgId" to room.users.firstOrNull { it.userId != userId && room.roomType == "1" }?.orgId,
             "roomType" to room.roomType, "roomTypeExtended" to room.roomTypeExtended, "recruiterIds" to null,
             "deliveredReceipts" to null, "seenReceipts" to null,
@@ -187,6 +190,23 @@ class StandInMessaging(val server: StandInServer) {
             val room = rooms[roomId] ?: return@route server.json(404, mapOf("message" to "No room"))
             if (!room.users.removeIf { it.userId == userId && it.orgId == orgId }) return@route server.json(404, mapOf("message" to "No such member"))
             server.json(200, null)
+        }
+        // The room's members (each with the token the users-by-token query answers for), a page from the cursor.
+        server.route("GET", "/api/v3/rooms/rooms/([^/]+)/users") { call ->
+            val user = call.user ?: return@route server.unauthorized()
+            val room = rooms[call.match.groupValues[1]]?.takeIf { r -> r.users.any { it.userId == user.id } }
+                ?: return@route server.json(404, mapOf("message" to "No room"))
+            val start = call.query("cursor")?.toIntOrNull() ?: 0
+            val page = room.users.drop(start).take(call.query("limit")?.toIntOrNull() ?: room.users.size)
+            server.json(200, mapOf("users" to page.map { mapOf("userId" to it.userId, "orgId" to it.orgId, "role" to it.role.lowercase(), "userInformationToken" to "token-" + it.userId) },
+                "cursor" to (start + page.size).takeIf { it < room.users.size }?.toString()))
+        }
+        server.queryFields["usersByEncryptedId"] = { _, args ->
+            val members = rooms.values.flatMap { it.users }.associateBy { "token-" + it.userId }
+            mapOf("users" to (args["ids"] as? List<*>).orEmpty().mapNotNull { members[it.toString()] }.map {
+                mapOf("idToken" to "token-" + it.userId, "firstName" to it.name.substringBefore(' '), "lastName" to it.name.substringAfter(' ', ""),
+                    "photoUrl" to null, "location" to mapOf("offsetToUTC" to null, "timeZone" to null))
+            })
         }
         server.route("POST", "/api/v3/rooms/rooms/([^/]+)/users") { call ->
             call.user ?: return@route server.unauthorized()
@@ -299,6 +319,28 @@ class StandInMessaging(val server: StandInServer) {
             }
             server.json(200, mapOf("records" to records, "pageTotal" to records.size, "requestId" to (call.query("requestId") ?: "search-" + ids.incrementAndGet())))
         }
+        // Files and links of a room: the object references its stories were posted with, of the asked types and
+        // matching the name, newest first, by page (the cursor is the offset).
+        server.route("GET", "/api/v3/rooms/rooms/([^/]+)/objectReferences") { call ->
+            val user = call.user ?: return@route server.unauthorized()
+            val room = rooms[call.match.groupValues[1]]?.takeIf { r -> r.users.any { it.userId == user.id } }
+                ?: return@route server.json(404, mapOf("message" to "No room"))
+            val types = call.query("objectTypes").orEmpty().split(',')
+            val name = call.query("name").orEmpty()
+            val found = room.stories.filter { !it.deleted }.sortedByDescending { it.created }.flatMap { story ->
+                story.objectReferences.map { it as Map<*, *> }.mapIndexed { i, reference ->
+                    val metadata = reference["metadata"] as? Map<*, *> ?: emptyMap<Any, Any>()
+                    reference + mapOf("objectReferenceId" to (reference["objectReferenceId"] ?: "${story.id}-$i"), "created" to story.created,
+                        "author" to mapOf("userId" to story.userId), "blocked" to false, "metadata" to metadata)
+                }
+            }.filter { ref ->
+                val metadata = ref["metadata"] as Map<*, *>
+                ref["objectType"] in types && listOf("fileName", "url").any { metadata[it]?.toString()?.contains(name, ignoreCase = true) == true }
+            }
+            val start = call.query("cursor")?.toIntOrNull() ?: 0
+            val page = found.drop(start).take(call.query("limit")?.toIntOrNull() ?: found.size)
+            server.json(200, mapOf("objectReferences" to page, "cursor" to (start + page.size).takeIf { it < found.size }?.toString()))
+        }
         server.route("POST", "/api/v3/rooms/rooms/([^/]+)/stories/([^/]+)/delivered") { call ->
             val user = call.user ?: return@route server.unauthorized()
             val story = story(call) ?: return@route server.json(404, mapOf("message" to "No story"))
@@ -336,7 +378,7 @@ class StandInMessaging(val server: StandInServer) {
         "roomId" to room.id, "roomName" to room.name, "topic" to "", "orgId" to room.orgId,
         "isFavorite" to false, "isReadOnly" to false, "isPublic" to false,
         "targetUserId" to null, "targetOrgId" to null, "numUnread" to 0, "numUsers" to room.users.size,
-        "context" to null, "created" to room.created, "roomType" to room.roomType,
+        "context" to room.context, "created" to room.created, "roomType" to room.roomType,
         "roomTypeExtended" to room.roomTypeExtended, "recruiterIds" to null,
     )
 }

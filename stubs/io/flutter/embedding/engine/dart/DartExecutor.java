@@ -14,6 +14,7 @@ import java.util.Map;
 public class DartExecutor implements BinaryMessenger {
     private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
     private final List<String> sentChannels = new ArrayList<>();
+    private final List<ByteBuffer> sentMessages = new ArrayList<>();
     private DartEntrypoint entrypoint;
 
     public static class DartEntrypoint {
@@ -60,6 +61,7 @@ public class DartExecutor implements BinaryMessenger {
     @Override
     public void send(String channel, ByteBuffer message, BinaryReply callback) {
         sentChannels.add(channel);
+        sentMessages.add(message == null ? null : message.duplicate());
         if (callback != null) {
             // No Dart side listens, as when a Dart handler is missing: the reply is empty.
             new Handler(Looper.getMainLooper()).post(() -> callback.reply(null));
@@ -68,6 +70,15 @@ public class DartExecutor implements BinaryMessenger {
 
     public List<String> getSentChannels() {
         return sentChannels;
+    }
+
+    /** The messages sent to Dart on [channel], in order, as sent (their position at the end). */
+    public List<ByteBuffer> getSentMessages(String channel) {
+        List<ByteBuffer> messages = new ArrayList<>();
+        for (int i = 0; i < sentChannels.size(); i++) {
+            if (sentChannels.get(i).equals(channel)) messages.add(sentMessages.get(i));
+        }
+        return messages;
     }
 
     @Override

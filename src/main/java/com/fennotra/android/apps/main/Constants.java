@@ -62,7 +62,7 @@ public final class Constants {
   public static final int page_web_view = R.layout.page_web_view;
   public static final int progress_dialog = R.layout.progress_dialog;
   public static final int single_page = R.layout.single_page;
-  public static final int stubLayout = R.layout.stubLayout;
+  public static final int stubLayout = R.layout.web_page;
   public static final int tab_page = R.layout.tab_page;
   public static final int themeModesBottomSheet = R.layout.drawer_theme_modes_bottom_sheet;
   public static final int toolbar = R.layout.toolbar;

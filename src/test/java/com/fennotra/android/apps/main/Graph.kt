@@ -36,6 +36,13 @@ internal fun startedAt(app: MainApplication, url: String): AppComponent {
     return DaggerAppComponent.builder().context(app).build()
 }
 
+/** The graph started on [server], where user u1 (ann, of Org One) signed in: the graph, the session cookie. */
+fun startedSignedIn(server: standin.StandInServer): Pair<Any, String> {
+    val graph: Any = startedAt(org.robolectric.RuntimeEnvironment.getApplication() as MainApplication, server.url)
+    server.state.addUser("u1", "ann", "secret").addOrganization("o1", "Org One")
+    return graph to server.signIn("ann", "secret").sessionCookie!!
+}
+
 /**
  * Selects the development environment at [url] and builds the program's graph anew on it, as the app's next start
  * would: the graph of the running app has read the setting already.

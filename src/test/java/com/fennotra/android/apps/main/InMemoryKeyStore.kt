@@ -21,11 +21,17 @@ import javax.crypto.spec.SecretKeySpec
  * Stand-in for the device's "AndroidKeyStore", which Robolectric, the app's host here, does not have: an in-memory
  * key store of AES keys, made by a key generator that files each key under its spec's alias. The app's encrypted
  * preferences (AppModule.provideEncryptedStorage) keep their master key in it.
+ *
+ * [install] is each test class's set-up: it also lets the class start as a fresh process would, without the log trees
+ * and the crash handler that earlier classes' applications installed (Timber's forest and the thread's default handler
+ * are static: each keeps every earlier application's graph alive, until the suite runs out of memory).
  */
 object InMemoryKeyStore {
     private val keys = HashMap<String, SecretKey>()
 
     fun install() {
+        timber.log.Timber.uprootAll()
+        Thread.setDefaultUncaughtExceptionHandler(null)
         if (Security.getProvider("AndroidKeyStore") != null) return
         Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "in-memory key store") {
             init {

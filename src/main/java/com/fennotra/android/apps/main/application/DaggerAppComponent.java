@@ -5427,7 +5427,8 @@ public final class DaggerAppComponent {
       // Cached, so one WebViewCache per activity graph. It holds the client provider and the
       // activity owner resolved here.
       this.webViewCacheProvider = DoubleCheck.provider(WebViewCache_Factory.create(appComponentImpl.remoteConfigProvider, customWebViewClientProvider, activityOwnerProvider));
-      this.webViewStubBinderProvider = DoubleCheck.provider(WebViewStubBinder_Factory.create(provideNavigation$app_freelancerProdReleaseProvider, activityLauncherRegistryProvider, appComponentImpl.webSettingsServiceProvider, pageViewComponentBuilderProvider, webViewCacheProvider));
+      this.permissionOwnerProvider = DoubleCheck.provider(PermissionOwner_Factory.create());
+      this.webViewStubBinderProvider = DoubleCheck.provider(WebViewStubBinder_Factory.create(provideNavigation$app_freelancerProdReleaseProvider, activityLauncherRegistryProvider, appComponentImpl.webSettingsServiceProvider, pageViewComponentBuilderProvider, webViewCacheProvider, com.fennotra.android.apps.main.webViews.webView.WebViewConfigFactory.create(com.fennotra.android.apps.main.core.requestPermission.PermissionRequestingFactory.create(provideActivityProvider$app_freelancerProdReleaseProvider, permissionOwnerProvider, (Provider) provideDialogCreator$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider), appComponentImpl.environmentServiceProvider)));
       this.viewStubBindingAdaptersProvider = DoubleCheck.provider(ViewStubBindingAdapters_Factory.create(webViewStubBinderProvider, provideDataBinder$app_freelancerProdReleaseProvider));
       this.pagerIndicatorBindingAdaptersProvider = DoubleCheck.provider(PagerIndicatorBindingAdapters_Factory.create());
       this.textViewBindingAdaptersProvider = DoubleCheck.provider(TextViewBindingAdapters_Factory.create());
@@ -5474,7 +5475,7 @@ public final class DaggerAppComponent {
       this.provideDefaultKeyProvider = DoubleCheck.provider(MainActivityModule_ProvideDefaultKeyProviderFactory.create(mainActivityModuleParam, mainDefaultKeyProvider));
       this.provideKeyParcelerProvider = DoubleCheck.provider(MainActivityModule_ProvideKeyParcelerFactory.create(mainActivityModuleParam));
       this.daggerServiceFactoryProvider = DoubleCheck.provider(DaggerServiceFactory_Factory.create());
-      this.flutterScreenRouterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(4).put(com.fennotra.android.apps.main.flutter.flutterScreen.SimpleFlutterKey.class, (Provider) flutterScreenComponentBuilderProvider()).put(com.fennotra.android.apps.main.flutter.flutterScreen.FlutterHomeTabKey.class, (Provider) flutterScreenComponentBuilderProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsBottomTabKey.class, (Provider) roomsScreenComponentFactoryProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsSliderKey.class, (Provider) roomsScreenComponentFactoryProvider()).build()));
+      this.flutterScreenRouterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(11).put(com.fennotra.android.apps.main.flutter.flutterScreen.SimpleFlutterKey.class, (Provider) flutterScreenComponentBuilderProvider()).put(com.fennotra.android.apps.main.flutter.flutterScreen.FlutterHomeTabKey.class, (Provider) flutterScreenComponentBuilderProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsBottomTabKey.class, (Provider) roomsScreenComponentFactoryProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.RoomsSliderKey.class, (Provider) roomsScreenComponentFactoryProvider()).put(com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey.class, (Provider) storiesScreenComponentFactoryProvider()).put(com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey.class, (Provider) filesAndLinksComponentBuilderProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey.class, (Provider) roomDetailsComponentFactoryProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey.class, (Provider) peopleComponentFactoryProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey.class, (Provider) addPeopleComponentBuilderProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey.class, (Provider) participantProfileComponentFactoryProvider()).put(com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileKey.class, (Provider) userProfileComponentFactoryProvider()).build()));
       this.flutterNavigatorProvider = (Provider) com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(flutterScreenRouterProvider));
       this.flutterViewControllerFactoryProvider = com.fennotra.android.apps.main.flutter.FlutterSessionFactoryImpl.create(com.fennotra.android.apps.main.flutter.FlutterSessionCreator.create(provideActivityProvider$app_freelancerProdReleaseProvider));
       this.provideFlutterDialogEventsProvider = DoubleCheck.provider(com.fennotra.android.apps.main.activity.ProvideFlutterDialogFlowFactory.create(mainActivityModuleParam));
@@ -5482,7 +5483,6 @@ public final class DaggerAppComponent {
       // The toolbar owner dispatcher is derived from the cached ActivityOwner, so both resolve to
       // the same activity owner.
       this.provideToolbarOwnerDispatcherProvider = DoubleCheck.provider(MainActivityModule_ProvideToolbarOwnerDispatcherFactory.create(mainActivityModuleParam, activityOwnerProvider));
-      this.permissionOwnerProvider = DoubleCheck.provider(PermissionOwner_Factory.create());
       this.deepLinksComponentBuilderProvider = new Provider<DeepLinksComponent.Builder>() {
         @Override
         public DeepLinksComponent.Builder get() {
@@ -5837,11 +5837,74 @@ public final class DaggerAppComponent {
       };
     }
 
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.StoriesScreenComponent.Factory> storiesScreenComponentFactoryProvider() {
+      return new Provider<com.fennotra.android.apps.main.messaging.stories.ui.StoriesScreenComponent.Factory>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.stories.ui.StoriesScreenComponent.Factory get() {
+          return new StoriesScreenComponentFactory(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+    }
+
     private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.RoomsScreenComponent.Factory> roomsScreenComponentFactoryProvider() {
       return new Provider<com.fennotra.android.apps.main.messaging.rooms.ui.RoomsScreenComponent.Factory>() {
         @Override
         public com.fennotra.android.apps.main.messaging.rooms.ui.RoomsScreenComponent.Factory get() {
           return new RoomsScreenComponentFactory(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+    }
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksComponent.FilesAndLinksComponentBuilder> filesAndLinksComponentBuilderProvider() {
+      return new Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksComponent.FilesAndLinksComponentBuilder>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksComponent.FilesAndLinksComponentBuilder get() {
+          return new FilesAndLinksComponentBuilder(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+    }
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsComponent.Factory> roomDetailsComponentFactoryProvider() {
+      return new Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsComponent.Factory>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsComponent.Factory get() {
+          return new RoomDetailsComponentFactory(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+    }
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleComponent.Factory> peopleComponentFactoryProvider() {
+      return new Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleComponent.Factory>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleComponent.Factory get() {
+          return new PeopleComponentFactory(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+    }
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleComponent.AddPeopleComponentBuilder> addPeopleComponentBuilderProvider() {
+      return new Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleComponent.AddPeopleComponentBuilder>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleComponent.AddPeopleComponentBuilder get() {
+          return new AddPeopleComponentFactory(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+    }
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileComponent.Factory> participantProfileComponentFactoryProvider() {
+      return new Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileComponent.Factory>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileComponent.Factory get() {
+          return new ParticipantProfileComponentFactory(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+    }
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileComponent.Factory> userProfileComponentFactoryProvider() {
+      return new Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileComponent.Factory>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileComponent.Factory get() {
+          return new UserProfileComponentFactory(appComponentImpl, mainActivityComponentImpl);
         }
       };
     }
@@ -8874,6 +8937,900 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class StoriesScreenComponentFactory implements com.fennotra.android.apps.main.messaging.stories.ui.StoriesScreenComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey key;
+
+    private StoriesScreenComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public StoriesScreenComponentFactory withKey(com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey key) {
+      this.key = Preconditions.checkNotNull(key);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.stories.ui.StoriesScreenComponent getComponent() {
+      Preconditions.checkBuilderRequirement(key, com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey.class);
+      return new StoriesScreenComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.messaging.stories.ui.StoriesUiModule(), new com.fennotra.android.apps.main.core.text.textProcessing.TextProcessingModule(), new com.fennotra.android.apps.main.qt.QtModule(), new com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.ScheduleMeetingApiModule(), new MainActivityModule(), key);
+    }
+  }
+
+  private static final class StoriesScreenComponentImpl implements com.fennotra.android.apps.main.messaging.stories.ui.StoriesScreenComponent {
+    private final com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey key;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey> keyProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<Object>> provideSharedEventFlowProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.monitoring.performance.list.ListTracingEvent>> provideListEventFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent> provideMessengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.StoryRoomFlowProvider> storyRoomFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC> userAvatarViewModelMapperNoTCProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.text.textProcessing.MarkdownParser> provideMarkdownParserProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.text.textProcessing.RichTextFactory> richTextFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.ActionsConfigProvider> actionsConfigProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomDataObserver> roomDataObserverProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.roomActions.analytics.RoomActionsAnalytics> roomActionsAnalyticsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionCreator> roomActionCreatorProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.roomActions.HireRoomActionProvider> hireRoomActionProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.roomActions.ViewContractActionFactory> viewContractActionFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.connectivity.InternetConnectivity> internetConnectivityProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.roomActions.ActionsProvider> actionsProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> provideToolbarPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideToolbarViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel> storiesViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.StoriesStateHolder> storiesStateHolderProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.StoryDateFormatter> storyDateFormatterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.storyHeader.MessageStoryHeaderFactory> messageStoryHeaderFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileTypeMapper> fileTypeMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.attachments.FileSizeFormatter> fileSizeFormatterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.storyContent.renderTemplates.RenderTemplateMapper> renderTemplateMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.StoryItemMapper> storyItemMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation> messengerNavigationProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.compose.mappers.MessageMapper> messageMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.monitoring.performance.PerformanceTracer> performanceTracerProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.tracing.MessageTracker> messageTrackerProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.readReceipts.mappers.ReceiptTextMapper> receiptTextMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.datetime.SystemTime> systemTimeProvider;
+
+    private Provider<com.fennotra.android.apps.main.repository.Storage> storageProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.CoreHolder> coreHolderProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.callActionsBottomSheet.CallActionsBottomSheetPresenter> callActionsBottomSheetPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet.RemoveContactInfoBottomSheetPresenter2> removeContactInfoBottomSheetPresenter2Provider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.mappers.StoryActionErrorMapper> storyActionErrorMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.files.FileOpener> fileOpenerProvider;
+
+    private Provider<com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentFileUtils> attachmentFileUtilsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerPresenter> composerPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.stories.ui.StoriesPresenter> storiesPresenterProvider;
+
+    private StoriesScreenComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.messaging.stories.ui.StoriesUiModule storiesUiModuleParam,
+        com.fennotra.android.apps.main.core.text.textProcessing.TextProcessingModule textProcessingModuleParam,
+        com.fennotra.android.apps.main.qt.QtModule qtModuleParam,
+        com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.ScheduleMeetingApiModule scheduleMeetingApiModuleParam,
+        MainActivityModule mainActivityModuleParam,
+        com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey keyParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.key = keyParam;
+      initialize(storiesUiModuleParam, textProcessingModuleParam, qtModuleParam, scheduleMeetingApiModuleParam, mainActivityModuleParam, keyParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final com.fennotra.android.apps.main.messaging.stories.ui.StoriesUiModule storiesUiModuleParam,
+        final com.fennotra.android.apps.main.core.text.textProcessing.TextProcessingModule textProcessingModuleParam,
+        final com.fennotra.android.apps.main.qt.QtModule qtModuleParam,
+        final com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.ScheduleMeetingApiModule scheduleMeetingApiModuleParam,
+        final MainActivityModule mainActivityModuleParam,
+        final com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey keyParam) {
+      this.keyProvider = InstanceFactory.create(keyParam);
+      // One event flow per screen: the story rows, the toolbar and the sheets emit into the one the presenters read.
+      this.provideSharedEventFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.EventFlowFactory.create(storiesUiModuleParam));
+      this.provideListEventFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.MonitoringFlowFactory.create(storiesUiModuleParam));
+      this.selectedOrganizationNavigationsProvider = com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider);
+      this.provideMessengerComponentProvider = com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponentFactory.create(new com.fennotra.android.apps.main.messaging.messenger.di.MessengerModule(), appComponentImpl.messengerOwnerProvider, appComponentImpl.messengerComponentProvider);
+      this.storyRoomFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.MessengerNavigationFactory.create(provideMessengerComponentProvider, selectedOrganizationNavigationsProvider, keyProvider));
+      this.userAvatarViewModelMapperNoTCProvider = com.fennotra.android.apps.main.messaging.users.ui.UsersPresenterFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersUiFactory.create(), provideMessengerComponentProvider);
+      this.provideMarkdownParserProvider = dagger.internal.SingleCheck.provider(com.fennotra.android.apps.main.core.text.textProcessing.MarkdownRendererFactory.create(textProcessingModuleParam, com.fennotra.android.apps.main.core.text.textProcessing.MarkdownPluginFactory.create(dagger.internal.SingleCheck.provider(com.fennotra.android.apps.main.core.text.textProcessing.MarkwonFactory.create(textProcessingModuleParam, appComponentImpl.contextProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider)))));
+      this.richTextFactoryProvider = com.fennotra.android.apps.main.core.text.textProcessing.MessageTextRendererFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, com.fennotra.android.apps.main.core.text.textProcessing.TextProcessingControllerFactory.create(com.fennotra.android.apps.main.messaging.textProcessing.TextProcessorSetFactory.create(new com.fennotra.android.apps.main.messaging.textProcessing.ThemeColorTokens(), mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider), com.fennotra.android.apps.main.core.text.textProcessing.TextProcessorFactory.create()), provideMarkdownParserProvider, com.fennotra.android.apps.main.messaging.textProcessing.TextProcessorFactory.create(), com.fennotra.android.apps.main.core.text.textProcessing.TextProcessorFactory.create());
+      // Room action chips: each action reads the room's context and its own permission/contract query.
+      this.actionsConfigProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.RoomActionsConfigFactory.create(appComponentImpl.remoteConfigProvider, appComponentImpl.provideGson$app_freelancerProdReleaseProvider));
+      this.roomDataObserverProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsRoomFactory.create(keyProvider, provideMessengerComponentProvider, selectedOrganizationNavigationsProvider));
+      this.roomActionsAnalyticsProvider = (Provider) com.fennotra.android.apps.main.messaging.stories.ui.roomActions.analytics.RoomActionsAnalyticsTrackerFactory.create(appComponentImpl.userInfoFieldsProvider, appComponentImpl.shastaTrackerProvider);
+      this.roomActionCreatorProvider = com.fennotra.android.apps.main.messaging.stories.ui.roomActions.DeepLinkRouterFactory.create(mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsGsonFactory.create(appComponentImpl.environmentServiceProvider, appComponentImpl.provideGson$app_freelancerProdReleaseProvider));
+      this.hireRoomActionProvider = com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsTrackerFactory.create(appComponentImpl.contextProvider, roomActionCreatorProvider, roomActionsAnalyticsProvider);
+      this.viewContractActionFactoryProvider = com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsHeaderFactory.create(appComponentImpl.contextProvider, roomActionCreatorProvider, roomActionsAnalyticsProvider);
+      this.internetConnectivityProvider = DoubleCheck.provider(com.fennotra.android.apps.main.connectivity.ConnectivityMonitorFactory.create(appComponentImpl.contextProvider));
+      this.actionsProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsViewModelFactory.create(
+          com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsMessengerFactory.create(roomDataObserverProvider, provideMessengerComponentProvider, actionsConfigProvider, com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hired.HiredPresenterFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hired.HiredApiFactory.create(new com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hired.HasBeenHiredApiProvider(), appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider)), com.fennotra.android.apps.main.messaging.stories.ui.roomActions.contractStatus.ContractStatusPresenterFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.contractStatus.ContractStatusServiceFactory.create(new com.fennotra.android.apps.main.messaging.stories.ui.roomActions.contractStatus.ContractStatusApiProvider(), appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider)), hireRoomActionProvider),
+          com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsRouterFactory2.create(roomDataObserverProvider, com.fennotra.android.apps.main.messaging.stories.ui.roomActions.viewContract.ViewContractPresenterFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.viewContract.ProvideViewContractApiFactory.create(new com.fennotra.android.apps.main.messaging.stories.ui.roomActions.viewContract.ViewContractApiFactory(), appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider)), actionsConfigProvider, viewContractActionFactoryProvider),
+          com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsInteractorFactory.create(roomDataObserverProvider, com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.ScheduleMeetingPresenterFactory.create(com.fennotra.android.apps.main.messaging.stories.repository.StoriesCacheFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.ScheduleMeetingSlotApiFactory.create(scheduleMeetingApiModuleParam, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider)), com.fennotra.android.apps.main.messaging.stories.repository.StoriesPagerFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.ScheduleMeetingCalendarApiFactory.create(scheduleMeetingApiModuleParam, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider)), appComponentImpl.identityInfoServiceProvider, com.fennotra.android.apps.main.messaging.stories.repository.StoriesApiRepositoryFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.ScheduleMeetingRemoteApiFactory.create(scheduleMeetingApiModuleParam, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider))), actionsConfigProvider, com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsFlowFactory.create(appComponentImpl.contextProvider, roomActionCreatorProvider, provideSharedEventFlowProvider), com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsSettingsFactory.create(appComponentImpl.contextProvider, roomActionCreatorProvider, appComponentImpl.remoteConfigProvider, com.fennotra.android.apps.main.qaFlags.QaFlagsPreferencesFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider))),
+          com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsRouterFactory.create(roomDataObserverProvider, roomActionsAnalyticsProvider, actionsConfigProvider, appComponentImpl.contextProvider, appComponentImpl.environmentServiceProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider),
+          com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsContentFactory.create(roomDataObserverProvider, actionsConfigProvider, com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsMessengerOnlyFactory.create(provideMessengerComponentProvider), com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsAgreementsFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.agreements.AgreementsPresenterFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.agreements.AgreementsServiceFactory.create(new com.fennotra.android.apps.main.messaging.stories.ui.roomActions.agreements.AgreementSearchApiFactory(), appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider)), com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hireAndInvitePermissions.HireAndInvitePermissionsPresenterFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hireAndInvitePermissions.HireAndInvitePermissionsServiceFactory.create(new com.fennotra.android.apps.main.messaging.stories.ui.roomActions.hireAndInvitePermissions.HireAndInvitePermissionApiProvider(), appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider)), com.fennotra.android.apps.main.messaging.stories.ui.roomActions.userCipherText.UserCipherTextRepositoryFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.userCipherText.UserCipherTextApiFactory.create(new com.fennotra.android.apps.main.messaging.stories.ui.roomActions.userCipherText.UserCipherTextModule(), appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider))), hireRoomActionProvider, com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsHelperFactory.create(appComponentImpl.contextProvider, roomActionCreatorProvider, roomActionsAnalyticsProvider), com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsContextFactory.create(appComponentImpl.contextProvider, roomActionCreatorProvider, roomActionsAnalyticsProvider), viewContractActionFactoryProvider, com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsFooterFactory.create(appComponentImpl.contextProvider, roomActionCreatorProvider, roomActionsAnalyticsProvider), appComponentImpl.identityInfoServiceProvider),
+          internetConnectivityProvider, appComponentImpl.defaultDispatcherProvider));
+      this.provideToolbarComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.ToolbarComponentFactory.create(storiesUiModuleParam, mainActivityComponentImpl.toolbarComponentBuilderProvider2, com.fennotra.android.apps.main.messaging.stories.ui.toolbar.ToolbarActionsFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.toolbar.ToolbarControllerFactory.create(provideSharedEventFlowProvider, com.fennotra.android.apps.main.messaging.stories.ui.toolbar.ToolbarHeaderFactory.create(userAvatarViewModelMapperNoTCProvider, appComponentImpl.dateTimeUtilsProvider, appComponentImpl.coreSettingsProvider, appComponentImpl.identityInfoServiceProvider, com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomStateFactory.create(appComponentImpl.coreSettingsProvider)), appComponentImpl.coreSettingsProvider), actionsProvider, storyRoomFlowProvider)));
+      this.provideToolbarPresenterProvider = com.fennotra.android.apps.main.messaging.stories.ui.ToolbarStateFactory.create(storiesUiModuleParam, provideToolbarComponentProvider);
+      this.provideToolbarViewModelProvider = com.fennotra.android.apps.main.messaging.stories.ui.ToolbarActionsFactory.create(storiesUiModuleParam, provideToolbarComponentProvider);
+      this.storiesViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.StoryPresenterFactory.create(provideToolbarViewModelProvider, provideSharedEventFlowProvider, mainActivityComponentImpl.provideFlutterDialogEventsProvider, DoubleCheck.provider(com.fennotra.android.apps.main.activity.ProvideMessengerFlowFactory.create(mainActivityModuleParam)), provideListEventFlowProvider));
+      this.storiesStateHolderProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.NoArgFactory.getInstance());
+      this.storyDateFormatterProvider = com.fennotra.android.apps.main.messaging.stories.ui.StoryDateTimeFactory.create(appComponentImpl.dateTimeUtilsProvider);
+      this.messageStoryHeaderFactoryProvider = com.fennotra.android.apps.main.messaging.stories.ui.storyHeader.StoryHeaderFactory.create(userAvatarViewModelMapperNoTCProvider, richTextFactoryProvider);
+      this.fileTypeMapperProvider = com.fennotra.android.apps.main.messaging.stories.ui.AttachmentsViewFactory.create(storiesUiModuleParam, com.fennotra.android.apps.main.messaging.stories.ui.attachments.AttachmentStateFactory.create());
+      this.fileSizeFormatterProvider = com.fennotra.android.apps.main.messaging.stories.ui.AttachmentsHandlerFactory.create(storiesUiModuleParam, com.fennotra.android.apps.main.messaging.stories.ui.attachments.AttachmentPickerFactory.create(appComponentImpl.contextProvider));
+      this.renderTemplateMapperProvider = com.fennotra.android.apps.main.messaging.stories.ui.storyContent.renderTemplates.RenderTemplatesFactory.create(richTextFactoryProvider, provideSharedEventFlowProvider, appComponentImpl.messengerReadyFlagProvider, SetFactory.<com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionsProvider>builder(2, 0).addProvider(com.fennotra.android.apps.main.messaging.stories.ui.CspHandlerActionsFactory.create(storiesUiModuleParam, com.fennotra.android.apps.main.messaging.stories.ui.csp.CspViewModelFactory.create(appComponentImpl.contextProvider, provideSharedEventFlowProvider, provideMessengerComponentProvider, selectedOrganizationNavigationsProvider))).addProvider(com.fennotra.android.apps.main.messaging.stories.ui.CspActionsFactory.create(storiesUiModuleParam, com.fennotra.android.apps.main.messaging.stories.ui.csp.StoryEventBusFactory.create(appComponentImpl.contextProvider, provideSharedEventFlowProvider))).build());
+      this.storyItemMapperProvider = com.fennotra.android.apps.main.messaging.stories.ui.StoryEventsFactory.create(provideSharedEventFlowProvider, storyDateFormatterProvider, actionsConfigProvider, com.fennotra.android.apps.main.messaging.stories.ui.StoryViewModelFactory.create(appComponentImpl.contextProvider, provideSharedEventFlowProvider, storyDateFormatterProvider, messageStoryHeaderFactoryProvider, com.fennotra.android.apps.main.messaging.stories.ui.storyContent.StoryContentRendererFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.storyContent.deleted.DeletedContentFactory.create(appComponentImpl.contextProvider, provideSharedEventFlowProvider, richTextFactoryProvider), com.fennotra.android.apps.main.messaging.stories.ui.storyContent.meeting.MeetingContentFactory.create(), com.fennotra.android.apps.main.messaging.stories.ui.storyContent.calendarMeeting.CalendarMeetingContentFactory.create(appComponentImpl.coreSettingsProvider, provideSharedEventFlowProvider, richTextFactoryProvider, renderTemplateMapperProvider), com.fennotra.android.apps.main.messaging.stories.ui.storyContent.blocked.BlockedContentFactory.create(appComponentImpl.contextProvider, richTextFactoryProvider), com.fennotra.android.apps.main.messaging.stories.ui.storyContent.general.GeneralContentFactory.create(appComponentImpl.contextProvider, com.fennotra.android.apps.main.messaging.stories.ui.attachments.AttachmentsUseCaseFactory.create(fileTypeMapperProvider, fileSizeFormatterProvider, provideSharedEventFlowProvider), renderTemplateMapperProvider, com.fennotra.android.apps.main.messaging.stories.ui.storyContent.quotes.QuoteContentFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.storyContent.quotes.QuoteDataFactory.create(storyDateFormatterProvider, richTextFactoryProvider, messageStoryHeaderFactoryProvider)), provideSharedEventFlowProvider, richTextFactoryProvider), com.fennotra.android.apps.main.messaging.stories.ui.storyContent.abusive.AbusiveContentFactory2.create(appComponentImpl.contextProvider, richTextFactoryProvider)), richTextFactoryProvider), com.fennotra.android.apps.main.messaging.stories.ui.system.SystemContentFactory.create(richTextFactoryProvider));
+      Provider<com.fennotra.android.apps.main.core.navigation.FlowNavigator> flowNavigatorProvider = com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(0).build())));
+      this.messengerNavigationProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationEventsFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider, appComponentImpl.environmentServiceProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationControllerFactory.create(com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationRouterFactory.getInstance(), mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider));
+      this.messageMapperProvider = com.fennotra.android.apps.main.core.compose.mappers.ComposeMapperFactory.create();
+      this.performanceTracerProvider = DoubleCheck.provider(com.fennotra.android.apps.main.monitoring.performance.PerformanceCollectorFactory.create(SetFactory.<com.fennotra.android.apps.main.monitoring.performance.PerformanceTraceFactory>empty()));
+      this.messageTrackerProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.tracing.PerformanceTracingFactory.create(performanceTracerProvider));
+      Provider<com.fennotra.android.apps.main.messaging.readReceipts.repository.StoryStorage> storyStorageProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.readReceipts.repository.ReadReceiptsStoreFactory.create(com.fennotra.android.apps.main.repository.RepositoryFactory.create()));
+      this.receiptTextMapperProvider = com.fennotra.android.apps.main.messaging.readReceipts.mappers.ReadReceiptsSettingsMapperFactory.create(com.fennotra.android.apps.main.messaging.readReceipts.mappers.ReadReceiptsStoriesMapperFactory.create(appComponentImpl.contextProvider, storyStorageProvider, storyDateFormatterProvider), com.fennotra.android.apps.main.messaging.readReceipts.mappers.ReadReceiptsMapperFactory.create(appComponentImpl.contextProvider, storyStorageProvider), appComponentImpl.remoteConfigProvider);
+      this.systemTimeProvider = DoubleCheck.provider(com.fennotra.android.apps.main.core.datetime.DateHelperFactory.create());
+      this.storageProvider = () -> new com.fennotra.android.apps.main.repository.HawkStorage(appComponentImpl.contextProvider.get());
+      this.coreHolderProvider = com.fennotra.android.apps.main.core.CoreHolder_Factory.create(mainActivityComponentImpl.provideDialogCreator$app_freelancerProdReleaseProvider);
+      this.callActionsBottomSheetPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.callActionsBottomSheet.CallActionsBottomSheetFactory.create(storiesViewModelProvider, com.fennotra.android.apps.main.messaging.stories.ui.callActionsBottomSheet.CallActionsRepositoryFactory.create(storageProvider), com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenterFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.ConfirmationDialogFactory.create(storiesUiModuleParam, com.fennotra.android.apps.main.messaging.stories.ui.mappers.CompactStoryMapperFactory.create(appComponentImpl.coreSettingsProvider)), (Provider) mainActivityComponentImpl.provideDialogCreator$app_freelancerProdReleaseProvider), provideMessengerComponentProvider, messageMapperProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.stories.ui.callActionsBottomSheet.CallActionsFactory.create(provideSharedEventFlowProvider), keyProvider));
+      this.removeContactInfoBottomSheetPresenter2Provider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet.RemoveContactInfoBottomSheetFactory.create(storiesViewModelProvider, com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet.RemoveContactInfoPresenterFactory.create(appComponentImpl.coreSettingsProvider, provideSharedEventFlowProvider, richTextFactoryProvider), storiesStateHolderProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, (Provider) com.fennotra.android.apps.main.messaging.stories.ui.removeContactInfoBottomSheet.analytics.RemoveContactInfoAnalyticsFactory.create(appComponentImpl.userInfoFieldsProvider, appComponentImpl.shastaTrackerProvider, selectedOrganizationNavigationsProvider, systemTimeProvider), provideMessengerComponentProvider, keyProvider, callActionsBottomSheetPresenterProvider));
+      this.storyActionErrorMapperProvider = com.fennotra.android.apps.main.messaging.stories.ui.mappers.StoryMapperFactory.create(appComponentImpl.coreSettingsProvider);
+      // The composer's attachments: picked through the activity, imported and uploaded to this key's room.
+      Provider<com.fennotra.android.apps.main.core.files.FileIntents> fileIntentsProvider = com.fennotra.android.apps.main.core.files.FileCacheFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider);
+      this.fileOpenerProvider = com.fennotra.android.apps.main.core.files.FileRepositoryFactory.create(appComponentImpl.contextProvider, fileIntentsProvider, com.fennotra.android.apps.main.core.files.FileStorageFactory.create(appComponentImpl.contextProvider));
+      this.attachmentFileUtilsProvider = com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentUploaderFactory.create(fileOpenerProvider, appComponentImpl.remoteConfigProvider);
+      Provider<com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentProvider<com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.models.PrepareUploadResponseFile>> attachmentProvider = com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentProviderFactory.createProvider(com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentTaskProvider.<com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.models.PrepareUploadResponseFile>create(com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentProcessorFactory.create(DoubleCheck.provider(com.fennotra.android.apps.main.core.files.FileManagerFactory.create(com.fennotra.android.apps.main.activity.launcher.LauncherViewModelFactory.create())), com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentStorageFactory.create(appComponentImpl.contextProvider), fileIntentsProvider), com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentWorkerFactory.create(com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentCacheFactory.create(appComponentImpl.contextProvider), com.fennotra.android.apps.main.core.files.uploadAttachments.AttachmentSenderFactory.create(appComponentImpl.environmentServiceProvider), attachmentFileUtilsProvider, fileOpenerProvider)));
+      this.composerPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerFactory.create(keyProvider, storiesStateHolderProvider, storiesViewModelProvider, com.fennotra.android.apps.main.messaging.stories.ui.composer.mappers.ComposerStateFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.composer.mappers.ComposerStateMapperFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.composer.mappers.ComposerMapperFactory.create(appComponentImpl.contextProvider, fileTypeMapperProvider, fileSizeFormatterProvider, provideSharedEventFlowProvider, appComponentImpl.remoteConfigProvider)), provideSharedEventFlowProvider, appComponentImpl.remoteConfigProvider, com.fennotra.android.apps.main.core.text.textProcessing.MessageTextProcessorFactory.create(), com.fennotra.android.apps.main.core.text.textProcessing.TextFormatterFactory.create()), com.fennotra.android.apps.main.messaging.stories.ui.UploadAttachmentsFactory.create(storiesUiModuleParam, provideMessengerComponentProvider, attachmentProvider, keyProvider), com.fennotra.android.apps.main.attachments.FilesAttachmentsFactory.create(fileOpenerProvider, mainActivityComponentImpl.attachmentMessagesProvider), provideMessengerComponentProvider, storyActionErrorMapperProvider, messageMapperProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.stories.ui.attachments.AttachmentStoreFactory.create(storageProvider), coreHolderProvider, appComponentImpl.remoteConfigProvider, attachmentFileUtilsProvider, messageTrackerProvider, com.fennotra.android.apps.main.core.text.textProcessing.TextFormatterFactory.create(), removeContactInfoBottomSheetPresenter2Provider, callActionsBottomSheetPresenterProvider, systemTimeProvider, com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerTracingFactory.create(storiesViewModelProvider, messageTrackerProvider, appComponentImpl.mainActivityComponent$app_freelancerProdReleaseProvider)));
+      this.storiesPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.StoriesPresenterFactory.create(storiesViewModelProvider, keyProvider, storyItemMapperProvider, com.fennotra.android.apps.main.messaging.stories.ui.NoArgRFactory.getInstance(), appComponentImpl.identityInfoServiceProvider, provideMessengerComponentProvider, mainActivityComponentImpl.attachmentsFacadeProvider, messengerNavigationProvider, messageMapperProvider, appComponentImpl.remoteConfigProvider, selectedOrganizationNavigationsProvider, storyRoomFlowProvider, messageTrackerProvider, receiptTextMapperProvider, appComponentImpl.provideApplicationScopeProvider, removeContactInfoBottomSheetPresenter2Provider, provideToolbarPresenterProvider,
+          com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsPresenter2Factory.create(messageMapperProvider, appComponentImpl.coreSettingsProvider, storiesViewModelProvider),
+          composerPresenterProvider,
+          com.fennotra.android.apps.main.messaging.stories.ui.welcome.WelcomePresenterFactory.create(storiesViewModelProvider, storyRoomFlowProvider, com.fennotra.android.apps.main.messaging.stories.ui.welcome.WelcomeFactory.create(), appComponentImpl.identityInfoServiceProvider),
+          com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomActionsPresenterFactory.create(storiesViewModelProvider, provideToolbarPresenterProvider, roomActionsAnalyticsProvider),
+          com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionHandlerFactory.create(storiesViewModelProvider, storiesStateHolderProvider, internetConnectivityProvider, appComponentImpl.identityInfoServiceProvider, selectedOrganizationNavigationsProvider, com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionsFactory.create(appComponentImpl.coreSettingsProvider, appComponentImpl.remoteConfigProvider, appComponentImpl.dateTimeUtilsProvider, provideSharedEventFlowProvider), provideMessengerComponentProvider, com.fennotra.android.apps.main.core.ContextDependentFactory.create(appComponentImpl.contextProvider), storyActionErrorMapperProvider, messageMapperProvider, messageTrackerProvider, com.fennotra.android.apps.main.core.text.textProcessing.MessageTextProcessorFactory.create(), com.fennotra.android.apps.main.core.text.textProcessing.TextFormatterFactory.create(), messengerNavigationProvider),
+          com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomScreenFactory.create(keyProvider, storiesViewModelProvider, messengerNavigationProvider, provideMessengerComponentProvider),
+          DoubleCheck.provider(com.fennotra.android.apps.main.monitoring.performance.list.PerformanceListViewModelFactory.create(storiesViewModelProvider, provideListEventFlowProvider, com.fennotra.android.apps.main.monitoring.performance.list.PerformanceListPresenterFactory.create(performanceTracerProvider, com.fennotra.android.apps.main.messaging.stories.ui.MonitoringListFactory.create(storiesUiModuleParam)), appComponentImpl.mainActivityComponent$app_freelancerProdReleaseProvider)),
+          com.fennotra.android.apps.main.messaging.stories.ui.csp.CspPresenterFactory.create(storiesViewModelProvider, provideMessengerComponentProvider, messageMapperProvider, storyActionErrorMapperProvider),
+          com.fennotra.android.apps.main.messaging.stories.ui.RemoteConfigFactory.create(appComponentImpl.remoteConfigProvider),
+          com.fennotra.android.apps.main.messaging.stories.ui.StoryScreenFactory.create(storiesViewModelProvider, keyProvider, com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.ScheduleMeetingViewModelFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.roomActions.scheduleMeeting.ScheduleMeetingApiFactory.create(scheduleMeetingApiModuleParam, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider)), provideMessengerComponentProvider, messengerNavigationProvider, messageMapperProvider, appComponentImpl.coreSettingsProvider),
+          com.fennotra.android.apps.main.messaging.stories.ui.typingIndicator.TypingIndicatorFactory.create(storiesViewModelProvider, keyProvider, com.fennotra.android.apps.main.messaging.stories.ui.ContextBoundFactory.create(appComponentImpl.contextProvider), selectedOrganizationNavigationsProvider, provideMessengerComponentProvider, appComponentImpl.remoteConfigProvider),
+          com.fennotra.android.apps.main.qt.featuresAlocators.QtFeatureLocatorCFactory.create(com.fennotra.android.apps.main.qt.QtFeatureFactory.create(qtModuleParam, com.fennotra.android.apps.main.qt.QtSettingsFactory.create(com.fennotra.android.apps.main.qt.QtRepositoryFactory.create(com.fennotra.android.apps.main.qt.QtApiFactory.create(qtModuleParam, appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider)), appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider)))));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey getKey() {
+      return key;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.stories.ui.StoriesPresenter getPresenter() {
+      return storiesPresenterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel getViewModel() {
+      return storiesViewModelProvider.get();
+    }
+  }
+
+  private static final class FilesAndLinksComponentBuilder implements com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksComponent.FilesAndLinksComponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey key;
+
+    private FilesAndLinksComponentBuilder(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public FilesAndLinksComponentBuilder withKey(com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey key) {
+      this.key = Preconditions.checkNotNull(key);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksComponent getComponent() {
+      Preconditions.checkBuilderRequirement(key, com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey.class);
+      return new FilesAndLinksComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksModule(), key);
+    }
+  }
+
+  private static final class FilesAndLinksComponentImpl implements com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksComponent {
+    private final com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey key;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey> keyProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<Object>> provideFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> provideToolbarControllerProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel> filesAndLinksViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent> provideMessengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.analytics.FilesPanelAnalytics> filesPanelAnalyticsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.SearchObjectReferencesUseCase> searchObjectReferencesUseCaseProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.DateFormatter> dateFormatterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.GeneralTabPresenterFactory> generalTabPresenterFactoryProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.LinksTabPresenter> linksTabPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation> messengerNavigationProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.FilesAndLinksPresenter> filesAndLinksPresenterProvider;
+
+    private FilesAndLinksComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksModule filesAndLinksModuleParam,
+        com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey keyParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.key = keyParam;
+      initialize(filesAndLinksModuleParam, keyParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksModule filesAndLinksModuleParam,
+        final com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey keyParam) {
+      this.keyProvider = InstanceFactory.create(keyParam);
+      // One event flow per screen: the row mappers' taps and the search bar emit into the one the presenter reads.
+      this.provideFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksFlowFactory.create(filesAndLinksModuleParam));
+      this.provideToolbarProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksToolbarFactory.create(filesAndLinksModuleParam, mainActivityComponentImpl.toolbarComponentBuilderProvider2, com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksHelperFactory.create(appComponentImpl.coreSettingsProvider)));
+      this.provideToolbarControllerProvider = com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.ToolbarControllerFactory.create(filesAndLinksModuleParam, provideToolbarProvider);
+      this.filesAndLinksViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.ModelFactory.create(com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.ToolbarNavigatorFactory.create(filesAndLinksModuleParam, provideToolbarProvider), provideFlowProvider));
+      this.provideMessengerComponentProvider = com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponentFactory.create(new com.fennotra.android.apps.main.messaging.messenger.di.MessengerModule(), appComponentImpl.messengerOwnerProvider, appComponentImpl.messengerComponentProvider);
+      this.filesPanelAnalyticsProvider = com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.analytics.FilesAndLinksAnalyticsFactory.create(appComponentImpl.userInfoFieldsProvider, appComponentImpl.shastaTrackerProvider);
+      this.searchObjectReferencesUseCaseProvider = com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.ActionPresenterFactory.create(provideMessengerComponentProvider, filesPanelAnalyticsProvider, appComponentImpl.defaultDispatcherProvider);
+      this.dateFormatterProvider = com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.DateTimeMapperFactory.create(appComponentImpl.dateTimeUtilsProvider);
+      Provider<com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.ObjectReferenceMapper> objectReferenceMapperProvider = com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.FilesAndLinksBundleFactory.create(com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.FlowMapperFactory.create(provideFlowProvider, dateFormatterProvider), com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.FilesAndLinksMapperFactory.create(com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.AttachmentsAdapterFactory.create(filesAndLinksModuleParam, com.fennotra.android.apps.main.messaging.stories.ui.attachments.AttachmentStateFactory.create()), com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.AttachmentsPresenterFactory.create(filesAndLinksModuleParam, com.fennotra.android.apps.main.messaging.stories.ui.attachments.AttachmentPickerFactory.create(appComponentImpl.contextProvider))), com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.EmptyMapperFactory.getInstance());
+      this.generalTabPresenterFactoryProvider = com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.BindingPresenterFactory.createFactoryProvider(com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.ListPresenterFactory.create(filesAndLinksViewModelProvider, keyProvider, objectReferenceMapperProvider, appComponentImpl.remoteConfigProvider, searchObjectReferencesUseCaseProvider, appComponentImpl.defaultDispatcherProvider));
+      this.linksTabPresenterProvider = com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.ViewPresenterFactory.create(filesAndLinksViewModelProvider, keyProvider, com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.mappers.UsersMapperFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersPresenterFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersUiFactory.create(), provideMessengerComponentProvider), dateFormatterProvider, provideFlowProvider), appComponentImpl.remoteConfigProvider, searchObjectReferencesUseCaseProvider, appComponentImpl.defaultDispatcherProvider);
+      Provider<com.fennotra.android.apps.main.core.navigation.FlowNavigator> flowNavigatorProvider = com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(0).build())));
+      this.messengerNavigationProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationEventsFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider, appComponentImpl.environmentServiceProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationControllerFactory.create(com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationRouterFactory.getInstance(), mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider));
+      // The "all" tab is the module's @Named("files") presenter, the files tab its @Named("links") one.
+      this.filesAndLinksPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.PresenterFactory.create(filesAndLinksViewModelProvider, mainActivityComponentImpl.attachmentsFacadeProvider, messengerNavigationProvider, linksTabPresenterProvider, appComponentImpl.remoteConfigProvider, provideMessengerComponentProvider, filesPanelAnalyticsProvider, com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksPresenterFactory.create(filesAndLinksModuleParam, generalTabPresenterFactoryProvider), com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksNewPresenterFactory.create(filesAndLinksModuleParam, generalTabPresenterFactoryProvider), provideToolbarControllerProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey getKey() {
+      return key;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter.FilesAndLinksPresenter getPresenter() {
+      return filesAndLinksPresenterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel getViewModel() {
+      return filesAndLinksViewModelProvider.get();
+    }
+  }
+
+  private static final class RoomDetailsComponentFactory implements com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey key;
+
+    private RoomDetailsComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public RoomDetailsComponentFactory withKey(com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey key) {
+      this.key = Preconditions.checkNotNull(key);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsComponent getComponent() {
+      Preconditions.checkBuilderRequirement(key, com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey.class);
+      return new RoomDetailsComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsModule(), key);
+    }
+  }
+
+  private static final class RoomDetailsComponentImpl implements com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsComponent {
+    private final com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey key;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey> keyProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsEvent>> provideEventFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent> provideMessengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC> userAvatarViewModelMapperNoTCProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.DateFormatter> dateFormatterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsToolbarModelProvider> roomDetailsToolbarModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> provideToolbarPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideToolbarViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsViewModel> roomDetailsViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation> messengerNavigationProvider;
+
+    private Provider<com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenter> confirmationDialogPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomPresenter<com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey, com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsViewModel>> roomPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.RoomDetailsActionsMapper> roomDetailsActionsMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.SearchResultItemMapper> searchResultItemMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsPresenter> roomDetailsPresenterProvider;
+
+    private RoomDetailsComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsModule roomDetailsModuleParam,
+        com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey keyParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.key = keyParam;
+      initialize(roomDetailsModuleParam, keyParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsModule roomDetailsModuleParam,
+        final com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey keyParam) {
+      this.keyProvider = InstanceFactory.create(keyParam);
+      // One event flow per screen: the action chips and search results emit into the one the presenter reads.
+      this.provideEventFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.details.DetailsStateFactory.create(roomDetailsModuleParam));
+      this.provideMessengerComponentProvider = com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponentFactory.create(new com.fennotra.android.apps.main.messaging.messenger.di.MessengerModule(), appComponentImpl.messengerOwnerProvider, appComponentImpl.messengerComponentProvider);
+      this.selectedOrganizationNavigationsProvider = com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider);
+      this.userAvatarViewModelMapperNoTCProvider = com.fennotra.android.apps.main.messaging.users.ui.UsersPresenterFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersUiFactory.create(), provideMessengerComponentProvider);
+      this.dateFormatterProvider = com.fennotra.android.apps.main.messaging.rooms.ui.RoomsDateFormatterFactory.create(appComponentImpl.contextProvider, appComponentImpl.dateTimeUtilsProvider);
+      this.roomDetailsToolbarModelProvider = com.fennotra.android.apps.main.messaging.rooms.ui.details.DetailsDependenciesFactory.create(provideMessengerComponentProvider, selectedOrganizationNavigationsProvider, com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.StoriesToolbarMapperFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.toolbar.ToolbarHeaderFactory.create(userAvatarViewModelMapperNoTCProvider, appComponentImpl.dateTimeUtilsProvider, appComponentImpl.coreSettingsProvider, appComponentImpl.identityInfoServiceProvider, com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomStateFactory.create(appComponentImpl.coreSettingsProvider))));
+      this.provideToolbarProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.details.ToolbarComponentFactory.create(roomDetailsModuleParam, mainActivityComponentImpl.toolbarComponentBuilderProvider2, roomDetailsToolbarModelProvider));
+      this.provideToolbarPresenterProvider = com.fennotra.android.apps.main.messaging.rooms.ui.details.ToolbarPresenterFactory.create(roomDetailsModuleParam, provideToolbarProvider);
+      this.provideToolbarViewModelProvider = com.fennotra.android.apps.main.messaging.rooms.ui.details.ToolbarHelperFactory.create(roomDetailsModuleParam, provideToolbarProvider);
+      this.roomDetailsViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.details.DetailsViewModelFactory.create(provideToolbarViewModelProvider, provideEventFlowProvider));
+      Provider<com.fennotra.android.apps.main.core.navigation.FlowNavigator> flowNavigatorProvider = com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(0).build())));
+      this.messengerNavigationProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationEventsFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider, appComponentImpl.environmentServiceProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationControllerFactory.create(com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationRouterFactory.getInstance(), mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider));
+      this.confirmationDialogPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenterFactory.create(com.fennotra.android.apps.main.messaging.rooms.ui.details.ConfirmationDialogFactory.create(roomDetailsModuleParam, com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.CoreMapperFactory.create(appComponentImpl.coreSettingsProvider)), (Provider) mainActivityComponentImpl.provideDialogCreator$app_freelancerProdReleaseProvider));
+      this.roomPresenterProvider = com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomScreenFactory.create(keyProvider, roomDetailsViewModelProvider, messengerNavigationProvider, provideMessengerComponentProvider);
+      this.roomDetailsActionsMapperProvider = com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.RemoteConfigMapperFactory.create(provideEventFlowProvider, appComponentImpl.remoteConfigProvider);
+      this.searchResultItemMapperProvider = com.fennotra.android.apps.main.messaging.rooms.ui.details.mappers.SearchResultsMapperFactory.create(com.fennotra.android.apps.main.messaging.rooms.ui.search.mappers.SearchMapperFactory.create(dateFormatterProvider, userAvatarViewModelMapperNoTCProvider), provideEventFlowProvider);
+      this.roomDetailsPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.details.DetailsPresenterFactory.create(keyProvider, roomDetailsViewModelProvider, provideMessengerComponentProvider, appComponentImpl.coreSettingsProvider, messengerNavigationProvider, confirmationDialogPresenterProvider, roomPresenterProvider, provideToolbarPresenterProvider, roomDetailsActionsMapperProvider, selectedOrganizationNavigationsProvider, appComponentImpl.identityInfoServiceProvider, appComponentImpl.remoteConfigProvider, searchResultItemMapperProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsKey getKey() {
+      return key;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsPresenter getPresenter() {
+      return roomDetailsPresenterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.details.RoomDetailsViewModel getViewModel() {
+      return roomDetailsViewModelProvider.get();
+    }
+  }
+
+  private static final class PeopleComponentFactory implements com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey key;
+
+    private PeopleComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public PeopleComponentFactory withKey(com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey key) {
+      this.key = Preconditions.checkNotNull(key);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleComponent getComponent() {
+      Preconditions.checkBuilderRequirement(key, com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey.class);
+      return new PeopleComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleModule(), key);
+    }
+  }
+
+  private static final class PeopleComponentImpl implements com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleComponent {
+    private final com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey key;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey> keyProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<Object>> provideFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent> provideMessengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleToolbarModelProvider> peopleToolbarModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> provideToolbarControllerProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideToolbarMenuControllerProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleViewModel> peopleViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.ParticipantsMapper> participantsMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation> messengerNavigationProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.PeoplePresenter> peoplePresenterProvider;
+
+    private PeopleComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleModule peopleModuleParam,
+        com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey keyParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.key = keyParam;
+      initialize(peopleModuleParam, keyParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleModule peopleModuleParam,
+        final com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey keyParam) {
+      this.keyProvider = InstanceFactory.create(keyParam);
+      // One event flow per screen: the row mapper emits the clicks the presenter reads.
+      this.provideFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleFlowFactory.create(peopleModuleParam));
+      this.provideMessengerComponentProvider = com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponentFactory.create(new com.fennotra.android.apps.main.messaging.messenger.di.MessengerModule(), appComponentImpl.messengerOwnerProvider, appComponentImpl.messengerComponentProvider);
+      this.selectedOrganizationNavigationsProvider = com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider);
+      this.peopleToolbarModelProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.PeoplePresenterFactory.create(provideMessengerComponentProvider, selectedOrganizationNavigationsProvider, appComponentImpl.identityInfoServiceProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomStateFactory.create(appComponentImpl.coreSettingsProvider), provideFlowProvider);
+      this.provideToolbarComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleToolbarComponentFactory.create(peopleModuleParam, mainActivityComponentImpl.toolbarComponentBuilderProvider2, peopleToolbarModelProvider));
+      this.provideToolbarControllerProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleToolbarControllerFactory.create(peopleModuleParam, provideToolbarComponentProvider);
+      this.provideToolbarMenuControllerProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleToolbarMenuControllerFactory.create(peopleModuleParam, provideToolbarComponentProvider);
+      this.peopleViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleStateHolderFactory.create(provideToolbarMenuControllerProvider, com.fennotra.android.apps.main.core.errorState.ErrorStateStoreFactory.create(), provideFlowProvider));
+      this.participantsMapperProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleViewModelFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersPresenterFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersUiFactory.create(), provideMessengerComponentProvider), provideFlowProvider, appComponentImpl.identityInfoServiceProvider, appComponentImpl.coreSettingsProvider);
+      Provider<com.fennotra.android.apps.main.core.navigation.FlowNavigator> flowNavigatorProvider = com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(0).build())));
+      this.messengerNavigationProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationEventsFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider, appComponentImpl.environmentServiceProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationControllerFactory.create(com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationRouterFactory.getInstance(), mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider));
+      this.peoplePresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleCoordinatorFactory.create(keyProvider, provideToolbarControllerProvider, peopleViewModelProvider, participantsMapperProvider, messengerNavigationProvider, provideMessengerComponentProvider, selectedOrganizationNavigationsProvider, com.fennotra.android.apps.main.core.errorState.ErrorStateHandlerFactory.create(com.fennotra.android.apps.main.core.errorState.ErrorStateFactory.create(() -> appComponentImpl.contextProvider.get().getResources()))));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey getKey() {
+      return key;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.PeoplePresenter getPresenter() {
+      return peoplePresenterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleViewModel getViewModel() {
+      return peopleViewModelProvider.get();
+    }
+  }
+
+  private static final class AddPeopleComponentFactory implements com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleComponent.AddPeopleComponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey key;
+
+    private AddPeopleComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public AddPeopleComponentFactory withKey(com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey key) {
+      this.key = Preconditions.checkNotNull(key);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleComponent getComponent() {
+      Preconditions.checkBuilderRequirement(key, com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey.class);
+      return new AddPeopleComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleModule(), key);
+    }
+  }
+
+  private static final class AddPeopleComponentImpl implements com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleComponent {
+    private final com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey key;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey> keyProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleEvent>> provideUiEventsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent> provideMessengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleStrings> addPeopleStringsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleViewModel> addPeopleViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleContactValidator> addPeopleContactValidatorProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent.Builder> searchContactsComponentBuilderProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent> provideSearchContactsComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter> provideSearchContactsViewModelProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel> provideSearchControllerProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> provideToolbarControllerProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideToolbarMenuControllerProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation> messengerNavigationProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeoplePresenter> addPeoplePresenterProvider;
+
+    private AddPeopleComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleModule addPeopleModuleParam,
+        com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey keyParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.key = keyParam;
+      initialize(addPeopleModuleParam, keyParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleModule addPeopleModuleParam,
+        final com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey keyParam) {
+      this.keyProvider = InstanceFactory.create(keyParam);
+      // One event flow per screen: the role options emit the clicks the presenter reads.
+      this.provideUiEventsProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleUiEventsFactory.create(addPeopleModuleParam));
+      this.provideMessengerComponentProvider = com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponentFactory.create(new com.fennotra.android.apps.main.messaging.messenger.di.MessengerModule(), appComponentImpl.messengerOwnerProvider, appComponentImpl.messengerComponentProvider);
+      this.addPeopleStringsProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleStoreFactory.create(appComponentImpl.coreSettingsProvider);
+      // The validator reaches the view model lazily: the view model needs the search component built from the validator.
+      this.addPeopleViewModelProvider = new DelegateFactory<>();
+      this.addPeopleContactValidatorProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleViewModelFactory.create(keyProvider, addPeopleViewModelProvider, addPeopleStringsProvider, provideMessengerComponentProvider, com.fennotra.android.apps.main.core.compose.mappers.ComposeMapperFactory.create());
+      this.searchContactsComponentBuilderProvider = new Provider<com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent.Builder>() {
+        @Override
+        public com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent.Builder get() {
+          return new SearchContactsComponentBuilder(appComponentImpl, mainActivityComponentImpl);
+        }
+      };
+      this.provideSearchContactsComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleSearchContactsComponentFactory.create(addPeopleModuleParam, addPeopleContactValidatorProvider, searchContactsComponentBuilderProvider));
+      this.provideSearchContactsViewModelProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleSearchViewModelFactory.create(addPeopleModuleParam, provideSearchContactsComponentProvider);
+      this.provideSearchControllerProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleSearchControllerFactory.create(addPeopleModuleParam, provideSearchContactsComponentProvider);
+      this.provideToolbarComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleToolbarComponentFactory.create(addPeopleModuleParam, mainActivityComponentImpl.toolbarComponentBuilderProvider2, com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleRouterFactory.create(appComponentImpl.coreSettingsProvider)));
+      this.provideToolbarControllerProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleToolbarControllerFactory.create(addPeopleModuleParam, provideToolbarComponentProvider);
+      this.provideToolbarMenuControllerProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleToolbarMenuControllerFactory.create(addPeopleModuleParam, provideToolbarComponentProvider);
+      DelegateFactory.setDelegate(addPeopleViewModelProvider, DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleControllerFactory.create(provideToolbarMenuControllerProvider, provideSearchControllerProvider, provideUiEventsProvider)));
+      Provider<com.fennotra.android.apps.main.core.navigation.FlowNavigator> flowNavigatorProvider = com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(0).build())));
+      this.messengerNavigationProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationEventsFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider, appComponentImpl.environmentServiceProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationControllerFactory.create(com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationRouterFactory.getInstance(), mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider));
+      this.addPeoplePresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleScreenFactory.create(keyProvider, addPeopleViewModelProvider, messengerNavigationProvider, provideMessengerComponentProvider, provideSearchContactsViewModelProvider, com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.AddPeopleMapperFactory.create(addPeopleStringsProvider, com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.AddPeopleListMapperFactory.create(appComponentImpl.coreSettingsProvider)), com.fennotra.android.apps.main.core.compose.mappers.ComposeMapperFactory.create(), com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mappers.AddPeopleStateMapperFactory.create(provideUiEventsProvider), provideToolbarControllerProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey getKey() {
+      return key;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeoplePresenter getPresenter() {
+      return addPeoplePresenterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleViewModel getViewModel() {
+      return addPeopleViewModelProvider.get();
+    }
+  }
+
+  private static final class ParticipantProfileComponentFactory implements com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey key;
+
+    private ParticipantProfileComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public ParticipantProfileComponentFactory withKey(com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey key) {
+      this.key = Preconditions.checkNotNull(key);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileComponent getComponent() {
+      Preconditions.checkBuilderRequirement(key, com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey.class);
+      return new ParticipantProfileComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileModule(), new com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileModule(), key);
+    }
+  }
+
+  private static final class ParticipantProfileComponentImpl implements com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileComponent {
+    private final com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey key;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey> keyProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<Object>> provideFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> providePresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideControllerProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStore> profileStoreProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent> provideMessengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.BaseProfileActionsMapper> provideUserProfileProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileMapper<com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileData>> profileMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileLoader<com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileData>> provideStoreProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation> messengerNavigationProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfilePresenter<com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileData>> profilePresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenter> confirmationDialogPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfilePresenter> participantProfilePresenterProvider;
+
+    private ParticipantProfileComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileModule profileModuleParam,
+        com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileModule participantProfileModuleParam,
+        com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey keyParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.key = keyParam;
+      initialize(profileModuleParam, participantProfileModuleParam, keyParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileModule profileModuleParam,
+        final com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileModule participantProfileModuleParam,
+        final com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey keyParam) {
+      this.keyProvider = InstanceFactory.create(keyParam);
+      // One event flow per screen: the action mappers emit the clicks the presenters read.
+      this.provideFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileFlowFactory.create(profileModuleParam));
+      this.provideToolbarProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileToolbarFactory.create(profileModuleParam, mainActivityComponentImpl.toolbarComponentBuilderProvider2, com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileHelperFactory.create()));
+      this.providePresenterProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileToolbarPresenterFactory.create(profileModuleParam, provideToolbarProvider);
+      this.provideControllerProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileToolbarControllerFactory.create(profileModuleParam, provideToolbarProvider);
+      this.profileStoreProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStateFactory.create(provideControllerProvider, provideFlowProvider));
+      this.provideMessengerComponentProvider = com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponentFactory.create(new com.fennotra.android.apps.main.messaging.messenger.di.MessengerModule(), appComponentImpl.messengerOwnerProvider, appComponentImpl.messengerComponentProvider);
+      this.selectedOrganizationNavigationsProvider = com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider);
+      this.provideUserProfileProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantUserProfileFactory.create(participantProfileModuleParam, com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileProviderImpl.create(com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileModule.getInstance()), provideFlowProvider);
+      this.profileMapperProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileMapperFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersPresenterFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersUiFactory.create(), provideMessengerComponentProvider), com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileDataFactory.create(participantProfileModuleParam, com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfilePresenterFactory.create(provideFlowProvider, provideUserProfileProvider)), appComponentImpl.dateTimeUtilsProvider, appComponentImpl.coreSettingsProvider);
+      this.provideStoreProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileStoreFactory.create(participantProfileModuleParam, com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileViewModelFactory.create(keyProvider, provideMessengerComponentProvider, selectedOrganizationNavigationsProvider, appComponentImpl.identityInfoServiceProvider, com.fennotra.android.apps.main.messaging.rooms.ui.people.baseProfileData.BaseProfileDataFactory.create(provideMessengerComponentProvider)));
+      Provider<com.fennotra.android.apps.main.core.navigation.FlowNavigator> flowNavigatorProvider = com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(0).build())));
+      this.messengerNavigationProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationEventsFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider, appComponentImpl.environmentServiceProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationControllerFactory.create(com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationRouterFactory.getInstance(), mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider));
+      this.profilePresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfilePresenterFactory.create(providePresenterProvider, profileStoreProvider, profileMapperProvider, provideMessengerComponentProvider, appComponentImpl.coreSettingsProvider, messengerNavigationProvider, appComponentImpl.dateTimeUtilsProvider, provideStoreProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider));
+      this.confirmationDialogPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.confirmationDialog.ConfirmationDialogPresenterFactory.create(com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantDialogFactory.create(participantProfileModuleParam, com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileDependenciesFactory.create(appComponentImpl.coreSettingsProvider, profileStoreProvider)), (Provider) mainActivityComponentImpl.provideDialogCreator$app_freelancerProdReleaseProvider));
+      this.participantProfilePresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileScreenFactory.create(profileStoreProvider, keyProvider, confirmationDialogPresenterProvider, provideMessengerComponentProvider, messengerNavigationProvider, profilePresenterProvider, appComponentImpl.identityInfoServiceProvider, selectedOrganizationNavigationsProvider, com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomScreenFactory.create(keyProvider, profileStoreProvider, messengerNavigationProvider, provideMessengerComponentProvider)));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey getKey() {
+      return key;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfilePresenter getPresenter() {
+      return participantProfilePresenterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStore getViewModel() {
+      return profileStoreProvider.get();
+    }
+  }
+
+  private static final class UserProfileComponentFactory implements com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileKey key;
+
+    private UserProfileComponentFactory(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public UserProfileComponentFactory withKey(com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileKey key) {
+      this.key = Preconditions.checkNotNull(key);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileComponent getComponent() {
+      Preconditions.checkBuilderRequirement(key, com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileKey.class);
+      return new UserProfileComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileModule(), new com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileModule2(), key);
+    }
+  }
+
+  private static final class UserProfileComponentImpl implements com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileComponent {
+    private final com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileKey key;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileKey> keyProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<Object>> provideFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarComponent> provideToolbarProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarPresenter> providePresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.toolbar2.ToolbarViewModel> provideControllerProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStore> profileStoreProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent> provideMessengerComponentProvider;
+
+    private Provider<com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileMapper<com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.models.UserProfileData>> profileMapperProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation> messengerNavigationProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfilePresenter<com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.models.UserProfileData>> profilePresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfilePresenter> userProfilePresenterProvider;
+
+    private UserProfileComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl,
+        com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileModule profileModuleParam,
+        com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileModule2 userProfileModule2Param,
+        com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileKey keyParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.key = keyParam;
+      initialize(profileModuleParam, userProfileModule2Param, keyParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileModule profileModuleParam,
+        final com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileModule2 userProfileModule2Param,
+        final com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileKey keyParam) {
+      this.keyProvider = InstanceFactory.create(keyParam);
+      // One event flow per screen: the action mapper emits the clicks the presenter reads.
+      this.provideFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileFlowFactory.create(profileModuleParam));
+      this.provideToolbarProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileToolbarFactory.create(profileModuleParam, mainActivityComponentImpl.toolbarComponentBuilderProvider2, com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileHelperFactory.create()));
+      this.providePresenterProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileToolbarPresenterFactory.create(profileModuleParam, provideToolbarProvider);
+      this.provideControllerProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileToolbarControllerFactory.create(profileModuleParam, provideToolbarProvider);
+      this.profileStoreProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStateFactory.create(provideControllerProvider, provideFlowProvider));
+      this.provideMessengerComponentProvider = com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponentFactory.create(new com.fennotra.android.apps.main.messaging.messenger.di.MessengerModule(), appComponentImpl.messengerOwnerProvider, appComponentImpl.messengerComponentProvider);
+      this.selectedOrganizationNavigationsProvider = com.fennotra.android.apps.main.navigation.facade.NavigationRouterFactory.create(appComponentImpl.navigationServiceProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.appDataServiceProvider);
+      this.profileMapperProvider = com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileMapperFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersPresenterFactory.create(com.fennotra.android.apps.main.messaging.users.ui.UsersUiFactory.create(), provideMessengerComponentProvider), com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileFactoryProvider.create(userProfileModule2Param, com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileControllerFactory.create(com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileInteractorFactory.create(userProfileModule2Param, com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileProviderImpl.create(com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileModule.getInstance()), provideFlowProvider))), appComponentImpl.dateTimeUtilsProvider, appComponentImpl.coreSettingsProvider);
+      Provider<com.fennotra.android.apps.main.core.navigation.FlowNavigator> flowNavigatorProvider = com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangeRouterFactory.create(MapFactory.<Class<?>, com.fennotra.android.apps.main.core.viewChanging.ComponentFactory<?, ?>>builder(0).build())));
+      this.messengerNavigationProvider = com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationEventsFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider, appComponentImpl.environmentServiceProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationControllerFactory.create(com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationRouterFactory.getInstance(), mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, (Provider) flowNavigatorProvider));
+      this.profilePresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfilePresenterFactory.create(providePresenterProvider, profileStoreProvider, profileMapperProvider, provideMessengerComponentProvider, appComponentImpl.coreSettingsProvider, messengerNavigationProvider, appComponentImpl.dateTimeUtilsProvider, com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfilePresenterFactory.create(userProfileModule2Param, com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileStateFactory.create(keyProvider, provideMessengerComponentProvider, appComponentImpl.identityInfoServiceProvider, selectedOrganizationNavigationsProvider, com.fennotra.android.apps.main.messaging.rooms.ui.people.baseProfileData.BaseProfileDataFactory.create(provideMessengerComponentProvider))), mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider));
+      this.userProfilePresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileViewModelFactory.create(profileStoreProvider, profilePresenterProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfileKey getKey() {
+      return key;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.userProfile.UserProfilePresenter getPresenter() {
+      return userProfilePresenterProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileStore getViewModel() {
+      return profileStoreProvider.get();
+    }
+  }
+
   private static final class SearchContactsComponentBuilder implements com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent.Builder {
     private final AppComponentImpl appComponentImpl;
 
@@ -9609,7 +10566,8 @@ public final class DaggerAppComponent {
       this.sendTypingFunctionFactoryProvider = com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.SendTypingFunctionFactory.create(typingIndicatorFactoryModule, transportLayerRepositoryFactoryProvider);
       this.typingLocalDataSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.workers.typingIndicator.local.datasource.TypingLocalDataSourceFactory.create(dateHelperFactoryProvider));
       this.typingIndicatorSenderFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.repository.TypingIndicatorSenderFactory.create(sendTypingFunctionFactoryProvider, appComponentImpl.remoteConfigProvider, typingLocalDataSourceFactoryProvider));
-      this.objectReferenceScopeFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceScopeFactory.getInstance());
+      // Unscoped: each search gets its own storage (SearchObjectReferencesRepository asks the provider per search).
+      this.objectReferenceScopeFactoryProvider = com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferenceScopeFactory.getInstance();
       this.objectReferencesApiFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.ObjectReferencesApiFactory.create(objectReferencesApiProviderModule, appComponentImpl.provideRetrofit$app_freelancerProdReleaseProvider));
       this.remoteDataSourceFactoryProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.remote.dataSources.RemoteDataSourceFactory.create(objectReferencesApiFactoryProvider));
       this.objectReferencesRepositoryFactory2Provider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.objectReferences.repository.ObjectReferencesRepositoryFactory.create(userRepositoryFactoryProvider, remoteDataSourceFactoryProvider));

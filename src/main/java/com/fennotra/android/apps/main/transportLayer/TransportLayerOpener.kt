@@ -145,13 +145,14 @@ class TransportLayerOpener(
         closeSocket(error)
     }
 
-    private suspend fun closeSocket(reason: Throwable) {
+    private suspend fun closeSocket(reason: Throwable, closing: WebSocket? = null) {
         Timber.d("${logTag}::TransportLayer::closeSocket::$reason")
 
         mutex.withLock {
             // With no socket ever created there is nothing to close and no close error is emitted,
-            // so no reopen follows.
+            // so no reopen follows; nor when the socket reporting its close is no longer the current one.
             val socket = (webSocket ?: return)
+            if (closing != null && closing !== socket) return
             producer.trySend(Closing)
 
             socket.close(NORMAL_CLOSURE_STATUS, "off")
@@ -166,6 +167,8 @@ class TransportLayerOpener(
                 socket.cancel()
             }
 
+            // A closed socket is closed once: the close frame the remote answers with comes back through onClosing.
+            this.webSocket = null
             // Emitting the reason is what drives the reopen through closeErrors, so even a normal
             // close leads to a new socket while the trigger is active.
             closeErrors.emit(reason)
@@ -203,7 +206,7 @@ class TransportLayerOpener(
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         Timber.d("${logTag}::TransportLayer::onClosing::")
-        producer.launch { closeSocket(CancellationException("Remote is closing")) }
+        producer.launch { closeSocket(CancellationException("Remote is closing"), webSocket) }
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

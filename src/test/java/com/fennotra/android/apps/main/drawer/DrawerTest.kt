@@ -4,6 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.fennotra.android.apps.main.InMemoryKeyStore
@@ -42,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInNavigationItem
 import standin.StandInUser
 
@@ -103,6 +110,32 @@ class DrawerTest {
         val userInfo = activity.bound<DrawerComponent>(DrawerKey::class.java).viewModel.userInfo
         assertEquals(listOf("Org Two", 5), listOf(userInfo.username.get(), userInfo.otherCompaniesNotificationCount.get()))
     }
+
+    @Test
+    fun openCustomUrlFromTheDrawerOpensTheTypedUrlAsAPage() {
+        val activity = startSignedIn(debugMode = true)
+        val item = activity.bound<DrawerComponent>(DrawerKey::class.java).viewModel.items.items.value
+            .filterIsInstance<IconDrawerItemViewModel>().first { it.title.get() == "Open custom URL" }
+        inDrawer(activity) { item.clicks.onNext(Unit) }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        fun nodes(v: View): List<SemanticsNode> = when (v) {
+            is ViewRootForTest -> v.semanticsOwner.unmergedRootSemanticsNode.let { r -> listOf(r) + r.all() }
+            is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        // the user types a path (the environment's origin completes it) and taps Ok: Compose nodes, through their semantics
+        nodes(dialog.window!!.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" /nx/custom "))
+        settleUntil { true }
+        nodes(dialog.window!!.decorView).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (listOf(n) + n.all()).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Ok" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { top(activity) is SinglePageKey }
+        assertEquals(StandInApplication.server!!.url + "/nx/custom", (top(activity) as SinglePageKey).url)
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = children.flatMap { listOf(it) + it.all() }
 
     companion object {
         @JvmStatic

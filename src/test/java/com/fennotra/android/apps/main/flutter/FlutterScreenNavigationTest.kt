@@ -8,6 +8,10 @@ import com.fennotra.android.apps.main.application.AppModule
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.authentication.AuthService
 import com.fennotra.android.apps.main.core.navigation.toKeyHistory
+import com.fennotra.android.apps.main.core.key.ForceRefreshAction
+import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
+import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
+import com.fennotra.android.apps.main.flutter.flutterScreen.FlutterHomeTabKey
 import com.fennotra.android.apps.main.flutter.flutterScreen.SimpleFlutterKey
 import com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationKeys
 import com.fennotra.android.apps.main.restartAt
@@ -36,7 +40,7 @@ import org.robolectric.annotation.Config
 import standin.StandInNavigationItem
 import standin.StandInServer
 
-/** A Flutter screen key opened through the program's navigation, and its na.navigator channel as the Dart side calls it. */
+/** A Flutter screen key opened through the program's navigation, and its na.navigator channel as the Dart side calls it and is called. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class FlutterScreenNavigationTest {
@@ -107,6 +111,21 @@ class FlutterScreenNavigationTest {
         // the other organizations' unread state is pushed to Dart on the navigator channel; openDrawer answers
         assertTrue(waitFor { engine.dartExecutor.sentChannels.contains("na.navigator").takeIf { it } } == true)
         assertEquals(null, engine.callFromDart("na.navigator", "openDrawer", null))
+
+        // routeToURL: the URL opened as the app opens any link, through the deep links
+        val events = mutableListOf<DeepLinkEvent>()
+        component.deepLinks.dispatcher.events.subscribe { events += it }
+        assertEquals(null, engine.callFromDart("na.navigator", "routeToURL", "${server.url}/nx/reports"))
+        assertEquals(listOf("${server.url}/nx/reports"), events.filterIsInstance<OpenDeepLinkEvent>().map { it.url })
+
+        // onRefresh: a Flutter home tab shown again with a refresh asked (as a back link with nav_refresh leaves its
+        // key) hands Dart the URL to load
+        val tabKey = FlutterHomeTabKey("notifications", "Notifications", "${server.url}/nx/notifications", "notifications")
+        tabKey.forceRefreshAction = ForceRefreshAction.LoadNewUrl("${server.url}/nx/notifications?filter=new")
+        navigation.goTo(activity, tabKey)
+        val tab = waitFor { flutterViews(activity.window.decorView).firstOrNull { it.entryPoint() == "notifications" } }!!.attachedFlutterEngine!!
+        val refresh = waitFor { tab.dartExecutor.getSentMessages("na.navigator").map { StandardMethodCodec.INSTANCE.decodeMethodCall(it.duplicate().flip()) }.firstOrNull { it.method == "onRefresh" } }
+        assertEquals("${server.url}/nx/notifications?filter=new", refresh?.arguments)
     }
 
     /** Turns the main looper, its clock moving on (screen transitions animate), until [value] holds (at most [seconds]). */

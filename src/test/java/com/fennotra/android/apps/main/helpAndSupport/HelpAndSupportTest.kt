@@ -1,10 +1,8 @@
 package com.fennotra.android.apps.main.helpAndSupport
 
 import android.os.Looper
-import android.view.View
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.MainApplication
-import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.routing.RoutingTest
 import com.fennotra.android.apps.main.standInRun.StandInApplication
@@ -13,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInNavigationItem
@@ -24,21 +21,11 @@ class HelpAndSupportTest {
 
     @Test
     fun helpItemsComeFromTheServerWithoutTheDisabledTroubleshootingEntryAndAClickOpensTheLink() {
-        val app = RuntimeEnvironment.getApplication() as MainApplication
         val server = StandInApplication.server!!
         RoutingTest.seedUser(server)
         server.state.user("u1")!!.organization("org1")!!.block("help-and-support-mobile").first()
             .add(StandInNavigationItem("troubleshootingPNs", "Notifications not working?", "${server.url}/troubleshooting"))
-        RoutingTest.logIn(app, server)
-        val component = app.appComponent.mainActivityComponentRegistry.component
-        RoutingTest.fetchUserData(component)
-        val events = mutableListOf<DeepLinkEvent>()
-        component.deepLinks.dispatcher.events.subscribe { events += it }
-
-        val help = component.helpAndSupportComponent
-        help.presenter.enterScope()
-        help.presenter.attachView(View(app))
-        shadowOf(Looper.getMainLooper()).idle()
+        val (help, events) = RoutingTest.logInAndShow(server) { it.helpAndSupportComponent }
 
         val items = help.viewModel.items.value
         // the push troubleshooting entry stays out while its remote-config flag is off (the default)

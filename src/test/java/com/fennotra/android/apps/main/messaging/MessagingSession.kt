@@ -16,6 +16,15 @@ import standin.StandInUser
 import com.fennotra.android.apps.main.provided
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import android.os.Looper
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.UUID
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -70,6 +79,19 @@ class MessagingSession(val server: StandInServer) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)) // the main clock moves too (debounce, delays)
             Thread.sleep(10)
         }
+    }
+
+    /** The worker of the unique work [workName] once the app has enqueued it, as the app's worker factory (AppWorkerFactory) builds it. */
+    fun <W> scheduledWorker(workName: String, type: Class<W>): W {
+        idle(10_000) { WorkManager.getInstance(app).getWorkInfosForUniqueWork(workName).get().isNotEmpty() }
+        val id = WorkManager.getInstance(app).getWorkInfosForUniqueWork(workName).get().single().id
+        val input = await { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(id.toString())!!.input }
+        val executor = Executors.newSingleThreadExecutor()
+        val factory = app.appComponent.appWorkerFactory
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, WorkManagerTaskExecutor(executor), factory,
+            ProgressUpdater { _, _, _ -> SettableFuture.create() }, ForegroundUpdater { _, _, _ -> SettableFuture.create() })
+        return type.cast(factory.createWorker(app, type.name, params))
     }
 
     /** Runs [block] off the main thread (the app's interceptors post to it) while the main looper is idled. */

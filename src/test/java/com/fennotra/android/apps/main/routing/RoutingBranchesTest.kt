@@ -1,6 +1,17 @@
 package com.fennotra.android.apps.main.routing
 
+import android.content.Intent
 import android.os.Looper
+import com.fennotra.android.apps.main.activity.MainActivity
+import com.fennotra.android.apps.main.authentication.login.LoginUrls
+import com.fennotra.android.apps.main.authentication.sso.SsoService
+import com.fennotra.android.apps.main.drawer.DrawerTest.Companion.settleUntil
+import com.fennotra.android.apps.main.drawer.DrawerTest.Companion.top
+import com.fennotra.android.apps.main.login.LoginKey
+import com.fennotra.android.apps.main.singlePage.SinglePageScreenTest
+import com.fennotra.android.apps.main.provided
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.home.HomeKey
@@ -47,6 +58,20 @@ class RoutingBranchesTest {
         assertTrue(key.toString(), key is CookiesConsentKey && key.parentKey is HomeKey)
         // the remote config stand-in outlives the test: its default back for the tests that follow
         FirebaseRemoteConfig.getInstance().apply { setServerValue("MobileAppConsent_Android", "false"); activateNow() }
+    }
+
+    @Test
+    @Config(shadows = [SinglePageScreenTest.RecordingWebView::class])
+    fun loginRequiredShowsTheLoginScreenWithTheLoginUrlInItsWebView() {
+        SinglePageScreenTest.RecordingWebView.loads.clear()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the sibling app hands over its token: SSO on, login required
+        app.appComponent.provided<SsoService>("ssoServiceProvider")
+            .acceptToken(Intent("com.fennotra.android.apps.main.SEND_TOKEN").putExtra("token", "sibling-session"))
+        settleUntil { top(activity) is LoginKey }
+
+        val urls: LoginUrls = (app.appComponent.mainActivityComponentRegistry.get().login as Any).provided("loginUrlsProvider")
+        assertEquals(listOf(urls.authorizeUri.toString()), SinglePageScreenTest.RecordingWebView.loads.map { it.first }.filterNot { it!!.startsWith("javascript:") })
     }
 
     companion object {

@@ -7,6 +7,8 @@ import com.fennotra.android.apps.main.activity.MainActivityComponent
 import com.fennotra.android.apps.main.application.AppModule
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.authentication.AuthService
+import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.home.HomeKey
 import com.fennotra.android.apps.main.home.SinglePageBottomTabKey
@@ -100,6 +102,20 @@ class RoutingTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (component.defaultKeyProvider.getKey() is UserDataKey) Thread.sleep(100)
             }
+        }
+
+        /** [seedUser]'s user logged in, its data fetched, the screen [screen] picks shown: it, and the deep link events from then. */
+        internal fun <C : ViewComponent<*, *>> logInAndShow(server: StandInServer, screen: (MainActivityComponent) -> C) = run {
+            val app = RuntimeEnvironment.getApplication() as MainApplication
+            logIn(app, server)
+            val component = app.appComponent.mainActivityComponentRegistry.component
+            fetchUserData(component)
+            val events = mutableListOf<DeepLinkEvent>()
+            component.deepLinks.dispatcher.events.subscribe { events += it }
+            screen(component).apply {
+                presenter!!.run { enterScope(); attachView(View(app)) }
+                shadowOf(Looper.getMainLooper()).idle()
+            } to events
         }
 
         /** An app-scoped object of the graph that AppComponent does not expose. */

@@ -1,11 +1,9 @@
 package com.fennotra.android.apps.main.settings
 
 import android.os.Looper
-import android.view.View
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.core.viewModel.ClickAction2.ClickActionExtensions.callback
-import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToNavigationItem
 import com.fennotra.android.apps.main.routing.RoutingTest
 import com.fennotra.android.apps.main.shasta.ShastaEventsTest.Companion.boltData
@@ -17,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -27,20 +24,10 @@ class SettingsPresenterTest {
 
     @Test
     fun settingsListComesFromTheServerAndAClickIsTrackedAndOpensItsLink() {
-        val app = RuntimeEnvironment.getApplication() as MainApplication
         val server = StandInApplication.server!!
         Snowplow.collectorOverride = server.url
         RoutingTest.seedUser(server)
-        RoutingTest.logIn(app, server)
-        val component = app.appComponent.mainActivityComponentRegistry.component
-        RoutingTest.fetchUserData(component)
-        val events = mutableListOf<DeepLinkEvent>()
-        component.deepLinks.dispatcher.events.subscribe { events += it }
-
-        val settings = component.settingsComponent
-        settings.presenter.enterScope()
-        settings.presenter.attachView(View(app))
-        shadowOf(Looper.getMainLooper()).idle()
+        val (settings, events) = RoutingTest.logInAndShow(server) { it.settingsComponent }
 
         val items = settings.viewModel.state.value
         assertEquals(listOf("Account", "Profile"), items.map {

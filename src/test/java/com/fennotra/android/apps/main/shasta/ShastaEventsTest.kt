@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.shasta
 
+import android.os.Looper
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.MainApplication
 import com.snowplowanalytics.snowplow.Snowplow
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
@@ -53,10 +55,11 @@ class ShastaEventsTest {
 
         fun boltData(event: Map<String, Any?>): Map<*, *> = ((event["data"] as? Map<*, *>)?.get("data") as? Map<*, *>).orEmpty()
 
-        /** Waits for the collector to receive an event with [label] (the tracker sends on its own thread). */
+        /** Waits for the collector to receive an event with [label] (the tracker sends on its own thread; the main looper turns). */
         fun awaitEvent(server: StandInServer, label: String): Map<String, Any?> {
             repeat(50) {
                 server.state.collectedEvents.firstOrNull { boltData(it)["event_label"] == label }?.let { return it }
+                shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(100)
             }
             throw AssertionError("no $label event; collected: " + server.state.collectedEvents.map { boltData(it) })

@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowWebView
 class SinglePageScreenTest {
 
     private val loads get() = RecordingWebView.loads
+    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
+    private val server get() = StandInApplication.server!!
     private lateinit var root: View
 
     /** Robolectric's WebView, noting every URL (with its extra headers) the app hands it. */
@@ -73,22 +75,11 @@ class SinglePageScreenTest {
 
     @Test
     fun aPageLoadsItsUrlWithTheAppsHeadersShowsItsTitleAndRefreshesAfterAnError() {
-        val server = StandInApplication.server!!
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        picasso(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = activity.window.decorView
-        val navigation = app.appComponent.mainActivityComponentRegistry.component.navigation
-        val screen = activity.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0)
         val url = server.url + "/nx/find-work/"
-
-        navigation.goTo(screen, SliderModalKey(url, "Find work", "Best matches",
-            parentKey = navigation.getHistory(screen).top<ViewKey>(), referrer = server.url + "/nx/home"))
-        step()
+        val webView = openPage(url, "Find work", "Best matches", referrer = server.url + "/nx/home").second
 
         println("loads: $loads")
         assertEquals(url to mapOf("Referer" to server.url + "/nx/home"), loads.first())
-        val webView = root.find(WebView::class.java).single()
         assertEquals(app.appComponent.provided<WebSettingsService>("webSettingsServiceProvider").userAgent,
             webView.settings.userAgentString)
         val page = ContextResolver.findViewComponent(webView.context) as SinglePageComponent
@@ -102,9 +93,7 @@ class SinglePageScreenTest {
             toolbar.menu.menuItems.map { it.itemId.get() })
 
         // the WebView reports the start of the load, then a failure of the page
-        val client = shadowOf(webView).webViewClient as CustomWebViewClient
-        shadowOf(webView).pushEntryToHistory(url) // the page, as a WebView lists it once loaded
-        client.onPageStarted(webView, url, null)
+        val client = pageStarted(webView, url)
         step(50)
         assertEquals(ContentState.PROGRESS, page.viewModel.webPage.viewState.get())
         client.onReceivedError(webView, object : WebResourceRequest {
@@ -130,28 +119,36 @@ class SinglePageScreenTest {
         assertEquals(url, loads.drop(before).firstOrNull()?.first)
     }
 
-    /** The started app with a page screen over its first screen, the page loaded. */
-    private fun openLoadedPage(url: String): Pair<MainActivity, WebView> {
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        picasso(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = activity.window.decorView
+    /** The started app (Picasso set up as its manifest provider does on a phone; the singleton outlives each test's application). */
+    private fun start(): MainActivity {
+        runCatching { com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(app).build()) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { root = it.window.decorView }
+    }
+
+    /** The started app with a page screen over its first screen, as the link navigator opens it: the activity and the page's WebView. */
+    private fun openPage(url: String, title: String = "Page", subtitle: String = "", referrer: String? = null): Pair<MainActivity, WebView> {
+        val activity = start()
         val navigation = app.appComponent.mainActivityComponentRegistry.component.navigation
         val screen = activity.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0)
-        navigation.goTo(screen, SliderModalKey(url, "Page", parentKey = navigation.getHistory(screen).top<ViewKey>()))
+        navigation.goTo(screen, SliderModalKey(url, title, subtitle, navigation.getHistory(screen).top<ViewKey>(), referrer = referrer))
         step()
-        val webView = root.find(WebView::class.java).single()
-        val client = shadowOf(webView).webViewClient as CustomWebViewClient
+        return activity to root.find(WebView::class.java).single()
+    }
+
+    /** The WebView reports the start of the load of [url] (listed in its history, as once loaded): its client. */
+    private fun pageStarted(webView: WebView, url: String) = (shadowOf(webView).webViewClient as CustomWebViewClient).also {
         shadowOf(webView).pushEntryToHistory(url)
-        client.onPageStarted(webView, url, null)
-        client.onPageFinished(webView, url)
+        it.onPageStarted(webView, url, null)
+    }
+
+    /** [openPage] with the page loaded. */
+    private fun openLoadedPage(url: String) = openPage(url).also { (_, webView) ->
+        pageStarted(webView, url).onPageFinished(webView, url)
         step(50)
-        return activity to webView
     }
 
     @Test
     fun aLinkForAnOpenPageIsSentToThePageAsNavigate() {
-        val server = StandInApplication.server!!
         val webView = openLoadedPage(server.url + "/nx/find-work/").second
 
         // what the link navigator does with a link whose parent page is open (navigateToMatch)
@@ -165,8 +162,8 @@ class SinglePageScreenTest {
 
     @Test
     fun aPageTransitionOpensAScreenWithThePageAndComesBackOnPop() {
-        val (activity, webView) = openLoadedPage(StandInApplication.server!!.url + "/nx/jobs/")
-        val navigation = (RuntimeEnvironment.getApplication() as MainApplication).appComponent.mainActivityComponentRegistry.component.navigation
+        val (activity, webView) = openLoadedPage(server.url + "/nx/jobs/")
+        val navigation = app.appComponent.mainActivityComponentRegistry.component.navigation
         val bridge = shadowOf(webView).getJavascriptInterface("__ANDROID_BRIDGE__") as com.fennotra.android.apps.main.webBridge.page.JsMessageBridge
         fun send(message: String): List<String?> {
             val before = loads.size
@@ -192,16 +189,7 @@ class SinglePageScreenTest {
 
     @Test
     fun aPagesFileChooserOpensThePickerAndHandsThePickedFilesToThePage() {
-        val server = StandInApplication.server!!
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        picasso(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = activity.window.decorView
-        val navigation = app.appComponent.mainActivityComponentRegistry.component.navigation
-        val screen = activity.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0)
-        navigation.goTo(screen, SliderModalKey(server.url + "/nx/proposal/", "Proposal", parentKey = navigation.getHistory(screen).top<ViewKey>()))
-        step()
-        val webView = root.find(WebView::class.java).single()
+        val (activity, webView) = openPage(server.url + "/nx/proposal/", "Proposal")
 
         // the page's <input type=file accept="image/*,application/pdf">
         val picked = mutableListOf<List<Uri>>()
@@ -229,13 +217,35 @@ class SinglePageScreenTest {
         assertEquals(true to listOf(files), handled to picked)
     }
 
+    /** A page's media request: only the camera, only for the environment's host, after the app's camera permission. */
+    @Test
+    fun aPagesCameraRequestAsksForTheCameraPermissionAndOtherRequestsAreDenied() {
+        val (activity, webView) = openPage(server.url + "/nx/interview/", "Interview")
+        class Request(private val origin: String, private vararg val wanted: String) : android.webkit.PermissionRequest() {
+            var answer: List<String>? = null
+            override fun getOrigin(): Uri = Uri.parse(origin)
+            override fun getResources() = wanted
+            override fun grant(resources: Array<String>) { answer = resources.toList() }
+            override fun deny() { answer = emptyList() }
+        }
+        fun ask(request: Request) = request.also { shadowOf(webView).webChromeClient!!.onPermissionRequest(it); step(50) }
+        val camera = android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE
+        val microphone = android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE
+        assertEquals(listOf(emptyList<String>(), emptyList()),
+            listOf(ask(Request("https://elsewhere.example/", camera)).answer, ask(Request(server.url, microphone)).answer))
+
+        val request = ask(Request(server.url, microphone, camera))
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        step(50)
+        assertEquals(listOf(camera), request.answer)
+    }
+
     @Test
     fun aPrerenderRequestLoadsThePageInAHiddenWebView() {
-        val server = StandInApplication.server!!
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        picasso(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        root = activity.window.decorView
+        val activity = start()
         val url = server.url + "/nx/jobs/42"
         // what the page component does on the page's up/page/v1/PRERENDER
         app.appComponent.mainActivityComponentRegistry.component.webViews.dispatcher(
@@ -249,11 +259,6 @@ class SinglePageScreenTest {
         assertEquals(app.appComponent.provided<WebSettingsService>("webSettingsServiceProvider").userAgent,
             webView.settings.userAgentString)
         assertEquals(false, hidden.isShown)
-    }
-
-    /** What Picasso's manifest provider does on a phone (the singleton outlives each test's application). */
-    private fun picasso(app: MainApplication) = runCatching {
-        com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(app).build())
     }
 
     companion object {

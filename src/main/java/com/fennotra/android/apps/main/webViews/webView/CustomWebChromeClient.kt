@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.webViews.webView
 
 import android.content.Intent
 import android.net.Uri
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -12,8 +13,20 @@ import timber.log.Timber
 class CustomWebChromeClient(
     private val activityLauncherRegistry: ActivityLauncherRegistry,
     @Deprecated("Use 'State' and 'StateUpdater' of 'WebViews' instead. Then remove public fields from here.")
-    private val viewModel: WebPageViewModel
+    private val viewModel: WebPageViewModel,
+    private val permissionHandler: WebViewPermissionHandler
 ) : WebChromeClient() {
+
+    override fun onPermissionRequest(request: PermissionRequest) {
+        // The WebView request must be answered on every path, so errors also deny.
+        permissionHandler.handlePermissionRequest(request).subscribe(
+            { result -> if (result is PermissionGranted) request.grant(arrayOf(result.resource)) else request.deny() },
+            { throwable ->
+                Timber.e(throwable, "Failed to handle webview permission request, url: ${request.origin}")
+                request.deny()
+            }
+        )
+    }
 
     override fun onShowFileChooser(
         webView: WebView,

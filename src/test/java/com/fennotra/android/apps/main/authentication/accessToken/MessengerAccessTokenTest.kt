@@ -7,13 +7,12 @@ import com.fennotra.android.apps.main.cookies.CookieManager
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.offMain
 import com.fennotra.android.apps.main.provided
-import com.fennotra.android.apps.main.startedAt
+import com.fennotra.android.apps.main.startedSignedIn
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
@@ -25,10 +24,8 @@ class MessengerAccessTokenTest {
     @Test
     fun messengerGetsAFreshTokenFromTheSession() {
         StandInServer().start().use { server ->
-            val app = RuntimeEnvironment.getApplication() as MainApplication
-            val graph: Any = startedAt(app, server.url)
-            server.state.addUser("u1", "ann", "secret").addOrganization("o1", "Org One")
-            graph.provided<CookieManager>("cookieManagerProvider")[server.url] = server.signIn("ann", "secret").sessionCookie!!
+            val (graph, session) = startedSignedIn(server)
+            graph.provided<CookieManager>("cookieManagerProvider")[server.url] = session
             graph.provided<AuthService>("authServiceProvider").put(server.state.mintToken("u1").value)
             val messenger: Any = graph.provided<MessengerComponent.Factory>("messengerComponentFactoryProvider").component
 

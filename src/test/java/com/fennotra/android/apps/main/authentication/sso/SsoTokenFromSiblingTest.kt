@@ -4,14 +4,13 @@ import android.content.Intent
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.provided
-import com.fennotra.android.apps.main.startedAt
+import com.fennotra.android.apps.main.startedSignedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
@@ -26,10 +25,8 @@ class SsoTokenFromSiblingTest {
     @Test
     fun tokenFromTheSiblingIsStoredAndLoginRequired() {
         StandInServer().start().use { server ->
-            val app = RuntimeEnvironment.getApplication() as MainApplication
-            val graph: Any = startedAt(app, server.url)
-            server.state.addUser("u1", "ann", "secret").addOrganization("o1", "Org One")
-            val siblingSession = server.signIn("ann", "secret").sessionCookie!!.substringAfter('=')
+            val (graph, session) = startedSignedIn(server)
+            val siblingSession = session.substringAfter('=')
             val service: SsoService = graph.provided("ssoServiceProvider")
             val loginRequired = service.loginRequired.test()
 

@@ -1,13 +1,6 @@
 package com.fennotra.android.apps.main.messaging.readReceipts
 
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.core.AppStatus
@@ -18,8 +11,6 @@ import com.fennotra.android.apps.main.messaging.readReceipts.workers.ReadReceipt
 import com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredWorker
 import com.fennotra.android.apps.main.pushNotifications.providers.core.NotificationContent
 import com.fennotra.android.apps.main.work.AppWorkerManager
-import java.util.UUID
-import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -54,17 +45,8 @@ class DeliveredReceiptTest {
             session.graphMember<AppStatus>("appStatusProvider"), AppWorkerManager(app), app.appComponent.remoteConfig, scope)
         reporter.enqueueDeliveredReceipt(NotificationContent(7, "message", "story_s1", null, server.url + "/messages/rooms/room_r1", null))
 
-        val workName = StoryDeliveredWorker.uniqueWorkName("room_r1")
-        session.idle(10_000) { WorkManager.getInstance(app).getWorkInfosForUniqueWork(workName).get().isNotEmpty() }
+        val worker = session.scheduledWorker(StoryDeliveredWorker.uniqueWorkName("room_r1"), StoryDeliveredWorker::class.java)
         scope.cancel()
-        val id = WorkManager.getInstance(app).getWorkInfosForUniqueWork(workName).get().single().id
-        val input = session.await { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(id.toString())!!.input }
-        val executor = Executors.newSingleThreadExecutor()
-        val factory = app.appComponent.appWorkerFactory
-        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            executor, WorkManagerTaskExecutor(executor), factory,
-            ProgressUpdater { _, _, _ -> SettableFuture.create() }, ForegroundUpdater { _, _, _ -> SettableFuture.create() })
-        val worker = factory.createWorker(app, StoryDeliveredWorker::class.java.name, params) as StoryDeliveredWorker
 
         assertEquals(ListenableWorker.Result.success(), session.await { worker.doWork() })
         session.idle(10_000) { room.stories[0].deliveredTo.isNotEmpty() }

@@ -17,6 +17,8 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.models.Test
 import com.fennotra.android.apps.main.routing.UserState
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.models.NotificationProviderType
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.state.InternalTroubleshootingState
 import android.provider.Settings
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.PNTroubleshootingViewModel
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.TestAction
@@ -70,7 +72,12 @@ class PnTroubleshootingTest {
         }
         H6Support.graphMember<NavigationFacade>(app, "navigationFacadeProvider").setSelectedOrganization("org-1")
         H6Support.graphMember<UserState>(app, "userStateProvider").markUserDataFetched()
-        idle()
+        // The feature's start clears its stored statuses for the new push provider, then stores the provider:
+        // tests run before that clear would lose their results to it
+        val provider = (component.pushNotificationsTroubleshooting.state as InternalTroubleshootingState).provider.test()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (provider.values().lastOrNull() != NotificationProviderType.Braze && System.currentTimeMillis() < deadline) idle()
+        provider.dispose()
         return activity
     }
 

@@ -26,6 +26,7 @@ import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import com.fennotra.android.apps.main.webViews.applyDefaultSettings
 import com.fennotra.android.apps.main.webViews.webView.CustomWebChromeClient
 import com.fennotra.android.apps.main.webViews.webView.WebViewCache
+import com.fennotra.android.apps.main.webViews.webView.WebViewPermissionHandler
 import javax.inject.Inject
 import javax.inject.Provider
 import timber.log.Timber
@@ -41,7 +42,8 @@ class WebViewStubBinder @Inject constructor(
     private val activityLauncherRegistry: ActivityLauncherRegistry,
     private val webSettingsService: WebSettingsService,
     private val componentBuilderProvider: Provider<PageViewComponent.Builder>,
-    private val webViewCache: WebViewCache
+    private val webViewCache: WebViewCache,
+    private val permissionHandler: WebViewPermissionHandler
 ) {
     /**
      * One controller per navigation key; an entry is added when a page is bound and removed when
@@ -147,7 +149,7 @@ class WebViewStubBinder @Inject constructor(
         val webView = getWebview(reusableView)
         webView.apply {
             applyDefaultSettings(webSettingsService.userAgent)
-            webChromeClient = CustomWebChromeClient(activityLauncherRegistry, viewModel)
+            webChromeClient = CustomWebChromeClient(activityLauncherRegistry, viewModel, permissionHandler)
         }
 
         val pageController = componentBuilderProvider.get()

@@ -5,6 +5,7 @@ import com.fennotra.android.apps.main.appVersion.WebSettingsService;
 import com.fennotra.android.apps.main.core.navigation.Navigation;
 import com.fennotra.android.apps.main.webBridge.page.PageViewComponent;
 import com.fennotra.android.apps.main.webViews.webView.WebViewCache;
+import com.fennotra.android.apps.main.webViews.webView.WebViewPermissionHandler;
 
 import dagger.internal.Factory;
 
@@ -25,16 +26,20 @@ public final class WebViewStubBinder_Factory implements Factory<WebViewStubBinde
 
   private final Provider<WebViewCache> webViewCacheProvider;
 
+  private final Provider<WebViewPermissionHandler> permissionHandlerProvider;
+
   public WebViewStubBinder_Factory(Provider<Navigation> navigationProvider,
       Provider<ActivityLauncherRegistry> activityLauncherRegistryProvider,
       Provider<WebSettingsService> webSettingsServiceProvider,
       Provider<PageViewComponent.Builder> componentBuilderProvider,
-      Provider<WebViewCache> webViewCacheProvider) {
+      Provider<WebViewCache> webViewCacheProvider,
+      Provider<WebViewPermissionHandler> permissionHandlerProvider) {
     this.navigationProvider = navigationProvider;
     this.activityLauncherRegistryProvider = activityLauncherRegistryProvider;
     this.webSettingsServiceProvider = webSettingsServiceProvider;
     this.componentBuilderProvider = componentBuilderProvider;
     this.webViewCacheProvider = webViewCacheProvider;
+    this.permissionHandlerProvider = permissionHandlerProvider;
   }
 
   @Override
@@ -43,15 +48,16 @@ public final class WebViewStubBinder_Factory implements Factory<WebViewStubBinde
     // PageViewComponent.Builder whenever it needs one. Resolving it here would leave the binder
     // with a single builder. Navigation, ActivityLauncherRegistry, WebSettingsService and
     // WebViewCache are resolved once per call.
-    return newInstance(navigationProvider.get(), activityLauncherRegistryProvider.get(), webSettingsServiceProvider.get(), componentBuilderProvider, webViewCacheProvider.get());
+    return newInstance(navigationProvider.get(), activityLauncherRegistryProvider.get(), webSettingsServiceProvider.get(), componentBuilderProvider, webViewCacheProvider.get(), permissionHandlerProvider.get());
   }
 
   public static WebViewStubBinder_Factory create(Provider<Navigation> navigationProvider,
       Provider<ActivityLauncherRegistry> activityLauncherRegistryProvider,
       Provider<WebSettingsService> webSettingsServiceProvider,
       Provider<PageViewComponent.Builder> componentBuilderProvider,
-      Provider<WebViewCache> webViewCacheProvider) {
-    return new WebViewStubBinder_Factory(navigationProvider, activityLauncherRegistryProvider, webSettingsServiceProvider, componentBuilderProvider, webViewCacheProvider);
+      Provider<WebViewCache> webViewCacheProvider,
+      Provider<WebViewPermissionHandler> permissionHandlerProvider) {
+    return new WebViewStubBinder_Factory(navigationProvider, activityLauncherRegistryProvider, webSettingsServiceProvider, componentBuilderProvider, webViewCacheProvider, permissionHandlerProvider);
   }
 
   /**
@@ -60,7 +66,8 @@ public final class WebViewStubBinder_Factory implements Factory<WebViewStubBinde
    */
   public static WebViewStubBinder newInstance(Navigation navigation,
       ActivityLauncherRegistry activityLauncherRegistry, WebSettingsService webSettingsService,
-      Provider<PageViewComponent.Builder> componentBuilderProvider, WebViewCache webViewCache) {
-    return new WebViewStubBinder(navigation, activityLauncherRegistry, webSettingsService, componentBuilderProvider, webViewCache);
+      Provider<PageViewComponent.Builder> componentBuilderProvider, WebViewCache webViewCache,
+      WebViewPermissionHandler permissionHandler) {
+    return new WebViewStubBinder(navigation, activityLauncherRegistry, webSettingsService, componentBuilderProvider, webViewCache, permissionHandler);
   }
 }

@@ -11,8 +11,8 @@ import com.fennotra.android.apps.main.H6Support
 import com.fennotra.android.apps.main.idleUntil
 import com.fennotra.android.apps.main.messaging.MessengerOwner
 import com.fennotra.android.apps.main.repository.Repository
-import com.fennotra.android.apps.main.pushNotifications.providers.internal.NotificationTapTest.Companion.awaitEvent
-import com.fennotra.android.apps.main.pushNotifications.providers.internal.NotificationTapTest.Companion.boltData
+import com.fennotra.android.apps.main.shasta.ShastaEventsTest.Companion.awaitEvent
+import com.fennotra.android.apps.main.shasta.ShastaEventsTest.Companion.boltData
 import com.snowplowanalytics.snowplow.Snowplow
 import standin.StandInServer
 import com.fennotra.android.apps.main.navigation.NavigationService

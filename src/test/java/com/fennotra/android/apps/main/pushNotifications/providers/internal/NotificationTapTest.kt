@@ -12,6 +12,8 @@ import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.restartAt
+import com.fennotra.android.apps.main.shasta.ShastaEventsTest.Companion.awaitEvent
+import com.fennotra.android.apps.main.shasta.ShastaEventsTest.Companion.boltData
 import com.google.firebase.messaging.RemoteMessage
 import com.snowplowanalytics.snowplow.Snowplow
 import org.junit.Assert.assertEquals
@@ -39,18 +41,25 @@ class NotificationTapTest {
         .addData("extra", "{\"correlationId\":\"corr-$id\",\"targetUrl\":\"https://www.example.com/ab/messages/rooms/r$id\",\"groupTargetUrl\":\"https://www.example.com/ab/messages\"}")
         .build()
 
-    @Test
-    fun tapOpensTheLinkOnTheSelectedEnvironment() = StandInServer().start().use { server ->
+    /** The app started on [server] (its events to the server's collector): the activity and the push service. */
+    private fun start(server: StandInServer) = run {
         Snowplow.collectorOverride = server.url
         restartAt(app, server.url)
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idle()
-        val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().also { idle() } to
+            Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+    }
+
+    /** The deep link events the activity's graph sends from now on. */
+    private fun links() = mutableListOf<DeepLinkEvent>().also { links ->
+        app.appComponent.mainActivityComponentRegistry.component.deepLinks.dispatcher.events.subscribe { links += it }
+    }
+
+    @Test
+    fun tapOpensTheLinkOnTheSelectedEnvironment() = StandInServer().start().use { server ->
+        val service = start(server).second
         service.onMessageReceived(push("21"))
         idle()
-
-        val links = mutableListOf<DeepLinkEvent>()
-        app.appComponent.mainActivityComponentRegistry.component.deepLinks.dispatcher.events.subscribe { links += it }
+        val links = links()
 
         shadowOf(manager).getNotification(21).contentIntent.send()
         idle()
@@ -63,17 +72,12 @@ class NotificationTapTest {
 
     @Test
     fun tapOnTheGroupSummaryOpensTheGroupLink() = StandInServer().start().use { server ->
-        Snowplow.collectorOverride = server.url
-        restartAt(app, server.url)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idle()
-        val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        val (activity, service) = start(server)
         service.onMessageReceived(push("31"))
         idle()
         service.onMessageReceived(push("32"))
         idle()
-        val links = mutableListOf<DeepLinkEvent>()
-        app.appComponent.mainActivityComponentRegistry.component.deepLinks.dispatcher.events.subscribe { links += it }
+        val links = links()
 
         shadowOf(manager).getNotification(0).contentIntent.send() // the group summary
         activity.newIntent(shadowOf(app).nextStartedActivity) // the app's activity is singleTask
@@ -88,17 +92,5 @@ class NotificationTapTest {
         @JvmStatic
         @BeforeClass
         fun keystore() = InMemoryKeyStore.install()
-
-        fun boltData(event: Map<String, Any?>): Map<*, *> = ((event["data"] as? Map<*, *>)?.get("data") as? Map<*, *>).orEmpty()
-
-        /** The collected event with [label] (the tracker sends on its own thread). */
-        fun awaitEvent(server: StandInServer, label: String): Map<String, Any?> {
-            repeat(50) {
-                server.state.collectedEvents.firstOrNull { boltData(it)["event_label"] == label }?.let { return it }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(100)
-            }
-            throw AssertionError("no $label event; collected: " + server.state.collectedEvents.map { boltData(it) })
-        }
     }
 }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.presenter
 
 import com.fennotra.android.apps.main.attachments.AttachmentsFacade
-import com.fennotra.android.apps.main.core.kotlin.collectIn
+import com.fennotra.android.apps.main.core.kotlin.collectLatestIn
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
@@ -64,11 +64,10 @@ class FilesAndLinksPresenter(
             .filterIsInstance<SearchQuery>()
             .debounce(remoteConfig.messagingSearchFilesDebounce)
             .onStart { emit(SearchQuery("")) }
-            .collectIn(scope) { searchQuery ->
+            .collectLatestIn(scope) { searchQuery ->
                 coroutineScope {
-                    // Publishes a fresh set of paged flows for the new query. collectIn(scope) is
-                    // the project's own helper, so this comment does not assume how it handles a
-                    // query that arrives while the previous block is still suspended.
+                    // Publishes a fresh set of paged flows for the new query; the next query
+                    // cancels this block.
                     viewModel.state.value = createSearchResults(searchQuery.query, this)
                     // Keeps the result flows cached in this scope until the next query arrives
                     awaitCancellation()

@@ -1,0 +1,144 @@
+package com.fennotra.android.apps.main.deepLinks
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.browser.customtabs.CustomTabsIntent
+import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.activity.MainActivity
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.dataSharing.DataSharingRegistry
+import com.fennotra.android.apps.main.deepLinks.internal.events.GoToRequestedPage
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.RequestedPage
+import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
+import com.fennotra.android.apps.main.navigation.facade.selectedOrganization
+import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookupResult
+import com.fennotra.android.apps.main.provided
+import com.fennotra.android.apps.main.routing.RefreshAppState
+import com.fennotra.android.apps.main.routing.RoutingTest
+import com.fennotra.android.apps.main.routing.UserState
+import com.fennotra.android.apps.main.standInRun.StandInApplication
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class, shadows = [StandInApplication::class], instrumentedPackages = [StandInApplication.PACKAGE])
+class DeepLinkIntentsTest {
+
+    /** A manifest provider that the device starts and Robolectric does not (the signed-in shell loads the portrait). */
+    @Before
+    fun picasso() { Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) }
+
+    @Test
+    fun linkWithCompanyReferenceSwitchesTheOrganizationAndOpensAnExternalLinkInTheBrowser() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val server = StandInApplication.server!!
+        RoutingTest.seedUser(server)
+        RoutingTest.seedNavigation(server.state.user("u1")!!.addOrganization("org3", "Gamma").apply { typeTitle = "Freelancer" }, server.url)
+        RoutingTest.logIn(app, server)
+        RoutingTest.fetchUserData(app.appComponent.mainActivityComponentRegistry.component)
+        val facade = RoutingTest.graph<NavigationFacade>(app, "navigationFacadeProvider")
+        assertEquals("org1", facade.selectedOrganization.uid)
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val link = "https://www.elsewhere.example/page?companyReference=org3"
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        repeat(200) { if (facade.selectedOrganization.uid != "org3") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        assertEquals("org3", facade.selectedOrganization.uid)
+        // home also asks for the notification permission
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.filter { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }.toList()
+        assertEquals(Intent.ACTION_VIEW, started.last().action)
+        assertEquals("www.elsewhere.example", started.last().data!!.host)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Test
+    fun linksOpenAfterSignInInTheBrowserTabTheOtherAppOrThroughBranchAndAnUnknownOrganizationIsReported() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val server = StandInApplication.server!!
+        FirebaseRemoteConfig.getInstance().apply { setServerValue(BRANCH, "true"); activateNow() }
+        RoutingTest.seedUser(server)
+        // an https link opening the app before sign-in waits for it
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.elsewhere.example/page?companyReference=org1"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        idle()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        RoutingTest.logIn(app, server)
+        RoutingTest.fetchUserData(app.appComponent.mainActivityComponentRegistry.component)
+        idle()
+        assertEquals("www.elsewhere.example", shadowOf(app).nextStartedActivity.data!!.host)
+
+        // the app's scheme as a VIEW intent, asking for the in-app browser (Custom Tabs)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("fennotra://links/nx/reports?companyReference=org1&nav_type=in_app_browser")))
+        idle()
+        val tab = shadowOf(app).nextStartedActivity
+        assertEquals("${server.url}/nx/reports?companyReference=org1", tab.data.toString())
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION))
+
+        // a "uri" extra for an organization of the other app, installed: handed off to it
+        val otherApp = DataSharingRegistry.CLIENT_INFO.getPackageName()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = otherApp })
+        controller.newIntent(Intent().putExtra("uri", "fennotra://links/ab/messages?companyReference=org2"))
+        idle()
+        val handOff = shadowOf(app).nextStartedActivity
+        assertEquals(otherApp, handOff.`package`)
+        assertEquals("${server.url}/ab/messages?companyReference=org2&nav_type=modal", handOff.getStringExtra("url"))
+
+        // a Branch link (Branch on in remote config) opens its canonical URL
+        val branch = Uri.parse("https://fennotra.app.link/a1").buildUpon()
+            .appendQueryParameter("\$canonical_url", "${server.url}/nx/offers?companyReference=org1&nav_type=in_app_browser").build()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, branch))
+        idle()
+        assertEquals("${server.url}/nx/offers?companyReference=org1", shadowOf(app).nextStartedActivity.data.toString())
+
+        // a page's link to an organization the user lacks
+        val page = RequestedPage(Uri.parse("${server.url}/nx/jobs?companyReference=org9"), PageMetadataLookupResult())
+        app.appComponent.mainActivityComponentRegistry.component.deepLinks.dispatcher(GoToRequestedPage(page, "${server.url}/nx/jobs"))
+        idle()
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.error_wrong_organization_id) in shown)
+
+        // a page's request for the refresh-app path reloads the user data
+        val refresh = app.appComponent.mainActivityComponentRegistry.component.provided<RefreshAppState>("refreshAppStateProvider")
+        assertTrue(refresh.validateAppState(Uri.parse("${server.url}/mobile/refresh-app")))
+        assertEquals(UserState.Value.LOGGED_IN, RoutingTest.graph<UserState>(app, "userStateProvider").value)
+    }
+
+    @After
+    fun branchOff() { FirebaseRemoteConfig.getInstance().run { setServerValue(BRANCH, "false"); activateNow() } }
+
+    companion object {
+        private const val BRANCH = "BranchEnabled_Android"
+
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = InMemoryKeyStore.install()
+    }
+}

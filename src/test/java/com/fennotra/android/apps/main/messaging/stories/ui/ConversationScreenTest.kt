@@ -1,0 +1,200 @@
+package com.fennotra.android.apps.main.messaging.stories.ui
+
+import android.content.ClipboardManager
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.fennotra.android.apps.main.AppStrings
+import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.activityComponent
+import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.core.viewChanging.ComponentGetterProvider
+import com.fennotra.android.apps.main.core.viewChanging.dispatchOnEnterScope
+import com.fennotra.android.apps.main.core.viewModel.ClickAction2.ClickActionExtensions.callback
+import com.fennotra.android.apps.main.core.viewModel.ValueClickAction.CallbackExtensions.callback
+import com.fennotra.android.apps.main.messaging.MessagingSession
+import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsBottomTabKey
+import com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionId
+import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerViewModel
+import com.fennotra.android.apps.main.messaging.stories.ui.events.EditStorySubmittedEvent
+import com.fennotra.android.apps.main.messaging.stories.ui.events.SendStoryEvent
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.GeneralStoryContentViewModel
+import com.fennotra.android.apps.main.navigation.NavigationService
+import com.fennotra.android.apps.main.repository.FetcherStrategyParams
+import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
+import com.fennotra.android.apps.main.restartAt
+import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
+import com.fennotra.android.apps.main.provided
+import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.ActionsProvider
+import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomAction
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.StandInNavigationItem
+import standin.StandInRoom
+import standin.StandInRoomUser
+import standin.StandInServer
+
+/** A room opened from the messages tab: the activity's router builds the conversation screen for its StoriesKey. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class ConversationScreenTest {
+
+    private class Conversation(val session: MessagingSession, val room: StandInRoom) {
+        val presenter: StoriesPresenter
+        val component: Any
+        val viewModel: StoriesViewModel get() = presenter.viewModel
+        private val shown = object : PagingDataPresenter<StoryRoomItem>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<StoryRoomItem>) = Unit
+        }
+
+        init {
+            session.messenger
+            // The rooms list has synchronized the room the user taps.
+            session.await { session.messenger.roomsRepository.synchronizeRoom(room.id) }
+            // As DaggerServiceFactory.bindServices does for the pushed key.
+            val router = (session.app.activityComponent() as ComponentGetterProvider).componentGetter
+            component = router.resolveView(StoriesKey(room.id, RoomsBottomTabKey("messages", "Messages", "/messages")))!!
+            presenter = component.presenter as StoriesPresenter
+            presenter.dispatchOnEnterScope()
+            @OptIn(ExperimentalCoroutinesApi::class)
+            presenter.scope().launch { viewModel.storiesPagingFlow.filterNotNull().flatMapLatest { it }.collectLatest { shown.collectFrom(it) } }
+        }
+
+        val items: List<MessageStoryViewModel> get() = shown.snapshot().items.filterIsInstance<MessageStoryViewModel>()
+
+        fun messages(): List<String> = items.map { item ->
+            (item.content as? GeneralStoryContentViewModel)?.message?.joinToString("") { it.text.toString() } ?: item.content.javaClass.simpleName
+        }
+
+        fun waitFor(done: () -> Boolean) = session.idle(15_000, done)
+
+        val composer: ComposerViewModel get() = viewModel.composerState.value!!
+    }
+
+    private fun conversation(server: StandInServer, vararg texts: String, context: Map<String, String>? = null): Conversation {
+        restartAt(RuntimeEnvironment.getApplication() as MainApplication, server.url)
+        val session = MessagingSession(server)
+        session.user.organizations.forEach { org ->
+            org.addNavigationItem("main-mobile", StandInNavigationItem("primary")).add(StandInNavigationItem("messages", "Messages", "${server.url}/ab/messages", promoted = true))
+            org.addNavigationItem("settings-mobile", StandInNavigationItem("accountSettings", "Account"))
+        }
+        session.await { session.graphMember<NavigationService>("navigationServiceProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst() }
+        val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1"), StandInRoomUser("user-2", "org-2"))
+        room.context = context
+        texts.forEachIndexed { i, text -> session.messaging.addStory(room, "user-${i % 2 + 1}", text) }
+        return Conversation(session, room)
+    }
+
+    private val remoteConfig = FirebaseRemoteConfig.getInstance()
+    private val actionsDefault = remoteConfig.getValue(ACTIONS_KEY).asString()
+
+    private fun serverActionsConfig(viewProposal: Boolean) {
+        remoteConfig.setServerValue(ACTIONS_KEY, """{"viewProposal":{"enabled":$viewProposal,"freelancerUrlPattern":"/ab/proposals/${'$'}{applicationUid}","clientUrlPattern":"/ab/jobs/${'$'}{jobUid}/proposals/${'$'}{applicationUid}"},"hire":{"enabled":false,"applicationURL":"","defaultURL":""}}""")
+        remoteConfig.activateNow()
+    }
+
+    @After
+    fun restoreConfig() {
+        remoteConfig.setServerValue(ACTIONS_KEY, actionsDefault)
+        remoteConfig.activateNow()
+    }
+
+    @Test
+    fun conversationShowsTheRoomsMessages() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        val conversation = conversation(server, "Hi", "Hello there")
+        conversation.waitFor { conversation.messages().size == 2 }
+        assertEquals(setOf("Hi", "Hello there"), conversation.messages().toSet())
+    }
+
+    @Test
+    fun composerSendsAMessageAndRefusesAnEmptyOne() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        val conversation = conversation(server, "Hi")
+        conversation.waitFor { conversation.viewModel.composerState.value != null && conversation.messages().size == 1 }
+        // The send button's rule (SendEnabledProvider): blank text without attachments cannot be sent.
+        val sendEnabled = Class.forName("com.fennotra.android.apps.main.messaging.stories.ui.composer.view.SendEnabledProvider").constructors.single()
+        fun canSend(text: String) = (sendEnabled.newInstance(false, conversation.composer, TextFieldValue(text)) as () -> Boolean)()
+        assertFalse(canSend("   "))
+        assertTrue(canSend("Hello"))
+
+        conversation.composer.onSendClicked.callback(SendStoryEvent("Hello", "trace-1"))
+        conversation.waitFor { conversation.room.stories.size == 2 && conversation.messages().size == 2 }
+        assertEquals("Hello", conversation.room.stories.last().message)
+        assertTrue(conversation.messages().contains("Hello"))
+    }
+
+    @Test
+    fun messageActionsSheetCopiesEditsAndDeletes() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        val conversation = conversation(server, "Mine", "Theirs")
+        conversation.waitFor { conversation.messages().size == 2 && conversation.viewModel.composerState.value != null }
+        val story = conversation.room.stories.first()
+        fun act(id: StoryActionId) {
+            conversation.viewModel.storyActions.value = null
+            conversation.items.single { conversation.messages()[conversation.items.indexOf(it)].startsWith(story.message) }.onDisplayActions.callback()
+            conversation.waitFor { conversation.viewModel.storyActions.value != null }
+            conversation.viewModel.storyActions.value!!.single { it.actionId == id }.onClick.callback()
+        }
+        act(StoryActionId.Copy)
+        val clipboard = conversation.session.app.getSystemService(ClipboardManager::class.java)!!
+        conversation.waitFor { clipboard.primaryClip != null }
+        assertEquals("Mine", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        act(StoryActionId.Edit)
+        conversation.waitFor { conversation.composer.editStoryViewModel != null }
+        conversation.composer.onEditSubmitted.callback(EditStorySubmittedEvent(conversation.composer.editStoryViewModel!!.storyId, "Mine, edited"))
+        conversation.waitFor { story.message == "Mine, edited" && conversation.messages().any { it.startsWith("Mine, edited") } }
+        assertEquals("Mine, edited", story.message)
+
+        act(StoryActionId.Delete)
+        conversation.waitFor { story.deleted }
+        assertTrue(story.deleted)
+        // Their message offers no Edit or Delete.
+        conversation.viewModel.storyActions.value = null
+        conversation.items.single { conversation.messages()[conversation.items.indexOf(it)] == "Theirs" }.onDisplayActions.callback()
+        conversation.waitFor { conversation.viewModel.storyActions.value != null }
+        assertFalse(conversation.viewModel.storyActions.value!!.any { it.actionId == StoryActionId.Edit || it.actionId == StoryActionId.Delete })
+    }
+
+    @Test
+    fun roomActionChipFollowsTheRoomsContext() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = true)
+        val conversation = conversation(server, "Hi", context = mapOf("jobUid" to "job-1", "applicationUid" to "app-1"))
+        // The chips the screen's toolbar model shows (it binds once the toolbar view is attached).
+        val actions = conversation.component.provided<ActionsProvider>("actionsProvider")
+        var chips = emptyList<RoomAction>()
+        conversation.presenter.scope().launch { actions.getActions().collect { chips = it } }
+        conversation.waitFor { chips.isNotEmpty() }
+        assertEquals(listOf(conversation.session.app.getString(AppStrings.room_action_view_proposal)), chips.map { it.title })
+        // The chip opens its link through the activity's deep links.
+        val opened = mutableListOf<Any>()
+        val subscription = conversation.session.app.activityComponent().deepLinks.dispatcher.events.subscribe { opened += it }
+        chips.single().onClick()
+        conversation.waitFor { opened.isNotEmpty() }
+        subscription.dispose()
+        assertTrue((opened.single() as OpenDeepLinkEvent).url.endsWith("/proposals/app-1"))
+    }
+
+    companion object {
+        private const val ACTIONS_KEY = "RoomActions_Android"
+
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = InMemoryKeyStore.install()
+    }
+}

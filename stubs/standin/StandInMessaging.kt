@@ -231,6 +231,8 @@ class StandInMessaging(val server: StandInServer) {
             val room = rooms[call.match.groupValues[1]] ?: return@route server.json(404, mapOf("message" to "No room"))
             val body = call.json() as Map<*, *>
             if (body["message"]?.toString().isNullOrBlank()) return@route server.json(400, mapOf("message" to "Empty message"))
+            // Contact info (an e-mail address) in a message is refused, as the server's detection does.
+            if (Regex("[\\w.+-]+@[\\w-]+\\.[\\w.]+").containsMatchIn(body["message"].toString())) return@route server.json(403, mapOf("codeExtended" to "CIS_NOT_ALLOWED"))
             val story = StandInStory("story-" + ids.incrementAndGet(), room.id, user.id, body["message"].toString(), server.state.now(),
                 body["messageId"]?.toString(), room.stories.lastOrNull()?.id)
             story.objectReferences = body["newObjectReferences"] as? List<*> ?: emptyList<Any>()

@@ -64,6 +64,7 @@ class MainActivity : RxAppCompatActivity() {
     // Published before the owners attach; cleared again in onDestroy.
     component.activityProvider.set(this)
     lifecycle.addObserver(component.activityLifecycleOwner)
+    lifecycle.addObserver(component.launcherRegistrar)
 
     WindowCompat.setDecorFitsSystemWindows(window, false)
 
@@ -86,6 +87,7 @@ class MainActivity : RxAppCompatActivity() {
     super.onDestroy()
 
     lifecycle.removeObserver(component.activityLifecycleOwner)
+    lifecycle.removeObserver(component.launcherRegistrar)
 
     component.activityOwner.detachView(this)
     component.permissionOwner.detachView(this)

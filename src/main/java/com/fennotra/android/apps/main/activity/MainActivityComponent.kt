@@ -71,6 +71,8 @@ internal interface MainActivityComponent {
    * Observes the activity lifecycle from onCreate until onDestroy removes it.
    */
   val activityLifecycleOwner: ActivityLifecycleOwner
+  /** Registers the activity-result launchers of the newer consumers (file picker) in onCreate. */
+  val launcherRegistrar: androidx.lifecycle.DefaultLifecycleObserver
   val defaultKeyProvider: DefaultKeyProvider
   val defaultKeyChanger: DefaultKeyChanger
   val daggerServiceFactory: DaggerServiceFactory

@@ -17,7 +17,7 @@ import com.fennotra.android.apps.main.core.ResourceProvider
 import com.fennotra.android.apps.main.core.Resources as CoreResources
 import com.fennotra.android.apps.main.core.SnackbarCreator
 import com.fennotra.android.apps.main.core.android.createEncryptedPrefsOrReset
-import com.fennotra.android.apps.main.core.binding.ItemLayoutBinder
+import com.fennotra.android.apps.main.core.binding.LayoutItemBinding
 import com.fennotra.android.apps.main.core.json.BooleanTypeAdapter
 import com.fennotra.android.apps.main.core.json.JsonField
 import com.fennotra.android.apps.main.core.json.JsonOptionalTypeAdapter
@@ -104,7 +104,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    internal fun provideOnItemBind(): OnItemBind<ViewModel> = ItemLayoutBinder()
+    internal fun provideOnItemBind(): OnItemBind<ViewModel> = LayoutItemBinding()
 
     @Singleton
     @Provides

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.merge
@@ -53,7 +54,8 @@ class TransportLayerOpener(
     private val mutex = Mutex()
     private var webSocket: WebSocket? = null
     private val socketOpened = MutableSharedFlow<Boolean>()
-    private val openedSockets = MutableSharedFlow<WebSocket>()
+    // Keeps the last opened socket: onOpen may report it before the opener waits for it.
+    private val openedSockets = MutableSharedFlow<WebSocket>(replay = 1)
     private val closedSignal = MutableSharedFlow<Unit>()
     private val closeErrors = MutableSharedFlow<Throwable>()
     private val failures = MutableSharedFlow<Throwable>()
@@ -115,7 +117,7 @@ class TransportLayerOpener(
             webSocket = okHttpClient.get().newWebSocket(request, this)
 
             // waits for the socket to open, rethrowing the first failure reported before that
-            merge(openedSockets, failures.transform { throw it }).first()
+            merge(openedSockets.filter { it === webSocket }, failures.transform { throw it }).first()
         }
 
         Timber.d("${logTag}::TransportLayer::openNewSocket::opened")

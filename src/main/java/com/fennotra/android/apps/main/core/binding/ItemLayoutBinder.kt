@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.core.binding
 
 import com.fennotra.android.apps.main.BR
 import com.fennotra.android.apps.main.core.viewChanging.ContainerIndexProvider
+import com.fennotra.android.apps.main.core.viewChanging.HasLayout
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -18,6 +19,11 @@ class ItemLayoutBinder<T>: OnItemBind<T> {
 }
 
 /**
- * Older name of [ItemLayoutBinder].
+ * The app-wide binding (AppModule): maps each item to its layout, the container index or else the
+ * [HasLayout] layout (the environment types of developer settings).
  */
-typealias LayoutItemBinding<T> = ItemLayoutBinder<T>
+class LayoutItemBinding<T> : OnItemBind<T> {
+    override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: T) {
+        itemBinding.set(BR.viewModel, (item as? ContainerIndexProvider)?.containerIndex ?: (item as HasLayout).layoutId)
+    }
+}

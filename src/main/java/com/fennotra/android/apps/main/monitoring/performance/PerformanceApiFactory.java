@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.u;
+import retrofit2.Retrofit;
 
 /**
  * Builds PerfMetricsApi via PerformanceModule from the Retrofit instance.
@@ -13,9 +13,9 @@ import retrofit2.u;
 public final class PerformanceApiFactory implements Factory<PerfMetricsApi> {
   private final PerformanceModule moduleProvider;
 
-  private final Provider<u> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public PerformanceApiFactory(PerformanceModule moduleProvider, Provider<u> retrofitProvider) {
+  public PerformanceApiFactory(PerformanceModule moduleProvider, Provider<Retrofit> retrofitProvider) {
     this.moduleProvider = moduleProvider;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,13 +25,13 @@ public final class PerformanceApiFactory implements Factory<PerfMetricsApi> {
     return provide(moduleProvider, retrofitProvider.get());
   }
 
-  public static PerfMetricsApi provide(PerformanceModule instance, u retrofit) {
+  public static PerfMetricsApi provide(PerformanceModule instance, Retrofit retrofit) {
     // Preconditions.d turns a null result from provideApi into an immediate failure.
     return Preconditions.checkNotNullFromProvides(instance.provideApi(retrofit));
   }
 
   public static PerformanceApiFactory create(
-      PerformanceModule moduleProvider, Provider<u> retrofitProvider) {
+      PerformanceModule moduleProvider, Provider<Retrofit> retrofitProvider) {
     return new PerformanceApiFactory(moduleProvider, retrofitProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.monitoring.performance;
 
 import com.fennotra.android.apps.main.connectivity.InternetConnectivity;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PerformanceManagerFactory implements Factory<RumTraceClient> {
   private final Provider<PerfMetricsApi> repositoryProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<InternetConnectivity> connectivityProvider;
 
@@ -24,7 +24,7 @@ public final class PerformanceManagerFactory implements Factory<RumTraceClient> 
 
   public PerformanceManagerFactory(
       Provider<PerfMetricsApi> repositoryProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<InternetConnectivity> connectivityProvider,
       Provider<CoroutineScope> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -46,7 +46,7 @@ public final class PerformanceManagerFactory implements Factory<RumTraceClient> 
 
   public static PerformanceManagerFactory create(
       Provider<PerfMetricsApi> repositoryProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<InternetConnectivity> connectivityProvider,
       Provider<CoroutineScope> dispatcherProvider) {
     return new PerformanceManagerFactory(
@@ -55,7 +55,7 @@ public final class PerformanceManagerFactory implements Factory<RumTraceClient> 
 
   public static RumTraceClient newInstance(
       PerfMetricsApi repository,
-      RemoteConfigStore remoteConfig,
+      RemoteConfig remoteConfig,
       InternetConnectivity connectivity,
       CoroutineScope dispatcher) {
     // Argument order is API, remote config, connectivity, then dispatcher, matching the

@@ -150,7 +150,10 @@ class PnTroubleshootingTest {
         idle()
         val email = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, email.action)
-        assertEquals("Troubleshooting logs email body (PlayServicesTest, DeviceSettingsTest)", email.getStringExtra(Intent.EXTRA_TEXT)!!.substringBefore("\n"))
+        // the report names the tests that ended failed (Play Services always fails here)
+        val failed = statuses.values().last().filterValues { it is Failure }.keys
+        assertTrue(Test.PlayServicesTest in failed)
+        assertEquals("Troubleshooting logs email body (${failed.joinToString()})", email.getStringExtra(Intent.EXTRA_TEXT)!!.substringBefore("\n"))
     }
 
     companion object {

@@ -7,6 +7,19 @@ import androidx.paging.PagingDataPresenter
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.activityComponent
+import android.app.Activity
+import android.content.Intent
+import androidx.core.content.FileProvider
+import com.fennotra.android.apps.main.activity.MainActivity
+import com.fennotra.android.apps.main.activity.MainActivityComponent
+import com.fennotra.android.apps.main.messaging.stories.ui.composer.UploadState
+import com.fennotra.android.apps.main.core.viewModel.ClickAction.ClickActionExtensions.callback as click
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import com.fennotra.android.apps.main.repository.HawkStorage
+import com.fennotra.android.apps.main.messaging.messenger.ZoomEvent
+import kotlinx.collections.immutable.persistentListOf
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.core.viewChanging.ComponentGetterProvider
 import com.fennotra.android.apps.main.core.viewChanging.dispatchOnEnterScope
@@ -34,6 +47,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,7 +67,7 @@ import standin.StandInServer
 @Config(application = MainApplication::class)
 class ConversationScreenTest {
 
-    private class Conversation(val session: MessagingSession, val room: StandInRoom) {
+    private class Conversation(val session: MessagingSession, val room: StandInRoom, activityComponent: MainActivityComponent? = null) {
         val presenter: StoriesPresenter
         val component: Any
         val viewModel: StoriesViewModel get() = presenter.viewModel
@@ -66,7 +80,7 @@ class ConversationScreenTest {
             // The rooms list has synchronized the room the user taps.
             session.await { session.messenger.roomsRepository.synchronizeRoom(room.id) }
             // As DaggerServiceFactory.bindServices does for the pushed key.
-            val router = (session.app.activityComponent() as ComponentGetterProvider).componentGetter
+            val router = ((activityComponent ?: session.app.activityComponent()) as ComponentGetterProvider).componentGetter
             component = router.resolveView(StoriesKey(room.id, RoomsBottomTabKey("messages", "Messages", "/messages")))!!
             presenter = component.presenter as StoriesPresenter
             presenter.dispatchOnEnterScope()
@@ -85,7 +99,7 @@ class ConversationScreenTest {
         val composer: ComposerViewModel get() = viewModel.composerState.value!!
     }
 
-    private fun conversation(server: StandInServer, vararg texts: String, context: Map<String, String>? = null): Conversation {
+    private fun conversation(server: StandInServer, vararg texts: String, context: Map<String, String>? = null, activity: (() -> MainActivityComponent)? = null): Conversation {
         restartAt(RuntimeEnvironment.getApplication() as MainApplication, server.url)
         val session = MessagingSession(server)
         session.user.organizations.forEach { org ->
@@ -96,11 +110,12 @@ class ConversationScreenTest {
         val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1"), StandInRoomUser("user-2", "org-2"))
         room.context = context
         texts.forEachIndexed { i, text -> session.messaging.addStory(room, "user-${i % 2 + 1}", text) }
-        return Conversation(session, room)
+        return Conversation(session, room, activity?.invoke())
     }
 
     private val remoteConfig = FirebaseRemoteConfig.getInstance()
     private val actionsDefault = remoteConfig.getValue(ACTIONS_KEY).asString()
+    private val cisDefault = remoteConfig.getValue(CIS_KEY).asString()
 
     private fun serverActionsConfig(viewProposal: Boolean) {
         remoteConfig.setServerValue(ACTIONS_KEY, """{"viewProposal":{"enabled":$viewProposal,"freelancerUrlPattern":"/ab/proposals/${'$'}{applicationUid}","clientUrlPattern":"/ab/jobs/${'$'}{jobUid}/proposals/${'$'}{applicationUid}"},"hire":{"enabled":false,"applicationURL":"","defaultURL":""}}""")
@@ -110,6 +125,7 @@ class ConversationScreenTest {
     @After
     fun restoreConfig() {
         remoteConfig.setServerValue(ACTIONS_KEY, actionsDefault)
+        remoteConfig.setServerValue(CIS_KEY, cisDefault)
         remoteConfig.activateNow()
     }
 
@@ -136,6 +152,89 @@ class ConversationScreenTest {
         conversation.waitFor { conversation.room.stories.size == 2 && conversation.messages().size == 2 }
         assertEquals("Hello", conversation.room.stories.last().message)
         assertTrue(conversation.messages().contains("Hello"))
+    }
+
+    @Test
+    fun composerSendsAPickedFileWithTheMessage() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+        lateinit var activity: MainActivity
+        // The signed-in MainActivity registers its result launchers; its router builds the screen.
+        val conversation = conversation(server, "Hi") {
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            (RuntimeEnvironment.getApplication() as MainApplication).appComponent.mainActivityComponentRegistry.get()
+        }
+        conversation.waitFor { conversation.viewModel.composerState.value != null && conversation.messages().size == 1 }
+        conversation.composer.onAttachClicked.click()
+        conversation.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        // The user picks a file in the system picker.
+        val file = File(activity.filesDir, "brief.pdf").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // FileProvider keeps its roots statically; each Robolectric test has other app directories
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
+        conversation.waitFor { conversation.composer.attachments.run { isNotEmpty() && all { it.state == UploadState.UploadedState } } }
+        assertEquals(listOf("brief.pdf"), conversation.composer.attachments.map { it.fileName })
+
+        conversation.composer.onSendClicked.callback(SendStoryEvent("The brief", "trace-2"))
+        conversation.waitFor { conversation.room.stories.size == 2 }
+        val sent = conversation.room.stories.last()
+        assertEquals("The brief", sent.message)
+        val fileId = sent.objectReferences.map { it as Map<*, *> }.single { it["objectType"] == "eo:file" }.let { (it["metadata"] as Map<*, *>)["fileId"] }
+        assertArrayEquals(byteArrayOf(1, 2, 3), conversation.session.messaging.uploadedFiles[fileId])
+        assertEquals(setOf(fileId), conversation.session.messaging.confirmedFiles)
+    }
+
+    @Test
+    fun zoomLinkOfTheRoomStartsAMeetingAndOpensItsUrl() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        val conversation = conversation(server, "Hi")
+        conversation.waitFor { conversation.viewModel.composerState.value != null && conversation.messages().size == 1 }
+        // The user accepted the call terms before (the sheet's one-time dialog).
+        val storage = HawkStorage(conversation.session.app).apply { put("isDialogDisplayedKey", true) }
+        val opened = mutableListOf<Any>()
+        val subscription = conversation.session.app.activityComponent().deepLinks.dispatcher.events.subscribe { opened += it }
+        try {
+            // As MessengerDeepLinkHandler does for the ?zoom=true link of the room on top.
+            conversation.viewModel.messagesNavigatorEventFlow.tryEmit(ZoomEvent(conversation.room.id))
+            conversation.waitFor { conversation.composer.callActionViewModel.isNotEmpty() }
+            conversation.composer.callActionViewModel.single { it.title == AppStrings.call_unrecorded }.onClick.click()
+            conversation.waitFor { opened.isNotEmpty() }
+        } finally {
+            subscription.dispose()
+            storage.delete("isDialogDisplayedKey")
+        }
+        val meeting = conversation.room.meetings.entries.single()
+        assertFalse(meeting.value)
+        assertEquals(server.url + "/j/" + meeting.key, (opened.single() as OpenDeepLinkEvent).url)
+    }
+
+    @Test
+    fun messageWithContactInfoShowsTheWarningSheetWhoseEditOpensIt() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        remoteConfig.setServerValue(CIS_KEY, "true")
+        remoteConfig.activateNow()
+        val conversation = conversation(server, "Hi")
+        conversation.waitFor { conversation.viewModel.composerState.value != null && conversation.messages().size == 1 }
+        conversation.composer.onSendClicked.callback(SendStoryEvent("Mail me: ann@example.com", "trace-3"))
+        conversation.waitFor { conversation.viewModel.contentState.value != null }
+        assertEquals(1, conversation.room.stories.size)
+        // The sheet's edit action puts the refused message into the composer.
+        conversation.viewModel.contentState.value!!.onIconClick.callback()
+        conversation.waitFor { conversation.composer.editStoryViewModel != null }
+        assertEquals("Mail me: ann@example.com", conversation.composer.editStoryViewModel!!.messageToEdit)
+        assertEquals(null, conversation.viewModel.contentState.value)
+    }
+
+    @Test
+    fun welcomeBannerNamesTheOtherParticipants() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        val conversation = conversation(server)
+        // The room's participants fetched, as the rooms' sync (RoomParticipantsSynchronizer) does.
+        conversation.session.await { conversation.session.messenger.roomParticipantsRepository.fetchRoomParticipantsWithUsers("org-1", conversation.room.id, 5) }
+        conversation.waitFor { conversation.viewModel.screenState.value?.users?.isNotEmpty() == true }
+        assertEquals(WelcomeStoryViewModel(persistentListOf(WelcomeUser("User user-2")), 1), conversation.viewModel.screenState.value)
     }
 
     @Test
@@ -192,6 +291,7 @@ class ConversationScreenTest {
 
     companion object {
         private const val ACTIONS_KEY = "RoomActions_Android"
+        private const val CIS_KEY = "TSCircumventionContactInfoDetectionEnabled_Android"
 
         @JvmStatic
         @BeforeClass

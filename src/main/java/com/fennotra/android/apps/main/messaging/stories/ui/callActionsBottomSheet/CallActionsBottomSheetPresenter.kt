@@ -8,6 +8,7 @@ import com.fennotra.android.apps.main.core.compose.mappers.MessageMapper
 import com.fennotra.android.apps.main.core.exceptions.NonFatalException
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
+import com.fennotra.android.apps.main.messaging.messenger.ZoomEvent
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel
@@ -42,6 +43,9 @@ class CallActionsBottomSheetPresenter(
                 is StartCallEvent -> startCall(event.isRecorded, event.roomId)
             }
         }
+
+        // The room's ?zoom=true link (MessengerDeepLinkHandler) offers the call actions that open the meeting.
+        viewModel.messagesNavigatorEventFlow.filterIsInstance<ZoomEvent>().collectIn(scope) { if (it.roomId == storiesKey.roomId) show(true) }
     }
 
     private suspend fun resetComposer() {

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze;
 
-import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.NotificationRouter;
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.BrazeNotificationRouter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,20 +10,20 @@ import javax.inject.Provider;
  */
 public final class BrazeEventProcessorFactory implements Factory<BrazeInAppMessageClickListener> {
 
-  private final Provider<NotificationRouter> handlersProvider;
+  private final Provider<BrazeNotificationRouter> handlersProvider;
 
-  public BrazeEventProcessorFactory(Provider<NotificationRouter> handlersProvider) {
+  public BrazeEventProcessorFactory(Provider<BrazeNotificationRouter> handlersProvider) {
     this.handlersProvider = handlersProvider;
   }
 
-  public static BrazeEventProcessorFactory create(Provider<NotificationRouter> handlersProvider) {
+  public static BrazeEventProcessorFactory create(Provider<BrazeNotificationRouter> handlersProvider) {
     return new BrazeEventProcessorFactory(handlersProvider);
   }
 
   /**
    * Builds the listener directly from a given router, without Dagger.
    */
-  public static BrazeInAppMessageClickListener newInstance(NotificationRouter handlers) {
+  public static BrazeInAppMessageClickListener newInstance(BrazeNotificationRouter handlers) {
     return new BrazeInAppMessageClickListener(handlers);
   }
 

@@ -6,7 +6,7 @@ import com.braze.models.inappmessage.IInAppMessage
 import com.braze.models.inappmessage.MessageButton
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.braze.ui.inappmessage.listeners.DefaultInAppMessageManagerListener
-import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.NotificationRouter
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.BrazeNotificationRouter
 
 /**
  * Custom In-App Message click listener for Braze.
@@ -15,7 +15,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
  * handles URI-based navigation manually, and ensures the message is hidden.
  */
 class BrazeInAppMessageClickListener(
-    private val router: NotificationRouter,
+    private val router: BrazeNotificationRouter,
 ) : DefaultInAppMessageManagerListener() {
 
     private fun inAppMessageManager(): BrazeInAppMessageManager = BrazeInAppMessageManager.getInstance()
@@ -35,7 +35,7 @@ class BrazeInAppMessageClickListener(
 
             // Handle the uri
             val uriString = uri.toString()
-            router.navigateToUrl(uriString)
+            router.route(uriString)
         }
 
         // Returning true tells Braze the click was consumed, so it skips its own navigation.

@@ -23,7 +23,8 @@ class BrazeNotificationProvider(
     private val state: InternalNotificationProvidersState,
     private val resources: Resources,
     private val brazeIntentHandler: BrazeIntentHandler,
-    private val brazeCustomNotificationFactory: BrazeCustomNotificationFactory
+    private val brazeCustomNotificationFactory: BrazeCustomNotificationFactory,
+    private val inAppMessageManagerListener: BrazeInAppMessageClickListener
 ) : NotificationProvider {
 
     private val notificationContentMapper = BundleNotificationMapper()
@@ -70,13 +71,15 @@ class BrazeNotificationProvider(
     }
 
     /**
-     * Braze set-up: lifecycle callbacks, the app's notification factory and the SDK configuration.
+     * Braze set-up: lifecycle callbacks, the app's notification factory, the in-app message click
+     * listener and the SDK configuration.
      */
     override fun stop(): Completable = Completable.fromAction {
         (context as MainApplication).registerActivityLifecycleCallbacks(
             BrazeActivityLifecycleCallbackListener(true, true)
         )
         Braze.setCustomBrazeNotificationFactory(brazeCustomNotificationFactory)
+        BrazeInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(inAppMessageManagerListener)
         val config = BrazeConfig.Builder()
             .setHandlePushDeepLinksAutomatically(true)
             .setFirebaseCloudMessagingSenderIdKey(resources.getString(R.string.firebaseSenderId))

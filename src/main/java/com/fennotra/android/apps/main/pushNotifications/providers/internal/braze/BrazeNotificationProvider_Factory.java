@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the provider from five dependencies, resolved again on each get().
+ * Builds the provider from six dependencies, resolved again on each get().
  */
 public final class BrazeNotificationProvider_Factory implements Factory<BrazeNotificationProvider> {
   private final Provider<Context> contextProvider;
@@ -24,31 +24,36 @@ public final class BrazeNotificationProvider_Factory implements Factory<BrazeNot
 
   private final Provider<BrazeCustomNotificationFactory> brazeCustomNotificationFactoryProvider;
 
+  private final Provider<BrazeInAppMessageClickListener> inAppMessageManagerListenerProvider;
+
   public BrazeNotificationProvider_Factory(Provider<Context> contextProvider,
       Provider<InternalNotificationProvidersState> stateProvider,
       Provider<Resources> resourcesProvider,
       Provider<BrazeIntentHandler> brazeIntentHandlerProvider,
-      Provider<BrazeCustomNotificationFactory> brazeCustomNotificationFactoryProvider) {
+      Provider<BrazeCustomNotificationFactory> brazeCustomNotificationFactoryProvider,
+      Provider<BrazeInAppMessageClickListener> inAppMessageManagerListenerProvider) {
     this.contextProvider = contextProvider;
     this.stateProvider = stateProvider;
     this.resourcesProvider = resourcesProvider;
     this.brazeIntentHandlerProvider = brazeIntentHandlerProvider;
     this.brazeCustomNotificationFactoryProvider = brazeCustomNotificationFactoryProvider;
+    this.inAppMessageManagerListenerProvider = inAppMessageManagerListenerProvider;
   }
 
   @Override
   public BrazeNotificationProvider get() {
-    // The providers run in constructor argument order, context first and the custom notification
-    // factory last, so a failing provider stops creation before any later one runs.
-    return newInstance(contextProvider.get(), stateProvider.get(), resourcesProvider.get(), brazeIntentHandlerProvider.get(), brazeCustomNotificationFactoryProvider.get());
+    // The providers run in constructor argument order, context first and the in-app message click
+    // listener last, so a failing provider stops creation before any later one runs.
+    return newInstance(contextProvider.get(), stateProvider.get(), resourcesProvider.get(), brazeIntentHandlerProvider.get(), brazeCustomNotificationFactoryProvider.get(), inAppMessageManagerListenerProvider.get());
   }
 
   public static BrazeNotificationProvider_Factory create(Provider<Context> contextProvider,
       Provider<InternalNotificationProvidersState> stateProvider,
       Provider<Resources> resourcesProvider,
       Provider<BrazeIntentHandler> brazeIntentHandlerProvider,
-      Provider<BrazeCustomNotificationFactory> brazeCustomNotificationFactoryProvider) {
-    return new BrazeNotificationProvider_Factory(contextProvider, stateProvider, resourcesProvider, brazeIntentHandlerProvider, brazeCustomNotificationFactoryProvider);
+      Provider<BrazeCustomNotificationFactory> brazeCustomNotificationFactoryProvider,
+      Provider<BrazeInAppMessageClickListener> inAppMessageManagerListenerProvider) {
+    return new BrazeNotificationProvider_Factory(contextProvider, stateProvider, resourcesProvider, brazeIntentHandlerProvider, brazeCustomNotificationFactoryProvider, inAppMessageManagerListenerProvider);
   }
 
   /**
@@ -58,7 +63,8 @@ public final class BrazeNotificationProvider_Factory implements Factory<BrazeNot
   public static BrazeNotificationProvider newInstance(Context context,
       InternalNotificationProvidersState state, Resources resources,
       BrazeIntentHandler brazeIntentHandler,
-      BrazeCustomNotificationFactory brazeCustomNotificationFactory) {
-    return new BrazeNotificationProvider(context, state, resources, brazeIntentHandler, brazeCustomNotificationFactory);
+      BrazeCustomNotificationFactory brazeCustomNotificationFactory,
+      BrazeInAppMessageClickListener inAppMessageManagerListener) {
+    return new BrazeNotificationProvider(context, state, resources, brazeIntentHandler, brazeCustomNotificationFactory, inAppMessageManagerListener);
   }
 }

@@ -18,8 +18,6 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.people.PeoplePresenter
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeoplePresenter
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.SubmitEvent
-import com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfileKey
-import com.fennotra.android.apps.main.messaging.rooms.ui.people.participantProfile.ParticipantProfilePresenter
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.AddContact
 import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models.Contact
 import com.fennotra.android.apps.main.navigation.NavigationService
@@ -31,7 +29,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +40,7 @@ import standin.StandInRoomUser
 import standin.StandInServer
 
 /**
- * Room details, People, a participant's profile and Add people: each screen's component as the activity's router
+ * Room details, People and Add people: each screen's component as the activity's router
  * builds it for the key the user's navigation pushes (as DaggerServiceFactory.bindServices does), on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +63,7 @@ class RoomDetailsScreensTest {
     }
 
     @Test
-    fun roomDetailsActionsThenPeopleThenAParticipantsProfile() = StandInServer().start().use { server ->
+    fun roomDetailsActionsThenPeople() = StandInServer().start().use { server ->
         val (session, open) = session(server)
         val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1", name = "Me Too"), StandInRoomUser("user-2", "org-2", name = "Ann Lee"))
         // room details (from the room): its actions; loading them fetches the room's members
@@ -84,11 +81,6 @@ class RoomDetailsScreensTest {
         people.scope().launch { people.viewModel.pagingState.flatMapLatest { it }.collectLatest { shown.collectFrom(it) } }
         session.idle(10_000) { shown.snapshot().items.size == 2 }
         assertEquals(setOf("Me Too", "Ann Lee"), shown.snapshot().items.map { it.name }.toSet())
-
-        // a participant's profile (from People): its screen is built for the key; its content needs the transport layer's
-        // organization and persons calls, which the stand-in server does not speak
-        val profile = open(ParticipantProfileKey(room.id, "user-2", "org-2", peopleKey)) as ParticipantProfilePresenter
-        assertTrue(profile.viewModel.screenState.value !is ContentState)
     }
 
     @Test

@@ -1,19 +1,29 @@
 package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.braze.Braze
+import com.braze.enums.inappmessage.ClickAction
+import com.braze.models.inappmessage.IInAppMessage
+import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.application.AppModule
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.authentication.AuthService
+import com.fennotra.android.apps.main.deepLinks.deepLinkUriInDataOrExtras
+import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
+import com.fennotra.android.apps.main.deepLinks.internal.events.HandleDeepLinkIntent
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.AppFirebaseMessagingService
 import com.fennotra.android.apps.main.provided
 import com.fennotra.android.apps.main.routing.UserState
 import com.fennotra.android.apps.main.standInRun.StandInApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +54,27 @@ class BrazeUserTest {
         }
 
         assertEquals("u1", Braze.getInstance(app).currentUser?.userId)
+    }
+
+    @Test
+    fun inAppMessageClickOpensItsUri() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val server = StandInApplication.server!!
+        Robolectric.buildService(AppFirebaseMessagingService::class.java).create() // the push feature starts
+        shadowOf(Looper.getMainLooper()).idle()
+        val links = mutableListOf<DeepLinkEvent>()
+        app.appComponent.mainActivityComponentRegistry.component.deepLinks.dispatcher.events.subscribe { links += it }
+        val message = object : IInAppMessage {
+            override val uri: Uri? = Uri.parse("https://www.example.com/ab/jobs")
+            override val clickAction = ClickAction.URI
+            override val message: String? = null
+        }
+
+        assertTrue(BrazeInAppMessageManager.getInstance().click(message))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val opened = links.filterIsInstance<HandleDeepLinkIntent>().single().intent.deepLinkUriInDataOrExtras!!
+        assertEquals(Uri.parse(server.url).authority to "/ab/jobs", opened.authority to opened.path)
     }
 
     companion object {

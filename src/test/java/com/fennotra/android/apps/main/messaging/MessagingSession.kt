@@ -11,6 +11,10 @@ import com.fennotra.android.apps.main.models.identityInfo.IdentityInfo
 import com.fennotra.android.apps.main.repository.Repository
 import org.robolectric.RuntimeEnvironment
 import standin.StandInMessaging
+import standin.StandInNavigationItem
+import com.fennotra.android.apps.main.navigation.NavigationService
+import com.fennotra.android.apps.main.repository.FetcherStrategyParams
+import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
 import standin.StandInServer
 import standin.StandInUser
 import com.fennotra.android.apps.main.provided
@@ -59,6 +63,15 @@ class MessagingSession(val server: StandInServer) {
     }
 
     fun <T> graphMember(field: String): T = app.appComponent.provided(field)
+
+    /** The organizations' navigation with the "messages" tab, fetched as the user data step stores it (screens read the organization from it). */
+    fun withMessagesTab() = apply {
+        user.organizations.forEach { org ->
+            org.addNavigationItem("main-mobile", StandInNavigationItem("primary")).add(StandInNavigationItem("messages", "Messages", "${server.url}/ab/messages", promoted = true))
+            org.addNavigationItem("settings-mobile", StandInNavigationItem("accountSettings", "Account"))
+        }
+        await { graphMember<NavigationService>("navigationServiceProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst() }
+    }
 
     /** The session's messenger component, handed to MessengerOwner as a sign-in does. */
     val messenger: MessengerComponent by lazy {

@@ -28,9 +28,6 @@ import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLink
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListLinkViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.LinksListItemViewModel
-import com.fennotra.android.apps.main.navigation.NavigationService
-import com.fennotra.android.apps.main.repository.FetcherStrategyParams
-import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
 import com.fennotra.android.apps.main.restartAt
 import flow.Flow
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import standin.StandInNavigationItem
 import standin.StandInRoomUser
 import standin.StandInServer
 
@@ -92,11 +88,7 @@ class FilesAndLinksScreenTest {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         restartAt(app, server.url)
         val session = MessagingSession(server)
-        session.user.organizations.forEach { org ->
-            org.addNavigationItem("main-mobile", StandInNavigationItem("primary")).add(StandInNavigationItem("messages", "Messages", "${server.url}/ab/messages", promoted = true))
-            org.addNavigationItem("settings-mobile", StandInNavigationItem("accountSettings", "Account"))
-        }
-        session.await { session.graphMember<NavigationService>("navigationServiceProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst() }
+        session.withMessagesTab()
         val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1"))
         session.messaging.addStory(room, "user-1", "the brief").objectReferences = listOf(mapOf("objectType" to "eo:file",
             "metadata" to mapOf("fileName" to "brief.pdf", "objectUrl" to "${server.url}/files/brief.pdf", "mimeType" to "application/pdf", "fileSize" to 2048)))

@@ -20,10 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.fennotra.android.apps.main.navigation.NavigationService
-import com.fennotra.android.apps.main.repository.FetcherStrategyParams
-import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
-import standin.StandInNavigationItem
 import standin.StandInRoomUser
 import standin.StandInServer
 
@@ -38,12 +34,7 @@ class RoomsScreenTest {
         restartAt(RuntimeEnvironment.getApplication() as MainApplication, server.url)
         val session = MessagingSession(server)
         session.user.addOrganization("org-2", "Org two")
-        // The organization's navigation, as the user data step stores it after sign-in (the screen reads the organization from it).
-        session.user.organizations.forEach { org ->
-            org.addNavigationItem("main-mobile", StandInNavigationItem("primary")).add(StandInNavigationItem("messages", "Messages", "${server.url}/ab/messages", promoted = true))
-            org.addNavigationItem("settings-mobile", StandInNavigationItem("accountSettings", "Account"))
-        }
-        session.await { session.graphMember<NavigationService>("navigationServiceProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst() }
+        session.withMessagesTab()
         val design = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1"))
         session.messaging.addStory(design, "user-1", "**Kickoff** at noon")
         session.messaging.addRoom("Hiring", "org-1", StandInRoomUser("user-1", "org-1"))

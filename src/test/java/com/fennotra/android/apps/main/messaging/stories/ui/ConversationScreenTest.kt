@@ -32,9 +32,6 @@ import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerView
 import com.fennotra.android.apps.main.messaging.stories.ui.events.EditStorySubmittedEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.SendStoryEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.GeneralStoryContentViewModel
-import com.fennotra.android.apps.main.navigation.NavigationService
-import com.fennotra.android.apps.main.repository.FetcherStrategyParams
-import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
 import com.fennotra.android.apps.main.restartAt
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.provided
@@ -57,7 +54,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInNavigationItem
 import standin.StandInRoom
 import standin.StandInRoomUser
 import standin.StandInServer
@@ -102,11 +98,7 @@ class ConversationScreenTest {
     private fun conversation(server: StandInServer, vararg texts: String, context: Map<String, String>? = null, activity: (() -> MainActivityComponent)? = null): Conversation {
         restartAt(RuntimeEnvironment.getApplication() as MainApplication, server.url)
         val session = MessagingSession(server)
-        session.user.organizations.forEach { org ->
-            org.addNavigationItem("main-mobile", StandInNavigationItem("primary")).add(StandInNavigationItem("messages", "Messages", "${server.url}/ab/messages", promoted = true))
-            org.addNavigationItem("settings-mobile", StandInNavigationItem("accountSettings", "Account"))
-        }
-        session.await { session.graphMember<NavigationService>("navigationServiceProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst() }
+        session.withMessagesTab()
         val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1"), StandInRoomUser("user-2", "org-2"))
         room.context = context
         texts.forEachIndexed { i, text -> session.messaging.addStory(room, "user-${i % 2 + 1}", text) }

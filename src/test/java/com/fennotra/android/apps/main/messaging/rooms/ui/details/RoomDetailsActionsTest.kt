@@ -29,9 +29,6 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileA
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.profile.ProfileContentViewModel
 import com.fennotra.android.apps.main.messaging.rooms.ui.search.SearchResultStoryViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey
-import com.fennotra.android.apps.main.navigation.NavigationService
-import com.fennotra.android.apps.main.repository.FetcherStrategyParams
-import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
 import com.fennotra.android.apps.main.restartAt
 import flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -52,7 +49,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInContact
-import standin.StandInNavigationItem
 import standin.StandInRoomUser
 import standin.StandInServer
 
@@ -98,11 +94,7 @@ class RoomDetailsActionsTest {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         restartAt(app, server.url)
         val session = MessagingSession(server)
-        session.user.organizations.forEach { org ->
-            org.addNavigationItem("main-mobile", StandInNavigationItem("primary")).add(StandInNavigationItem("messages", "Messages", "${server.url}/ab/messages", promoted = true))
-            org.addNavigationItem("settings-mobile", StandInNavigationItem("accountSettings", "Account"))
-        }
-        session.await { session.graphMember<NavigationService>("navigationServiceProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst() }
+        session.withMessagesTab()
         // the messenger's connection, on the transport stand-in's socket
         socket.connect(session.messenger)
         session.messenger.coroutineScope.launch { graphProvided<ConnectionWorker>(session.messenger, "connectionWorkerFactoryProvider")() }

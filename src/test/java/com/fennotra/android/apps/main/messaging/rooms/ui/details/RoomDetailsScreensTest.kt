@@ -20,9 +20,6 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeo
 import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.SubmitEvent
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.AddContact
 import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models.Contact
-import com.fennotra.android.apps.main.navigation.NavigationService
-import com.fennotra.android.apps.main.repository.FetcherStrategyParams
-import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
 import com.fennotra.android.apps.main.restartAt
 import com.fennotra.android.apps.main.identityInfo.getUserId
 import kotlinx.coroutines.flow.collectLatest
@@ -35,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandInNavigationItem
 import standin.StandInRoomUser
 import standin.StandInServer
 
@@ -52,11 +48,7 @@ class RoomDetailsScreensTest {
     private fun session(server: StandInServer): Pair<MessagingSession, (ViewKey) -> ViewPresenter<*>> {
         restartAt(RuntimeEnvironment.getApplication() as MainApplication, server.url)
         val session = MessagingSession(server)
-        session.user.organizations.single().apply {
-            addNavigationItem("main-mobile", StandInNavigationItem("primary")).add(StandInNavigationItem("messages", "Messages", "${server.url}/ab/messages", promoted = true))
-            addNavigationItem("settings-mobile", StandInNavigationItem("accountSettings", "Account"))
-        }
-        session.await { session.graphMember<NavigationService>("navigationServiceProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst() }
+        session.withMessagesTab()
         session.messenger
         val router = (session.app.activityComponent() as ComponentGetterProvider).componentGetter
         return session to { key -> router.resolveView(key)!!.presenter!!.also { it.dispatchOnEnterScope() } }

@@ -53,6 +53,9 @@ class StandInMessaging(val server: StandInServer) {
     /** Users who asked to see fewer contextual prompts. */
     val seeFewerTips = mutableSetOf<String>()
 
+    /** Organizations whose user has linked a calendar (scheduling a meeting asks first). */
+    val linkedCalendars = mutableSetOf<String>()
+
     private val ids = AtomicLong()
 
     /** Message files: uid to the name prepared for upload, the uploaded bytes, and the confirmed uids. */
@@ -61,7 +64,7 @@ class StandInMessaging(val server: StandInServer) {
     val confirmedFiles = mutableSetOf<String>()
 
     fun addRoom(name: String, orgId: String, vararg users: StandInRoomUser, roomType: String = "2"): StandInRoom =
-        StandInRoom("room-" + ids.incrementAndGet(), name, orgId, roomType, null, server.state.now()).also {
+        StandInRoom("room_" + ids.incrementAndGet(), name, orgId, roomType, null, server.state.now()).also {
             it.users += users
             rooms[it.id] = it
         }
@@ -133,7 +136,7 @@ class StandInMessaging(val server: StandInServer) {
             val orgId = call.tenantId ?: user.organizations.firstOrNull()?.id ?: ""
             val room = rooms.values.firstOrNull { r ->
                 r.roomType == "1" && r.orgId == orgId && r.users.any { it.userId == user.id } && r.users.any { it.userId == targetId }
-            } ?: StandInRoom("room-" + ids.incrementAndGet(), "", orgId, "1", null, server.state.now()).also {
+            } ?: StandInRoom("room_" + ids.incrementAndGet(), "", orgId, "1", null, server.state.now()).also {
                 it.users += StandInRoomUser(user.id, orgId)
                 it.users += StandInRoomUser(targetId, targetOrg)
                 rooms[it.id] = it
@@ -152,7 +155,7 @@ class StandInMessaging(val server: StandInServer) {
                 .map { StandInRoomUser(it["userId"].toString(), it["orgId"].toString()) }
             val orgId = call.tenantId ?: user.organizations.firstOrNull()?.id ?: ""
             val room = StandInRoom(
-                "room-" + ids.incrementAndGet(), body["roomName"]?.toString().orEmpty(), orgId,
+                "room_" + ids.incrementAndGet(), body["roomName"]?.toString().orEmpty(), orgId,
                 if (members.size == 1) "1" else "2", body["roomTypeExtended"]?.toString(), server.state.now(),
             )
             room.users += StandInRoomUser(user.id, orgId)
@@ -245,6 +248,12 @@ class StandInMessaging(val server: StandInServer) {
             story.message = (call.json() as Map<*, *>)["message"].toString()
             story.updated = server.state.now() + 1
             server.json(200, null)
+        }
+        server.route("GET", "/api/v3/calendar/v2/accounts") { call ->
+            val user = call.user ?: return@route server.unauthorized()
+            val orgId = call.query("callerOrgId") ?: return@route server.json(400, mapOf("message" to "No callerOrgId"))
+            server.json(200, mapOf("userUid" to user.id, "email" to user.id + "@example.com", "accountType" to "google", "linkedAt" to 0,
+                "status" to if (orgId in linkedCalendars) 0 else 1))
         }
         server.route("POST", "/api/v3/rooms/zoom/meetings/([^/]+)") { call ->
             call.user ?: return@route server.unauthorized()

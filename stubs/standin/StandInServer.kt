@@ -108,6 +108,9 @@ class StandInServer(val state: StandInState = StandInState()) : Closeable {
     val queryFields = LinkedHashMap<String, (StandInCall, Map<String, Any?>) -> Any?>()
     val mutationFields = LinkedHashMap<String, (StandInCall, Map<String, Any?>) -> Any?>()
 
+    /** Braze SDK authentication tokens minted by generateBrazeToken, oldest first. */
+    val brazeTokens: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     val port: Int get() = serverCall("getPort") as Int
     val url: String get() = "http://127.0.0.1:$port"
 
@@ -292,6 +295,10 @@ class StandInServer(val state: StandInState = StandInState()) : Closeable {
                 stored[it["key"].toString()] = it["value"].toString()
             }
             true
+        }
+        // The Braze SDK authentication token of the calling user: a new one on each call.
+        mutationFields["generateBrazeToken"] = { call, _ ->
+            mapOf("token" to "braze.${call.user!!.id}.${brazeTokens.size + 1}".also { brazeTokens += it })
         }
         mutationFields["allocateUserToQuantitativeTestAuto"] = { call, args ->
             val testName = args["testName"]?.toString() ?: throw StandInGraphQlError("testName is required")

@@ -41,8 +41,10 @@ class Braze private constructor(private val context: Context) {
         sdkAuthenticationSignature = signature
     }
 
+    /** A new subscriber is called at once with the current user's cards, as the SDK delivers its cached cards. */
     fun subscribeToContentCardsUpdates(subscriber: IEventSubscriber<ContentCardsUpdatedEvent>) {
         synchronized(contentCardsSubscribers) { contentCardsSubscribers.add(subscriber) }
+        currentUser?.let { runCatching { subscriber.trigger(ContentCardsUpdatedEvent(it.userId)) } }
     }
 
     fun subscribeToSdkAuthenticationFailures(subscriber: IEventSubscriber<BrazeSdkAuthenticationErrorEvent>) {
@@ -61,7 +63,8 @@ class Braze private constructor(private val context: Context) {
 
     private fun <T> publish(subscribers: MutableList<IEventSubscriber<T>>, event: T) {
         val current = synchronized(subscribers) { subscribers.toList() }
-        current.forEach { it.trigger(event) }
+        // As in the SDK, a failing subscriber does not break the call that raised the event.
+        current.forEach { runCatching { it.trigger(event) } }
     }
 
     companion object {

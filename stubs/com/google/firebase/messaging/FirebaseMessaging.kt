@@ -10,8 +10,12 @@ class FirebaseMessaging private constructor() {
 
     private var currentToken: String? = null
 
+    /** Stand-in only: token reads fail with this error (as FCM's do without network or Play services) until it is set back to null. */
+    @Volatile
+    var tokenReadFailure: Exception? = null
+
     val token: Task<String>
-        get() = Tasks.forResult(synchronized(this) {
+        get() = tokenReadFailure?.let { Tasks.forException<String>(it) } ?: Tasks.forResult(synchronized(this) {
             currentToken ?: UUID.randomUUID().toString().replace("-", "").also { currentToken = it }
         })
 

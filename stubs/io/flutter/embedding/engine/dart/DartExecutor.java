@@ -1,5 +1,6 @@
 // Stand-in for the Flutter embedding's DartExecutor (engine host not served): no Dart runs. Messages to Dart are kept
-// and answered with no reply; handleMessageFromDart plays the Dart side and delivers a message to the app's handler.
+// and answered with no reply, unless setDartMessageHandler plays the Dart side of their channel; handleMessageFromDart
+// plays the Dart side and delivers a message to the app's handler.
 package io.flutter.embedding.engine.dart;
 
 import android.os.Handler;
@@ -13,6 +14,7 @@ import java.util.Map;
 
 public class DartExecutor implements BinaryMessenger {
     private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
+    private static final Map<String, DartHandler> dartHandlers = new HashMap<>();
     private final List<String> sentChannels = new ArrayList<>();
     private final List<ByteBuffer> sentMessages = new ArrayList<>();
     private DartEntrypoint entrypoint;
@@ -62,6 +64,14 @@ public class DartExecutor implements BinaryMessenger {
     public void send(String channel, ByteBuffer message, BinaryReply callback) {
         sentChannels.add(channel);
         sentMessages.add(message == null ? null : message.duplicate());
+        DartHandler dartHandler = dartHandlers.get(channel);
+        if (dartHandler != null) {
+            ByteBuffer call = message == null ? null : (ByteBuffer) message.duplicate().rewind();
+            new Handler(Looper.getMainLooper()).post(() -> dartHandler.onMessage(this, call, reply -> {
+                if (callback != null) callback.reply(reply == null ? null : (ByteBuffer) reply.rewind());
+            }));
+            return;
+        }
         if (callback != null) {
             // No Dart side listens, as when a Dart handler is missing: the reply is empty.
             new Handler(Looper.getMainLooper()).post(() -> callback.reply(null));
@@ -87,6 +97,23 @@ public class DartExecutor implements BinaryMessenger {
             handlers.remove(channel);
         } else {
             handlers.put(channel, handler);
+        }
+    }
+
+    /** The Dart side of a channel: a message from the app on [executor]'s engine, and the reply to it. */
+    public interface DartHandler {
+        void onMessage(DartExecutor executor, ByteBuffer message, BinaryReply reply);
+    }
+
+    /**
+     * Plays the Dart side of [channel] in every engine: what the app sends on it goes to [handler], whose reply goes back
+     * to the app; null ends it.
+     */
+    public static void setDartMessageHandler(String channel, DartHandler handler) {
+        if (handler == null) {
+            dartHandlers.remove(channel);
+        } else {
+            dartHandlers.put(channel, handler);
         }
     }
 

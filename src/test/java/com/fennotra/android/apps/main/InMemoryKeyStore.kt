@@ -1,6 +1,8 @@
 package com.fennotra.android.apps.main
 
 import android.security.keystore.KeyGenParameterSpec
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -16,6 +18,8 @@ import java.util.Enumeration
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Stand-in for the device's "AndroidKeyStore", which Robolectric, the app's host here, does not have: an in-memory
@@ -24,14 +28,31 @@ import javax.crypto.spec.SecretKeySpec
  *
  * [install] is each test class's set-up: it also lets the class start as a fresh process would, without the log trees
  * and the crash handler that earlier classes' applications installed (Timber's forest and the thread's default handler
- * are static: each keeps every earlier application's graph alive, until the suite runs out of memory).
+ * are static: each keeps every earlier application's graph alive, until the suite runs out of memory), and with
+ * Compose's main dispatcher able to run (see [unscheduleCompose]).
  */
 object InMemoryKeyStore {
     private val keys = HashMap<String, SecretKey>()
 
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) is made once per sandbox. When a test ends with its dispatch
+     * posted, Robolectric's looper reset drops the message, and the dispatcher, still marked as scheduled, never posts
+     * again: nothing composes or recomposes in later classes. Marks it unscheduled, so the next dispatch posts anew.
+     */
+    private fun unscheduleCompose() {
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]!!
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        (field("choreographer").get(dispatcher) as Choreographer).removeFrameCallback(field("dispatchCallback").get(dispatcher) as Choreographer.FrameCallback)
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+    }
+
     fun install() {
         timber.log.Timber.uprootAll()
         Thread.setDefaultUncaughtExceptionHandler(null)
+        unscheduleCompose()
         if (Security.getProvider("AndroidKeyStore") != null) return
         Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "in-memory key store") {
             init {

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.activity
 
+import com.fennotra.android.apps.main.messaging.MessengerReadyFlag
 import android.content.Intent
 import android.view.MenuItem
 import android.webkit.WebView
@@ -43,7 +44,8 @@ class ActivityOwner @Inject constructor(
     private val intentsRouter: IntentsRouter,
     private val pnTroubleshooting: Lazy<Troubleshooting>,
     private val appDataService: AppDataService,
-    private val trackingTransparency: TrackingTransparency
+    private val trackingTransparency: TrackingTransparency,
+    private val messengerReadyFlag: MessengerReadyFlag
 ) : ViewPresenter<MainActivity>(), ToolbarOwner {
 
     private var menuId = 0
@@ -107,6 +109,9 @@ class ActivityOwner @Inject constructor(
         intentsRouter.route(intent)
         enableDebugModeIfNeeded(intent)
         disableConsentScreenIfNeeded(intent)
+        if (MainActivityIntent(intent).isTappableUcsLinkMessagesEnabled) {
+            messengerReadyFlag.markReady()
+        }
     }
 
     private fun enableDebugModeIfNeeded(intent: Intent) {

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.activity;
 
+import com.fennotra.android.apps.main.messaging.MessengerReadyFlag;
 import com.fennotra.android.apps.main.application.AppDataService;
 import com.fennotra.android.apps.main.authentication.Authentication;
 import com.fennotra.android.apps.main.foregroundRunner.ForegroundRunner;
@@ -39,6 +40,8 @@ public final class ActivityOwner_Factory implements Factory<ActivityOwner> {
 
   private final Provider<TrackingTransparency> trackingTransparencyProvider;
 
+  private final Provider<MessengerReadyFlag> messengerReadyFlagProvider;
+
   /**
    * Providers are stored unresolved so nothing is created until get() runs.
    */
@@ -51,7 +54,8 @@ public final class ActivityOwner_Factory implements Factory<ActivityOwner> {
       Provider<IntentsRouter> intentsRouterProvider,
       Provider<Troubleshooting> pnTroubleshootingProvider,
       Provider<AppDataService> appDataServiceProvider,
-      Provider<TrackingTransparency> trackingTransparencyProvider) {
+      Provider<TrackingTransparency> trackingTransparencyProvider,
+      Provider<MessengerReadyFlag> messengerReadyFlagProvider) {
     this.foregroundRunnerProvider = foregroundRunnerProvider;
     this.authenticationProvider = authenticationProvider;
     this.shastaEventsProvider = shastaEventsProvider;
@@ -61,13 +65,14 @@ public final class ActivityOwner_Factory implements Factory<ActivityOwner> {
     this.pnTroubleshootingProvider = pnTroubleshootingProvider;
     this.appDataServiceProvider = appDataServiceProvider;
     this.trackingTransparencyProvider = trackingTransparencyProvider;
+    this.messengerReadyFlagProvider = messengerReadyFlagProvider;
   }
 
   @Override
   public ActivityOwner get() {
     // Every dependency except Troubleshooting is resolved eagerly here; Troubleshooting is wrapped
     // in DoubleCheck.lazy so it is built only on first use and then reused by that ActivityOwner.
-    return newInstance(foregroundRunnerProvider.get(), authenticationProvider.get(), shastaEventsProvider.get(), uncaughtExceptionHandlerProvider.get(), rateMeServiceProvider.get(), intentsRouterProvider.get(), DoubleCheck.lazy(pnTroubleshootingProvider), appDataServiceProvider.get(), trackingTransparencyProvider.get());
+    return newInstance(foregroundRunnerProvider.get(), authenticationProvider.get(), shastaEventsProvider.get(), uncaughtExceptionHandlerProvider.get(), rateMeServiceProvider.get(), intentsRouterProvider.get(), DoubleCheck.lazy(pnTroubleshootingProvider), appDataServiceProvider.get(), trackingTransparencyProvider.get(), messengerReadyFlagProvider.get());
   }
 
   /**
@@ -83,8 +88,9 @@ public final class ActivityOwner_Factory implements Factory<ActivityOwner> {
       Provider<IntentsRouter> intentsRouterProvider,
       Provider<Troubleshooting> pnTroubleshootingProvider,
       Provider<AppDataService> appDataServiceProvider,
-      Provider<TrackingTransparency> trackingTransparencyProvider) {
-    return new ActivityOwner_Factory(foregroundRunnerProvider, authenticationProvider, shastaEventsProvider, uncaughtExceptionHandlerProvider, rateMeServiceProvider, intentsRouterProvider, pnTroubleshootingProvider, appDataServiceProvider, trackingTransparencyProvider);
+      Provider<TrackingTransparency> trackingTransparencyProvider,
+      Provider<MessengerReadyFlag> messengerReadyFlagProvider) {
+    return new ActivityOwner_Factory(foregroundRunnerProvider, authenticationProvider, shastaEventsProvider, uncaughtExceptionHandlerProvider, rateMeServiceProvider, intentsRouterProvider, pnTroubleshootingProvider, appDataServiceProvider, trackingTransparencyProvider, messengerReadyFlagProvider);
   }
 
   /**
@@ -95,7 +101,8 @@ public final class ActivityOwner_Factory implements Factory<ActivityOwner> {
       Authentication authentication, ShastaEvents shastaEvents,
       UncaughtExceptionHandler uncaughtExceptionHandler, RateMeService rateMeService,
       IntentsRouter intentsRouter, Lazy<Troubleshooting> pnTroubleshootingLazy,
-      AppDataService appDataService, TrackingTransparency trackingTransparency) {
-    return new ActivityOwner(foregroundRunner, authentication, shastaEvents, uncaughtExceptionHandler, rateMeService, intentsRouter, pnTroubleshootingLazy, appDataService, trackingTransparency);
+      AppDataService appDataService, TrackingTransparency trackingTransparency,
+      MessengerReadyFlag messengerReadyFlag) {
+    return new ActivityOwner(foregroundRunner, authentication, shastaEvents, uncaughtExceptionHandler, rateMeService, intentsRouter, pnTroubleshootingLazy, appDataService, trackingTransparency, messengerReadyFlag);
   }
 }

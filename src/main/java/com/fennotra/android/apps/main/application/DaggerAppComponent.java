@@ -1522,6 +1522,17 @@ public final class DaggerAppComponent {
       return singlePagePresenterProvider.get();
     }
 
+    // The page's UMA flows, those of its web page component.
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> getUmaEventsFromPageFlow() {
+      return com.fennotra.android.apps.main.webPage.WebPageFirstFlowFactory.provideFirstFlow(new com.fennotra.android.apps.main.webPage.WebPageFlowProvider(), pageComponent$app_freelancerProdReleaseProvider.get());
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> getUmaEventsToPageFlow() {
+      return com.fennotra.android.apps.main.webPage.WebPageSecondFlowFactory.provideSecondFlow(new com.fennotra.android.apps.main.webPage.WebPageFlowProvider(), pageComponent$app_freelancerProdReleaseProvider.get());
+    }
+
     /**
      * Returns the same instance the presenter was built with, whichever of the two getters is
      * called first.
@@ -1641,6 +1652,17 @@ public final class DaggerAppComponent {
     @Override
     public SinglePagePresenter getPresenter() {
       return singlePagePresenterProvider.get();
+    }
+
+    // The page's UMA flows, those of its web page component.
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> getUmaEventsFromPageFlow() {
+      return com.fennotra.android.apps.main.webPage.WebPageFirstFlowFactory.provideFirstFlow(new com.fennotra.android.apps.main.webPage.WebPageFlowProvider(), pageComponent$app_freelancerProdReleaseProvider.get());
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> getUmaEventsToPageFlow() {
+      return com.fennotra.android.apps.main.webPage.WebPageSecondFlowFactory.provideSecondFlow(new com.fennotra.android.apps.main.webPage.WebPageFlowProvider(), pageComponent$app_freelancerProdReleaseProvider.get());
     }
 
     @Override
@@ -2125,6 +2147,17 @@ public final class DaggerAppComponent {
       return tabPagePresenterProvider.get();
     }
 
+    // The page's UMA flows, those of its web page component.
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> getUmaEventsFromPageFlow() {
+      return com.fennotra.android.apps.main.webPage.WebPageFirstFlowFactory.provideFirstFlow(new com.fennotra.android.apps.main.webPage.WebPageFlowProvider(), pageComponent$app_freelancerProdReleaseProvider.get());
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> getUmaEventsToPageFlow() {
+      return com.fennotra.android.apps.main.webPage.WebPageSecondFlowFactory.provideSecondFlow(new com.fennotra.android.apps.main.webPage.WebPageFlowProvider(), pageComponent$app_freelancerProdReleaseProvider.get());
+    }
+
     /**
      * Returns the same tab view model instance that the presenter received.
      */
@@ -2221,6 +2254,17 @@ public final class DaggerAppComponent {
     public TabPagePresenter getPresenter() {
       // Returns the same presenter on every call for the life of this component.
       return tabPagePresenterProvider.get();
+    }
+
+    // The page's UMA flows, those of its web page component.
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> getUmaEventsFromPageFlow() {
+      return com.fennotra.android.apps.main.webPage.WebPageFirstFlowFactory.provideFirstFlow(new com.fennotra.android.apps.main.webPage.WebPageFlowProvider(), pageComponent$app_freelancerProdReleaseProvider.get());
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> getUmaEventsToPageFlow() {
+      return com.fennotra.android.apps.main.webPage.WebPageSecondFlowFactory.provideSecondFlow(new com.fennotra.android.apps.main.webPage.WebPageFlowProvider(), pageComponent$app_freelancerProdReleaseProvider.get());
     }
 
     @Override
@@ -2574,6 +2618,8 @@ public final class DaggerAppComponent {
    */
   private static final class WebPageComponentImpl implements WebPageComponent {
     private Provider<WebPageRedirectsHandler> pageRedirectsHandlerProvider;
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel>> umaEventsFromPageFlowProvider;
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent>> umaEventsToPageFlowProvider;
     private Provider<WebPagePresenter> webPagePresenterProvider;
     private Provider<WebPageViewModel> webPageViewModelProvider;
     private final WebPageComponentImpl webPageComponentImpl = this;
@@ -2597,12 +2643,32 @@ public final class DaggerAppComponent {
       // Wraps the caller's handler as a provider that always returns that same object; the builder
       // has already rejected null.
       this.pageRedirectsHandlerProvider = InstanceFactory.create(pageRedirectsHandlerParam);
-      this.webPagePresenterProvider = DoubleCheck.provider(WebPagePresenter_Factory.create(webPageViewModelProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider, mainActivityComponentImpl.activityOwnerProvider, pageRedirectsHandlerProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, mainActivityComponentImpl.logging$app_freelancerProdReleaseProvider));
+      // The page's UMA flows, one pair per page, and a new UMA container on each get() (the presenter swaps it on every load).
+      com.fennotra.android.apps.main.webPage.WebPageUmaFactory webPageUmaFactory = new com.fennotra.android.apps.main.webPage.WebPageUmaFactory();
+      this.umaEventsFromPageFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.webPage.UmaFirstFlowFactory.create(webPageUmaFactory));
+      this.umaEventsToPageFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.webPage.UmaSecondFlowFactory.create(webPageUmaFactory));
+      Provider<com.fennotra.android.apps.main.uma.UmaContainerComponent> umaContainerProvider = com.fennotra.android.apps.main.webPage.UmaContainerFactory.create(webPageUmaFactory, new Provider<com.fennotra.android.apps.main.uma.UmaContainerComponent.UmaContainerComponentBuilder>() {
+        @Override
+        public com.fennotra.android.apps.main.uma.UmaContainerComponent.UmaContainerComponentBuilder get() {
+          return new UmaContainerComponentBuilder(appComponentImpl, mainActivityComponentImpl);
+        }
+      }, umaEventsFromPageFlowProvider, umaEventsToPageFlowProvider);
+      this.webPagePresenterProvider = DoubleCheck.provider(WebPagePresenter_Factory.create(webPageViewModelProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider, mainActivityComponentImpl.activityOwnerProvider, pageRedirectsHandlerProvider, mainActivityComponentImpl.deepLinks$app_freelancerProdReleaseProvider, mainActivityComponentImpl.logging$app_freelancerProdReleaseProvider, umaContainerProvider, appComponentImpl.remoteConfigProvider));
     }
 
     @Override
     public WebPagePresenter getPresenter() {
       return webPagePresenterProvider.get();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> getUmaEventsFromPageFlow() {
+      return umaEventsFromPageFlowProvider.get();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> getUmaEventsToPageFlow() {
+      return umaEventsToPageFlowProvider.get();
     }
 
     @Override
@@ -3253,6 +3319,17 @@ public final class DaggerAppComponent {
     public SignupViewModel getViewModel() {
       return signupViewModelProvider.get();
     }
+
+    // The page's UMA flows, those of its web page component.
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> getUmaEventsFromPageFlow() {
+      return com.fennotra.android.apps.main.webPage.WebPageFirstFlowFactory.provideFirstFlow(new com.fennotra.android.apps.main.webPage.WebPageFlowProvider(), pageComponent$app_freelancerProdReleaseProvider.get());
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> getUmaEventsToPageFlow() {
+      return com.fennotra.android.apps.main.webPage.WebPageSecondFlowFactory.provideSecondFlow(new com.fennotra.android.apps.main.webPage.WebPageFlowProvider(), pageComponent$app_freelancerProdReleaseProvider.get());
+    }
   }
 
   // Scope holding one settings screen's object graph. Every binding here is memoized per instance,
@@ -3833,6 +3910,156 @@ public final class DaggerAppComponent {
     }
   }
 
+  /**
+   * The UMA container of one web page load: its view model, presenter, analytics and the builder of its Flutter
+   * companion, on the page's two UMA flows.
+   */
+  private static final class UmaContainerComponentBuilder implements com.fennotra.android.apps.main.uma.UmaContainerComponent.UmaContainerComponentBuilder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> umaEventFlow;
+
+    private kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> eventFlow;
+
+    private UmaContainerComponentBuilder(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+    }
+
+    @Override
+    public UmaContainerComponentBuilder setUmaEventFlow(kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> umaEventFlow) {
+      this.umaEventFlow = Preconditions.checkNotNull(umaEventFlow);
+      return this;
+    }
+
+    @Override
+    public UmaContainerComponentBuilder setEventFlow(kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> eventFlow) {
+      this.eventFlow = Preconditions.checkNotNull(eventFlow);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.uma.UmaContainerComponent build() {
+      Preconditions.checkBuilderRequirement(umaEventFlow, kotlinx.coroutines.flow.MutableSharedFlow.class);
+      Preconditions.checkBuilderRequirement(eventFlow, kotlinx.coroutines.flow.MutableSharedFlow.class);
+      return new UmaContainerComponentImpl(appComponentImpl, mainActivityComponentImpl, new com.fennotra.android.apps.main.uma.UmaModule(), umaEventFlow, eventFlow);
+    }
+  }
+
+  private static final class UmaContainerComponentImpl implements com.fennotra.android.apps.main.uma.UmaContainerComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> umaEventFlow;
+
+    private final kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> eventFlow;
+
+    private Provider<com.fennotra.android.apps.main.uma.models.UmaViewModel> umaViewModelProvider;
+
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEvent>> uiEventFlowProvider;
+
+    private Provider<com.fennotra.android.apps.main.uma.UmaContainerPresenter> umaContainerPresenterProvider;
+
+    private UmaContainerComponentImpl(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, com.fennotra.android.apps.main.uma.UmaModule umaModuleParam,
+        kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> umaEventFlowParam,
+        kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> eventFlowParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.umaEventFlow = umaEventFlowParam;
+      this.eventFlow = eventFlowParam;
+      initialize(umaModuleParam, eventFlowParam);
+    }
+
+    // The view model and the flow of the container's own UI events are shared by the presenter, the contextual peek
+    // and the Flutter companion.
+    @SuppressWarnings("unchecked")
+    private void initialize(final com.fennotra.android.apps.main.uma.UmaModule umaModuleParam,
+        final kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> eventFlowParam) {
+      this.umaViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.uma.models.UmaModelFactory.create());
+      this.uiEventFlowProvider = DoubleCheck.provider(com.fennotra.android.apps.main.uma.UmaEventFlowFactory.create(umaModuleParam));
+      Provider<com.fennotra.android.apps.main.uma.UmaFlutterHost> umaFlutterHostProvider = com.fennotra.android.apps.main.uma.UmaFlutterHostFactory.create(new Provider<com.fennotra.android.apps.main.uma.flutter.UmaFlutterPresenterComponent.Builder>() {
+        @Override
+        public com.fennotra.android.apps.main.uma.flutter.UmaFlutterPresenterComponent.Builder get() {
+          return new UmaFlutterPresenterComponentBuilder(appComponentImpl, mainActivityComponentImpl, UmaContainerComponentImpl.this);
+        }
+      });
+      this.umaContainerPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.uma.UmaPresenterFactory.create(umaViewModelProvider, umaFlutterHostProvider, com.fennotra.android.apps.main.uma.UmaEventSourceFactory.create(uiEventFlowProvider), com.fennotra.android.apps.main.uma.UmaAnalyticsFactory.create(umaModuleParam, com.fennotra.android.apps.main.uma.analytics.UmaAnalyticsSinkFactory.create(appComponentImpl.shastaTrackerProvider)), InstanceFactory.create(eventFlowParam), uiEventFlowProvider));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.uma.models.UmaViewModel getViewModel() {
+      return umaViewModelProvider.get();
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.uma.UmaContainerPresenter getPresenter() {
+      return umaContainerPresenterProvider.get();
+    }
+  }
+
+  private static final class UmaFlutterPresenterComponentBuilder implements com.fennotra.android.apps.main.uma.flutter.UmaFlutterPresenterComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivityComponentImpl mainActivityComponentImpl;
+
+    private final UmaContainerComponentImpl umaContainerComponentImpl;
+
+    private com.fennotra.android.apps.main.uma.flutter.UmaFlutterConfig initialData;
+
+    private UmaFlutterPresenterComponentBuilder(AppComponentImpl appComponentImpl,
+        MainActivityComponentImpl mainActivityComponentImpl, UmaContainerComponentImpl umaContainerComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivityComponentImpl = mainActivityComponentImpl;
+      this.umaContainerComponentImpl = umaContainerComponentImpl;
+    }
+
+    @Override
+    public UmaFlutterPresenterComponentBuilder withInitialData(com.fennotra.android.apps.main.uma.flutter.UmaFlutterConfig initialData) {
+      this.initialData = Preconditions.checkNotNull(initialData);
+      return this;
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.uma.flutter.UmaFlutterPresenterComponent build() {
+      Preconditions.checkBuilderRequirement(initialData, com.fennotra.android.apps.main.uma.flutter.UmaFlutterConfig.class);
+      return new UmaFlutterPresenterComponentImpl(appComponentImpl, mainActivityComponentImpl, umaContainerComponentImpl, new com.fennotra.android.apps.main.uma.flutter.UmaFlutterModule(), initialData);
+    }
+  }
+
+  /**
+   * The UMA Flutter companion: its Flutter view (the umaCompanion engine), the na.umaCommunication channel and the
+   * presenter that passes the page's data to it and its answers to the page.
+   */
+  private static final class UmaFlutterPresenterComponentImpl implements com.fennotra.android.apps.main.uma.flutter.UmaFlutterPresenterComponent {
+    private Provider<com.fennotra.android.apps.main.uma.flutter.UmaFlutterPresenter> umaFlutterPresenterProvider;
+
+    private UmaFlutterPresenterComponentImpl(final AppComponentImpl appComponentImpl,
+        final MainActivityComponentImpl mainActivityComponentImpl, UmaContainerComponentImpl umaContainerComponentImpl,
+        com.fennotra.android.apps.main.uma.flutter.UmaFlutterModule umaFlutterModuleParam,
+        com.fennotra.android.apps.main.uma.flutter.UmaFlutterConfig initialDataParam) {
+      Provider<com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent> flutterViewComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.uma.flutter.FlutterViewComponentFactory.create(umaFlutterModuleParam, new Provider<com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent.Builder>() {
+        @Override
+        public com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent.Builder get() {
+          return new FlutterViewComponentBuilder(appComponentImpl, mainActivityComponentImpl);
+        }
+      }, InstanceFactory.create(initialDataParam)));
+      Provider<kotlinx.coroutines.CoroutineScope> scopeProvider = DoubleCheck.provider(com.fennotra.android.apps.main.uma.flutter.UmaFlutterScopeFactory.create(umaFlutterModuleParam));
+      Provider<com.fennotra.android.apps.main.uma.flutter.UmaFlutterIntegration> integrationProvider = DoubleCheck.provider(com.fennotra.android.apps.main.uma.flutter.UmaFlutterChannelHandlerFactory.create(com.fennotra.android.apps.main.uma.flutter.UmaFlutterEngineFactory.create(umaFlutterModuleParam, flutterViewComponentProvider), scopeProvider, InstanceFactory.create(new com.fennotra.android.apps.main.uma.models.StateConverter())));
+      Provider<com.fennotra.android.apps.main.flutter.flutterView.FlutterViewListener> flutterViewListenerProvider = com.fennotra.android.apps.main.uma.flutter.FlutterViewPresenterFactory.create(umaFlutterModuleParam, com.fennotra.android.apps.main.flutter.flutterView.FlutterViewFactory.createFactoryProvider(com.fennotra.android.apps.main.flutter.flutterView.FlutterViewModule.create()), flutterViewComponentProvider);
+      this.umaFlutterPresenterProvider = DoubleCheck.provider(com.fennotra.android.apps.main.uma.flutter.UmaFlutterPresenterFactory.create(scopeProvider, umaContainerComponentImpl.umaViewModelProvider, com.fennotra.android.apps.main.uma.flutter.UmaFlutterBridgeFactory.create(umaContainerComponentImpl.uiEventFlowProvider, flutterViewListenerProvider), InstanceFactory.create(umaContainerComponentImpl.eventFlow), InstanceFactory.create(umaContainerComponentImpl.umaEventFlow), integrationProvider, com.fennotra.android.apps.main.uma.flutter.FlutterViewControllerFactory.create(umaFlutterModuleParam, flutterViewComponentProvider)));
+    }
+
+    @Override
+    public com.fennotra.android.apps.main.uma.flutter.UmaFlutterPresenter getUmaFlutterPresenter() {
+      return umaFlutterPresenterProvider.get();
+    }
+  }
+
   // Scope for one page view. Unlike the two screens above, its module and its View, WebView and
   // Presenter<?> are supplied by the caller rather than created here. Each instance is therefore
   // bound to the views it was built with.
@@ -3948,14 +4175,16 @@ public final class DaggerAppComponent {
     private PageViewComponentImpl(AppComponentImpl appComponentImpl,
         MainActivityComponentImpl mainActivityComponentImpl,
         PageActionHandlersModule pageActionHandlersModule, View pageView, WebView webView,
-        Presenter<?> presenter) {
+        Presenter<?> presenter,
+        kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> umaMessages,
+        kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> umaEvents) {
       this.appComponentImpl = appComponentImpl;
       this.mainActivityComponentImpl = mainActivityComponentImpl;
 
       // The parent fields are assigned first because initialize() reads providers from both parent
       // components. Provider fields are assigned in initialize, not in their declarations, so they
       // cannot be final.
-      initialize(pageActionHandlersModule, pageView, webView, presenter);
+      initialize(pageActionHandlersModule, pageView, webView, presenter, umaMessages, umaEvents);
     }
 
     /**
@@ -3966,7 +4195,9 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(
         final PageActionHandlersModule pageActionHandlersModuleParam, final View pageViewParam,
-        final WebView webViewParam, final Presenter<?> presenterParam) {
+        final WebView webViewParam, final Presenter<?> presenterParam,
+        final kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> umaMessagesParam,
+        final kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> umaEventsParam) {
       this.webViewProvider = InstanceFactory.create(webViewParam);
       // This instance is scoped to this page view, created on first get(), and shared by every
       // component manager and module handler below. They all route through the same
@@ -4075,7 +4306,24 @@ public final class DaggerAppComponent {
           return webPageViewModelProvider.get() == null ? null : themeFactory.get();
         }
       });
-      this.pageControllerProvider = DoubleCheck.provider(PageController_Factory.create(transitionComponentManagerProvider, lifecycleComponentManagerProvider, menuComponentManagerProvider, dialogComponentManagerProvider, ssoComponentManagerProvider, pageComponentManagerProvider, navigationComponentManagerProvider, utilsComponentManagerProvider, credentialsComponentManagerProvider, countersComponentManagerProvider, pageViewProvider, pageJsBridgeProvider, webViewProvider, mainActivityComponentImpl.provideDataBinder$app_freelancerProdReleaseProvider, shareComponentManagerProvider, themeModeComponentManagerProvider, null, appComponentImpl.remoteConfigProvider));
+      // The uma component, where the page's web page component gave it the page's UMA flows: INITIALIZE, SET_STATE and
+      // SEND_DATA go to the UMA container on the flow from the page, RECEIVE_DATA comes back on the flow to the page.
+      Provider<com.fennotra.android.apps.main.webBridge.components.uma.UmaComponentManager> umaComponentManagerProvider = null;
+      if (umaMessagesParam != null && umaEventsParam != null) {
+        Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel>> umaMessagesProvider = InstanceFactory.create(umaMessagesParam);
+        umaComponentManagerProvider = DoubleCheck.provider(com.fennotra.android.apps.main.webBridge.components.uma.UmaPageComponentFactory.create(
+            com.fennotra.android.apps.main.webBridge.components.common.CommonComponentCreator.of(com.fennotra.android.apps.main.webBridge.components.common.CommonComponentFactory.of(componentActionHandlersProvider)),
+            metaComponentManagerBuilderProvider,
+            com.fennotra.android.apps.main.webBridge.components.uma.InitializeActionComponent.create(com.fennotra.android.apps.main.webBridge.components.common.PayloadComponentFactory.<com.fennotra.android.apps.main.webBridge.components.uma.models.InitializePayload>create(jsonSerializerProvider, componentActionHandlersProvider)),
+            com.fennotra.android.apps.main.webBridge.components.uma.UmaEventsComponentFactory.create(umaMessagesProvider),
+            com.fennotra.android.apps.main.webBridge.components.uma.SetStateComponentImpl.create(com.fennotra.android.apps.main.webBridge.components.common.PayloadComponentFactory.<com.fennotra.android.apps.main.webBridge.components.uma.models.SetStatePayload>create(jsonSerializerProvider, componentActionHandlersProvider)),
+            com.fennotra.android.apps.main.webBridge.components.uma.UmaRecordComponentFactory.create(umaMessagesProvider),
+            com.fennotra.android.apps.main.webBridge.components.uma.SendDataComponentImpl.create(com.fennotra.android.apps.main.webBridge.components.common.PayloadComponentFactory.<com.fennotra.android.apps.main.webBridge.components.uma.models.SendDataPayload>create(jsonSerializerProvider, componentActionHandlersProvider)),
+            com.fennotra.android.apps.main.webBridge.components.uma.UmaStatusComponentFactory.create(umaMessagesProvider),
+            com.fennotra.android.apps.main.webBridge.components.uma.UmaUpdatesComponentFactory.create(com.fennotra.android.apps.main.webBridge.components.common.ActionComponentFactory.create(jsonSerializerProvider, componentActionHandlersProvider), InstanceFactory.create(umaEventsParam)),
+            appComponentImpl.coreSettingsProvider));
+      }
+      this.pageControllerProvider = DoubleCheck.provider(PageController_Factory.create(transitionComponentManagerProvider, lifecycleComponentManagerProvider, menuComponentManagerProvider, dialogComponentManagerProvider, ssoComponentManagerProvider, pageComponentManagerProvider, navigationComponentManagerProvider, utilsComponentManagerProvider, credentialsComponentManagerProvider, countersComponentManagerProvider, pageViewProvider, pageJsBridgeProvider, webViewProvider, mainActivityComponentImpl.provideDataBinder$app_freelancerProdReleaseProvider, shareComponentManagerProvider, themeModeComponentManagerProvider, umaComponentManagerProvider, appComponentImpl.remoteConfigProvider));
     }
 
     @Override
@@ -4098,6 +4346,10 @@ public final class DaggerAppComponent {
     private WebView webView;
 
     private Presenter<?> presenter;
+
+    private kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> umaMessages;
+
+    private kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> umaEvents;
 
     private PageViewComponentBuilder(AppComponentImpl appComponentImpl,
         MainActivityComponentImpl mainActivityComponentImpl) {
@@ -4125,6 +4377,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public PageViewComponentBuilder umaMessages(kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaEventModel> umaMessages) {
+      this.umaMessages = umaMessages;
+      return this;
+    }
+
+    @Override
+    public PageViewComponentBuilder umaEvents(kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.uma.UmaErrorEvent> umaEvents) {
+      this.umaEvents = umaEvents;
+      return this;
+    }
+
+    @Override
     public PageViewComponent build() {
       // Each missing setter call makes build() throw IllegalStateException naming the missing
       // type.
@@ -4133,7 +4397,7 @@ public final class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(presenter, Presenter.class);
       // Each build() creates a fresh module and component. Two builds from the same builder share
       // the view, WebView and presenter, but not their scoped managers.
-      return new PageViewComponentImpl(appComponentImpl, mainActivityComponentImpl, new PageActionHandlersModule(), pageView, webView, presenter);
+      return new PageViewComponentImpl(appComponentImpl, mainActivityComponentImpl, new PageActionHandlersModule(), pageView, webView, presenter, umaMessages, umaEvents);
     }
   }
 
@@ -4501,6 +4765,10 @@ public final class DaggerAppComponent {
 
     private Provider<BrazeNotificationProvider> brazeNotificationProvider;
 
+    private Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.analytics.PushAnalytics> pushAnalyticsProvider;
+
+    private Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> brazeManagerProvider;
+
     private Provider<BrazeCustomNotificationFactory> brazeCustomNotificationFactoryProvider;
 
     private Provider<TestNotificationProvider> testNotificationProvider;
@@ -4533,7 +4801,8 @@ public final class DaggerAppComponent {
       this.dispatcher$app_freelancerProdReleaseProvider = DoubleCheck.provider(NotificationProvidersInternalModule_Dispatcher$app_freelancerProdReleaseFactory.create(notificationProvidersInternalModuleParam));
       // Shared by the state updater, the module's push notification state and the Braze provider.
       // All three get the same instance within this component.
-      this.internalNotificationProvidersStateProvider = DoubleCheck.provider(InternalNotificationProvidersState_Factory.create(appComponentImpl.identityInfoServiceProvider));
+      this.pushAnalyticsProvider = (Provider) DoubleCheck.provider(com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.analytics.BrazeAnalyticsFactory.create(appComponentImpl.shastaEventsProvider, appComponentImpl.shastaTrackerProvider, appComponentImpl.userInfoFieldsProvider, com.fennotra.android.apps.main.connectivity.ConnectivityMonitorFactory.create(appComponentImpl.contextProvider), appComponentImpl.contextProvider));
+      this.internalNotificationProvidersStateProvider = DoubleCheck.provider(InternalNotificationProvidersState_Factory.create(appComponentImpl.identityInfoServiceProvider, pushAnalyticsProvider));
       this.notificationProvidersStateUpdaterProvider = DoubleCheck.provider(NotificationProvidersStateUpdater_Factory.create(internalNotificationProvidersStateProvider));
       this.pushNotificationState$app_freelancerProdReleaseProvider = DoubleCheck.provider(NotificationProvidersInternalModule_PushNotificationState$app_freelancerProdReleaseFactory.create(notificationProvidersInternalModuleParam, internalNotificationProvidersStateProvider));
       this.brazeNotificationsManagerProvider = DoubleCheck.provider(BrazeNotificationsManager_Factory.create(appComponentImpl.contextProvider));
@@ -4554,7 +4823,8 @@ public final class DaggerAppComponent {
       this.brazeNotificationIntentHandlerProvider = DoubleCheck.provider(BrazeNotificationIntentHandler_Factory.create(brazeNotificationReceivedHandler$app_freelancerProdReleaseProvider, brazeNotificationOpenedHandler$app_freelancerProdReleaseProvider, appComponentImpl.appBuildProvider, shastaAnalyticsProvider));
       this.brazeNotificationIntentHandler$app_freelancerProdReleaseProvider = DoubleCheck.provider(NotificationProvidersInternalModule_BrazeNotificationIntentHandler$app_freelancerProdReleaseFactory.create(notificationProvidersInternalModuleParam, brazeNotificationIntentHandlerProvider));
       this.brazeCustomNotificationFactoryProvider = DoubleCheck.provider(BrazeCustomNotificationFactory_Factory.create(appComponentImpl.identityInfoServiceProvider, brazeNotificationsManagerProvider));
-      this.brazeNotificationProvider = DoubleCheck.provider(BrazeNotificationProvider_Factory.create(appComponentImpl.contextProvider, internalNotificationProvidersStateProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider, brazeNotificationIntentHandler$app_freelancerProdReleaseProvider, brazeCustomNotificationFactoryProvider, com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeEventProcessorFactory.create(brazeNotificationRouterProvider)));
+      this.brazeManagerProvider = DoubleCheck.provider(com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeConfigFactory.create(appComponentImpl.contextProvider, pushAnalyticsProvider, brazeCustomNotificationFactoryProvider, appComponentImpl.provideMessageFilter$app_freelancerProdReleaseProvider, com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeEventProcessorFactory.create(brazeNotificationRouterProvider), appComponentImpl.coreSettingsProvider, com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeSessionFactory.create(appComponentImpl.appStatusProvider, com.fennotra.android.apps.main.work.WorkContextFactory.create(appComponentImpl.contextProvider)), com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeRemoteSyncerFactory.create(com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.remote.BrazeRemoteServiceFactory.create(com.fennotra.android.apps.main.pushNotifications.providers.di.BrazePushTokenApiFactory.create(new NotificationProvidersModule(), appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider))), appComponentImpl.userStateProvider, appComponentImpl.remoteConfigProvider));
+      this.brazeNotificationProvider = DoubleCheck.provider(BrazeNotificationProvider_Factory.create(internalNotificationProvidersStateProvider, brazeNotificationIntentHandler$app_freelancerProdReleaseProvider, brazeManagerProvider));
       this.testNotificationProvider = DoubleCheck.provider(TestNotificationProvider_Factory.create());
       // The selector is handed both candidate providers together with the push notification state.
       this.notificationProviderSelectorProvider = DoubleCheck.provider(NotificationProviderSelector_Factory.create(pushNotificationState$app_freelancerProdReleaseProvider, brazeNotificationProvider, testNotificationProvider));
@@ -5058,6 +5328,8 @@ public final class DaggerAppComponent {
 
     private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.messaging.flutterDialog.DialogEvent>> provideFlutterDialogEventsProvider;
 
+    private Provider<kotlinx.coroutines.flow.MutableSharedFlow<com.fennotra.android.apps.main.messaging.messenger.MessengerWorker>> provideMessengerEventsProvider;
+
     private Provider<com.fennotra.android.apps.main.messaging.flutterDialog.FlutterDialogManager> flutterDialogManagerProvider;
 
     private Provider<RateMeDialogMapper> rateMeDialogMapperProvider;
@@ -5427,7 +5699,7 @@ public final class DaggerAppComponent {
       // troubleshooting and tracking transparency, since it captures all of them. WebViewCache,
       // Routing and the toolbar dispatcher capture ActivityOwner in turn, so they must stay below
       // this line.
-      this.activityOwnerProvider = DoubleCheck.provider(ActivityOwner_Factory.create(foregroundRunnerProvider, authenticationProvider, appComponentImpl.shastaEventsProvider, appComponentImpl.uncaughtExceptionHandlerProvider, rateMeServiceProvider, appComponentImpl.intentsRouterProvider, troubleshooting$app_freelancerProdReleaseProvider, appComponentImpl.appDataServiceProvider, trackingTransparencyProvider));
+      this.activityOwnerProvider = DoubleCheck.provider(ActivityOwner_Factory.create(foregroundRunnerProvider, authenticationProvider, appComponentImpl.shastaEventsProvider, appComponentImpl.uncaughtExceptionHandlerProvider, rateMeServiceProvider, appComponentImpl.intentsRouterProvider, troubleshooting$app_freelancerProdReleaseProvider, appComponentImpl.appDataServiceProvider, trackingTransparencyProvider, appComponentImpl.messengerReadyFlagProvider));
       // Cached, so one WebViewCache per activity graph. It holds the client provider and the
       // activity owner resolved here.
       this.webViewCacheProvider = DoubleCheck.provider(WebViewCache_Factory.create(appComponentImpl.remoteConfigProvider, customWebViewClientProvider, activityOwnerProvider));
@@ -5483,6 +5755,7 @@ public final class DaggerAppComponent {
       this.flutterNavigatorProvider = (Provider) com.fennotra.android.apps.main.core.navigation.NavigatorFactory.create(com.fennotra.android.apps.main.core.viewChanging.ViewChangerFactory.create(flutterScreenRouterProvider));
       this.flutterViewControllerFactoryProvider = com.fennotra.android.apps.main.flutter.FlutterSessionFactoryImpl.create(com.fennotra.android.apps.main.flutter.FlutterSessionCreator.create(provideActivityProvider$app_freelancerProdReleaseProvider));
       this.provideFlutterDialogEventsProvider = DoubleCheck.provider(com.fennotra.android.apps.main.activity.ProvideFlutterDialogFlowFactory.create(mainActivityModuleParam));
+      this.provideMessengerEventsProvider = DoubleCheck.provider(com.fennotra.android.apps.main.activity.ProvideMessengerFlowFactory.create(mainActivityModuleParam));
       this.flutterDialogManagerProvider = com.fennotra.android.apps.main.flutter.di.FlutterDialogFactory.create(new com.fennotra.android.apps.main.flutter.di.FlutterModule(), com.fennotra.android.apps.main.messaging.flutterDialog.FlutterDialogPresenterFactory.create(provideFlutterDialogEventsProvider, flutterNavigatorProvider, provideActivityProvider$app_freelancerProdReleaseProvider, appComponentImpl.provideApplicationScopeProvider));
       // The toolbar owner dispatcher is derived from the cached ActivityOwner, so both resolve to
       // the same activity owner.
@@ -6184,7 +6457,8 @@ public final class DaggerAppComponent {
           com.fennotra.android.apps.main.database.di.DatabaseHandleFactory.create(new com.fennotra.android.apps.main.database.di.DatabaseModule(), appComponentImpl.databaseProvider),
           com.fennotra.android.apps.main.qt.featuresAlocators.QtFeatureLocatorBFactory.create(com.fennotra.android.apps.main.qt.QtFeatureFactory.create(new com.fennotra.android.apps.main.qt.QtModule(), com.fennotra.android.apps.main.qt.QtSettingsFactory.create(com.fennotra.android.apps.main.qt.QtRepositoryFactory.create(com.fennotra.android.apps.main.qt.QtApiFactory.create(new com.fennotra.android.apps.main.qt.QtModule(), appComponentImpl.provideGraphQLRetrofit$app_freelancerProdReleaseProvider)), appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider))),
           com.fennotra.android.apps.main.authentication.logout.analytics.LogoutAnalyticsFactory.create(new com.fennotra.android.apps.main.authentication.logout.analytics.LogoutAnalyticsProvider(), com.fennotra.android.apps.main.authentication.logout.analytics.LogoutEventTrackerFactory.create(appComponentImpl.shastaTrackerProvider, com.fennotra.android.apps.main.authentication.logout.analytics.LogoutPreferenceStoreFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider, LoginConfig_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider)), com.fennotra.android.apps.main.core.datetime.DateHelperFactory.create(), appComponentImpl.dateTimeUtilsProvider)),
-          com.fennotra.android.apps.main.authentication.logout.analytics.LogoutPreferenceStoreFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider, LoginConfig_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider))));
+          com.fennotra.android.apps.main.authentication.logout.analytics.LogoutPreferenceStoreFactory.create(appComponentImpl.provideEncryptedStorage$app_freelancerProdReleaseProvider, LoginConfig_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider)),
+          appComponentImpl.pushNotifications$app_freelancerProdReleaseProvider));
       logoutPresenterProvider = DoubleCheck.provider(LogoutPresenter_Factory.create(logoutViewModelProvider,
           logoutServiceProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider));
     }
@@ -6795,6 +7069,10 @@ public final class DaggerAppComponent {
 
     private Provider<CustomUrlPresenter> customUrlPresenterProvider;
 
+    private Provider<com.fennotra.android.apps.main.developerSettings.ui.replaceUrl.ReplaceUrlPresenter> replaceUrlPresenterProvider;
+
+    private Provider<com.fennotra.android.apps.main.developerSettings.ui.replaceUrl.ReplaceUrlViewModel> replaceUrlViewModelProvider;
+
     private Provider<AccountInfoPresenter> accountInfoPresenterProvider;
 
     private Provider<AccountInfoMapper> accountInfoMapperProvider;
@@ -6841,6 +7119,14 @@ public final class DaggerAppComponent {
           mainActivityComponentImpl.provideDialogCreator$app_freelancerProdReleaseProvider,
           customUrlServiceProvider, appComponentImpl.environmentServiceProvider, customUrlMapperProvider,
           appComponentImpl.provideResources$app_freelancerProdReleaseProvider);
+      // The replace handler finds the shown page's component in the services factory that the activity's Flow runs.
+      replaceUrlPresenterProvider = com.fennotra.android.apps.main.developerSettings.ui.replaceUrl.ReplaceUrlPresenterFactory.create(new Provider<com.fennotra.android.apps.main.core.navigation.Navigator>() {
+        @Override
+        public com.fennotra.android.apps.main.core.navigation.Navigator get() {
+          return new com.fennotra.android.apps.main.core.navigation.FlowNavigator(mainActivityComponentImpl.daggerServiceFactoryProvider.get());
+        }
+      }, (Provider) mainActivityComponentImpl.provideDialogCreator$app_freelancerProdReleaseProvider);
+      replaceUrlViewModelProvider = com.fennotra.android.apps.main.developerSettings.ui.replaceUrl.ReplaceUrlViewModelFactory.create(appComponentImpl.coreSettingsProvider);
       provideHelpAndSupportItemMapperProvider = DrawerItemsModule_ProvideHelpAndSupportItemMapperFactory.create(drawerItemsModule,
           appComponentImpl.provideResources$app_freelancerProdReleaseProvider);
       // IconDrawerItemViewModel is unscoped, so every help and support presenter built here gets a
@@ -6876,7 +7162,7 @@ public final class DaggerAppComponent {
       // Built after the map and the custom URL presenter, which it takes as inputs. Scoped, so the
       // drawer presenter and any other caller share one items presenter.
       drawerItemsPresenterProvider = DoubleCheck.provider(DrawerItemsPresenter_Factory.create(drawerItemsViewModelProvider,
-          drawerLayoutComponentImpl.drawerLayoutPresenterProvider, customUrlPresenterProvider,
+          drawerLayoutComponentImpl.drawerLayoutPresenterProvider, customUrlPresenterProvider, replaceUrlPresenterProvider, replaceUrlViewModelProvider,
           appComponentImpl.navigationFacadeProvider, appComponentImpl.shastaEventsProvider,
           mainActivityComponentImpl.provideUnicodeIconProvider,
           mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider,
@@ -7481,16 +7767,23 @@ public final class DaggerAppComponent {
       this.companyMapperProvider = CompanyMapper_Factory.create(companyTypeMapperProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider);
       this.companiesMapperProvider = CompaniesMapper_Factory.create(companyMapperProvider);
       this.companySelectorPresenterProvider = CompanySelectorPresenter_Factory.create(mainActivityComponentImpl.provideDialogCreator$app_freelancerProdReleaseProvider, companySelectorViewModelProvider, companiesMapperProvider, appComponentImpl.navigationFacadeProvider, appComponentImpl.provideResources$app_freelancerProdReleaseProvider);
-      // Scoped so that the intent handler and the Branch handler share one navigation service and
-      // one captured company selector presenter.
-      this.navigationRequestsServiceProvider = DoubleCheck.provider(NavigationRequestsService_Factory.create(postInstallUrlServiceProvider, appComponentImpl.navigationFacadeProvider, dispatcher$app_freelancerProdReleaseProvider, appComponentImpl.userStateProvider, mainActivityComponentImpl.activityOwnerProvider, companySelectorPresenterProvider));
-      this.deepLinkIntentEventsHandlerProvider = DoubleCheck.provider(DeepLinkIntentEventsHandler_Factory.create(dispatcher$app_freelancerProdReleaseProvider, navigationRequestsServiceProvider, postInstallUrlServiceProvider));
       this.debugInfoDialogMapperProvider = DebugInfoDialogMapper_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider);
       this.debugInfoDialogPresenterProvider = DebugInfoDialogPresenter_Factory.create(mainActivityComponentImpl.provideDialogCreator$app_freelancerProdReleaseProvider, mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, appComponentImpl.appDataServiceProvider, mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider, debugInfoDialogMapperProvider);
       this.keysSerializerProvider = DoubleCheck.provider(KeysSerializer_Factory.create());
       // LinkNavigator is one shared instance used by the context switcher, the requested page
       // navigator and the link navigation handler. It has to be assigned before all three.
-      this.linkNavigatorProvider = DoubleCheck.provider(LinkNavigator_Factory.create(mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider, appComponentImpl.shastaEventsProvider, appComponentImpl.pagesRegistryServiceProvider, appComponentImpl.externalUrlUtilsProvider, mainActivityComponentImpl.providePageMetadataProvider$app_freelancerProdReleaseProvider, debugInfoDialogPresenterProvider, mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, keysSerializerProvider));
+      this.linkNavigatorProvider = DoubleCheck.provider(LinkNavigator_Factory.create(mainActivityComponentImpl.provideNavigation$app_freelancerProdReleaseProvider, appComponentImpl.shastaEventsProvider, appComponentImpl.pagesRegistryServiceProvider, appComponentImpl.externalUrlUtilsProvider, mainActivityComponentImpl.providePageMetadataProvider$app_freelancerProdReleaseProvider, debugInfoDialogPresenterProvider, mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, keysSerializerProvider, com.fennotra.android.apps.main.deepLinks.internal.navigator.LoginNavigatorFactory.create(com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigatorFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, mainActivityComponentImpl.flutterNavigatorProvider, mainActivityComponentImpl.provideMessengerEventsProvider, com.fennotra.android.apps.main.messaging.messenger.navigation.RoomActionsNavigatorFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, com.fennotra.android.apps.main.messaging.messenger.navigation.NavigationRouterFactory.getInstance(), mainActivityComponentImpl.flutterNavigatorProvider, com.fennotra.android.apps.main.messaging.stories.ui.roomActions.config.RoomActionsConfigFactory.create(appComponentImpl.remoteConfigProvider, appComponentImpl.provideGson$app_freelancerProdReleaseProvider)), (Provider) com.fennotra.android.apps.main.messaging.core.MessagingCoreFactory.create()), com.fennotra.android.apps.main.deepLinks.internal.navigator.NavigatorFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider, mainActivityComponentImpl.flutterNavigatorProvider), com.fennotra.android.apps.main.login.LoginDeepLinkNavigator_Factory.create(LoginUrls_Factory.create(appComponentImpl.provideBaseEndpoint$app_freelancerProdReleaseProvider, LoginConfig_Factory.create(appComponentImpl.provideResources$app_freelancerProdReleaseProvider)), mainActivityComponentImpl.flutterNavigatorProvider, mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider))));
+      // Scoped so that the intent handler and the Branch handler share one navigation service and
+      // one captured company selector presenter. After the link navigator, which it takes for the
+      // links allowed without login; the remote-config gates are built for it alone.
+      Provider<com.fennotra.android.apps.main.deepLinks.RemoteLinkMatcher> remoteLinkMatcherProvider = com.fennotra.android.apps.main.deepLinks.DeepLinkParserFactory.create(appComponentImpl.provideGson$app_freelancerProdReleaseProvider);
+      this.navigationRequestsServiceProvider = DoubleCheck.provider(NavigationRequestsService_Factory.create(postInstallUrlServiceProvider, appComponentImpl.navigationFacadeProvider, dispatcher$app_freelancerProdReleaseProvider, appComponentImpl.userStateProvider, mainActivityComponentImpl.activityOwnerProvider, companySelectorPresenterProvider,
+          com.fennotra.android.apps.main.deepLinks.marketing.MarketingDeepLinkFactory.create(appComponentImpl.remoteConfigProvider, remoteLinkMatcherProvider),
+          com.fennotra.android.apps.main.deepLinks.DeepLinkRepositoryFactory.create(appComponentImpl.remoteConfigProvider, remoteLinkMatcherProvider),
+          InstanceFactory.create(new com.fennotra.android.apps.main.deepLinks.InterviewDeepLinkFilter()),
+          com.fennotra.android.apps.main.deepLinks.internal.navigator.ActivityRouterFactory.create(mainActivityComponentImpl.provideActivityProvider$app_freelancerProdReleaseProvider),
+          appComponentImpl.installationUtilsProvider, linkNavigatorProvider));
+      this.deepLinkIntentEventsHandlerProvider = DoubleCheck.provider(DeepLinkIntentEventsHandler_Factory.create(dispatcher$app_freelancerProdReleaseProvider, navigationRequestsServiceProvider, postInstallUrlServiceProvider));
       this.shastaAnalyticsProvider = DoubleCheck.provider(com.fennotra.android.apps.main.deepLinks.analytics.ShastaAnalytics_Factory.create(appComponentImpl.shastaTrackerProvider, appComponentImpl.userInfoFieldsProvider, appComponentImpl.installationUtilsProvider));
       // Consumers depend on the module's Analytics binding rather than on ShastaAnalytics
       // directly. Both are scoped, so one ShastaAnalytics instance backs every use in this
@@ -8602,7 +8895,7 @@ public final class DaggerAppComponent {
       };
       this.messengerOwnerProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessengerSessionFactory.create(messengerComponentFactoryProvider, userStateProvider, defaultDispatcherProvider, provideApplicationScopeProvider));
       this.messengerComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessagingCoordinatorFactory.create(messengerOwnerProvider, remoteConfigProvider));
-      this.mapOfClassOfAndProviderOfBrazeWorkerBaseProvider = (Provider) MapProviderFactory.<Class<? extends ListenableWorker>, BrazeWorkerBase>builder(3).put(com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredWorker.class, com.fennotra.android.apps.main.work.ReadReceiptsWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredWorkerFactoryProvider.create(com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredWorkerFactory.create(messengerComponentProvider)))).put(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorker.class, com.fennotra.android.apps.main.work.ResendStoriesWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorkerFactory.create(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorkerBuilder.create(messengerComponentProvider)))).put(com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorker.class, com.fennotra.android.apps.main.work.StoriesWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorkerFactory.create(com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorkerBuilder.create(messengerComponentProvider)))).build();
+      this.mapOfClassOfAndProviderOfBrazeWorkerBaseProvider = (Provider) MapProviderFactory.<Class<? extends ListenableWorker>, BrazeWorkerBase>builder(4).put(com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeAuthenticationWorker.class, (Provider) com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeWorkerCreator.create(com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeAuthenticationWorkerFactory.create(() -> ((NotificationProvidersComponentImpl) provideNotificationProvidersComponent$app_freelancerProdReleaseProvider.get()).brazeManagerProvider.get(), remoteConfigProvider))).put(com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredWorker.class, com.fennotra.android.apps.main.work.ReadReceiptsWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredWorkerFactoryProvider.create(com.fennotra.android.apps.main.messaging.readReceipts.workers.StoryDeliveredWorkerFactory.create(messengerComponentProvider)))).put(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorker.class, com.fennotra.android.apps.main.work.ResendStoriesWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorkerFactory.create(com.fennotra.android.apps.main.messaging.stories.workers.resendStories.ResendStoriesWorkerBuilder.create(messengerComponentProvider)))).put(com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorker.class, com.fennotra.android.apps.main.work.StoriesWorkerFactory.create(new com.fennotra.android.apps.main.work.WorkerFactoryModule(), com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorkerFactory.create(com.fennotra.android.apps.main.messaging.stories.workers.SyncLastReadTimestampWorkerBuilder.create(messengerComponentProvider)))).build();
       this.appWorkerFactoryProvider = DoubleCheck.provider(WorkConfigurationFactory.create(appStatusProvider, mapOfClassOfAndProviderOfBrazeWorkerBaseProvider));
       this.messengerReadyFlagProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.MessengerFactory.create());
     }
@@ -9120,7 +9413,7 @@ public final class DaggerAppComponent {
       this.provideToolbarComponentProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.ToolbarComponentFactory.create(storiesUiModuleParam, mainActivityComponentImpl.toolbarComponentBuilderProvider2, com.fennotra.android.apps.main.messaging.stories.ui.toolbar.ToolbarActionsFactory.create(com.fennotra.android.apps.main.messaging.stories.ui.toolbar.ToolbarControllerFactory.create(provideSharedEventFlowProvider, com.fennotra.android.apps.main.messaging.stories.ui.toolbar.ToolbarHeaderFactory.create(userAvatarViewModelMapperNoTCProvider, appComponentImpl.dateTimeUtilsProvider, appComponentImpl.coreSettingsProvider, appComponentImpl.identityInfoServiceProvider, com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomStateFactory.create(appComponentImpl.coreSettingsProvider)), appComponentImpl.coreSettingsProvider), actionsProvider, storyRoomFlowProvider)));
       this.provideToolbarPresenterProvider = com.fennotra.android.apps.main.messaging.stories.ui.ToolbarStateFactory.create(storiesUiModuleParam, provideToolbarComponentProvider);
       this.provideToolbarViewModelProvider = com.fennotra.android.apps.main.messaging.stories.ui.ToolbarActionsFactory.create(storiesUiModuleParam, provideToolbarComponentProvider);
-      this.storiesViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.StoryPresenterFactory.create(provideToolbarViewModelProvider, provideSharedEventFlowProvider, mainActivityComponentImpl.provideFlutterDialogEventsProvider, DoubleCheck.provider(com.fennotra.android.apps.main.activity.ProvideMessengerFlowFactory.create(mainActivityModuleParam)), provideListEventFlowProvider));
+      this.storiesViewModelProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.StoryPresenterFactory.create(provideToolbarViewModelProvider, provideSharedEventFlowProvider, mainActivityComponentImpl.provideFlutterDialogEventsProvider, mainActivityComponentImpl.provideMessengerEventsProvider, provideListEventFlowProvider));
       this.storiesStateHolderProvider = DoubleCheck.provider(com.fennotra.android.apps.main.messaging.stories.ui.NoArgFactory.getInstance());
       this.storyDateFormatterProvider = com.fennotra.android.apps.main.messaging.stories.ui.StoryDateTimeFactory.create(appComponentImpl.dateTimeUtilsProvider);
       this.messageStoryHeaderFactoryProvider = com.fennotra.android.apps.main.messaging.stories.ui.storyHeader.StoryHeaderFactory.create(userAvatarViewModelMapperNoTCProvider, richTextFactoryProvider);

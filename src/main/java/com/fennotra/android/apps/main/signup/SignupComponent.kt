@@ -1,9 +1,9 @@
 package com.fennotra.android.apps.main.signup
 
-import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.webPage.GenericWebPageComponent
 
 @dagger.Subcomponent
-interface SignupComponent : ViewComponent<SignupViewModel, SignupPresenter> {
+interface SignupComponent : GenericWebPageComponent<SignupViewModel, SignupPresenter> {
     /**
      * Each override narrows the parent's member type so Dagger exposes sign-up specific bindings.
      */

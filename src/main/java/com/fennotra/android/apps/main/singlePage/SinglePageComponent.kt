@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.singlePage
 
-import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.webPage.GenericWebPageComponent
 import com.fennotra.android.apps.main.pageBanner.PageBannerModule
 import com.fennotra.android.apps.main.toolbar.ToolbarMenuItemModule
 import dagger.Subcomponent
@@ -11,7 +11,7 @@ import dagger.Subcomponent
  */
 @SinglePageScope
 @Subcomponent(modules = [SinglePageModule::class, PageBannerModule::class, ToolbarMenuItemModule::class])
-interface SinglePageComponent : ViewComponent<SinglePageViewModel, SinglePagePresenter> {
+interface SinglePageComponent : GenericWebPageComponent<SinglePageViewModel, SinglePagePresenter> {
     override val presenter: SinglePagePresenter
     override val viewModel: SinglePageViewModel
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds the UMA container from a component builder and the two event flows, one in each
@@ -18,17 +18,17 @@ import kotlinx.coroutines.flow.x;
 public final class UmaContainerFactory implements Factory<UmaContainerComponent> {
   private final WebPageUmaFactory component;
 
-  private final Provider<UmaContainerComponent.Builder> containerComponentFactoryProvider;
+  private final Provider<UmaContainerComponent.UmaContainerComponentBuilder> containerComponentFactoryProvider;
 
-  private final Provider<x<UmaEventModel>> firstFlowProvider;
+  private final Provider<MutableSharedFlow<UmaEventModel>> firstFlowProvider;
 
-  private final Provider<x<UmaErrorEvent>> secondFlowProvider;
+  private final Provider<MutableSharedFlow<UmaErrorEvent>> secondFlowProvider;
 
   public UmaContainerFactory(
       WebPageUmaFactory component,
-      Provider<UmaContainerComponent.Builder> containerComponentFactoryProvider,
-      Provider<x<UmaEventModel>> firstFlowProvider,
-      Provider<x<UmaErrorEvent>> secondFlowProvider) {
+      Provider<UmaContainerComponent.UmaContainerComponentBuilder> containerComponentFactoryProvider,
+      Provider<MutableSharedFlow<UmaEventModel>> firstFlowProvider,
+      Provider<MutableSharedFlow<UmaErrorEvent>> secondFlowProvider) {
     this.component = component;
     this.containerComponentFactoryProvider = containerComponentFactoryProvider;
     this.firstFlowProvider = firstFlowProvider;
@@ -37,9 +37,9 @@ public final class UmaContainerFactory implements Factory<UmaContainerComponent>
 
   public static UmaContainerFactory create(
       WebPageUmaFactory component,
-      Provider<UmaContainerComponent.Builder> containerComponentFactoryProvider,
-      Provider<x<UmaEventModel>> firstFlowProvider,
-      Provider<x<UmaErrorEvent>> secondFlowProvider) {
+      Provider<UmaContainerComponent.UmaContainerComponentBuilder> containerComponentFactoryProvider,
+      Provider<MutableSharedFlow<UmaEventModel>> firstFlowProvider,
+      Provider<MutableSharedFlow<UmaErrorEvent>> secondFlowProvider) {
     return new UmaContainerFactory(
         component, containerComponentFactoryProvider, firstFlowProvider, secondFlowProvider);
   }
@@ -50,10 +50,10 @@ public final class UmaContainerFactory implements Factory<UmaContainerComponent>
    */
   public static UmaContainerComponent provideUmaContainer(
       WebPageUmaFactory component,
-      UmaContainerComponent.Builder containerComponentFactory,
-      x<UmaEventModel> firstFlow,
-      x<UmaErrorEvent> secondFlow) {
-    return Preconditions.d(
+      UmaContainerComponent.UmaContainerComponentBuilder containerComponentFactory,
+      MutableSharedFlow<UmaEventModel> firstFlow,
+      MutableSharedFlow<UmaErrorEvent> secondFlow) {
+    return Preconditions.checkNotNullFromProvides(
         component.buildUmaContainer(containerComponentFactory, firstFlow, secondFlow));
   }
 

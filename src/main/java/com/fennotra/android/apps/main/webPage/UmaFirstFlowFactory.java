@@ -5,13 +5,13 @@ import com.fennotra.android.apps.main.uma.UmaEventModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies the UmaEventModel flow that the web page component creates through
  * createEventsFromPageFlow.
  */
-public final class UmaFirstFlowFactory implements Factory<x<UmaEventModel>> {
+public final class UmaFirstFlowFactory implements Factory<MutableSharedFlow<UmaEventModel>> {
   private final WebPageUmaFactory component;
 
   public UmaFirstFlowFactory(WebPageUmaFactory component) {
@@ -22,12 +22,12 @@ public final class UmaFirstFlowFactory implements Factory<x<UmaEventModel>> {
     return new UmaFirstFlowFactory(component);
   }
 
-  public static x<UmaEventModel> provideFirstFlow(WebPageUmaFactory component) {
-    return Preconditions.d(component.createEventsFromPageFlow());
+  public static MutableSharedFlow<UmaEventModel> provideFirstFlow(WebPageUmaFactory component) {
+    return Preconditions.checkNotNullFromProvides(component.createEventsFromPageFlow());
   }
 
   @Override
-  public x<UmaEventModel> get() {
+  public MutableSharedFlow<UmaEventModel> get() {
     // Each call asks the component again; whether the same flow comes back depends on
     // createEventsFromPageFlow.
     return provideFirstFlow(component);

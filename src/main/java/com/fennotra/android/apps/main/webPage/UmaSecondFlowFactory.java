@@ -5,13 +5,13 @@ import com.fennotra.android.apps.main.uma.UmaErrorEvent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Supplies the UmaErrorEvent flow that the web page component creates through
  * createEventsToPageFlow.
  */
-public final class UmaSecondFlowFactory implements Factory<x<UmaErrorEvent>> {
+public final class UmaSecondFlowFactory implements Factory<MutableSharedFlow<UmaErrorEvent>> {
   private final WebPageUmaFactory component;
 
   public UmaSecondFlowFactory(WebPageUmaFactory component) {
@@ -22,12 +22,12 @@ public final class UmaSecondFlowFactory implements Factory<x<UmaErrorEvent>> {
     return new UmaSecondFlowFactory(component);
   }
 
-  public static x<UmaErrorEvent> provideSecondFlow(WebPageUmaFactory component) {
-    return Preconditions.d(component.createEventsToPageFlow());
+  public static MutableSharedFlow<UmaErrorEvent> provideSecondFlow(WebPageUmaFactory component) {
+    return Preconditions.checkNotNullFromProvides(component.createEventsToPageFlow());
   }
 
   @Override
-  public x<UmaErrorEvent> get() {
+  public MutableSharedFlow<UmaErrorEvent> get() {
     // Each call asks the component again; whether the same flow comes back depends on
     // createEventsToPageFlow.
     return provideSecondFlow(component);

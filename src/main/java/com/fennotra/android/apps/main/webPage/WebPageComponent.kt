@@ -1,9 +1,12 @@
 package com.fennotra.android.apps.main.webPage
 
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
+import com.fennotra.android.apps.main.uma.UmaErrorEvent
+import com.fennotra.android.apps.main.uma.UmaEventModel
 import com.fennotra.android.apps.main.webViews.redirects.WebPageRedirectsHandler
 import dagger.BindsInstance
 import dagger.Subcomponent
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Each builder call must set a redirect handler before build.
@@ -14,6 +17,11 @@ interface WebPageComponent : ViewComponent<WebPageViewModel, WebPagePresenter> {
     override val presenter: WebPagePresenter
 
     override val viewModel: WebPageViewModel
+
+    // The page's UMA flows: the bridge's actions to the UMA container, and its data back to the page.
+    fun getUmaEventsFromPageFlow(): MutableSharedFlow<UmaEventModel>
+
+    fun getUmaEventsToPageFlow(): MutableSharedFlow<UmaErrorEvent>
 
     @Subcomponent.Builder
     interface Builder {

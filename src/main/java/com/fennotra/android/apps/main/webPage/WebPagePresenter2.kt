@@ -3,11 +3,15 @@ package com.fennotra.android.apps.main.webPage
 import android.view.View
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.fennotra.android.apps.main.activity.ActivityOwner
+import androidx.databinding.ObservableField
 import com.fennotra.android.apps.main.core.binding.ObservableConverter
+import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
+import com.fennotra.android.apps.main.core.presenter.exitNestedPresenter
 import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewChangeEvent
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewState
 import com.fennotra.android.apps.main.core.viewChanging.tagFor
 import com.fennotra.android.apps.main.core.viewChanging.untilDestroy
 import com.fennotra.android.apps.main.core.viewChanging.detachEvents
@@ -19,6 +23,9 @@ import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.Reques
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UrlParser
 import com.fennotra.android.apps.main.logging.Logging
 import com.fennotra.android.apps.main.logging.internal.DebugPage
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
+import com.fennotra.android.apps.main.remoteConfig.umaEnabled
+import com.fennotra.android.apps.main.uma.UmaContainerComponent
 import com.fennotra.android.apps.main.webViews.redirects.LinkRoute
 import com.fennotra.android.apps.main.webViews.redirects.LoadPage
 import com.fennotra.android.apps.main.webViews.redirects.NoRedirect
@@ -27,6 +34,9 @@ import com.fennotra.android.apps.main.webViews.redirects.RedirectDecision
 import com.fennotra.android.apps.main.webViews.redirects.WebPageRedirectsHandler
 import com.fennotra.android.apps.main.webViews.redirects.SameWebView
 import io.reactivex.Observable
+import javax.inject.Provider
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.rx2.asFlow
 import timber.log.Timber
 
 class WebPagePresenter internal constructor(
@@ -36,9 +46,17 @@ class WebPagePresenter internal constructor(
     private val redirectsHandler: WebPageRedirectsHandler,
     private val deepLinks: DeepLinks,
     private val logging: Logging,
+    private val umaComponentProvider: Provider<UmaContainerComponent>,
+    remoteConfig: RemoteConfig,
 ) : Presenter<WebPageViewModel>() {
 
+    private var umaComponent: UmaContainerComponent? = null
+
     init {
+        // When the remote flag is off at construction, the container is never created or swapped.
+        if (remoteConfig.umaEnabled) {
+            observeRefreshFlag()
+        }
         Timber.d(tagFor(this) + "::init")
         viewModel.progressVisible.asObservable().takeUntil(untilDestroy()).subscribe(this::updateProgressState)
         viewModel.reloadSubject.takeUntil(untilDestroy()).subscribe(this::onPageFailEvent)
@@ -235,6 +253,37 @@ class WebPagePresenter internal constructor(
             viewModel.isActive.notifyChange()
         } else {
             viewModel.isActive.set(done)
+        }
+    }
+
+    /**
+     * Exits the previous container's presenter before binding the new one, so only one nested
+     * presenter is active at a time.
+     */
+    private fun swapUmaComponent() {
+        umaComponent?.let {
+            it.presenter?.exitNestedPresenter()
+        }
+
+        umaComponentProvider.get().also {
+            umaComponent = it
+            (viewModel.umaModel as ObservableField<ViewState>).set(it.viewModel)
+            bindNestedPresenter(it.presenter)
+        }
+    }
+
+    private fun observeRefreshFlag() {
+        bindFlow(
+            viewModel.progressVisible
+                .asObservable()
+                .asFlow()
+                .distinctUntilChanged()
+        ) { visible ->
+            if (visible) {
+                // Every time progress becomes visible, a fresh container replaces the old one,
+                // which resets its state for the new load.
+                swapUmaComponent()
+            }
         }
     }
 

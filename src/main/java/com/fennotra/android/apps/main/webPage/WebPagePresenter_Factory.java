@@ -4,6 +4,8 @@ import com.fennotra.android.apps.main.activity.ActivityOwner;
 import com.fennotra.android.apps.main.core.navigation.Navigation;
 import com.fennotra.android.apps.main.deepLinks.DeepLinks;
 import com.fennotra.android.apps.main.logging.Logging;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
+import com.fennotra.android.apps.main.uma.UmaContainerComponent;
 import com.fennotra.android.apps.main.webViews.redirects.WebPageRedirectsHandler;
 
 import dagger.internal.Factory;
@@ -27,16 +29,23 @@ public final class WebPagePresenter_Factory implements Factory<WebPagePresenter>
 
   private final Provider<Logging> loggingProvider;
 
+  private final Provider<UmaContainerComponent> umaComponentProvider;
+
+  private final Provider<RemoteConfig> remoteConfigProvider;
+
   public WebPagePresenter_Factory(Provider<WebPageViewModel> viewModelProvider,
       Provider<Navigation> navigationProvider, Provider<ActivityOwner> activityOwnerProvider,
       Provider<WebPageRedirectsHandler> redirectsHandlerProvider,
-      Provider<DeepLinks> deepLinksProvider, Provider<Logging> loggingProvider) {
+      Provider<DeepLinks> deepLinksProvider, Provider<Logging> loggingProvider,
+      Provider<UmaContainerComponent> umaComponentProvider, Provider<RemoteConfig> remoteConfigProvider) {
     this.viewModelProvider = viewModelProvider;
     this.navigationProvider = navigationProvider;
     this.activityOwnerProvider = activityOwnerProvider;
     this.redirectsHandlerProvider = redirectsHandlerProvider;
     this.deepLinksProvider = deepLinksProvider;
     this.loggingProvider = loggingProvider;
+    this.umaComponentProvider = umaComponentProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
   }
 
   @Override
@@ -50,7 +59,9 @@ public final class WebPagePresenter_Factory implements Factory<WebPagePresenter>
         activityOwnerProvider.get(),
         redirectsHandlerProvider.get(),
         deepLinksProvider.get(),
-        loggingProvider.get());
+        loggingProvider.get(),
+        umaComponentProvider,
+        remoteConfigProvider.get());
   }
 
   /**
@@ -60,14 +71,17 @@ public final class WebPagePresenter_Factory implements Factory<WebPagePresenter>
   public static WebPagePresenter_Factory create(Provider<WebPageViewModel> viewModelProvider,
       Provider<Navigation> navigationProvider, Provider<ActivityOwner> activityOwnerProvider,
       Provider<WebPageRedirectsHandler> redirectsHandlerProvider,
-      Provider<DeepLinks> deepLinksProvider, Provider<Logging> loggingProvider) {
+      Provider<DeepLinks> deepLinksProvider, Provider<Logging> loggingProvider,
+      Provider<UmaContainerComponent> umaComponentProvider, Provider<RemoteConfig> remoteConfigProvider) {
     return new WebPagePresenter_Factory(
         viewModelProvider,
         navigationProvider,
         activityOwnerProvider,
         redirectsHandlerProvider,
         deepLinksProvider,
-        loggingProvider);
+        loggingProvider,
+        umaComponentProvider,
+        remoteConfigProvider);
   }
 
   /**
@@ -76,13 +90,16 @@ public final class WebPagePresenter_Factory implements Factory<WebPagePresenter>
    */
   public static WebPagePresenter newInstance(WebPageViewModel viewModel, Navigation navigation,
       ActivityOwner activityOwner, WebPageRedirectsHandler redirectsHandler, DeepLinks deepLinks,
-      Logging logging) {
+      Logging logging, Provider<UmaContainerComponent> umaComponentProvider,
+      RemoteConfig remoteConfig) {
     return new WebPagePresenter(
         viewModel,
         navigation,
         activityOwner,
         redirectsHandler,
         deepLinks,
-        logging);
+        logging,
+        umaComponentProvider,
+        remoteConfig);
   }
 }

@@ -71,6 +71,23 @@ class DeepLinkIntentsTest {
         assertEquals("www.elsewhere.example", started.last().data!!.host)
     }
 
+    @Test
+    fun linkWithoutOrganizationAsksTheSelector() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val server = StandInApplication.server!!
+        RoutingTest.seedUser(server)
+        RoutingTest.seedNavigation(server.state.user("u1")!!.addOrganization("org3", "Gamma").apply { typeTitle = "Freelancer" }, server.url)
+        RoutingTest.logIn(app, server)
+        RoutingTest.fetchUserData(app.appComponent.mainActivityComponentRegistry.component)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.elsewhere.example/page")))
+        idle()
+        // two organizations of this app: the selector sheet asks which one
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -25,13 +25,16 @@ import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerIt
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutComponent
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.helpAndSupport.HelpAndSupportKey
+import com.fennotra.android.apps.main.home.HomeComponent
 import com.fennotra.android.apps.main.home.HomeKey
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.authentication.logout.LogoutScreen
 import com.fennotra.android.apps.main.provided
 import com.fennotra.android.apps.main.restartAt
 import com.fennotra.android.apps.main.settings.SettingsKey
+import com.fennotra.android.apps.main.singlePage.SinglePageComponent
 import com.fennotra.android.apps.main.singlePage.SinglePageKey
+import com.fennotra.android.apps.main.home.SinglePageBottomTabKey
 import com.fennotra.android.apps.main.standInRun.StandInApplication
 import com.fennotra.android.apps.main.userWithTwoOrganizations
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -114,8 +117,27 @@ class DrawerTest {
     @Test
     fun openCustomUrlFromTheDrawerOpensTheTypedUrlAsAPage() {
         val activity = startSignedIn(debugMode = true)
+        typeInDebugItemDialog(activity, "Open custom URL", " /nx/custom ")
+        settleUntil { top(activity) is SinglePageKey }
+        assertEquals(StandInApplication.server!!.url + "/nx/custom", (top(activity) as SinglePageKey).url)
+    }
+
+    @Test
+    fun replaceCurrentUrlFromTheDrawerLoadsTheTypedUrlInTheShownTabPage() {
+        val activity = startSignedIn(debugMode = true)
+        typeInDebugItemDialog(activity, "Replace current url", "/nx/replaced")
+        // the shown tab's page, through the context Flow gave its key
+        val tab = activity.bound<HomeComponent>(HomeKey::class.java).viewModel.contextRequests.first()
+        assertTrue(tab.first is SinglePageBottomTabKey)
+        val page = Flow.getService<SinglePageComponent>(DaggerServiceFactory.DAGGER_COMPONENT, tab.second)!!.viewModel.webPage
+        assertEquals(StandInApplication.server!!.url + "/nx/replaced", page.urlText.value)
+        assertTrue(top(activity) is DrawerLayoutKey)
+    }
+
+    /** Taps the debug item [title] in the drawer, types [text] in its dialog (Compose nodes, through their semantics) and taps Ok. */
+    private fun typeInDebugItemDialog(activity: MainActivity, title: String, text: String) {
         val item = activity.bound<DrawerComponent>(DrawerKey::class.java).viewModel.items.items.value
-            .filterIsInstance<IconDrawerItemViewModel>().first { it.title.get() == "Open custom URL" }
+            .filterIsInstance<IconDrawerItemViewModel>().first { it.title.get() == title }
         inDrawer(activity) { item.clicks.onNext(Unit) }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -124,15 +146,14 @@ class DrawerTest {
             is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
             else -> emptyList()
         }
-        // the user types a path (the environment's origin completes it) and taps Ok: Compose nodes, through their semantics
+        // a path: the environment's origin completes it
         nodes(dialog.window!!.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" /nx/custom "))
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settleUntil { true }
         nodes(dialog.window!!.decorView).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
             (listOf(n) + n.all()).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Ok" } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        settleUntil { top(activity) is SinglePageKey }
-        assertEquals(StandInApplication.server!!.url + "/nx/custom", (top(activity) as SinglePageKey).url)
+        settleUntil { true }
     }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = children.flatMap { listOf(it) + it.all() }

@@ -6,7 +6,15 @@ import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.routing.RoutingTest
 import com.fennotra.android.apps.main.standInRun.StandInApplication
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
+import com.fennotra.android.apps.main.drawer.DrawerTest
+import com.fennotra.android.apps.main.drawer.DrawerTest.Companion.bound
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingComposeKey
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import flow.Flow
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +43,30 @@ class HelpAndSupportTest {
         assertEquals("${server.url}/help", events.filterIsInstance<OpenDeepLinkEvent>().single().url)
     }
 
+    @Test
+    fun troubleshootingEntryShowsWhenItsFlagIsOnAndOpensTheTroubleshootingScreen() {
+        FirebaseRemoteConfig.getInstance().apply { setServerValue(FLAG, "true"); activateNow() }
+        val activity = DrawerTest.startSignedIn {
+            organizations[0].navigationBlocks["help-and-support-mobile"]!!.first()
+                .add(StandInNavigationItem("troubleshootingPNs", "Notifications not working?", "/troubleshooting"))
+        }
+        // as the drawer's help and support item opens it
+        Flow.get(activity).set(HelpAndSupportKey(DrawerTest.top(activity) as ViewKey))
+        DrawerTest.settleUntil { DrawerTest.top(activity) is HelpAndSupportKey }
+        val help = activity.bound<HelpAndSupportComponent>(HelpAndSupportKey::class.java).viewModel
+        assertEquals(listOf("Notifications not working?"), help.items.value.map { it.title })
+
+        help.events.onNext(help.items.value.single { it.isTroubleshootPNs })
+        DrawerTest.settleUntil { DrawerTest.top(activity) is PNTroubleshootingComposeKey }
+        assertTrue(DrawerTest.top(activity).toString(), DrawerTest.top(activity) is PNTroubleshootingComposeKey)
+    }
+
+    @After
+    fun flagOff() { FirebaseRemoteConfig.getInstance().run { setServerValue(FLAG, "false"); activateNow() } }
+
     companion object {
+        private const val FLAG = "TroubleshootingPN_Android"
+
         @JvmStatic
         @BeforeClass
         fun keystore() = InMemoryKeyStore.install()

@@ -27,12 +27,12 @@ class RateMeServiceTest {
             .apply { isAccessible = true }.get(activityComponent) as Provider<RateMeService>).get()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activityComponent.activityProvider.set(activity) // what MainActivity.onCreate does
-        val shownAt = (1..31).filter { launch ->
+        val shownAt = (1..71).filter { launch ->
             ShadowDialog.reset()
             service.showRateMeDialogIfNeeded(activity)
             ShadowDialog.getLatestDialog() != null
         }
-        assertEquals(listOf(11, 31), shownAt)
+        assertEquals(listOf(11, 31, 71), shownAt)
     }
 
     companion object {

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -47,6 +48,16 @@ class RemoteConfigTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3600))
         assertEquals(default + 1, remoteConfig.readReceiptsDebounceMillis)
         assertEquals(listOf(default, default + 1).map { it.toString() }, changes.values().map { it.value })
+    }
+
+    @Test
+    fun experimentsSwitchIsSentAsTheExperimentsEnabledUserProperty() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val properties = FirebaseAnalytics.getInstance(app).userProperties
+        assertEquals("false", properties["experiments_enabled"])
+        app.appComponent.appDataService.setFlag("experiments", true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("true", properties["experiments_enabled"])
     }
 
     companion object {

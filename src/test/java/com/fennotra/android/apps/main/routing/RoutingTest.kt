@@ -65,6 +65,23 @@ class RoutingTest {
         assertTrue(((component.defaultKeyProvider.getKey() as DrawerLayoutKey).key) is OpenOtherAppKey)
     }
 
+    @Test
+    fun promotedNotificationsAndProposalsBecomeFlutterTabsWhenTheirEntryPointIsOn() {
+        val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+        config.setServerValue("FlutterModules_Android", """{"proposals":{"entryPoint":"proposalsList"}}"""); config.activateNow()
+        try {
+            seedUser(server)
+            val primary = server.state.user("u1")!!.organization("org1")!!.navigationBlocks["main-mobile"]!!.first()
+            primary.add(StandInNavigationItem("notifications", "Notifications", "${server.url}/nx/notifications", promoted = true))
+            primary.add(StandInNavigationItem("proposals", "Proposals", "${server.url}/nx/proposals", promoted = true))
+            logIn(app, server)
+            fetchUserData(component)
+            val home = (component.defaultKeyProvider.getKey() as DrawerLayoutKey).key as HomeKey
+            assertEquals(listOf("notifications", "proposalsList"),
+                home.keys.filterIsInstance<com.fennotra.android.apps.main.flutter.flutterScreen.FlutterHomeTabKey>().map { it.engineName })
+        } finally { config.setServerValue("FlutterModules_Android", "{}"); config.activateNow() }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

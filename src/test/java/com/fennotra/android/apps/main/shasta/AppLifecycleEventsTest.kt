@@ -43,7 +43,7 @@ class AppLifecycleEventsTest {
                 listOf("native_app/native_app_lifecycle/background/native_app_background",
                     "native_app/native_app_lifecycle/foreground/native_app_foreground",
                     "native_app_tutorial/page/impression/page_load"),
-                labels(server).filter { "lifecycle/start" !in it && "install" !in it }.sorted())
+                labels(server).filter { "lifecycle/start" !in it && "install" !in it && "push_notification" !in it }.sorted())
         }
     }
 

@@ -161,6 +161,36 @@ class SinglePageScreenTest {
     }
 
     @Test
+    fun aPagesLinkToAnotherSiteIsTakenFromTheWebViewAndOpenedInTheBrowser() {
+        val webView = openLoadedPage(server.url + "/nx/jobs/").second
+        val client = shadowOf(webView).webViewClient as CustomWebViewClient
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        // the user taps a link to another site in the loaded page: the redirects handler routes it (LinkRoute)
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://other.example/page"))
+        step(200)
+        val started = shadowOf(app).nextStartedActivity!!.let {
+            if (it.action == android.content.Intent.ACTION_CHOOSER) it.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!! else it }
+        assertEquals("https://other.example/page", started.data.toString())
+    }
+
+    @Test
+    fun anSslErrorOfThePageCancelsItsLoadAndShowsTheError() {
+        val (_, webView) = openPage(server.url + "/nx/jobs/")
+        val page = ContextResolver.findViewComponent(webView.context) as SinglePageComponent
+        val client = pageStarted(webView, server.url + "/nx/jobs/")
+        var answer = ""
+        val handler = object : android.webkit.SslErrorHandler() {
+            override fun proceed() { answer = "proceed" }
+            override fun cancel() { answer = "cancel" }
+        }
+        val certificate = android.net.http.SslCertificate(app.resources.openRawResource(R.raw.dev_certificate).use {
+            java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(it) as java.security.cert.X509Certificate })
+        client.onReceivedSslError(webView, handler, android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED, certificate, server.url + "/nx/jobs/"))
+        step(50)
+        assertEquals("cancel" to ContentState.ERROR, answer to page.viewModel.webPage.viewState.get())
+    }
+
+    @Test
     fun aPageTransitionOpensAScreenWithThePageAndComesBackOnPop() {
         val (activity, webView) = openLoadedPage(server.url + "/nx/jobs/")
         val navigation = app.appComponent.mainActivityComponentRegistry.component.navigation

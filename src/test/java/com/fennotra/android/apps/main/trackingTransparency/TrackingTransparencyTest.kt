@@ -22,6 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.fennotra.android.apps.main.shasta.ShastaEventsTest
+import com.snowplowanalytics.snowplow.Snowplow
+import standin.StandInServer
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +112,26 @@ class TrackingTransparencyTest {
         val feature = trackingTransparency()
         enableConsentRemotely()
         assertFalse((feature.state.cookiesConsent as Result.Success<CookiesConsent>).value.isFromGdpr)
+    }
+
+    @Test
+    fun oneTrustDisabledRemotelyGrantsStrictlyNecessaryOnlyAndTracksIt() = StandInServer().start().use { server ->
+        Snowplow.collectorOverride = server.url
+        try {
+            serveConsentData("US")
+            android.webkit.CookieManager.getInstance().removeAllCookies(null) // none left by an earlier case
+            FirebaseRemoteConfig.getInstance().setServerValue("OneTrustDisabled_Android", "true")
+            trackingTransparency()
+            enableConsentRemotely()
+            val domain = graphMember<EnvironmentService>(app, "environmentServiceProvider").domainUrl()
+            assertEquals("%2CC0001%2C", graphMember<CookieManager>(app, "cookieManagerProvider").getCookie(domain, "MobileAppConsent")?.value)
+            val event = ShastaEventsTest.boltData(ShastaEventsTest.awaitEvent(server, "one_trust_setup"))
+            assertEquals(listOf("native_app_privacy_consent", "impression", "false"),
+                listOf(event["location"], event["event"], event["is_onetrust_enabled"].toString()))
+        } finally {
+            Snowplow.collectorOverride = null
+            FirebaseRemoteConfig.getInstance().apply { setServerValue("OneTrustDisabled_Android", "false"); activateNow() }
+        }
     }
 
     companion object {

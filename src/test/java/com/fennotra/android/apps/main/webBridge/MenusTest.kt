@@ -48,6 +48,28 @@ class MenusTest {
     }
 
     @Test
+    fun fullscreenMenuSearchAndSelectionAreSentToThePageAndThePagesDismissClosesIt() = page { page ->
+        page.send("""{"type":"up/menus/v1/MODAL/PUSH","payload":${menu.replace("single", "multiple").dropLast(1)},"hasFiltering":true}}""")
+        page.idle()
+        fun screen() = page.activity.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0)
+        val menuModel = (com.fennotra.android.apps.main.core.viewChanging.ContextResolver.findViewComponent(screen().context)
+            as com.fennotra.android.apps.main.webBridge.components.menu.fullscreenMenu.FullscreenMenuComponent).viewModel.items.get()!!
+        val from = page.sent.size
+        menuModel.query.setValue("Old")
+        page.idle()
+        assertTrue(page.sent.drop(from).toString(), page.sent.drop(from).any { it.contains("up/menus/v1/MODAL/EVENTS/QUERY_CHANGED") })
+        // the user taps Oldest in the multiple-choice group
+        val oldest = menuModel.items.filterIsInstance<com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel>().first { it.id == "old" }
+        val tapped = page.sent.size
+        menuModel.events.onNext(oldest)
+        page.idle()
+        assertTrue(page.sent.drop(tapped).toString(), page.sent.drop(tapped).any { it.contains("up/menus/v1/MODAL/EVENTS/ITEM_SELECTED") && it.contains("\"isChecked\":true") })
+        page.send("""{"type":"up/menus/v1/MODAL/DISMISS","payload":{"id":"m1"}}""", until = { true })
+        page.idle()
+        assertFalse(flow.Flow.getKey<Any>(screen().context).toString(), flow.Flow.getKey<Any>(screen().context) is FullscreenMenuKey)
+    }
+
+    @Test
     fun dialogMenuAnswersTheSelectedItemAndBottomSheetMenuItsCancel() = page { page ->
         for (type in listOf("DIALOG", "BOTTOM_SHEET")) {
             val opened = page.send("""{"type":"up/menus/v1/$type/PUSH","payload":$menu}""")

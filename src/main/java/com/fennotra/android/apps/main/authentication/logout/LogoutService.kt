@@ -8,6 +8,8 @@ import com.fennotra.android.apps.main.authentication.sso.SsoService
 import com.fennotra.android.apps.main.cookies.CookieManager
 import com.fennotra.android.apps.main.database.DatabaseCleaner
 import com.fennotra.android.apps.main.navigation.NavigationService
+import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications
+import com.fennotra.android.apps.main.pushNotifications.providers.events.PushLogoutEvent
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting
 import com.fennotra.android.apps.main.qt.featuresAlocators.ClientNavigationQtAllocator
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.Logout
@@ -38,7 +40,8 @@ class LogoutService(
     private val databaseCleaner: DatabaseCleaner,
     private val clientNavigationQtAllocator: ClientNavigationQtAllocator,
     private val logoutAnalytics: LogoutEventTracker,
-    private val logoutAnalyticsService: LogoutAnalyticsStorage
+    private val logoutAnalyticsService: LogoutAnalyticsStorage,
+    private val pushNotifications: PushNotifications
 ) {
 
     /**
@@ -59,6 +62,7 @@ class LogoutService(
         navigationService.delete()
         appDataService.clearSelection()
         cookieManager.removeAll(null)
+        pushNotifications(PushLogoutEvent)
 
         return Completable.defer { createTroubleshootingStream() }
     }

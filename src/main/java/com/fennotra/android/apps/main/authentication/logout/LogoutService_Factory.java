@@ -8,6 +8,7 @@ import com.fennotra.android.apps.main.authentication.sso.SsoService;
 import com.fennotra.android.apps.main.cookies.CookieManager;
 import com.fennotra.android.apps.main.database.DatabaseCleaner;
 import com.fennotra.android.apps.main.navigation.NavigationService;
+import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications;
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.Troubleshooting;
 import com.fennotra.android.apps.main.qt.featuresAlocators.ClientNavigationQtAllocator;
 import com.fennotra.android.apps.main.routing.UserState;
@@ -52,6 +53,8 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
 
   private final Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider;
 
+  private final Provider<PushNotifications> pushNotificationsProvider;
+
   /**
    * Providers are only stored here; nothing is resolved until get(), so a missing or failing
    * dependency surfaces on first get() rather than during wiring.
@@ -66,7 +69,8 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
       Provider<DatabaseCleaner> databaseCleanerProvider,
       Provider<ClientNavigationQtAllocator> clientNavigationQtAllocatorProvider,
       Provider<LogoutEventTracker> logoutAnalyticsProvider,
-      Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider) {
+      Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider,
+      Provider<PushNotifications> pushNotificationsProvider) {
     this.identityInfoServiceProvider = identityInfoServiceProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.ssoServiceProvider = ssoServiceProvider;
@@ -81,13 +85,14 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
     this.clientNavigationQtAllocatorProvider = clientNavigationQtAllocatorProvider;
     this.logoutAnalyticsProvider = logoutAnalyticsProvider;
     this.logoutAnalyticsServiceProvider = logoutAnalyticsServiceProvider;
+    this.pushNotificationsProvider = pushNotificationsProvider;
   }
 
   @Override
   public LogoutService get() {
     // Resolves every provider on each call, in declaration order; a provider that throws stops the
     // rest from being resolved and no LogoutService is made.
-    return newInstance(identityInfoServiceProvider.get(), navigationServiceProvider.get(), ssoServiceProvider.get(), authServiceProvider.get(), appDataServiceProvider.get(), shastaEventsProvider.get(), apiProvider.get(), userStateProvider.get(), cookieManagerProvider.get(), pnTroubleshootingProvider.get(), databaseCleanerProvider.get(), clientNavigationQtAllocatorProvider.get(), logoutAnalyticsProvider.get(), logoutAnalyticsServiceProvider.get());
+    return newInstance(identityInfoServiceProvider.get(), navigationServiceProvider.get(), ssoServiceProvider.get(), authServiceProvider.get(), appDataServiceProvider.get(), shastaEventsProvider.get(), apiProvider.get(), userStateProvider.get(), cookieManagerProvider.get(), pnTroubleshootingProvider.get(), databaseCleanerProvider.get(), clientNavigationQtAllocatorProvider.get(), logoutAnalyticsProvider.get(), logoutAnalyticsServiceProvider.get(), pushNotificationsProvider.get());
   }
 
   /**
@@ -105,8 +110,9 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
       Provider<DatabaseCleaner> databaseCleanerProvider,
       Provider<ClientNavigationQtAllocator> clientNavigationQtAllocatorProvider,
       Provider<LogoutEventTracker> logoutAnalyticsProvider,
-      Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider) {
-    return new LogoutService_Factory(identityInfoServiceProvider, navigationServiceProvider, ssoServiceProvider, authServiceProvider, appDataServiceProvider, shastaEventsProvider, apiProvider, userStateProvider, cookieManagerProvider, pnTroubleshootingProvider, databaseCleanerProvider, clientNavigationQtAllocatorProvider, logoutAnalyticsProvider, logoutAnalyticsServiceProvider);
+      Provider<LogoutAnalyticsStorage> logoutAnalyticsServiceProvider,
+      Provider<PushNotifications> pushNotificationsProvider) {
+    return new LogoutService_Factory(identityInfoServiceProvider, navigationServiceProvider, ssoServiceProvider, authServiceProvider, appDataServiceProvider, shastaEventsProvider, apiProvider, userStateProvider, cookieManagerProvider, pnTroubleshootingProvider, databaseCleanerProvider, clientNavigationQtAllocatorProvider, logoutAnalyticsProvider, logoutAnalyticsServiceProvider, pushNotificationsProvider);
   }
 
   /**
@@ -118,7 +124,8 @@ public final class LogoutService_Factory implements Factory<LogoutService> {
       AppDataService appDataService, ShastaEvents shastaEvents, LogoutApi api,
       UserState userState, CookieManager cookieManager, Troubleshooting pnTroubleshooting,
       DatabaseCleaner databaseCleaner, ClientNavigationQtAllocator clientNavigationQtAllocator,
-      LogoutEventTracker logoutAnalytics, LogoutAnalyticsStorage logoutAnalyticsService) {
-    return new LogoutService(identityInfoService, navigationService, ssoService, authService, appDataService, shastaEvents, api, userState, cookieManager, pnTroubleshooting, databaseCleaner, clientNavigationQtAllocator, logoutAnalytics, logoutAnalyticsService);
+      LogoutEventTracker logoutAnalytics, LogoutAnalyticsStorage logoutAnalyticsService,
+      PushNotifications pushNotifications) {
+    return new LogoutService(identityInfoService, navigationService, ssoService, authService, appDataService, shastaEvents, api, userState, cookieManager, pnTroubleshooting, databaseCleaner, clientNavigationQtAllocator, logoutAnalytics, logoutAnalyticsService, pushNotifications);
   }
 }

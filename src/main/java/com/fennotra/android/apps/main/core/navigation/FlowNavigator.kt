@@ -2,12 +2,18 @@ package com.fennotra.android.apps.main.core.navigation
 
 import android.content.Context
 import com.fennotra.android.apps.main.core.viewChanging.ComponentKey
+import com.fennotra.android.apps.main.core.viewChanging.DaggerServiceFactory
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.KeyComponentCache
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import flow.Flow
 
-class FlowNavigator(private val daggerServiceFactory: KeyComponentCache) : Navigator {
+class FlowNavigator(private val cachedComponent: (ComponentKey) -> ViewComponent<*, *>?) : Navigator {
+
+    constructor(daggerServiceFactory: KeyComponentCache) : this(daggerServiceFactory::getCachedComponent)
+
+    // Over the services factory that the activity's Flow runs, which holds the shown keys' components.
+    constructor(daggerServiceFactory: DaggerServiceFactory) : this(daggerServiceFactory::getCachedComponent)
 
     override fun setHistory(context: Context, history: NavigationRequest, direction: Direction) {
         Flow.get(context).setHistory(history.toFlowHistory(), direction.toFlowDirection())
@@ -26,7 +32,7 @@ class FlowNavigator(private val daggerServiceFactory: KeyComponentCache) : Navig
      * same instance.
      */
     override fun <TKey : ComponentKey> getViewChanger(key: TKey): ViewComponent<*, *>? {
-        return daggerServiceFactory.getCachedComponent(key)
+        return cachedComponent(key)
     }
 
     override fun <T : Key> getKey(context: Context): T {

@@ -18,11 +18,11 @@ private fun mapFlowDirection(direction: Direction) = when (direction) {
 }
 
 /**
- * Keys are pushed in NavigationRequest list order, so the last key pushed ends up on top.
+ * The request iterates top first, so its keys are reversed to push the root first.
  */
 private fun mapFlowHistory(history: NavigationRequest): History =
     History.emptyBuilder()
-        .pushAll(history.toList())
+        .pushAll(history.toList().reversed())
         .build()
 
 // The keys read from the Flow history are pushed back in reverse order.

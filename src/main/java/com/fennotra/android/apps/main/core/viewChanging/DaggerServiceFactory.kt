@@ -96,6 +96,8 @@ class DaggerServiceFactory
         else -> cachedComponents.values.find { componentClass.java in it.javaClass.interfaces }
     } ?: partParents.find { componentClass.java in it.javaClass.interfaces }?.also { partParents.remove(it) }
 
+    fun getCachedComponent(key: ComponentKey) = cachedComponents[key]
+
     private fun createComponent(klass: KClass<*>, vararg dependencies: Any): ViewComponent<*, *> {
         val component = DaggerComponents.create(klass, *dependencies)
         require(component is ViewComponent<*, *>) {

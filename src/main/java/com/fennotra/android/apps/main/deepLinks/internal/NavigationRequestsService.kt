@@ -3,8 +3,11 @@ package com.fennotra.android.apps.main.deepLinks.internal
 import android.content.Intent
 import android.net.Uri
 import com.fennotra.android.apps.main.activity.ActivityOwner
+import com.fennotra.android.apps.main.core.InstallationUtils
 import com.fennotra.android.apps.main.core.dispatcher.EventsDispatcher
 import com.fennotra.android.apps.main.core.viewChanging.exitScope
+import com.fennotra.android.apps.main.deepLinks.DeepLinkGate
+import com.fennotra.android.apps.main.deepLinks.InterviewDeepLinkFilter
 import com.fennotra.android.apps.main.deepLinks.actionViewDeepLink
 import com.fennotra.android.apps.main.deepLinks.di.DeepLinksScope
 import com.fennotra.android.apps.main.deepLinks.companyReferenceInExtras
@@ -14,11 +17,15 @@ import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.NavigationRequest
 import com.fennotra.android.apps.main.deepLinks.internal.events.SwitchContextRequest
 import com.fennotra.android.apps.main.deepLinks.internal.events.SwitchOnly
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.ExternalLinkNavigator
+import com.fennotra.android.apps.main.deepLinks.internal.navigator.LinkNavigator
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.TransitionType
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.UpworkUri
 import com.fennotra.android.apps.main.deepLinks.internal.postInstallUrl.PostInstallUrlService
+import com.fennotra.android.apps.main.deepLinks.marketing.MarketingDeepLinkMatcher
 import com.fennotra.android.apps.main.drawer.accountInfo.companies.companySelector.CompanySelectorPresenter
 import com.fennotra.android.apps.main.navigation.CompanyReferenceUri
+import com.fennotra.android.apps.main.navigation.withoutCompanyReference
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.getSelectedOrganization
 import com.fennotra.android.apps.main.navigation.facade.validateOrganization
@@ -37,7 +44,13 @@ internal class NavigationRequestsService @Inject constructor(
   private val dispatcher: EventsDispatcher<DeepLinkEvent>,
   private val userState: UserState,
   private val activityOwner: ActivityOwner,
-  private val companySelector: CompanySelectorPresenter
+  private val companySelector: CompanySelectorPresenter,
+  private val disabledMarketingDeepLinks: MarketingDeepLinkMatcher,
+  private val unauthenticatedDeepLinks: DeepLinkGate,
+  private val interviewDeepLinks: InterviewDeepLinkFilter,
+  private val externalLinkNavigator: ExternalLinkNavigator,
+  private val installationUtils: InstallationUtils,
+  private val linkNavigator: LinkNavigator
 ) {
 
   private val requestsSubject = BehaviorSubject.create<NavigationRequest>()
@@ -49,6 +62,7 @@ internal class NavigationRequestsService @Inject constructor(
 
   init {
     bindLinkNavigation()
+    bindUnauthenticatedLinkNavigation()
   }
 
   fun onNavigationRequest(intent: Intent, isDeepLink: Boolean) {
@@ -77,6 +91,17 @@ internal class NavigationRequestsService @Inject constructor(
         consumeRequest(it)
         handleDeepLinkIntent(it)
       }
+  }
+
+  /** Opens the first deep link that remote config allows while the user is logged out. */
+  private fun bindUnauthenticatedLinkNavigation() {
+    requests
+      .filter { !userState.value.isLoggedIn && it.isDeepLink && unauthenticatedDeepLinks.isDeepLinkAllowed(it.intent.data?.path.orEmpty()) }
+      .flatMap { activityOwner.waitUntilResume().andThen(Observable.just(it)) }
+      .observeOn(AndroidSchedulers.mainThread())
+      .take(1)
+      .takeUntil(exitScope(activityOwner))
+      .subscribe { request -> request.intent.data?.let { linkNavigator.navigate(it); consumeRequest(request) } }
   }
 
   private fun observeRequestsIfUserConsentReceived(it: List<UserState.Value>): Observable<NavigationRequest> {
@@ -141,6 +166,8 @@ internal class NavigationRequestsService @Inject constructor(
     val intent = request.intent
     val inExtras = intent.companyReferenceInExtras
     val orgId = inExtras ?: intent.companyReferenceInUri
+    // Interview links need no organization.
+    if (interviewDeepLinks.isPathAllowed(intent.data?.path.orEmpty())) return Observable.just(request)
     // A known organization in the extras, or else in the URI, lets the request pass unchanged;
     // otherwise the user has to pick one.
     if (orgId != null && navigationFacade.validateOrganization(orgId)) {
@@ -170,6 +197,19 @@ internal class NavigationRequestsService @Inject constructor(
     val isDeepLink = navigationRequest.isDeepLink
     val forceUpdateUI = navigationRequest.forceUpdateUI
     val deepLinkUri = intent.deepLinkUriInDataOrExtras
+    val path = deepLinkUri?.path.orEmpty()
+    if (deepLinkUri != null && interviewDeepLinks.isPathAllowed(path)) {
+      // Interview links open in the other app (else the browser), without the organization reference.
+      val uri = deepLinkUri.withoutCompanyReference()
+      installationUtils.openDeepLink(uri) { externalLinkNavigator.openUri(uri, true) }
+      return
+    }
+    // Deep links to disabled marketing pages or to pages allowed without login open in the browser.
+    if (deepLinkUri != null && isDeepLink &&
+      (disabledMarketingDeepLinks.isMarketingLink(path) || unauthenticatedDeepLinks.isDeepLinkAllowed(path))) {
+      externalLinkNavigator.openUri(deepLinkUri, true)
+      return
+    }
     val inExtras = intent.companyReferenceInExtras
     val orgId = inExtras ?: intent.companyReferenceInUri
     val uri = deepLinkUri?.let {

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.deepLinks.marketing;
 
 import com.fennotra.android.apps.main.deepLinks.RemoteLinkMatcher;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * new matcher on each get().
  */
 public final class MarketingDeepLinkFactory implements Factory<MarketingDeepLinkMatcher> {
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   /**
    * Named deepLinksProvider but supplies the RemoteLinkMatcher that the marketing matcher is built
@@ -21,14 +21,14 @@ public final class MarketingDeepLinkFactory implements Factory<MarketingDeepLink
   private final Provider<RemoteLinkMatcher> deepLinksProvider;
 
   public MarketingDeepLinkFactory(
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<RemoteLinkMatcher> deepLinksProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.deepLinksProvider = deepLinksProvider;
   }
 
   public static MarketingDeepLinkFactory create(
-      Provider<RemoteConfigStore> remoteConfigProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
       Provider<RemoteLinkMatcher> deepLinksProvider) {
     return new MarketingDeepLinkFactory(remoteConfigProvider, deepLinksProvider);
   }
@@ -38,7 +38,7 @@ public final class MarketingDeepLinkFactory implements Factory<MarketingDeepLink
    * constructor.
    */
   public static MarketingDeepLinkMatcher newInstance(
-      RemoteConfigStore remoteConfig, RemoteLinkMatcher deepLinks) {
+      RemoteConfig remoteConfig, RemoteLinkMatcher deepLinks) {
     return new MarketingDeepLinkMatcher(remoteConfig, deepLinks);
   }
 

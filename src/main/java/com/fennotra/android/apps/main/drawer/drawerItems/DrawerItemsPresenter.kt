@@ -19,6 +19,8 @@ import com.fennotra.android.apps.main.core.viewChanging.detachEvents
 import com.fennotra.android.apps.main.deepLinks.DeepLinks
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToNavigationItem
 import com.fennotra.android.apps.main.developerSettings.ui.customUrl.CustomUrlPresenter
+import com.fennotra.android.apps.main.developerSettings.ui.replaceUrl.ReplaceUrlPresenter
+import com.fennotra.android.apps.main.developerSettings.ui.replaceUrl.ReplaceUrlViewModel
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutPresenter
@@ -41,6 +43,8 @@ class DrawerItemsPresenter(
         override val viewModel: DrawerItemsViewModel,
         private val drawerLayoutPresenter: DrawerLayoutPresenter,
         private val customUrlPresenter: CustomUrlPresenter,
+        private val replaceUrlPresenter: ReplaceUrlPresenter,
+        private val replaceUrlViewModel: ReplaceUrlViewModel,
         private val navigationFacade: NavigationFacade,
         private val shastaEvents: ShastaEvents,
         private val unicodeIcons: UnicodeIcons,
@@ -158,6 +162,9 @@ class DrawerItemsPresenter(
         when (item.id) {
             "openCustomUrl" -> {
                 customUrlPresenter.showOpenCustomUrl()
+            }
+            "replaceCurrentUrl" -> {
+                customUrlPresenter.showOpenCustomUrl(replaceUrlPresenter, replaceUrlViewModel)
             }
             "settings" -> {
                 navigation.goTo(view!!.context, SettingsKey(currentKey, item.link!!))

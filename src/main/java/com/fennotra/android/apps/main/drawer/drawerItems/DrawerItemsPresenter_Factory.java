@@ -5,6 +5,8 @@ import com.fennotra.android.apps.main.core.Resources;
 import com.fennotra.android.apps.main.core.navigation.Navigation;
 import com.fennotra.android.apps.main.deepLinks.DeepLinks;
 import com.fennotra.android.apps.main.developerSettings.ui.customUrl.CustomUrlPresenter;
+import com.fennotra.android.apps.main.developerSettings.ui.replaceUrl.ReplaceUrlPresenter;
+import com.fennotra.android.apps.main.developerSettings.ui.replaceUrl.ReplaceUrlViewModel;
 import com.fennotra.android.apps.main.drawer.drawerItems.viewModels.DrawerItemsViewModel;
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutPresenter;
 import com.fennotra.android.apps.main.iconProvider.UnicodeIcons;
@@ -22,7 +24,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DrawerItemsPresenter with fifteen dependencies. The provider fields, the
+ * Dagger factory for DrawerItemsPresenter with seventeen dependencies. The provider fields, the
  * constructor, create and newInstance all list them in the same order, because the arguments are
  * matched by position.
  */
@@ -32,6 +34,10 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
   private final Provider<DrawerLayoutPresenter> drawerLayoutPresenterProvider;
 
   private final Provider<CustomUrlPresenter> customUrlPresenterProvider;
+
+  private final Provider<ReplaceUrlPresenter> replaceUrlPresenterProvider;
+
+  private final Provider<ReplaceUrlViewModel> replaceUrlViewModelProvider;
 
   private final Provider<NavigationFacade> navigationFacadeProvider;
 
@@ -68,6 +74,8 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
   public DrawerItemsPresenter_Factory(Provider<DrawerItemsViewModel> viewModelProvider,
       Provider<DrawerLayoutPresenter> drawerLayoutPresenterProvider,
       Provider<CustomUrlPresenter> customUrlPresenterProvider,
+      Provider<ReplaceUrlPresenter> replaceUrlPresenterProvider,
+      Provider<ReplaceUrlViewModel> replaceUrlViewModelProvider,
       Provider<NavigationFacade> navigationFacadeProvider,
       Provider<ShastaEvents> shastaEventsProvider, Provider<UnicodeIcons> unicodeIconsProvider,
       Provider<Navigation> navigationProvider,
@@ -80,6 +88,8 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
     this.viewModelProvider = viewModelProvider;
     this.drawerLayoutPresenterProvider = drawerLayoutPresenterProvider;
     this.customUrlPresenterProvider = customUrlPresenterProvider;
+    this.replaceUrlPresenterProvider = replaceUrlPresenterProvider;
+    this.replaceUrlViewModelProvider = replaceUrlViewModelProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
     this.shastaEventsProvider = shastaEventsProvider;
     this.unicodeIconsProvider = unicodeIconsProvider;
@@ -99,7 +109,7 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
     // All fifteen providers are resolved on every call in argument order, so each presenter gets
     // whatever scope each provider gives: a new instance for unscoped ones, a shared one for
     // scoped ones.
-    return newInstance(viewModelProvider.get(), drawerLayoutPresenterProvider.get(), customUrlPresenterProvider.get(), navigationFacadeProvider.get(), shastaEventsProvider.get(), unicodeIconsProvider.get(), navigationProvider.get(), pageMetadataProvider.get(), externalUrlUtilsProvider.get(), itemPresenterFactoriesProvider.get(), deepLinksProvider.get(), resourcesProvider.get(), remoteConfigProvider.get(), appDataServiceProvider.get(), themeModesBottomSheetPresenterProvider.get());
+    return newInstance(viewModelProvider.get(), drawerLayoutPresenterProvider.get(), customUrlPresenterProvider.get(), replaceUrlPresenterProvider.get(), replaceUrlViewModelProvider.get(), navigationFacadeProvider.get(), shastaEventsProvider.get(), unicodeIconsProvider.get(), navigationProvider.get(), pageMetadataProvider.get(), externalUrlUtilsProvider.get(), itemPresenterFactoriesProvider.get(), deepLinksProvider.get(), resourcesProvider.get(), remoteConfigProvider.get(), appDataServiceProvider.get(), themeModesBottomSheetPresenterProvider.get());
   }
 
   /**
@@ -111,6 +121,8 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
       Provider<DrawerItemsViewModel> viewModelProvider,
       Provider<DrawerLayoutPresenter> drawerLayoutPresenterProvider,
       Provider<CustomUrlPresenter> customUrlPresenterProvider,
+      Provider<ReplaceUrlPresenter> replaceUrlPresenterProvider,
+      Provider<ReplaceUrlViewModel> replaceUrlViewModelProvider,
       Provider<NavigationFacade> navigationFacadeProvider,
       Provider<ShastaEvents> shastaEventsProvider, Provider<UnicodeIcons> unicodeIconsProvider,
       Provider<Navigation> navigationProvider,
@@ -120,7 +132,7 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
       Provider<DeepLinks> deepLinksProvider, Provider<Resources> resourcesProvider,
       Provider<RemoteConfig> remoteConfigProvider, Provider<AppDataService> appDataServiceProvider,
       Provider<ThemeModesBottomSheetPresenter> themeModesBottomSheetPresenterProvider) {
-    return new DrawerItemsPresenter_Factory(viewModelProvider, drawerLayoutPresenterProvider, customUrlPresenterProvider, navigationFacadeProvider, shastaEventsProvider, unicodeIconsProvider, navigationProvider, pageMetadataProvider, externalUrlUtilsProvider, itemPresenterFactoriesProvider, deepLinksProvider, resourcesProvider, remoteConfigProvider, appDataServiceProvider, themeModesBottomSheetPresenterProvider);
+    return new DrawerItemsPresenter_Factory(viewModelProvider, drawerLayoutPresenterProvider, customUrlPresenterProvider, replaceUrlPresenterProvider, replaceUrlViewModelProvider, navigationFacadeProvider, shastaEventsProvider, unicodeIconsProvider, navigationProvider, pageMetadataProvider, externalUrlUtilsProvider, itemPresenterFactoriesProvider, deepLinksProvider, resourcesProvider, remoteConfigProvider, appDataServiceProvider, themeModesBottomSheetPresenterProvider);
   }
 
   /**
@@ -129,12 +141,13 @@ public final class DrawerItemsPresenter_Factory implements Factory<DrawerItemsPr
    */
   public static DrawerItemsPresenter newInstance(DrawerItemsViewModel viewModel,
       DrawerLayoutPresenter drawerLayoutPresenter, CustomUrlPresenter customUrlPresenter,
+      ReplaceUrlPresenter replaceUrlPresenter, ReplaceUrlViewModel replaceUrlViewModel,
       NavigationFacade navigationFacade, ShastaEvents shastaEvents, UnicodeIcons unicodeIcons,
       Navigation navigation, PageMetadataProvider pageMetadataProvider,
       ExternalUrlUtils externalUrlUtils,
       Map<String, DrawerItemPresenterFactory<?>> itemPresenterFactories, DeepLinks deepLinks,
       Resources resources, RemoteConfig remoteConfig, AppDataService appDataService,
       ThemeModesBottomSheetPresenter themeModesBottomSheetPresenter) {
-    return new DrawerItemsPresenter(viewModel, drawerLayoutPresenter, customUrlPresenter, navigationFacade, shastaEvents, unicodeIcons, navigation, pageMetadataProvider, externalUrlUtils, itemPresenterFactories, deepLinks, resources, remoteConfig, appDataService, themeModesBottomSheetPresenter);
+    return new DrawerItemsPresenter(viewModel, drawerLayoutPresenter, customUrlPresenter, replaceUrlPresenter, replaceUrlViewModel, navigationFacade, shastaEvents, unicodeIcons, navigation, pageMetadataProvider, externalUrlUtils, itemPresenterFactories, deepLinks, resources, remoteConfig, appDataService, themeModesBottomSheetPresenter);
   }
 }

@@ -4,7 +4,7 @@ import com.fennotra.android.apps.main.uma.models.StateConverter;
 
 import dagger.internal.Factory;
 
-import io.flutter.plugin.common.j;
+import io.flutter.plugin.common.MethodChannel;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Creates UmaFlutterIntegration from the channel, a coroutine scope and a StateConverter.
  */
 public final class UmaFlutterChannelHandlerFactory implements Factory<UmaFlutterIntegration> {
-  private final Provider<j> messengerProvider;
+  private final Provider<MethodChannel> messengerProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
   private final Provider<StateConverter> modelProvider;
 
-  public UmaFlutterChannelHandlerFactory(Provider<j> messengerProvider,
+  public UmaFlutterChannelHandlerFactory(Provider<MethodChannel> messengerProvider,
       Provider<CoroutineScope> scopeProvider, Provider<StateConverter> modelProvider) {
     this.messengerProvider = messengerProvider;
     this.scopeProvider = scopeProvider;
@@ -34,7 +34,7 @@ public final class UmaFlutterChannelHandlerFactory implements Factory<UmaFlutter
     return newInstance(messengerProvider.get(), scopeProvider.get(), modelProvider.get());
   }
 
-  public static UmaFlutterChannelHandlerFactory create(Provider<j> messengerProvider,
+  public static UmaFlutterChannelHandlerFactory create(Provider<MethodChannel> messengerProvider,
       Provider<CoroutineScope> scopeProvider, Provider<StateConverter> modelProvider) {
     return new UmaFlutterChannelHandlerFactory(messengerProvider, scopeProvider, modelProvider);
   }
@@ -42,7 +42,7 @@ public final class UmaFlutterChannelHandlerFactory implements Factory<UmaFlutter
   /**
    * The StateConverter is passed as `model`, and the argument order follows the constructor.
    */
-  public static UmaFlutterIntegration newInstance(j messenger, CoroutineScope scope, StateConverter model) {
+  public static UmaFlutterIntegration newInstance(MethodChannel messenger, CoroutineScope scope, StateConverter model) {
     return new UmaFlutterIntegration(messenger, scope, model);
   }
 }

@@ -5,14 +5,14 @@ import com.fennotra.android.apps.main.flutter.flutterView.FlutterViewComponent;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.flutter.plugin.common.j;
+import io.flutter.plugin.common.MethodChannel;
 
 import javax.inject.Provider;
 
 /**
  * Provides the UMA Flutter channel, taken from a FlutterViewComponent by way of UmaFlutterModule.
  */
-public final class UmaFlutterEngineFactory implements Factory<j> {
+public final class UmaFlutterEngineFactory implements Factory<MethodChannel> {
   private final UmaFlutterModule module;
 
   private final Provider<FlutterViewComponent> componentProvider;
@@ -24,7 +24,7 @@ public final class UmaFlutterEngineFactory implements Factory<j> {
   }
 
   @Override
-  public j get() {
+  public MethodChannel get() {
     // The component is resolved before the channel is read from it.
     return newInstance(module, componentProvider.get());
   }
@@ -34,7 +34,7 @@ public final class UmaFlutterEngineFactory implements Factory<j> {
     return new UmaFlutterEngineFactory(module, componentProvider);
   }
 
-  public static j newInstance(UmaFlutterModule module, FlutterViewComponent component) {
+  public static MethodChannel newInstance(UmaFlutterModule module, FlutterViewComponent component) {
     // If the module returns a null channel, the failure happens here.
     return Preconditions.checkNotNullFromProvides(module.getUmaChannel(component));
   }

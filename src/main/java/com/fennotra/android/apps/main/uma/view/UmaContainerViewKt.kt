@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -20,6 +21,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalUmaContainerStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalUmaContextualPeekStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.UmaContainerStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.UmaContextualPeekStyle
 import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
 import com.fennotra.android.apps.main.core.compose.rememberViewModelHandler
 import androidx.activity.compose.BackHandler
@@ -36,6 +41,17 @@ import com.fennotra.android.apps.main.uma.models.UmaViewModel
 
 @Composable
 fun renderContainer(viewModel: UmaViewModel) {
+    // The UMA styles, made from the app's theme, for the peek and the sheet.
+    CompositionLocalProvider(
+        LocalUmaContainerStyle provides UmaContainerStyle.create(),
+        LocalUmaContextualPeekStyle provides UmaContextualPeekStyle.create(),
+    ) {
+        renderContainerContent(viewModel)
+    }
+}
+
+@Composable
+private fun renderContainerContent(viewModel: UmaViewModel) {
     // Starts as null so AnimatedContent's first target is null, and the first real state fades in
     // instead of appearing instantly.
     var nullableState by remember { mutableStateOf<UmaState?>(null) }

@@ -1,6 +1,14 @@
 package com.fennotra.android.apps.main.pushNotifications.troubleshooting
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.fennotra.android.apps.main.R
+import com.fennotra.android.apps.main.drawer.DrawerTest
+import com.fennotra.android.apps.main.deepLinks.internal.events.HandleDeepLinkRequest
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -25,6 +33,7 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTro
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.viewModel.TestStatusViewModel
 import com.fennotra.android.apps.main.provided
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.alertBanner.AlertBannerComponent
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.ui.pnTroubleshooting.PNTroubleshootingComposeKey
 import com.fennotra.android.apps.main.navigation.NavigationService
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.navigation.facade.setSelectedOrganization
@@ -32,6 +41,9 @@ import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import com.snowplowanalytics.snowplow.Snowplow
+import com.fennotra.android.apps.main.shasta.ShastaEventsTest.Companion.awaitEvent
+import com.fennotra.android.apps.main.shasta.ShastaEventsTest.Companion.boltData
 import androidx.core.content.FileProvider
 import java.io.File
 import org.junit.Assert.assertTrue
@@ -155,6 +167,96 @@ class PnTroubleshootingTest {
         assertTrue(Test.PlayServicesTest in failed)
         assertEquals("Troubleshooting logs email body (${failed.joinToString()})", email.getStringExtra(Intent.EXTRA_TEXT)!!.substringBefore("\n"))
     }
+
+    @JUnitTest
+    fun bannerClickOpensTheTroubleshootingScreen() = StandInServer().start().use { server ->
+        val activity = started(server).get()
+        val banner = component.singlePageComponent.provided<AlertBannerComponent>("provideAlertBannerComponentProvider")
+        banner.presenter
+        component.pnTroubleshootingComponent.also { it.presenter }.viewModel.onRunTestsClicked.onNext(Unit)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !banner.viewModel.visible.value) idle()
+
+        banner.viewModel.dismissClicks.onNext(Unit) // the banner's "fix" button (AlertBanner's onFix)
+        DrawerTest.settleUntil { DrawerTest.top(activity) is PNTroubleshootingComposeKey }
+        assertTrue(DrawerTest.top(activity).toString(), DrawerTest.top(activity) is PNTroubleshootingComposeKey)
+    }
+
+    @JUnitTest
+    fun channelPlayStoreAndHelpCenterActionsOpenTheirPages() = StandInServer().start().use { server ->
+        val activity = started(server).get()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.createNotificationChannel(NotificationChannel("muted", "Muted", NotificationManager.IMPORTANCE_NONE))
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.gms"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store"
+                applicationInfo = ApplicationInfo().apply { packageName = "com.android.vending" } }
+        })
+        val links = mutableListOf<Any>()
+        component.deepLinks.dispatcher.events.subscribe { links += it }
+        val screen = component.pnTroubleshootingComponent
+        screen.presenter
+        val test = TestStatusViewModel(TestStatusViewModel.Status.Failed, "Play Services")
+        val opened = listOf(TestAction.OpenChannelSettings, TestAction.OpenPlayServicesInPlayStore).map {
+            screen.viewModel.onTestActionClicked.onNext(PNTroubleshootingViewModel.TestActionClickedEvent(test, it))
+            idle()
+            (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+        }
+        screen.viewModel.onHelpCenterClicked.onNext(Unit)
+        idle()
+
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS to "muted", opened[0]!!.action to opened[0]!!.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+        assertEquals(market.data, opened[1]!!.data)
+        assertEquals(listOf(app.getString(R.string.help_center_url)), links.filterIsInstance<HandleDeepLinkRequest>().map { it.uri.toString() })
+    }
+
+    @JUnitTest
+    fun eachTestResultIsSentAsAnAnalyticsEvent() = StandInServer().start().use { server ->
+        started(server)
+        Snowplow.collectorOverride = server.url
+        try {
+            component.pnTroubleshootingComponent.also { it.presenter }.viewModel.onRunTestsClicked.onNext(Unit)
+            val data = boltData(awaitEvent(server, "device_settings"))
+            assertEquals(listOf("native_app_pn_troubleshooting", "impression"), listOf(data["location"], data["event"]))
+        } finally { Snowplow.collectorOverride = null }
+    }
+
+    @JUnitTest
+    fun testResultsAreStoredAndReadBackOnTheNextStart() = StandInServer().start().use { server ->
+        started(server)
+        val statuses = component.pushNotificationsTroubleshooting.state.testStatuses.test()
+        component.pnTroubleshootingComponent.also { it.presenter }.viewModel.onRunTestsClicked.onNext(Unit)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && statuses.values().last()[Test.DeviceSettingsTest] !is TerminalStatus) idle()
+
+        // the app's next start is a new process; here the old graph's store must let go of the file first
+        val service = (component.pushNotificationsTroubleshooting.state as InternalTroubleshootingState).field("dataService")
+        (service.field("dataStore") as com.fennotra.android.apps.main.core.android.NamedRxDataStore<*>).dataStore.dispose()
+        restartAt(app, server.url) // a new graph reading the stored state
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idle()
+        val again = component.pushNotificationsTroubleshooting.state.testStatuses.test()
+        idle()
+        assertEquals(Failure(DeviceNotificationsDisabled), again.values().last()[Test.DeviceSettingsTest])
+    }
+
+    @JUnitTest
+    fun playServicesErrorActionShowsItsResolutionDialog() = StandInServer().start().use { server ->
+        started(server)
+        val statuses = component.pushNotificationsTroubleshooting.state.testStatuses.test()
+        val screen = component.pnTroubleshootingComponent
+        screen.presenter
+        screen.viewModel.onRunTestsClicked.onNext(Unit)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && statuses.values().last()[Test.PlayServicesTest] !is TerminalStatus) idle()
+
+        val test = TestStatusViewModel(TestStatusViewModel.Status.Failed, "Play Services")
+        screen.viewModel.onTestActionClicked.onNext(PNTroubleshootingViewModel.TestActionClickedEvent(test, TestAction.OpenPlayServicesErrorResolution))
+        idle()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)!!
 
     companion object {
         @JvmStatic

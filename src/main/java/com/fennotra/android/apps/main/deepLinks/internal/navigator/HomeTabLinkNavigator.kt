@@ -10,6 +10,8 @@ import com.fennotra.android.apps.main.core.navigation.Navigator
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.selectDrawerItem
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
+import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.home.HomeKey
 
 class HomeTabLinkNavigator(
@@ -40,13 +42,13 @@ class HomeTabLinkNavigator(
     }
 
     /**
-     * This returns false and leaves state unchanged unless the current key is DrawerContent
-     * wrapping a HomeKey and a tab matches.
+     * This returns false and leaves state unchanged unless the current key is DrawerContent (or
+     * the program's DrawerLayoutKey) wrapping a HomeKey and a tab matches.
      */
     override fun handle(uri: Uri, navigationRequest: NavigationRequest): Boolean {
         val drawerKey = navigationRequest
             .top<Key>()
-            .let { it as? DrawerContent } ?: return false
+            .let { it as? DrawerContent ?: ((it as? DrawerLayoutKey)?.key as? ViewKey)?.let(::DrawerContent) } ?: return false
         val homeKey = drawerKey.key as? HomeKey ?: return false
         val homeId = findHomeTabId(uri, homeKey) ?: return false
 

@@ -23,7 +23,7 @@ import com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookupRes
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import timber.log.Timber
 
-class LinkNavigator @JvmOverloads internal constructor(
+class LinkNavigator internal constructor(
     val navigation: Navigation,
     val shastaEvents: ShastaEvents,
     val pagesRegistryService: PagesRegistryService,
@@ -32,11 +32,7 @@ class LinkNavigator @JvmOverloads internal constructor(
     val debugInfoDialogPresenter: DebugInfoDialogPresenter,
     private val activityProvider: ActivityProvider,
     internal val keysSerializer: KeysSerializer,
-    // The graph hands in no native navigator (LoginNavigator); without one no link is handled
-    // natively.
-    private val nativeNavigator: DeepLinkNavigator = object : DeepLinkNavigator {
-        override fun handle(uri: Uri, history: NavigationRequest) = false
-    },
+    private val nativeNavigator: LoginNavigator,
 ) {
 
     // Built here from the activity provider, as the graph hands in no external link navigator.

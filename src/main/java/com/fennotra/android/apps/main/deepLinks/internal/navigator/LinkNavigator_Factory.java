@@ -32,6 +32,8 @@ public final class LinkNavigator_Factory implements Factory<LinkNavigator> {
 
   private final Provider<KeysSerializer> keysSerializerProvider;
 
+  private final Provider<LoginNavigator> nativeNavigatorProvider;
+
   public LinkNavigator_Factory(Provider<Navigation> navigationProvider,
       Provider<ShastaEvents> shastaEventsProvider,
       Provider<PagesRegistryService> pagesRegistryServiceProvider,
@@ -39,7 +41,8 @@ public final class LinkNavigator_Factory implements Factory<LinkNavigator> {
       Provider<PageMetadataProvider> pageMetadataProvider,
       Provider<DebugInfoDialogPresenter> debugInfoDialogPresenterProvider,
       Provider<ActivityProvider> activityProvider,
-      Provider<KeysSerializer> keysSerializerProvider) {
+      Provider<KeysSerializer> keysSerializerProvider,
+      Provider<LoginNavigator> nativeNavigatorProvider) {
     this.navigationProvider = navigationProvider;
     this.shastaEventsProvider = shastaEventsProvider;
     this.pagesRegistryServiceProvider = pagesRegistryServiceProvider;
@@ -48,6 +51,7 @@ public final class LinkNavigator_Factory implements Factory<LinkNavigator> {
     this.debugInfoDialogPresenterProvider = debugInfoDialogPresenterProvider;
     this.activityProvider = activityProvider;
     this.keysSerializerProvider = keysSerializerProvider;
+    this.nativeNavigatorProvider = nativeNavigatorProvider;
   }
 
   @Override
@@ -55,7 +59,7 @@ public final class LinkNavigator_Factory implements Factory<LinkNavigator> {
     return newInstance(navigationProvider.get(), shastaEventsProvider.get(),
         pagesRegistryServiceProvider.get(), externalUrlUtilsProvider.get(),
         pageMetadataProvider.get(), debugInfoDialogPresenterProvider.get(), activityProvider.get(),
-        keysSerializerProvider.get());
+        keysSerializerProvider.get(), nativeNavigatorProvider.get());
   }
 
   public static LinkNavigator_Factory create(Provider<Navigation> navigationProvider,
@@ -65,17 +69,19 @@ public final class LinkNavigator_Factory implements Factory<LinkNavigator> {
       Provider<PageMetadataProvider> pageMetadataProvider,
       Provider<DebugInfoDialogPresenter> debugInfoDialogPresenterProvider,
       Provider<ActivityProvider> activityProvider,
-      Provider<KeysSerializer> keysSerializerProvider) {
+      Provider<KeysSerializer> keysSerializerProvider,
+      Provider<LoginNavigator> nativeNavigatorProvider) {
     return new LinkNavigator_Factory(navigationProvider, shastaEventsProvider,
         pagesRegistryServiceProvider, externalUrlUtilsProvider, pageMetadataProvider,
-        debugInfoDialogPresenterProvider, activityProvider, keysSerializerProvider);
+        debugInfoDialogPresenterProvider, activityProvider, keysSerializerProvider,
+        nativeNavigatorProvider);
   }
 
   public static LinkNavigator newInstance(Navigation navigation, ShastaEvents shastaEvents,
       PagesRegistryService pagesRegistryService, ExternalUrlUtils externalUrlUtils,
       PageMetadataProvider pageMetadata, DebugInfoDialogPresenter debugInfoDialogPresenter,
-      ActivityProvider activity, KeysSerializer keysSerializer) {
+      ActivityProvider activity, KeysSerializer keysSerializer, LoginNavigator nativeNavigator) {
     return new LinkNavigator(navigation, shastaEvents, pagesRegistryService, externalUrlUtils,
-        pageMetadata, debugInfoDialogPresenter, activity, keysSerializer);
+        pageMetadata, debugInfoDialogPresenter, activity, keysSerializer, nativeNavigator);
   }
 }

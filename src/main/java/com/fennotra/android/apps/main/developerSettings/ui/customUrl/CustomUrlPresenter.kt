@@ -12,6 +12,8 @@ import com.fennotra.android.apps.main.core.navigation.Navigation
 import com.fennotra.android.apps.main.core.viewChanging.exitScope
 import com.fennotra.android.apps.main.core.viewChanging.ViewModelPresenter
 import com.fennotra.android.apps.main.developerSettings.ui.goToCustomUrl
+import com.fennotra.android.apps.main.developerSettings.ui.selectUrl.SelectUrlSettings
+import com.fennotra.android.apps.main.developerSettings.ui.selectUrl.SelectUrlTracker
 import com.fennotra.android.apps.main.environment.EnvironmentService
 
 import javax.inject.Inject
@@ -27,6 +29,8 @@ class CustomUrlPresenter @Inject constructor(
 
     override val viewModel = AppDialogViewModel<InputContentViewModel>(InputContentViewModel())
     private val openCustomUrl = resources.getString(R.string.developer_settings_open_custom_url)
+    // The handler of the dialog shown (replace current url); without one the url opens as a page.
+    private var urlHandler: SelectUrlTracker? = null
 
     init {
         viewModel.onButtonClicked
@@ -42,9 +46,12 @@ class CustomUrlPresenter @Inject constructor(
                 }
     }
 
-    fun showOpenCustomUrl() {
+    @JvmOverloads
+    fun showOpenCustomUrl(urlHandler: SelectUrlTracker? = null, settings: SelectUrlSettings? = null) {
+        this.urlHandler = urlHandler
         val model = CustomUrlModel(service.get())
         mapper.map(model, viewModel)
+        settings?.let { viewModel.title.value = it.title }
         // Needs an attached view for its context; calling this while detached throws.
         dialogCreator.createInputDialog(view!!.context, viewModel).show()
     }
@@ -66,6 +73,6 @@ class CustomUrlPresenter @Inject constructor(
         // Saved before navigating so the next dialog shows this url even if navigation fails.
         service.put(url)
 
-        navigation.goToCustomUrl(view!!.context, url, openCustomUrl)
+        urlHandler?.openUrl(view!!.context, url) ?: navigation.goToCustomUrl(view!!.context, url, openCustomUrl)
     }
 }

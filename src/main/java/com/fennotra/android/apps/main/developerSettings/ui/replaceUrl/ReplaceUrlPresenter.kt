@@ -26,16 +26,16 @@ class ReplaceUrlPresenter(
      */
     override fun openUrl(context: Context, url: String) {
         val drawerKey = navigation.getTopKey(context) as DrawerLayoutKey
-        val homeKey = drawerKey.viewKey as HomeKey
+        val homeKey = drawerKey.key as HomeKey
         // Only bottom tabs backed by a web page can take the URL; any other tab leaves the
         // presenter null.
         val webPagePresenter = when (val currentKey = homeKey.currentKey) {
-            is SinglePageBottomTabKey -> (navigation.getViewChanger(currentKey) as SinglePageComponent).presenter as WebPagePresenterBase
+            is SinglePageBottomTabKey -> (navigation.getViewChanger(currentKey) as SinglePageComponent).presenter as WebPagePresenterBase<*>
             is MultiPageBottomTabKey -> {
                 // Uses the open parent page, or else the first tab; an empty tab list throws
                 // NoSuchElementException.
                 val parentPageKey = (currentKey.parentPage ?: currentKey.tabs.first()) as TabPageKey
-                (navigation.getViewChanger(parentPageKey) as TabPageComponent).presenter as WebPagePresenterBase
+                (navigation.getViewChanger(parentPageKey) as TabPageComponent).presenter as WebPagePresenterBase<*>
             }
             else -> null
         }

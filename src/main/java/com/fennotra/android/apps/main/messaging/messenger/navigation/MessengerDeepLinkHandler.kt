@@ -12,6 +12,8 @@ import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.DeepLinkNavigator
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.selectDrawerItem
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
+import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
+import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.messaging.core.RoomIdExtractor
 import com.fennotra.android.apps.main.messaging.messenger.MessengerWorker
 import com.fennotra.android.apps.main.messaging.messenger.ZoomEvent
@@ -66,6 +68,10 @@ class MessengerDeepLinkHandler(
     private fun matchesPattern(pattern: Regex, input: String) = PageUrlMatcher.matchesPathPattern(pattern, input) || PageUrlMatcher.matchToRegex(pattern, input)
 
     private fun openMessages(history: NavigationRequest) {
+        (history.top<Key>() as? DrawerLayoutKey)?.let {
+            it.selectDrawerItem("messages")
+            return navigation.setHistory(context, history, Direction.REPLACE)
+        }
         val scope = history.top<ViewKey>()
         // If the list is already on top, or a drawer screen is, the history is reapplied unchanged
         // instead of stacking a second list.
@@ -82,6 +88,7 @@ class MessengerDeepLinkHandler(
     }
 
     private fun openRoom(roomId: String, history: NavigationRequest, shouldOpenZoom: Boolean) {
+        (history.top<Key>() as? DrawerLayoutKey)?.selectDrawerItem("messages")
         val scope = history.top<ViewKey>()
         when (scope) {
             is StoriesKey -> {

@@ -1,5 +1,7 @@
 package com.fennotra.android.apps.main.pushNotifications.providers.di
 
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.remote.tokenApi.BrazeTokenApi
+import retrofit2.Retrofit
 import com.fennotra.android.apps.main.pushNotifications.providers.PushNotifications
 
 class NotificationProvidersModule {
@@ -13,4 +15,9 @@ class NotificationProvidersModule {
 
     internal fun pushNotifications(component: NotificationProvidersComponent): PushNotifications =
         component.pushNotifications
+
+    /**
+     * The Braze SDK authentication token API, on the GraphQL Retrofit it is given.
+     */
+    fun provideTokenApi(retrofit: Retrofit): BrazeTokenApi = retrofit.create(BrazeTokenApi::class.java)
 }

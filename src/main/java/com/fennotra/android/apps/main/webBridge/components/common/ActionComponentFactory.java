@@ -3,7 +3,7 @@ package com.fennotra.android.apps.main.webBridge.components.common;
 import com.fennotra.android.apps.main.core.json.JsonSerializer;
 import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentActionHandlers;
 
-import dagger.internal.e;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new GsonComponentActionDispatcher on each get() call, from a JsonSerializer and
  * ComponentActionHandlers.
  */
-public final class ActionComponentFactory implements e<GsonComponentActionDispatcher> {
+public final class ActionComponentFactory implements Factory<GsonComponentActionDispatcher> {
     /**
      * The name says parser, but the value is the JsonSerializer provider, passed first to the
      * dispatcher.

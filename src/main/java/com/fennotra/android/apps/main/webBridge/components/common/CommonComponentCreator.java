@@ -19,7 +19,7 @@ public final class CommonComponentCreator implements ComponentFactory {
      * Wraps one adapter instance around the given factory. Every caller of the returned value
      * shares that single CommonComponentCreator.
      */
-    public static dagger.internal.j<ComponentFactory> of(CommonComponentFactory factory) {
+    public static dagger.internal.Factory<ComponentFactory> of(CommonComponentFactory factory) {
         return dagger.internal.f.b(new CommonComponentCreator(factory));
     }
 

@@ -5,7 +5,7 @@ import com.fennotra.android.apps.main.webBridge.page.actionHandlers.ComponentAct
 
 import javax.inject.Provider;
 
-import kotlin.reflect.d;
+import kotlin.reflect.KClass;
 
 /**
  * Unlike the plain factories, this one needs per-call arguments. It combines the injected
@@ -45,7 +45,7 @@ public final class PayloadComponentFactory<TPayload extends HasId> {
             JsonSerializer jsonParser,
             ComponentActionHandlers actionHandlers,
             Action action,
-            d<TPayload> payloadClass,
+            KClass<TPayload> payloadClass,
             PayloadHandler<TPayload> actionHandler
     ) {
         return new GsonComponentActionHandler<>(
@@ -59,7 +59,7 @@ public final class PayloadComponentFactory<TPayload extends HasId> {
 
     public GsonComponentActionHandler<TPayload> createComponent(
             Action action,
-            d<TPayload> payloadClass,
+            KClass<TPayload> payloadClass,
             PayloadHandler<TPayload> actionHandler
     ) {
         // The serializer and handlers are taken from the providers on every call. The caller's

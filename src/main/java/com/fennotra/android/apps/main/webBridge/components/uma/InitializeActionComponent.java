@@ -22,7 +22,7 @@ public final class InitializeActionComponent implements InitActionHandlerFactory
    * Wraps one fixed instance, so every injection receives the same adapter. TPayload is declared
    * but never used in the signature.
    */
-  public static <TPayload extends HasId> dagger.internal.j<InitActionHandlerFactory> create(
+  public static <TPayload extends HasId> dagger.internal.Factory<InitActionHandlerFactory> create(
       PayloadComponentFactory<InitializePayload> payloadHandler) {
     return dagger.internal.f.b(new InitializeActionComponent(payloadHandler));
   }
@@ -34,7 +34,7 @@ public final class InitializeActionComponent implements InitActionHandlerFactory
   @Override
   public GsonComponentActionHandler<InitializePayload> create(
       Action action,
-      kotlin.reflect.d<InitializePayload> payloadClass,
+      kotlin.reflect.KClass<InitializePayload> payloadClass,
       PayloadHandler<InitializePayload> handler) {
     return payloadHandler.createComponent(action, payloadClass, handler);
   }

@@ -21,7 +21,7 @@ public final class SendDataComponentImpl implements SendDataActionHandlerFactory
    * Wraps one fixed instance, so every injection receives the same adapter. TPayload is declared
    * but never used in the signature.
    */
-  public static <TPayload extends HasId> dagger.internal.j<SendDataActionHandlerFactory> create(
+  public static <TPayload extends HasId> dagger.internal.Factory<SendDataActionHandlerFactory> create(
       PayloadComponentFactory<SendDataPayload> payloadHandler) {
     return dagger.internal.f.b(new SendDataComponentImpl(payloadHandler));
   }
@@ -32,7 +32,7 @@ public final class SendDataComponentImpl implements SendDataActionHandlerFactory
   @Override
   public GsonComponentActionHandler<SendDataPayload> create(
       Action action,
-      kotlin.reflect.d<SendDataPayload> payloadClass,
+      kotlin.reflect.KClass<SendDataPayload> payloadClass,
       PayloadHandler<SendDataPayload> handler) {
     return payloadHandler.createComponent(action, payloadClass, handler);
   }

@@ -21,7 +21,7 @@ public final class SetStateComponentImpl implements SetStateActionHandlerFactory
    * Wraps one fixed instance, so every injection receives the same adapter. TPayload is declared
    * but never used in the signature.
    */
-  public static <TPayload extends HasId> dagger.internal.j<SetStateActionHandlerFactory> create(
+  public static <TPayload extends HasId> dagger.internal.Factory<SetStateActionHandlerFactory> create(
       PayloadComponentFactory<SetStatePayload> payloadHandler) {
     return dagger.internal.f.b(new SetStateComponentImpl(payloadHandler));
   }
@@ -32,7 +32,7 @@ public final class SetStateComponentImpl implements SetStateActionHandlerFactory
   @Override
   public GsonComponentActionHandler<SetStatePayload> create(
       Action action,
-      kotlin.reflect.d<SetStatePayload> payloadClass,
+      kotlin.reflect.KClass<SetStatePayload> payloadClass,
       PayloadHandler<SetStatePayload> handler) {
     return payloadHandler.createComponent(action, payloadClass, handler);
   }

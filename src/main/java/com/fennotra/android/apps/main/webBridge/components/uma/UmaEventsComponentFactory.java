@@ -4,25 +4,25 @@ import com.fennotra.android.apps.main.uma.UmaEventModel;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds an InitActionPayloadHandler around the UmaEventModel flow. A new handler is created on
  * each get().
  */
 public final class UmaEventsComponentFactory
-    implements dagger.internal.e<InitActionPayloadHandler> {
-  private final Provider<x<UmaEventModel>>
+    implements dagger.internal.Factory<InitActionPayloadHandler> {
+  private final Provider<MutableSharedFlow<UmaEventModel>>
       flowProvider;
 
   public UmaEventsComponentFactory(
-      Provider<x<UmaEventModel>>
+      Provider<MutableSharedFlow<UmaEventModel>>
           flowProvider) {
     this.flowProvider = flowProvider;
   }
 
   public static UmaEventsComponentFactory create(
-      Provider<x<UmaEventModel>>
+      Provider<MutableSharedFlow<UmaEventModel>>
           flowProvider) {
     return new UmaEventsComponentFactory(flowProvider);
   }
@@ -31,7 +31,7 @@ public final class UmaEventsComponentFactory
    * The same flow type also feeds the SendData and SetState payload handlers.
    */
   public static InitActionPayloadHandler newInstance(
-      x<UmaEventModel> flow) {
+      MutableSharedFlow<UmaEventModel> flow) {
     return new InitActionPayloadHandler(flow);
   }
 

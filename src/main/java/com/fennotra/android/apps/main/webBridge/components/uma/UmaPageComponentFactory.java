@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * and the resource provider complete the set.
  */
 public final class UmaPageComponentFactory
-    implements dagger.internal.e<UmaComponentManager> {
+    implements dagger.internal.Factory<UmaComponentManager> {
   private final Provider<ComponentFactory> componentRegistryProvider;
 
   private final Provider<MetaComponentManagerBuilder> metaDataProvider;

@@ -4,25 +4,25 @@ import com.fennotra.android.apps.main.uma.UmaEventModel;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds a SetStateActionPayloadHandler around the UmaEventModel flow. A new handler is created on
  * each get().
  */
 public final class UmaRecordComponentFactory
-    implements dagger.internal.e<SetStateActionPayloadHandler> {
-  private final Provider<x<UmaEventModel>>
+    implements dagger.internal.Factory<SetStateActionPayloadHandler> {
+  private final Provider<MutableSharedFlow<UmaEventModel>>
       flowProvider;
 
   public UmaRecordComponentFactory(
-      Provider<x<UmaEventModel>>
+      Provider<MutableSharedFlow<UmaEventModel>>
           flowProvider) {
     this.flowProvider = flowProvider;
   }
 
   public static UmaRecordComponentFactory create(
-      Provider<x<UmaEventModel>>
+      Provider<MutableSharedFlow<UmaEventModel>>
           flowProvider) {
     return new UmaRecordComponentFactory(flowProvider);
   }
@@ -31,7 +31,7 @@ public final class UmaRecordComponentFactory
    * Receives the same flow type as the Init and SendData payload handlers.
    */
   public static SetStateActionPayloadHandler newInstance(
-      x<UmaEventModel> flow) {
+      MutableSharedFlow<UmaEventModel> flow) {
     return new SetStateActionPayloadHandler(flow);
   }
 

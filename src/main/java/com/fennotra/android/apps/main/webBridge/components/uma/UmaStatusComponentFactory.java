@@ -4,25 +4,25 @@ import com.fennotra.android.apps.main.uma.UmaEventModel;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds a SendDataActionPayloadHandler around the UmaEventModel flow. A new handler is created on
  * each get().
  */
 public final class UmaStatusComponentFactory
-    implements dagger.internal.e<SendDataActionPayloadHandler> {
-  private final Provider<x<UmaEventModel>>
+    implements dagger.internal.Factory<SendDataActionPayloadHandler> {
+  private final Provider<MutableSharedFlow<UmaEventModel>>
       flowProvider;
 
   public UmaStatusComponentFactory(
-      Provider<x<UmaEventModel>>
+      Provider<MutableSharedFlow<UmaEventModel>>
           flowProvider) {
     this.flowProvider = flowProvider;
   }
 
   public static UmaStatusComponentFactory create(
-      Provider<x<UmaEventModel>>
+      Provider<MutableSharedFlow<UmaEventModel>>
           flowProvider) {
     return new UmaStatusComponentFactory(flowProvider);
   }
@@ -31,7 +31,7 @@ public final class UmaStatusComponentFactory
    * Receives the same flow type as the Init and SetState payload handlers.
    */
   public static SendDataActionPayloadHandler newInstance(
-      x<UmaEventModel> flow) {
+      MutableSharedFlow<UmaEventModel> flow) {
     return new SendDataActionPayloadHandler(flow);
   }
 

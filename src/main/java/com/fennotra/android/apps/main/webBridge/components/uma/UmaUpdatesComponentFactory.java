@@ -5,28 +5,28 @@ import com.fennotra.android.apps.main.webBridge.components.common.GsonComponentA
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds a ReceiveDataEventDispatcher from the shared action dispatcher and the UmaErrorEvent
  * flow. This is the only uma factory here that takes error events rather than UmaEventModel.
  */
 public final class UmaUpdatesComponentFactory
-    implements dagger.internal.e<ReceiveDataEventDispatcher> {
+    implements dagger.internal.Factory<ReceiveDataEventDispatcher> {
   private final Provider<GsonComponentActionDispatcher> componentStateProvider;
 
-  private final Provider<x<UmaErrorEvent>> stateFlowProvider;
+  private final Provider<MutableSharedFlow<UmaErrorEvent>> stateFlowProvider;
 
   public UmaUpdatesComponentFactory(
       Provider<GsonComponentActionDispatcher> componentStateProvider,
-      Provider<x<UmaErrorEvent>> stateFlowProvider) {
+      Provider<MutableSharedFlow<UmaErrorEvent>> stateFlowProvider) {
     this.componentStateProvider = componentStateProvider;
     this.stateFlowProvider = stateFlowProvider;
   }
 
   public static UmaUpdatesComponentFactory create(
       Provider<GsonComponentActionDispatcher> componentStateProvider,
-      Provider<x<UmaErrorEvent>> stateFlowProvider) {
+      Provider<MutableSharedFlow<UmaErrorEvent>> stateFlowProvider) {
     return new UmaUpdatesComponentFactory(componentStateProvider, stateFlowProvider);
   }
 
@@ -36,7 +36,7 @@ public final class UmaUpdatesComponentFactory
    */
   public static ReceiveDataEventDispatcher newInstance(
       GsonComponentActionDispatcher componentState,
-      x<UmaErrorEvent> stateFlow) {
+      MutableSharedFlow<UmaErrorEvent> stateFlow) {
     return new ReceiveDataEventDispatcher(componentState, stateFlow);
   }
 

@@ -11,6 +11,7 @@ import com.fennotra.android.apps.main.activity.launcher.ActivityLauncherRegistry
 import com.fennotra.android.apps.main.appVersion.WebSettingsService
 import com.fennotra.android.apps.main.core.NestedScrollingWebView
 import com.fennotra.android.apps.main.core.navigation.Navigation
+import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ScopeSingleton
@@ -22,6 +23,7 @@ import com.fennotra.android.apps.main.databinding.FlipperPageBaseBinding
 import com.fennotra.android.apps.main.singlePage.SinglePageKey
 import com.fennotra.android.apps.main.webBridge.page.PageController
 import com.fennotra.android.apps.main.webBridge.page.PageViewComponent
+import com.fennotra.android.apps.main.webPage.GenericWebPageComponent
 import com.fennotra.android.apps.main.webPage.WebPageViewModel
 import com.fennotra.android.apps.main.webViews.applyDefaultSettings
 import com.fennotra.android.apps.main.webViews.webView.CustomWebChromeClient
@@ -152,10 +154,14 @@ class WebViewStubBinder @Inject constructor(
             webChromeClient = CustomWebChromeClient(activityLauncherRegistry, viewModel, permissionHandler)
         }
 
+        // The screen's web page component gives the page its UMA flows.
+        val webPageComponent = ContextResolver.findViewComponent(context) as? GenericWebPageComponent<*, *>
         val pageController = componentBuilderProvider.get()
             .pageView(reusableView)
             .webView(webView)
             .presenter(presenter)
+            .umaMessages(webPageComponent?.umaEventsFromPageFlow)
+            .umaEvents(webPageComponent?.umaEventsToPageFlow)
             .build()
             .pageController
 

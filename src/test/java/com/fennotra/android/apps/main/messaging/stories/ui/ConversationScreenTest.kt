@@ -55,6 +55,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInRoom
+import standin.StandInRoute
+import com.fennotra.android.apps.main.messaging.TransportStandIn
+import com.fennotra.android.apps.main.messaging.getField
+import com.fennotra.android.apps.main.messaging.messenger.MessengerWorkersLauncher
+import com.fennotra.android.apps.main.messaging.messenger.sync.SynchronizeWorker
+import com.fennotra.android.apps.main.database.messenger.stories.MessageSendStatus
 import standin.StandInRoomUser
 import standin.StandInServer
 
@@ -118,6 +124,7 @@ class ConversationScreenTest {
     fun restoreConfig() {
         remoteConfig.setServerValue(ACTIONS_KEY, actionsDefault)
         remoteConfig.setServerValue(CIS_KEY, cisDefault)
+        remoteConfig.setServerValue(UNREAD_KEY, "false")
         remoteConfig.activateNow()
     }
 
@@ -263,6 +270,59 @@ class ConversationScreenTest {
     }
 
     @Test
+    fun failedMessageIsSentAgainAndTheirsMarkedUnread() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        remoteConfig.setServerValue(UNREAD_KEY, "true")
+        remoteConfig.activateNow()
+        val conversation = conversation(server, "Mine", "Theirs")
+        conversation.waitFor { conversation.messages().size == 2 && conversation.viewModel.composerState.value != null }
+        fun item(text: String) = conversation.items.getOrNull(conversation.messages().indexOfFirst { it.startsWith(text) })
+        fun act(text: String, id: StoryActionId) {
+            conversation.viewModel.storyActions.value = null
+            item(text)!!.onDisplayActions.callback()
+            conversation.waitFor { conversation.viewModel.storyActions.value != null }
+            conversation.viewModel.storyActions.value!!.single { it.actionId == id }.onClick.callback()
+        }
+        // The server refuses the send until the message shows as failed.
+        val refuse = StandInRoute("POST", Regex("/api/v3/rooms/rooms/([^/]+)/stories")) { server.json(500, mapOf("message" to "down")) }
+        server.routes.add(0, refuse)
+        conversation.composer.onSendClicked.callback(SendStoryEvent("Again", "trace-4"))
+        conversation.waitFor { item("Again")?.status == MessageSendStatus.ERROR }
+        server.routes.remove(refuse)
+        act("Again", StoryActionId.TryAgain)
+        conversation.waitFor { conversation.room.stories.any { it.message == "Again" } }
+
+        act("Theirs", StoryActionId.MarkAsUnread)
+        val me = conversation.room.users.single { it.userId == "user-1" }
+        conversation.waitFor { me.lastReadReason != null }
+        assertEquals(conversation.room.stories.single { it.message == "Theirs" }.created - 1, me.lastReadTimestamp)
+    }
+
+    @Test
+    fun typingIsPushedAndTheirTypingAndDeletionShowInTheConversation() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        val conversation = conversation(server, "Mine", "Theirs")
+        val session = conversation.session
+        session.await { session.messenger.roomParticipantsRepository.fetchRoomParticipantsWithUsers("org-1", conversation.room.id, 5) }
+        TransportStandIn().use { socket ->
+            socket.connect(session.messenger)
+            @Suppress("UNCHECKED_CAST")
+            val tasks = getField(session.messenger.messengerWorkersLauncher, "tasks") as Set<suspend () -> Unit>
+            MessengerWorkersLauncher(tasks.filter { it !is SynchronizeWorker }.toSet()).launchIn(session.messenger.coroutineScope)
+            conversation.waitFor { socket.connected && conversation.messages().size == 2 }
+            // The user types: the composer pushes typing for the room.
+            conversation.composer.onTyping.click()
+            conversation.waitFor { socket.received.any { it["eventName"]?.asString == "typing" } }
+            assertEquals(conversation.room.id, socket.received.first { it["eventName"]?.asString == "typing" }["data"].asJsonObject["roomId"].asString)
+            val theirs = conversation.room.stories.last().apply { deleted = true }
+            socket.push("""{"eventName":"typing","data":{"userId":"user-2","orgId":"org-2","roomId":"${conversation.room.id}"}}""",
+                """{"eventName":"deletedStory_2","data":{"storyId":"${theirs.id}","roomId":"${conversation.room.id}","deleted":true}}""")
+            conversation.waitFor { conversation.viewModel.toolbarTitle.value.orEmpty().contains("user-2") && "Theirs" !in conversation.messages() }
+            assertEquals(setOf("Mine", "DeletedStoryContentViewModel"), conversation.messages().toSet())
+        }
+    }
+
+    @Test
     fun roomActionChipFollowsTheRoomsContext() = StandInServer().start().use { server ->
         serverActionsConfig(viewProposal = true)
         val conversation = conversation(server, "Hi", context = mapOf("jobUid" to "job-1", "applicationUid" to "app-1"))
@@ -281,9 +341,29 @@ class ConversationScreenTest {
         assertTrue((opened.single() as OpenDeepLinkEvent).url.endsWith("/proposals/app-1"))
     }
 
+    @Test
+    fun viewContractChipOpensTheContractPageTheServerNames() = StandInServer().start().use { server ->
+        remoteConfig.setServerValue(ACTIONS_KEY, """{"viewContract":{"enabled":true},"viewProposal":{"enabled":false,"freelancerUrlPattern":"","clientUrlPattern":""},"hire":{"enabled":false,"applicationURL":"","defaultURL":""}}""")
+        remoteConfig.activateNow()
+        server.route("GET", "/ab/wm-ui/api/contract") { call -> server.json(200, listOf(mapOf("url" to "/ab/contracts/" + call.query("contractRid")))) }
+        val conversation = conversation(server, "Hi", context = mapOf("contractId" to "c1"))
+        val actions = conversation.component.provided<ActionsProvider>("actionsProvider")
+        var chips = emptyList<RoomAction>()
+        conversation.presenter.scope().launch { actions.getActions().collect { chips = it } }
+        conversation.waitFor { chips.isNotEmpty() }
+        assertEquals(listOf(conversation.session.app.getString(AppStrings.room_action_view_contract)), chips.map { it.title })
+        val opened = mutableListOf<Any>()
+        val subscription = conversation.session.app.activityComponent().deepLinks.dispatcher.events.subscribe { opened += it }
+        chips.single().onClick()
+        conversation.waitFor { opened.isNotEmpty() }
+        subscription.dispose()
+        assertTrue((opened.single() as OpenDeepLinkEvent).url.endsWith("/ab/contracts/c1"))
+    }
+
     companion object {
         private const val ACTIONS_KEY = "RoomActions_Android"
         private const val CIS_KEY = "TSCircumventionContactInfoDetectionEnabled_Android"
+        private const val UNREAD_KEY = "MarkAsUnreadEnabled_Android"
 
         @JvmStatic
         @BeforeClass

@@ -3,7 +3,9 @@
 package com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions
 
 import com.fennotra.android.apps.main.core.key.BottomTabKey
+import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
+import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.home.HomeKey
 
 /**
@@ -18,3 +20,6 @@ internal fun DrawerContent.selectDrawerItem(tabId: String) {
             }
     }
 }
+
+/** The program's drawer key holds its home the same way. */
+internal fun DrawerLayoutKey.selectDrawerItem(tabId: String) = DrawerContent(key as ViewKey).selectDrawerItem(tabId)

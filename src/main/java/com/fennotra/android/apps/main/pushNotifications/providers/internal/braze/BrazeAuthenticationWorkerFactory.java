@@ -4,30 +4,30 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
 
 import javax.inject.Provider;
 
 /**
  * Splits worker inputs in two: context and WorkerParameters come from the caller, BrazeManager and
- * RemoteConfigStore from providers.
+ * RemoteConfig from providers.
  */
 public final class BrazeAuthenticationWorkerFactory {
 
   private final Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> configProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   public BrazeAuthenticationWorkerFactory(
       Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> configProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.configProvider = configProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   public static BrazeAuthenticationWorkerFactory create(
       Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> configProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new BrazeAuthenticationWorkerFactory(configProvider, remoteConfigProvider);
   }
 
@@ -36,7 +36,7 @@ public final class BrazeAuthenticationWorkerFactory {
    */
   public static BrazeAuthenticationWorker newInstance(Context appContext, WorkerParameters params,
       com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager config,
-      RemoteConfigStore remoteConfig) {
+      RemoteConfig remoteConfig) {
     return new BrazeAuthenticationWorker(appContext, params, config, remoteConfig);
   }
 

@@ -3,10 +3,10 @@ package com.fennotra.android.apps.main.pushNotifications.providers.internal.braz
 import android.content.Context;
 
 import com.fennotra.android.apps.main.core.ResourceProvider;
-import com.fennotra.android.apps.main.logging.logMessageFilter.MessageFilter;
+import com.fennotra.android.apps.main.logging.logMessageFilter.LogMessageFilter;
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.analytics.PushAnalytics;
-import com.fennotra.android.apps.main.remoteConfig.RemoteConfigStore;
-import com.fennotra.android.apps.main.routing.UserSessionState;
+import com.fennotra.android.apps.main.remoteConfig.RemoteConfig;
+import com.fennotra.android.apps.main.routing.UserState;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -21,9 +21,9 @@ public final class BrazeConfigFactory implements Factory<BrazeManager> {
 
   private final Provider<PushAnalytics> analyticsProvider;
 
-  private final Provider<BrazeUserNotificationFactory> userHandlerProvider;
+  private final Provider<BrazeCustomNotificationFactory> userHandlerProvider;
 
-  private final Provider<MessageFilter> logFilterProvider;
+  private final Provider<LogMessageFilter> logFilterProvider;
 
   private final Provider<BrazeInAppMessageClickListener> eventProcessorProvider;
 
@@ -33,20 +33,20 @@ public final class BrazeConfigFactory implements Factory<BrazeManager> {
 
   private final Provider<BrazeUserRepository> remoteSyncerProvider;
 
-  private final Provider<UserSessionState> routerProvider;
+  private final Provider<UserState> routerProvider;
 
-  private final Provider<RemoteConfigStore> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   public BrazeConfigFactory(Provider<Context> contextProvider,
       Provider<PushAnalytics> analyticsProvider,
-      Provider<BrazeUserNotificationFactory> userHandlerProvider,
-      Provider<MessageFilter> logFilterProvider,
+      Provider<BrazeCustomNotificationFactory> userHandlerProvider,
+      Provider<LogMessageFilter> logFilterProvider,
       Provider<BrazeInAppMessageClickListener> eventProcessorProvider,
       Provider<ResourceProvider> lifecycleProvider,
       Provider<AuthenticationWorkerScheduler> sessionHandlerProvider,
       Provider<BrazeUserRepository> remoteSyncerProvider,
-      Provider<UserSessionState> routerProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+      Provider<UserState> routerProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
     this.userHandlerProvider = userHandlerProvider;
@@ -61,14 +61,14 @@ public final class BrazeConfigFactory implements Factory<BrazeManager> {
 
   public static BrazeConfigFactory create(Provider<Context> contextProvider,
       Provider<PushAnalytics> analyticsProvider,
-      Provider<BrazeUserNotificationFactory> userHandlerProvider,
-      Provider<MessageFilter> logFilterProvider,
+      Provider<BrazeCustomNotificationFactory> userHandlerProvider,
+      Provider<LogMessageFilter> logFilterProvider,
       Provider<BrazeInAppMessageClickListener> eventProcessorProvider,
       Provider<ResourceProvider> lifecycleProvider,
       Provider<AuthenticationWorkerScheduler> sessionHandlerProvider,
       Provider<BrazeUserRepository> remoteSyncerProvider,
-      Provider<UserSessionState> routerProvider,
-      Provider<RemoteConfigStore> remoteConfigProvider) {
+      Provider<UserState> routerProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new BrazeConfigFactory(contextProvider, analyticsProvider, userHandlerProvider, logFilterProvider, eventProcessorProvider, lifecycleProvider, sessionHandlerProvider, remoteSyncerProvider, routerProvider, remoteConfigProvider);
   }
 
@@ -78,10 +78,10 @@ public final class BrazeConfigFactory implements Factory<BrazeManager> {
    * parameter only where types match, which none here do.
    */
   public static BrazeManager newInstance(Context context, PushAnalytics analytics,
-      BrazeUserNotificationFactory userNotification, MessageFilter logFilter,
+      BrazeCustomNotificationFactory userNotification, LogMessageFilter logFilter,
       BrazeInAppMessageClickListener eventProcessor, ResourceProvider lifecycle,
       AuthenticationWorkerScheduler sessionHandler, BrazeUserRepository remoteSyncer,
-      UserSessionState router, RemoteConfigStore remoteConfig) {
+      UserState router, RemoteConfig remoteConfig) {
     return new BrazeManager(context, analytics, userNotification, logFilter, eventProcessor, lifecycle, sessionHandler, remoteSyncer, router, remoteConfig);
   }
 

@@ -14,11 +14,11 @@ import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.core.ResourceProvider
-import com.fennotra.android.apps.main.logging.logMessageFilter.MessageFilter
+import com.fennotra.android.apps.main.logging.logMessageFilter.LogMessageFilter
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.analytics.PushAnalytics
 import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.brazeAuthenticationEnabled
-import com.fennotra.android.apps.main.routing.UserSessionState
+import com.fennotra.android.apps.main.routing.UserState
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
@@ -28,13 +28,13 @@ import kotlin.coroutines.suspendCoroutine
 class BrazeManager(
     private val context: Context,
     private val analytics: PushAnalytics,
-    private val brazeCustomNotificationFactory: BrazeUserNotificationFactory,
-    private val logMessageFilter: MessageFilter,
+    private val brazeCustomNotificationFactory: BrazeCustomNotificationFactory,
+    private val logMessageFilter: LogMessageFilter,
     private val inAppMessageManagerListener: BrazeInAppMessageClickListener,
     private val resources: ResourceProvider,
     private val authenticationWorkerScheduler: AuthenticationWorkerScheduler,
     private val brazeRepository: BrazeUserRepository,
-    private val userState: UserSessionState,
+    private val userState: UserState,
     remoteConfig: RemoteConfig
 ) {
     /**
@@ -80,7 +80,7 @@ class BrazeManager(
 
         // The id is rescheduled only while the session is authenticated and the failing user is
         // still Braze's current user. Errors for an earlier or different user are dropped.
-        if (userState.state.isLoggedIn) {
+        if (userState.value.isLoggedIn) {
             error
                 .userId
                 ?.takeIf { it == braze.currentUser?.userId }
@@ -104,7 +104,7 @@ class BrazeManager(
 
     fun startAuthWorker() {
         if (isAuthEnabled()) {
-            authenticationWorkerScheduler.start()
+            braze.currentUser?.userId?.let { authenticationWorkerScheduler.schedule(it) }
         }
     }
 
@@ -206,7 +206,7 @@ class BrazeManager(
             Timber.log(
                 logPriority.logLevel,
                 throwable,
-                logMessageFilter.filter(
+                logMessageFilter.apply(
                     message = "$priority: Braze: $s"
                 )
             )

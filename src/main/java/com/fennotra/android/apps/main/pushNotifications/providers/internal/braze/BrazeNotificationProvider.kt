@@ -1,39 +1,21 @@
 package com.fennotra.android.apps.main.pushNotifications.providers.internal.braze
 
-import android.content.Context
 import android.content.Intent
-import com.braze.Braze
-import com.braze.BrazeActivityLifecycleCallbackListener
-import com.braze.configuration.BrazeConfig
-import com.braze.push.BrazeFirebaseMessagingService
-import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.firebase.messaging.RemoteMessage
-import com.fennotra.android.apps.main.R
-import com.fennotra.android.apps.main.application.MainApplication
-import com.fennotra.android.apps.main.core.Resources
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.NotificationProvider
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.handlers.interfaces.BrazeIntentHandler
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.mappers.BundleNotificationMapper
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.state.InternalNotificationProvidersState
 import io.reactivex.Completable
-import timber.log.Timber
+import kotlinx.coroutines.rx2.rxCompletable
 
 class BrazeNotificationProvider(
-    private val context: Context,
     private val state: InternalNotificationProvidersState,
-    private val resources: Resources,
     private val brazeIntentHandler: BrazeIntentHandler,
-    private val brazeCustomNotificationFactory: BrazeCustomNotificationFactory,
-    private val inAppMessageManagerListener: BrazeInAppMessageClickListener
+    private val brazeManager: BrazeManager
 ) : NotificationProvider {
 
     private val notificationContentMapper = BundleNotificationMapper()
-
-    /**
-     * Looked up on every access, so each call uses the instance for this context.
-     */
-    private val braze: Braze
-        get() = Braze.getInstance(context)
 
     /**
      * Each device token is registered as the Braze push token. Values are then discarded, so
@@ -41,21 +23,19 @@ class BrazeNotificationProvider(
      */
     private fun observeTokenChanges(): Completable {
         return state.deviceToken
-            .doOnNext {
-                Timber.i("PN: Register device token in Braze, isDisabled:${Braze.isDisabled()}")
-                braze.registeredPushToken = it
-            }
+            .doOnNext { brazeManager.registerPushToken(it) }
             .ignoreElements()
     }
 
     /**
-     * Absent user ids are skipped; a present id changes the Braze user when it differs.
+     * Absent user ids are skipped; a present id changes the Braze user when it differs (through the
+     * authentication worker when SDK authentication is on).
      */
     private fun observeUserChanges(): Completable {
         return state.userId
             .doOnNext { id ->
-                if (id.isPresent && braze.currentUser?.userId != id.get()) {
-                    braze.changeUser(id.get())
+                if (id.isPresent) {
+                    brazeManager.setUserIfChanged(id.get())
                 }
             }
             .ignoreElements()
@@ -67,27 +47,21 @@ class BrazeNotificationProvider(
      * The logged-out user's data is wiped from the SDK.
      */
     override fun unregister(): Completable = Completable.fromAction {
-        Braze.wipeData(context)
+        brazeManager.wipeBrazeData()
     }
 
     /**
      * Braze set-up: lifecycle callbacks, the app's notification factory, the in-app message click
-     * listener and the SDK configuration.
+     * listener, the SDK configuration and its authentication and network failure subscriptions.
      */
     override fun stop(): Completable = Completable.fromAction {
-        (context as MainApplication).registerActivityLifecycleCallbacks(
-            BrazeActivityLifecycleCallbackListener(true, true)
-        )
-        Braze.setCustomBrazeNotificationFactory(brazeCustomNotificationFactory)
-        BrazeInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(inAppMessageManagerListener)
-        val config = BrazeConfig.Builder()
-            .setHandlePushDeepLinksAutomatically(true)
-            .setFirebaseCloudMessagingSenderIdKey(resources.getString(R.string.firebaseSenderId))
-            .build()
-        Braze.configure(context, config)
+        brazeManager.initialize()
     }
 
-    override fun login(): Completable = Completable.complete()
+    /**
+     * On logout: Braze switches to the logged-out placeholder user.
+     */
+    override fun login(): Completable = rxCompletable { brazeManager.setUserAsLoggedOutWithTimeout() }
 
     /**
      * Token and user observation run concurrently. The result completes only when both streams
@@ -103,12 +77,12 @@ class BrazeNotificationProvider(
     }
 
     override fun handleMessage(message: RemoteMessage): Completable {
-        return Completable.fromAction { BrazeFirebaseMessagingService.handleBrazeRemoteMessage(context, message) }
+        return Completable.fromAction { brazeManager.handleRemoteMessage(message) }
     }
 
     override fun refresh(): Completable {
         return Completable.fromAction {
-            BrazeInAppMessageManager.getInstance().setCustomInAppMessageViewFactory(NoOpInAppMessageViewFactory)
+            brazeManager.setupInAppMessageViewFactory()
         }
     }
 

@@ -13,15 +13,15 @@ public final class BrazeWorkerCreator implements BrazeWorkerTask {
   }
 
   /**
-   * Wraps the creator in dagger.internal.f.b, returning a dagger.internal.j handle for the
+   * Wraps the creator in dagger.internal.f.b, returning a dagger.internal.Provider handle for the
    * BrazeWorkerTask binding.
    */
-  public static dagger.internal.j<BrazeWorkerTask> create(BrazeAuthenticationWorkerFactory factory) {
+  public static dagger.internal.Provider<BrazeWorkerTask> create(BrazeAuthenticationWorkerFactory factory) {
     return dagger.internal.f.b(new BrazeWorkerCreator(factory));
   }
 
   @Override
-  public BrazeAuthenticationWorker createWorker(Context context, WorkerParameters params) {
+  public BrazeAuthenticationWorker create(Context context, WorkerParameters params) {
     return factory.createWorker(context, params);
   }
 }

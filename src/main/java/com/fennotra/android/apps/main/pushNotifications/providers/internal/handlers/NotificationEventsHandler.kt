@@ -8,6 +8,7 @@ import com.fennotra.android.apps.main.pushNotifications.providers.di.Notificatio
 import com.fennotra.android.apps.main.pushNotifications.providers.events.DeviceTokenChanged
 import com.fennotra.android.apps.main.pushNotifications.providers.events.NotificationIntentReceived
 import com.fennotra.android.apps.main.pushNotifications.providers.events.NotificationReceived
+import com.fennotra.android.apps.main.pushNotifications.providers.events.PushLogoutEvent
 import com.fennotra.android.apps.main.pushNotifications.providers.events.PushNotificationEvents
 import com.fennotra.android.apps.main.pushNotifications.providers.events.PushPermissionDenied
 import com.fennotra.android.apps.main.pushNotifications.providers.events.PushPermissionGranted
@@ -120,6 +121,8 @@ internal class NotificationEventsHandler @Inject constructor(
                 it.handleIntent(event.intent)
             }
         }
+        // On logout, the provider drops the signed-out user.
+        PushLogoutEvent -> providerSelector.provider.flatMapCompletable { it.login() }
         // The answer to the system's notification permission prompt.
         PushPermissionGranted -> analytics.onNotificationsSettingsEnabled()
         PushPermissionDenied -> analytics.onNotificationsSettingsDisabled()

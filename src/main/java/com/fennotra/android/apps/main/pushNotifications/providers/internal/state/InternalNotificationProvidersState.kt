@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.pushNotifications.providers.internal.stat
 import com.google.firebase.messaging.FirebaseMessaging
 import com.fennotra.android.apps.main.core.android.toMaybe
 import com.fennotra.android.apps.main.pushNotifications.providers.di.NotificationProvidersScope
+import com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.analytics.PushAnalytics
 import com.fennotra.android.apps.main.pushNotifications.providers.internal.models.NotificationProviderType
 import com.fennotra.android.apps.main.userData.IdentityInfoService
 import com.fennotra.android.apps.main.userData.userIdSingle
@@ -15,7 +16,8 @@ import timber.log.Timber
 
 @NotificationProvidersScope
 class InternalNotificationProvidersState @Inject constructor(
-    private val identityInfoService: IdentityInfoService
+    private val identityInfoService: IdentityInfoService,
+    private val analytics: PushAnalytics
 ) : NotificationProvidersState {
     /**
      * Starts at Unknown, so a subscriber always gets a value at once, even before any update.
@@ -41,8 +43,11 @@ class InternalNotificationProvidersState @Inject constructor(
     val deviceToken: Observable<String> = deviceTokenChanges
         .flatMapMaybe {
             FirebaseMessaging.getInstance().token.toMaybe()
-                // a failed token read is logged and treated as no token
-                .doOnError { Timber.e(it, "PN: Failed reading the device token") }
+                // a failed token read is logged, tracked and treated as no token
+                .doOnError {
+                    Timber.e(it, "PN: Failed reading the device token")
+                    analytics.trackTokenFailure(it.message)
+                }
                 .onErrorComplete()
         }
         .distinctUntilChanged()

@@ -34,6 +34,14 @@ import flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.FilesAndLinksKey
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleItemModel
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleKey
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.PeoplePresenter
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.PeopleToolbarModelProvider
+import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.AddPeopleKey
+import com.fennotra.android.apps.main.provided
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -179,6 +187,43 @@ class RoomDetailsActionsTest {
             session.waitFor { room.users.none { it.userId == "user-1" }.takeIf { it } }
             assertFalse(room.users.any { it.userId == "user-1" })
             assertTrue(room.users.any { it.userId == "user-2" })
+        }
+    }
+
+    @Test
+    fun detailsOpenFilesAndPeopleWhoseMemberAndAddPeopleOpenTheirScreens() = StandInServer().start().use { server ->
+        TransportStandIn().use { socket ->
+            val screen = screen(server, socket)
+            val session = screen.session
+            val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1", role = "Owner", name = "Me Too"), StandInRoomUser("user-2", "org-2", name = "Ann Lee"))
+            screen.push { RoomDetailsKey(room.id, it) }
+            val details = screen.presenter<RoomDetailsPresenter>()
+            val actions = session.waitFor { (details.viewModel.screenState.value as? ContentState<RoomDetailsActionsContentViewModel>)?.data }.actions
+            actions.single { it.id == RoomDetailsActionId.FilesAndLinks }.onClick.callback()
+            assertEquals(room.id, session.waitFor { screen.top() as? FilesAndLinksKey }.roomId)
+            Flow.get(screen.activity).goBack()
+            // back on room details (its screen built anew)
+            session.waitFor { screen.top() as? RoomDetailsKey }
+            val back = screen.presenter<RoomDetailsPresenter>()
+            session.waitFor { (back.viewModel.screenState.value as? ContentState<RoomDetailsActionsContentViewModel>)?.data }.actions
+                .single { it.id == RoomDetailsActionId.People }.onClick.callback()
+            val peopleKey = session.waitFor { screen.top() as? PeopleKey }
+
+            // a member tapped in People opens their profile
+            val people = screen.presenter<PeoplePresenter>()
+            val shown = object : PagingDataPresenter<PeopleItemModel>() {
+                override suspend fun presentPagingDataEvent(event: PagingDataEvent<PeopleItemModel>) = Unit
+            }
+            people.scope().launch { people.viewModel.pagingState.flatMapLatest { it }.collectLatest { shown.collectFrom(it) } }
+            session.waitFor { shown.snapshot().items.firstOrNull { it?.name == "Ann Lee" } }.action.callback()
+            assertEquals("user-2", session.waitFor { screen.top() as? ParticipantProfileKey }.userId)
+            Flow.get(screen.activity).goBack()
+
+            // People's toolbar button (an owner's) opens Add people
+            val component = session.waitFor { screen.views(screen.activity.window.decorView).firstNotNullOfOrNull { it.context.getComponent()?.takeIf { c -> c.presenter is PeoplePresenter } } }
+            val toolbar = session.await { component.provided<PeopleToolbarModelProvider>("peopleToolbarModelProvider").observeModel(peopleKey).first { it.menuItems.isNotEmpty() } }
+            toolbar.menuItems.single().onClick()
+            assertEquals(room.id, session.waitFor { screen.top() as? AddPeopleKey }.roomId)
         }
     }
 

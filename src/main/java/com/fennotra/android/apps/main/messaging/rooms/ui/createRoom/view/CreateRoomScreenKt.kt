@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -18,6 +19,8 @@ import com.fennotra.android.apps.main.core.compose.dsl.screen.Screen
 import com.fennotra.android.apps.main.core.compose.dsl.screen.applyToolbar
 import com.fennotra.android.apps.main.core.compose.testTagIfNotNull
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
+import com.fennotra.android.apps.main.core.compose.theme.style.CreateRoomScreenStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.SearchStyleHolder
 import com.fennotra.android.apps.main.core.compose.ui.AlertBanner
 import com.fennotra.android.apps.main.core.compose.ui.StringField
 import com.fennotra.android.apps.main.core.compose.ui.ValidationResult
@@ -34,12 +37,15 @@ fun CreateRoomScreen(
     Screen {
         applyToolbar(viewModel.toolbar)
         setContent { innerPadding ->
-            Content(
-                viewModel = viewModel,
-                modifier = Modifier
-                    .fillMaxSize()
-                    .padding(top = innerPadding.calculateTopPadding()),
-            )
+            // The labels read the screen's colours (FieldLabel) from this style.
+            CompositionLocalProvider(SearchStyleHolder.localStyle provides CreateRoomScreenStyle.create()) {
+                Content(
+                    viewModel = viewModel,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(top = innerPadding.calculateTopPadding()),
+                )
+            }
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fennotra.android.apps.main.connectivity.InternetConnectivity;
 import com.fennotra.android.apps.main.shasta.ShastaEvents;
 import com.fennotra.android.apps.main.shasta.ShastaTracker;
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes;
+import com.fennotra.android.apps.main.shasta.UserInfoFields;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ public final class BrazeAnalyticsFactory implements Factory<BrazePushAnalytics> 
 
   private final Provider<ShastaTracker> shastaEventSinkProvider;
 
-  private final Provider<UserTrackingAttributes> shastaUserProvider;
+  private final Provider<UserInfoFields> shastaUserProvider;
 
   private final Provider<InternetConnectivity> connectivityProvider;
 
@@ -28,7 +28,7 @@ public final class BrazeAnalyticsFactory implements Factory<BrazePushAnalytics> 
 
   public BrazeAnalyticsFactory(Provider<ShastaEvents> shastaProvider,
       Provider<ShastaTracker> shastaEventSinkProvider,
-      Provider<UserTrackingAttributes> shastaUserProvider,
+      Provider<UserInfoFields> shastaUserProvider,
       Provider<InternetConnectivity> connectivityProvider,
       Provider<Context> contextProvider) {
     this.shastaProvider = shastaProvider;
@@ -40,7 +40,7 @@ public final class BrazeAnalyticsFactory implements Factory<BrazePushAnalytics> 
 
   public static BrazeAnalyticsFactory create(Provider<ShastaEvents> shastaProvider,
       Provider<ShastaTracker> shastaEventSinkProvider,
-      Provider<UserTrackingAttributes> shastaUserProvider,
+      Provider<UserInfoFields> shastaUserProvider,
       Provider<InternetConnectivity> connectivityProvider,
       Provider<Context> contextProvider) {
     return new BrazeAnalyticsFactory(shastaProvider, shastaEventSinkProvider, shastaUserProvider, connectivityProvider, contextProvider);
@@ -51,7 +51,7 @@ public final class BrazeAnalyticsFactory implements Factory<BrazePushAnalytics> 
    * connectivity, context.
    */
   public static BrazePushAnalytics newInstance(ShastaEvents shasta, ShastaTracker shastaEventSink,
-      UserTrackingAttributes shastaUser, InternetConnectivity connectivity, Context context) {
+      UserInfoFields shastaUser, InternetConnectivity connectivity, Context context) {
     return new BrazePushAnalytics(shasta, shastaEventSink, shastaUser, connectivity, context);
   }
 

@@ -7,13 +7,13 @@ import com.fennotra.android.apps.main.pushNotifications.providers.core.Notificat
 import com.fennotra.android.apps.main.shasta.ShastaEventType
 import com.fennotra.android.apps.main.shasta.ShastaEvents
 import com.fennotra.android.apps.main.shasta.ShastaTracker
-import com.fennotra.android.apps.main.shasta.UserTrackingAttributes
+import com.fennotra.android.apps.main.shasta.UserInfoFields
 import io.reactivex.Completable
 
 class BrazePushAnalytics(
     private val shastaEvents: ShastaEvents,
     private val tracker: ShastaTracker,
-    private val userInfoFields: UserTrackingAttributes,
+    private val userInfoFields: UserInfoFields,
     private val internetConnectivity: InternetConnectivity,
     private val context: Context
 ) : PushAnalytics {
@@ -123,7 +123,7 @@ class BrazePushAnalytics(
     // Merges the user tracking attributes into the event data before tracking it.
     private fun trackWhenConnected(data: Map<String, Any?>): Completable =
         userInfoFields
-            .loadAttributes()
+            .get()
             .doOnSuccess { attributes -> tracker.trackEvent(data + attributes) }
             .ignoreElement()
 }

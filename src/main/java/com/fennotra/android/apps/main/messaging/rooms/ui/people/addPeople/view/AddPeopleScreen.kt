@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -15,6 +16,8 @@ import com.fennotra.android.apps.main.core.compose.dsl.screen.Screen
 import com.fennotra.android.apps.main.core.compose.dsl.screen.applyToolbar
 import com.fennotra.android.apps.main.core.compose.rememberViewModelAction
 import com.fennotra.android.apps.main.core.compose.theme.air.AirTheme
+import com.fennotra.android.apps.main.core.compose.theme.style.CreateRoomScreenStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.SearchStyleHolder
 import com.fennotra.android.apps.main.core.compose.ui.AppAlertToast
 import com.fennotra.android.apps.main.core.compose.ui.ButtonVariant
 import com.fennotra.android.apps.main.core.compose.ui.ComposeButton
@@ -28,13 +31,16 @@ fun AddPeopleScreen(viewModel: AddPeopleViewModel) {
         // Only the top inner padding is applied, which keeps content below the toolbar. Bottom
         // spacing comes from ActionButtons.
         setContent { innerPadding ->
-            AddPeopleBody(
-                viewModel = viewModel,
-                modifier = Modifier
-                    .fillMaxSize()
-                    .padding(top = innerPadding.calculateTopPadding())
-                    .imePadding()
-            )
+            // The labels read the screen's colours (FieldLabel) from this style, as on Create room.
+            CompositionLocalProvider(SearchStyleHolder.localStyle provides CreateRoomScreenStyle.create()) {
+                AddPeopleBody(
+                    viewModel = viewModel,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(top = innerPadding.calculateTopPadding())
+                        .imePadding()
+                )
+            }
         }
     }
 }

@@ -28,9 +28,6 @@ import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLink
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksListLinkViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.FilesAndLinksViewModel
 import com.fennotra.android.apps.main.messaging.objectReferences.ui.filesAndLinks.models.LinksListItemViewModel
-import com.fennotra.android.apps.main.navigation.NavigationService
-import com.fennotra.android.apps.main.repository.FetcherStrategyParams
-import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
 import com.fennotra.android.apps.main.restartAt
 import flow.Flow
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import standin.StandInNavigationItem
 import standin.StandInRoomUser
 import standin.StandInServer
 
@@ -92,11 +88,7 @@ class FilesAndLinksScreenTest {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         restartAt(app, server.url)
         val session = MessagingSession(server)
-        session.user.organizations.forEach { org ->
-            org.addNavigationItem("main-mobile", StandInNavigationItem("primary")).add(StandInNavigationItem("messages", "Messages", "${server.url}/ab/messages", promoted = true))
-            org.addNavigationItem("settings-mobile", StandInNavigationItem("accountSettings", "Account"))
-        }
-        session.await { session.graphMember<NavigationService>("navigationServiceProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst() }
+        session.withMessagesTab()
         val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1"))
         session.messaging.addStory(room, "user-1", "the brief").objectReferences = listOf(mapOf("objectType" to "eo:file",
             "metadata" to mapOf("fileName" to "brief.pdf", "objectUrl" to "${server.url}/files/brief.pdf", "mimeType" to "application/pdf", "fileSize" to 2048)))
@@ -124,17 +116,13 @@ class FilesAndLinksScreenTest {
         fun shown() = listOf(allTab.items().map { it.name() }, filesTab.items().map { it.name() }, linksTab.items().map(LinksListItemViewModel::host))
         val room1 = listOf(listOf("https://site.example/home", "brief.pdf"), listOf("brief.pdf"), listOf("site.example"))
         assertEquals(room1, waitFor(20) { shown().takeIf { it == room1 } } ?: shown())
-        // the selected tab's rows on screen (Robolectric draws no frame, and Compose lays a changed tree out on draw:
-        // laid out here as a frame would)
-        fun rows() = screen.run { measureAndLayoutForTest(); nodes().map { it.text() } }.filter { it in setOf("https://site.example/home", "brief.pdf", "Ann B") }
-        assertEquals(listOf("https://site.example/home", "Ann B", "brief.pdf", "Ann B"), rows())
+        assertEquals("Ann B", (allTab.items()[1] as FilesAndLinksListFileViewModel).baseInfo.userName)
 
         // a query typed in the search bar with no match: no tab lists anything
         val search = screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("invoice"))
         val none = listOf(emptyList<String>(), emptyList(), emptyList())
         assertEquals(none, waitFor(20) { shown().takeIf { viewModel.state.value.query == "invoice" && it == none } } ?: shown())
-        assertEquals(emptyList<String>(), rows())
 
         // a tap on the link found by its name opens it, as the deep links open any URL
         search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("site"))

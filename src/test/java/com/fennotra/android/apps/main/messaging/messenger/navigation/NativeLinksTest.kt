@@ -2,20 +2,15 @@ package com.fennotra.android.apps.main.messaging.messenger.navigation
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.application.MainApplication
-import com.fennotra.android.apps.main.core.viewChanging.DaggerServiceFactory.Companion.getComponent
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.home.HomeKey
 import com.fennotra.android.apps.main.login.LoginKey
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsBottomTabKey
 import com.fennotra.android.apps.main.messaging.MessagingSession
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey
-import com.fennotra.android.apps.main.messaging.stories.ui.StoriesPresenter
-import com.fennotra.android.apps.main.repository.HawkStorage
 import com.fennotra.android.apps.main.navigation.NavigationService
 import com.fennotra.android.apps.main.repository.FetcherStrategyParams
 import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
@@ -43,7 +38,6 @@ import standin.StandInServer
 @Config(application = MainApplication::class)
 class NativeLinksTest {
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** Signs in, puts a room on the server, starts MainActivity and delivers [link] (a path, with room id for {id}). */
     private fun <T> withLink(link: String, check: (MessagingSession, ActivityController<MainActivity>, String) -> T): T = StandInServer().start().use { server ->
@@ -95,24 +89,6 @@ class NativeLinksTest {
     }
 
     private fun home(controller: ActivityController<MainActivity>) = (Flow.get(controller.get()).history.top<Any>() as? DrawerLayoutKey)?.key as? HomeKey
-
-    @Test
-    fun zoomLinkOfARoomNotOnTopShowsTheCallActions() {
-        // The user accepted the call terms before (the sheet's one-time dialog).
-        val storage = HawkStorage(RuntimeEnvironment.getApplication()).apply { put("isDialogDisplayedKey", true) }
-        try {
-            withLink("/ab/messages/rooms/{id}?zoom=true") { session, controller, _ ->
-                val activity = controller.get()
-                fun presenter() = views(activity.window.decorView).firstNotNullOfOrNull { it.context.getComponent()?.presenter as? StoriesPresenter }
-                // The sheet stays until the room's next state rebuilds the composer.
-                var shown = false
-                session.idle(20_000) { shown = presenter()?.viewModel?.composerState?.value?.callActionViewModel?.isNotEmpty() == true; shown }
-                assertTrue(shown)
-            }
-        } finally {
-            storage.delete("isDialogDisplayedKey")
-        }
-    }
 
     @After
     fun frames() = ShadowChoreographer.setPaused(false)

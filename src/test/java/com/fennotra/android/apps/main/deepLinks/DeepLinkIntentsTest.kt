@@ -46,14 +46,20 @@ class DeepLinkIntentsTest {
     @Before
     fun picasso() { Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) }
 
-    @Test
-    fun linkWithCompanyReferenceSwitchesTheOrganizationAndOpensAnExternalLinkInTheBrowser() {
+    /** The stand-in's user, signed in with its user data fetched, and a third organization of this app, Gamma (org3). */
+    private fun signedInWithAThirdOrganization(): MainApplication {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         val server = StandInApplication.server!!
         RoutingTest.seedUser(server)
         RoutingTest.seedNavigation(server.state.user("u1")!!.addOrganization("org3", "Gamma").apply { typeTitle = "Freelancer" }, server.url)
         RoutingTest.logIn(app, server)
         RoutingTest.fetchUserData(app.appComponent.mainActivityComponentRegistry.component)
+        return app
+    }
+
+    @Test
+    fun linkWithCompanyReferenceSwitchesTheOrganizationAndOpensAnExternalLinkInTheBrowser() {
+        val app = signedInWithAThirdOrganization()
         val facade = RoutingTest.graph<NavigationFacade>(app, "navigationFacadeProvider")
         assertEquals("org1", facade.selectedOrganization.uid)
 
@@ -73,12 +79,7 @@ class DeepLinkIntentsTest {
 
     @Test
     fun linkWithoutOrganizationAsksTheSelector() {
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        val server = StandInApplication.server!!
-        RoutingTest.seedUser(server)
-        RoutingTest.seedNavigation(server.state.user("u1")!!.addOrganization("org3", "Gamma").apply { typeTitle = "Freelancer" }, server.url)
-        RoutingTest.logIn(app, server)
-        RoutingTest.fetchUserData(app.appComponent.mainActivityComponentRegistry.component)
+        val app = signedInWithAThirdOrganization()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         generateSequence { shadowOf(app).nextStartedActivity }.toList()

@@ -326,19 +326,23 @@ class ConversationScreenTest {
     fun roomActionChipFollowsTheRoomsContext() = StandInServer().start().use { server ->
         serverActionsConfig(viewProposal = true)
         val conversation = conversation(server, "Hi", context = mapOf("jobUid" to "job-1", "applicationUid" to "app-1"))
-        // The chips the screen's toolbar model shows (it binds once the toolbar view is attached).
+        val (titles, opened) = chipAndItsLink(conversation)
+        assertEquals(listOf(conversation.session.app.getString(AppStrings.room_action_view_proposal)), titles)
+        assertTrue(opened.url.endsWith("/proposals/app-1"))
+    }
+
+    /** The chips the screen's toolbar model shows (it binds once the toolbar view is attached), and the link the single chip opens through the activity's deep links. */
+    private fun chipAndItsLink(conversation: Conversation): Pair<List<String>, OpenDeepLinkEvent> {
         val actions = conversation.component.provided<ActionsProvider>("actionsProvider")
         var chips = emptyList<RoomAction>()
         conversation.presenter.scope().launch { actions.getActions().collect { chips = it } }
         conversation.waitFor { chips.isNotEmpty() }
-        assertEquals(listOf(conversation.session.app.getString(AppStrings.room_action_view_proposal)), chips.map { it.title })
-        // The chip opens its link through the activity's deep links.
         val opened = mutableListOf<Any>()
         val subscription = conversation.session.app.activityComponent().deepLinks.dispatcher.events.subscribe { opened += it }
         chips.single().onClick()
         conversation.waitFor { opened.isNotEmpty() }
         subscription.dispose()
-        assertTrue((opened.single() as OpenDeepLinkEvent).url.endsWith("/proposals/app-1"))
+        return chips.map { it.title } to opened.single() as OpenDeepLinkEvent
     }
 
     @Test
@@ -347,17 +351,9 @@ class ConversationScreenTest {
         remoteConfig.activateNow()
         server.route("GET", "/ab/wm-ui/api/contract") { call -> server.json(200, listOf(mapOf("url" to "/ab/contracts/" + call.query("contractRid")))) }
         val conversation = conversation(server, "Hi", context = mapOf("contractId" to "c1"))
-        val actions = conversation.component.provided<ActionsProvider>("actionsProvider")
-        var chips = emptyList<RoomAction>()
-        conversation.presenter.scope().launch { actions.getActions().collect { chips = it } }
-        conversation.waitFor { chips.isNotEmpty() }
-        assertEquals(listOf(conversation.session.app.getString(AppStrings.room_action_view_contract)), chips.map { it.title })
-        val opened = mutableListOf<Any>()
-        val subscription = conversation.session.app.activityComponent().deepLinks.dispatcher.events.subscribe { opened += it }
-        chips.single().onClick()
-        conversation.waitFor { opened.isNotEmpty() }
-        subscription.dispose()
-        assertTrue((opened.single() as OpenDeepLinkEvent).url.endsWith("/ab/contracts/c1"))
+        val (titles, opened) = chipAndItsLink(conversation)
+        assertEquals(listOf(conversation.session.app.getString(AppStrings.room_action_view_contract)), titles)
+        assertTrue(opened.url.endsWith("/ab/contracts/c1"))
     }
 
     companion object {

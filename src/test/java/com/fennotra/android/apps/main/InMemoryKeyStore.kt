@@ -49,7 +49,28 @@ object InMemoryKeyStore {
         field("scheduledFrameDispatch").setBoolean(dispatcher, false)
     }
 
+    @Volatile
+    private var classStarted = 0L
+
+    /** Prints every thread's stack when one test class runs past five minutes, so that a run that hangs shows where. */
+    private val watchdog by lazy {
+        Thread {
+            while (true) {
+                Thread.sleep(30_000)
+                if (classStarted == 0L || System.currentTimeMillis() - classStarted < 300_000) continue
+                classStarted = 0L
+                val heap = Runtime.getRuntime().run { "heap used ${(totalMemory() - freeMemory()) shr 20} MB of ${maxMemory() shr 20} MB" }
+                System.err.println("A test class has run for five minutes ($heap); threads:")
+                Thread.getAllStackTraces().forEach { (thread, stack) ->
+                    System.err.println("\"${thread.name}\" ${thread.state}\n" + stack.take(40).joinToString("\n") { "    at $it" })
+                }
+            }
+        }.apply { isDaemon = true; start() }
+    }
+
     fun install() {
+        classStarted = System.currentTimeMillis()
+        watchdog
         timber.log.Timber.uprootAll()
         Thread.setDefaultUncaughtExceptionHandler(null)
         unscheduleCompose()

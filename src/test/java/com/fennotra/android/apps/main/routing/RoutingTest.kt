@@ -117,7 +117,8 @@ class RoutingTest {
             component.userData.presenter.attachView(View(RuntimeEnvironment.getApplication()))
             repeat(50) {
                 shadowOf(Looper.getMainLooper()).idle()
-                if (component.defaultKeyProvider.getKey() is UserDataKey) Thread.sleep(100)
+                // A screen already showing fetches too: while one fetch refreshes the stored navigation, the key can't be read yet.
+                if (runCatching { component.defaultKeyProvider.getKey() }.getOrNull().let { it == null || it is UserDataKey }) Thread.sleep(100)
             }
         }
 

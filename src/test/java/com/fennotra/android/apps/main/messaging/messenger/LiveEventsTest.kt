@@ -29,7 +29,8 @@ class LiveEventsTest {
             val db = graphProvided<Database>(app.appComponent, "databaseProvider")
             val (room, stories) = runPumping {
                 withTimeout(15_000) {
-                    while (db.storyDao().countByRoomId("r1") == 0) delay(50)
+                    // The two events are handled apart: either may reach the database first.
+                    while (db.storyDao().countByRoomId("r1") == 0 || db.roomDao().getRoom("org1", "r1")?.roomName == null) delay(50)
                     db.roomDao().getRoom("org1", "r1")?.roomName to db.storyDao().countByRoomId("r1")
                 }
             }

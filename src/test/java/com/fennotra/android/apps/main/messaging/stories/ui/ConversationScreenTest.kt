@@ -16,6 +16,7 @@ import com.fennotra.android.apps.main.messaging.stories.ui.composer.UploadState
 import com.fennotra.android.apps.main.core.viewModel.ClickAction.ClickActionExtensions.callback as click
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import com.fennotra.android.apps.main.repository.HawkStorage
 import com.fennotra.android.apps.main.messaging.messenger.ZoomEvent
@@ -126,6 +127,7 @@ class ConversationScreenTest {
         remoteConfig.setServerValue(CIS_KEY, cisDefault)
         remoteConfig.setServerValue(UNREAD_KEY, "false")
         remoteConfig.activateNow()
+        ShadowChoreographer.setPaused(false)
     }
 
     @Test
@@ -158,6 +160,7 @@ class ConversationScreenTest {
         serverActionsConfig(viewProposal = false)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         lateinit var activity: MainActivity
+        ShadowChoreographer.setPaused(true) // frames at their vsync times (loading indicators animate without end)
         // The signed-in MainActivity registers its result launchers; its router builds the screen.
         val conversation = conversation(server, "Hi") {
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -23,6 +23,14 @@ class StandInStory(val id: String, val roomId: String, val userId: String, var m
 
     /** Users who reported the story delivered to them. */
     val deliveredTo = mutableSetOf<String>()
+
+    /** What the server marked the story with: its action, a system story's header, moderation (abuse flag, block time, notes). */
+    var actionType = "eo:post"
+    var isSystemStory = false
+    var header: String? = null
+    var markedAsAbusive = false
+    var blockedTimestamp = 0L
+    var notes: Map<String, Any?>? = null
 }
 
 class StandInContact(val userId: String, val name: String, val orgId: String, val orgName: String)
@@ -373,10 +381,10 @@ class StandInMessaging(val server: StandInServer) {
 
     fun apiStory(story: StandInStory, orgId: String?): Map<String, Any?> = mapOf(
         "storyId" to story.id, "messageId" to story.messageId, "roomId" to story.roomId, "userId" to story.userId,
-        "orgId" to orgId, "message" to story.message, "header" to null, "objectReferences" to story.objectReferences,
-        "actionType" to "post", "isSystemStory" to false, "deleted" to story.deleted, "modified" to (story.updated != story.created),
-        "markedAsAbusive" to false, "blockedTimestamp" to 0, "nextOldestStoryId" to story.nextOldestStoryId,
-        "updated" to story.updated, "created" to story.created, "notes" to null, "integrationData" to null,
+        "orgId" to orgId, "message" to story.message, "header" to story.header, "objectReferences" to story.objectReferences,
+        "actionType" to story.actionType, "isSystemStory" to story.isSystemStory, "deleted" to story.deleted, "modified" to (story.updated != story.created),
+        "markedAsAbusive" to story.markedAsAbusive, "blockedTimestamp" to story.blockedTimestamp, "nextOldestStoryId" to story.nextOldestStoryId,
+        "updated" to story.updated, "created" to story.created, "notes" to story.notes, "integrationData" to null,
         "privateToUserIds" to null, "userInformationToken" to null,
     )
 

@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main
 
 import android.security.keystore.KeyGenParameterSpec
 import android.view.Choreographer
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.io.InputStream
 import java.io.OutputStream
@@ -37,9 +38,15 @@ object InMemoryKeyStore {
     /**
      * Compose's main dispatcher (AndroidUiDispatcher.Main) is made once per sandbox. When a test ends with its dispatch
      * posted, Robolectric's looper reset drops the message, and the dispatcher, still marked as scheduled, never posts
-     * again: nothing composes or recomposes in later classes. Marks it unscheduled, so the next dispatch posts anew.
+     * again: nothing composes or recomposes in later classes. Marks it unscheduled, so the next dispatch posts anew, after
+     * ending the compositions of earlier tests' windows.
      */
-    private fun unscheduleCompose() {
+    fun unscheduleCompose() {
+        // Earlier tests' activities are never destroyed: their windows' recomposers would go on running on this dispatcher,
+        // and one with an animation that never ends (a loading indicator) makes every later idle() run frames without end.
+        Recomposer.runningRecomposers.value.forEach { info ->
+            (info.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(info) as Recomposer).cancel()
+        }
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (!main.isInitialized()) return
         val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]!!

@@ -8,6 +8,7 @@ data class MultiPageBottomTabKey(
     private val navigationItem: NavigationItem,
 ) : MultiPageItem(
     navigationItem = navigationItem,
+    hasPageBanner = true,
     parentKey = HomeRoute()
 ), BottomTabItemKey {
     /**

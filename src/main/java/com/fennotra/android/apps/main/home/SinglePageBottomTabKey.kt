@@ -14,6 +14,7 @@ data class SinglePageBottomTabKey(
 ) : SinglePageKey(
     url = navigationItem.link!!,
     title = navigationItem.label!!,
+    hasPageBanner = true,
     parentKey = HomeRoute(),
 ), BottomTabKey, BottomTabItemKey {
     /**

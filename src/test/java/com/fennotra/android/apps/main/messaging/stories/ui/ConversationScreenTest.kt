@@ -33,6 +33,11 @@ import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerView
 import com.fennotra.android.apps.main.messaging.stories.ui.events.EditStorySubmittedEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.SendStoryEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.GeneralStoryContentViewModel
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.AbusiveStoryContentViewModel
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.BlockedStoryViewModel
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.MeetingStoryContentViewModel
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.renderTemplates.TemplateColor
+import com.fennotra.android.apps.main.core.text.textProcessing.TextNode
 import com.fennotra.android.apps.main.restartAt
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.provided
@@ -55,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import standin.StandInMessaging
 import standin.StandInRoom
 import standin.StandInRoute
 import com.fennotra.android.apps.main.messaging.TransportStandIn
@@ -92,6 +98,7 @@ class ConversationScreenTest {
         }
 
         val items: List<MessageStoryViewModel> get() = shown.snapshot().items.filterIsInstance<MessageStoryViewModel>()
+        val systemItems: List<SystemStoryViewModel> get() = shown.snapshot().items.filterIsInstance<SystemStoryViewModel>()
 
         fun messages(): List<String> = items.map { item ->
             (item.content as? GeneralStoryContentViewModel)?.message?.joinToString("") { it.text.toString() } ?: item.content.javaClass.simpleName
@@ -102,13 +109,20 @@ class ConversationScreenTest {
         val composer: ComposerViewModel get() = viewModel.composerState.value!!
     }
 
-    private fun conversation(server: StandInServer, vararg texts: String, context: Map<String, String>? = null, activity: (() -> MainActivityComponent)? = null): Conversation {
+    private fun conversation(server: StandInServer, vararg texts: String, context: Map<String, String>? = null, activity: (() -> MainActivityComponent)? = null,
+                             participantsSynced: Boolean = false, stories: StandInMessaging.(StandInRoom) -> Unit = {}): Conversation {
         restartAt(RuntimeEnvironment.getApplication() as MainApplication, server.url)
         val session = MessagingSession(server)
         session.withMessagesTab()
         val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1"), StandInRoomUser("user-2", "org-2"))
         room.context = context
         texts.forEachIndexed { i, text -> session.messaging.addStory(room, "user-${i % 2 + 1}", text) }
+        session.messaging.stories(room)
+        // The room's participants fetched before the user opens it, as the rooms' sync (RoomParticipantsSynchronizer) does.
+        if (participantsSynced) session.await {
+            session.messenger.roomsRepository.synchronizeRoom(room.id)
+            session.messenger.roomParticipantsRepository.fetchRoomParticipantsWithUsers("org-1", room.id, 5)
+        }
         return Conversation(session, room, activity?.invoke())
     }
 
@@ -127,6 +141,7 @@ class ConversationScreenTest {
         remoteConfig.setServerValue(CIS_KEY, cisDefault)
         remoteConfig.setServerValue(UNREAD_KEY, "false")
         remoteConfig.activateNow()
+        InMemoryKeyStore.unscheduleCompose() // the picked-file case's activity animates on
         ShadowChoreographer.setPaused(false)
     }
 
@@ -136,6 +151,55 @@ class ConversationScreenTest {
         val conversation = conversation(server, "Hi", "Hello there")
         conversation.waitFor { conversation.messages().size == 2 }
         assertEquals(setOf("Hi", "Hello there"), conversation.messages().toSet())
+    }
+
+    /** The content each story gets by what the server marked it with: quote, template, meeting or calendar references, a cancelling action, the abuse flag with its notes, a block time, a system story's header. */
+    @Test
+    fun eachKindOfStoryShowsItsContent() = StandInServer().start().use { server ->
+        remoteConfig.setServerValue(ACTIONS_KEY, """{"viewProposal":{"enabled":false,"freelancerUrlPattern":"","clientUrlPattern":""},"scheduleMeeting":{"enabled":true},"hire":{"enabled":false,"applicationURL":"","defaultURL":""}}""")
+        remoteConfig.activateNow()
+        fun template(title: String, vararg actions: Pair<String, String>) = listOf(mapOf("fields" to listOf(mapOf("title" to title, "value" to null)),
+            "actions" to actions.map { mapOf("name" to it.first, "url" to it.second) }, "color" to 3))
+        fun calendar(id: String) = mapOf("objectReferenceId" to id, "objectType" to "calendar:meeting", "renderTemplates" to template("Intro call"),
+            "metadata" to mapOf("id" to "event-1", "duration" to 30, "channel" to "zoom", "type" to "scheduled", "name" to "Intro call", "commonId" to "common-1", "ownerUid" to "user-2"))
+        // The quote's author is known from the participants (else the quote's user sync asks the socket).
+        val conversation = conversation(server, "Hi", participantsSynced = true) { room ->
+            val hi = room.stories.single()
+            addStory(room, "user-2", "Sure").objectReferences = listOf(mapOf("objectReferenceId" to "ref-quote", "objectType" to "eo:quote",
+                "metadata" to mapOf("storyId" to hi.id, "message" to "Hi", "roomId" to room.id, "userId" to "user-1", "orgId" to "org-1", "created" to hi.created)))
+            addStory(room, "user-2", "Offer").objectReferences = listOf(mapOf("objectReferenceId" to "ref-offer", "objectType" to "up:offer",
+                "renderTemplates" to template("Design work", "View offer" to server.url + "/ab/offers/1")))
+            addStory(room, "user-2", "Call").objectReferences = listOf(mapOf("objectReferenceId" to "ref-zoom", "objectType" to "zoom:meeting",
+                "metadata" to mapOf("meetingId" to "meeting-1", "duration" to null, "status" to "pending", "callUrl" to server.url + "/j/meeting-1")))
+            addStory(room, "user-2", "Scheduled").objectReferences = listOf(calendar("ref-calendar"))
+            addStory(room, "user-2", "Cancelled").apply { actionType = "calendar:cancel"; objectReferences = listOf(calendar("ref-cancel")) }
+            addStory(room, "user-2", "Abusive").apply { markedAsAbusive = true; notes = mapOf("abuseType" to 3, "abuseDetails" to "Spam") }
+            addStory(room, "user-2", "Blocked").blockedTimestamp = hi.created
+            addStory(room, "user-2", "").apply { isSystemStory = true; header = "User user-2 joined" }
+        }
+        conversation.waitFor { conversation.items.size == 8 && conversation.systemItems.size == 1 }
+        fun List<TextNode>?.plain() = this?.joinToString("") { it.text.toString() }
+        val app = conversation.session.app
+        // Each row's content by the message of the story it shows.
+        val content = conversation.items.associate { item -> conversation.room.stories.single { it.created == item.created }.message to item.content }
+        assertEquals("Hi", (content["Hi"] as GeneralStoryContentViewModel).message.plain())
+        (content["Sure"] as GeneralStoryContentViewModel).quotes.single().let { assertEquals("Hi", it.message.plain()) }
+        (content["Offer"] as GeneralStoryContentViewModel).renderTemplates.single().let {
+            assertEquals(listOf("Design work"), it.fields.map { f -> f.title.plain() })
+            assertEquals(listOf("View offer"), it.actions.map { a -> a.label })
+            assertEquals(TemplateColor.Success, it.color)
+        }
+        assertTrue(content["Call"] is MeetingStoryContentViewModel)
+        // A scheduled meeting's card gets the meeting's link, reschedule and details actions; a cancelling story's does not.
+        assertEquals(listOf(AppStrings.meetingLinkAction, AppStrings.rescheduleMeetingAction, AppStrings.meetingDetailsAction).map { app.getString(it) },
+            (content["Scheduled"] as GeneralStoryContentViewModel).renderTemplates.single().actions.map { it.label })
+        assertEquals(emptyList<String>(), (content["Cancelled"] as GeneralStoryContentViewModel).renderTemplates.single().actions.map { it.label })
+        (content["Abusive"] as AbusiveStoryContentViewModel).let {
+            assertEquals(app.getString(AppStrings.abusive_content_message, "Spam"), it.displayMessage.plain())
+            assertEquals("Abusive", it.generalStoryContent.message.plain())
+        }
+        assertEquals(app.getString(AppStrings.blockedStoryDefaultText), (content["Blocked"] as BlockedStoryViewModel).text.plain())
+        assertEquals("User user-2 joined", conversation.systemItems.single().header.plain())
     }
 
     @Test
@@ -322,6 +386,31 @@ class ConversationScreenTest {
                 """{"eventName":"deletedStory_2","data":{"storyId":"${theirs.id}","roomId":"${conversation.room.id}","deleted":true}}""")
             conversation.waitFor { conversation.viewModel.toolbarTitle.value.orEmpty().contains("user-2") && "Theirs" !in conversation.messages() }
             assertEquals(setOf("Mine", "DeletedStoryContentViewModel"), conversation.messages().toSet())
+        }
+    }
+
+    @Test
+    fun myMessageShowsDeliveredThenSeenAsTheOtherUserReadsIt() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        val conversation = conversation(server, "Mine")
+        val session = conversation.session
+        val mine = conversation.room.stories.single()
+        fun receipts() = (conversation.items.singleOrNull()?.content as? GeneralStoryContentViewModel)?.let { it.deliveredReceipt to it.seenReceipt }
+        TransportStandIn().use { socket ->
+            socket.connect(session.messenger)
+            @Suppress("UNCHECKED_CAST")
+            val tasks = getField(session.messenger.messengerWorkersLauncher, "tasks") as Set<suspend () -> Unit>
+            MessengerWorkersLauncher(tasks.filter { it !is SynchronizeWorker }.toSet()).launchIn(session.messenger.coroutineScope)
+            conversation.waitFor { socket.connected && receipts() != null }
+            assertEquals(null to null, receipts())
+            socket.push("""{"eventName":"storyDelivered","data":{"userUid":"user-2","storyId":"${mine.id}","roomId":"${conversation.room.id}","timestamp":${mine.created + 1}}}""")
+            val delivered = session.app.getString(AppStrings.messaging_receipt_delivered)
+            conversation.waitFor { receipts()?.first == delivered }
+            assertEquals(delivered to null, receipts())
+            socket.push("""{"eventName":"storySeen","data":{"roomId":"${conversation.room.id}","storyId":"${mine.id}","userId":"user-2","timestamp":${mine.created + 2}}}""")
+            conversation.waitFor { receipts()?.second != null }
+            // In a room of two the seen text (with the time) takes the delivered text's place.
+            assertEquals(null to session.app.getString(AppStrings.messaging_receipt_seen_at, ""), receipts())
         }
     }
 

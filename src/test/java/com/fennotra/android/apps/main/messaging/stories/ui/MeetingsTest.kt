@@ -19,7 +19,9 @@ import com.fennotra.android.apps.main.messaging.MessagingSession
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsBottomTabKey
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.ActionsProvider
 import com.fennotra.android.apps.main.messaging.stories.ui.roomActions.RoomAction
+import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.GeneralStoryContentViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.MeetingStoryContentViewModel
+import com.fennotra.android.apps.main.core.viewModel.ValueClickAction.CallbackExtensions.callback
 import com.fennotra.android.apps.main.provided
 import com.fennotra.android.apps.main.restartAt
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -42,7 +44,7 @@ import standin.StandInRoom
 import standin.StandInRoomUser
 import standin.StandInServer
 
-/** Meetings in a room opened from the messages tab: the Schedule meeting chip and a meeting message's Join. */
+/** Meetings in a room opened from the messages tab: the Schedule meeting chip, a meeting message's Join, and a calendar message's book, reschedule and details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class MeetingsTest {
@@ -123,6 +125,52 @@ class MeetingsTest {
             subscription.dispose()
         }
         assertEquals(callUrl, (opened.single() as OpenDeepLinkEvent).url)
+    }
+
+    @Test
+    fun calendarMessagesBookRescheduleAndDetailsOpenTheSchedulerScreens() = StandInServer().start().use { server ->
+        val session = session(server)
+        val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1"), StandInRoomUser("user-2", "org-2"))
+        fun calendar(id: String, type: String) = listOf(mapOf("objectReferenceId" to id, "objectType" to "calendar:meeting",
+            "renderTemplates" to listOf(mapOf("fields" to listOf(mapOf("title" to "Intro call", "value" to null)), "actions" to emptyList<Any>(), "color" to 2)),
+            "metadata" to mapOf("id" to "event-$id", "duration" to 30, "channel" to "zoom", "type" to type, "name" to "Intro call", "commonId" to "common-$id", "ownerUid" to "user-2")))
+        session.messaging.addStory(room, "user-2", "Pick a time").objectReferences = calendar("1", "request")
+        session.messaging.addStory(room, "user-2", "Booked").objectReferences = calendar("2", "scheduled")
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+        ShadowChoreographer.setPaused(true) // frames at their vsync times (loading indicators animate without end)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        session.idle(20_000) { flow.Flow.get(activity).history.top<Any>() is DrawerLayoutKey }
+        // The room and its participants synchronized before the user opens it (a request names its sender).
+        session.await {
+            session.messenger.roomsRepository.synchronizeRoom(room.id)
+            session.messenger.roomParticipantsRepository.fetchRoomParticipantsWithUsers("org-1", room.id, 5)
+        }
+        val (_, presenter) = open(session, room, session.app.appComponent.mainActivityComponentRegistry.get())
+        val shown = object : PagingDataPresenter<StoryRoomItem>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<StoryRoomItem>) = Unit
+        }
+        @OptIn(ExperimentalCoroutinesApi::class)
+        presenter.scope().launch { presenter.viewModel.storiesPagingFlow.filterNotNull().flatMapLatest { it }.collectLatest { shown.collectFrom(it) } }
+        fun content(message: String) = shown.snapshot().items.filterIsInstance<MessageStoryViewModel>()
+            .firstOrNull { item -> room.stories.single { it.created == item.created }.message == message }?.content as GeneralStoryContentViewModel?
+        session.idle(15_000) { content("Pick a time") != null && content("Booked") != null }
+        fun opened() = (flow.Flow.get(activity).history.top<Any>() as? SimpleFlutterKey)?.let { it.engineName to it.initialData }
+        /** The Flutter screen (engine and its data) on top once [tap] has opened the [expected] one, or what is on top then. */
+        fun screenAfter(expected: Pair<String, Map<String, Any>>, tap: () -> Unit): Pair<String, Map<String, Any>?>? {
+            tap()
+            session.idle(10_000) { opened() == expected }
+            return opened()
+        }
+
+        // A request's link books a meeting in the room with its sender.
+        val booking = "ucsBooking" to mapOf("roomId" to room.id, "duration" to 30, "channel" to "zoom", "owner" to "user-2")
+        assertEquals(booking, screenAfter(booking) { content("Pick a time")!!.onUrlClicked.callback(server.url + "/book") })
+        // A scheduled meeting's actions: reschedule books it again by its id, details opens the meeting.
+        fun action(label: Int) = content("Booked")!!.renderTemplates.first().actions.single { it.label == session.app.getString(label) }.onAction
+        val rescheduling = "ucsBooking" to mapOf("commonId" to "common-2", "duration" to 30, "channel" to "zoom", "owner" to "user-2")
+        assertEquals(rescheduling, screenAfter(rescheduling) { action(AppStrings.rescheduleMeetingAction).callback() })
+        val details = "ucsAdd" to mapOf("commonId" to "common-2")
+        assertEquals(details, screenAfter(details) { action(AppStrings.meetingDetailsAction).callback() })
     }
 
     companion object {

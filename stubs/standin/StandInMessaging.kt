@@ -46,6 +46,19 @@ class StandInRoom(val id: String, var name: String, val orgId: String, val roomT
     var context: Map<String, String>? = null
 }
 
+/**
+ * An offer or contract between a client organization and a freelancer: kind "Offer" or "Contract", state "Active" or
+ * "Ended"; the rids its pages are named by.
+ */
+class StandInAgreement(val uid: String, val kind: String, val state: String, val clientOrgId: String, val freelancerId: String,
+                       val companyOrgRid: String, val offerRid: String? = null, val agreementRid: String? = null)
+
+/** A catalog project of a freelancer's profile (flow type "CONSULTATION" for a consultation). */
+class StandInCatalogProject(val profileId: String, val slug: String, val flowType: String = "CONSULTATION")
+
+/** A catalog order between a client and a freelancer, of a flow type, in a status. */
+class StandInCatalogOrder(val clientId: String, val freelancerId: String, val flowType: String, val status: String)
+
 class StandInMessaging(val server: StandInServer) {
     val rooms = LinkedHashMap<String, StandInRoom>()
 
@@ -64,6 +77,14 @@ class StandInMessaging(val server: StandInServer) {
     /** Organizations whose user has linked a calendar (scheduling a meeting asks first). */
     val linkedCalendars = mutableSetOf<String>()
 
+    /** Offers and contracts between client organizations and freelancers. */
+    val agreements = mutableListOf<StandInAgreement>()
+
+    /** Organizations that are enterprise accounts; catalog projects and orders. */
+    val enterpriseOrgs = mutableSetOf<String>()
+    val catalogProjects = mutableListOf<StandInCatalogProject>()
+    val catalogOrders = mutableListOf<StandInCatalogOrder>()
+
     private val ids = AtomicLong()
 
     /** Message files: uid to the name prepared for upload, the uploaded bytes, and the confirmed uids. */
@@ -71,8 +92,8 @@ class StandInMessaging(val server: StandInServer) {
     val uploadedFiles = LinkedHashMap<String, ByteArray>()
     val confirmedFiles = mutableSetOf<String>()
 
-    fun addRoom(name: String, orgId: String, vararg users: StandInRoomUser, roomType: String = "2"): StandInRoom =
-        StandInRoom("room_" + ids.incrementAndGet(), name, orgId, roomType, null, server.state.now()).also {
+    fun addRoom(name: String, orgId: String, vararg users: StandInRoomUser, roomType: String = "2", roomTypeExtended: String? = null): StandInRoom =
+        StandInRoom("room_" + ids.incrementAndGet(), name, orgId, roomType, roomTypeExtended, server.state.now()).also {
             it.users += users
             rooms[it.id] = it
         }
@@ -92,14 +113,59 @@ class StandInMessaging(val server: StandInServer) {
             "numUnread" to (room.users.firstOrNull { it.userId == userId }?.unread ?: 0), "numUsers" to room.users.size,
             "isFavorite" to (room.users.firstOrNull { it.userId == userId }?.favorite ?: false), "isReadOnly" to false, "isHidden" to false,
             "isPublic" to false, "recentTimestamp" to (latest?.created ?: room.created), "lastReadTimestamp" to 0, "created" to room.created,
-            "context" to room.context, "targetUserId" to room.users.firstOrNull { it.userId != userId && room.roomType == "1" }?.userId,
-            "targetOrgId" to room.users.firstOrNull { it.userId != userId && room.roomType == "1" }?.orgId,
+            "context" to room.context, "targetUserId" to targetUser(room, userId)?.userId, "targetOrgId" to targetUser(room, userId)?.orgId,
             "roomType" to room.roomType, "roomTypeExtended" to room.roomTypeExtended, "recruiterIds" to null,
             "deliveredReceipts" to null, "seenReceipts" to null,
         )
     }
 
+    /** The other member of a 1:1 or interview room (a group room has none). */
+    private fun targetUser(room: StandInRoom, userId: String): StandInRoomUser? =
+        room.users.firstOrNull { it.userId != userId && room.roomType != "2" }
+
+    private fun strings(value: Any?): List<String> = (value as? List<*>)?.map { it.toString() } ?: listOfNotNull(value?.toString())
+
     init {
+        // The agreements of the client organization with the freelancers, of the kinds and (when named) states asked.
+        server.queryFields["hasClientAndFreelancerContractOrOffer"] = { _, args ->
+            val states = strings(args["states"])
+            val found = agreements.filter {
+                it.clientOrgId == args["clientOrgId"] && it.freelancerId in strings(args["freelancerIds"]) &&
+                    it.kind in strings(args["agreementKinds"]) && (states.isEmpty() || it.state in states)
+            }
+            mapOf("records" to found.map { mapOf("uid" to it.uid, "offerRid" to it.offerRid, "companyOrgUid" to it.clientOrgId, "companyOrgRid" to it.companyOrgRid,
+                "teamOrgUid" to it.clientOrgId, "teamOrgRid" to it.companyOrgRid, "contactPersonUid" to null, "contactPersonRid" to null, "agreementRid" to it.agreementRid) },
+                "totalCount" to found.size, "hasLink" to found.isNotEmpty())
+        }
+        // The selected organization's offers as a client (the user's first organization without a tenant), by freelancer and kind.
+        server.queryFields["organization"] = { call, _ ->
+            val orgId = call.tenantId ?: call.user!!.organizations.firstOrNull()?.id
+            mapOf("clientOffers" to StandInResolver { args ->
+                val filter = args["offerByClientFilter"] as? Map<*, *> ?: emptyMap<String, Any?>()
+                val first = ((args["pagination"] as? Map<*, *>)?.get("first") as? Number)?.toInt() ?: Int.MAX_VALUE
+                mapOf("edges" to agreements.filter {
+                    it.clientOrgId == orgId && it.freelancerId in strings(filter["freelancerId_any"]) && it.kind in strings(filter["agreementKind_any"])
+                }.take(first).map { mapOf("node" to mapOf("freelancer" to mapOf("id" to it.freelancerId))) })
+            })
+        }
+        // The room's other member, with the cipher text invitations name them by.
+        server.queryFields["room"] = { call, args ->
+            rooms[args["id"]]?.takeIf { r -> r.users.any { it.userId == call.user!!.id } }?.let { room ->
+                mapOf("targetUser" to targetUser(room, call.user!!.id)?.let { mapOf("user" to mapOf("ciphertext" to "cipher-" + it.userId)) })
+            }
+        }
+        server.queryFields["clientWorkDetailsByOrganizationId"] = { _, args -> mapOf("isEnterprise" to (args["orgId"] in enterpriseOrgs)) }
+        server.queryFields["catalogOrderExistsBetween"] = { _, args ->
+            val order = catalogOrders.firstOrNull {
+                it.clientId == args["clientId"] && it.freelancerId == args["freelancerId"] && it.flowType in strings(args["flowTypes"]) && it.status in strings(args["statuses"])
+            }
+            // The app's model reads a status even when there is no order: an empty one then.
+            mapOf("exists" to (order != null), "status" to (order?.status ?: ""))
+        }
+        server.queryFields["catalogProfileProjectTiles"] = { _, args ->
+            val flowTypes = strings(args["flowTypes"])
+            catalogProjects.filter { it.profileId == args["profileId"] && (flowTypes.isEmpty() || it.flowType in flowTypes) }.map { mapOf("slug" to it.slug) }
+        }
         server.route("GET", "/api/v3/rooms/rooms/simplified") { call ->
             val user = call.user ?: return@route server.unauthorized()
             val all = memberRooms(call)

@@ -268,7 +268,15 @@ class StandInServer(val state: StandInState = StandInState()) : Closeable {
     // ---- GraphQL ------------------------------------------------------------------------------
 
     private fun addGraphQlFields() {
-        queryFields["user"] = { call, _ -> mapOf("id" to call.user!!.id) }
+        queryFields["user"] = { call, _ ->
+            val user = call.user!!
+            mapOf("id" to user.id, "permissions" to StandInResolver { args ->
+                // One edge per action the filter asks for: granted when the user holds it.
+                val asked = (args["filter"] as? Map<*, *>)?.get("actions_any")
+                val actions = (asked as? List<*>)?.map { it.toString() } ?: listOfNotNull(asked?.toString())
+                mapOf("edges" to actions.map { mapOf("node" to mapOf("access" to if (it in user.grantedActions) "ACCESS_GRANTED" else "ACCESS_DENIED")) })
+            })
+        }
         queryFields["companySelector"] = { call, _ ->
             mapOf("items" to call.user!!.organizations.map { organizationFields(it) })
         }

@@ -55,6 +55,9 @@ class StandInUser(
     /** QT test name to the cell the user was allocated to. */
     val qtCells = LinkedHashMap<String, String>()
 
+    /** Actions the user is granted ("hire_freelancer", "invite_freelancer"); the permissions query asks by action. */
+    val grantedActions = mutableSetOf<String>()
+
     fun addOrganization(organization: StandInOrganization): StandInOrganization =
         organization.also { organizations += it }
 

@@ -110,7 +110,8 @@ class DeepLinkIntentsTest {
         assertEquals(null, shadowOf(app).nextStartedActivity)
         RoutingTest.logIn(app, server)
         RoutingTest.fetchUserData(app.appComponent.mainActivityComponentRegistry.component)
-        idle()
+        // the waiting link opens once the signed-in screen resumes
+        repeat(200) { if (shadowOf(app).peekNextStartedActivity() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         assertEquals("www.elsewhere.example", shadowOf(app).nextStartedActivity.data!!.host)
 
         // the app's scheme as a VIEW intent, asking for the in-app browser (Custom Tabs)

@@ -11,7 +11,10 @@ import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.messaging.messenger.MessengerWorkersLauncher
 import com.fennotra.android.apps.main.messaging.messenger.sync.SynchronizeWorker
+import android.os.Looper
 import com.google.gson.Gson
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.flow.flowOf
@@ -51,8 +54,17 @@ class TransportStandIn(
 
     val connected get() = socket != null
 
-    /** Pushes events on the open socket, as the server does when another participant acts. */
-    fun push(vararg events: String) = events.forEach { socket!!.send(frame(it)) }
+    /**
+     * Pushes events on the open socket, as the server does when another participant acts. A socket that the app has
+     * closed meanwhile refuses them: each is sent again on the socket the app opens next (within 30 s).
+     */
+    fun push(vararg events: String) = events.forEach { event ->
+        val end = System.currentTimeMillis() + 30_000
+        while (!socket!!.send(frame(event)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(40)
+        }
+    }
 
     private val listener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {

@@ -33,7 +33,8 @@ class MoreLiveEventsTest {
     private fun query(sql: String): List<String?> = graphProvided<Database>(app.appComponent, "databaseProvider").openHelper.readableDatabase
         .query(sql).use { c -> if (c.moveToFirst()) (0 until c.columnCount).map { c.getString(it) } else emptyList() }
 
-    private fun waitFor(done: () -> Boolean) = runPumping { withTimeout(15_000) { while (!done()) delay(50) } }
+    // Long enough for the app's reconnect, should its socket close just after opening.
+    private fun waitFor(done: () -> Boolean) = runPumping { withTimeout(30_000) { while (!done()) delay(50) } }
 
     @Test
     fun addedUserGetsARoleAndIsRemoved() = TransportStandIn(onOpen = listOf(NEW_ROOM)).use { standIn ->

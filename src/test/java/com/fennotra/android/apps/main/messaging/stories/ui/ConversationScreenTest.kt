@@ -70,6 +70,14 @@ import com.fennotra.android.apps.main.messaging.messenger.sync.SynchronizeWorker
 import com.fennotra.android.apps.main.database.messenger.stories.MessageSendStatus
 import standin.StandInRoomUser
 import standin.StandInServer
+import standin.StandInAgreement
+import standin.StandInCatalogProject
+import com.fennotra.android.apps.main.qaFlags.QaFlag
+import com.fennotra.android.apps.main.qaFlags.QaFlagsRepository
+import com.fennotra.android.apps.main.database.messenger.users.User2
+import com.fennotra.android.apps.main.userInfo.UserInfoRepositoryImpl
+import com.fennotra.android.apps.main.repository.FetcherStrategyParams
+import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
 
 /** A room opened from the messages tab: the activity's router builds the conversation screen for its StoriesKey. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,12 +118,15 @@ class ConversationScreenTest {
     }
 
     private fun conversation(server: StandInServer, vararg texts: String, context: Map<String, String>? = null, activity: (() -> MainActivityComponent)? = null,
-                             participantsSynced: Boolean = false, stories: StandInMessaging.(StandInRoom) -> Unit = {}): Conversation {
+                             participantsSynced: Boolean = false, roomType: String = "2", roomTypeExtended: String? = null,
+                             given: (MessagingSession) -> Unit = {}, stories: StandInMessaging.(StandInRoom) -> Unit = {}): Conversation {
         restartAt(RuntimeEnvironment.getApplication() as MainApplication, server.url)
         val session = MessagingSession(server)
         session.withMessagesTab()
-        val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1"), StandInRoomUser("user-2", "org-2"))
+        val room = session.messaging.addRoom("Design", "org-1", StandInRoomUser("user-1", "org-1"), StandInRoomUser("user-2", "org-2"),
+            roomType = roomType, roomTypeExtended = roomTypeExtended)
         room.context = context
+        given(session)
         texts.forEachIndexed { i, text -> session.messaging.addStory(room, "user-${i % 2 + 1}", text) }
         session.messaging.stories(room)
         // The room's participants fetched before the user opens it, as the rooms' sync (RoomParticipantsSynchronizer) does.
@@ -140,6 +151,7 @@ class ConversationScreenTest {
         remoteConfig.setServerValue(ACTIONS_KEY, actionsDefault)
         remoteConfig.setServerValue(CIS_KEY, cisDefault)
         remoteConfig.setServerValue(UNREAD_KEY, "false")
+        remoteConfig.setServerValue(CONSULTATION_KEY, "false")
         remoteConfig.activateNow()
         InMemoryKeyStore.unscheduleCompose() // the picked-file case's activity animates on
         ShadowChoreographer.setPaused(false)
@@ -226,10 +238,10 @@ class ConversationScreenTest {
         lateinit var activity: MainActivity
         ShadowChoreographer.setPaused(true) // frames at their vsync times (loading indicators animate without end)
         // The signed-in MainActivity registers its result launchers; its router builds the screen.
-        val conversation = conversation(server, "Hi") {
+        val conversation = conversation(server, "Hi", activity = {
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             (RuntimeEnvironment.getApplication() as MainApplication).appComponent.mainActivityComponentRegistry.get()
-        }
+        })
         conversation.waitFor { conversation.viewModel.composerState.value != null && conversation.messages().size == 1 }
         conversation.composer.onAttachClicked.click()
         conversation.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
@@ -424,17 +436,121 @@ class ConversationScreenTest {
     }
 
     /** The chips the screen's toolbar model shows (it binds once the toolbar view is attached), and the link the single chip opens through the activity's deep links. */
-    private fun chipAndItsLink(conversation: Conversation): Pair<List<String>, OpenDeepLinkEvent> {
+    private fun chipAndItsLink(conversation: Conversation): Pair<List<String>, OpenDeepLinkEvent> =
+        chipsAndTheirLinks(conversation, 1).let { (titles, opened) -> titles to opened.single() }
+
+    /** Once [count] chips show: their titles, and the link each opens when clicked in turn. */
+    private fun chipsAndTheirLinks(conversation: Conversation, count: Int): Pair<List<String>, List<OpenDeepLinkEvent>> {
         val actions = conversation.component.provided<ActionsProvider>("actionsProvider")
         var chips = emptyList<RoomAction>()
         conversation.presenter.scope().launch { actions.getActions().collect { chips = it } }
-        conversation.waitFor { chips.isNotEmpty() }
+        conversation.waitFor { chips.size == count }
+        val shown = chips
         val opened = mutableListOf<Any>()
         val subscription = conversation.session.app.activityComponent().deepLinks.dispatcher.events.subscribe { opened += it }
-        chips.single().onClick()
-        conversation.waitFor { opened.isNotEmpty() }
+        shown.forEachIndexed { i, chip ->
+            chip.onClick()
+            conversation.waitFor { opened.size > i }
+        }
         subscription.dispose()
-        return chips.map { it.title } to opened.single() as OpenDeepLinkEvent
+        return shown.map { it.title } to opened.map { it as OpenDeepLinkEvent }
+    }
+
+    private fun actionsConfig(hire: String = """{"enabled":false,"applicationURL":"","defaultURL":""}""", more: String = "") {
+        remoteConfig.setServerValue(ACTIONS_KEY, """{"viewProposal":{"enabled":false,"freelancerUrlPattern":"","clientUrlPattern":""},"hire":$hire$more}""")
+        remoteConfig.activateNow()
+    }
+
+    /** The organizations with their rids, as the user data step (UserInfoQuery) stores them; the hire chip asks for the selected one's rid. */
+    private fun storeUserData(session: MessagingSession) = session.await {
+        session.graphMember<UserInfoRepositoryImpl>("userInfoRepositoryImplProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst()
+    }
+
+    /** The freelancer (user-2) already in the messenger's user store with their rid, as the directory's person lookup leaves them. */
+    private fun knownFreelancer(session: MessagingSession) = session.await {
+        session.messenger.usersRepository.saveUsers(listOf(User2("user-2", "rid-user-2", "User", "user-2", "u", null, null, null)), User2::class)
+    }
+
+    @Test
+    fun hireChipOpensTheHirePageOfTheApplicationsFreelancer() = StandInServer().start().use { server ->
+        actionsConfig(hire = """{"enabled":true,"applicationURL":"/ab/jobs/${'$'}{jobUid}/hire","defaultURL":"/ab/hire/${'$'}{freelancerId}/${'$'}{applicationId}"}""")
+        // A 1:1 room of the selected client organization with the freelancer who applied.
+        val conversation = conversation(server, "Hi", context = mapOf("clientOrgId" to "org-1", "applicationId" to "app-1", "freelancerId" to "user-2"), roomType = "1", given = {
+            storeUserData(it)
+            knownFreelancer(it)
+        })
+        val (titles, opened) = chipAndItsLink(conversation)
+        assertEquals(listOf(conversation.session.app.getString(AppStrings.hireActionTitle)), titles)
+        assertTrue(opened.url.endsWith("/ab/hire/user-2/app-1"))
+    }
+
+    @Test
+    fun hireChipOfAFreelancerHiredBeforeIsRehire() = StandInServer().start().use { server ->
+        actionsConfig(hire = """{"enabled":true,"applicationURL":"","defaultURL":"/ab/hire/${'$'}{freelancerId}/${'$'}{applicationId}"}""")
+        val conversation = conversation(server, "Hi", context = mapOf("clientOrgId" to "org-1", "applicationId" to "app-1", "freelancerId" to "user-2"), roomType = "1", given = {
+            storeUserData(it)
+            knownFreelancer(it)
+            it.messaging.agreements += StandInAgreement("c-1", "Contract", "Ended", "org-1", "user-2", "rid-org-1", agreementRid = "ag-1")
+        })
+        val (titles, _) = chipAndItsLink(conversation)
+        assertEquals(listOf(conversation.session.app.getString(AppStrings.rehireActionTitle)), titles)
+    }
+
+    private val directMessage = ""","directMessage":{"enabled":true,"pendingOfferURL":"/ab/offers/${'$'}{companyOrgRid}/${'$'}{offerRid}",""" +
+        """"activeContractURL":"/ab/contracts/${'$'}{companyOrgRid}/${'$'}{agreementRid}","closedContractURL":"/ab/rehire/${'$'}{freelancerRid}/${'$'}{agreementRid}",""" +
+        """"hireNowURL":"/ab/hire/${'$'}{freelancerRid}","inviteURL":"/ab/invite/${'$'}{cipherText}"}"""
+
+    @Test
+    fun directMessageRoomWithoutAgreementsOffersHireNowAndInvite() = StandInServer().start().use { server ->
+        actionsConfig(more = directMessage)
+        val conversation = conversation(server, "Hi", roomType = "1", roomTypeExtended = "direct_message", given = {
+            it.user.grantedActions += listOf("hire_freelancer", "invite_freelancer")
+            knownFreelancer(it)
+        })
+        val (titles, opened) = chipsAndTheirLinks(conversation, 2)
+        val app = conversation.session.app
+        assertEquals(listOf(app.getString(AppStrings.hireNowActionTitle), app.getString(AppStrings.room_action_invite)), titles)
+        assertTrue(opened[0].url.endsWith("/ab/hire/rid-user-2"))
+        assertTrue(opened[1].url.endsWith("/ab/invite/cipher-user-2"))
+    }
+
+    @Test
+    fun directMessageRoomWithAPendingOfferOffersOnlyViewOffer() = StandInServer().start().use { server ->
+        actionsConfig(more = directMessage)
+        val conversation = conversation(server, "Hi", roomType = "1", roomTypeExtended = "direct_message", given = {
+            it.messaging.agreements += StandInAgreement("o-1", "Offer", "Active", "org-1", "user-2", "rid-org-1", offerRid = "offer-9")
+        })
+        val (titles, opened) = chipAndItsLink(conversation)
+        assertEquals(listOf(conversation.session.app.getString(AppStrings.room_action_view_offer)), titles)
+        assertTrue(opened.url.endsWith("/ab/offers/rid-org-1/offer-9"))
+    }
+
+    @Test
+    fun directMessageRoomWithAnActiveContractOffersOnlyViewContract() = StandInServer().start().use { server ->
+        actionsConfig(more = directMessage)
+        val conversation = conversation(server, "Hi", roomType = "1", roomTypeExtended = "direct_message", given = {
+            it.messaging.agreements += StandInAgreement("c-1", "Contract", "Active", "org-1", "user-2", "rid-org-1", agreementRid = "ag-7")
+        })
+        val (titles, opened) = chipAndItsLink(conversation)
+        assertEquals(listOf(conversation.session.app.getString(AppStrings.room_action_view_contract)), titles)
+        assertTrue(opened.url.endsWith("/ab/contracts/rid-org-1/ag-7"))
+    }
+
+    @Test
+    fun catalogInterviewRoomOffersBookConsultation() = StandInServer().start().use { server ->
+        actionsConfig(more = ""","scheduleMeeting":{"enabled":true}""")
+        remoteConfig.setServerValue(CONSULTATION_KEY, "true")
+        remoteConfig.activateNow()
+        // The freelancer offers a consultation project in the catalog; the client has none ongoing with them.
+        val conversation = conversation(server, "Hi", roomType = "3", roomTypeExtended = "catalog", given = {
+            QaFlagsRepository(it.graphMember("provideEncryptedStorage\$app_freelancerProdReleaseProvider")).setFlagEnabled(QaFlag.CONSULTATIONS.toString(), true)
+            it.messaging.catalogProjects += StandInCatalogProject("user-2", "logo-design")
+        })
+        val (titles, opened) = chipAndItsLink(conversation)
+        val app = conversation.session.app
+        assertEquals(listOf(app.getString(AppStrings.bookConsultationActionTitle)), titles)
+        // The link is the app's URL pattern resource on the environment's host.
+        assertEquals(server.url + "/" + app.getString(AppStrings.bookConsultationUrlPattern), opened.url)
     }
 
     @Test
@@ -452,6 +568,7 @@ class ConversationScreenTest {
         private const val ACTIONS_KEY = "RoomActions_Android"
         private const val CIS_KEY = "TSCircumventionContactInfoDetectionEnabled_Android"
         private const val UNREAD_KEY = "MarkAsUnreadEnabled_Android"
+        private const val CONSULTATION_KEY = "BookConsultationEnabled_Android"
 
         @JvmStatic
         @BeforeClass

@@ -8,7 +8,8 @@ import retrofit2.Retrofit
 class ScheduleMeetingApiModule {
 
     /**
-     * Each API is created from the same Retrofit instance and shares its base URL and client.
+     * Each API is created from the Retrofit it is given: the calendar accounts API from the REST
+     * one, the GraphQL queries below from the GraphQL one.
      */
     fun provideScheduleMeetingApi(retrofit: Retrofit): ScheduleMeetingApi =
         retrofit.create(ScheduleMeetingApi::class.java)

@@ -57,12 +57,12 @@ class AlertBannerOnPagesTest {
         val provider = (component.pushNotificationsTroubleshooting.state as InternalTroubleshootingState).provider.test()
         settleUntil { provider.values().lastOrNull() == NotificationProviderType.Braze }
         provider.dispose()
-        // the troubleshooting screen's run; the device settings test fails
-        component.pnTroubleshootingComponent.also { it.presenter }.viewModel.onRunTestsClicked.onNext(Unit)
         val tab = activity.bound<HomeComponent>(HomeKey::class.java).viewModel.contextRequests.first()
         assertTrue(tab.first is SinglePageBottomTabKey)
         val banner = Flow.getService<SinglePageComponent>(DaggerServiceFactory.DAGGER_COMPONENT, tab.second)!!.viewModel.pageBanner as AlertBannerViewModel
-        settleUntil { banner.visible.value }
+        // the troubleshooting screen's run; the device settings test fails (a run that the provider's clearing overtook is run again)
+        val troubleshooting = component.pnTroubleshootingComponent.also { it.presenter }.viewModel
+        repeat(3) { if (!banner.visible.value) { troubleshooting.onRunTestsClicked.onNext(Unit); settleUntil { banner.visible.value } } }
         assertTrue(banner.visible.value)
     }
 

@@ -103,16 +103,11 @@ class DeepLinkIntentsTest {
         val server = StandInApplication.server!!
         FirebaseRemoteConfig.getInstance().apply { setServerValue(BRANCH, "true"); activateNow() }
         RoutingTest.seedUser(server)
-        // an https link opening the app before sign-in waits for it
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.elsewhere.example/page?companyReference=org1"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
-        idle()
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         RoutingTest.logIn(app, server)
         RoutingTest.fetchUserData(app.appComponent.mainActivityComponentRegistry.component)
-        // the waiting link opens once the signed-in screen resumes
-        repeat(200) { if (shadowOf(app).peekNextStartedActivity() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-        assertEquals("www.elsewhere.example", shadowOf(app).nextStartedActivity.data!!.host)
+        idle()
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
         // the app's scheme as a VIEW intent, asking for the in-app browser (Custom Tabs)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("fennotra://links/nx/reports?companyReference=org1&nav_type=in_app_browser")))

@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.helpAndSupport
 
 import android.os.Looper
 import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.core.compose.theme.ShownScreens
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.deepLinks.internal.events.OpenDeepLinkEvent
 import com.fennotra.android.apps.main.routing.RoutingTest
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import standin.StandInNavigationItem
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +62,33 @@ class HelpAndSupportTest {
         help.events.onNext(help.items.value.single { it.isTroubleshootPNs })
         DrawerTest.settleUntil { DrawerTest.top(activity) is PNTroubleshootingComposeKey }
         assertTrue(DrawerTest.top(activity).toString(), DrawerTest.top(activity) is PNTroubleshootingComposeKey)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun helpAndSupportFromTheDrawerAndItsTroubleshootingScreenDraw() {
+        FirebaseRemoteConfig.getInstance().apply { setServerValue(FLAG, "true"); activateNow() }
+        ShadowChoreographer.setPaused(true) // frames at their vsync times (the troubleshooting's loading indicators animate without end)
+        try {
+            val activity = ShownScreens.startShown {
+                organizations[0].addNavigationItem("main-mobile", StandInNavigationItem("more", "More"))
+                    .add(StandInNavigationItem("helpAndSupport", "Help and support", "/help"))
+                organizations[0].navigationBlocks["help-and-support-mobile"]!!.first()
+                    .add(StandInNavigationItem("troubleshootingPNs", "Notifications not working?", "/troubleshooting"))
+            }
+            DrawerTest.inDrawer(activity) { ShownScreens.tap(activity, "Help and support") }
+            val help = ShownScreens.waitFor(activity, "Notifications not working?")
+            println("help: ${DrawerTest.top(activity)} $help " + ShownScreens.png(activity, "help-and-support"))
+            assertTrue(help.toString(), DrawerTest.top(activity) is HelpAndSupportKey)
+
+            ShownScreens.tap(activity, "Notifications not working?")
+            DrawerTest.settleUntil { DrawerTest.top(activity) is PNTroubleshootingComposeKey }
+            val troubleshooting = ShownScreens.texts(activity)
+            println("troubleshooting: ${DrawerTest.top(activity)} $troubleshooting " + ShownScreens.png(activity, "push-troubleshooting"))
+            assertTrue(troubleshooting.toString(), DrawerTest.top(activity) is PNTroubleshootingComposeKey && troubleshooting.isNotEmpty())
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @After

@@ -18,6 +18,11 @@ import com.fennotra.android.apps.main.singlePage.SliderModalKey
 import com.fennotra.android.apps.main.standInRun.StandInApplication
 import com.fennotra.android.apps.main.uma.models.ExpandedHeight
 import com.fennotra.android.apps.main.uma.models.UmaState
+import com.fennotra.android.apps.main.core.compose.theme.ShownScreens
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.fennotra.android.apps.main.webBridge.page.JsMessageBridge
 import com.fennotra.android.apps.main.webViews.webView.CustomWebViewClient
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -37,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
@@ -94,6 +100,9 @@ class UmaContainerTest {
 
     /** The Dart side of the companion's channel: the calls the app makes on it, each answered, and the companion's engine. */
     private val dartCalls = mutableListOf<Pair<String, Any?>>()
+
+    /** The calls less repeats: the shown sheet reports each height it settles at, the requested ones too (UmaDraggableContainerController). */
+    private fun List<Pair<String, Any?>>.changes() = filterIndexed { i, call -> i == 0 || this[i - 1] != call }
     private var companion: DartExecutor? = null
 
     /** The started app with a web page screen opened and loading, as the link navigator opens it: its WebView. */
@@ -136,7 +145,22 @@ class UmaContainerTest {
         assertEquals(true, peek.contextualPeekControllerViewModel.isExpanded.value)
         webView.send("""{"type":"up/uma/v1/SET_STATE","payload":{"id":"u3","state":"fullscreen"}}""")
         assertEquals(ExpandedHeight.FullScreen, (webView.uma.state.value as UmaState.ExpandedState).height)
-        assertEquals(listOf("stateChanged" to mapOf("state" to "peeking"), "stateChanged" to mapOf("state" to "fullscreen")), dartCalls)
+        assertEquals(listOf("stateChanged" to mapOf("state" to "peeking"), "stateChanged" to mapOf("state" to "fullscreen")), dartCalls.changes())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePeekShownOnThePageDrawsItsIcon() {
+        val webView = openPage()
+        webView.initialize()
+        webView.send("""{"type":"up/uma/v1/SET_STATE","payload":{"id":"u2","state":"peeking"}}""")
+        val activity = generateSequence(webView.context) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<android.app.Activity>().first()
+        val roots = activity.window.decorView.find(View::class.java).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val descriptions = roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        println("peek: $descriptions " + ShownScreens.png(activity, "uma-peek"))
+        assertTrue(descriptions.toString(), "Expand hide contextual actions" in descriptions)
     }
 
     @Test
@@ -186,7 +210,7 @@ class UmaContainerTest {
         dartCalls.clear()
         chips[1].onClick.callback()
         step()
-        assertEquals(listOf("suggestionSelected" to mapOf("id" to "s2", "title" to "Write a proposal"), "stateChanged" to mapOf("state" to "fullscreen")), dartCalls)
+        assertEquals(listOf("suggestionSelected" to mapOf("id" to "s2", "title" to "Write a proposal"), "stateChanged" to mapOf("state" to "fullscreen")), dartCalls.changes())
         assertEquals(ExpandedHeight.FullScreen, (webView.uma.state.value as UmaState.ExpandedState).height)
         assertEquals("Write a proposal", ShastaEventsTest.boltData(ShastaEventsTest.awaitEvent(server, "chip_selected"))["chip_text"])
     }
@@ -203,7 +227,7 @@ class UmaContainerTest {
         step()
         fromDart("setState", mapOf("state" to "fullscreen"))
         assertEquals(ExpandedHeight.FullScreen, (webView.uma.state.value as UmaState.ExpandedState).height)
-        assertEquals(listOf("peeking", "fullscreen", "focused", "fullscreen"), dartCalls.map { (it.second as Map<*, *>)["state"] })
+        assertEquals(listOf("peeking", "fullscreen", "focused", "fullscreen"), dartCalls.changes().map { (it.second as Map<*, *>)["state"] })
         (webView.uma.state.value as UmaState.ExpandedState).onDismissed.callback()
         ShastaEventsTest.awaitEvent(server, "dismissed_focused")
     }

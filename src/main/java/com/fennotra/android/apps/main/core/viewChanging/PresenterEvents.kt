@@ -19,7 +19,10 @@ fun viewChangeEvents(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> =
 
 fun ViewPresenter<*>.viewEvents(): Observable<ViewChangeEvent> = events()
 
-fun ViewPresenter<*>.lifecycleEvents(): Observable<ViewChangeEvent> = events()
+/**
+ * Each time a view is attached (the preview logs read the shown key from the attached view).
+ */
+fun ViewPresenter<*>.lifecycleEvents(): Observable<ViewChangeEvent> = attachView()
 
 fun ViewPresenter<*>.viewChangeFlow(): Flow<ViewChangeEvent> = eventsFlow()
 

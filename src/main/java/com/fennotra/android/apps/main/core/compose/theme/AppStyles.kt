@@ -3,7 +3,10 @@ package com.fennotra.android.apps.main.core.compose.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import com.fennotra.android.apps.main.core.compose.theme.style.AppSwitchStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalAlertBannerStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalAppSwitchStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalButtonColors
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalDialogStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalDividerStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.LocalDrawerStyle
@@ -27,6 +30,7 @@ import com.fennotra.android.apps.main.core.compose.theme.style.ResourcesPrimaryB
 import com.fennotra.android.apps.main.core.compose.theme.style.ResourcesProgressBarStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ResourcesSearchInputStyle
 import com.fennotra.android.apps.main.core.compose.theme.style.ResourcesTextButtonStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.readButtonColors
 
 /**
  * Note: uses resources styles.
@@ -51,6 +55,8 @@ fun AppStyles(content: @Composable () -> Unit) {
             LocalDrawerStyle provides ResourcesDrawerStyle(LocalContext.current.theme),
             LocalAlertBannerStyle provides ResourcesAlertBannerStyle(LocalContext.current.theme),
             LocalSearchInputStyle provides ResourcesSearchInputStyle(LocalContext.current.theme),
+            LocalAppSwitchStyle provides AppSwitchStyle.create(),
+            LocalButtonColors provides readButtonColors(LocalContext.current.theme),
         ),
         content = content,
     )

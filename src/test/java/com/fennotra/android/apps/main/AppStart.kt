@@ -26,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
 import standin.StandInMessaging
+import standin.StandInRoomUser
 import standin.StandInServer
 
 /**
@@ -45,31 +46,14 @@ class AppStart {
     @Test
     fun start() {
         StandInServer().start().use { server ->
-            StandInMessaging(server)
             val app = RuntimeEnvironment.getApplication() as MainApplication
-            restartAt(app, server.url)
-            if (System.getProperty("user") == "two-organizations") {
-                // signed in as sign-in leaves it (the access token stored by the graph's AuthService), then started anew
-                val user = server.state.userWithTwoOrganizations()
-                user.organizations.forEach { it.typeTitle = "Freelancer" } // this app's organizations
-                app.appComponent.provided<AuthService>("authServiceProvider").put(server.state.mintToken(user.id).value)
-                restartAt(app, server.url)
-            }
-            val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
-            val intent = Intent(app, MainActivity::class.java)
-            if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
-            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // the manifest's provider, as the device starts it
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val activity = launch(server, System.getProperty("user"), System.getProperty("link"))
             repeat(if (System.getProperty("user") != null) 60 else 20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             println("Screen: " + texts(activity.window.decorView).joinToString(" | "))
             // a link that leaves the app (browser, store page) shows as the activity the app started
             shadowOf(app).nextStartedActivity?.let { println("Started: " + it.action + " " + it.data) }
             val png = File(System.getProperty("png")?.takeIf { it.isNotBlank() } ?: "target/start.png")
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            png.absoluteFile.parentFile.mkdirs()
-            FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            writePng(activity, png)
             println("PNG: " + png.absolutePath)
         }
     }
@@ -78,6 +62,50 @@ class AppStart {
         @JvmStatic
         @BeforeClass
         fun keystore() = InMemoryKeyStore.install()
+
+        /**
+         * The start on [server]: the app pointed at it, [user] signed in ("two-organizations"; "with-rooms": that user
+         * with the messages tab first in their organizations' navigation, rooms with messages and a contact on the
+         * stand-in's messaging backend), and MainActivity launched with [link] as the system's VIEW intent, if any.
+         */
+        fun launch(server: StandInServer, user: String?, link: String?, messaging: StandInMessaging = StandInMessaging(server)): MainActivity {
+            val app = RuntimeEnvironment.getApplication() as MainApplication
+            restartAt(app, server.url)
+            if (user == "two-organizations" || user == "with-rooms") {
+                // signed in as sign-in leaves it (the access token stored by the graph's AuthService), then started anew
+                val signedIn = server.state.userWithTwoOrganizations()
+                signedIn.organizations.forEach { it.typeTitle = "Freelancer" } // this app's organizations
+                if (user == "with-rooms") withRooms(server, messaging, signedIn)
+                app.appComponent.provided<AuthService>("authServiceProvider").put(server.state.mintToken(signedIn.id).value)
+                restartAt(app, server.url)
+            }
+            val intent = Intent(app, MainActivity::class.java)
+            if (!link.isNullOrBlank()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // the manifest's provider, as the device starts it
+            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        }
+
+        /** The messages tab first in each organization's navigation; rooms of Org One with messages; a contact to start a room with. */
+        private fun withRooms(server: StandInServer, messaging: StandInMessaging, user: standin.StandInUser) {
+            user.organizations.forEach { org ->
+                org.block("main-mobile").first().items.add(0, standin.StandInNavigationItem("messages", "Messages", "${server.url}/ab/messages", promoted = true))
+            }
+            val design = messaging.addRoom("Design", "o1", StandInRoomUser("u1", "o1"), StandInRoomUser("u2", "o2", name = "Bea Lin"))
+            messaging.addStory(design, "u2", "Hi Ann, the brief is ready")
+            messaging.addStory(design, "u1", "Thanks, reading it now")
+            val hiring = messaging.addRoom("Hiring", "o1", StandInRoomUser("u1", "o1"), StandInRoomUser("u3", "o1", name = "Cal Moss"))
+            messaging.addStory(hiring, "u3", "Interview at noon")
+            messaging.contacts += standin.StandInContact("u4", "Dan Ruiz", "o4", "Ruiz Design")
+        }
+
+        /** Draws the activity's window into [png]. */
+        fun writePng(activity: MainActivity, png: File) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            png.absoluteFile.parentFile.mkdirs()
+            FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
 
 
         /** The texts that the views and the Compose content under [view] show. */

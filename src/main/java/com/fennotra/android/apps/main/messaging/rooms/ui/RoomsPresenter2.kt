@@ -149,7 +149,7 @@ class RoomsPresenter2(
     private fun initViewModel() {
         // The loading state starts true only for a RoomsSliderKey.
         viewModel.isLoading.value = roomsKey is RoomsSliderKey
-        viewModel.isRefreshing.value = remoteConfig.enableRoomsFiltering
+        viewModel.isSearchActive.value = remoteConfig.enableRoomsFiltering
 
         scope().launch {
             viewModel.emptyState.value =

@@ -30,6 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import com.fennotra.android.apps.main.core.viewChanging.ComponentGetterProvider
 import com.fennotra.android.apps.main.core.viewChanging.dispatchOnEnterScope
 import com.fennotra.android.apps.main.messaging.MessagingSession
+import com.fennotra.android.apps.main.messaging.StartScreen
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
@@ -126,6 +129,40 @@ class RoomsScreenTest {
             session.idle(20_000) { onScreen().containsAll(listOf("Team", "Hello")) }
             assertEquals(listOf("Team", "Hello"), onScreen().filter { it == "Team" || it == "Hello" })
         }
+    }
+
+    /** From the start, with the rooms filter's remote-config flag on: the search field offers the filter. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun roomsFilterShowsWhenItsFlagIsOn() = StandInServer().start().use { server ->
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        remoteConfig.setServerValue("Messaging_roomFilteringEnabled_Android", "true")
+        remoteConfig.activateNow()
+        try {
+            val screen = StartScreen(server)
+            fun filter() = screen.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "rooms_filter_icon" }
+            assertTrue(screen.waitFor { "Design" in screen.texts() && filter() })
+            screen.png("rooms-filter")
+        } finally {
+            remoteConfig.setServerValue("Messaging_roomFilteringEnabled_Android", "false")
+            remoteConfig.activateNow()
+        }
+    }
+
+    /** From the start: a search shows its matches in the Stories, Rooms and People tabs, one with none says so, and clearing it brings the rooms back. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun searchShowsItsMatchesAndOneWithNoneSaysSo() = StandInServer().start().use { server ->
+        val screen = StartScreen(server)
+        assertTrue(screen.waitFor { "Hiring" in screen.texts() })
+        screen.type("brief")
+        assertTrue(screen.waitFor { screen.texts().containsAll(listOf("Hi Ann, the brief is ready", screen.activity.getString(com.fennotra.android.apps.main.AppStrings.storiesTab))) })
+        screen.png("search")
+        screen.type("zebra")
+        val none = screen.activity.getString(com.fennotra.android.apps.main.AppStrings.searchTabDescription)
+        assertTrue(screen.waitFor { none in screen.texts() && "Hi Ann, the brief is ready" !in screen.texts() })
+        screen.type("")
+        assertTrue(screen.waitFor { screen.texts().containsAll(listOf("Design", "Hiring")) && screen.activity.getString(com.fennotra.android.apps.main.AppStrings.storiesTab) !in screen.texts() })
     }
 
     @After

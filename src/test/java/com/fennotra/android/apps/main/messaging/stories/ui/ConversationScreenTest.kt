@@ -27,6 +27,7 @@ import com.fennotra.android.apps.main.core.viewChanging.dispatchOnEnterScope
 import com.fennotra.android.apps.main.core.viewModel.ClickAction2.ClickActionExtensions.callback
 import com.fennotra.android.apps.main.core.viewModel.ValueClickAction.CallbackExtensions.callback
 import com.fennotra.android.apps.main.messaging.MessagingSession
+import com.fennotra.android.apps.main.messaging.StartScreen
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsBottomTabKey
 import com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionId
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerViewModel
@@ -155,6 +156,22 @@ class ConversationScreenTest {
         remoteConfig.activateNow()
         InMemoryKeyStore.unscheduleCompose() // the picked-file case's activity animates on
         ShadowChoreographer.setPaused(false)
+    }
+
+    /** From the start (signed in, rooms on the server, the messages tab first): the tapped room shows its messages and composer, and a typed message is sent. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun tappedRoomShowsItsMessagesAndSendsATypedOne() = StandInServer().start().use { server ->
+        val screen = StartScreen(server)
+        screen.tap("Design")
+        assertTrue(screen.waitFor { screen.texts().containsAll(listOf("Hi Ann, the brief is ready", "Thanks, reading it now")) })
+        screen.type("Sending the draft today")
+        screen.tapIcon(screen.activity.getString(AppStrings.sendButtonDescription))
+        val room = screen.messaging.rooms.values.single { it.name == "Design" }
+        screen.waitFor { room.stories.any { it.message == "Sending the draft today" } && "Sending the draft today" in screen.texts() }
+        screen.png("conversation")
+        assertEquals("Sending the draft today", room.stories.last().message)
+        assertTrue("Sending the draft today" in screen.texts())
     }
 
     @Test

@@ -18,7 +18,7 @@ val LocalButtonColors: ProvidableCompositionLocal<ButtonColors> =
  * Reads every button color once, then recycles the attributes, so the returned object holds plain
  * values only.
  */
-private fun readStyle(theme: Resources.Theme): ButtonColors {
+internal fun readButtonColors(theme: Resources.Theme): ButtonColors {
     val customAttributes =
         theme.obtainStyledAttributes(AppResourceIds.ButtonStyleColorAttrs)
     // Properties are initialized eagerly while the object is built, which must happen before

@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -17,6 +19,10 @@ import com.fennotra.android.apps.main.core.compose.dsl.screen.Screen
 import com.fennotra.android.apps.main.core.compose.dsl.screen.ScreenDsl
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showLoading
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showPagingRetry
+import com.fennotra.android.apps.main.core.compose.theme.style.ComposerStyle
+import com.fennotra.android.apps.main.core.compose.theme.style.LocalButtonColors
+import com.fennotra.android.apps.main.core.compose.theme.style.readButtonColors
+import com.fennotra.android.apps.main.core.compose.theme.style.NavigationStyleHolder
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.StoryRoomItem
 import com.fennotra.android.apps.main.messaging.stories.ui.actions.view.StoryActionsContent
@@ -35,11 +41,17 @@ fun StoriesScreen(viewModel: StoriesViewModel) {
     // The scroll behavior depends on pagingItems. Through nestedScroll on the Screen, list
     // scrolling drives the toolbar.
     val toolbarScrollBehavior = rememberPagingScrollBehavior(pagingItems)
-    Screen(Modifier.nestedScroll(toolbarScrollBehavior.nestedScrollConnection)) {
-        setToolbarContent {
-            StoriesToolbarScreen(viewModel.toolbar, toolbarScrollBehavior)
+    // The composer reads its colors from the composer style and the theme's button colors, which this screen provides.
+    CompositionLocalProvider(
+        NavigationStyleHolder.localStyle provides ComposerStyle.defaultStyle(),
+        LocalButtonColors provides readButtonColors(LocalContext.current.theme),
+    ) {
+        Screen(Modifier.nestedScroll(toolbarScrollBehavior.nestedScrollConnection)) {
+            setToolbarContent {
+                StoriesToolbarScreen(viewModel.toolbar, toolbarScrollBehavior)
+            }
+            StoriesScreenStates(viewModel, pagingItems, isNetworkActionsEnabled)
         }
-        StoriesScreenStates(viewModel, pagingItems, isNetworkActionsEnabled)
     }
     // Sits outside Screen, so the actions sheet is composed whatever state the screen shows. It
     // gets the same network flag as the list.

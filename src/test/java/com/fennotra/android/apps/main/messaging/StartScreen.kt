@@ -39,8 +39,15 @@ class StartScreen(val server: StandInServer, user: String = "with-rooms") {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
+    /** The app's windows: the activity's and those it opened over it (popups, dialogs, sheets). */
+    private fun windows(): List<View> =
+        (Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews").apply { isAccessible = true }
+            .get(android.view.WindowManagerGlobal::class.java.getMethod("getInstance").invoke(null)) as List<*>).filterIsInstance<View>()
+
+    private fun shownViews() = windows().flatMap { views(it) }.filter { it.isShown }
+
     /** The Compose nodes of the windows' content, laid out as a frame would (Robolectric draws none). */
-    fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+    fun nodes(): List<SemanticsNode> = shownViews().filterIsInstance<ViewRootForTest>()
         .flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
@@ -48,7 +55,7 @@ class StartScreen(val server: StandInServer, user: String = "with-rooms") {
 
     /** The texts shown, Compose's and the views'. */
     fun texts(): List<String> = nodes().mapNotNull { it.text() } +
-        views(activity.window.decorView).filter { it.isShown && it is TextView }.mapNotNull { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
+        shownViews().filterIsInstance<TextView>().mapNotNull { (it as TextView).text?.toString()?.takeIf(String::isNotBlank) }
 
     /** Turns the main looper (its clock moving) until [done] holds, for at most [seconds]. */
     fun waitFor(seconds: Int = 20, done: () -> Boolean): Boolean {
@@ -70,7 +77,7 @@ class StartScreen(val server: StandInServer, user: String = "with-rooms") {
             while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
             checkNotNull(clickable) { "\"$text\" takes no tap" }.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
-            var view: View? = views(activity.window.decorView).first { it.isShown && it is TextView && it.text.toString() == text }
+            var view: View? = shownViews().first { it is TextView && it.text.toString() == text }
             while (view != null && !view.isClickable) view = view.parent as? View
             checkNotNull(view) { "\"$text\" takes no tap" }.performClick()
         }

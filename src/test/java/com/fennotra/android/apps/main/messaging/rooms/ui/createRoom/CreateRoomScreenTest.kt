@@ -9,6 +9,7 @@ import com.fennotra.android.apps.main.core.viewChanging.DaggerServiceFactory.Com
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.messaging.MessagingSession
+import com.fennotra.android.apps.main.messaging.StartScreen
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesKey
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.AddContact
 import com.fennotra.android.apps.main.messaging.users.userContacts.remote.models.Contact
@@ -75,6 +76,24 @@ class CreateRoomScreenTest {
         session.idle(30_000) { screen.state.value != null }
         assertTrue(screen.state.value!!.isRetryable)
         assertEquals(activity.getString(com.fennotra.android.apps.main.AppStrings.createRoomFailed), screen.state.value!!.message)
+    }
+
+    /** From the start: Create room finds a contact by the typed name, adds them, and creates the room, which opens. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun createRoomFindsAPersonAndCreatesTheRoom() = StandInServer().start().use { server ->
+        val screen = StartScreen(server)
+        screen.tap(screen.activity.getString(com.fennotra.android.apps.main.R.string.messaging_create_new_room))
+        screen.type("Dan", fromLast = 1) // the people field, above the room name
+        screen.tap("Dan Ruiz") // the suggestion under the field
+        screen.type("Launch")
+        screen.tap(screen.activity.getString(com.fennotra.android.apps.main.AppStrings.create_room_action))
+        fun created() = screen.messaging.rooms.values.singleOrNull { it.name == "Launch" }
+        // the created room's conversation opens, with its composer
+        val composer = screen.activity.getString(com.fennotra.android.apps.main.R.string.composer_placeholder)
+        assertTrue(screen.waitFor { created() != null && composer in screen.texts() })
+        assertEquals(listOf("u1", "u4"), created()!!.users.map { it.userId }.sorted())
+        screen.png("create-room")
     }
 
     @After

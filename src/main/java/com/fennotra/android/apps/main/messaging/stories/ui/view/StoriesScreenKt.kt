@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -20,8 +19,6 @@ import com.fennotra.android.apps.main.core.compose.dsl.screen.ScreenDsl
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showLoading
 import com.fennotra.android.apps.main.core.compose.dsl.screenStates.showPagingRetry
 import com.fennotra.android.apps.main.core.compose.theme.style.ComposerStyle
-import com.fennotra.android.apps.main.core.compose.theme.style.LocalButtonColors
-import com.fennotra.android.apps.main.core.compose.theme.style.readButtonColors
 import com.fennotra.android.apps.main.core.compose.theme.style.NavigationStyleHolder
 import com.fennotra.android.apps.main.messaging.stories.ui.StoriesViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.StoryRoomItem
@@ -41,10 +38,9 @@ fun StoriesScreen(viewModel: StoriesViewModel) {
     // The scroll behavior depends on pagingItems. Through nestedScroll on the Screen, list
     // scrolling drives the toolbar.
     val toolbarScrollBehavior = rememberPagingScrollBehavior(pagingItems)
-    // The composer reads its colors from the composer style and the theme's button colors, which this screen provides.
+    // The composer reads its colors from the composer style, which this screen provides.
     CompositionLocalProvider(
         NavigationStyleHolder.localStyle provides ComposerStyle.defaultStyle(),
-        LocalButtonColors provides readButtonColors(LocalContext.current.theme),
     ) {
         Screen(Modifier.nestedScroll(toolbarScrollBehavior.nestedScrollConnection)) {
             setToolbarContent {

@@ -311,7 +311,7 @@ public class DialogMenuBindingImpl extends DialogMenuBinding implements IndexedR
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    progress = viewModel.getBackgroundAlpha();
+                    progress = viewModel.getProgress();
                 }
                 updateRegistration(1, progress);
                 if (progress != null) {

@@ -27,7 +27,8 @@ data class AirDimens(
     val widthIllustration: Dp,
 ) {
     // Names the screens use for steps of the grid.
-    val spacing: Dp get() = grid2x
+    // one step of the grid: AvatarGroup's square of seven of them holds a large avatar (grid7x)
+    val spacing: Dp get() = grid1x
     val spacingSmall: Dp get() = grid1x
     val spacingMedium: Dp get() = grid2x
     val spacingLarge: Dp get() = grid3x

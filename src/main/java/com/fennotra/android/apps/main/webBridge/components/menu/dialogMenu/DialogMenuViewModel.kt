@@ -15,6 +15,10 @@ class DialogMenuViewModel(
      * 0 for bottom sheets, 0.5 otherwise, set by DialogMenuMapper.
      */
     val backgroundAlpha = ObservableFloat()
+    /**
+     * The items' opacity (the binding's recyclerView alpha); nothing dims them, so they show whole.
+     */
+    val progress = ObservableFloat(1f)
     val titleVisible = ObservableBoolean()
     val backEnabled = ObservableBoolean(false)
     val resetVisible = ObservableBoolean(false)

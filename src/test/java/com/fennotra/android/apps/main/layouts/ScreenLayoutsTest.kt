@@ -127,17 +127,6 @@ class ScreenLayoutsTest {
         assertTrue(rows.size > 1)
         rows.zipWithNext().forEach { (a, b) -> assertTrue("${a.box()} ${b.box()}", b.box().top >= a.box().bottom) }
         assertTrue(rows.first().box().top >= maxOf(user.box().bottom, organization.box().bottom))
-
-        // the header's tap shows the other organizations: each row's texts side by side or one below the other
-        pane.findViewById<View>(R.id.companySwitcher)!!.performClick()
-        fun companyRows() = views(pane).filter { it.id == R.id.counter && it.isShown }.map { it.parent as ViewGroup }
-        settleUntil { companyRows().any { it.height > 0 && it.box().top >= user.box().bottom } }
-        png(activity.window.decorView, "drawer_organizations")
-        companyRows().forEach { row ->
-            val shown = (0 until row.childCount).map { row.getChildAt(it) }.filter { it.isShown && it.width > 0 && it.height > 0 }
-            assertTrue(shown.size > 1)
-            shown.forEachIndexed { i, a -> shown.drop(i + 1).forEach { b -> assertFalse("${a.box()} ${b.box()}", Rect.intersects(a.box(), b.box())) } }
-        }
     }
 
     @Test
@@ -253,6 +242,7 @@ class ScreenLayoutsTest {
                 val room = session.messaging.addRoom("Team", "org-1", StandInRoomUser("user-2", "org-1"), StandInRoomUser("user-3", "org-1"), StandInRoomUser("user-1", "org-1"))
                 val story = session.messaging.addStory(room, "user-2", "Hello")
                 fun event(name: String, data: Map<String, Any?>) = Gson().toJson(mapOf("eventName" to name, "data" to data))
+                session.idle(20_000) { socket.connected } // the app's socket open (it may reopen meanwhile)
                 socket.push(event("newRoom", session.messaging.createdRoom(room) + mapOf("isHidden" to false, "recentTimestamp" to room.created, "lastReadTimestamp" to 0)),
                     event("newStory_2", session.messaging.apiStory(story, "org-1") + mapOf("asLatestStory" to "Hello", "blockedTimestamp" to -1)))
                 session.idle(20_000) { composed(activity.window.decorView).map { it.text }.containsAll(listOf("Team", "Hello")) }

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.drawer
 
+import android.view.View
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.appVersion.AppVersionService
 import com.fennotra.android.apps.main.core.navigation.Navigation
@@ -69,7 +70,7 @@ class DrawerPresenter(
         .subscribe(this::updateCheckedState)
   }
 
-  private fun isItemEnabled(click: Unit) = viewModel.userInfo.isAccountInfoVisible.get() == false
+  private fun isItemEnabled(click: View) = viewModel.userInfo.isAccountInfoVisible.get() == false
 
   /**
    * Throws if no view is attached when the click arrives.

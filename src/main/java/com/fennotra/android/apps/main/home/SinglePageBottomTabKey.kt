@@ -14,6 +14,7 @@ data class SinglePageBottomTabKey(
 ) : SinglePageKey(
     url = navigationItem.link!!,
     title = navigationItem.label!!,
+    hasDrawer = true,
     hasPageBanner = true,
     parentKey = HomeRoute(),
 ), BottomTabKey, BottomTabItemKey {

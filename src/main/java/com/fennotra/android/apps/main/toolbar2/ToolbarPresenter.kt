@@ -11,7 +11,7 @@ import com.fennotra.android.apps.main.toolbar2.model.BackNavigationButton
 import com.fennotra.android.apps.main.toolbar2.model.CloseNavigationButton
 import com.fennotra.android.apps.main.toolbar2.model.NavigationButton
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
@@ -34,10 +34,11 @@ class ToolbarPresenter(
         bindNotificationCounts()
     }
 
-    // The key is read from the first attached view, as the older toolbar does.
+    // The key is read from the first attached view, as the older toolbar does; a presenter whose
+    // scope ends before any view attached (a home tab never shown) has no key to read.
     private fun bindModel() {
         scope.launch {
-            attachViewFlow().first()
+            attachViewFlow().firstOrNull() ?: return@launch
             val key = navigation.getKey(view!!) as ViewKey
             modelSource.observeModel(key).collect { stateMapper.bind(it, viewModel) }
         }

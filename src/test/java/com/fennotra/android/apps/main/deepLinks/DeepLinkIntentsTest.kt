@@ -58,6 +58,21 @@ class DeepLinkIntentsTest {
     }
 
     @Test
+    fun linkToAHomeTabOfAnotherOrganizationShowsThatOrganizationsPage() {
+        val activity = com.fennotra.android.apps.main.drawer.DrawerTest.startShell()
+        val link = StandInApplication.server!!.url + "/nx/reports/o2?companyReference=o2"
+        // delivered as the system delivers a link to the running app
+        MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        val shown = { com.fennotra.android.apps.main.AppStart.texts(activity.window.decorView) }
+        com.fennotra.android.apps.main.drawer.DrawerTest.settleUntil { "Reports Org Two" in shown() }
+        assertTrue(shown().toString(), "Reports Org Two" in shown() && "Reports Org One" !in shown())
+        val page = com.fennotra.android.apps.main.drawer.DrawerTest.views(activity.window.decorView).filterIsInstance<android.webkit.WebView>().single { it.isShown }
+        val pageKey = flow.Flow.getKey<Any>(page.context) as com.fennotra.android.apps.main.singlePage.SinglePageKey
+        assertTrue(pageKey.url, pageKey.url.contains("/nx/reports/o2"))
+    }
+
+    @Test
     fun linkWithCompanyReferenceSwitchesTheOrganizationAndOpensAnExternalLinkInTheBrowser() {
         val app = signedInWithAThirdOrganization()
         val facade = RoutingTest.graph<NavigationFacade>(app, "navigationFacadeProvider")

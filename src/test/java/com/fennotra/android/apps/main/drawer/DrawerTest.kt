@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.fennotra.android.apps.main.R
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -41,6 +43,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import flow.Flow
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -134,6 +137,43 @@ class DrawerTest {
         assertTrue(top(activity) is DrawerLayoutKey)
     }
 
+    @Test
+    fun theHomeTabsToolbarAvatarOpensTheDrawer() {
+        val activity = startShell()
+        val layout = views(activity.window.decorView).filterIsInstance<DrawerLayout>().single()
+        assertFalse(layout.isDrawerOpen(GravityCompat.START))
+        shown(activity, R.id.actionButton).performClick()
+        // the drawer slides in as frames draw it
+        settleUntil { layout.computeScroll(); layout.isDrawerOpen(GravityCompat.START) }
+        assertTrue(layout.isDrawerOpen(GravityCompat.START))
+    }
+
+    @Test
+    fun logoutFromTheDrawerWithTheMessagesTabEndsOnOnboarding() {
+        val activity = startShell()
+        val drawer = activity.bound<DrawerComponent>(DrawerKey::class.java)
+        inDrawer(activity) { drawer.viewModel.closeSignal.onNext(Unit) }
+        settleUntil { top(activity) is com.fennotra.android.apps.main.onboarding.OnboardingKey }
+        assertTrue(top(activity).toString(), top(activity) is com.fennotra.android.apps.main.onboarding.OnboardingKey)
+        assertEquals(null, AuthService(AppModule().provideEncryptedStorage(RuntimeEnvironment.getApplication())).getAuthToken())
+    }
+
+    @Test
+    fun aTransitionFromAHomeTabsPageOpensTheNewPageAndPopReturns() {
+        val activity = startShell()
+        settleUntil { views(activity.window.decorView).any { it is android.webkit.WebView && it.isShown } }
+        val webView = views(activity.window.decorView).first { it is android.webkit.WebView && it.isShown } as android.webkit.WebView
+        val bridge = shadowOf(webView).getJavascriptInterface("__ANDROID_BRIDGE__") as com.fennotra.android.apps.main.webBridge.page.JsMessageBridge
+        bridge.postMessage("""{"type":"up/transition/v1/PUSH","payload":{"id":"t1"}}""")
+        settleUntil { true }
+        bridge.postMessage("""{"type":"up/transition/v1/MOUNTED","payload":{"transitionType":"PUSH","pageTitle":"Job details"}}""")
+        settleUntil { top(activity) is SinglePageKey }
+        assertEquals("Job details", (top(activity) as SinglePageKey).title)
+        bridge.postMessage("""{"type":"up/transition/v1/POP","payload":{"id":"t1"}}""")
+        settleUntil { top(activity) is DrawerLayoutKey }
+        assertTrue(top(activity).toString(), top(activity) is DrawerLayoutKey)
+    }
+
     /** Taps the debug item [title] in the drawer, types [text] in its dialog (Compose nodes, through their semantics) and taps Ok. */
     private fun typeInDebugItemDialog(activity: MainActivity, title: String, text: String) {
         val item = activity.bound<DrawerComponent>(DrawerKey::class.java).viewModel.items.items.value
@@ -164,7 +204,7 @@ class DrawerTest {
         fun keystore() = InMemoryKeyStore.install()
 
         /** The app started with a user of two organizations signed in (token stored as sign-in does), until the drawer shell shows. */
-        fun startSignedIn(debugMode: Boolean = false, user: StandInUser.() -> Unit = {}): MainActivity {
+        fun startSignedIn(debugMode: Boolean = false, visible: Boolean = false, user: StandInUser.() -> Unit = {}): MainActivity {
             val app = RuntimeEnvironment.getApplication() as MainApplication
             val server = StandInApplication.server!!
             server.state.userWithTwoOrganizations().apply { organizations.forEach { it.typeTitle = "Freelancer" } }.apply(user)
@@ -172,12 +212,42 @@ class DrawerTest {
             restartAt(app, server.url)
             app.appComponent.provided<AppDataService>("appDataServiceProvider").setDebugMode(debugMode)
             // Not attached to a window: views are not drawn, so Compose content is not composed.
-            val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume().get()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
+                .let { if (visible) it.visible() else it }.get()
             settleUntil { top(activity) is DrawerLayoutKey }
             return activity
         }
 
         fun top(activity: Activity): Any = Flow.get(activity).history.top()
+
+        /**
+         * The start as a user of the shell's journeys sees it, on a window (its Compose content composed): two organizations of
+         * this app and one of the other app, three promoted tabs each, the messages tab among them.
+         */
+        fun startShell(): MainActivity {
+            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+            val url = StandInApplication.server!!.url
+            return startSignedIn(visible = true) {
+                organizations.forEach { org ->
+                    org.block("main-mobile").first().add(StandInNavigationItem("messages", "Messages", "$url/ab/messages", promoted = true))
+                    org.block("main-mobile").first().add(StandInNavigationItem("reports-${org.id}", "Reports ${org.name}", "/nx/reports/${org.id}", promoted = true))
+                }
+                addOrganization("o3", "Other App").apply { typeTitle = "Client"; com.fennotra.android.apps.main.routing.RoutingTest.seedNavigation(this, url) }
+            }
+        }
+
+        /** The shown view of [id] once there is one; a view found by its [text] is tapped through its clickable parent. */
+        fun shown(activity: Activity, id: Int): View {
+            settleUntil { views(activity.window.decorView).any { it.id == id && it.isShown } }
+            return views(activity.window.decorView).first { it.id == id && it.isShown }
+        }
+
+        fun tapText(activity: Activity, text: String) {
+            settleUntil { views(activity.window.decorView).any { it is TextView && it.text.toString() == text && it.isShown } }
+            var view: View = views(activity.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown }
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+        }
 
         /** Opens the drawer, runs [action] (a tap in it), then ends the drawer's closing as its animation would. */
         fun inDrawer(activity: Activity, action: () -> Unit) {

@@ -44,7 +44,7 @@ class NavigationEventsTest {
                     .add(StandInNavigationItem("reports", "Reports", "/nx/reports"))
             }
             val drawer = activity.bound<DrawerComponent>(DrawerKey::class.java)
-            inDrawer(activity) { drawer.viewModel.userInfo.onCompanySwitcherClicked.onNext(Unit) }
+            inDrawer(activity) { drawer.viewModel.userInfo.onCompanySwitcherClicked.onNext(View(activity)) }
             inDrawer(activity) {
                 drawer.viewModel.items.items.value.filterIsInstance<IconDrawerItemViewModel>().first { it.title.get() == "Reports" }.clicks.onNext(Unit)
             }

@@ -8,7 +8,7 @@ import com.fennotra.android.apps.main.navigation.models.Organization
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.OrganizationNotificationCountersResponse
 
 /**
- * Fills the account section: one row per organization, then the divider.
+ * Fills the account section: one row per organization (its renderer draws company rows only).
  */
 class AccountInfoMapper(
     private val companiesMapper: CompaniesMapper,
@@ -18,7 +18,7 @@ class AccountInfoMapper(
     fun mapCompanies(organizations: List<Organization>, viewModel: AccountInfoViewModel) {
         val companies = ItemsState(emptyList())
         companiesMapper.mapCompanies(organizations, companies)
-        viewModel.items.value = if (companies.items.isEmpty()) emptyList() else companies.items + viewModel.divider
+        viewModel.items.value = companies.items
     }
 
     fun mapUnreadCounts(counters: OrganizationNotificationCountersResponse, viewModel: AccountInfoViewModel) {

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.drawer.viewModels
 
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.fennotra.android.apps.main.core.binding.ObservableString
@@ -17,7 +18,7 @@ class UserInfoViewModel @Inject constructor() : ViewState, CompanyTypeViewModel 
     val portraitUrl = ObservableString()
     val portraitContentDescriptions = ObservableString()
     val otherCompaniesNotificationCount = ObservableField<Int>()
-    val onCompanySwitcherClicked: PublishSubject<Unit> = PublishSubject.create()
+    val onCompanySwitcherClicked: PublishSubject<View> = PublishSubject.create()
     val isAccountInfoVisible = ObservableBoolean(false)
     val isAccountInfoAvailable = ObservableBoolean(false)
     val isAgencyType = ObservableBoolean(false)

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.core.viewChanging.keyChanger
 
+import com.fennotra.android.apps.main.core.viewChanging.ComponentKey
 import com.fennotra.android.apps.main.core.viewChanging.KeyChangeState
 import flow.MultiKey
 
@@ -11,6 +12,8 @@ fun shouldRetainKey(state: KeyChangeState): Boolean {
         // Retained only for the same MultiKey class; zip stops at the shorter list, so a match
         // need only occur at one shared index.
         outgoingKey::class.java != incomingKey::class.java -> false
+        // A component key's view is bound to the component of that very key (another organization's home is not it)
+        outgoingKey is ComponentKey && outgoingKey != incomingKey -> false
         else -> outgoingKey.keys.zip(incomingKey.keys).any { it.first == it.second }
     }
 }

@@ -46,8 +46,8 @@ fun Navigation.openPageFromTransition(
             url = url,
             title = title,
             subtitle = subtitle,
-            parentKey = initialKey,
-            reusableParentKey = newKey,
+            parentKey = newKey,
+            reusableParentKey = initialKey,
             isModal = presentationType == PresentationType.MODAL,
         )
     )

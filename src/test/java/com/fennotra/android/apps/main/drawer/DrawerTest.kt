@@ -149,6 +149,26 @@ class DrawerTest {
     }
 
     @Test
+    fun aPagesToolbarMenuOffersRefreshWhichReloadsThePage() {
+        val activity = startShell()
+        settleUntil { views(activity.window.decorView).any { it is android.webkit.WebView && it.isShown } }
+        val page = views(activity.window.decorView).first { it is android.webkit.WebView && it.isShown } as android.webkit.WebView
+        val pageUrl = (flow.Flow.getKey<Any>(page.context) as SinglePageKey).url
+        shown(activity, R.id.navButton).performClick()
+        settleUntil { true }
+        // the popup menu's window, the last one opened
+        val windows = Class.forName("android.view.WindowManagerGlobal").let { c ->
+            c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<*> }
+        val list = views(windows.last() as View).filterIsInstance<android.widget.ListView>().single()
+        assertEquals(listOf("Refresh"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as android.view.MenuItem).title.toString() })
+        // the last load was the bridge's (a javascript: call); Refresh loads the page again
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("javascript:"))
+        list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0))
+        settleUntil { shadowOf(page).lastLoadedUrl == pageUrl }
+        assertEquals(pageUrl, shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
     fun logoutFromTheDrawerWithTheMessagesTabEndsOnOnboarding() {
         val activity = startShell()
         val drawer = activity.bound<DrawerComponent>(DrawerKey::class.java)

@@ -16,7 +16,8 @@ class CompanyMapper(
         companyTypeMapper.map(model, viewModel)
 
         viewModel.name.set(model.name)
-        viewModel.subtitle2.set(model.photoUrl)
+        // The row's title is bound to subtitle2 (the generated binding's label)
+        viewModel.subtitle2.set(model.name)
         // The click target's text embeds the organization name through the companyTypeLabel
         // format.
         viewModel.clickHandler.text = resources.getString(AppStrings.companyTypeLabel, model.name)

@@ -169,6 +169,20 @@ class DrawerTest {
     }
 
     @Test
+    fun theDrawerHeaderListsTheOtherOrganizationsAndTappingOneSwitchesToIt() {
+        val activity = startShell()
+        val layout = views(activity.window.decorView).filterIsInstance<DrawerLayout>().single()
+        layout.openDrawer(GravityCompat.START, false)
+        shown(activity, R.id.companySwitcher).performClick()
+        tapText(activity, "Org Two")
+        // the drawer slides out as frames draw it, then the shell switches
+        settleUntil { layout.computeScroll(); "Reports Org Two" in com.fennotra.android.apps.main.AppStart.texts(activity.window.decorView) }
+        val texts = com.fennotra.android.apps.main.AppStart.texts(activity.window.decorView)
+        assertTrue(texts.toString(), "Reports Org Two" in texts && "Reports Org One" !in texts)
+        assertEquals("Org Two", activity.bound<DrawerComponent>(DrawerKey::class.java).viewModel.userInfo.username.get())
+    }
+
+    @Test
     fun logoutFromTheDrawerWithTheMessagesTabEndsOnOnboarding() {
         val activity = startShell()
         val drawer = activity.bound<DrawerComponent>(DrawerKey::class.java)

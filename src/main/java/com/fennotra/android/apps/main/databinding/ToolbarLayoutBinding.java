@@ -430,8 +430,8 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
                     titleColorField = null;
                 }
                 this.updateRegistration(8, titleColorField);
-                // A missing colour unboxes to 0.
-                titleColor = ViewDataBinding.safeUnbox(titleColorField != null ? titleColorField.get() : null);
+                // With no colour of its own the button is tinted as the title is drawn.
+                titleColor = titleColorField != null && titleColorField.get() != null ? titleColorField.get() : this.titleView.getCurrentTextColor();
             } else {
                 titleColor = 0;
             }

@@ -85,7 +85,7 @@ class ScreenLayoutsTest {
     }) { activity ->
         val nav = activity.findViewById<View>(R.id.bottomNavigation)!!
         val container = (nav.parent as View).findViewById<View>(R.id.container)!!
-        png(activity.window.decorView, "home")
+        val drawn = png(activity.window.decorView, "home")
         val screen = activity.window.decorView.box()
         assertEquals(screen.bottom, nav.box().bottom)
         assertTrue("${container.box()} ${nav.box()}", nav.height > 0 && container.height > 0 && container.box().bottom <= nav.box().top)
@@ -96,8 +96,12 @@ class ScreenLayoutsTest {
         assertTrue(title.box().toString(), title.width >= title.paint.measureText("Jobs") && title.height > 0)
         val icon = (56 * activity.resources.displayMetrics.density).toInt()
         // the back (or avatar) button before the title, the menu button after it
-        toolbar.findViewById<View>(R.id.actionButton)!!.takeIf { it.isShown }?.let {
-            assertTrue(it.box().toString(), it.width <= icon && it.box().right <= title.box().left)
+        toolbar.findViewById<View>(R.id.actionButton)!!.let {
+            assertTrue(it.box().toString(), it.isShown && it.width <= icon && it.box().right <= title.box().left)
+            // drawn: some of its pixels differ from the bar's own colour (left of the button)
+            val bar = drawn.getPixel(toolbar.box().left + 1, toolbar.box().top + 1)
+            val box = it.box()
+            assertTrue(box.toString(), (box.left until box.right).any { x -> (box.top until box.bottom).any { y -> drawn.getPixel(x, y) != bar } })
         }
         toolbar.findViewById<View>(R.id.navButton)!!.takeIf { it.isShown }?.let {
             assertTrue(it.box().toString(), it.width <= icon && it.box().left >= title.box().right)
@@ -313,13 +317,14 @@ class ScreenLayoutsTest {
         }
     }
 
-    private fun png(root: View, name: String) {
+    private fun png(root: View, name: String): Bitmap {
         // Robolectric draws no frame: Compose content is laid out here as a frame would, then the views it holds
         views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idle()
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(File("/tmp/layouts-$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 
     companion object {

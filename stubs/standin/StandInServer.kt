@@ -162,7 +162,11 @@ class StandInServer(val state: StandInState = StandInState()) : Closeable {
         serverCall("start", InetAddress::class.java to InetAddress.getByName("127.0.0.1"), Int::class.javaPrimitiveType!! to 0)
     }
 
+    /** Servers that run beside this one (the transport's socket server), shut down with it. */
+    val companions: MutableList<Closeable> = CopyOnWriteArrayList()
+
     override fun close() {
+        companions.forEach { it.close() }
         serverCall("shutdown")
     }
 

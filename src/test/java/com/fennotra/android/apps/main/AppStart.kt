@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -28,6 +29,7 @@ import java.io.FileOutputStream
 import standin.StandInMessaging
 import standin.StandInRoomUser
 import standin.StandInServer
+import standin.StandInTransport
 
 /**
  * The start command (see the README): Robolectric, the app's host here, creates MainApplication, which builds
@@ -48,7 +50,7 @@ class AppStart {
         StandInServer().start().use { server ->
             val app = RuntimeEnvironment.getApplication() as MainApplication
             val activity = launch(server, System.getProperty("user"), System.getProperty("link"))
-            repeat(if (System.getProperty("user") != null) 60 else 20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            repeat(if (System.getProperty("user") != null) 60 else 20) { networkAvailable(app); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
             println("Screen: " + texts(activity.window.decorView).joinToString(" | "))
             // a link that leaves the app (browser, store page) shows as the activity the app started
             shadowOf(app).nextStartedActivity?.let { println("Started: " + it.action + " " + it.data) }
@@ -68,7 +70,15 @@ class AppStart {
          * with the messages tab first in their organizations' navigation, rooms with messages and a contact on the
          * stand-in's messaging backend), and MainActivity launched with [link] as the system's VIEW intent, if any.
          */
-        fun launch(server: StandInServer, user: String?, link: String?, messaging: StandInMessaging = StandInMessaging(server)): MainActivity {
+        fun launch(server: StandInServer, user: String?, link: String?, messaging: StandInMessaging = StandInMessaging(server),
+                   transport: StandInTransport? = if (user == "with-rooms") StandInTransport(server) else null): MainActivity {
+            // the device trusts the transport stand-in's certificate, as one installed by its user (the JVM's default
+            // trust store, which the app's OkHttp reads for a loopback environment when the graph builds it)
+            transport?.trustStore()?.let {
+                System.setProperty("javax.net.ssl.trustStore", it.path)
+                System.setProperty("javax.net.ssl.trustStorePassword", "standin")
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            }
             val app = RuntimeEnvironment.getApplication() as MainApplication
             restartAt(app, server.url)
             if (user == "two-organizations" || user == "with-rooms") {
@@ -96,6 +106,14 @@ class AppStart {
             val hiring = messaging.addRoom("Hiring", "o1", StandInRoomUser("u1", "o1"), StandInRoomUser("u3", "o1", name = "Cal Moss"))
             messaging.addStory(hiring, "u3", "Interview at noon")
             messaging.contacts += standin.StandInContact("u4", "Dan Ruiz", "o4", "Ruiz Design")
+        }
+
+        private val toldAvailable = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ConnectivityManager.NetworkCallback, Boolean>())
+
+        /** What a phone does and Robolectric does not: tells each network callback the app registered that the default network is available. */
+        fun networkAvailable(app: android.app.Application) {
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).networkCallbacks.filter { toldAvailable.add(it) }.forEach { it.onAvailable(connectivity.activeNetwork ?: return) }
         }
 
         /** Draws the activity's window into [png]. */

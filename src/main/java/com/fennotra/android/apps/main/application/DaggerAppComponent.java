@@ -10712,7 +10712,7 @@ public final class DaggerAppComponent {
       this.okHttpClientProvider = new Provider<okhttp3.OkHttpClient>() {
         @Override
         public okhttp3.OkHttpClient get() {
-          return appComponentImpl.provideApiComponent$app_freelancerProdReleaseProvider.get().getDefaultClient();
+          return appComponentImpl.provideApiComponent$app_freelancerProdReleaseProvider.get().getTransportLayerClient();
         }
       };
       this.transportLayerComponentBuilderProvider = new Provider<com.fennotra.android.apps.main.transportLayer.di.TransportLayerComponent.Builder>() {
@@ -11232,6 +11232,16 @@ public final class DaggerAppComponent {
     @Override
     public OkHttpClient getDefaultClient() {
       return provideDefaultOkHttpClient$app_freelancerProdReleaseProvider.get();
+    }
+
+    private OkHttpClient transportLayerClient;
+
+    @Override
+    public synchronized OkHttpClient getTransportLayerClient() {
+      if (transportLayerClient == null) {
+        transportLayerClient = apiInternalModule.provideTransportLayerOkHttpClient$app_freelancerProdRelease(getDefaultClient(), appComponentImpl.environmentServiceProvider.get());
+      }
+      return transportLayerClient;
     }
 
     @Override

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import standin.StandInMessaging
 import standin.StandInServer
+import standin.StandInTransport
 
 /**
  * The app as the start command leaves it (AppStart.launch: signed in on [server] with rooms, the messages tab first),
@@ -27,12 +28,13 @@ import standin.StandInServer
  */
 class StartScreen(val server: StandInServer, user: String = "with-rooms") {
     val messaging = StandInMessaging(server)
+    val transport = StandInTransport(server)
     val activity: MainActivity
 
     init {
         InMemoryKeyStore.unscheduleCompose() // earlier tests' windows stop composing; the dispatcher posts anew
         ShadowChoreographer.setPaused(true)
-        activity = AppStart.launch(server, user, null, messaging)
+        activity = AppStart.launch(server, user, null, messaging, transport)
     }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
@@ -62,6 +64,7 @@ class StartScreen(val server: StandInServer, user: String = "with-rooms") {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             if (runCatching(done).getOrDefault(false)) return true
+            AppStart.networkAvailable(activity.application)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
         }

@@ -44,8 +44,13 @@ class TransportStandIn(
                 if (request.path!!.startsWith("/wp")) MockResponse().withWebSocketUpgrade(listener)
                 else rest(request) ?: MockResponse().setResponseCode(404)
         }
-        start()
+        // every loopback address: the app's transport client sends the socket to the host it derives from the
+        // environment (tl.127.0.0.1, 127.0.0.2 in the test JVM's hosts file), on the request's port
+        start(java.net.InetAddress.getByName("0.0.0.0"), 0)
     }
+
+    /** This server's base URL (on 127.0.0.1). */
+    val url get() = "http://127.0.0.1:${server.port}"
 
     fun frame(json: String) = "${json.length}|$json"
 
@@ -90,7 +95,7 @@ class TransportStandIn(
     /** A request to this server's socket, in place of the wss host the environment names. */
     val requestProvider = object : ConnectionRequestProvider {
         override suspend fun get(previousError: Throwable?) =
-            Request.Builder().url(server.url("/wp?app=android").toString().replace("http", "ws")).build()
+            Request.Builder().url("$url/wp?app=android".replace("http", "ws")).build()
     }
 
     /**
@@ -110,7 +115,7 @@ class TransportStandIn(
      */
     fun startSession(app: MainApplication): MessengerComponent {
         graphProvided<EnvironmentService>(app.appComponent, "environmentServiceProvider")
-            .setEnvironment(Environment2.DevelopmentEnvironment(server.url("/").toString().trimEnd('/')))
+            .setEnvironment(Environment2.DevelopmentEnvironment(url))
         app.appComponent.appDataService.setSelectedOrgId("org1")
         val component = app.newMessengerComponent()
         connect(component)
@@ -124,7 +129,7 @@ class TransportStandIn(
      * Selects this server as the development environment and builds the program's graph anew, as a
      * restart after that setting does: the graph builds its REST clients at start.
      */
-    fun restartAppOnThisServer(app: MainApplication) = restartAt(app, server.url("/").toString().trimEnd('/'))
+    fun restartAppOnThisServer(app: MainApplication) = restartAt(app, url)
 
     override fun close() = server.shutdown()
 }

@@ -49,7 +49,7 @@ class TransportClientTest {
     private fun client(socket: TransportStandIn): Pair<TransportClient, StateFlow<TransportLayerState>> {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         graphProvided<EnvironmentService>(app.appComponent, "environmentServiceProvider")
-            .setEnvironment(Environment2.DevelopmentEnvironment(socket.server.url("/").toString().trimEnd('/')))
+            .setEnvironment(Environment2.DevelopmentEnvironment(socket.url))
         val component = app.newMessengerComponent().also { sessions += it.coroutineScope }
         val state = graphProvided<TransportLayer>(component, "transportLayerServiceFactoryProvider")
             .open(socket.requestProvider).stateIn(component.coroutineScope, SharingStarted.Eagerly, Closed())

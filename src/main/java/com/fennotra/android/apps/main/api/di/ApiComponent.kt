@@ -14,6 +14,8 @@ interface ApiComponent {
 
     fun getDefaultClient(): OkHttpClient
 
+    fun getTransportLayerClient(): OkHttpClient
+
     fun getGraphQLClient(): OkHttpClient
 
     fun getUnauthClient(): OkHttpClient

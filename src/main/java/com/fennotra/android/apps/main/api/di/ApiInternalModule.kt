@@ -6,6 +6,10 @@ import com.fennotra.android.apps.main.api.endpoints.Endpoint
 import com.fennotra.android.apps.main.api.interceptors.AgoraHeaderInterceptor
 import com.fennotra.android.apps.main.api.interceptors.DevHeadersInterceptor
 import com.fennotra.android.apps.main.api.interceptors.HostInterceptor
+import android.net.Uri
+import com.fennotra.android.apps.main.environment.EnvironmentService
+import com.fennotra.android.apps.main.transportLayer.TransportEndpoint
+import java.util.concurrent.TimeUnit
 import com.fennotra.android.apps.main.api.interceptors.LoggingInterceptor
 import com.fennotra.android.apps.main.api.interceptors.OAuth2Interceptor
 import com.fennotra.android.apps.main.api.interceptors.OrgIdInterceptor
@@ -172,6 +176,19 @@ internal class ApiInternalModule {
             cookieJar(cookieJar)
         }.build()
     }
+
+    /**
+     * The transport layer's socket client: the default client with the host of the socket endpoint that the
+     * environment derives (TransportEndpoint) in place of the API host, and a two-minute read timeout.
+     */
+    @Provides
+    internal fun provideTransportLayerOkHttpClient(defaultClient: OkHttpClient, environmentService: EnvironmentService): OkHttpClient =
+        defaultClient.newBuilder().apply {
+            interceptors().replaceAll { interceptor ->
+                if (interceptor !is HostInterceptor) interceptor
+                else HostInterceptor { Uri.parse(TransportEndpoint.fromEnvironment(environmentService.getEndpoint().type).url).host!! }
+            }
+        }.readTimeout(2, TimeUnit.MINUTES).build()
 
     /**
      * Not scoped: each client gets its own builder, so the apply blocks do not share interceptors.

@@ -174,6 +174,21 @@ class ConversationScreenTest {
         assertTrue("Sending the draft today" in screen.texts())
     }
 
+    /** From the start: the app's socket opens at the URL it derives from the environment, and a message the server pushes on it shows live in the open room. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun messagePushedOnTheSocketShowsLive() = StandInServer().start().use { server ->
+        val screen = StartScreen(server)
+        screen.tap("Design")
+        assertTrue(screen.waitFor { "Hi Ann, the brief is ready" in screen.texts() && screen.transport.connected })
+        val room = screen.messaging.rooms.values.single { it.name == "Design" }
+        val story = screen.messaging.addStory(room, "u2", "Are you there?")
+        assertTrue(screen.transport.push("newStory_2", screen.messaging.apiStory(story, "o2") + mapOf("asLatestStory" to story.message, "blockedTimestamp" to -1)))
+        assertTrue(screen.waitFor { "Are you there?" in screen.texts() })
+        screen.waitFor(1) { false } // the screen's slide-in ends
+        screen.png("conversation-live")
+    }
+
     @Test
     fun conversationShowsTheRoomsMessages() = StandInServer().start().use { server ->
         serverActionsConfig(viewProposal = false)

@@ -50,12 +50,15 @@ class AppStart {
         StandInServer().start().use { server ->
             val app = RuntimeEnvironment.getApplication() as MainApplication
             val activity = launch(server, System.getProperty("user"), System.getProperty("link"))
-            repeat(if (System.getProperty("user") != null) 60 else 20) { networkAvailable(app); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            // with rooms, the main clock moves too (the lists' load states settle after a delay)
+            val clock = if (System.getProperty("user") == "with-rooms") java.time.Duration.ofMillis(100) else java.time.Duration.ZERO
+            repeat(if (System.getProperty("user") != null) 60 else 20) { networkAvailable(app); shadowOf(Looper.getMainLooper()).idleFor(clock); Thread.sleep(100) }
+            // drawn first: Compose lays its lists out when drawn, and their rows' texts are read after
+            val png = File(System.getProperty("png")?.takeIf { it.isNotBlank() } ?: "target/start.png")
+            writePng(activity, png)
             println("Screen: " + texts(activity.window.decorView).joinToString(" | "))
             // a link that leaves the app (browser, store page) shows as the activity the app started
             shadowOf(app).nextStartedActivity?.let { println("Started: " + it.action + " " + it.data) }
-            val png = File(System.getProperty("png")?.takeIf { it.isNotBlank() } ?: "target/start.png")
-            writePng(activity, png)
             println("PNG: " + png.absolutePath)
         }
     }

@@ -12,6 +12,7 @@ import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.application.MainApplication
+import com.fennotra.android.apps.main.idleUntil
 import com.fennotra.android.apps.main.dataSharing.DataSharingRegistry
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToRequestedPage
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.RequestedPage
@@ -112,6 +113,12 @@ class DeepLinkIntentsTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
+    /** The next activity that the app started, once it has started one. */
+    private fun started(app: MainApplication): Intent {
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
     @Test
     fun linksOpenAfterSignInInTheBrowserTabTheOtherAppOrThroughBranchAndAnUnknownOrganizationIsReported() {
         val app = RuntimeEnvironment.getApplication() as MainApplication
@@ -126,8 +133,7 @@ class DeepLinkIntentsTest {
 
         // the app's scheme as a VIEW intent, asking for the in-app browser (Custom Tabs)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("fennotra://links/nx/reports?companyReference=org1&nav_type=in_app_browser")))
-        idle()
-        val tab = shadowOf(app).nextStartedActivity
+        val tab = started(app)
         assertEquals("${server.url}/nx/reports?companyReference=org1", tab.data.toString())
         assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION))
 
@@ -135,8 +141,7 @@ class DeepLinkIntentsTest {
         val otherApp = DataSharingRegistry.CLIENT_INFO.getPackageName()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = otherApp })
         controller.newIntent(Intent().putExtra("uri", "fennotra://links/ab/messages?companyReference=org2"))
-        idle()
-        val handOff = shadowOf(app).nextStartedActivity
+        val handOff = started(app)
         assertEquals(otherApp, handOff.`package`)
         assertEquals("${server.url}/ab/messages?companyReference=org2&nav_type=modal", handOff.getStringExtra("url"))
 
@@ -144,8 +149,7 @@ class DeepLinkIntentsTest {
         val branch = Uri.parse("https://fennotra.app.link/a1").buildUpon()
             .appendQueryParameter("\$canonical_url", "${server.url}/nx/offers?companyReference=org1&nav_type=in_app_browser").build()
         controller.newIntent(Intent(Intent.ACTION_VIEW, branch))
-        idle()
-        assertEquals("${server.url}/nx/offers?companyReference=org1", shadowOf(app).nextStartedActivity.data.toString())
+        assertEquals("${server.url}/nx/offers?companyReference=org1", started(app).data.toString())
 
         // a page's link to an organization the user lacks
         val page = RequestedPage(Uri.parse("${server.url}/nx/jobs?companyReference=org9"), PageMetadataLookupResult())

@@ -11,12 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainApplication::class)
-// tinylog keeps its file writer for the life of a sandbox: a sandbox of its own, so the writer opens in this app's logs folder
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// tinylog keeps its file writer for the life of a sandbox: a sandbox of its own (no other class instruments tinylog),
+// so the writer opens in this app's logs folder
+@Config(application = MainApplication::class, instrumentedPackages = ["org.tinylog"])
 class LoggingTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication

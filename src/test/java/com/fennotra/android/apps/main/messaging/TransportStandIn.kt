@@ -71,11 +71,20 @@ class TransportStandIn(
         }
     }
 
+    private val started = java.util.concurrent.atomic.AtomicBoolean()
+
     private val listener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             socket = webSocket
-            // Pushed a moment later, as a participant acting after the connect would.
-            Thread { Thread.sleep(1_000); onOpen.forEach { webSocket.send(frame(it)) } }.start()
+            // Pushed a moment later, as a participant acting after the first connect would, on the socket open then
+            // (the app may have replaced the first one meanwhile).
+            if (started.compareAndSet(false, true)) Thread {
+                Thread.sleep(1_000)
+                onOpen.forEach { event ->
+                    val end = System.currentTimeMillis() + 30_000
+                    while (socket?.send(frame(event)) != true && System.currentTimeMillis() < end) Thread.sleep(40)
+                }
+            }.start()
         }
 
         // Answers the app's close, as a server does, so the app's socket closes cleanly.

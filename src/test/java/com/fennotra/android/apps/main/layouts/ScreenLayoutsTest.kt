@@ -200,9 +200,7 @@ class ScreenLayoutsTest {
         assertTrue(rows.last().box().bottom <= dialog.window!!.decorView.box().bottom)
     }
 
-    /** On a phone of the common width (360dp): the 320dp default leaves the card's buttons 22px short of these labels. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     fun rateMeDialogShowsItsButtonLabelsWhole() {
         AppModule().provideEncryptedStorage(app).edit().putInt("launch_count", 10).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -246,10 +244,15 @@ class ScreenLayoutsTest {
                 val room = session.messaging.addRoom("Team", "org-1", StandInRoomUser("user-2", "org-1"), StandInRoomUser("user-3", "org-1"), StandInRoomUser("user-1", "org-1"))
                 val story = session.messaging.addStory(room, "user-2", "Hello")
                 fun event(name: String, data: Map<String, Any?>) = Gson().toJson(mapOf("eventName" to name, "data" to data))
-                session.idle(20_000) { socket.connected } // the app's socket open (it may reopen meanwhile)
-                socket.push(event("newRoom", session.messaging.createdRoom(room) + mapOf("isHidden" to false, "recentTimestamp" to room.created, "lastReadTimestamp" to 0)),
-                    event("newStory_2", session.messaging.apiStory(story, "org-1") + mapOf("asLatestStory" to "Hello", "blockedTimestamp" to -1)))
-                session.idle(20_000) { composed(activity.window.decorView).map { it.text }.containsAll(listOf("Team", "Hello")) }
+                fun listed() = composed(activity.window.decorView).map { it.text }.containsAll(listOf("Team", "Hello"))
+                // pushed again while not listed: the app may replace its socket right after a push went out on the old one
+                repeat(4) {
+                    if (listed()) return@repeat
+                    session.idle(20_000) { socket.connected } // the app's socket open
+                    socket.push(event("newRoom", session.messaging.createdRoom(room) + mapOf("isHidden" to false, "recentTimestamp" to room.created, "lastReadTimestamp" to 0)),
+                        event("newStory_2", session.messaging.apiStory(story, "org-1") + mapOf("asLatestStory" to "Hello", "blockedTimestamp" to -1)))
+                    session.idle(8_000) { listed() }
+                }
                 png(activity.window.decorView, "rooms_list")
                 val shown = composed(activity.window.decorView)
                 val title = shown.first { it.text == "Team" }

@@ -401,7 +401,8 @@ class ConversationScreenTest {
         conversation.waitFor { item("Again")?.status == MessageSendStatus.ERROR }
         server.routes.remove(refuse)
         act("Again", StoryActionId.TryAgain)
-        conversation.waitFor { conversation.room.stories.any { it.message == "Again" } }
+        // the stand-in's server thread adds to the room's stories meanwhile: a read that meets its write is read again
+        conversation.waitFor { runCatching { conversation.room.stories.any { it.message == "Again" } }.getOrDefault(false) }
 
         act("Theirs", StoryActionId.MarkAsUnread)
         val me = conversation.room.users.single { it.userId == "user-1" }

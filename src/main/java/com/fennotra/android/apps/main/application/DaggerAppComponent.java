@@ -11151,6 +11151,8 @@ public final class DaggerAppComponent {
 
     private Provider<OkHttpClient> provideDefaultOkHttpClient$app_freelancerProdReleaseProvider;
 
+    private Provider<OkHttpClient> provideTransportLayerOkHttpClient$app_freelancerProdReleaseProvider;
+
     private Provider<OkHttpClient> provideGraphQLOkHttpClient$app_freelancerProdReleaseProvider;
 
     private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptor$app_freelancerProdReleaseProvider;
@@ -11214,6 +11216,7 @@ public final class DaggerAppComponent {
       this.refreshTokenServiceProvider = DoubleCheck.provider(RefreshTokenService_Factory.create(provideRefreshTokenOkHttpClient$app_freelancerProdReleaseProvider, loginUrlsProvider, appComponentImpl.authServiceProvider));
       this.oAuth2InterceptorProvider = DoubleCheck.provider(OAuth2Interceptor_Factory.create(refreshTokenServiceProvider, appComponentImpl.authServiceProvider));
       this.provideDefaultOkHttpClient$app_freelancerProdReleaseProvider = DoubleCheck.provider(ApiInternalModule_ProvideDefaultOkHttpClient$app_freelancerProdReleaseFactory.create(apiInternalModuleParam, provideBaseOkHttpClient$app_freelancerProdReleaseProvider, userAgentInterceptorProvider, agoraHeaderInterceptorProvider, devHeadersInterceptorProvider, loggingInterceptorProvider, provideHttpLoggingInterceptor$app_freelancerProdReleaseProvider, hostInterceptorProvider, provideCookieJar$app_freelancerProdReleaseProvider, xUpworkAuthenticationInterceptorProvider, oAuth2InterceptorProvider));
+      this.provideTransportLayerOkHttpClient$app_freelancerProdReleaseProvider = DoubleCheck.provider(() -> apiInternalModuleParam.provideTransportLayerOkHttpClient$app_freelancerProdRelease(provideDefaultOkHttpClient$app_freelancerProdReleaseProvider.get(), appComponentImpl.environmentServiceProvider.get()));
       this.orgIdInterceptorProvider = DoubleCheck.provider(OrgIdInterceptor_Factory.create(appComponentImpl.userStateProvider));
       // Matches the default client plus OrgIdInterceptor, which reads user state. Arguments
       // must follow the factory's create() parameter order exactly, since several have the
@@ -11234,14 +11237,9 @@ public final class DaggerAppComponent {
       return provideDefaultOkHttpClient$app_freelancerProdReleaseProvider.get();
     }
 
-    private OkHttpClient transportLayerClient;
-
     @Override
-    public synchronized OkHttpClient getTransportLayerClient() {
-      if (transportLayerClient == null) {
-        transportLayerClient = apiInternalModule.provideTransportLayerOkHttpClient$app_freelancerProdRelease(getDefaultClient(), appComponentImpl.environmentServiceProvider.get());
-      }
-      return transportLayerClient;
+    public OkHttpClient getTransportLayerClient() {
+      return provideTransportLayerOkHttpClient$app_freelancerProdReleaseProvider.get();
     }
 
     @Override

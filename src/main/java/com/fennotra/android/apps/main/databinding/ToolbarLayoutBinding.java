@@ -431,7 +431,8 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
                 }
                 this.updateRegistration(8, titleColorField);
                 // With no colour of its own the button is tinted as the title is drawn.
-                titleColor = titleColorField != null && titleColorField.get() != null ? titleColorField.get() : this.titleView.getCurrentTextColor();
+                Integer ownColor = titleColorField != null ? titleColorField.get() : null;
+                titleColor = ownColor != null ? ownColor : this.titleView.getCurrentTextColor();
             } else {
                 titleColor = 0;
             }

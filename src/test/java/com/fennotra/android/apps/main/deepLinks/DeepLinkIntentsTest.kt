@@ -113,9 +113,12 @@ class DeepLinkIntentsTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-    /** The next activity that the app started, once it has started one. */
+    /** The next activity that the app started, once it has started one (home's notification permission request aside). */
     private fun started(app: MainApplication): Intent {
-        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        idleUntil {
+            while (shadowOf(app).peekNextStartedActivity()?.action == "android.content.pm.action.REQUEST_PERMISSIONS") shadowOf(app).nextStartedActivity
+            shadowOf(app).peekNextStartedActivity() != null
+        }
         return shadowOf(app).nextStartedActivity
     }
 

@@ -386,6 +386,18 @@ class StandInMessaging(val server: StandInServer) {
             confirmedFiles += uids
             server.json(200, null)
         }
+        // A message file's link (the app's AttachmentNameAndUrlUtils.attachmentUrl): HEAD its headers, GET the uploaded bytes.
+        listOf("HEAD", "GET").forEach { method ->
+            server.route(method, "/ab/messages/att/([^/]+)") { call ->
+                val uid = call.match.groupValues[1]
+                val bytes = uploadedFiles[uid]?.takeIf { uid in confirmedFiles } ?: return@route server.json(404, mapOf("message" to "No file"))
+                val name = preparedFiles[uid]
+                val response = okhttp3.mockwebserver.MockResponse().setResponseCode(200)
+                    .setHeader("Content-Type", java.net.URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream")
+                    .setHeader("Content-Disposition", "attachment; filename=\"$name\"")
+                if (method == "HEAD") response.setHeader("Content-Length", bytes.size) else response.setBody(okio.Buffer().write(bytes))
+            }
+        }
         // Message search: the caller's rooms in its organization (or the selected room), newest first, by page.
         server.route("GET", "/api/v3/search/public/search") { call ->
             val user = call.user ?: return@route server.unauthorized()

@@ -17,7 +17,10 @@ fun ViewPresenter<*>.viewChangeEvents(): Observable<ViewChangeEvent> = attachVie
 @JvmName("viewChangeEventsOf")
 fun viewChangeEvents(presenter: ViewPresenter<*>): Observable<ViewChangeEvent> = presenter.attachView()
 
-fun ViewPresenter<*>.viewEvents(): Observable<ViewChangeEvent> = events()
+/**
+ * Each time a view is attached (the attachment preview reads its key from the attached view).
+ */
+fun ViewPresenter<*>.viewEvents(): Observable<ViewChangeEvent> = attachView()
 
 /**
  * Each time a view is attached (the preview logs read the shown key from the attached view).

@@ -6,15 +6,15 @@ import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.fennotra.android.apps.main.AppStrings
 import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.DownloadManagerShadow
+import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.activityComponent
 import android.app.Activity
 import android.content.Intent
 import androidx.core.content.FileProvider
 import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.activity.MainActivityComponent
-import com.fennotra.android.apps.main.messaging.stories.ui.composer.UploadState
 import com.fennotra.android.apps.main.core.viewModel.ClickAction.ClickActionExtensions.callback as click
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
@@ -263,20 +263,16 @@ class ConversationScreenTest {
         assertTrue(conversation.messages().contains("Hello"))
     }
 
+    /** From the start: a file picked in the composer is uploaded and sent with the message; the message's file, tapped, downloads and opens. */
     @Test
-    fun composerSendsAPickedFileWithTheMessage() = StandInServer().start().use { server ->
-        serverActionsConfig(viewProposal = false)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
-        lateinit var activity: MainActivity
-        ShadowChoreographer.setPaused(true) // frames at their vsync times (loading indicators animate without end)
-        // The signed-in MainActivity registers its result launchers; its router builds the screen.
-        val conversation = conversation(server, "Hi", activity = {
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            (RuntimeEnvironment.getApplication() as MainApplication).appComponent.mainActivityComponentRegistry.get()
-        })
-        conversation.waitFor { conversation.viewModel.composerState.value != null && conversation.messages().size == 1 }
-        conversation.composer.onAttachClicked.click()
-        conversation.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+    @Config(shadows = [DownloadManagerShadow::class])
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun pickedFileIsSentAndTheMessagesFileDownloadsAndOpens() = StandInServer().start().use { server ->
+        val screen = StartScreen(server)
+        val activity = screen.activity
+        screen.tap("Design")
+        screen.tapIcon(activity.getString(AppStrings.attachButtonDescription))
+        assertTrue(screen.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
         val chooser = shadowOf(activity).nextStartedActivityForResult
         // The user picks a file in the system picker.
         val file = File(activity.filesDir, "brief.pdf").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -284,16 +280,30 @@ class ConversationScreenTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
-        conversation.waitFor { conversation.composer.attachments.run { isNotEmpty() && all { it.state == UploadState.UploadedState } } }
-        assertEquals(listOf("brief.pdf"), conversation.composer.attachments.map { it.fileName })
-
-        conversation.composer.onSendClicked.callback(SendStoryEvent("The brief", "trace-2"))
-        conversation.waitFor { conversation.room.stories.size == 2 }
-        val sent = conversation.room.stories.last()
-        assertEquals("The brief", sent.message)
+        // Uploaded: its name shows, its upload label is gone.
+        assertTrue(screen.waitFor { "brief.pdf" in screen.texts() && screen.texts().none { it.startsWith(activity.getString(AppStrings.uploading)) } })
+        screen.waitFor(1) { false } // the screen's slide-in ends
+        screen.png("file-attached")
+        screen.type("The brief")
+        screen.tapIcon(activity.getString(AppStrings.sendButtonDescription))
+        val room = screen.messaging.rooms.values.single { it.name == "Design" }
+        assertTrue(screen.waitFor { runCatching { room.stories.any { it.message == "The brief" } }.getOrDefault(false) && "The brief" in screen.texts() })
+        val sent = room.stories.last()
         val fileId = sent.objectReferences.map { it as Map<*, *> }.single { it["objectType"] == "eo:file" }.let { (it["metadata"] as Map<*, *>)["fileId"] }
-        assertArrayEquals(byteArrayOf(1, 2, 3), conversation.session.messaging.uploadedFiles[fileId])
-        assertEquals(setOf(fileId), conversation.session.messaging.confirmedFiles)
+        assertArrayEquals(byteArrayOf(1, 2, 3), screen.messaging.uploadedFiles[fileId])
+        assertEquals(setOf(fileId), screen.messaging.confirmedFiles)
+        screen.png("file-message")
+
+        // The message's file, tapped, opens its preview; Open downloads it and hands it to a viewer.
+        screen.tap("brief.pdf")
+        val open = activity.getString(R.string.attachments_preview_open)
+        assertTrue(screen.waitFor { open in screen.texts() })
+        screen.png("file-preview")
+        screen.tap(open)
+        var opened: Intent? = null
+        assertTrue(screen.waitFor { opened = generateSequence { shadowOf(activity.application).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; opened != null })
+        assertEquals("application/pdf", opened!!.type)
+        assertArrayEquals(byteArrayOf(1, 2, 3), activity.contentResolver.openInputStream(opened!!.data!!)!!.readBytes())
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.fennotra.android.apps.main.messaging
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -87,6 +89,15 @@ class StartScreen(val server: StandInServer, user: String = "with-rooms") {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Waits for [text] in a node that takes a long press (itself or the nearest one around it) and long-presses that. */
+    fun longPress(text: String) {
+        fun pressable() = nodes().filter { it.text() == text }.firstNotNullOfOrNull { n ->
+            generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
+        check(waitFor { pressable() != null }) { "No \"$text\" that takes a long press: ${texts()}" }
+        pressable()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Taps the node described as [description] (an icon button). */
     fun tapIcon(description: String) {
         check(waitFor { nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true } }) { "No \"$description\" icon" }
@@ -104,6 +115,18 @@ class StartScreen(val server: StandInServer, user: String = "with-rooms") {
         check(waitFor { text in texts() }) { "\"$text\" not shown in the field" } // the screen recomposed with it
     }
 
-    /** Writes the screen's PNG to target/<name>.png, as the start command does. */
-    fun png(name: String) = AppStart.writePng(activity, File("target/$name.png"))
+    /** Writes the screen's PNG to target/<name>.png, as the start command does, with the windows opened over it (sheets, dialogs). */
+    fun png(name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows().let { it.drop(it.indexOf(root)) }.filter { it.isShown }.forEach { window -> // this activity's and those opened later
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 }

@@ -2,6 +2,8 @@ package com.fennotra.android.apps.main.messaging.stories.ui
 
 import android.content.ClipboardManager
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.fennotra.android.apps.main.AppStrings
@@ -31,7 +33,6 @@ import com.fennotra.android.apps.main.messaging.StartScreen
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsBottomTabKey
 import com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionId
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerViewModel
-import com.fennotra.android.apps.main.messaging.stories.ui.events.EditStorySubmittedEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.events.SendStoryEvent
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.GeneralStoryContentViewModel
 import com.fennotra.android.apps.main.messaging.stories.ui.storyContent.viewModels.AbusiveStoryContentViewModel
@@ -347,37 +348,42 @@ class ConversationScreenTest {
         assertEquals(WelcomeStoryViewModel(persistentListOf(WelcomeUser("User user-2")), 1), conversation.viewModel.screenState.value)
     }
 
+    /** From the start: the actions of my message copy it, edit it in the composer and delete it; theirs offer no Edit or Delete. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun messageActionsSheetCopiesEditsAndDeletes() = StandInServer().start().use { server ->
-        serverActionsConfig(viewProposal = false)
-        val conversation = conversation(server, "Mine", "Theirs")
-        conversation.waitFor { conversation.messages().size == 2 && conversation.viewModel.composerState.value != null }
-        val story = conversation.room.stories.first()
-        fun act(id: StoryActionId) {
-            conversation.viewModel.storyActions.value = null
-            conversation.items.single { conversation.messages()[conversation.items.indexOf(it)].startsWith(story.message) }.onDisplayActions.callback()
-            conversation.waitFor { conversation.viewModel.storyActions.value != null }
-            conversation.viewModel.storyActions.value!!.single { it.actionId == id }.onClick.callback()
-        }
-        act(StoryActionId.Copy)
-        val clipboard = conversation.session.app.getSystemService(ClipboardManager::class.java)!!
-        conversation.waitFor { clipboard.primaryClip != null }
-        assertEquals("Mine", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val screen = StartScreen(server)
+        screen.tap("Design")
+        val mine = "Thanks, reading it now"
+        val story = screen.messaging.rooms.values.single { it.name == "Design" }.stories.single { it.message == mine }
+        screen.longPress(mine)
+        assertTrue(screen.waitFor { "Copy" in screen.texts() })
+        screen.waitFor(1) { false } // the screen's slide-in and the sheet's slide-up end
+        screen.png("message-actions")
+        screen.tap("Copy")
+        assertTrue("the sheet closes", screen.waitFor { "Copy" !in screen.texts() })
+        val clipboard = screen.activity.application.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(screen.waitFor { clipboard.primaryClip != null })
+        assertEquals(mine, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        act(StoryActionId.Edit)
-        conversation.waitFor { conversation.composer.editStoryViewModel != null }
-        conversation.composer.onEditSubmitted.callback(EditStorySubmittedEvent(conversation.composer.editStoryViewModel!!.storyId, "Mine, edited"))
-        conversation.waitFor { story.message == "Mine, edited" && conversation.messages().any { it.startsWith("Mine, edited") } }
-        assertEquals("Mine, edited", story.message)
+        screen.longPress(mine)
+        screen.tap("Edit")
+        assertTrue("the sheet closes on Edit", screen.waitFor { "Copy" !in screen.texts() })
+        assertTrue(screen.waitFor { screen.nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == mine } })
+        screen.type("Thanks, read it")
+        screen.png("message-edit")
+        screen.tapIcon(screen.activity.getString(AppStrings.cmnSave))
+        val edited = "Thanks, read it  " + screen.activity.getString(AppStrings.story_edited_label)
+        assertTrue(screen.waitFor { story.message == "Thanks, read it" && edited in screen.texts() && "Thanks, read it" !in screen.texts() })
 
-        act(StoryActionId.Delete)
-        conversation.waitFor { story.deleted }
-        assertTrue(story.deleted)
-        // Their message offers no Edit or Delete.
-        conversation.viewModel.storyActions.value = null
-        conversation.items.single { conversation.messages()[conversation.items.indexOf(it)] == "Theirs" }.onDisplayActions.callback()
-        conversation.waitFor { conversation.viewModel.storyActions.value != null }
-        assertFalse(conversation.viewModel.storyActions.value!!.any { it.actionId == StoryActionId.Edit || it.actionId == StoryActionId.Delete })
+        screen.longPress(edited)
+        screen.tap("Delete")
+        val deleted = screen.activity.getString(AppStrings.story_deleted_by_me)
+        assertTrue(screen.waitFor { story.deleted && deleted in screen.texts() && edited !in screen.texts() && "Copy" !in screen.texts() })
+
+        screen.longPress("Hi Ann, the brief is ready")
+        assertTrue(screen.waitFor { "Copy" in screen.texts() })
+        assertFalse(screen.texts().any { it == "Edit" || it == "Delete" })
     }
 
     @Test

@@ -363,8 +363,7 @@ class ConversationScreenTest {
         screen.tap("Copy")
         assertTrue("the sheet closes", screen.waitFor { "Copy" !in screen.texts() })
         val clipboard = screen.activity.application.getSystemService(ClipboardManager::class.java)!!
-        assertTrue(screen.waitFor { clipboard.primaryClip != null })
-        assertEquals(mine, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(screen.waitFor { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == mine })
 
         screen.longPress(mine)
         screen.tap("Edit")

@@ -1,5 +1,6 @@
 package com.fennotra.android.apps.main.core
 
+import com.fennotra.android.apps.main.core.key.PageKey
 import com.fennotra.android.apps.main.core.key.PrimaryPageKey
 import com.fennotra.android.apps.main.core.key.ScreenKey
 import com.fennotra.android.apps.main.core.viewChanging.Key
@@ -22,6 +23,7 @@ class PageKeyToolbarModelProvider @Inject constructor(
         val model = when (key) {
             is PrimaryPageKey -> ToolbarModel(title = key.title, subtitle = key.subtitle, isModal = key.isModal(), avatar = avatar(key.hasDrawer))
             is ScreenKey -> ToolbarModel(title = key.title, subtitle = key.subtitle, isModal = key.isModal, avatar = avatar(key.hasDrawer))
+            is PageKey -> ToolbarModel(title = key.title, subtitle = key.subtitle, avatar = avatar(key.isDrawerEnabled()))
             else -> ToolbarModel()
         }
         return Observable.just(model)

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -53,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import standin.StandInNavigationItem
 import com.fennotra.android.apps.main.drawer.DrawerTest.Companion.inDrawer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import standin.StandInRoomUser
 import com.fennotra.android.apps.main.messaging.MessagingSession
 import com.fennotra.android.apps.main.messaging.TransportStandIn
@@ -143,6 +145,36 @@ class ScreenLayoutsTest {
         val debug = composed(activity.window.decorView).first { it.text == "Debug mode" }
         assertTrue("${appBar.box()} ${debug.box}", debug.box.top >= appBar.box().bottom)
         assertTrue(appBar.height < activity.window.decorView.height / 4)
+        // the last item, below the window's edge, scrolls into view under the app bar
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val root = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .single { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Debug mode" } }
+        fun last() = all(root.semanticsOwner.unmergedRootSemanticsNode).last { it.config.getOrNull(SemanticsProperties.Text) != null }
+        val lastText = last().config[SemanticsProperties.Text].joinToString { it.text }
+        assertTrue(lastText, last().positionInRoot.y + last().size.height > (root as View).height)
+        val list = all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        assertTrue("the list scrolls", list != null)
+        list!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+        settleUntil { true }
+        png(activity.window.decorView, "developer_settings_scrolled")
+        val shown = composed(activity.window.decorView).single { it.text == lastText }
+        assertTrue("$lastText ${shown.box}", shown.box.top >= appBar.box().bottom && shown.box.bottom <= activity.window.decorView.height)
+    }
+
+    @Test
+    fun tabbedPagesShowTheirTitleAboveTheTabs() = signedIn { activity ->
+        val reports = com.fennotra.android.apps.main.models.navigation.NavigationItem("reports", "Reports", "$serverUrl/nx/reports", items = listOf(
+            com.fennotra.android.apps.main.models.navigation.NavigationItem("weekly", "Weekly", "$serverUrl/nx/reports/weekly"),
+            com.fennotra.android.apps.main.models.navigation.NavigationItem("monthly", "Monthly", "$serverUrl/nx/reports/monthly")))
+        app.appComponent.mainActivityComponentRegistry.component.deepLinks
+            .dispatcher(com.fennotra.android.apps.main.deepLinks.internal.events.GoToNavigationItem(reports, com.fennotra.android.apps.main.pagesRegistry.models.PageMetadataLookupResult()))
+        settleUntil { top(activity) is com.fennotra.android.apps.main.multiPage.MultiPageItem }
+        settleUntil { true }
+        png(activity.window.decorView, "tabbed_pages")
+        val tabs = views(activity.window.decorView).filterIsInstance<com.google.android.material.tabs.TabLayout>().single { it.isShown }
+        val title = (tabs.parent as View).findViewById<TextView>(R.id.titleView)!!
+        assertEquals("Reports", title.text.toString())
+        assertTrue(title.box().toString(), title.isShown && title.width >= title.paint.measureText("Reports") && title.box().bottom <= tabs.box().top)
     }
 
     @Test
@@ -283,6 +315,32 @@ class ScreenLayoutsTest {
         assertTrue(oldest.box().bottom <= root.height)
     }
 
+    @Test
+    fun themeModesSheetShowsEachModeWithItsIconBesideIt() {
+        FirebaseRemoteConfig.getInstance().apply { setServerValue("DarkModeEnabled_Android", "true"); activateNow() }
+        try {
+            signedIn({ organizations[0].addNavigationItem("main-mobile", StandInNavigationItem("more", "More")).add(StandInNavigationItem("themeMode", "Theme", "/theme")) }) { activity ->
+                val drawer = activity.bound<DrawerComponent>(DrawerKey::class.java)
+                val item = drawer.viewModel.items.items.value.filterIsInstance<com.fennotra.android.apps.main.drawer.drawerItems.viewModels.IconDrawerItemViewModel>()
+                    .first { it.title.get() == app.getString(R.string.theme_mode_title) }
+                inDrawer(activity) { item.clicks.onNext(Unit) }
+                val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+                settleUntil { true }
+                png(sheet, "theme_modes")
+                val shown = composed(sheet)
+                val titles = listOf(R.string.themeModeAutoTitle, R.string.themeModeLightTitle, R.string.themeModeDarkTitle).map { id -> shown.single { it.text == app.getString(id) } }
+                // each mode's row whole in the window, one below the other, its icon (a glyph) beside its title
+                titles.zipWithNext().forEach { (a, b) -> assertTrue("${a.box} ${b.box}", b.box.top >= a.box.bottom) }
+                assertTrue(titles.last().box.toString(), titles.last().box.bottom <= sheet.height)
+                val icons = shown.filter { it.description == app.getString(R.string.themeModeIconDescription) }
+                assertEquals(3, icons.size)
+                icons.forEach { icon -> assertTrue("${icon.box} ${titles.map { it.box }}", titles.none { Rect.intersects(it.box, icon.box) } && icon.box.right <= titles.first().box.left) }
+            }
+        } finally {
+            FirebaseRemoteConfig.getInstance().apply { setServerValue("DarkModeEnabled_Android", "false"); activateNow() }
+        }
+    }
+
     // --- helpers
 
     private var serverUrl = ""
@@ -305,7 +363,7 @@ class ScreenLayoutsTest {
 
     private fun View.box(): Rect = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
-    private class Composed(val node: SemanticsNode, val text: String, val box: android.graphics.Rect)
+    private class Composed(val node: SemanticsNode, val text: String, val box: android.graphics.Rect, val description: String? = null)
 
     /** The texts that the Compose content under [view] shows, with their bounds in the window. */
     private fun composed(view: View): List<Composed> = views(view).filterIsInstance<ViewRootForTest>().flatMap { root ->
@@ -313,9 +371,10 @@ class ScreenLayoutsTest {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         val origin = IntArray(2).also { (root as View).getLocationOnScreen(it) }
         all(root.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }?.let { text ->
+            val description = n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
+            (n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: description?.let { "" })?.let { text ->
                 val b = n.boundsInRoot
-                Composed(n, text, Rect(origin[0] + b.left.toInt(), origin[1] + b.top.toInt(), origin[0] + b.right.toInt(), origin[1] + b.bottom.toInt()))
+                Composed(n, text, Rect(origin[0] + b.left.toInt(), origin[1] + b.top.toInt(), origin[0] + b.right.toInt(), origin[1] + b.bottom.toInt()), description)
             }
         }
     }

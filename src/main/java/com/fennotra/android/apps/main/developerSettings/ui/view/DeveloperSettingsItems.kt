@@ -2,7 +2,8 @@ package com.fennotra.android.apps.main.developerSettings.ui.view
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -20,10 +21,11 @@ import com.fennotra.android.apps.main.developerSettings.ui.ToggleItemRequest
 @Composable
 fun DeveloperSettingsItems(viewModel: DeveloperSettingsViewModel) {
   val items by viewModel.items.rxAsState()
+  // The list starts under the app bar and scrolls where the screen is shorter than its items.
   Column(
     Modifier
       .fillMaxWidth()
-      .wrapContentHeight()
+      .verticalScroll(rememberScrollState())
   ) {
     items.forEach { model ->
       Item(

@@ -1,6 +1,8 @@
 package com.fennotra.android.apps.main.theme.themeModeDrawerItem.themeModesBottomSheet.view
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -43,7 +45,8 @@ internal fun ThemeModesSheetScreen(viewModel: ThemeModesViewModel) {
 private fun ThemeModeItemViewModel.render() {
     AppListItem(
         headlineContent = { ThemedText(text = title, modifier = Modifier.padding(bottom = AirTheme.dimens.grid0_5x)) },
-        supportingContent = { Column { AppListItemMessage(text = subTitle) } },
+        // The message's column is as tall as its text: the message's weight would take all the sheet's height under it.
+        supportingContent = { Column(Modifier.height(IntrinsicSize.Min)) { AppListItemMessage(text = subTitle) } },
         leadingContent = {
             TextIcon(
                 icon = icon,

@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.messaging.stories.ui
 
 import android.content.ClipboardManager
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.paging.PagingDataEvent
@@ -296,9 +297,13 @@ class ConversationScreenTest {
         screen.png("file-message")
 
         // The message's file, tapped, opens its preview; Open downloads it and hands it to a viewer.
+        // The file takes its own tap once the server has confirmed it (until then a tap reaches the message row, which takes long presses too).
+        assertTrue(screen.waitFor { screen.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "brief.pdf" } == true }
+            .any { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.config?.getOrNull(SemanticsActions.OnLongClick) == null } })
         screen.tap("brief.pdf")
         val open = activity.getString(R.string.attachments_preview_open)
-        assertTrue(screen.waitFor { open in screen.texts() })
+        assertTrue(screen.texts().toString(), screen.waitFor { open in screen.texts() })
+        screen.waitFor(1) { false } // the preview's slide-in ends
         screen.png("file-preview")
         screen.tap(open)
         var opened: Intent? = null

@@ -7,7 +7,6 @@ import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionW
 import com.fennotra.android.apps.main.messaging.messenger.connection.NoTrigger
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.application.MainApplication
-import com.fennotra.android.apps.main.environment.Environment2
 import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.messaging.messenger.MessengerWorkersLauncher
 import com.fennotra.android.apps.main.messaging.messenger.sync.SynchronizeWorker
@@ -18,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -26,10 +26,15 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import org.robolectric.RuntimeEnvironment
 
 /**
- * A websocket at /wp speaking the transport layer's "<length>|<json>" frames: it sends [onOpen]'s
- * events, answers every RPC with [answer] (data or errors JSON) and records what the app sends.
+ * The transport layer's server for the older messaging tests: [rest] answers REST calls at [url]; the socket is served
+ * where the app derives it from its environment (wss://tl.127.0.0.1:<port>/wp, TLS on 127.0.0.2 through the test JVM's
+ * hosts file), speaking the "<length>|<json>" frames: it sends [onOpen]'s events, answers every RPC with [answer] (data
+ * or errors JSON) and records what the app sends.
  */
 class TransportStandIn(
     private val onOpen: List<String> = emptyList(),
@@ -38,19 +43,38 @@ class TransportStandIn(
 ) : AutoCloseable {
     val received = LinkedBlockingQueue<JsonObject>()
     private val gson = Gson()
+    private val dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) =
+            if (request.path!!.startsWith("/wp")) MockResponse().withWebSocketUpgrade(listener)
+            else rest(request) ?: MockResponse().setResponseCode(404)
+    }
+
     val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.startsWith("/wp")) MockResponse().withWebSocketUpgrade(listener)
-                else rest(request) ?: MockResponse().setResponseCode(404)
-        }
-        // every loopback address: the app's transport client sends the socket to the host it derives from the
-        // environment (tl.127.0.0.1, 127.0.0.2 in the test JVM's hosts file), on the request's port
-        start(java.net.InetAddress.getByName("0.0.0.0"), 0)
+        dispatcher = this@TransportStandIn.dispatcher
+        start(java.net.InetAddress.getByName("127.0.0.1"), 0)
     }
 
     /** This server's base URL (on 127.0.0.1). */
     val url get() = "http://127.0.0.1:${server.port}"
+
+    /**
+     * The socket host the app derives from its environment at http://127.0.0.1:<port> (wss://tl.127.0.0.1:<port>/wp):
+     * the test JVM's hosts file points it at 127.0.0.2, where this listens on that port over TLS.
+     */
+    private val sockets = java.util.concurrent.ConcurrentHashMap<Int, MockWebServer>()
+
+    private fun listen(port: Int) = sockets.getOrPut(port) {
+        MockWebServer().apply {
+            useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false)
+            dispatcher = this@TransportStandIn.dispatcher
+            start(java.net.InetAddress.getByName("127.0.0.2"), port)
+        }
+    }
+
+    init {
+        trust()
+        listen(server.port)
+    }
 
     fun frame(json: String) = "${json.length}|$json"
 
@@ -65,8 +89,8 @@ class TransportStandIn(
      */
     fun push(vararg events: String) = events.forEach { event ->
         val end = System.currentTimeMillis() + 30_000
-        while (!socket!!.send(frame(event)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        while (socket?.send(frame(event)) != true && System.currentTimeMillis() < end) {
+            if (Looper.myLooper() == Looper.getMainLooper()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(40)
         }
     }
@@ -101,30 +125,35 @@ class TransportStandIn(
         }
     }
 
-    /** A request to this server's socket, in place of the wss host the environment names. */
+    /** A request to this server's socket at the host the app derives from [url] (the transport layer's own tests open their client on it). */
     val requestProvider = object : ConnectionRequestProvider {
         override suspend fun get(previousError: Throwable?) =
-            Request.Builder().url("$url/wp?app=android".replace("http", "ws")).build()
+            Request.Builder().url("wss://tl.127.0.0.1:${server.port}/wp?app=android").build()
     }
 
     /**
-     * Points the session's ConnectionWorker at this server, with no activity or network trigger
-     * holding it back (no activity runs here).
+     * Serves the socket the session's ConnectionWorker derives from the app's environment, with no activity or network
+     * trigger holding the worker back (no activity runs here): the worker's next run opens it.
      */
     fun connect(component: MessengerComponent) {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        listen(java.net.URI(graphProvided<EnvironmentService>(app.appComponent, "environmentServiceProvider").domainUrl()).port)
         val worker = graphProvided<ConnectionWorker>(component, "connectionWorkerFactoryProvider")
-        setField(worker, "requestProvider", requestProvider)
         setField(getField(worker, "connectionTriggers"), "triggers\$delegate", lazyOf(flowOf(NoTrigger)))
     }
 
+    /** Serves [session]'s socket: MessengerOwner launched its workers, and its ConnectionWorker runs again on this socket. */
+    fun connect(session: MessagingSession) {
+        connect(session.messenger)
+        session.messenger.coroutineScope.launch { graphProvided<ConnectionWorker>(session.messenger, "connectionWorkerFactoryProvider")() }
+    }
+
     /**
-     * Starts a messenger session of the graph on this server (org1 selected) and launches its
-     * workers as MessengerOwner does, all but the REST resync: the graph builds its Retrofit for the
-     * default host at start, before a test can point the environment here.
+     * Starts a messenger session of the graph on this server (org1 selected), the app started anew on it as AppStart
+     * does, and launches its workers as MessengerOwner does, all but the REST resync (this server answers no rooms).
      */
     fun startSession(app: MainApplication): MessengerComponent {
-        graphProvided<EnvironmentService>(app.appComponent, "environmentServiceProvider")
-            .setEnvironment(Environment2.DevelopmentEnvironment(url))
+        restartAt(app, url)
         app.appComponent.appDataService.setSelectedOrgId("org1")
         val component = app.newMessengerComponent()
         connect(component)
@@ -140,7 +169,49 @@ class TransportStandIn(
      */
     fun restartAppOnThisServer(app: MainApplication) = restartAt(app, url)
 
-    override fun close() = server.shutdown()
+    override fun close() {
+        sockets.values.forEach { it.shutdown() }
+        server.shutdown()
+    }
+
+    companion object {
+        /** The socket's certificate, for tl.127.0.0.1: one for every run, so that a graph built before a stand-in starts trusts it. */
+        private val certificate = HeldCertificate.decode("""
+-----BEGIN CERTIFICATE-----
+MIIBaTCCARCgAwIBAgIBATAKBggqhkjOPQQDAjAXMRUwEwYDVQQDDAx0bC4xMjcu
+MC4wLjEwIBcNMjAwMTAxMDAwMDAwWhgPMjEyMDAxMDEwMDAwMDBaMBcxFTATBgNV
+BAMMDHRsLjEyNy4wLjAuMTBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABJ6jVW8Y
+D8FfzRwQyxbdZtwD7TmZSLyDmB/+8PZg23+DaTx+5sCVFEDxKq+kybaQsJRoYXkf
+qqecvJfDl/5QSnSjSzBJMBcGA1UdEQQQMA6CDHRsLjEyNy4wLjAuMTAPBgNVHRMB
+Af8EBTADAQH/MB0GA1UdDgQWBBRzDpO9prf+bug2isGxemD6tpyFpzAKBggqhkjO
+PQQDAgNHADBEAiBd0MP+nNGPjf6jBkWI17c799vCAeqUAXvisud+IeNmKgIgL292
+5uYe6vwu6h6LjFAC/FhQkBBUiCrzSDNnTKKvcZI=
+-----END CERTIFICATE-----
+-----BEGIN PRIVATE KEY-----
+MIGHAgEAMBMGByqGSM49AgEGCCqGSM49AwEHBG0wawIBAQQgu0pk1hRf0O73Sp7i
+vXrR//W6qlFrcQ1EwkxGRVvmWEKhRANCAASeo1VvGA/BX80cEMsW3WbcA+05mUi8
+g5gf/vD2YNt/g2k8fubAlRRA8SqvpMm2kLCUaGF5H6qnnLyXw5f+UEp0
+-----END PRIVATE KEY-----
+""".trimIndent())
+
+        private val trustStore by lazy {
+            java.io.File.createTempFile("transport-standin", ".p12").apply {
+                deleteOnExit()
+                val store = java.security.KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("transport-standin", certificate.certificate) }
+                outputStream().use { store.store(it, "standin".toCharArray()) }
+            }
+        }
+
+        /**
+         * The device trusts the socket's certificate, as one its user installed (the JVM's default trust store, which the
+         * app's OkHttp reads for a loopback environment when the graph builds its clients): set before the graph is built.
+         */
+        fun trust() {
+            System.setProperty("javax.net.ssl.trustStore", trustStore.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", "standin")
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        }
+    }
 }
 
 fun getField(owner: Any, name: String): Any = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)

@@ -11,8 +11,6 @@ import com.fennotra.android.apps.main.transportLayer.models.ClientPushRequest
 import com.fennotra.android.apps.main.transportLayer.models.RpcRequest
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
-import com.fennotra.android.apps.main.environment.Environment2
-import com.fennotra.android.apps.main.environment.EnvironmentService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -48,8 +46,7 @@ class TransportClientTest {
 
     private fun client(socket: TransportStandIn): Pair<TransportClient, StateFlow<TransportLayerState>> {
         val app = RuntimeEnvironment.getApplication() as MainApplication
-        graphProvided<EnvironmentService>(app.appComponent, "environmentServiceProvider")
-            .setEnvironment(Environment2.DevelopmentEnvironment(socket.url))
+        socket.restartAppOnThisServer(app)
         val component = app.newMessengerComponent().also { sessions += it.coroutineScope }
         val state = graphProvided<TransportLayer>(component, "transportLayerServiceFactoryProvider")
             .open(socket.requestProvider).stateIn(component.coroutineScope, SharingStarted.Eagerly, Closed())

@@ -51,14 +51,14 @@ class TransportLayerOpenerTest {
             app.appComponent.provided<AuthService>("authServiceProvider").put(server.state.mintToken("u1").value)
             app.appComponent.appDataService.setSelectedOrgId("o1")
 
-            // The session's own request provider (token, refresh) in front of the stand-in socket's address.
+            // The session's own request provider (token, refresh), recording why each socket is asked for.
             val component = app.newMessengerComponent()
             socket.connect(component)
             val requests = graphProvided<ConnectionRequestProvider>(component, "connectionSettingsFactoryProvider")
             val reasons = CopyOnWriteArrayList<Throwable?>()
             setField(graphProvided<ConnectionWorker>(component, "connectionWorkerFactoryProvider"), "requestProvider", object : ConnectionRequestProvider {
                 override suspend fun get(previousError: Throwable?) =
-                    requests.get(previousError).let { socket.requestProvider.get(previousError) }.also { reasons += previousError }
+                    requests.get(previousError).also { reasons += previousError }
             })
             val worker = graphProvided<ConnectionWorker>(component, "connectionWorkerFactoryProvider")
             component.coroutineScope.launch { worker() }

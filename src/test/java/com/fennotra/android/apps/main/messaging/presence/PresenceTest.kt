@@ -25,8 +25,9 @@ class PresenceTest {
     fun presenceComesFromGetPresenceThenFromEvents() {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         TransportStandIn(answer = { request ->
-            val ids = request["args"].asJsonObject["ids"].asJsonArray.joinToString(",") { """${it}:"online"""" }
-            """"data":{"list":{$ids}}"""
+            // other RPCs of the session (the organization's change) get an empty answer
+            if (request["eventName"].asString != "getPresence") """"data":{}"""
+            else """"data":{"list":{${request["args"].asJsonObject["ids"].asJsonArray.joinToString(",") { """${it}:"online"""" }}}}"""
         }).use { standIn ->
             val component = standIn.startSession(app)
             runPumping { withTimeout(15_000) { while (!standIn.connected) delay(50) } }

@@ -104,8 +104,7 @@ class RoomDetailsActionsTest {
         val session = MessagingSession(server)
         session.withMessagesTab()
         // the messenger's connection, on the transport stand-in's socket
-        socket.connect(session.messenger)
-        session.messenger.coroutineScope.launch { graphProvided<ConnectionWorker>(session.messenger, "connectionWorkerFactoryProvider")() }
+        socket.connect(session)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = app.appComponent.mainActivityComponentRegistry.get()
         session.waitFor { Flow.get(activity).history.top<Any>() as? DrawerLayoutKey }

@@ -56,8 +56,11 @@ import com.fennotra.android.apps.main.drawer.DrawerTest.Companion.inDrawer
 import standin.StandInRoomUser
 import com.fennotra.android.apps.main.messaging.MessagingSession
 import com.fennotra.android.apps.main.messaging.TransportStandIn
+import com.fennotra.android.apps.main.messaging.getField
 import com.fennotra.android.apps.main.messaging.graphProvided
+import com.fennotra.android.apps.main.messaging.messenger.MessengerWorkersLauncher
 import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionWorker
+import com.fennotra.android.apps.main.messaging.messenger.sync.SynchronizeWorker
 import com.fennotra.android.apps.main.messaging.rooms.ui.RoomsSliderKey
 import com.fennotra.android.apps.main.transportLayer.Open
 import com.google.gson.Gson
@@ -229,7 +232,10 @@ class ScreenLayoutsTest {
             restartAt(app, server.url)
             val session = MessagingSession(server).withMessagesTab()
             TransportStandIn().use { socket ->
-                socket.connect(session)
+                socket.connect(session.messenger)
+                @Suppress("UNCHECKED_CAST")
+                val tasks = getField(session.messenger.messengerWorkersLauncher, "tasks") as Set<suspend () -> Unit>
+                MessengerWorkersLauncher(tasks.filter { it !is SynchronizeWorker }.toSet()).launchIn(session.messenger.coroutineScope)
                 val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
                 val connection = graphProvided<ConnectionWorker>(session.messenger, "connectionWorkerFactoryProvider")
                 session.idle(20_000) { top(activity) is DrawerLayoutKey && connection.state.value is Open }

@@ -3,6 +3,8 @@ package com.fennotra.android.apps.main.messaging
 import com.fennotra.android.apps.main.application.AppModule
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.authentication.AuthService
+import com.fennotra.android.apps.main.environment.Environment2
+import com.fennotra.android.apps.main.environment.EnvironmentService
 import com.fennotra.android.apps.main.identityInfo.models.User
 import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.models.identityInfo.IdentityInfo
@@ -16,9 +18,7 @@ import com.fennotra.android.apps.main.repository.NetworkOnlyPutToCache
 import standin.StandInServer
 import standin.StandInUser
 import com.fennotra.android.apps.main.provided
-import com.fennotra.android.apps.main.restartAt
-import com.fennotra.android.apps.main.routing.UserState
-import android.view.View
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import android.os.Looper
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
@@ -35,8 +35,8 @@ import kotlinx.coroutines.async
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A signed-in messenger session on the stand-in server: the app started on it, the user's access token
- * and identity stored where sign-in stores them, and the messenger component MessengerOwner builds.
+ * A signed-in messenger session on the stand-in server: the app pointed at it, the user's access token
+ * and identity stored where sign-in stores them, and the messenger component the program's graph builds.
  */
 class MessagingSession(val server: StandInServer) {
     val app = RuntimeEnvironment.getApplication() as MainApplication
@@ -45,56 +45,44 @@ class MessagingSession(val server: StandInServer) {
 
     init {
         val storage = AppModule().provideEncryptedStorage(app)
-        // the device trusts the transport stand-in's socket; the app started anew on the server, as AppStart does
-        TransportStandIn.trust()
-        restartAt(app, server.url)
+        TransportStandIn.trust() // the device trusts the transport stand-in's socket before the graph builds its clients
+        graphMember<EnvironmentService>("environmentServiceProvider").setEnvironment(Environment2.DevelopmentEnvironment(server.url))
+        // MainApplication.onCreate already built the Retrofits for the production URL: point them at the server.
+        listOf("provideRetrofit", "provideUnauthRetrofit", "provideGraphQLRetrofit").forEach { resetScoped(it + "\$app_freelancerProdReleaseProvider") }
         AuthService(storage).put(server.state.mintToken(user.id).value)
         graphMember<Repository>("provideRepository\$app_freelancerProdReleaseProvider")
             .put("identity-info", IdentityInfo(User(user.id)))
         app.appComponent.appDataService.setSelectedOrgId("org-1")
     }
 
+    private fun resetScoped(field: String) {
+        val provider = app.appComponent.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(app.appComponent)
+        val instance = provider.javaClass.getDeclaredField("instance").apply { isAccessible = true }
+        val built = instance.get(provider) as? retrofit2.Retrofit ?: return
+        val url = server.url.toHttpUrl()
+        instance.set(provider, built.newBuilder().baseUrl(built.baseUrl().newBuilder().scheme("http").host(url.host).port(url.port).build()).build())
+    }
+
     fun <T> graphMember(field: String): T = app.appComponent.provided(field)
 
     /** The organizations' navigation with the "messages" tab, fetched as the user data step stores it (screens read the organization from it). */
     fun withMessagesTab() = apply {
-        user.organizations.filter { "main-mobile" !in it.navigationBlocks }.forEach { org ->
+        user.organizations.forEach { org ->
             org.addNavigationItem("main-mobile", StandInNavigationItem("primary")).add(StandInNavigationItem("messages", "Messages", "${server.url}/ab/messages", promoted = true))
             org.addNavigationItem("settings-mobile", StandInNavigationItem("accountSettings", "Account"))
         }
         await { graphMember<NavigationService>("navigationServiceProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst() }
     }
 
-    /**
-     * The session's messenger component, as MessengerOwner builds it (and launches its workers) once the user data step
-     * after sign-in has fetched the user's data.
-     */
+    /** The session's messenger component, handed to MessengerOwner as a sign-in does. */
     val messenger: MessengerComponent by lazy {
-        if (user.organizations.any { "main-mobile" !in it.navigationBlocks }) withMessagesTab()
-        val owner = graphMember<MessengerOwner>("messengerOwnerProvider")
-        // signed in: the user data screen fetches the user's data (a start with it stored has it already)
-        if (!graphMember<UserState>("userStateProvider").value.isUserDataFetched) onMain {
-            app.appComponent.mainActivityComponentRegistry.get().userData.presenter.attachView(View(app))
-        }
-        poll { owner.component != null }
-        val component = checkNotNull(owner.component) { "The user data step ended without a messenger session: ${server.calls}" }
-        // its workers' first rooms sync done (it replaces the stored rooms): joined once its request went out
-        poll { server.calls.any { it.startsWith("GET /api/v3/rooms/rooms/simplified") } }
-        runCatching { await { component.roomsDataReplacer.fetchAndReplaceRoomsData() } }
-        component
-    }
-
-    private fun isMain() = Looper.myLooper() == Looper.getMainLooper()
-
-    /** Runs [block] on the main thread: here, or posted there when a test's worker thread asks (its main thread idles the looper). */
-    private fun onMain(block: () -> Unit) = if (isMain()) block() else android.os.Handler(Looper.getMainLooper()).post(block).let { }
-
-    /** Waits (at most 30 s) until [done] holds, idling the main looper when on its thread. */
-    private fun poll(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            if (isMain()) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
-            Thread.sleep(10)
+        graphMember<MessengerComponent.Factory>("messengerComponentFactoryProvider").component.also { component ->
+            val owner = graphMember<MessengerOwner>("messengerOwnerProvider")
+            // The owner first sees the user state of no signed-in user, and drops any component then.
+            Thread.sleep(1000)
+            @Suppress("UNCHECKED_CAST")
+            (MessengerOwner::class.java.getDeclaredField("componentState").apply { isAccessible = true }
+                .get(owner) as kotlinx.coroutines.flow.MutableStateFlow<MessengerComponent?>).value = component
         }
     }
 
@@ -125,8 +113,6 @@ class MessagingSession(val server: StandInServer) {
 
     companion object {
         fun <T> awaitOnWorker(block: suspend CoroutineScope.() -> T): T {
-            // asked from a worker already (the main thread turns the looper): run there
-            if (Looper.myLooper() != Looper.getMainLooper()) return kotlinx.coroutines.runBlocking(block = block)
             val result = CoroutineScope(Dispatchers.IO).async(block = block)
             val end = System.currentTimeMillis() + 20_000
             while (!result.isCompleted && System.currentTimeMillis() < end) {

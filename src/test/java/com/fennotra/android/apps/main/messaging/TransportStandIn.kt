@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.launch
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -133,19 +132,13 @@ class TransportStandIn(
 
     /**
      * Serves the socket the session's ConnectionWorker derives from the app's environment, with no activity or network
-     * trigger holding the worker back (no activity runs here): the worker's next run opens it.
+     * trigger holding the worker back (no activity runs here).
      */
     fun connect(component: MessengerComponent) {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         listen(java.net.URI(graphProvided<EnvironmentService>(app.appComponent, "environmentServiceProvider").domainUrl()).port)
         val worker = graphProvided<ConnectionWorker>(component, "connectionWorkerFactoryProvider")
         setField(getField(worker, "connectionTriggers"), "triggers\$delegate", lazyOf(flowOf(NoTrigger)))
-    }
-
-    /** Serves [session]'s socket: MessengerOwner launched its workers, and its ConnectionWorker runs again on this socket. */
-    fun connect(session: MessagingSession) {
-        connect(session.messenger)
-        session.messenger.coroutineScope.launch { graphProvided<ConnectionWorker>(session.messenger, "connectionWorkerFactoryProvider")() }
     }
 
     /**

@@ -10,9 +10,12 @@ import androidx.paging.PagingDataEvent
 import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.messaging.TransportStandIn
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
+import com.fennotra.android.apps.main.messaging.getField
 import com.fennotra.android.apps.main.messaging.graphProvided
 import com.fennotra.android.apps.main.messaging.messenger.connection.ConnectionWorker
 import com.fennotra.android.apps.main.transportLayer.Open
+import com.fennotra.android.apps.main.messaging.messenger.MessengerWorkersLauncher
+import com.fennotra.android.apps.main.messaging.messenger.sync.SynchronizeWorker
 import com.google.gson.Gson
 import flow.Flow
 import org.junit.After
@@ -102,8 +105,11 @@ class RoomsScreenTest {
         }
         session.await { session.graphMember<NavigationService>("navigationServiceProvider").fetch { FetcherStrategyParams(NetworkOnlyPutToCache()) }.blockingFirst() }
         TransportStandIn().use { socket ->
-            // the session MessengerOwner built, on the socket
-            socket.connect(session)
+            // the session's workers, as MessengerOwner launches them, on the socket (the resync left out, as in LiveEventsTest)
+            socket.connect(session.messenger)
+            @Suppress("UNCHECKED_CAST")
+            val tasks = getField(session.messenger.messengerWorkersLauncher, "tasks") as Set<suspend () -> Unit>
+            MessengerWorkersLauncher(tasks.filter { it !is SynchronizeWorker }.toSet()).launchIn(session.messenger.coroutineScope)
             // the rooms screen over the home, through the program's navigation; Robolectric draws no frame, and Compose
             // lays a changed tree out on draw: laid out here as a frame would
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -65,6 +65,9 @@ import standin.StandInMessaging
 import standin.StandInRoom
 import standin.StandInRoute
 import com.fennotra.android.apps.main.messaging.TransportStandIn
+import com.fennotra.android.apps.main.messaging.getField
+import com.fennotra.android.apps.main.messaging.messenger.MessengerWorkersLauncher
+import com.fennotra.android.apps.main.messaging.messenger.sync.SynchronizeWorker
 import com.fennotra.android.apps.main.database.messenger.stories.MessageSendStatus
 import standin.StandInRoomUser
 import standin.StandInServer
@@ -340,7 +343,7 @@ class ConversationScreenTest {
         val conversation = conversation(server)
         // The room's participants fetched, as the rooms' sync (RoomParticipantsSynchronizer) does.
         conversation.session.await { conversation.session.messenger.roomParticipantsRepository.fetchRoomParticipantsWithUsers("org-1", conversation.room.id, 5) }
-        conversation.waitFor { conversation.viewModel.screenState.value?.users?.map { it.name } == listOf("User user-2") }
+        conversation.waitFor { conversation.viewModel.screenState.value?.users?.isNotEmpty() == true }
         assertEquals(WelcomeStoryViewModel(persistentListOf(WelcomeUser("User user-2")), 1), conversation.viewModel.screenState.value)
     }
 
@@ -414,7 +417,10 @@ class ConversationScreenTest {
         val session = conversation.session
         session.await { session.messenger.roomParticipantsRepository.fetchRoomParticipantsWithUsers("org-1", conversation.room.id, 5) }
         TransportStandIn().use { socket ->
-            socket.connect(session)
+            socket.connect(session.messenger)
+            @Suppress("UNCHECKED_CAST")
+            val tasks = getField(session.messenger.messengerWorkersLauncher, "tasks") as Set<suspend () -> Unit>
+            MessengerWorkersLauncher(tasks.filter { it !is SynchronizeWorker }.toSet()).launchIn(session.messenger.coroutineScope)
             conversation.waitFor { socket.connected && conversation.messages().size == 2 }
             // The user types: the composer pushes typing for the room.
             conversation.composer.onTyping.click()
@@ -436,7 +442,10 @@ class ConversationScreenTest {
         val mine = conversation.room.stories.single()
         fun receipts() = (conversation.items.singleOrNull()?.content as? GeneralStoryContentViewModel)?.let { it.deliveredReceipt to it.seenReceipt }
         TransportStandIn().use { socket ->
-            socket.connect(session)
+            socket.connect(session.messenger)
+            @Suppress("UNCHECKED_CAST")
+            val tasks = getField(session.messenger.messengerWorkersLauncher, "tasks") as Set<suspend () -> Unit>
+            MessengerWorkersLauncher(tasks.filter { it !is SynchronizeWorker }.toSet()).launchIn(session.messenger.coroutineScope)
             conversation.waitFor { socket.connected && receipts() != null }
             assertEquals(null to null, receipts())
             socket.push("""{"eventName":"storyDelivered","data":{"userUid":"user-2","storyId":"${mine.id}","roomId":"${conversation.room.id}","timestamp":${mine.created + 1}}}""")

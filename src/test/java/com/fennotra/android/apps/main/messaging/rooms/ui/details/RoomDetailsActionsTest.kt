@@ -104,7 +104,8 @@ class RoomDetailsActionsTest {
         val session = MessagingSession(server)
         session.withMessagesTab()
         // the messenger's connection, on the transport stand-in's socket
-        socket.connect(session)
+        socket.connect(session.messenger)
+        session.messenger.coroutineScope.launch { graphProvided<ConnectionWorker>(session.messenger, "connectionWorkerFactoryProvider")() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = app.appComponent.mainActivityComponentRegistry.get()
         session.waitFor { Flow.get(activity).history.top<Any>() as? DrawerLayoutKey }

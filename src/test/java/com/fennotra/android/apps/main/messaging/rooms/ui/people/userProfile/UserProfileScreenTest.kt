@@ -52,7 +52,8 @@ class UserProfileScreenTest {
 
     private fun profile(server: StandInServer, socket: TransportStandIn, session: MessagingSession, activity: MainActivityComponent): ProfileContentViewModel {
         session.messaging.contacts += StandInContact("user-2", "Ann Lee", "org-2", "Org two")
-        socket.connect(session)
+        socket.connect(session.messenger)
+        session.messenger.coroutineScope.launch { graphProvided<ConnectionWorker>(session.messenger, "connectionWorkerFactoryProvider")() }
         val router = (activity as ComponentGetterProvider).componentGetter
         val presenter = router.resolveView(UserProfileKey("user-2", "org-2", messages))!!.presenter as UserProfilePresenter
         presenter.dispatchOnEnterScope()

@@ -45,6 +45,7 @@ class MessagingSession(val server: StandInServer) {
 
     init {
         val storage = AppModule().provideEncryptedStorage(app)
+        TransportStandIn.trust() // the device trusts the transport stand-in's socket before the graph builds its clients
         graphMember<EnvironmentService>("environmentServiceProvider").setEnvironment(Environment2.DevelopmentEnvironment(server.url))
         // MainApplication.onCreate already built the Retrofits for the production URL: point them at the server.
         listOf("provideRetrofit", "provideUnauthRetrofit", "provideGraphQLRetrofit").forEach { resetScoped(it + "\$app_freelancerProdReleaseProvider") }

@@ -87,7 +87,7 @@ class DebugInfoTest {
             val dialog = ShadowDialog.getLatestDialog()!!
             val showInfo = nodes(dialog.window!!.decorView).last { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Debug info dialog show info" } == true }
+                    all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == activity.getString(R.string.debugInfoDialogShowInfo) } == true }
             }
             showInfo.config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idle()

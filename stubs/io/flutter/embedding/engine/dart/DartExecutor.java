@@ -1,11 +1,13 @@
-// Stand-in for the Flutter embedding's DartExecutor (engine host not served): no Dart runs. Messages to Dart are kept
-// and answered with no reply, unless setDartMessageHandler plays the Dart side of their channel; handleMessageFromDart
-// plays the Dart side and delivers a message to the app's handler.
+// Stand-in for the Flutter embedding's DartExecutor (engine host not served): no Dart runs. Messages to Dart are kept;
+// a call that awaits a reply is acknowledged with an empty success, as the bundled companion module's handlers do,
+// unless setDartMessageHandler plays the Dart side of its channel; handleMessageFromDart plays the Dart side and
+// delivers a message to the app's handler.
 package io.flutter.embedding.engine.dart;
 
 import android.os.Handler;
 import android.os.Looper;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMethodCodec;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,8 +75,9 @@ public class DartExecutor implements BinaryMessenger {
             return;
         }
         if (callback != null) {
-            // No Dart side listens, as when a Dart handler is missing: the reply is empty.
-            new Handler(Looper.getMainLooper()).post(() -> callback.reply(null));
+            // The companion module acknowledges the call: a success with no value.
+            ByteBuffer ack = StandardMethodCodec.INSTANCE.encodeSuccessEnvelope(null);
+            new Handler(Looper.getMainLooper()).post(() -> callback.reply((ByteBuffer) ack.rewind()));
         }
     }
 

@@ -9,6 +9,7 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.core.viewChanging.ContextResolver
+import com.fennotra.android.apps.main.drawer.DrawerTest
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.core.viewModel.ClickAction2.ClickActionExtensions.callback
 import com.fennotra.android.apps.main.core.viewModel.ValueClickAction.CallbackExtensions.callback
@@ -146,6 +147,29 @@ class UmaContainerTest {
         webView.send("""{"type":"up/uma/v1/SET_STATE","payload":{"id":"u3","state":"fullscreen"}}""")
         assertEquals(ExpandedHeight.FullScreen, (webView.uma.state.value as UmaState.ExpandedState).height)
         assertEquals(listOf("stateChanged" to mapOf("state" to "peeking"), "stateChanged" to mapOf("state" to "fullscreen")), dartCalls.changes())
+    }
+
+    @Test
+    fun aHomeTabPagesCallsReachTheCompanionAsBundledWithNoUncaughtError() {
+        DartExecutor.setDartMessageHandler(CHANNEL, null)
+        val uncaught = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val activity = DrawerTest.startShell()
+            DrawerTest.settleUntil { DrawerTest.views(activity.window.decorView).any { it is WebView && it.isShown } }
+            val webView = DrawerTest.views(activity.window.decorView).first { it is WebView && it.isShown } as WebView
+            // the page starts loading, as the WebView reports it
+            (shadowOf(webView).webViewClient as CustomWebViewClient).onPageStarted(webView, RecordingWebView.loads.first(), null)
+            step()
+            assertTrue(webView.initialize().single().contains("up/uma/v1/INITIALIZE/events/SUCCESS"))
+            val reply = webView.send("""{"type":"up/uma/v1/SET_STATE","payload":{"id":"u2","state":"peeking"}}""")
+            assertTrue(reply.single().contains("up/uma/v1/SET_STATE/events/SUCCESS"))
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<String>(), uncaught.map { it.stackTraceToString() })
     }
 
     @Test

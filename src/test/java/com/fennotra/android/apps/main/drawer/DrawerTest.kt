@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.drawer
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -31,6 +32,7 @@ import com.fennotra.android.apps.main.home.HomeComponent
 import com.fennotra.android.apps.main.home.HomeKey
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
 import com.fennotra.android.apps.main.authentication.logout.LogoutScreen
+import com.fennotra.android.apps.main.authentication.logout.LogoutTest
 import com.fennotra.android.apps.main.provided
 import com.fennotra.android.apps.main.restartAt
 import com.fennotra.android.apps.main.settings.SettingsKey
@@ -183,12 +185,21 @@ class DrawerTest {
     }
 
     @Test
+    @Config(shadows = [LogoutTest.PostingWebView::class])
     fun logoutFromTheDrawerWithTheMessagesTabEndsOnOnboarding() {
         val activity = startShell()
+        // the web session that sign-in leaves in the cookie store, which the logout post ends
+        val server = StandInApplication.server!!
+        android.webkit.CookieManager.getInstance().setCookie(server.url, server.signIn("ann", "secret").sessionCookie!!)
         val drawer = activity.bound<DrawerComponent>(DrawerKey::class.java)
+        val started = SystemClock.uptimeMillis()
         inDrawer(activity) { drawer.viewModel.closeSignal.onNext(Unit) }
         settleUntil { top(activity) is com.fennotra.android.apps.main.onboarding.OnboardingKey }
         assertTrue(top(activity).toString(), top(activity) is com.fennotra.android.apps.main.onboarding.OnboardingKey)
+        // by the server's answer, not the request's 30 s timeout
+        assertTrue(SystemClock.uptimeMillis() - started < 30_000)
+        assertTrue(server.calls.toString(), "POST /ab/account-security/logout -> 200" in server.calls)
+        assertTrue(server.state.sessions.isEmpty())
         assertEquals(null, AuthService(AppModule().provideEncryptedStorage(RuntimeEnvironment.getApplication())).getAuthToken())
     }
 

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.BufferOverflow
@@ -195,7 +196,8 @@ class TransportLayerOpener(
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         Timber.d("${logTag}::TransportLayer::onMessage::$text")
-        producer.launch {
+        // Started on the socket's own thread, so frames are published in the order they arrived.
+        producer.launch(start = CoroutineStart.UNDISPATCHED) {
             messagesMapper(text)
                 .forEach {
                     // Errors are checked before the message is published, so an error response

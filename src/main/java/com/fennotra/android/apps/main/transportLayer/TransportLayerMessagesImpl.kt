@@ -13,6 +13,7 @@ import com.fennotra.android.apps.main.transportLayer.models.RpcRequest
 import com.fennotra.android.apps.main.transportLayer.models.RpcRequestPayload
 import com.fennotra.android.apps.main.transportLayer.models.RpcResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -82,7 +83,8 @@ internal class TransportLayerMessagesImpl(
         // The response collector is started before the payload is sent, so a reply arriving right
         // after send() cannot be missed; collecting only after sending could wait for a response
         // that already passed.
-        val awaitResponse = messengerScope.async(SupervisorJob()) {
+        // Started undispatched, so it has subscribed by the time async returns.
+        val awaitResponse = messengerScope.async(SupervisorJob(), start = CoroutineStart.UNDISPATCHED) {
             // The timeout comes from remote config and covers only the wait for the matching
             // response, not the send.
             withTimeout(remoteConfig.transportLayerRpcRequestTimeout) {

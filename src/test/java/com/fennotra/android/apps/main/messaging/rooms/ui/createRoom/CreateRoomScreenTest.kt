@@ -47,7 +47,9 @@ class CreateRoomScreenTest {
         val component = session.app.appComponent.mainActivityComponentRegistry.get()
         component.navigation.goTo(activity, CreateRoomKey(Flow.get(activity).history.top<ViewKey>()))
         fun presenter() = views(activity.window.decorView).firstNotNullOfOrNull { it.context.getComponent()?.presenter as? CreateRoomPresenter }
-        session.idle(20_000) { presenter() != null }
+        // until the screen's entry has ended: the activity takes no touch before (MainActivity.dispatchTouchEvent), and a
+        // room created sooner would be pushed on the history of before the entry
+        session.idle(20_000) { presenter() != null && !activity.activityKeyChanger.isChangingKeys() }
         return Triple(session, activity, presenter()!!.viewModel)
     }
 

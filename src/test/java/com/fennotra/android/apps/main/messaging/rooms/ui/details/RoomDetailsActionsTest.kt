@@ -83,8 +83,10 @@ class RoomDetailsActionsTest {
 
         fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-        /** The presenter of the shown screen, from the component DaggerServiceFactory bound to its view. */
-        inline fun <reified P> presenter(): P = session.waitFor { views(activity.window.decorView).firstNotNullOfOrNull { it.context.getComponent()?.presenter as? P } }
+        /** The presenter of the shown screen, from the component DaggerServiceFactory bound to its view, once its entry has ended (the activity takes no touch before). */
+        inline fun <reified P> presenter(): P = session.waitFor {
+            views(activity.window.decorView).firstNotNullOfOrNull { it.context.getComponent()?.presenter as? P }?.takeIf { !activity.activityKeyChanger.isChangingKeys() }
+        }
 
         /** Taps the first button of the confirmation dialog shown (the contained one; ConfirmationDialogPresenter confirms on it). */
         fun confirm() {

@@ -287,7 +287,9 @@ class ScreenLayoutsTest {
                 }
                 png(activity.window.decorView, "rooms_list")
                 val shown = composed(activity.window.decorView)
-                val title = shown.first { it.text == "Team" }
+                // not listed: what the messenger's state was then (seen once in a full run, cause not found)
+                val title = shown.firstOrNull { it.text == "Team" } ?: error("not listed: messenger running ${session.messenger.coroutineScope.coroutineContext[kotlinx.coroutines.Job]?.isActive}, " +
+                    "the owner's ${session.graphMember<com.fennotra.android.apps.main.messaging.MessengerOwner>("messengerOwnerProvider").component === session.messenger}, connection ${connection.state.value}, shown ${shown.map { it.text }}")
                 val row = generateSequence(title.node) { it.parent }.first { it.config.getOrNull(SemanticsProperties.TestTag) == "room_list_item" }
                 println("row: ${row.boundsInRoot} texts: ${shown.map { it.text to it.box }}")
                 val density = activity.resources.displayMetrics.density

@@ -57,6 +57,7 @@ import com.fennotra.android.apps.main.drawer.DrawerTest.Companion.inDrawer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import standin.StandInRoomUser
 import com.fennotra.android.apps.main.messaging.MessagingSession
+import com.fennotra.android.apps.main.messaging.MessengerOwner
 import com.fennotra.android.apps.main.messaging.TransportStandIn
 import com.fennotra.android.apps.main.messaging.getField
 import com.fennotra.android.apps.main.messaging.graphProvided
@@ -68,6 +69,7 @@ import com.fennotra.android.apps.main.transportLayer.Open
 import com.google.gson.Gson
 import org.robolectric.shadows.ShadowChoreographer
 import standin.StandInUser
+import kotlinx.coroutines.isActive
 
 /**
  * Each screen built from a layout, opened from the start as a user reaches it: its key views are shown, on screen and
@@ -288,8 +290,8 @@ class ScreenLayoutsTest {
                 png(activity.window.decorView, "rooms_list")
                 val shown = composed(activity.window.decorView)
                 // not listed: what the messenger's state was then (seen once in a full run, cause not found)
-                val title = shown.firstOrNull { it.text == "Team" } ?: error("not listed: messenger running ${session.messenger.coroutineScope.coroutineContext[kotlinx.coroutines.Job]?.isActive}, " +
-                    "the owner's ${session.graphMember<com.fennotra.android.apps.main.messaging.MessengerOwner>("messengerOwnerProvider").component === session.messenger}, connection ${connection.state.value}, shown ${shown.map { it.text }}")
+                val title = shown.firstOrNull { it.text == "Team" } ?: error("not listed: messenger running ${session.messenger.coroutineScope.isActive}, " +
+                    "the owner's ${session.graphMember<MessengerOwner>("messengerOwnerProvider").component === session.messenger}, connection ${connection.state.value}, shown ${shown.map { it.text }}")
                 val row = generateSequence(title.node) { it.parent }.first { it.config.getOrNull(SemanticsProperties.TestTag) == "room_list_item" }
                 println("row: ${row.boundsInRoot} texts: ${shown.map { it.text to it.box }}")
                 val density = activity.resources.displayMetrics.density

@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.repository
 
 import android.content.Context
 import com.orhanobut.hawk.Hawk
+import com.orhanobut.hawk.HawkBuilder
 import java.util.NoSuchElementException
 
 class HawkRepository(context: Context) : Repository {
@@ -10,7 +11,9 @@ class HawkRepository(context: Context) : Repository {
      * Hawk is global, so building it here reinitializes it for every repository instance.
      */
     init {
-        Hawk.init(context).build()
+        // Built straight from its builder: Hawk.init drops the running store first, and a read on
+        // another thread (the log trees read the user id) would fail until the new one is built.
+        HawkBuilder(context).build()
     }
 
     override fun <T> get(key: String): T {

@@ -2,13 +2,16 @@ package com.fennotra.android.apps.main.repository
 
 import android.content.Context
 import com.orhanobut.hawk.Hawk
+import com.orhanobut.hawk.HawkBuilder
 import java.util.NoSuchElementException
 
 class HawkStorage(context: Context) : Storage {
 
     init {
         // Hawk is global, so each new instance re-runs its initialization.
-        Hawk.init(context).build()
+        // Built straight from its builder: Hawk.init drops the running store first, and a read on
+        // another thread (the log trees read the user id) would fail until the new one is built.
+        HawkBuilder(context).build()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -289,8 +289,9 @@ class ScreenLayoutsTest {
                 }
                 png(activity.window.decorView, "rooms_list")
                 val shown = composed(activity.window.decorView)
-                // not listed: what the messenger's state was then (seen once in a full run, cause not found)
-                val title = shown.firstOrNull { it.text == "Team" } ?: error("not listed: messenger running ${session.messenger.coroutineScope.isActive}, " +
+                // not listed: what the messenger's state was then and what ended it (once a Hawk read failing while a store was built)
+                val title = shown.firstOrNull { it.text == "Team" } ?: error("not listed: messenger running ${session.messenger.coroutineScope.isActive} " +
+                    "(ended by ${endedBy(session.messenger.coroutineScope)}), " +
                     "the owner's ${session.graphMember<MessengerOwner>("messengerOwnerProvider").component === session.messenger}, connection ${connection.state.value}, shown ${shown.map { it.text }}")
                 val row = generateSequence(title.node) { it.parent }.first { it.config.getOrNull(SemanticsProperties.TestTag) == "room_list_item" }
                 println("row: ${row.boundsInRoot} texts: ${shown.map { it.text to it.box }}")
@@ -398,4 +399,9 @@ class ScreenLayoutsTest {
         @BeforeClass
         fun keystore() = InMemoryKeyStore.install()
     }
+
+    /** What ended [scope] (its failed child's error), if it was cancelled. */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    private fun endedBy(scope: kotlinx.coroutines.CoroutineScope) =
+        scope.coroutineContext[kotlinx.coroutines.Job]!!.takeIf { it.isCancelled }?.getCancellationException()?.let { it.cause ?: it }?.stackTraceToString()
 }

@@ -66,7 +66,11 @@ class MainActivityModule {
      */
     @Provides
     internal fun provideDataBinder(): DataBinder = DataBinder { view, viewModel ->
-        DataBindingUtil.bind<ViewDataBinding>(view)?.let {
+        try {
+            DataBindingUtil.bind<ViewDataBinding>(view)
+        } catch (e: IllegalArgumentException) {
+            null
+        }?.let {
             it.setVariable(BR.viewModel, viewModel)
             it.executePendingBindings()
         }

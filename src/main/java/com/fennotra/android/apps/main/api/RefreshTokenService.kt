@@ -36,7 +36,7 @@ class RefreshTokenService @Inject constructor(
             .build()
 
         // The new token is read from a response header; the response body is never read.
-        val headerValue = okHttpClient.newCall(request).execute().header("___AccessToken___")
+        val headerValue = okHttpClient.newCall(request).execute().use { it.header("___AccessToken___") }
         // A missing or blank header counts as failure; it is logged, and nothing is stored.
         return if (headerValue.isNullOrBlank()) {
             Timber.e(IllegalStateException("App failed to refresh access token"))

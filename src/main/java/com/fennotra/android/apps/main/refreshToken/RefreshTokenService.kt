@@ -40,7 +40,8 @@ class RefreshTokenService @Inject constructor(
                 .url(uri.toString())
                 .build()
 
-        val response = okHttpClient.newCall(request).execute()
+        // Closed at once: only the code and the final request are read, never the body.
+        val response = okHttpClient.newCall(request).execute().apply { close() }
         println("11111 got ${response.code}")
 
         // response.request() is the last request made after any redirects, so this is the URL the

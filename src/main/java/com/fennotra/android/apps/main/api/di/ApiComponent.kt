@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.api.di
 
 import com.google.gson.Gson
 import dagger.Component
+import javax.inject.Named
 import okhttp3.OkHttpClient
 
 /**
@@ -14,10 +15,13 @@ interface ApiComponent {
 
     fun getDefaultClient(): OkHttpClient
 
+    @Named("transportLayer")
     fun getTransportLayerClient(): OkHttpClient
 
+    @Named(ApiModule.GRAPHQL)
     fun getGraphQLClient(): OkHttpClient
 
+    @Named(ApiModule.UNAUTH)
     fun getUnauthClient(): OkHttpClient
 
     @Component.Builder
@@ -25,7 +29,6 @@ interface ApiComponent {
         fun build(): ApiComponent
     }
 
-    @Component.Factory
     interface Factory {
         fun create(): ApiComponent
     }

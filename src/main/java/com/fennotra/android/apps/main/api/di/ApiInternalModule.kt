@@ -182,6 +182,7 @@ internal class ApiInternalModule {
      * environment derives (TransportEndpoint) in place of the API host, and a two-minute read timeout.
      */
     @Provides
+    @Named("transportLayer")
     internal fun provideTransportLayerOkHttpClient(defaultClient: OkHttpClient, environmentService: EnvironmentService): OkHttpClient =
         defaultClient.newBuilder().apply {
             interceptors().replaceAll { interceptor ->

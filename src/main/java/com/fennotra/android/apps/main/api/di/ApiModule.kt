@@ -49,11 +49,13 @@ class ApiModule {
 
     // Only the environment type is kept; the URI is rebuilt from that type's url.
     @Provides
+    @Named(GRAPHQL)
     internal fun provideGraphQLEndpoint(endpoint: Endpoint): Endpoint = EnvironmentEndpoint(endpoint.type)
 
     // Any errors in the response fail the call, even if data came with them.
     @Provides
-    internal fun provideGraphQLRetrofit(endpoint: Endpoint, apiComponent: ApiComponent): Retrofit = Retrofit.Builder()
+    @Named(GRAPHQL)
+    internal fun provideGraphQLRetrofit(@Named(GRAPHQL) endpoint: Endpoint, apiComponent: ApiComponent): Retrofit = Retrofit.Builder()
         .client(apiComponent.getGraphQLClient())
         .baseUrl(endpoint.uri.toString())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -70,6 +72,7 @@ class ApiModule {
         .build()
 
     @Provides
+    @Named(UNAUTH)
     internal fun provideUnauthRetrofit(endpoint: Endpoint, apiComponent: ApiComponent): Retrofit = Retrofit.Builder()
         .client(apiComponent.getUnauthClient())
         .baseUrl(endpoint.uri.toString())

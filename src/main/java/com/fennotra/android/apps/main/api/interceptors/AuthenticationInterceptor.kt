@@ -41,9 +41,10 @@ class AuthenticationInterceptor(
             logoutAnalyticsService.traceId = response.headers.get("vnd.eo.trace-id")
             // close the response before not needed response body
             response.closeQuietly()
-            // If the refresh yields no token, the closed 401 response is returned, so its body can
-            // no longer be read.
-            accessTokenRepository.getAccessToken(true) ?: return response
+            // If the refresh yields no token, a copy of the 401 response with an empty body is
+            // returned.
+            accessTokenRepository.getAccessToken(true)
+                ?: return response.newBuilder().body("".toResponseBody()).build()
         } else {
             return response
         }

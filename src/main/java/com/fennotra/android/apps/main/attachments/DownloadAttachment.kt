@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.SnackbarCreator
@@ -70,28 +71,31 @@ class DownloadAttachment @Inject constructor(
         if (checkAlreadyDownloaded(manager, uri, view)) return
 
         val request = createRequest(context, url, fileName, false, cookies)
-        // A new receiver is registered for every download and is never unregistered. Any
-        // completion broadcast, not only this one, shows the "Download completed" snackbar.
+        // A new receiver is registered for every download and is unregistered after its first
+        // broadcast. Any completion broadcast, not only this one, shows the "Download completed" snackbar.
         registerCompletionCallback(view, context)
         manager.enqueue(request)
     }
 
     private fun registerCompletionCallback(view: View, context: Context) {
-        context.registerReceiver(
+        // Exported: the completion broadcast comes from the download provider, another app.
+        ContextCompat.registerReceiver(
+            context,
             object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
+                    context.unregisterReceiver(this)
                     // The id is read at receive time, so Open resolves whichever download fired
                     // the broadcast.
                     val downloadId = intent.extras!!.getLong(DownloadManager.EXTRA_DOWNLOAD_ID)
                     snackbarCreator.createIndefinite(view, "Download completed")
                         .setAction(R.string.open) {
                             val fileUri = resolveContentUri(context, downloadId, view)
-                            val fileName = resolveFileName(context, downloadId)
                             if (fileUri == null) {
                                 snackbarCreator.createLong(
                                     view, "File not found")
                                     .show()
                             } else {
+                                val fileName = resolveFileName(context, downloadId)
                                 tryOpen(view, fileUtils, fileUri, fileName)
                             }
 
@@ -99,7 +103,8 @@ class DownloadAttachment @Inject constructor(
                         .show()
                 }
             },
-            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+            ContextCompat.RECEIVER_EXPORTED,
         )
     }
 
@@ -136,7 +141,7 @@ class DownloadAttachment @Inject constructor(
         println("111111 getUriForDownloadedFile " + contentUri)
 
         // Plain file paths are exposed to other apps through the FileProvider
-        if (uriFromCursor.substring(0, 7) == "file://") {
+        if (uriFromCursor != null && uriFromCursor.startsWith("file://")) {
             val filePath = uriFromCursor.substring(7)
             val file = File(filePath)
             val uri = FileProvider.getUriForFile(view.context, "com.fennotra.android.apps.main.fileprovider", file)
@@ -166,7 +171,11 @@ class DownloadAttachment @Inject constructor(
             if (Uri.parse(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI))).path == urii.path.toString()) {
                 var localURIString = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
                 fileName = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TITLE))
-                fileUri = Uri.parse(localURIString)
+                fileUri = if (localURIString.startsWith("file://")) {
+                    FileProvider.getUriForFile(view.context, "com.fennotra.android.apps.main.fileprovider", File(localURIString.substring(7)))
+                } else {
+                    Uri.parse(localURIString)
+                }
                 // The first successful match is opened and the loop stops there.
                 tryOpen(view, fileUtils, fileUri, fileName)
                     return true

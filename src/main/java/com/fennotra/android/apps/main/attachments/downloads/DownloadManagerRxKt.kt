@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * Enqueues [request] and emits the download id once
  * `ACTION_DOWNLOAD_COMPLETE` arrives for it. The receiver is registered
- * `RECEIVER_NOT_EXPORTED` and torn down when the Single terminates.
+ * `RECEIVER_EXPORTED` and torn down when the Single terminates.
  */
 internal fun DownloadManager.enqueueRx(
     context: Context,
@@ -41,12 +41,12 @@ private fun enqueueAndRegister(
     downloadManager: DownloadManager,
     request: DownloadManager.Request,
 ): Long {
-    // Not exported, so only broadcasts from inside the app reach the receiver.
+    // Exported, since the completion broadcast is sent by the download provider, not by the app.
     ContextCompat.registerReceiver(
         context,
         onComplete,
         IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-        Context.RECEIVER_NOT_EXPORTED,
+        Context.RECEIVER_EXPORTED,
     )
     return downloadManager.enqueue(request)
 }

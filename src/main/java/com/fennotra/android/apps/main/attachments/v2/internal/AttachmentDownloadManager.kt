@@ -110,7 +110,8 @@ internal class AttachmentDownloadManager(
                     // every second, so the status text follows connectivity changes even without
                     // new download events.
                     attachment.isSettled() -> Observable.just(attachment.snapshot())
-                    else -> Observable.interval(0, 1, TimeUnit.SECONDS).map { attachment.snapshot() }
+                    else -> Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                        .map { attachment.snapshot() }
                 }
             }
             .withPrevious()

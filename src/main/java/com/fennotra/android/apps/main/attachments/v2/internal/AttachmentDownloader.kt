@@ -152,7 +152,7 @@ internal class AttachmentDownloader @Inject constructor(
                         Observable.just(takeAttachmentStateSnapshot(attachmentMetadata))
                     } else {
                         // Re-sample every second so connectivity changes are reflected
-                        Observable.interval(0, 1, TimeUnit.SECONDS)
+                        Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                                 .map {
                                     takeAttachmentStateSnapshot(attachmentMetadata)
                                 }

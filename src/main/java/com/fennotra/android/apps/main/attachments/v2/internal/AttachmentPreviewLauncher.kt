@@ -68,7 +68,7 @@ class AttachmentPreviewLauncher(
             navigation.pushKey(
                 context,
                 AttachmentPreviewScreenKey(
-                    fileName,
+                    url,
                     defaultTitle,
                     currentKey.parentKey,
                 )

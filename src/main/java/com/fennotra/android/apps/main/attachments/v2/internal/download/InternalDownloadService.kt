@@ -65,7 +65,7 @@ class InternalDownloadService @Inject constructor(
 
 
     private fun trackProgress(downloadId: Long): Observable<AttachmentMetadata> =
-        trackProgress { repository.getById(downloadId) }
+        trackProgress { repository.getById(downloadId).let { byId -> if (byId is AttachmentMetadata.NotFound) AttachmentMetadata.Canceled else byId } }
 
     /**
      * Polls once per second, starting at once. The tick count passed to query is ignored by both

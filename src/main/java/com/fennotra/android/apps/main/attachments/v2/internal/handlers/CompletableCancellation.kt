@@ -10,7 +10,7 @@ import io.reactivex.Observable
 internal object CompletableCancellation {
 
     /**
-     * Runs [completable] merged with the first event of [cancel], and afterwards
+     * Runs [completable] raced against the first event of [cancel], and afterwards
      * emits the events of [cancel].
      */
     fun takeUntilCancelled(completable: Completable, cancel: Observable<RequestCancelDownload>) =
@@ -24,6 +24,6 @@ internal object CompletableCancellation {
     private fun <T> takeUntilCancelledImpl(
         completable: Completable, cancel: Observable<T>
     ): Observable<T> =
-        completable.mergeWith(cancel.take(1).ignoreElements())
+        completable.ambWith(cancel.take(1).ignoreElements())
             .andThen(cancel)
 }

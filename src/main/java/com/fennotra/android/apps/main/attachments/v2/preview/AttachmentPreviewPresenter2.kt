@@ -85,13 +85,13 @@ internal class AttachmentPreviewPresenter(
                     model.metadata.mapMetadataState()
                 }
 
-                is MetaFetchError -> PreviewViewModel.LoadingScreenState
+                is MetaFetchError -> PreviewViewModel.IdleScreenState
 
                 is MetaAvailable -> model.metadata.mapMetadataState()
 
                 is DownloadInProgress -> model.mapDownloadState()
 
-                is MetaInProgress -> PreviewViewModel.IdleScreenState
+                is MetaInProgress -> PreviewViewModel.LoadingScreenState
             }
         )
     }

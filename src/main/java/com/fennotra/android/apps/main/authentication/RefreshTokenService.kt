@@ -31,6 +31,7 @@ class RefreshTokenService @Inject constructor(
         val call = okHttpClient.newCall(request)
         // Runs synchronously on the calling thread, so it must not be called from the main thread.
         val response = FirebasePerfOkHttpClient.execute(call)
+        response.close()
 
         val redirectUrl = response.request.url.toString()
         val uri = Uri.parse(redirectUrl)

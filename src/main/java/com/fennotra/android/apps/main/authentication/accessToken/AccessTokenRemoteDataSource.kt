@@ -22,15 +22,16 @@ class AccessTokenRemoteDataSource(
             else -> loginUrls.getAuthorizeUri(clientId, redirectUri)
         }
         val request = Request.Builder().url(url.toString()).build()
-        val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
+        return FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request)).use { response ->
         // A missing or blank lifetime header becomes -1; a non-numeric one throws
         // NumberFormatException.
         val expiresAt =  response.header("___ExpiresIn___")
                 ?.takeIf { it.isNotBlank() }
                 ?.toLong() ?: -1L
         // Null when the token header is missing or blank.
-        return response.header("___AccessToken___")?.takeIf { it.isNotBlank() }?.let {
+        response.header("___AccessToken___")?.takeIf { it.isNotBlank() }?.let {
             AccessToken(it, expiresAt)
+        }
         }
     }
 

@@ -26,12 +26,12 @@ open class CookieStore {
 
     /**
      * Emits the current cookies at once, then again after every interval until the collector
-     * cancels. The interval is cut to whole seconds, so 2.9 waits 2 s.
+     * cancels. The interval is in seconds and may be fractional, so 0.5 waits 500 ms.
      */
     fun pollCookiesChanges(url: String, interval: Float): Flow<List<Cookie>> = flow {
         emit(loadCookies(url))
         while (true) {
-            delay(TimeUnit.SECONDS.toMillis(interval.toLong()))
+            delay((interval * TimeUnit.SECONDS.toMillis(1)).toLong())
             emit(loadCookies(url))
         }
     }

@@ -46,7 +46,9 @@ class ActivityOwner @Inject constructor(
 
     private var menuId = 0
     var onOptionsItemsSelectedListener: (MenuItem) -> Boolean = {
-        activity.onBackPressed()
+        if (!menuClickHandler(it)) {
+            activity.onBackPressed()
+        }
         true
     }
 

@@ -146,14 +146,15 @@ public class TextDrawable extends Drawable {
 
     @Override
     public boolean setState(@NonNull int[] stateSet) {
+        final int oldColor = this.paint.getColor();
         if (this.tintList != null) {
             // Falls back to the current paint colour when the state set has no matching entry.
             this.paint.setColor(this.tintList.getColorForState(
                     stateSet, this.paint.getColor()));
         }
 
-        // Returns false even when the colour changed, so callers are not told to redraw.
-        return false;
+        // Returns true when the colour changed, so callers are told to redraw.
+        return this.paint.getColor() != oldColor;
     }
 
     @RequiresApi(21)

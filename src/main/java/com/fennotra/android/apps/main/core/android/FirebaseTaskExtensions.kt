@@ -9,7 +9,7 @@ import io.reactivex.Maybe
  */
 fun <T> Task<T>.toMaybe(): Maybe<T> = Maybe.create { emitter ->
     addOnSuccessListener {
-        if (!emitter.isDisposed) emitter.onSuccess(it!!)
+        if (!emitter.isDisposed && it != null) emitter.onSuccess(it)
     }.addOnFailureListener {
         if (!emitter.isDisposed) emitter.onError(it)
     }.addOnCompleteListener {

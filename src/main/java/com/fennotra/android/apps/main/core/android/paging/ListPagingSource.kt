@@ -20,7 +20,7 @@ class ListPagingSource<T : Any>(
             val range = when (params) {
                 is LoadParams.Refresh, is LoadParams.Append -> {
                     // Example: key 10, loadSize 5 and 12 items give 10..11.
-                    val start = params.key ?: 0
+                    val start = min(params.key ?: 0, items.lastIndex)
                     start..min(start + params.loadSize - 1, items.lastIndex)
                 }
                 is LoadParams.Prepend -> max(params.key - params.loadSize + 1, 0)..params.key

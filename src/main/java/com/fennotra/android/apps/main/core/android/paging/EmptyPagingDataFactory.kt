@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flowOf
 
 object EmptyPagingDataFactory {
     /**
-     * The empty data reports Loading in all states, as idleLoadStates defines.
+     * The empty data reports NotLoading in all states, as idleLoadStates defines.
      */
     fun <T : Any> emptyPagingData() = PagingData.empty<T>(LoadStatesFactory.idleLoadStates())
 

@@ -11,12 +11,12 @@ object LoadStatesFactory {
     )
 
     /**
-     * All three states are Loading, not NotLoading, even though the name says idle.
+     * All three states are NotLoading, matching the idle name.
      */
     fun idleLoadStates() = LoadStates(
-        refresh = LoadState.Loading,
-        append = LoadState.Loading,
-        prepend = LoadState.Loading
+        refresh = LoadState.NotLoading(endOfPaginationReached = false),
+        append = LoadState.NotLoading(endOfPaginationReached = false),
+        prepend = LoadState.NotLoading(endOfPaginationReached = false)
     )
 
     /**

@@ -6,7 +6,7 @@ import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Retries the paging items on every refresh request unless the mediator is already refreshing.
+ * Refreshes the paging items on every refresh request unless the mediator is already refreshing.
  */
 internal class RefreshRequestCollector(
     private val pagingItemsState: State<LazyPagingItems<*>>,
@@ -18,7 +18,7 @@ internal class RefreshRequestCollector(
 
         // Skipping while loading keeps a request from starting a second remote refresh.
         if (remoteRefreshState !is LoadState.Loading) {
-            pagingItemsState.value.retry()
+            pagingItemsState.value.refresh()
         }
     }
 }

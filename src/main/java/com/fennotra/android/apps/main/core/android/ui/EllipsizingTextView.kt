@@ -36,7 +36,7 @@ class EllipsizingTextView(
 
         val textLayout = layout ?: return
 
-        // Width left for text once compound padding is removed; the ellipsized first line must fit
+        // Width left for text once compound padding is removed; the ellipsized last line must fit
         // in it minus the custom ellipsis.
         val availableWidth =
             measuredWidth - compoundPaddingLeft - compoundPaddingRight.toFloat()
@@ -49,7 +49,7 @@ class EllipsizingTextView(
         val ellipsisWidth = paint.measureText(ellipsis, 0, ellipsis.length)
 
         val ellipsizedFirstLineText = TextUtils.ellipsize(
-            lines.first(),
+            lines.last(),
             paint,
             availableWidth - ellipsisWidth,
             ellipsize
@@ -62,9 +62,9 @@ class EllipsizingTextView(
         textBuilder.apply {
             // The builder is reused across measures, so old text must be cleared first.
             clear()
-            // Lines after the first are appended before the shortened first line, keeping this
+            // Lines before the last are appended first, then the shortened last line, keeping this
             // order.
-            lines.drop(1).forEach {
+            lines.dropLast(1).forEach {
                 append(it)
             }
             append(ellipsizedFirstLineText.trimEnd())

@@ -29,9 +29,10 @@ public class ObservableValue<T> extends BaseObservable {
     }
 
     public Observable<T> observeWithCurrent() {
-        // Starts the stream with the value held now, so a new subscriber gets it at once and not
-        // only on the next change.
-        return asObservable().startWith(getValue());
+        // Starts the stream with the value held now, if it is not null, so a new subscriber gets it
+        // at once and not only on the next change.
+        T current = getValue();
+        return current == null ? asObservable() : asObservable().startWith(current);
     }
 
     /**

@@ -29,17 +29,19 @@ class ClickAdapters {
             false
         }
 
-        // Every editor action is reported as Enter with the current selection, whatever the action
-        // id.
+        // Every editor action without a key event is reported as Enter with the current selection,
+        // whatever the action id; key events are already reported by the key listener.
         view.setOnEditorActionListener { v, actionId, event ->
-            onKeyDown.onNext(
-                KeyDownEvent(
-                    KeyEvent.KEYCODE_ENTER,
-                    view.selectionStart,
-                    view.selectionEnd,
-                    view.hasSelection()
+            if (event == null) {
+                onKeyDown.onNext(
+                    KeyDownEvent(
+                        KeyEvent.KEYCODE_ENTER,
+                        view.selectionStart,
+                        view.selectionEnd,
+                        view.hasSelection()
+                    )
                 )
-            )
+            }
             // Returning true consumes the editor action.
             true
         }

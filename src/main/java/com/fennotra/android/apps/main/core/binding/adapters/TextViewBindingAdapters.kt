@@ -37,10 +37,12 @@ class TextViewBindingAdapters @Inject constructor() {
             // Returning false lets the view still handle the key itself, so typing keeps working.
             false
         }
-        // Any editor action, such as the keyboard's done or next button, is reported as an Enter
-        // key press.
-        view.setOnEditorActionListener { _, _, _ ->
-            onKeyDown.onNext(KeyDownEvent(KeyEvent.KEYCODE_ENTER, view.selectionStart, view.selectionEnd, view.hasSelection()))
+        // An editor action without a key event, such as the keyboard's done or next button, is
+        // reported as an Enter key press; key events are already reported by the key listener.
+        view.setOnEditorActionListener { _, _, event ->
+            if (event == null) {
+                onKeyDown.onNext(KeyDownEvent(KeyEvent.KEYCODE_ENTER, view.selectionStart, view.selectionEnd, view.hasSelection()))
+            }
             // Returning true consumes the action, so the default IME behaviour does not run.
             true
         }

@@ -88,7 +88,7 @@ class BottomNavigationAdapters(
             // selectedItemId still holds the old tab here, because the view only updates it after
             // the listener returns true.
             val previousId = bottomNavigationView.selectedItemId
-            bottomTabsHelper.refreshIcons(previousId)
+            bottomTabsHelper.refreshIcons(it.itemId)
             // Reselecting the current tab builds no new page.
             if (it.itemId != previousId) {
                 switchTab(

@@ -45,7 +45,7 @@ fun <T : Any> ScrollToNewLazyListItemEffect(
       // Item that used to be first now sits at firstVisibleItemIndex - index, e.g. visible index 3
       // with index 1 gives 2.
       val previousIndex = listState.firstVisibleItemIndex - index
-      val previousItem = if (previousIndex >= 0) items[previousIndex] else null
+      val previousItem = if (previousIndex >= 0 && previousIndex < items.size) items[previousIndex] else null
       val shouldScrollToNewItem = previousItem != null &&
         key(previousItem) == lastFirstKey.value && listState.firstVisibleItemScrollOffset == 0
       // Recorded before the scroll so a later key change compares against this key even if the

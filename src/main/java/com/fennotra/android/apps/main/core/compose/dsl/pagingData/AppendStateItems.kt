@@ -114,6 +114,6 @@ private fun LazyListScope.addLazyItem(
 )
 
 /**
- * Spans the rest of the current line, so the footer sits alone across the grid width.
+ * Spans the full line, so the footer sits alone across the grid width.
  */
-private fun gridSpan(item: LazyGridItemSpanScope) = GridItemSpan(item.maxCurrentLineSpan)
+private fun gridSpan(item: LazyGridItemSpanScope) = GridItemSpan(item.maxLineSpan)

@@ -25,7 +25,7 @@ internal fun <TItem : ViewState, THeader> LazyGridScope.pagingItems(
         // headers take the full line
         item(
             key = key,
-            span = { GridItemSpan(maxCurrentLineSpan) },
+            span = { GridItemSpan(maxLineSpan) },
             contentType = contentType,
             content = headerContent
         )

@@ -23,7 +23,9 @@ private fun loadButtonStyle(theme: Resources.Theme): ColorAttribute {
   // The color is read into a field when the object is built, so the style stays valid after the
   // typed array is recycled.
   val style = object : ColorAttribute {
-    override val color: Long = getColorAttr(typedArray, AppResourceIds.d4)
+    private val resolvedColor: Long = getColorAttr(typedArray, AppResourceIds.d4)
+
+    override fun getColor(): Long = resolvedColor
   }
   // Recycling comes after every attribute read; reading from a recycled typed array is not
   // allowed.

@@ -14,7 +14,7 @@ public class ThemeLongStyle(
      * one thread.
      */
     private val resolvedStyle by lazy(LazyThreadSafetyMode.NONE) {
-        ThemeStyleLoader.loadStyle(theme)
+        theme.loadStyle()
     }
 
     /**

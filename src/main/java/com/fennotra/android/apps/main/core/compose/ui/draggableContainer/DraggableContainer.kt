@@ -56,9 +56,9 @@ internal fun DraggableContainer(
   }
   val scope = rememberCoroutineScope()
 
-  // Reruns whenever the anchor entries change; an entry set without a visible anchor is reported
-  // as a dismissal before the anchors are rebuilt.
-  LaunchedEffect(state.anchors.entries) {
+  // Reruns whenever visibility changes; a change to not visible is reported as a dismissal before
+  // the anchors are rebuilt.
+  LaunchedEffect(state.isVisible) {
     if (!state.isVisible) {
       onDismissRequest()
     }
@@ -86,7 +86,7 @@ internal fun DraggableContainer(
     Box(
       modifier =
         Modifier.fillMaxWidth()
-          .align(Alignment.BottomCenter)
+          .align(Alignment.TopCenter)
           .offset { IntOffset(x = 0, y = state.safeOffset.roundToInt()) }
           .clip(shape)
           .wrapContentHeight()

@@ -114,12 +114,12 @@ class DateTimeUtils(
    */
   fun isSameWeek(timestamp: Long): Boolean {
     val calCurrent = Calendar.getInstance()
-    val currentWeekOfYear = calCurrent.get(Calendar.YEAR) to
+    val currentWeekOfYear = calCurrent.weekYear to
         calCurrent.get(Calendar.WEEK_OF_YEAR)
 
     calCurrent.timeInMillis = timestamp
 
-    val weekToCompare = calCurrent.get(Calendar.YEAR) to
+    val weekToCompare = calCurrent.weekYear to
         calCurrent.get(Calendar.WEEK_OF_YEAR)
 
     return currentWeekOfYear == weekToCompare

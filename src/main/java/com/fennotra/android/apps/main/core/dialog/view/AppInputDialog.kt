@@ -61,9 +61,9 @@ fun Input(
     onTextChanged: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // FocusRequester.Default is a shared instance rather than a new FocusRequester(), so every
-    // Input in the composition attaches to the same requester.
-    val focusRequester = remember { FocusRequester.Default }
+    // Each Input creates its own FocusRequester, so every field in the composition attaches to a
+    // separate requester.
+    val focusRequester = remember { FocusRequester() }
     // The field keeps its own TextFieldValue so the cursor and selection survive recomposition; it
     // starts from text with the cursor at the end, e.g. "abc" gives TextRange(3). Because remember
     // has no key, later changes to text from outside are not picked up.

@@ -2,6 +2,7 @@ package com.fennotra.android.apps.main.core.files
 
 import android.webkit.MimeTypeMap
 import java.io.File
+import java.io.FileFilter
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.zip.GZIPOutputStream
@@ -16,7 +17,7 @@ fun File.gzipFiles(): File {
     )
     // Only direct children of a directory are read; subdirectories are not descended into.
     val files =
-        if (isDirectory) listFiles() else arrayOf(this)
+        if (isDirectory) listFiles(FileFilter { it.isFile }) else arrayOf(this)
     // All inputs are concatenated into one gzip stream with no file boundaries, and each file is
     // read fully into memory.
     GZIPOutputStream(FileOutputStream(gzipFile)).use { gzipStream ->

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.fennotra.android.apps.main.attachments.metadata.FileSize
 import com.fennotra.android.apps.main.core.files.FileOpener
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -13,6 +14,8 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.io.File
 import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 class AttachmentsImporter(
     private val imageResizer: BitmapDecoder,
@@ -20,8 +23,8 @@ class AttachmentsImporter(
     private val attachmentFileUtils: AttachmentFileUtils,
     private val fileUtils: FileOpener,
 ) {
-    private val importJobsByUri = mutableMapOf<Uri, List<Job>>()
-    private val cancelledUris = mutableListOf<Uri>()
+    private val importJobsByUri = ConcurrentHashMap<Uri, List<Job>>()
+    private val cancelledUris = CopyOnWriteArrayList<Uri>()
 
     suspend fun cancelImport(uri: Uri) {
         Timber.i("Canceling importing attachment file: $uri")
@@ -34,15 +37,17 @@ class AttachmentsImporter(
     ): List<UploadAttachment<*>> {
         val jobs = attachments.map {
             withContext(Dispatchers.Default) {
-                val job = async(Dispatchers.IO) { importAttachment(it) }
+                val job = async(Dispatchers.IO, start = CoroutineStart.LAZY) { importAttachment(it) }
                 // One URI can be imported more than once in a batch, so its jobs are appended
                 // rather than replaced and a cancel reaches all of them.
                 importJobsByUri.merge(it.uri, listOf(job)) { old, new -> old + new }
+                job.start()
                 job
             }
         }
         // Drop results of cancelled imports, then forget the cancellations of this batch
-        return jobs.awaitAll().flatten().filter { it.uri !in cancelledUris }
+        return jobs.onEach { it.join() }.filterNot { it.isCancelled }.map { it.await() }.flatten()
+            .filter { it.uri !in cancelledUris }
             .also { cancelledUris.removeAll(attachments.map { attachment -> attachment.uri }) }
     }
 

@@ -34,11 +34,15 @@ class NullSafeTypeAdapterFactory : TypeAdapterFactory {
                     val isProvided = lazy { property.get(obj) }
                     // JsonField members are checked by their type argument's nullability, since
                     // the wrapper itself is always present.
-                    if (property.returnType.javaClass == JsonField::class.java) {
+                    if (property.returnType.classifier == JsonField::class) {
                         val isNullable =
                             property.returnType.arguments.first().type!!.isMarkedNullable
-                        val jsonField = (isProvided.value as? JsonField<*>)!!
-                        if (!isNullable && jsonField.value == null) {
+                        // A missing member leaves the wrapper null, which only a nullable
+                        // property may hold.
+                        val jsonField = isProvided.value as? JsonField<*>
+                        val isNull = if (jsonField == null) !property.returnType.isMarkedNullable
+                        else !isNullable && jsonField.value == null
+                        if (isNull) {
                             throw JsonParseException(
                                 "Value of non-nullable member '${property.name}' of type ${property.returnType} for class '${kclass.qualifiedName}' cannot be null"
                             )

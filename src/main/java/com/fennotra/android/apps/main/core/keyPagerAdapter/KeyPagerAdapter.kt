@@ -25,10 +25,10 @@ class KeyPagerAdapter(
 ) : StatefulPagerAdapter(context) {
 
     /**
-     * Set only by the first secondary constructor; the key-list constructor leaves it
-     * uninitialized, so newView would throw when it reads name.
+     * Set only by the first secondary constructor; the key-list constructor keeps the
+     * default value.
      */
-    private lateinit var name: String
+    private var name: String = "default"
     private lateinit var keyMap: List<Pair<Key, Context>>
 
     /**

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.core.kotlin
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onCompletion
@@ -16,5 +16,5 @@ fun <T> Flow<T>.launchWhileStarted(
     // The block starts when collection starts and is cancelled when collection ends, whether
     // normally, with an error or by cancellation.
     return this.onStart { scope.launch(block = block) }
-        .onCompletion { scope.cancel() }
+        .onCompletion { scope.coroutineContext.cancelChildren() }
 }

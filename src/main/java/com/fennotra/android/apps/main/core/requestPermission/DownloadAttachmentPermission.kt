@@ -6,6 +6,7 @@ import com.fennotra.android.apps.main.R
 import com.fennotra.android.apps.main.core.requestPermission.PermissionStatus.GRANTED
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.functions.Function
 import javax.inject.Inject
 
 /**
@@ -23,6 +24,9 @@ class DownloadAttachmentPermission @Inject constructor(
   fun requestGranted(context: Context): Observable<PermissionStatus> {
     return request(context)
       .toObservable()
+      .onErrorResumeNext(Function<Throwable, Observable<PermissionStatus>> { error ->
+        if (error is NoSuchElementException) Observable.empty() else Observable.error(error)
+      })
       .filter { it == GRANTED }
   }
 

@@ -298,6 +298,9 @@ private fun renderOrderedList(
         currentItem = next
         itemNumber++
     }
+    if (node.next is org.commonmark.node.Block) {
+        appendNewlines(result)
+    }
     return result
 }
 
@@ -313,6 +316,9 @@ private fun renderList(
 
         val next = renderListItem(result, currentItem, context, result.builder)
         currentItem = next
+    }
+    if (node.next is org.commonmark.node.Block) {
+        appendNewlines(result)
     }
     return result
 }

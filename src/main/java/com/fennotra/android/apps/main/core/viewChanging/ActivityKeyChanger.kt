@@ -164,7 +164,7 @@ class ActivityKeyChanger(
                     val childKeyContainer = incomingView.findKeyContainer(it.index)!!
                     // Null when the outgoing key is not a MultiKey or has fewer keys than this
                     // index (get would throw on a shorter list).
-                    val outgoingChildKey = (keyChangeState.outgoingKey as? MultiKey)?.keys?.get(it.index) as? Key
+                    val outgoingChildKey = (keyChangeState.outgoingKey as? MultiKey)?.keys?.getOrNull(it.index) as? Key
                     val changeScreensSuccessful: Single<KeyChangeState> = changeScreens(keyChangeState
                             .copy(viewContainer = childKeyContainer,
                                     outgoingKey = outgoingChildKey,

@@ -16,7 +16,7 @@ class ViewChanger(private val viewSystem: MasterViewSystem) {
 
     private fun addView(state: KeyChangeState) {
         // Forward puts the new view above the existing child; other directions insert it beneath.
-        val addAtIndex = if (state.direction == Direction.FORWARD) 1 else 0
+        val addAtIndex = if (state.direction == Direction.FORWARD) state.viewContainer.childCount.coerceAtMost(1) else 0
         val incomingView = state.incomingView!!
         val key = state.incomingKey
         val context = state.incomingContexts[key]!!

@@ -38,7 +38,7 @@ class KeyContainersKeyChanger : ConditionalKeyChanger {
         return keyChanger.changeKey(
             state.copy(
                 viewContainer = container,
-                outgoingKey = (state.outgoingKey as? MultiKey)?.keys?.get(it.index) as? Key,
+                outgoingKey = (state.outgoingKey as? MultiKey)?.keys?.getOrNull(it.index) as? Key,
                 incomingKey = it.value as Key
             )
         ).toObservable()

@@ -1207,9 +1207,9 @@ public final class RoomDaoImpl implements RoomDao {
 
   @Override
   public Flow<Boolean> observeHasUnread(final String selectedOrgId, final String roomExternalId) {
-    // This emits true whenever the room row exists. It is re-queried each time the Room table
-    // changes.
-    final String _sql = "\n        SELECT EXISTS(\n            SELECT * FROM Room\n            WHERE selectedOrgId = ? AND externalId = ?\n        )\n        ";
+    // This emits true when the room has more unread stories than locally read ones. It is
+    // re-queried each time the Room table changes.
+    final String _sql = "\n        SELECT EXISTS(\n            SELECT * FROM Room\n            WHERE selectedOrgId = ? AND externalId = ? AND numUnread > numRead\n        )\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (selectedOrgId == null) {
       _statement.bindNull(1);
@@ -2002,13 +2002,26 @@ public final class RoomDaoImpl implements RoomDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
+        final RemoteRoom _tmpRemote = room.getRemote();
+        final SupportSQLiteStatement _stmt = __deleteRoomQuery.acquire();
+        if (_tmpRemote == null || _tmpRemote.getSelectedOrgId() == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindString(1, _tmpRemote.getSelectedOrgId());
+        }
+        if (_tmpRemote == null || _tmpRemote.getExternalId() == null) {
+          _stmt.bindNull(2);
+        } else {
+          _stmt.bindString(2, _tmpRemote.getExternalId());
+        }
         __db.beginTransaction();
         try {
-          __roomInsertAdapter.insert(room);
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          __deleteRoomQuery.release(_stmt);
         }
       }
     }, $completion);

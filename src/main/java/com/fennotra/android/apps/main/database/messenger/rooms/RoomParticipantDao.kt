@@ -26,7 +26,7 @@ interface RoomParticipantDao {
     @Query("SELECT * FROM `room_participants` WHERE roomSelectedOrgId = :selectedOrgId AND roomExternalId = :roomId LIMIT :limit")
     fun getParticipants(selectedOrgId: String, roomId: String, limit: Int): List<RoomParticipant>
 
-    @Query("UPDATE room_participants SET role = :role WHERE orgId = :orgId AND roomExternalId = :roomExternalId AND userExternalId = :userExternalId")
+    @Query("UPDATE room_participants SET role = :role WHERE orgId IS :orgId AND roomExternalId = :roomExternalId AND userExternalId = :userExternalId")
     fun updateParticipantRole(role: String?, orgId: String?, roomExternalId: String, userExternalId: String?)
 
     @Query("SELECT * FROM room_participants WHERE roomExternalId = :roomId LIMIT 1")
@@ -35,7 +35,7 @@ interface RoomParticipantDao {
     @Delete(entity = RoomParticipantUserOrgId::class)
     suspend fun deleteKey(participant: RoomParticipantUserOrgId)
 
-    @Query("SELECT EXISTS(SELECT * FROM room_participants WHERE roomExternalId = :roomId AND orgId = :userOrgId AND userExternalId = :userId)")
+    @Query("SELECT EXISTS(SELECT * FROM room_participants WHERE roomExternalId = :roomId AND orgId IS :userOrgId AND userExternalId = :userId)")
     fun observeIsParticipant(roomId: String, userId: String, userOrgId: String?): Flow<Boolean>
 
     @Transaction

@@ -55,7 +55,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
       public String createQuery() {
         final String _query = "\n" +
             "        UPDATE RoomParticipant SET role = ?\n" +
-            "        WHERE orgId = ? AND\n" +
+            "        WHERE orgId IS ? AND\n" +
             "              roomExternalId = ? AND\n" +
             "              userExternalId = ?\n" +
             "        ";
@@ -1213,7 +1213,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
     final String _sql = "\n"
             + "        SELECT EXISTS(\n"
             + "            SELECT * FROM RoomParticipant\n"
-            + "            WHERE roomExternalId = ? AND userExternalId = ? AND orgId == ?\n"
+            + "            WHERE roomExternalId = ? AND userExternalId = ? AND orgId IS ?\n"
             + "        )\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);

@@ -299,12 +299,12 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
         }
       }
     });
-    // Unlike the upsert key, this delete matches on orgId as well. A row whose orgId differs from
-    // the given key is left in place.
+    // Like the upsert key, this delete matches on the three-part key only. The stored orgId is
+    // not compared.
     this.__deletionAdapterOfRoomParticipantUserOrgId = new EntityDeletionOrUpdateAdapter<RoomParticipantUserOrgId>(database) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `RoomParticipant` WHERE `roomSelectedOrgId` = ? AND `roomExternalId` = ? AND `userExternalId` = ? AND `orgId` = ?";
+        return "DELETE FROM `RoomParticipant` WHERE `roomSelectedOrgId` = ? AND `roomExternalId` = ? AND `userExternalId` = ?";
       }
 
       @Override
@@ -324,11 +324,6 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
           statement.bindNull(3);
         } else {
           statement.bindString(3, entity.getUserExternalId());
-        }
-        if (entity.getOrgId() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getOrgId());
         }
       }
     };
@@ -1183,7 +1178,7 @@ public final class RoomParticipantDaoImpl implements RoomParticipantDao {
   }
 
   /**
-   * This deletes at most the rows matching all four fields of the key, in one transaction.
+   * This deletes at most the rows matching the three-part key, in one transaction.
    */
   @Override
   public Object deleteKey(final RoomParticipantUserOrgId key,

@@ -69,7 +69,8 @@ interface StoryDao {
         SELECT *
         FROM `Story`
         WHERE roomId = :roomId
-        ORDER BY created, id
+        ORDER BY created DESC, id DESC
+        LIMIT 1
         """
     )
     suspend fun getLastInRoom(roomId: String): Story?

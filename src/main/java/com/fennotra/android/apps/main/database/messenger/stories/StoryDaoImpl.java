@@ -423,7 +423,7 @@ public final class StoryDaoImpl implements StoryDao {
 
   @Override
   public Object getLastInRoom(final String roomId, final Continuation<? super Story> $completion) {
-    final String _sql = "\n        SELECT *\n        FROM `Story`\n        WHERE roomId = ?\n        ORDER BY created, id\n        ";
+    final String _sql = "\n        SELECT *\n        FROM `Story`\n        WHERE roomId = ?\n        ORDER BY created DESC, id DESC\n        LIMIT 1\n        ";
     final int _argCount = 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;

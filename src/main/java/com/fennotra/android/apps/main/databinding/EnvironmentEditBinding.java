@@ -113,7 +113,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
     }
 
     private boolean onEnvironmentListChanged(ObservableList<EnvironmentItem> observable, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -123,7 +123,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
     }
 
     private boolean onSelectedChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -133,7 +133,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
     }
 
     private boolean onStatusChanged(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -143,7 +143,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
     }
 
     private boolean onLabelChanged(ObservableValue<String> observable, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -153,7 +153,7 @@ public class EnvironmentEditBinding extends EnvironmentFormBinding implements In
     }
 
     private boolean onItemsChanged(ObservableValue<EnvironmentItem> observable, int fieldId) {
-        if (fieldId == BR.value) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }

@@ -10,7 +10,7 @@ class RemoteLinkMatcher(private val gson: Gson) {
     ): Boolean {
         // Each entry is a regex matched anywhere in path, not against the whole path; an empty
         // list matches nothing.
-        val deepLinks = gson.fromJson(jsonLinks, RemoteConfigDeepLinks::class.java)
-        return deepLinks.links.any { path.contains(it.toRegex()) }
+        val deepLinks: RemoteConfigDeepLinks? = gson.fromJson(jsonLinks, RemoteConfigDeepLinks::class.java)
+        return deepLinks?.links.orEmpty().any { path.contains(it.toRegex()) }
     }
 }

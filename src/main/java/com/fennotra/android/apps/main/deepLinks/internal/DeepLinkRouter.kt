@@ -269,8 +269,10 @@ class DeepLinkRouter(
 
     private fun retryAfterLogin(it: NavigationRequest): Observable<NavigationRequest> {
         val request = it.copy(isForceUpdateUI = true)
+        // Only a request taken from the subject is replayed on subscribe, so only then is one skipped.
+        val replayed = if (it === navigationRequestSubject.value) 1L else 0L
         return navigationRequests
-            .skip(1)
+            .skip(replayed)
             .startWith(request)
     }
 

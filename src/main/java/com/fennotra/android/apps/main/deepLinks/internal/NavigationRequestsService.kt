@@ -124,9 +124,10 @@ internal class NavigationRequestsService @Inject constructor(
     return getPendingNavigationRequestOrNull()
       .flatMapObservable { request ->
         val forcedRequest = request.copy(forceUpdateUI = true)
-        // The pending request is re-emitted with forceUpdateUI set, and skip(1) drops the same
-        // value the BehaviorSubject would replay, so it is not handled twice.
-        requests.skip(1).startWith(forcedRequest)
+        // The pending request is re-emitted with forceUpdateUI set, and when it came from the
+        // BehaviorSubject the replayed value is skipped, so it is not handled twice.
+        val replayed = if (request === requestsSubject.value) 1L else 0L
+        requests.skip(replayed).startWith(forcedRequest)
       }
       .onErrorResumeNext { error: Throwable ->
         if (error is NoSuchElementException) {

@@ -65,7 +65,12 @@ internal class BranchEventsHandler @Inject constructor(
     private fun setupHandler() {
         dispatcher.events
             .ofType(DeepLinkBranchEvent::class.java)
-            .flatMap { event -> handleEvent(event).toObservable<Any>() }
+            .flatMap { event ->
+                handleEvent(event)
+                    .doOnError { Timber.e(it, "DeepLinks: failed to handle branch event") }
+                    .onErrorComplete()
+                    .toObservable<Any>()
+            }
             .takeUntil(dispatcher.events.ofType(ResetState::class.java))
             .subscribe()
     }

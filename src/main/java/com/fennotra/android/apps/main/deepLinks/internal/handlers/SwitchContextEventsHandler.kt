@@ -6,6 +6,7 @@ import com.fennotra.android.apps.main.deepLinks.di.DeepLinksScope
 import com.fennotra.android.apps.main.deepLinks.internal.ContextSwitcher
 import com.fennotra.android.apps.main.deepLinks.internal.events.DeepLinkEvent
 import com.fennotra.android.apps.main.deepLinks.internal.events.SwitchContextRequest
+import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -17,11 +18,11 @@ internal class SwitchContextEventsHandler @Inject constructor(
     override fun setup() {
         // flatMap lets context switches overlap, so completion order can differ from event order.
         dispatcher.ofType<SwitchContextRequest>()
-            .flatMap(::switchContext)
+            .flatMap { event -> switchContext(event).onErrorResumeNext(Observable.empty<Any>()) }
             .subscribe()
     }
 
     private fun switchContext(event: SwitchContextRequest): Observable<Any> {
-        return contextSwitcher.switchContext(event).toObservable()
+        return Completable.defer { contextSwitcher.switchContext(event) }.toObservable()
     }
 }

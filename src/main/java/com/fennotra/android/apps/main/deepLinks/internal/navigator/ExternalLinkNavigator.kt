@@ -38,7 +38,10 @@ class ExternalLinkNavigator(
     val resolveInfo =
       context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
     // This returns null when no default is set or only a resolver would answer.
-    return resolveInfo?.activityInfo?.packageName
+    val packageName = resolveInfo?.activityInfo?.packageName ?: return null
+    val handlers =
+      context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+    return packageName.takeIf { name -> handlers.any { it.activityInfo?.packageName == name } }
   }
 
   fun openUri(uri: Uri, defaultBrowser: Boolean = false) {

@@ -51,7 +51,7 @@ internal class PostInstallUrlDataSharer(
                 else -> Observable.error<String>(t)
             }
         }
-        .singleOrError()
+        .firstOrError()
 
     fun requestUrl() = requestSubject.onNext(Unit)
 

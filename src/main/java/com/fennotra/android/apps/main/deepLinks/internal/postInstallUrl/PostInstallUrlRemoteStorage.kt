@@ -55,7 +55,7 @@ internal class PostInstallUrlRemoteStorage @Inject constructor(
                     Observable.error(t)
                 }
             }
-            .singleOrError()
+            .firstOrError()
     }
 
     fun sendUrl(url: String) = Completable.fromAction {

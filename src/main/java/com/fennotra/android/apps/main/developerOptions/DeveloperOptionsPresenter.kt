@@ -179,6 +179,12 @@ class DeveloperOptionsPresenter @Inject constructor(
         )
 
         if (selectedEnvironmentType == EnvironmentType.Development) {
+            val value = viewModel.sandboxUrl.get()
+            if (value == null || !isValidUrl(value)) {
+                viewModel.isValidSandboxUrl.set(false)
+                return
+            }
+            parsedSandboxUrl = Uri.parse(value)
             // This writes onto the shared enum constant, so every later reader of Development.url
             // sees the sandbox URL.
             selectedEnvironmentType.url = parsedSandboxUrl.toString()

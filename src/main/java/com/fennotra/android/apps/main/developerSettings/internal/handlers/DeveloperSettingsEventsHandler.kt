@@ -53,7 +53,7 @@ internal class DeveloperSettingsEventsHandler @Inject constructor(
     override fun setup() {
         dispatcher.events
             .ofType(DeveloperSettingsEvent::class.java)
-            .flatMapCompletable { processEvent(it) }
+            .flatMapCompletable { processEvent(it).onErrorComplete() }
             .subscribe()
     }
 

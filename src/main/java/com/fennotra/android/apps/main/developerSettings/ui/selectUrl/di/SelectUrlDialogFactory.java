@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the text-input dialog view model via the module's provideDialog method.
+ * Supplies the text-input dialog view model via the module's provideDialogModel method.
  */
 public final class SelectUrlDialogFactory implements Factory<DialogViewModel<TextInputDialog>> {
   private final SelectUrlModule moduleInstance;
@@ -21,8 +21,8 @@ public final class SelectUrlDialogFactory implements Factory<DialogViewModel<Tex
   }
 
   public static DialogViewModel<TextInputDialog> newInstance(SelectUrlModule instance) {
-    // A null from provideDialog throws instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideDialog());
+    // A null from provideDialogModel throws instead of being injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideDialogModel());
   }
 
   @Override

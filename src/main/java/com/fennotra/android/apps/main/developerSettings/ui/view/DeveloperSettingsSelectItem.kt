@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.developerSettings.ui.view
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -57,9 +57,9 @@ private fun Dialog(
 ) {
     val context = LocalContext.current
     val dialogCreator: DialogCreator = LocalDialogCreator.current
-    // SideEffect runs after every successful recomposition, so while dialogOpened stays true, each
-    // recomposition with new items or index creates and shows another dialog.
-    SideEffect {
+    // LaunchedEffect runs once when this enters composition, so while dialogOpened stays true the
+    // dialog is created and shown a single time.
+    LaunchedEffect(Unit) {
         val contentViewModel = SingleSelectContentViewModel(items, selectedIndex).apply {
             // Dialog callbacks are relayed as events back to the view model rather than changing
             // local state, so opened, selectedIndex and options stay owned by the view model.

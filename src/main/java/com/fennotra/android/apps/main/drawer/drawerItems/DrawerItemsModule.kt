@@ -6,6 +6,8 @@ import com.fennotra.android.apps.main.helpAndSupport.drawerItem.HelpAndSupportIt
 import com.fennotra.android.apps.main.theme.themeModeDrawerItem.ThemeModeDrawerItem
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 /**
  * Drawer item presenter factories, keyed by the navigation item kind (the graph puts
@@ -19,11 +21,15 @@ class DrawerItemsModule {
         HelpAndSupportItemMapper(resources)
 
     @Provides
+    @IntoMap
+    @StringKey("helpAndSupport")
     fun provideHelpAndSupportItemPresenterFactory(
         factory: HelpAndSupportItemPresenterFactory
     ): DrawerItemPresenterFactory<*> = factory
 
     @Provides
+    @IntoMap
+    @StringKey("themeMode")
     fun provideThemeModeItemPresenterFactory(
         factory: ThemeModeDrawerItem
     ): DrawerItemPresenterFactory<*> = factory

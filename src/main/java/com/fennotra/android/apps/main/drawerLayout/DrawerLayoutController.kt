@@ -61,10 +61,12 @@ class DrawerLayoutController(
      * doOnSubscribe runs after the subject subscription is in place, so the Closed event caused by
      * closeDrawers is the one delivered.
      */
-    fun observeStateAsUnit(): Single<Unit> =
-            openedStates.firstOrError()
-                    .doOnSubscribe { drawerLayout.closeDrawers() }
-                    .map {}
+    fun observeStateAsUnit(): Single<Unit> = Single.defer<Unit> {
+        if (!drawerLayout.isDrawerVisible(Gravity.START)) Single.just(Unit)
+        else openedStates.firstOrError()
+                .doOnSubscribe { drawerLayout.closeDrawers() }
+                .map {}
+    }
 
     /**
      * Runs on every attach: registers the toolbar callback, defers back-handler setup and listens

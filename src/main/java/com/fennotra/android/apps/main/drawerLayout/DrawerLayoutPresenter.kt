@@ -78,7 +78,8 @@ class DrawerLayoutPresenter @Inject constructor(
 
     fun closeDrawers(): Single<Unit> {
         // Subscribing closes the drawers; the Single emits on the next close event and fails if
-        // the subject completes first.
+        // the subject completes first. If no drawer is visible, it emits at once.
+        if (!drawerLayout.isDrawerVisible(Gravity.START) && !drawerLayout.isDrawerVisible(Gravity.END)) return Single.just(Unit)
         return onDrawerClosedSubject.firstOrError()
                 .doOnSubscribe { drawerLayout.closeDrawers() }
     }
@@ -109,6 +110,8 @@ class DrawerLayoutPresenter @Inject constructor(
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
             // Without a drawer no toggle is created, so the home button acts as an up button.
+            drawerToggle?.let { drawerLayout.removeDrawerListener(it) }
+            drawerToggle = null
             if (hasDrawer) {
                 drawerToggle = ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
                 drawerLayout.addDrawerListener(drawerToggle!!)

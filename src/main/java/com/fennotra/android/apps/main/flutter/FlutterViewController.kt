@@ -17,6 +17,8 @@ class FlutterViewController(engine: FlutterEngine, private val activityProvider:
 
     private var platformViews: PlatformPlugin? = null
 
+    private var engineLifecycleListener: FlutterEngine.EngineLifecycleListener? = null
+
     /**
      * Order matters: the activity control surface is attached before the view so plugins see an
      * activity when the view connects, and the lifecycle observer is registered last.
@@ -32,6 +34,7 @@ class FlutterViewController(engine: FlutterEngine, private val activityProvider:
                 return activityProvider.activity
             }
         }
+        engineLifecycleListener?.let { flutterEngine.removeEngineLifecycleListener(it) }
         flutterEngine.addEngineLifecycleListener(object : FlutterEngine.EngineLifecycleListener {
             // When the engine signals this event, the view is torn down so it is not left attached
             // to the engine.
@@ -40,7 +43,7 @@ class FlutterViewController(engine: FlutterEngine, private val activityProvider:
             }
 
             override fun onEngineWillDestroy() {}
-        })
+        }.also { engineLifecycleListener = it })
         flutterEngine.activityControlSurface.attachToActivity(activityControlSurface, activityProvider.activity.lifecycle)
         flutterView.attachToFlutterEngine(flutterEngine)
         activityProvider.activity.lifecycle.addObserver(this)
@@ -86,6 +89,8 @@ class FlutterViewController(engine: FlutterEngine, private val activityProvider:
 
     override fun detachFlutterView(flutterView: FlutterView) {
         tearDownFlutterView(flutterView)
+        engineLifecycleListener?.let { flutterEngine.removeEngineLifecycleListener(it) }
+        engineLifecycleListener = null
     }
 
     override fun onPause(owner: LifecycleOwner) {

@@ -16,7 +16,7 @@ class RemoteFlutterEntryPoint(
      * Reads and parses the remote JSON on every call, with no caching, so config changes show up
      * on the next lookup.
      */
-    private fun loadFlutterConfig(): FlutterConfig = remoteConfig.flutterModules
+    private fun loadFlutterConfig(): FlutterConfig? = remoteConfig.flutterModules
         .let { remoteValue ->
             gson.fromJson(
                 remoteValue.value,
@@ -30,9 +30,9 @@ class RemoteFlutterEntryPoint(
             qaFlagsRepository.isFlutterProposalsEnabled() -> "proposalsList"
 
             else -> {
-                // Null if the proposals block or its entryPoint is missing from the JSON.
+                // Null if the JSON is empty, or the proposals block or its entryPoint is missing from it.
                 loadFlutterConfig()
-                    .proposals
+                    ?.proposals
                     ?.entryPoint
             }
         }

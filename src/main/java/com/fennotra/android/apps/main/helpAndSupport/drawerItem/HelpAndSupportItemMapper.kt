@@ -7,7 +7,7 @@ import com.fennotra.android.apps.main.iconProvider.UnicodeIcon
 
 /**
  * Maps a help drawer model onto a shared IconDrawerItemViewModel; title and icon are set on every
- * bind, the warning fields only when a warning applies.
+ * bind, the warning fields are set when a warning applies and cleared otherwise.
  */
 class HelpAndSupportItemMapper(private val resources: Resources) {
 
@@ -23,13 +23,17 @@ class HelpAndSupportItemMapper(private val resources: Resources) {
         viewModel.icon.set(model.icon)
 
         /**
-         * When isWarning is false, subtitle, description and visible are left untouched, so values
-         * set by an earlier warning bind stay in place.
+         * When isWarning is false, subtitle, description and visible are cleared, so values
+         * set by an earlier warning bind do not stay in place.
          */
         if (model.isWarning) {
             viewModel.subtitle.set(resources.getString(AppStrings.helpWarningIcon))
             viewModel.description.set(resources.getString(AppStrings.helpWarningIconDescription))
             viewModel.visible.set(true)
+        } else {
+            viewModel.subtitle.set(null)
+            viewModel.description.set(null)
+            viewModel.visible.set(false)
         }
     }
 }

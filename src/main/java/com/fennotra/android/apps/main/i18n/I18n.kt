@@ -49,9 +49,13 @@ class I18n(
             return UpworkLocale.UnknownLocale
         }
 
-        // Expects a "language-country" value such as "en-US". A value without a hyphen throws on
-        // destructuring, and parts after the second hyphen are ignored.
-        val (locale, country) = languageCode.split("-")
+        // Expects a "language-country" value such as "en-US". A value without a hyphen gives an
+        // unknown locale, and parts after the second hyphen are ignored.
+        val parts = languageCode.split("-")
+        if (parts.size < 2) {
+            return UpworkLocale.UnknownLocale
+        }
+        val (locale, country) = parts
         val languageLocale = Locale(locale, country)
         return UpworkLocale.CookiesLocale(languageLocale, currency)
     }

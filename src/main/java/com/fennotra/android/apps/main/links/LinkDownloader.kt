@@ -60,7 +60,7 @@ class LinkDownloader @Inject constructor(
                         ?: ""
                 }
             }
-            .subscribe { fileName ->
+            .subscribe({ fileName ->
                 if (fileName.isNotEmpty()) {
                     // The WebView cookies for this URL are passed along so the download carries
                     // the same session as the page.
@@ -70,7 +70,10 @@ class LinkDownloader @Inject constructor(
                     showFailed(view)
                     Timber.e("Expected a 200 with a valid 'content-disposition'")
                 }
-            }
+            }, { error ->
+                showFailed(view)
+                Timber.e(error, "HEAD request failed")
+            })
     }
 
     private fun showFailed(view: View) {

@@ -48,15 +48,15 @@ internal class LoggingEventHandler(
                     .flatMapCompletable { event ->
                         when (event) {
                             is EmailAppLogs -> {
-                                // Work runs inside fromAction, so a thrown exception reaches the
-                                // stream as an error rather than reaching the caller.
+                                // Work runs inside fromAction, so a thrown exception becomes an
+                                // error of this Completable rather than reaching the caller.
                                 Completable.fromAction {
                                     tinyLogManager.sendLogsByEmail(
                                         recipients = event.recipients,
                                         subject = event.subject,
                                         extraBody = event.extraBody,
                                     )
-                                }
+                                }.onErrorComplete()
                             }
                             // An empty string clears any previous page info before the preview
                             // opens.
@@ -84,7 +84,7 @@ internal class LoggingEventHandler(
                                         )
                                     )
                                     loggingNavigation.showPreviewLogs()
-                                }
+                                }.onErrorComplete()
                             }
                             // Only starts the deletion; the actions for this event complete once
                             // it has been started.

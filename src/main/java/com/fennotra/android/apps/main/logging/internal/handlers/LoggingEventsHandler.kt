@@ -49,7 +49,7 @@ internal class LoggingEventsHandler @Inject constructor(
         when (it) {
           is EmailAppLogs -> Completable.fromAction {
             tinyLogManager.emailLogs(it.recipients, it.subject, it.extraBody)
-          }
+          }.onErrorComplete()
           is PreviewAppLogs -> Completable.fromAction {
             // Clears page info left from an earlier DebugPage so the preview shows no stale data.
             stateUpdater.updatePageInfo("")
@@ -69,7 +69,7 @@ internal class LoggingEventsHandler @Inject constructor(
             // metadata.
             stateUpdater.updatePageInfo(logMessageFilter.apply(message))
             loggingNavigation.navigateToPreviewLogsScreen()
-          }
+          }.onErrorComplete()
           // The start asks for this under ClearTinyLogs.
           is DeleteLogsZipFiles, ClearTinyLogs -> Completable.fromAction {
             tinyLogManager.deleteLogsZipFiles()

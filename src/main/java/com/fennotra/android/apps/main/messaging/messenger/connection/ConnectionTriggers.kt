@@ -22,7 +22,7 @@ class ConnectionTriggers(
         combine(activityTriggers, internetConnectivityTriggers) { activityTrigger, internetTrigger ->
             val trigger = when (activityTrigger is NoTrigger && internetTrigger is NoTrigger) {
                 true -> NoTrigger
-                else -> DisconnectTrigger()
+                else -> internetTrigger as? DisconnectTrigger ?: activityTrigger
             }
             // A disconnect is emitted only after its delay has passed
             (trigger as? DisconnectTrigger)?.time

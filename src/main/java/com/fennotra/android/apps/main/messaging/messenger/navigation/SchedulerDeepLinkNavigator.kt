@@ -107,8 +107,8 @@ class SchedulerDeepLinkNavigator(
         bookingPattern.findMatch(uri.toString())?.let { roomId ->
             val commonId = uri.getQueryParameter("commonId")
             val roomId1 = roomId.extractRoomId()
-            // A non-numeric duration throws NumberFormatException rather than returning null.
-            val duration = uri.getQueryParameter("duration")?.toInt() ?: return null
+            // A non-numeric duration returns null, the same as a missing one.
+            val duration = uri.getQueryParameter("duration")?.toIntOrNull() ?: return null
             // A missing channel falls back to DASH, while duration and owner are required.
             val channel = uri.getQueryParameter("channel") ?: "DASH"
             val owner = uri.getQueryParameter("owner") ?: return null

@@ -46,7 +46,8 @@ class MessageAttachmentUploadTest {
         )
         val uploader = session.messenger.objectReferencesRepository.getAttachmentUploader(room.id)
         @Suppress("UNCHECKED_CAST")
-        val uploaded = session.await { uploader.observeUploads(imported).filter { it.state is Uploaded<*> }.take(2).toList() }
+        // the uploads' flow ends once both files are uploaded
+        val uploaded = session.await { uploader.observeUploads(imported).toList() }.filter { it.state is Uploaded<*> }
             as List<UploadAttachment<AttachmentUpload<PrepareUploadResponseFile>>>
         val uidOf = uploaded.associate { it.name to it.state.data.uid }
         assertArrayEquals(byteArrayOf(1, 2, 3, 4), session.messaging.uploadedFiles[uidOf["photo.jpg"]])

@@ -21,8 +21,10 @@ import com.fennotra.android.apps.main.messaging.objectReferences.attachments.upl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.merge
@@ -45,9 +47,9 @@ class MessagesAttachmentsUploader(
     private val uploadJobsByFileId = mutableMapOf<String, Job>()
 
     private fun doUpload(allPrepared: List<AttachmentToUpload<UploadingState<PrepareUploadResponseFile>>>): Flow<AttachmentToUpload<*>> {
-        // There is no replay here, so a progress or result value only reaches collectors that are
-        // already subscribed when it is emitted.
-        val uploads = MutableSharedFlow<AttachmentToUpload<*>>()
+        // Values are buffered until collected, and the flow completes once every upload job ends.
+        val uploads = Channel<AttachmentToUpload<*>>(Channel.UNLIMITED)
+        val jobs = mutableListOf<Job>()
 
         allPrepared.forEach {
             // Each upload runs in messengerScope rather than in the collector, so it keeps going
@@ -56,13 +58,18 @@ class MessagesAttachmentsUploader(
             // the stored job.
             uploadJobsByFileId[it.id] = messengerScope.launch {
                 val result = uploadAttachment(it) { progress ->
-                    uploads.emit(it.withProgress(progress))
+                    uploads.send(it.withProgress(progress))
                 }
-                uploads.emit(result)
-            }
+                uploads.send(result)
+            }.also { job -> jobs += job }
         }
 
-        return uploads
+        messengerScope.launch {
+            jobs.joinAll()
+            uploads.close()
+        }
+
+        return uploads.receiveAsFlow()
     }
 
     private fun List<AttachmentToUpload<out FileAttachment>>.selectAlreadyPrepared() =

@@ -23,8 +23,8 @@ class SearchObjectReferencesRemoteMediator(
 ) : RemoteMediator<Int, SearchApiObjectReferenceWithUser>() {
 
     /**
-     * Null before the first load and again after the last page. A REFRESH sends the stored cursor
-     * as is rather than resetting it.
+     * Null before the first load and again after the last page. A REFRESH sends no cursor, so it
+     * starts again from the first page.
      */
     private var nextPage: String? = null
 
@@ -44,7 +44,7 @@ class SearchObjectReferencesRemoteMediator(
                 objectTypes = objectTypes,
                 limit = loadAnchorIndex,
                 query = query,
-                cursor = nextPage
+                cursor = if (loadType == LoadType.REFRESH) null else nextPage
             )
         } catch (ex: NonFatalException) {
             // Network errors are expected, so only other failures are logged.

@@ -5,6 +5,7 @@ import com.fennotra.android.apps.main.messaging.presence.remote.models.UserPrese
 import java.util.Collections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onStart
 
 class PresenceDataSource {
@@ -48,7 +49,7 @@ class PresenceDataSource {
     }
 
     // Emits the already cached statuses of the requested users before the live updates.
-    fun getUserPresenceFlow(userIds: Collection<String>): Flow<UserPresence> = presenceFlow.onStart {
+    fun getUserPresenceFlow(userIds: Collection<String>): Flow<UserPresence> = presenceFlow.filter { (id, _) -> id in userIds }.onStart {
         val presences = buildPresences(userIds)
         presences.forEach { emit(it) }
     }

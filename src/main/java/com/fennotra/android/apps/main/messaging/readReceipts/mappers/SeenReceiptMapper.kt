@@ -74,7 +74,8 @@ class SeenReceiptMapper(private val context: Context,
         return when {
             seenByCount == 1 -> {
                 // If the user is not in the list, the name falls back to an empty string.
-                val user = userList.firstOrNull { it.externalId == seenUserIds.first() }
+                val viewerId = seenUserIds.first { id -> id != story.story.userId }
+                val user = userList.firstOrNull { it.externalId == viewerId }
                 val displayName = user?.formatDisplayName() ?: ""
                 context.getString(AppStrings.messaging_receipt_seen_by_user, displayName)
             }

@@ -32,8 +32,8 @@ class DeliveredReceiptSync(
 
         private suspend fun collectRooms(rooms: List<Room>) {
             for (room in rooms) {
-                // Stops at the first room that has no latest story.
-                val latestStory = room.remote.latestStory ?: return
+                // Skips any room that has no latest story.
+                val latestStory = room.remote.latestStory ?: continue
                 readReceiptRepository.updateAndSendDeliveredStoryIfNeeded(room.remote.externalId, latestStory.storyId)
             }
         }

@@ -353,7 +353,7 @@ class RoomsRepository(
 
     suspend fun roomExistsFlow(roomId: String): Flow<Boolean> {
         val selectedOrgId = selectedOrganizationNavigations.getSelectedOrganizationId()
-        return roomDao.observeHasUnread(selectedOrgId, roomId)
+        return roomDao.observeRoomWithStory(selectedOrgId, roomId).map { room -> room != null }
     }
 
     /**

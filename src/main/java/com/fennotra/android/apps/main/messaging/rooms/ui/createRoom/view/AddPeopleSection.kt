@@ -67,9 +67,9 @@ fun AddPeopleSection(
             }
         }
 
-        // The search field gets the same flag as the counter, so the two always enter and leave
-        // the error state together.
-        SearchContacts(viewModel = viewModel, isEnabled = shouldWarn, focusRequester = focusRequester)
+        // The search field is disabled exactly while the counter shows the error, so the two always
+        // change state together.
+        SearchContacts(viewModel = viewModel, isEnabled = !shouldWarn, focusRequester = focusRequester)
     }
 }
 

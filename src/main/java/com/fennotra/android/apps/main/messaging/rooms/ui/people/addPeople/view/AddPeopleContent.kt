@@ -47,7 +47,7 @@ internal fun AddPeopleContent(
             modifier = Modifier.padding(bottom = AirTheme.dimens.itemSpacing)
         )
 
-        SearchContacts(viewModel.searchContacts)
+        SearchContacts(viewModel.searchContacts, isEnabled = true)
 
         FieldLabel(
             mainLabel = stringResource(AppStrings.permissionsLabel),

@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -35,6 +36,8 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.search.view.StorySearch
 
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Shows the latest action error in a banner for three seconds.
@@ -45,11 +48,11 @@ fun ActionError(viewModel: RoomDetailsActionsContentViewModel) {
     var errorText by remember { mutableStateOf<String?>(null) }
     // Only a non-null subtitle starts a timer; when it turns null the last banner still stays for
     // its remaining time.
-    if (subtitle != null) {
-        // Keyed on the subtitle, so a new error cancels the running timer and restarts the full
-        // three seconds for the new text.
-        LaunchedEffect(subtitle) {
-            errorText = subtitle
+    LaunchedEffect(Unit) {
+        // Each new non-null subtitle cancels the running timer and restarts the full three
+        // seconds for the new text.
+        snapshotFlow { subtitle }.filterNotNull().collectLatest { text ->
+            errorText = text
             delay(3000L)
             errorText = null
         }

@@ -16,8 +16,10 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onCompletion
@@ -51,8 +53,10 @@ class PeoplePresenter(
                 .asFlow(),
             viewChangeFlow().take(1)
         )
-            .flatMapLatest { loadParticipants() }
-            .catch { emitErrorState(it) }
+            .flatMapLatest {
+                flow { emitAll(loadParticipants()) }
+                    .catch { emitErrorState(it) }
+            }
             .collectIn(scope) {
                 // Each PagingData is wrapped in a single-item flow, so every repository emission
                 // swaps the whole paging source the view collects.

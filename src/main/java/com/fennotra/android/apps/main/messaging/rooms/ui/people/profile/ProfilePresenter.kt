@@ -40,8 +40,8 @@ class ProfilePresenter<TData : ProfileState>(
         // The first load starts at once. Later loads come only from a LoadProfileEvent.
         scope.launch { loadAndMapProfileData() }
 
-        // A LoadProfileEvent can match both this filter and the ProfileEvent filter below, and
-        // processEvent also loads for it, so a single event can start two loads.
+        // A LoadProfileEvent can match both this filter and the ProfileEvent filter below;
+        // processEvent leaves loading to this binding, so a single event starts one load.
         bindFlow(viewModel.eventFlow.filterIsInstance<LoadProfileEvent>()) {
             loadAndMapProfileData()
         }
@@ -68,7 +68,7 @@ class ProfilePresenter<TData : ProfileState>(
 
     private fun processEvent(event: ProfileEvent) {
         when (event) {
-            is LoadProfileEvent -> scope.launch { loadAndMapProfileData() }
+            is LoadProfileEvent -> Unit
             is DirectMessageEvent -> {
                 messengerComponent.roomsAnalytics.trackOneOnOneRoomClicked()
                 startDirectMessage(event)
@@ -90,7 +90,7 @@ class ProfilePresenter<TData : ProfileState>(
         // Emits once on start so the title is filled at once instead of after the next minute
         // tick. Each successful load calls this again, so every reload adds another collector.
         bindFlow(dateTimeUtils.getMinuteChangeFlow().onStart { emit(Unit) }) {
-            (viewModel.screenState.value as ContentState<ProfileContentViewModel>).data.titleFlow.value =
+            (viewModel.screenState.value as? ContentState<ProfileContentViewModel>)?.data?.titleFlow?.value =
                 mapper.formatOffset(lastActivityDate)
         }
     }

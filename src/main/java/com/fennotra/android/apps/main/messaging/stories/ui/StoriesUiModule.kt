@@ -23,6 +23,7 @@ import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
 import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 class StoriesUiModule {
@@ -48,15 +49,17 @@ class StoriesUiModule {
     }
 
     /**
-     * This and the next method both return StoryActionsProvider with no qualifier, so Dagger
-     * cannot choose between them and reports a duplicate binding.
+     * This and the next method both add a StoryActionsProvider to the set that RenderTemplateMapper
+     * takes.
      */
     @Provides
+    @IntoSet
     fun provideCspActionsBuilder(builder: StoryContentActionsProvider): StoryActionsProvider {
         return builder
     }
 
     @Provides
+    @IntoSet
     fun provideCspActionBuilder(builder: SystemPromptTemplateProvider): StoryActionsProvider {
         return builder
     }

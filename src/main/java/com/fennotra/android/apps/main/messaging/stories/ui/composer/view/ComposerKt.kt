@@ -71,9 +71,9 @@ fun Composer(
     text: String = "",
     isEnabled: Boolean = false,
 ) {
-    // The rendered event fires on every recomposition, not once, because the returned action is
-    // invoked inline here.
-    rememberEventAction(viewModel.onComposerRendered)()
+    // The rendered event fires once, when the composer first enters the composition.
+    val onComposerRendered = rememberEventAction(viewModel.onComposerRendered)
+    LaunchedEffect(Unit) { onComposerRendered() }
     val onTypingCallback = rememberEventAction(viewModel.onTyping)
     val draft = LocalDraft.current
 
@@ -83,7 +83,7 @@ fun Composer(
     val isEditing = draft?.isEditing ?: (editStory != null && !editStory.isDraft)
     // Keyed on the text argument and the edited story id, so opening a different story to edit, or
     // passing new text, resets the field instead of keeping the saved value.
-    var textFieldValue by rememberSaveable(text, viewModel.editStoryViewModel?.storyId) {
+    var textFieldValue by rememberSaveable(text, viewModel.editStoryViewModel?.storyId, stateSaver = TextFieldValue.Saver) {
         createTextState(viewModel, text)
     }
 

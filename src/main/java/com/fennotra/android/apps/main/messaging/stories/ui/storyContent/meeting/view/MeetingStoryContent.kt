@@ -26,8 +26,8 @@ private fun DurationText(duration: String) {
     val durationStringPrefix = stringResource(AppStrings.meeting_duration_label)
     val durationStringContent = stringResource(AppStrings.meeting_duration, duration)
 
-    // Built once and kept across recompositions; the duration part is italic.
-    val text = remember {
+    // Kept across recompositions until the strings change; the duration part is italic.
+    val text = remember(durationStringPrefix, durationStringContent) {
         buildAnnotatedString {
             append("$durationStringPrefix ")
             withStyle(SpanStyle(fontStyle = FontStyle.Italic)) {

@@ -76,7 +76,7 @@ class StoriesToolbarRoomMapper(
         // most four avatar slots.
         val avatars = users.distinctBy(User2::externalId).asSequence()
             .filter { user ->
-                user.externalId == userId
+                user.externalId != userId
             }
             .take(4)
             .map(avatarMapper::toViewModel)

@@ -21,8 +21,8 @@ fun rememberPagingScrollBehavior(
         rememberTopAppBarState(initialHeightOffset = ToolbarSpacing.computeOffset())
     }
     // The second argument decides whether the bar may collapse: it is allowed only while the
-    // paging list reports that it is scrollable.
+    // paging list holds items to scroll.
     return TopAppBarDefaults.exitUntilCollapsedScrollBehavior(topAppBarState, { isPagingScrollable(pagingItems) })
 }
 
-private fun isPagingScrollable(pagingItems: LazyPagingItems<*>) = pagingItems.loadState.refresh.endOfPaginationReached
+private fun isPagingScrollable(pagingItems: LazyPagingItems<*>) = pagingItems.itemCount > 0

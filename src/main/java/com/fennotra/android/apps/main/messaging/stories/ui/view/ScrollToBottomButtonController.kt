@@ -76,9 +76,9 @@ internal fun ScrollToBottomButtonController(
     if (shouldScrollAfterRefresh) {
         val refreshLoadState = pagingItems.loadState.mediator?.refresh
 
-        if (refreshLoadState is LoadState.NotLoading) {
+        if (refreshLoadState is LoadState.Loading) {
             // The scroll runs when this effect leaves composition, not when it enters: that is,
-            // once the mediator refresh stops being NotLoading, the flag is cleared, or the
+            // once the mediator refresh stops being Loading, the flag is cleared, or the
             // controller is removed.
             DisposableEffect(Unit) {
                 onDispose {

@@ -21,8 +21,8 @@ class UpdatedStoryFiledChangesDeserializer : JsonDeserializer<FieldChange> {
     ): FieldChange {
         val jsonObject = json.asJsonObject
         val fieldChanged = jsonObject["fieldChanged"].asString
-        // Both fields must be present strings; otherwise the accessors throw.
-        val oldFieldValue = jsonObject["oldFieldValue"].asString
+        // Both fields must be present strings when read; otherwise the accessors throw.
+        val oldFieldValue by lazy { jsonObject["oldFieldValue"].asString }
 
         return when (fieldChanged) {
             "objectReferences" -> {

@@ -16,8 +16,8 @@ class ColorMentionToken(
         get() = mentionPattern
 
     override fun replace(groups: List<String?>): CharSequence {
-        // Group 3 is optional in the pattern, so a mention without "|Name" makes this !! throw.
-        val participantName = groups[3]!!
+        // Group 3 is optional in the pattern, so a mention without "|Name" keeps the matched text.
+        val participantName = groups[3] ?: groups[0].orEmpty()
         return participantName
     }
 

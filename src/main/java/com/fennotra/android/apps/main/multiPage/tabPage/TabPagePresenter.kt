@@ -25,7 +25,7 @@ class TabPagePresenter(
     init {
         bindNestedPresenter(webPage)
 
-        // On every view change the page is pointed back at the key's original url, not at currentUrl.
+        // On every view change the page is pointed at the key's currentUrl.
         viewChangeStream
             .takeUntil(uiScheduler)
             .subscribe { event -> openCurrentUrl(event) }
@@ -34,7 +34,7 @@ class TabPagePresenter(
     private fun openCurrentUrl(event: ViewChangeEvent) {
         // Requires an attached view whose key is a TabPageKey; otherwise this throws.
         val key = navigation.getKey(view!!) as TabPageKey
-        viewModel.webPage.urlText.value = key.url
+        viewModel.webPage.urlText.value = key.currentUrl
     }
 
     fun onMenuItemSelected(menuItem: ToolbarMenuItemViewModel): Completable {

@@ -49,7 +49,7 @@ class PreviewLogsPresenter internal constructor(
      */
     private fun bindLogsOnAttach() {
         lifecycleEvents()
-            .flatMapSingle { logging.state.getLogsList() }
+            .flatMapMaybe { logging.state.getLogsList().doOnError(::mapErrorState).toMaybe().onErrorComplete() }
             .takeUntil(untilDetach())
             .doOnError(::mapErrorState)
             .subscribe { logs -> filterAndDispatchLogs(logs) }
@@ -67,6 +67,8 @@ class PreviewLogsPresenter internal constructor(
     private fun subscribeToLogs() =
         logging.state.getLogsList()
             .flatMapObservable { logs -> pairLogsWithQuery(logs) }
+            .doOnError(::mapErrorState)
+            .retryWhen { errors -> errors.flatMap { viewModel.errorState.actionClicks.take(1) } }
             .takeUntil(untilDetach())
             .subscribe({ (query, logs) -> dispatchState(LogsScreenState(filterLogsByQuery(logs, query), query)) }, ::mapErrorState)
     private fun filterAndDispatchLogs(logs: List<String>) {
@@ -82,7 +84,7 @@ class PreviewLogsPresenter internal constructor(
      */
     private fun subscribeToRetry() = viewModel.errorState.actionClicks
         .doOnNext { dispatchState(InitialState) }
-        .flatMapSingle { logging.state.getLogsList() }
+        .flatMapMaybe { logging.state.getLogsList().doOnError(::mapErrorState).toMaybe().onErrorComplete() }
         .takeUntil(untilDetach())
         .subscribe(::mapLogsState, ::mapErrorState)
 

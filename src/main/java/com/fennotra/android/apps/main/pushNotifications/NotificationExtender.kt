@@ -22,7 +22,7 @@ class NotificationExtender : NotificationExtenderService() {
         val body = receivedResult.payload.body
         // Null fallback keeps a missing subtitle distinct from an empty one; both skip the prefix
         // below.
-        val subtitle = receivedResult.payload.additionalData.optString("subtitle", null)
+        val subtitle = receivedResult.payload.additionalData?.optString("subtitle", null)
 
         // No title or body override
         if (title == null && body == null) {

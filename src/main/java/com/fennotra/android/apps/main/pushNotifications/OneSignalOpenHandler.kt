@@ -26,15 +26,15 @@ class OneSignalOpenHandler @Inject constructor(
     }
 
     private fun logShastaEvents(result: OSNotificationOpenResult) {
-        // getString throws when the key is absent from present additional data; the safe call only
+        // optString yields null when the key is absent from present additional data; the safe call
         // covers missing additional data.
-        val correlationId = result.notification.payload.additionalData?.getString("correlationId")
+        val correlationId = result.notification.payload.additionalData?.optString("correlationId", null)
 
         shastaEvents.nativeAppLifecycle001200(correlationId)
     }
 
     private fun handleDeepLink(result: OSNotificationOpenResult) {
-        val deepLinkString = result.notification.payload.additionalData?.getString("targetUrl")
+        val deepLinkString = result.notification.payload.additionalData?.optString("targetUrl", null)
 
         // Without a target URL the open is logged but nothing is routed.
         deepLinkString?.let {

@@ -28,12 +28,12 @@ class OneSignalReceivedHandler @Inject constructor(
     override fun notificationReceived(notification: OSNotification) {
         println("Received notification with payload: " + notification.payload.additionalData)
 
-        val correlationId = notification.payload.additionalData?.getString("correlationId")
+        val correlationId = notification.payload.additionalData?.optString("correlationId", null)
         shastaEvents.nativeAppLifecycle001100(correlationId)
 
-        // Unlike the correlation lookup above, this dereferences additional data without a null
-        // check.
-        val countersPayloadString = notification.payload.additionalData.getString("notificationCounts")
+        // Like the correlation lookup above, this tolerates missing additional data or a missing
+        // key.
+        val countersPayloadString = notification.payload.additionalData?.optString("notificationCounts", null)
 
         if (countersPayloadString != null) {
             try {

@@ -8,6 +8,7 @@ import com.fennotra.android.apps.main.repository.FetcherMediator
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
+import javax.inject.Named
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -16,6 +17,7 @@ class NotificationCountsModule {
 
     @Reusable
     @Provides
+    @Named("NOTIFICATION_COUNTS")
     internal fun provideGson(
         baseGson: Gson,
         notificationCountersResponseDeserializer: OrganizationNotificationCountersResponseDeserializer
@@ -30,7 +32,7 @@ class NotificationCountsModule {
     @Provides
     internal fun providePushNotificationsApi(
         baseRetrofit: Retrofit,
-        gson: Gson
+        @Named("NOTIFICATION_COUNTS") gson: Gson
     ): NotificationCountsApi {
         val gsonConverterFactory = GsonConverterFactory.create(gson)
         // Replace the base converters so that only this Gson instance is used

@@ -24,11 +24,12 @@ private fun OrganizationCounters.replaceCounter(counterId: String, newCounter: O
 }
 
 /**
- * When this organization lacks the counter, the whole received organization is returned,
- * discarding counters the received side lacks.
+ * When this organization lacks the counter, the received counter is appended to this organization's
+ * counters.
  */
 private fun OrganizationCounters.mergeCounter(counterId: String, newOrganization: OrganizationCounters): OrganizationCounters {
-    val currentCounter: OrganizationCounter = findCounter(counterId) ?: return newOrganization
+    val currentCounter: OrganizationCounter = findCounter(counterId)
+        ?: return replaceCounter(counterId, newOrganization.findCounter(counterId)!!)
     // counterId comes from newOrganization's own ids, so the lookup always finds it.
     val newCounter: OrganizationCounter = newOrganization.findCounter(counterId)!!
 

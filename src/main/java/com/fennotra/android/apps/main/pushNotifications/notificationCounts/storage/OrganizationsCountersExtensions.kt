@@ -12,7 +12,7 @@ fun OrganizationsCounters.updateCountersIfOutdated(receivedCounters: Organizatio
             organizations.find { it.organizationId == newOrg.organizationId }
                 ?.let {
                     // Folds each received counter id over the stored organization, so a counter
-                    // missing from storage makes the whole received organization win.
+                    // missing from storage is added to the stored organization.
                     newOrg.counters.map { it.id }.fold(it) { org, counterId ->
                         org.updateCounterIfOutdated(counterId, newOrg)
                     }
@@ -47,7 +47,7 @@ fun OrganizationsCounters.getCountersFor(organizationsIds: List<String>) =
         .let { copy(organizations = it) }
 
 /**
- * Returns newOrg when the counter is new here, replacing all stored counters of this organization.
+ * Appends the counter from newOrg when it is new here, keeping the other stored counters.
  */
 private fun OrganizationCounters.updateCounterIfOutdated(
     counterId: String,
@@ -63,7 +63,7 @@ private fun OrganizationCounters.updateCounterIfOutdated(
                 this
             }
         }
-        ?: newOrg
+        ?: copy(counters = counters + newOrg.findCounter(counterId)!!)
 
 private fun OrganizationCounters.findCounter(id: String) =
     counters.firstOrNull { it.id == id }

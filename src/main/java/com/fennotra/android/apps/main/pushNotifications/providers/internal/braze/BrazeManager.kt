@@ -20,9 +20,9 @@ import com.fennotra.android.apps.main.remoteConfig.RemoteConfig
 import com.fennotra.android.apps.main.remoteConfig.brazeAuthenticationEnabled
 import com.fennotra.android.apps.main.routing.UserState
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
-import kotlin.coroutines.suspendCoroutine
 
 @Suppress("LongParameterList")
 class BrazeManager(
@@ -97,7 +97,7 @@ class BrazeManager(
     private suspend fun awaitContentCards(userId: String) {
         // Resumes only on an update for this userId. Updates for other users leave the caller
         // suspended until an outer timeout cancels it.
-        suspendCoroutine<Unit> { continuation ->
+        suspendCancellableCoroutine<Unit> { continuation ->
             braze.subscribeToContentCardsUpdates(ContentCardsSubscriber(userId, continuation))
         }
     }

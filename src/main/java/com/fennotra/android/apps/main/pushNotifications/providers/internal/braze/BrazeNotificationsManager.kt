@@ -133,6 +133,7 @@ class BrazeNotificationsManager(
                 .setContentIntent(contentIntent)
                 // Specify which group this notification belongs to
                 .setGroup(groupName)
+                .setGroupSummary(true)
                 .build()
 
             // Reusing SUMMARY_ID means any repeated post replaces the same summary rather than

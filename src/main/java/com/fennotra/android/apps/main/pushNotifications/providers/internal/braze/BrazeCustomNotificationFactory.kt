@@ -82,16 +82,15 @@ class BrazeCustomNotificationFactory @Inject constructor(
 
     private fun addSubtitle(subtitle: String?, messageText: String?) =
         when {
-            // Example: subtitle "Job" and message "Hi" give "Job: Hi"; a null message gives "Job:
-            // null".
-            subtitle?.isNotBlank() ?: false -> "$subtitle: $messageText"
+            // Example: subtitle "Job" and message "Hi" give "Job: Hi"; a null message stays null.
+            subtitle?.isNotBlank() ?: false && messageText != null -> "$subtitle: $messageText"
             else -> messageText
         }
 
     private fun addSummaryText(subtitle: String?, messageText: String?) =
         when {
             // Same rule as addSubtitle, but separated by a newline for the expanded view.
-            subtitle?.isNotBlank() ?: false -> "$subtitle\n$messageText"
+            subtitle?.isNotBlank() ?: false && messageText != null -> "$subtitle\n$messageText"
             else -> messageText
         }
 

@@ -65,7 +65,7 @@ class BrazeUserNotificationFactory(
 
         // 3. Apply the necessary changes
         // The subtitle, when present, is merged into the plain and the expanded message texts
-        val contentText = if (!subtitle.isNullOrBlank()) {
+        val contentText = if (!subtitle.isNullOrBlank() && message != null) {
             "$subtitle: $message"
         } else {
             // Example: subtitle "Job", message "Hi" gives "Job: Hi" for the collapsed text and
@@ -73,7 +73,7 @@ class BrazeUserNotificationFactory(
             message
         }
 
-        val bigSummaryText = if (!subtitle.isNullOrBlank()) {
+        val bigSummaryText = if (!subtitle.isNullOrBlank() && message != null) {
             "$subtitle\n$message"
         } else {
             message

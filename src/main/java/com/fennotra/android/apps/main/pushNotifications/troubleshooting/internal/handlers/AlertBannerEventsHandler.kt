@@ -47,7 +47,7 @@ class AlertBannerEventsHandler(
         dispatcher.events.ofType(TroubleshootingEvent::class.java)
             .flatMapCompletable { handleEvent(it) }
             .takeUntil(disposed)
-            .subscribe()
+            .subscribe({}, { Timber.e(it, "Alert banner events handling stopped") })
     }
 
     /**

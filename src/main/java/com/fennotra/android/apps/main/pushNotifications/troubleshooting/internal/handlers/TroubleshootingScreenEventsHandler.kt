@@ -18,6 +18,7 @@ import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.navigation.LocalNavigation
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.tests.TroubleshootingTests
 import io.reactivex.Completable
+import timber.log.Timber
 
 /**
  * Maps each screen event to one navigation action or a test run and ignores all other events.
@@ -40,7 +41,7 @@ class TroubleshootingScreenEventsHandler(
         dispatcher.events.ofType(TroubleshootingEvent::class.java)
             .flatMapCompletable { handleEvent(it) }
             .takeUntil(disposed)
-            .subscribe()
+            .subscribe({}, { Timber.e(it, "Troubleshooting screen events handling stopped") })
     }
 
     /**

@@ -107,8 +107,10 @@ class TroubleshootingTestRunner(
       .take(1)
       .filter { !it }
       .doOnNext { stateUpdater.setRunning(true) }
-      .flatMapIterable { tests }
-      .flatMapCompletable { runTest(it) }
-      .doOnComplete { stateUpdater.setRunning(false) }
+      .flatMapCompletable {
+        Observable.fromIterable(tests)
+          .flatMapCompletable { runTest(it) }
+          .doOnComplete { stateUpdater.setRunning(false) }
+      }
   }
 }

@@ -60,9 +60,11 @@ class TroubleshootingTests @Inject internal constructor(
         .take(1)
         .filter { running -> !running }
         .doOnNext { stateUpdater.updateTestSuiteRunning(true) }
-        .flatMapIterable { tests }
-        .flatMapCompletable { run(it) }
-        .doOnComplete { stateUpdater.updateTestSuiteRunning(false) }
+        .flatMapCompletable { _ ->
+          Observable.fromIterable(tests)
+              .flatMapCompletable { run(it) }
+              .doOnComplete { stateUpdater.updateTestSuiteRunning(false) }
+        }
   }
 
   private fun run(test: Test): Completable {

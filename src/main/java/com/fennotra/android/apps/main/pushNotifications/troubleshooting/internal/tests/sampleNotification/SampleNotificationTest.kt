@@ -36,10 +36,10 @@ internal class SampleNotificationTest(
                 "and app version: ${versionService.versionName} (${versionService.versionCode})"
         Timber.i(runningMessage)
 
-        // The token lookup and request run on the scheduler given to E; InProgress is emitted
+        // The token lookup and request run on the scheduler given to subscribeOn; InProgress is emitted
         // first, then exactly one result or error status.
         return pushNotifications.state.pushToken()
-            .E(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .flatMapObservable { playerId -> requestSampleNotification(playerId) }
             .map { isNotificationSent -> mapSendResult(isNotificationSent) }
             .onErrorReturn { error -> mapSendError(runningMessage, error) }

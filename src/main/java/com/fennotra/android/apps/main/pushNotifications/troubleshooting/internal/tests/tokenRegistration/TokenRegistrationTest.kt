@@ -37,7 +37,7 @@ internal class TokenRegistrationTest(
      */
     fun runTest(): Observable<Status> =
         pushNotifications.state.pushToken()
-            .E(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .flatMapObservable { token -> registerToken(token) }
             .map { result -> mapRegistrationResult(result) }
             .onErrorReturn { error -> mapRegistrationError(error) }

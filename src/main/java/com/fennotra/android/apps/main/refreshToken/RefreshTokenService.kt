@@ -55,7 +55,7 @@ class RefreshTokenService @Inject constructor(
         }
 
         // The redirect URL carries the new access token
-        val accessToken = accessTokenRegex.find(responseUrl)!!.groupValues[1]
+        val accessToken = accessTokenRegex.find(responseUrl)?.groupValues?.get(1) ?: return false
         // Stores the first access_token value found in the final URL.
         authService.put(accessToken)
 

@@ -47,6 +47,8 @@ class SinglePagePresenter(
      */
     private val viewEvents: Observable<ViewChangeEvent> = replayLifecycle()
 
+    private var bannerBound = false
+
     init {
         Timber.i("${describe(this)} has been initialized")
 
@@ -192,9 +194,10 @@ class SinglePagePresenter(
     private fun updateBannerVisibility(pageBanner: Lazy<PageBannerPresenter<*>>, key: SinglePageView) {
         // Pull-to-refresh is on exactly when the refresh menu item is left out.
         viewModel.webPage.pullToRefreshEnabled.set(key.viewChange != null)
-        if (key.isNavigable) {
+        if (key.isNavigable && !bannerBound) {
+            bannerBound = true
             val presenter = pageBanner.get()
-            // This binds a banner presenter on every view change of a navigable key.
+            // This binds the banner presenter once, on the first view change of a navigable key.
             bindNestedPresenterLifecycle(presenter, viewEvents)
         }
     }

@@ -8,6 +8,7 @@ import com.fennotra.android.apps.main.AppResourceIds
 import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.theme.models.DarkThemeMode
 import com.fennotra.android.apps.main.theme.models.SystemThemeMode
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,11 +19,11 @@ class ThemeBinder(
   private val appCoroutineScope: CoroutineScope,
 ) {
   fun bindToActivity(activity: ComponentActivity) {
-    // Collection runs in the app scope, so it outlives the activity unless that scope is
-    // cancelled.
+    // Collection runs in the activity's lifecycle scope, so it ends when the activity is
+    // destroyed.
     themeRepository
       .themeModeStateFlow
-      .collectIn(appCoroutineScope) { themeModel ->
+      .collectIn(activity.lifecycleScope) { themeModel ->
         val statusBarColor = run {
           // Colors come from the activity's current theme, so they follow the mode already
           // applied.

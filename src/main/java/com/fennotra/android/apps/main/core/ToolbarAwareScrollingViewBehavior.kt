@@ -40,10 +40,10 @@ class ToolbarAwareScrollingViewBehavior(context: Context, attrs: AttributeSet) :
     private fun Context.dp2px(dp: Float) = dp * resources.displayMetrics.density
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        // Views are looked up on every dependency check, so references follow whichever dependency
-        // was checked last.
-        appbar = dependency.findViewById(R.id.appbar)
-        toolbar = dependency.findViewById(R.id.toolbar)
+        // Views are looked up on every dependency check; a dependency lacking these ids keeps the
+        // views found earlier.
+        appbar = dependency.findViewById<AppBarLayout>(R.id.appbar) ?: appbar
+        toolbar = dependency.findViewById<Toolbar>(R.id.toolbar) ?: toolbar
         origHeight = parent.height - (toolbar?.height ?: 0)
         return super.layoutDependsOn(parent, child, dependency) ||
             dependency is Toolbar

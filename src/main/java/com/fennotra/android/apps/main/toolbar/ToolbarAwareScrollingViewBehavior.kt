@@ -55,10 +55,10 @@ class ToolbarAwareScrollingViewBehavior(context: Context, attrs: AttributeSet) :
     }
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        // Lookups run on every dependency check and may yield null when the dependency lacks these
-        // ids, which disables the fade below.
-        appBarLayout = dependency.findViewById(ViewIds.appBarLayout)
-        toolbar = dependency.findViewById(ViewIds.toolbar)
+        // Lookups run on every dependency check; a dependency lacking these ids keeps the views
+        // found earlier.
+        appBarLayout = dependency.findViewById<AppBarLayout>(ViewIds.appBarLayout) ?: appBarLayout
+        toolbar = dependency.findViewById<Toolbar>(ViewIds.toolbar) ?: toolbar
         // Without a toolbar the offset is the whole parent height.
         maxScrollOffset = parent.height - (toolbar?.height ?: 0)
 

@@ -13,6 +13,7 @@ import com.fennotra.android.apps.main.messaging.messenger.di.MessengerComponent
 import com.fennotra.android.apps.main.messaging.messenger.navigation.MessengerNavigation
 import com.fennotra.android.apps.main.messaging.readReceipts.mappers.ReceiptTextMapper
 import com.fennotra.android.apps.main.messaging.rooms.ui.room.RoomPresenter
+import com.fennotra.android.apps.main.messaging.stories.repository.InitialStoriesRoomState
 import com.fennotra.android.apps.main.messaging.stories.ui.actions.StoryActionsPresenter
 import com.fennotra.android.apps.main.messaging.stories.ui.composer.ComposerPresenter
 import com.fennotra.android.apps.main.messaging.stories.ui.csp.ContextualSystemPromptsPresenter
@@ -121,7 +122,7 @@ class StoriesPresenter(
             .getStoriesPagingData(
                 pageSize = remoteConfig.messagingStoriesPageSize,
                 roomId = key.roomId,
-                roomState = null,
+                roomState = InitialStoriesRoomState(roomState.lastReadTimestamp, roomState.numUnread),
                 targetTimestamp = key.targetStory?.createdTimestamp,
                 clearCacheOnRefresh = key.clearCacheOnRefresh,
             )

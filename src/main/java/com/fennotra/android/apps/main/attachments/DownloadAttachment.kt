@@ -142,9 +142,7 @@ class DownloadAttachment @Inject constructor(
 
         // Plain file paths are exposed to other apps through the FileProvider
         if (uriFromCursor != null && uriFromCursor.startsWith("file://")) {
-            val filePath = uriFromCursor.substring(7)
-            val file = File(filePath)
-            val uri = FileProvider.getUriForFile(view.context, "com.fennotra.android.apps.main.fileprovider", file)
+            val uri = fileProviderUri(view, uriFromCursor)
             cursor.close()
             return uri
         }
@@ -152,6 +150,10 @@ class DownloadAttachment @Inject constructor(
         return contentUri
     }
 
+
+    /** The FileProvider's content URI for a "file://" URL, the form another app may open. */
+    private fun fileProviderUri(view: View, fileUrl: String): Uri =
+        FileProvider.getUriForFile(view.context, "com.fennotra.android.apps.main.fileprovider", File(fileUrl.substring(7)))
 
     private fun extractFilename(uri: Uri): String {
         val filename = uri.getQueryParameter("filename")
@@ -172,7 +174,7 @@ class DownloadAttachment @Inject constructor(
                 var localURIString = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
                 fileName = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TITLE))
                 fileUri = if (localURIString.startsWith("file://")) {
-                    FileProvider.getUriForFile(view.context, "com.fennotra.android.apps.main.fileprovider", File(localURIString.substring(7)))
+                    fileProviderUri(view, localURIString)
                 } else {
                     Uri.parse(localURIString)
                 }

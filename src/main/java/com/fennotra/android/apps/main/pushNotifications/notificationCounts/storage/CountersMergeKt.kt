@@ -28,10 +28,9 @@ private fun OrganizationCounters.replaceCounter(counterId: String, newCounter: O
  * counters.
  */
 private fun OrganizationCounters.mergeCounter(counterId: String, newOrganization: OrganizationCounters): OrganizationCounters {
-    val currentCounter: OrganizationCounter = findCounter(counterId)
-        ?: return replaceCounter(counterId, newOrganization.findCounter(counterId)!!)
     // counterId comes from newOrganization's own ids, so the lookup always finds it.
     val newCounter: OrganizationCounter = newOrganization.findCounter(counterId)!!
+    val currentCounter: OrganizationCounter = findCounter(counterId) ?: return replaceCounter(counterId, newCounter)
 
     // Ties keep the current counter; only a strictly newer timestamp replaces it.
     return if (currentCounter.lastTimeUpdated < newCounter.lastTimeUpdated) replaceCounter(counterId, newCounter) else this

@@ -60,7 +60,7 @@ fun CookiesGroupsBody(
         },
         content = { padding ->
             GroupsList(
-                consentData = model,
+                model = model,
                 viewModel = viewModel,
                 modifier = Modifier
                     .verticalScroll(rememberScrollState())

@@ -57,6 +57,8 @@ class TransportLayerOpener(
     private val socketOpened = MutableSharedFlow<Boolean>()
     // Keeps the last opened socket: onOpen may report it before the opener waits for it.
     private val openedSockets = MutableSharedFlow<WebSocket>(replay = 1)
+    // Keeps the last failed socket with its error: onFailure may report it before the opener waits for it.
+    private val failedSockets = MutableSharedFlow<Pair<WebSocket, Throwable>>(replay = 1)
     private val closedSignal = MutableSharedFlow<Unit>()
     private val closeErrors = MutableSharedFlow<Throwable>()
     private val failures = MutableSharedFlow<Throwable>()
@@ -118,7 +120,10 @@ class TransportLayerOpener(
             webSocket = okHttpClient.get().newWebSocket(request, this)
 
             // waits for the socket to open, rethrowing the first failure reported before that
-            merge(openedSockets.filter { it === webSocket }, failures.transform { throw it }).first()
+            merge(
+                openedSockets.filter { it === webSocket },
+                failedSockets.filter { it.first === webSocket }.transform { throw it.second }
+            ).first()
         }
 
         Timber.d("${logTag}::TransportLayer::openNewSocket::opened")
@@ -222,7 +227,10 @@ class TransportLayerOpener(
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         Timber.d("${logTag}::TransportLayer::onFailure::$t")
-        appScope.launch { failures.emit(t) }
+        appScope.launch {
+            failedSockets.emit(webSocket to t)
+            failures.emit(t)
+        }
     }
 
     companion object {

@@ -1,7 +1,9 @@
 package com.fennotra.android.apps.main.transportLayer.di
 
 import com.fennotra.android.apps.main.transportLayer.TransportLayer
+import dagger.BindsInstance
 import dagger.Subcomponent
+import javax.inject.Named
 
 /**
  * Dagger component that exposes one TransportLayer, built with a log tag.
@@ -14,8 +16,9 @@ interface TransportLayerComponent {
     /**
      * Callers must set the tag through withLogTag before build.
      */
+    @Subcomponent.Builder
     interface Builder {
-        fun withLogTag(tag: String): Builder
+        fun withLogTag(@BindsInstance @Named(TransportLayerComponent.LOG_TAG_PARAMETER) tag: String): Builder
         fun build(): TransportLayerComponent
     }
 

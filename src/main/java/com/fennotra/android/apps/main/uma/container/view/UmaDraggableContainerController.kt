@@ -36,17 +36,17 @@ fun UmaDraggableContainerController(
         initialValue = height,
     )
     
-    // Wrapped in remember with no keys, so peekHeight and style are captured from the first
-    // composition only; later changes to height or the style do not reach this derived value.
-    val animatedHeight = remember {
+    // Wrapped in remember keyed on peekHeight and style, so later changes to height or the style
+    // recreate this derived value.
+    val animatedHeight = remember(peekHeight, style) {
         derivedStateOf {
             computeContainerHeight(containerState, peekHeight, style)
         }
     }
 
-    // Same first-composition capture applies to targetScrimAlpha; only the state's offset and
-    // anchors are re-read.
-    val animatedScrimAlpha = remember {
+    // Keyed on targetScrimAlpha so a new height recreates it; the state's offset and anchors are
+    // re-read.
+    val animatedScrimAlpha = remember(targetScrimAlpha) {
         derivedStateOf {
             computeScrimAlpha(containerState, targetScrimAlpha)
         }
@@ -162,8 +162,7 @@ private fun targetScrimAlpha(state: DraggableContainerAnchor): Float = when (sta
 private fun peekHeightFor(
     state: DraggableContainerAnchor,
 ): Dp = when (state) {
-    // Read from the current style on each call, unlike the remembered derived value that captures
-    // its result once.
+    // Read from the current style on each call.
     DraggableContainerAnchor.Hidden, DraggableContainerAnchor.PartiallyExpanded -> LocalUmaContainerStyle.current.borderRadiusDp
     DraggableContainerAnchor.Expanded -> 0.dp
 }

@@ -92,7 +92,7 @@ class UserDataPresenter @JvmOverloads constructor(
                     } else {
                         Observable.just(false)
                     }
-                }
+                }.onErrorResumeNext { e: Throwable -> showErrorState(e) }
             } else {
                 Observable.just(false)
             }
@@ -110,7 +110,10 @@ class UserDataPresenter @JvmOverloads constructor(
             viewChangeEvents().take(1)
         )
             .flatMap { userData }
-            .flatMap { navigationFacade.selectOrganizationObservable() }
+            .flatMap {
+                navigationFacade.selectOrganizationObservable()
+                    .onErrorResumeNext { e: Throwable -> showErrorState(e) }
+            }
             .flatMap { qtUserNavigationObservable }
             .flatMap { loadNotificationCountsObservable }
             .flatMap {
@@ -118,6 +121,7 @@ class UserDataPresenter @JvmOverloads constructor(
                 // only after it succeeds.
                 shastaEvents.trackPushSubscribe()
                     .andThen(Observable.just(Unit))
+                    .onErrorResumeNext { e: Throwable -> showErrorState(e) }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

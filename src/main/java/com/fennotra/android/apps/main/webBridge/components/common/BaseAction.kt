@@ -6,7 +6,8 @@ data class BaseAction(
     private val name: String
 ) : Action {
 
-    override val request = "up/$componentName/${version.name.lowercase()}/$name"
+    val request = "up/$componentName/${version.name.lowercase()}/$name"
+    override val value = request
     override val success = "up/$componentName/${version.name.lowercase()}/$name/events/SUCCESS"
     override val error = "up/$componentName/${version.name.lowercase()}/$name/events/ERROR"
 

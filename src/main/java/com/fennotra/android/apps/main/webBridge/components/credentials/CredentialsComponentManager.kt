@@ -77,7 +77,8 @@ class CredentialsComponentManager @JvmOverloads constructor(
         // The result is dropped if detach fires first, so no state is sent to a page whose
         // handlers are already removed.
         single
-            .takeUntil(actionSubject.firstOrError())
+            .toMaybe()
+            .takeUntil(actionSubject.firstElement())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { resultPayload -> handleSuccess(payload, successActionId, resultPayload) },

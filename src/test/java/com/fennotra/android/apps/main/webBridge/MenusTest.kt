@@ -45,6 +45,12 @@ class MenusTest {
         val screen = page.activity.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0)
         val key = flow.Flow.getKey<Any>(screen.context)
         assertTrue(key.toString(), key is FullscreenMenuKey)
+        // the page updates the open menu (a new state): the screen lists its new item
+        page.send("""{"type":"up/menus/v1/MODAL/UPDATE","payload":${menu.replace("Oldest", "Cheapest").replace("\"title\"", "\"stateId\":\"2\",\"title\"")}}""", until = { true })
+        page.idle()
+        val items = (com.fennotra.android.apps.main.core.viewChanging.ContextResolver.findViewComponent(screen.context)
+            as com.fennotra.android.apps.main.webBridge.components.menu.fullscreenMenu.FullscreenMenuComponent).viewModel.items.get()!!.items
+        assertTrue(items.filterIsInstance<com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel>().map { it.title.get() }.toString(), items.filterIsInstance<com.fennotra.android.apps.main.webBridge.components.menu.viewModels.MenuItemViewModel>().any { it.title.get() == "Cheapest" })
     }
 
     @Test

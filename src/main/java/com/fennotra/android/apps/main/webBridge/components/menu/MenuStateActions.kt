@@ -35,13 +35,9 @@ class MenuStateActions(
     val menuUpdates: Observable<Menu> = pageActions.actionsFromPage
         .filter { it.first == ModalMenuAction.UPDATE_MENU.eventName }
         .map {
-            // The parsed menu's id is replaced with its hash code. Only updates whose hash equals
+            // The parsed menu keeps the id the page sent. Only updates whose id equals
             // this menu's id pass the next filter.
-            gson.fromJson(it.second.payload, Menu::class.java).let { menu ->
-                menu.copy(
-                    id = menu.hashCode().toString()
-                )
-            }
+            gson.fromJson(it.second.payload, Menu::class.java)
         }
         .filter { it.id == menuId }
 

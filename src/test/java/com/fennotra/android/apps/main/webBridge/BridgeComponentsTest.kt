@@ -66,6 +66,11 @@ class BridgeComponentsTest {
         shadowOf(page.activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
         page.idle()
         assertTrue(page.sent.last(), page.sent.last().contains("up/navigation/v1/OPEN_DEVICE_SETTINGS/events/SUCCESS"))
+        // an enrollment that the user completes is answered too
+        page.send("""{"type":"up/navigation/v1/OPEN_DEVICE_SETTINGS","payload":{"id":"5"}}""")
+        shadowOf(page.activity).receiveResult(shadowOf(page.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        page.idle()
+        assertTrue(page.sent.last(), page.sent.last().contains("OPEN_DEVICE_SETTINGS/events/SUCCESS") && page.sent.last().contains("\"5\""))
     }
 
     @Test

@@ -68,10 +68,10 @@ class NavigationComponentManager(
     private suspend fun startBiometricsEnrollment(action: PageAction): Boolean {
         val requestPayload: IdPayload = gson.fromJson(action.payload, IdPayload::class.java)
 
-        // Success fires only after enrollment and responseSubject both complete; since the subject
-        // never completes, only the error path ever replies.
+        // Success fires once enrollment completes, unless responseSubject errors first; the subject
+        // never completes, so it only ever cancels a pending enrollment.
         biometrics.enroll()
-            .andThen(responseSubject)
+            .ambWith(responseSubject)
             .subscribe(
                 {
                     dispatchResponseAction(

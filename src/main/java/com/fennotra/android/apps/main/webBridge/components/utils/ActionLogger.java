@@ -31,8 +31,8 @@ public final class ActionLogger implements LogActionHandler {
   }
 
   // Delegates handler creation to the wrapped payload component factory.
-  @Override public GsonComponentActionHandler<LogPayload> createHandler(Action action,
-      kotlin.reflect.d<LogPayload> payloadClass, PayloadHandler<LogPayload> handler) {
+  @Override public GsonComponentActionHandler<LogPayload> create(Action action,
+      kotlin.reflect.KClass<LogPayload> payloadClass, PayloadHandler<LogPayload> handler) {
     // Passes action, payload class and handler through unchanged.
     return delegateFactory.createActionHandler(action, payloadClass, handler);
   }

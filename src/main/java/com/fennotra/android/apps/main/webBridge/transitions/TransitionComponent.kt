@@ -49,7 +49,7 @@ class TransitionComponent(
 
     fun reAttachSnapshot(viewStub: ViewStub) {
         (snapshot!!.parent as ViewGroup).removeView(snapshot)
-        replaceWith(viewStub, snapshot!!)
+        viewStub.replaceWith(snapshot!!)
         snapshotAttached = true
         reAttachWebView()
     }
@@ -103,7 +103,7 @@ class TransitionComponent(
 
         transitionId = action.payload["id"].asString
 
-        snapshot = fenceWithSnapshot(view)
+        snapshot = view.fenceWithSnapshot()
 
         //
         // link event
@@ -123,7 +123,7 @@ class TransitionComponent(
         // The URL is read before the transition opens so the new screen gets the current page
         // address.
         val webViewUrl = webView.url
-        openTransition(navigation, view, payload, webViewUrl)
+        navigation.openTransition(view, payload, webViewUrl)
 
         //
         // link event
@@ -140,7 +140,7 @@ class TransitionComponent(
 
         popAction = action
 
-        closeTransition(navigation, view)
+        navigation.closeTransition(view)
     }
 
     fun onUnmounted(action: Action) {

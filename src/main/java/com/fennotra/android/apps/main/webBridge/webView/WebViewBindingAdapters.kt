@@ -96,9 +96,10 @@ class WebViewBindingAdapters @Inject constructor(
             }
         }
         // Replace the callback previously registered for this view, if any
-        val oldListener = ListenerUtil.trackListener(webView, listener, propertyId)
+        val oldListener = ListenerUtil.trackListener<Pair<Observable, Observable.OnPropertyChangedCallback>>(
+                webView, observable to listener, propertyId)
         if (oldListener != null) {
-            observable.removeOnPropertyChangedCallback(oldListener)
+            oldListener.first.removeOnPropertyChangedCallback(oldListener.second)
         }
         observable.addOnPropertyChangedCallback(listener)
     }

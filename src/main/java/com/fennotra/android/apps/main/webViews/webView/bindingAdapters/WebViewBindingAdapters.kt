@@ -34,9 +34,9 @@ class WebViewBindingAdapters(
     ) {
         val callback = PropertyChangedCallback(onPropertyChanged)
         // Replaces a callback previously registered for this view under the same id
-        val existingCallback = ListenerUtil.trackListener(webView, callback, propertyId)
+        val existingCallback = ListenerUtil.trackListener(webView, observable to callback, propertyId)
         if (existingCallback != null) {
-            observable.removeOnPropertyChangedCallback(existingCallback)
+            existingCallback.first.removeOnPropertyChangedCallback(existingCallback.second)
         }
         observable.addOnPropertyChangedCallback(callback)
     }

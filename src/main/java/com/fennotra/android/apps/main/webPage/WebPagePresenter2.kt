@@ -145,7 +145,7 @@ class WebPagePresenter internal constructor(
     }
 
     private fun bindPageEvents() {
-        viewModel.urlText.asObservable().subscribe(this::resolveInitialUrl)
+        viewModel.urlText.asObservable().takeUntil(untilDestroy()).subscribe(this::resolveInitialUrl)
         viewChangeStream
             .map(this::pageKeyChanged)
             .ofType(WebPageKey::class.java)

@@ -21,6 +21,8 @@ import com.fennotra.android.apps.main.toolbar.ToolbarMenuItemModule
 import com.fennotra.android.apps.main.webPage.WebPageViewModel.ContentState
 import com.fennotra.android.apps.main.webViews.webView.CustomWebViewClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -165,6 +167,17 @@ class SinglePageScreenTest {
         val webView = openLoadedPage(server.url + "/nx/jobs/").second
         val client = shadowOf(webView).webViewClient as CustomWebViewClient
         generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        // a frame embedded in the page that goes to another site loads in its frame; nothing is opened
+        assertFalse(client.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://other.example/frame")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        step(200)
+        assertNull(shadowOf(app).nextStartedActivity)
         // the user taps a link to another site in the loaded page: the redirects handler routes it (LinkRoute)
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://other.example/page"))
         step(200)

@@ -62,8 +62,8 @@ class InternalWebViewClient(
                     "isLoaded=$isLoaded, isMainFrame=$isMainFrame"
         )
 
-        // Data URLs load inline and are never passed to the redirect handler.
-        if (url.startsWith("data:")) {
+        // Data URLs and sub-frame loads load inline and are never passed to the redirect handler.
+        if (url.startsWith("data:") || !isMainFrame) {
             return false
         }
 

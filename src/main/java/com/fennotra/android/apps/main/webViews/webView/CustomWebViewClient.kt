@@ -147,8 +147,8 @@ class CustomWebViewClient @Inject constructor(
   ): Boolean {
     Timber.d("shouldOverrideUrlLoading url=$url, loadingUrl=$loadingUrl, isLoaded=$isLoaded, isMainFrame=$isMainFrame")
 
-    // data: and blob: URLs always load in the WebView, whatever urlFilter says.
-    if (url.startsWith(PREFIX_DATA) || url.startsWith(PREFIX_BLOB)) {
+    // data: and blob: URLs and sub-frame loads always load in the WebView, whatever urlFilter says.
+    if (url.startsWith(PREFIX_DATA) || url.startsWith(PREFIX_BLOB) || !isMainFrame) {
       return false
     }
 

@@ -31,13 +31,13 @@ class WebViewController(
     /**
      * The request is only sent on subscription, and each subscription creates its own WebView.
      */
-    private fun runOnWebView(onExecute: (WebView) -> Unit): Completable {
+    private fun runOnWebView(onExecute: (WebView) -> Unit): Completable = Completable.defer {
         val webView = createWebView()
         // The timeout comes from an integer resource and is read as seconds.
         val timeoutSeconds = context.resources.getInteger(AppResourceIds.requestTimeout).toLong()
 
         // The temporary WebView is destroyed once the request completes, fails or times out
-        return webView.observePageLoad(customWebViewClientProvider)
+        webView.observePageLoad(customWebViewClientProvider)
             .doOnSubscribe { onExecute(webView) }
             .timeout(timeoutSeconds, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .doFinally { webView.destroy() }

@@ -152,6 +152,8 @@ class PageWebViewBinder(
         // The cached view takes the stub's place in the same parent, so the stub has to be removed
         // first.
         val parent = viewStubView.parent as ViewGroup
+        val index = parent.indexOfChild(viewStubView)
+        val layoutParams = viewStubView.layoutParams
         parent.removeView(viewStubView)
 
         val context = viewStubView.context
@@ -159,7 +161,7 @@ class PageWebViewBinder(
         // appears.
         bindWebView(context, reusableCacheView, key, viewModel)
 
-        parent.addView(reusableCacheView)
+        parent.addView(reusableCacheView, index, layoutParams)
     }
 
     @SuppressLint("BinaryOperationInTimber")

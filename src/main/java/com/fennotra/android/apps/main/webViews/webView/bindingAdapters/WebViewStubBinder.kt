@@ -116,8 +116,9 @@ class WebViewStubBinder @Inject constructor(
         (viewStub.parent as ViewGroup).run {
             // The cached view takes the stub's place in the same parent, so the stub is never
             // inflated on this path.
+            val index = indexOfChild(viewStub)
             removeView(viewStub)
-            addView(reusableCacheView)
+            addView(reusableCacheView, index, viewStub.layoutParams)
         }
         val context = viewStub.context
         bindPage(context, reusableCacheView, key, viewModel)

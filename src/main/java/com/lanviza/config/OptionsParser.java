@@ -140,6 +140,7 @@ public class OptionsParser {
                 options.setVideoEnabled(true);
             } else if(option.equals("video=wifi")) {
                 options.setVideoEnabled(true);
+                options.setVideoOnlyWifiEnabled(true);
             } else if (option.equals("video-only-wifi")) {
                 options.setVideoOnlyWifiEnabled(true);
             } else if (option.equals("data-only-wifi")) {

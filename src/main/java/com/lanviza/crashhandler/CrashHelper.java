@@ -62,10 +62,10 @@ public class CrashHelper {
 
     private static void onCrash(Thread thread, Throwable throwable) {
 
-        // A crash while already crashed, including one thrown by the delegate, skips the delegate.
-        // If only one install happened, defaultExceptionHandler is null here.
+        // A crash while already crashed skips the delegate.
+        // If only one install happened, defaultExceptionHandler is null and the handler captured at install is used.
         if (appCrashed) {
-            defaultExceptionHandler.uncaughtException(thread, throwable);
+            (defaultExceptionHandler != null ? defaultExceptionHandler : exceptionHandler).uncaughtException(thread, throwable);
             return;
         }
 
@@ -73,7 +73,11 @@ public class CrashHelper {
         appCrashed = true;
 
         if (delegate != null) {
-            delegate.didCrash(thread, throwable);
+            try {
+                delegate.didCrash(thread, throwable);
+            } catch (Throwable ignored) {
+                // the chained handler below still receives the original crash
+            }
         }
 
         // Throws NullPointerException if no default handler existed at install time.

@@ -269,7 +269,7 @@ public class LanviZaImpl implements CrashDelegate {
      * Delay before a backgrounded app's session is stopped. The server may override it with
      * "backgroundTimeUntilStopSession" in the start response.
      */
-    public int BACKGROUND_TIME_UNTIL_STOP_SESSION = 3 * 60 * 1000 * 1000;
+    public int BACKGROUND_TIME_UNTIL_STOP_SESSION = 3 * 60 * 1000;
 
     EventBus eventBus = new EventBus();
 

@@ -86,10 +86,9 @@ public class Session {
     public Bitmap getCurrentBitmapCopy() {
         // raw pixel data takes precedence over the bitmap
         if (pixelsData != null) {
-            // Replaces the stored buffer with its converted form. Each call converts again, so
-            // repeated calls flip the data again rather than returning the same image.
-            pixelsData.bitmapBuffer = BitmapUtils.makeBigEndianAndFlip(pixelsData.getBitmapBuffer(), pixelsData.getWidth(), pixelsData.getHeight());
-            return Bitmap.createBitmap(pixelsData.bitmapBuffer, pixelsData.getWidth(), pixelsData.getHeight(), Bitmap.Config.ARGB_8888);
+            // Converts a copy of the stored buffer, so repeated calls return the same image.
+            int[] converted = BitmapUtils.makeBigEndianAndFlip(pixelsData.getBitmapBuffer().clone(), pixelsData.getWidth(), pixelsData.getHeight());
+            return Bitmap.createBitmap(converted, pixelsData.getWidth(), pixelsData.getHeight(), Bitmap.Config.ARGB_8888);
         }
         // for all other cases
         else {

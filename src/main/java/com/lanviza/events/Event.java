@@ -136,9 +136,10 @@ public class Event {
      * @return global id (sequence)
      */
     private synchronized int getNextId() {
-        // Synchronized on this instance, not the class, so two events built on different threads
-        // can read the same value and get duplicate ids.
-        return sequence++;
+        // Synchronized on the class, so events built on different threads get distinct ids.
+        synchronized (Event.class) {
+            return sequence++;
+        }
     }
 
     /**

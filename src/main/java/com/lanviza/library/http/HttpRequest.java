@@ -7,6 +7,7 @@ import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
@@ -85,9 +86,9 @@ public class HttpRequest {
 
     public HttpRequest withHeaders(String... headers) {
         for (String header : headers) {
-            // Splits on every colon, so a value containing ':' is cut at the first one; a header
+            // Splits at the first colon only, so the value keeps any further ':'; a header
             // without ':' throws ArrayIndexOutOfBoundsException.
-            String[] split = header.split("[:]");
+            String[] split = header.split("[:]", 2);
             con.setRequestProperty(split[0], split[1]);
         }
         return this;
@@ -125,11 +126,11 @@ public class HttpRequest {
     public HttpRequest withData(HashMap<String, String> params) throws IOException {
         StringBuilder postData = new StringBuilder();
         for (Map.Entry<String, String> param : params.entrySet()) {
-            // Keys and values are joined without URL encoding.
+            // Keys and values are URL encoded as UTF-8 before joining.
             if (postData.length() != 0) postData.append('&');
-            postData.append(param.getKey());
+            postData.append(URLEncoder.encode(param.getKey(), "UTF-8"));
             postData.append('=');
-            postData.append(param.getValue());
+            postData.append(URLEncoder.encode(param.getValue(), "UTF-8"));
         }
 
         withData(postData.toString());

@@ -30,9 +30,13 @@ public class HttpResponse {
      */
     public static HttpResponse create(HttpURLConnection connection) {
         try {
-            InputStream inputStream = connection.getInputStream();
+            int statusCode = connection.getResponseCode();
+            InputStream inputStream = (statusCode >= 400) ? connection.getErrorStream() : connection.getInputStream();
             if (null == inputStream) {
                 connection.disconnect();
+                if (statusCode >= 400) {
+                    return new HttpResponse(statusCode, new byte[0]);
+                }
                 return new HttpResponse(new IOException("No input stream found"));
             }
 
@@ -66,8 +70,7 @@ public class HttpResponse {
                 }
                 inputStream.close();
                 byte[] bytes = bytePool.toByteArray();
-                // The status code is read only after the body, so a failed read reports the
-                // IOException instead of a code.
+                // A failed body read reports the IOException instead of a code.
                 int responseCode = connection.getResponseCode();
                 return new HttpResponse(responseCode, bytes);
             } catch (OutOfMemoryError e) {

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
+import android.text.InputType;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -371,9 +372,13 @@ public class AndroidScreenshotProvider implements ScreenshotProvider {
         if (hideAllUserInput == false) {
             for (TextView editText : (List<TextView>) ViewUtils.filter(e, TextView.class)) {
                 // Only the class and variation bits of the input type are compared, so for example
-                // TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_PASSWORD matches. Other password
-                // variations do not match.
-                if ((editText.getInputType() & 0x81) == INPUT_TYPE_TEXT_PASSWORD) {
+                // TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_PASSWORD matches, as do the other text
+                // password variations and the number password variation.
+                int classAndVariation = editText.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
+                if (classAndVariation == INPUT_TYPE_TEXT_PASSWORD
+                        || classAndVariation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                        || classAndVariation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)
+                        || classAndVariation == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)) {
                     // A view that is not visible is not drawn, so its color is left alone.
                     if (editText.getVisibility() == View.VISIBLE) {
                         UndoTextColorCommand textColorCommand = new UndoTextColorCommand(editText);

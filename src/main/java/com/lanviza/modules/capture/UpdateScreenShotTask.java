@@ -98,12 +98,13 @@ public class UpdateScreenShotTask extends TimerTask {
         @Override
         public void run() {
 
-            // Raw GL pixels take priority over a bitmap. newPixelsData is never cleared here, so
-            // later runs convert the same data again.
+            // Raw GL pixels take priority over a bitmap. newPixelsData is cleared once converted,
+            // so later runs do not convert the same data again.
             if (newPixelsData != null) {
                 // Turn the raw GL pixels into a bitmap
-                newPixelsData.bitmapBuffer = BitmapUtils.makeBigEndianAndFlip(newPixelsData.getBitmapBuffer(), newPixelsData.getWidth(), newPixelsData.getHeight());
-                newScreenshot = Bitmap.createBitmap(newPixelsData.bitmapBuffer, newPixelsData.getWidth(), newPixelsData.getHeight(), Bitmap.Config.ARGB_8888);
+                int[] converted = BitmapUtils.makeBigEndianAndFlip(newPixelsData.getBitmapBuffer().clone(), newPixelsData.getWidth(), newPixelsData.getHeight());
+                newScreenshot = Bitmap.createBitmap(converted, newPixelsData.getWidth(), newPixelsData.getHeight(), Bitmap.Config.ARGB_8888);
+                newPixelsData = null;
             }
             if (newScreenshot == null) {
                 // No screenshot yet
@@ -180,13 +181,14 @@ public class UpdateScreenShotTask extends TimerTask {
 
                     ScreenshotResponseHandler screenshotResponseHandler = new ScreenshotResponseHandler(jpegByteArrayOutputStream.size());
                     final byte[] jpegBytes = jpegByteArrayOutputStream.toByteArray();
-                    // The unencrypted bytes are kept. An encrypted resend posts these through the
-                    // encrypted endpoint without encrypting them again.
+                    // The unencrypted bytes are kept. When encrypting, the encrypted bytes replace
+                    // them, so an encrypted resend posts those without encrypting them again.
                     screenshotPostHolder = new ScreenshotPostHolder(params, jpegBytes, screenshotResponseHandler);
                     if (encipher != null) {
                         Log.v(Config.TAG, "Sending out encrypted screenshot of " + jpegBytes.length + " bytes");
                         final byte[] encrypted = encipher.encrypt(jpegBytes);
                         Log.v(Config.TAG, "Encrypted array is " + encrypted.length + " bytes");
+                        screenshotPostHolder = new ScreenshotPostHolder(params, encrypted, screenshotResponseHandler);
                         screenshotResponseHandler.setEncrypted(true);
                         restClient.addEncryptedScreenshot(params, encrypted, screenshotResponseHandler);
                     } else {
@@ -195,6 +197,8 @@ public class UpdateScreenShotTask extends TimerTask {
                     }
                 } catch (final GeneralSecurityException e) {
                     // Encryption failed, the screenshot is not sent
+                    Log.e(Config.TAG, "Failed to encrypt screenshot", e);
+                    onScreenshotUploadComplete();
                 } catch (final Throwable ex) {
                     Log.e(Config.TAG, Strings.CAUGHT_OUT_OF_MEMORY_ERROR_IN_SEND_SCREENSHOT, ex);
                     // Drop the pending screenshot so it is not retried

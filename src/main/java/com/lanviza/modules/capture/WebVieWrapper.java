@@ -29,7 +29,7 @@ public class WebVieWrapper extends View {
         try {
             if (originalWebView != null) {
                 //try to access the protected onDraw method of the webview
-                Method method = originalWebView.getClass().getDeclaredMethod("onDraw", Canvas.class);
+                Method method = WebView.class.getDeclaredMethod("onDraw", Canvas.class);
                 method.setAccessible(true);
                 method.invoke(originalWebView, canvas);
             }

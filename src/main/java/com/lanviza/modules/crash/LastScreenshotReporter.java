@@ -54,6 +54,7 @@ public class LastScreenshotReporter extends LifecycleCallbacks {
      */
     void uploadLastScreenshot() {
         String[] files = read();
+        if (files == null) return;
         for (String screenshotFile : files) {
             try {
                 Log.v(Config.TAG, "Sending " + screenshotFile);

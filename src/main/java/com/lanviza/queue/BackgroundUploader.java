@@ -150,11 +150,11 @@ public class BackgroundUploader {
 		
 		int p = s.lastIndexOf("/lanviza-events.");
 		if (p >= 0) {
-			// Offset 18 is the length of "/lanviza-events.", so the token is the text up to the
+			// Offset 16 is the length of "/lanviza-events.", so the token is the text up to the
 			// next dot. A name with no dot after the token yields null.
-			int p2 = s.indexOf('.', p + 18); // /lanviza-events. is 18 chars long
+			int p2 = s.indexOf('.', p + 16); // /lanviza-events. is 16 chars long
 			if (p2 > 0) {
-				return s.substring(p + 18, p2);				
+				return s.substring(p + 16, p2);				
 			}
 		}
 		

@@ -95,10 +95,12 @@ public class EventQueue {
 
     /**
      * Each session gets a fresh background thread. The caller must still call start(). Any earlier
-     * thread is no longer reachable from here.
+     * thread is told to quit.
      */
     public void setSession(Session session) {
         this.session = session;
+        if (backgroundThread != null)
+            backgroundThread.quit();
         backgroundThread = new BackgroundThread();
         setMuted(false);
         updateFileNames();
@@ -166,11 +168,15 @@ public class EventQueue {
             Log.v(Config.TAG, "Cannot save events to disk, path is not defined");
             return;
         }
-        // The index counts from 0 for each queue instance, so with %06d the first file ends in
-        // ".000001". Six digits keep names in order until 999999.
-        persistentFileIndex++;
-        String filename = persistentLocationPath + "/lanviza-events." + token + "."
-                + String.format("%06d", persistentFileIndex);
+        // The index counts from 0 for each queue instance and skips names already on disk, so
+        // with %06d the first new file ends in ".000001" or later. Six digits keep names in order
+        // until 999999.
+        String filename;
+        do {
+            persistentFileIndex++;
+            filename = persistentLocationPath + "/lanviza-events." + token + "."
+                    + String.format("%06d", persistentFileIndex);
+        } while (new File(filename).exists());
         Log.v(Config.TAG, "Writing " + data.length() + " bytes to disk at " + Strings.clean(filename));
         try {
             FileUtils.writeEntireFile(filename, data.getBytes("UTF-8"));
@@ -256,9 +262,9 @@ public class EventQueue {
     private static String getTokenFromFilename(String filename) {
         int i = filename.lastIndexOf("/lanviza-events.");
         if (i >= 0) {
-            // 18 is the length of "/lanviza-events.", so i lands on the first character of the
+            // 16 is the length of "/lanviza-events.", so i lands on the first character of the
             // token. For "/d/lanviza-events.abc.000003" the result is "abc".
-            i += 18;
+            i += 16;
             int j = filename.indexOf('.', i);
             if (j > 0) {
                 String token = filename.substring(i, j);
@@ -448,6 +454,8 @@ public class EventQueue {
             Log.d(Config.TAG, "Starting event uploader background thread");
 
             refreshFileList();
+            if (session != null)
+                updateFileNames(session.getToken());
 
             boolean done = false;
 

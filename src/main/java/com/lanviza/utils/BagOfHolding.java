@@ -27,25 +27,25 @@ public class BagOfHolding {
 
 	public int putBundle(Map<String, Object> bundle) {
 		int bundleId;
-		// Only the id counter is guarded; the map itself is accessed without a lock.
+		// The id counter and the map are guarded by this instance's lock.
 		synchronized (this) {
 			bundleId = lastBundleId;
 			lastBundleId++;
+			// Ids start at 0 and are never reused, so deleting a bundle frees nothing for later ids.
+			bundles.put(bundleId, bundle);
 		}
-		// Ids start at 0 and are never reused, so deleting a bundle frees nothing for later ids.
-		bundles.put(bundleId, bundle);
 		return bundleId;
 	}
 
-	public Map<String, Object> getBundle(Integer bundleId) {
+	public synchronized Map<String, Object> getBundle(Integer bundleId) {
 		return bundles.get(bundleId);
 	}
 
-	public void deleteBundle(Integer bundleId) {
+	public synchronized void deleteBundle(Integer bundleId) {
 		bundles.remove(bundleId);
 	}
 
-	public int size() {
+	public synchronized int size() {
 		return bundles.size();
 	}
 }

@@ -228,6 +228,7 @@ public class BitmapUtils {
 		}
 		// Named by timestamp, the file is written as JPEG despite the png extension.
 		File imageFile = new File(Environment.getExternalStorageDirectory(), "/images/image-" + System.currentTimeMillis() + ".png");
+		imageFile.getParentFile().mkdirs();
 
 		BitmapUtils.saveBitmap(bitmap, imageFile.getAbsolutePath());
 		Log.d(Config.TAG, imageFile.getAbsolutePath() + " size: " + imageFile.length());

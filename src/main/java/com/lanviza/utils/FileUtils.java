@@ -58,9 +58,14 @@ public class FileUtils
 
 	public static Object readObject( String fileName ) throws IOException, ClassNotFoundException
 	{
-		// The stream is never closed here.
-		ObjectInputStream s = new ObjectInputStream(new FileInputStream(fileName));
-		return s.readObject();
+		// The file stream is closed before returning.
+		FileInputStream fis = new FileInputStream(fileName);
+		try {
+			ObjectInputStream s = new ObjectInputStream(fis);
+			return s.readObject();
+		} finally {
+			fis.close();
+		}
 	}
 
 	public static void writeEntireFile( String fileName, byte[] bytes ) throws IOException

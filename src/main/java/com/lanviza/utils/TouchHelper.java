@@ -164,7 +164,7 @@ public class TouchHelper implements Window.Callback {
         // another handler to catch on screen buttons like TextView elements
 
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (textViewOnActionDown != null) {
+            if (textViewOnActionDown != null && textViewOnActionDown.length() > 0) {
                 // ensure that down and up are on the same text view
                 String text = ViewUtils.getTextFromView(hitTestView);
                 if (textViewOnActionDown.equals(text)) {

@@ -2,6 +2,7 @@ package com.lanviza.utils;
 
 import android.graphics.Rect;
 import android.os.Build;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -335,7 +336,7 @@ public class ViewUtils {
             // with the password variation gives 0x81 and is masked, while a plain text class 0x01
             // is not.
             if (hiddenViews.isHidden(v) || (textView.getInputType() & INPUT_TYPE_TEXT_PASSWORD) == INPUT_TYPE_TEXT_PASSWORD
-                    ) {
+                    || (textView.getInputType() & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION)) == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)) {
                 result.setText("*****");
             } else {
                 result.setText(textView.getText() != null ? textView.getText().toString() : "");

@@ -30,6 +30,7 @@ import com.fennotra.android.apps.main.drawer.DrawerTest.Companion.views
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.developerSettings.ui.DeveloperSettingsScreenKey
 import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppKey
+import com.fennotra.android.apps.main.openOtherApp.OpenOtherAppModalKey
 import com.fennotra.android.apps.main.provided
 import com.fennotra.android.apps.main.restartAt
 import com.fennotra.android.apps.main.userWithTwoOrganizations
@@ -181,7 +182,8 @@ class ScreenLayoutsTest {
 
     @Test
     fun openOtherAppShowsItsTextsAboveItsButton() = signedIn({ organizations[0].typeTitle = "Client" }) { activity ->
-        settleUntil { (top(activity) as? DrawerLayoutKey)?.key is OpenOtherAppKey }
+        // a fresh sign-in switches to the selected organization, which for another app's organization shows its landing as a modal
+        settleUntil { (top(activity) is OpenOtherAppModalKey || (top(activity) as? DrawerLayoutKey)?.key is OpenOtherAppKey) && views(activity.window.decorView).any { bindingOf(it) is com.fennotra.android.apps.main.databinding.OpenOtherAppBinding2 } }
         settleUntil { true }
         png(activity.window.decorView, "open_other_app")
         val screen = views(activity.window.decorView).first { bindingOf(it) is com.fennotra.android.apps.main.databinding.OpenOtherAppBinding2 } as ViewGroup
@@ -359,7 +361,7 @@ class ScreenLayoutsTest {
         restartAt(app, server.url)
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settleUntil { (top(activity) as? DrawerLayoutKey)?.let { views(activity.window.decorView).any { v -> v.id == R.id.bottomNavigation || bindingOf(v) is com.fennotra.android.apps.main.databinding.OpenOtherAppBinding2 } } == true }
+        settleUntil { (top(activity) is DrawerLayoutKey || top(activity) is OpenOtherAppModalKey) && views(activity.window.decorView).any { v -> v.id == R.id.bottomNavigation || bindingOf(v) is com.fennotra.android.apps.main.databinding.OpenOtherAppBinding2 } }
         settleUntil { true }
         block(activity)
     }

@@ -135,11 +135,9 @@ public class Event {
      *
      * @return global id (sequence)
      */
-    private synchronized int getNextId() {
+    private static synchronized int getNextId() {
         // Synchronized on the class, so events built on different threads get distinct ids.
-        synchronized (Event.class) {
-            return sequence++;
-        }
+        return sequence++;
     }
 
     /**

@@ -71,8 +71,7 @@ public class HttpResponse {
                 inputStream.close();
                 byte[] bytes = bytePool.toByteArray();
                 // A failed body read reports the IOException instead of a code.
-                int responseCode = connection.getResponseCode();
-                return new HttpResponse(responseCode, bytes);
+                return new HttpResponse(statusCode, bytes);
             } catch (OutOfMemoryError e) {
                 System.gc();
                 inputStream.close();

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 public final class ProvideCoroutineScopeFactory implements Factory<kotlinx.coroutines.CoroutineScope> {
   private final MainActivityModule module;
 
-  private final Provider<ActivityProvider> dispatcherProvider;
+  private final Provider<ActivityProvider> activityProviderProvider;
 
   public ProvideCoroutineScopeFactory(MainActivityModule module,
-      Provider<ActivityProvider> dispatcherProvider) {
+      Provider<ActivityProvider> activityProviderProvider) {
     this.module = module;
-    this.dispatcherProvider = dispatcherProvider;
+    this.activityProviderProvider = activityProviderProvider;
   }
 
   /**
@@ -25,19 +25,19 @@ public final class ProvideCoroutineScopeFactory implements Factory<kotlinx.corou
    */
   @Override
   public kotlinx.coroutines.CoroutineScope get() {
-    return provide(module, dispatcherProvider.get());
+    return provide(module, activityProviderProvider.get());
   }
 
   public static ProvideCoroutineScopeFactory create(MainActivityModule module,
-      Provider<ActivityProvider> dispatcherProvider) {
-    return new ProvideCoroutineScopeFactory(module, dispatcherProvider);
+      Provider<ActivityProvider> activityProviderProvider) {
+    return new ProvideCoroutineScopeFactory(module, activityProviderProvider);
   }
 
   /**
    * The ActivityProvider is the module's only input for building the scope.
    */
   public static kotlinx.coroutines.CoroutineScope provide(MainActivityModule instance,
-      ActivityProvider dispatcher) {
-    return Preconditions.checkNotNullFromProvides(instance.provideActivityScope(dispatcher));
+      ActivityProvider activityProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityScope(activityProvider));
   }
 }

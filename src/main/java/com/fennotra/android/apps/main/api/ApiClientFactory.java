@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * resolved lazily from providers.
  */
 public final class ApiClientFactory implements Factory<ApiHeaders> {
-  private final Provider<UserAgentProvider> appVersionProvider;
+  private final Provider<UserAgentProvider> userAgentProviderProvider;
   private final Provider<SelectedOrganizationNavigations> navigationFacadeProvider;
 
-  public ApiClientFactory(Provider<UserAgentProvider> appVersionProvider,
+  public ApiClientFactory(Provider<UserAgentProvider> userAgentProviderProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider) {
-    this.appVersionProvider = appVersionProvider;
+    this.userAgentProviderProvider = userAgentProviderProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
   }
 
@@ -24,9 +24,9 @@ public final class ApiClientFactory implements Factory<ApiHeaders> {
    * Static constructor for the generated graph. It only stores the providers and does not call
    * either one.
    */
-  public static ApiClientFactory create(Provider<UserAgentProvider> appVersionProvider,
+  public static ApiClientFactory create(Provider<UserAgentProvider> userAgentProviderProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider) {
-    return new ApiClientFactory(appVersionProvider, navigationFacadeProvider);
+    return new ApiClientFactory(userAgentProviderProvider, navigationFacadeProvider);
   }
 
   /**
@@ -42,6 +42,6 @@ public final class ApiClientFactory implements Factory<ApiHeaders> {
   public ApiHeaders get() {
     // Both providers are queried on every get(), so each call may see a newly resolved user agent
     // and navigation facade.
-    return newInstance(appVersionProvider.get(), navigationFacadeProvider.get());
+    return newInstance(userAgentProviderProvider.get(), navigationFacadeProvider.get());
   }
 }

@@ -9,34 +9,34 @@ import dagger.internal.Factory;
  * fetched from their providers at that call.
  */
 public final class ConfirmationDialogPresenterFactory implements Factory<ConfirmationDialogPresenter> {
-  private final javax.inject.Provider<ConfirmationDialogMapper> presenterProvider;
+  private final javax.inject.Provider<ConfirmationDialogMapper> confirmationDialogMapperProvider;
 
-  private final javax.inject.Provider<DialogFactory> coreProvider;
+  private final javax.inject.Provider<DialogFactory> dialogCreatorProvider;
 
   public ConfirmationDialogPresenterFactory(
-      javax.inject.Provider<ConfirmationDialogMapper> presenterProvider,
-      javax.inject.Provider<DialogFactory> coreProvider) {
-    this.presenterProvider = presenterProvider;
-    this.coreProvider = coreProvider;
+      javax.inject.Provider<ConfirmationDialogMapper> confirmationDialogMapperProvider,
+      javax.inject.Provider<DialogFactory> dialogCreatorProvider) {
+    this.confirmationDialogMapperProvider = confirmationDialogMapperProvider;
+    this.dialogCreatorProvider = dialogCreatorProvider;
   }
 
   public static ConfirmationDialogPresenterFactory create(
-      javax.inject.Provider<ConfirmationDialogMapper> presenterProvider,
-      javax.inject.Provider<DialogFactory> coreProvider) {
-    return new ConfirmationDialogPresenterFactory(presenterProvider, coreProvider);
+      javax.inject.Provider<ConfirmationDialogMapper> confirmationDialogMapperProvider,
+      javax.inject.Provider<DialogFactory> dialogCreatorProvider) {
+    return new ConfirmationDialogPresenterFactory(confirmationDialogMapperProvider, dialogCreatorProvider);
   }
 
   /**
    * Parameter order must follow the ConfirmationDialogPresenter constructor: mapper first, dialog
    * factory second.
    */
-  public static ConfirmationDialogPresenter newInstance(ConfirmationDialogMapper presenter,
-      DialogFactory core) {
-    return new ConfirmationDialogPresenter(presenter, core);
+  public static ConfirmationDialogPresenter newInstance(ConfirmationDialogMapper confirmationDialogMapper,
+      DialogFactory dialogCreator) {
+    return new ConfirmationDialogPresenter(confirmationDialogMapper, dialogCreator);
   }
 
   @Override
   public ConfirmationDialogPresenter get() {
-    return newInstance(presenterProvider.get(), coreProvider.get());
+    return newInstance(confirmationDialogMapperProvider.get(), dialogCreatorProvider.get());
   }
 }

@@ -7,22 +7,22 @@ import dagger.internal.Factory;
  * shared across calls through this factory.
  */
 public final class ServiceBoundFactory implements Factory<AppCoroutineScope> {
-  private final javax.inject.Provider<ResourceProvider> serviceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
-  public ServiceBoundFactory(javax.inject.Provider<ResourceProvider> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public ServiceBoundFactory(javax.inject.Provider<ResourceProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static ServiceBoundFactory create(javax.inject.Provider<ResourceProvider> serviceProvider) {
-    return new ServiceBoundFactory(serviceProvider);
+  public static ServiceBoundFactory create(javax.inject.Provider<ResourceProvider> resourcesProvider) {
+    return new ServiceBoundFactory(resourcesProvider);
   }
 
-  public static AppCoroutineScope newInstance(ResourceProvider service) {
-    return new AppCoroutineScope(service);
+  public static AppCoroutineScope newInstance(ResourceProvider resources) {
+    return new AppCoroutineScope(resources);
   }
 
   @Override
   public AppCoroutineScope get() {
-    return newInstance(serviceProvider.get());
+    return newInstance(resourcesProvider.get());
   }
 }

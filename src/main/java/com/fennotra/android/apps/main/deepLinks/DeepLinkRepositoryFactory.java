@@ -9,26 +9,26 @@ import dagger.internal.Factory;
  */
 public final class DeepLinkRepositoryFactory implements Factory<DeepLinkGate> {
   private final javax.inject.Provider<RemoteConfig> configProvider;
-  private final javax.inject.Provider<RemoteLinkMatcher> parserProvider;
+  private final javax.inject.Provider<RemoteLinkMatcher> deepLinkStateCheckerProvider;
 
-  public DeepLinkRepositoryFactory(javax.inject.Provider<RemoteConfig> configProvider, javax.inject.Provider<RemoteLinkMatcher> parserProvider) {
+  public DeepLinkRepositoryFactory(javax.inject.Provider<RemoteConfig> configProvider, javax.inject.Provider<RemoteLinkMatcher> deepLinkStateCheckerProvider) {
     this.configProvider = configProvider;
-    this.parserProvider = parserProvider;
+    this.deepLinkStateCheckerProvider = deepLinkStateCheckerProvider;
   }
 
   @Override
   public DeepLinkGate get() {
-    return newInstance(configProvider.get(), parserProvider.get());
+    return newInstance(configProvider.get(), deepLinkStateCheckerProvider.get());
   }
 
-  public static DeepLinkRepositoryFactory create(javax.inject.Provider<RemoteConfig> configProvider, javax.inject.Provider<RemoteLinkMatcher> parserProvider) {
-    return new DeepLinkRepositoryFactory(configProvider, parserProvider);
+  public static DeepLinkRepositoryFactory create(javax.inject.Provider<RemoteConfig> configProvider, javax.inject.Provider<RemoteLinkMatcher> deepLinkStateCheckerProvider) {
+    return new DeepLinkRepositoryFactory(configProvider, deepLinkStateCheckerProvider);
   }
 
   /**
    * Argument order must match the gate constructor: config store first, then matcher.
    */
-  public static DeepLinkGate newInstance(RemoteConfig config, RemoteLinkMatcher parser) {
-    return new DeepLinkGate(config, parser);
+  public static DeepLinkGate newInstance(RemoteConfig config, RemoteLinkMatcher deepLinkStateChecker) {
+    return new DeepLinkGate(config, deepLinkStateChecker);
   }
 }

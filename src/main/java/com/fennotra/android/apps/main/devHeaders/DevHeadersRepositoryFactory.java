@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Despite the name, this builds the DevHeadersToolbarProvider from a ResourceProvider.
  */
 public final class DevHeadersRepositoryFactory implements Factory<DevHeadersToolbarProvider> {
-  private final Provider<ResourceProvider> contextProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public DevHeadersRepositoryFactory(Provider<ResourceProvider> contextProvider) {
-    this.contextProvider = contextProvider;
+  public DevHeadersRepositoryFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static DevHeadersRepositoryFactory create(Provider<ResourceProvider> contextProvider) {
-    return new DevHeadersRepositoryFactory(contextProvider);
+  public static DevHeadersRepositoryFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+    return new DevHeadersRepositoryFactory(resourceProviderProvider);
   }
 
   /**
@@ -30,6 +30,6 @@ public final class DevHeadersRepositoryFactory implements Factory<DevHeadersTool
 
   @Override
   public DevHeadersToolbarProvider get() {
-    return newInstance(contextProvider.get());
+    return newInstance(resourceProviderProvider.get());
   }
 }

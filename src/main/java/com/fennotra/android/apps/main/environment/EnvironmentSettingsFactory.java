@@ -15,28 +15,28 @@ import javax.inject.Provider;
 public final class EnvironmentSettingsFactory implements Factory<EnvironmentService> {
 
   private final Provider<SharedPreferences> preferencesProvider;
-  private final Provider<CrashlyticsLogger> firebaseConfigProvider;
+  private final Provider<CrashlyticsLogger> crashlyticsKeysProvider;
 
   public EnvironmentSettingsFactory(Provider<SharedPreferences> preferencesProvider,
-                                    Provider<CrashlyticsLogger> firebaseConfigProvider) {
+                                    Provider<CrashlyticsLogger> crashlyticsKeysProvider) {
     this.preferencesProvider = preferencesProvider;
-    this.firebaseConfigProvider = firebaseConfigProvider;
+    this.crashlyticsKeysProvider = crashlyticsKeysProvider;
   }
 
   public static EnvironmentSettingsFactory create(Provider<SharedPreferences> preferencesProvider,
-                                                  Provider<CrashlyticsLogger> firebaseConfigProvider) {
-    return new EnvironmentSettingsFactory(preferencesProvider, firebaseConfigProvider);
+                                                  Provider<CrashlyticsLogger> crashlyticsKeysProvider) {
+    return new EnvironmentSettingsFactory(preferencesProvider, crashlyticsKeysProvider);
   }
 
   /**
    * Second parameter is the Crashlytics logger even though it is called firebaseConfig.
    */
-  public static EnvironmentService newInstance(SharedPreferences preferences, CrashlyticsLogger firebaseConfig) {
-    return new EnvironmentService(preferences, firebaseConfig);
+  public static EnvironmentService newInstance(SharedPreferences preferences, CrashlyticsLogger crashlyticsKeys) {
+    return new EnvironmentService(preferences, crashlyticsKeys);
   }
 
   @Override
   public EnvironmentService get() {
-    return newInstance(preferencesProvider.get(), firebaseConfigProvider.get());
+    return newInstance(preferencesProvider.get(), crashlyticsKeysProvider.get());
   }
 }

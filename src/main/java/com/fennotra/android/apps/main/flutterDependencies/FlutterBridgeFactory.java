@@ -13,19 +13,19 @@ import javax.inject.Provider;
 public final class FlutterBridgeFactory implements Factory<FlutterDependenciesPresenter> {
   private final Provider<FlutterDependenciesViewModel> flutterToolbarProvider;
 
-  private final Provider<FlutterDependenciesRepository> engineProvider;
+  private final Provider<FlutterDependenciesRepository> flutterDependenciesRepositoryProvider;
 
-  private final Provider<FlutterDependenciesMapper> sessionProvider;
+  private final Provider<FlutterDependenciesMapper> flutterDependenciesMapperProvider;
 
   private final Provider<ToolbarPresenter> toolbarModelProvider;
 
   public FlutterBridgeFactory(Provider<FlutterDependenciesViewModel> flutterToolbarProvider,
-      Provider<FlutterDependenciesRepository> engineProvider,
-      Provider<FlutterDependenciesMapper> sessionProvider,
+      Provider<FlutterDependenciesRepository> flutterDependenciesRepositoryProvider,
+      Provider<FlutterDependenciesMapper> flutterDependenciesMapperProvider,
       Provider<ToolbarPresenter> toolbarModelProvider) {
     this.flutterToolbarProvider = flutterToolbarProvider;
-    this.engineProvider = engineProvider;
-    this.sessionProvider = sessionProvider;
+    this.flutterDependenciesRepositoryProvider = flutterDependenciesRepositoryProvider;
+    this.flutterDependenciesMapperProvider = flutterDependenciesMapperProvider;
     this.toolbarModelProvider = toolbarModelProvider;
   }
 
@@ -33,15 +33,15 @@ public final class FlutterBridgeFactory implements Factory<FlutterDependenciesPr
   public FlutterDependenciesPresenter get() {
     // Providers are called in constructor-parameter order. If a provider fails, its exception
     // propagates and no presenter is created.
-    return newInstance(flutterToolbarProvider.get(), engineProvider.get(), sessionProvider.get(), toolbarModelProvider.get());
+    return newInstance(flutterToolbarProvider.get(), flutterDependenciesRepositoryProvider.get(), flutterDependenciesMapperProvider.get(), toolbarModelProvider.get());
   }
 
   public static FlutterBridgeFactory create(
       Provider<FlutterDependenciesViewModel> flutterToolbarProvider,
-      Provider<FlutterDependenciesRepository> engineProvider,
-      Provider<FlutterDependenciesMapper> sessionProvider,
+      Provider<FlutterDependenciesRepository> flutterDependenciesRepositoryProvider,
+      Provider<FlutterDependenciesMapper> flutterDependenciesMapperProvider,
       Provider<ToolbarPresenter> toolbarModelProvider) {
-    return new FlutterBridgeFactory(flutterToolbarProvider, engineProvider, sessionProvider, toolbarModelProvider);
+    return new FlutterBridgeFactory(flutterToolbarProvider, flutterDependenciesRepositoryProvider, flutterDependenciesMapperProvider, toolbarModelProvider);
   }
 
   /**
@@ -49,8 +49,8 @@ public final class FlutterBridgeFactory implements Factory<FlutterDependenciesPr
    * a compile error only when their types differ.
    */
   public static FlutterDependenciesPresenter newInstance(FlutterDependenciesViewModel flutterToolbar,
-      FlutterDependenciesRepository engine, FlutterDependenciesMapper session,
+      FlutterDependenciesRepository flutterDependenciesRepository, FlutterDependenciesMapper flutterDependenciesMapper,
       ToolbarPresenter toolbarModel) {
-    return new FlutterDependenciesPresenter(flutterToolbar, engine, session, toolbarModel);
+    return new FlutterDependenciesPresenter(flutterToolbar, flutterDependenciesRepository, flutterDependenciesMapper, toolbarModel);
   }
 }

@@ -13,30 +13,30 @@ import javax.inject.Provider;
 public final class FlutterEngineFactory implements Factory<FlutterDependenciesRepository> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<FlutterDependenciesParser> registryProvider;
+  private final Provider<FlutterDependenciesParser> flutterDependenciesParserProvider;
 
   public FlutterEngineFactory(Provider<Context> contextProvider,
-      Provider<FlutterDependenciesParser> registryProvider) {
+      Provider<FlutterDependenciesParser> flutterDependenciesParserProvider) {
     this.contextProvider = contextProvider;
-    this.registryProvider = registryProvider;
+    this.flutterDependenciesParserProvider = flutterDependenciesParserProvider;
   }
 
   @Override
   public FlutterDependenciesRepository get() {
     // Both dependencies are fetched fresh from their providers on every call.
-    return newInstance(contextProvider.get(), registryProvider.get());
+    return newInstance(contextProvider.get(), flutterDependenciesParserProvider.get());
   }
 
   public static FlutterEngineFactory create(Provider<Context> contextProvider,
-      Provider<FlutterDependenciesParser> registryProvider) {
-    return new FlutterEngineFactory(contextProvider, registryProvider);
+      Provider<FlutterDependenciesParser> flutterDependenciesParserProvider) {
+    return new FlutterEngineFactory(contextProvider, flutterDependenciesParserProvider);
   }
 
   /**
    * The order Context then parser must follow the repository constructor.
    */
   public static FlutterDependenciesRepository newInstance(Context context,
-      FlutterDependenciesParser registry) {
-    return new FlutterDependenciesRepository(context, registry);
+      FlutterDependenciesParser flutterDependenciesParser) {
+    return new FlutterDependenciesRepository(context, flutterDependenciesParser);
   }
 }

@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * Wraps Resources into the Flutter toolbar provider, creating a new one on every get.
  */
 public final class FlutterModuleFactory implements Factory<FlutterDependenciesToolbarProvider> {
-  private final Provider<Resources> coreContextProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public FlutterModuleFactory(Provider<Resources> coreContextProvider) {
-    this.coreContextProvider = coreContextProvider;
+  public FlutterModuleFactory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
   @Override
   public FlutterDependenciesToolbarProvider get() {
     // The Resources is resolved per call, so its scope decides sharing.
-    return newInstance(coreContextProvider.get());
+    return newInstance(resourcesProvider.get());
   }
 
-  public static FlutterModuleFactory create(Provider<Resources> coreContextProvider) {
-    return new FlutterModuleFactory(coreContextProvider);
+  public static FlutterModuleFactory create(Provider<Resources> resourcesProvider) {
+    return new FlutterModuleFactory(resourcesProvider);
   }
 
-  public static FlutterDependenciesToolbarProvider newInstance(Resources coreContext) {
-    return new FlutterDependenciesToolbarProvider(coreContext);
+  public static FlutterDependenciesToolbarProvider newInstance(Resources resources) {
+    return new FlutterDependenciesToolbarProvider(resources);
   }
 }

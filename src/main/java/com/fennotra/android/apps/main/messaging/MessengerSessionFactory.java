@@ -14,27 +14,27 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class MessengerSessionFactory implements dagger.internal.Factory<MessengerOwner> {
   private final javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider;
 
-  private final javax.inject.Provider<UserState> routerProvider;
+  private final javax.inject.Provider<UserState> userStateProvider;
 
   private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final javax.inject.Provider<CoroutineScope> mainDispatcherProvider;
+  private final javax.inject.Provider<CoroutineScope> appScopeProvider;
 
   public MessengerSessionFactory(
       javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider,
-      javax.inject.Provider<UserState> routerProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
-      javax.inject.Provider<CoroutineScope> mainDispatcherProvider) {
+      javax.inject.Provider<UserState> userStateProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<CoroutineScope> appScopeProvider) {
     this.messengerComponentBuilderProvider = messengerComponentBuilderProvider;
-    this.routerProvider = routerProvider;
+    this.userStateProvider = userStateProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
-    this.mainDispatcherProvider = mainDispatcherProvider;
+    this.appScopeProvider = appScopeProvider;
   }
 
   public static MessengerSessionFactory create(
       javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider,
-      javax.inject.Provider<UserState> routerProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
-      javax.inject.Provider<CoroutineScope> mainDispatcherProvider) {
-    return new MessengerSessionFactory(messengerComponentBuilderProvider, routerProvider, ioDispatcherProvider, mainDispatcherProvider);
+      javax.inject.Provider<UserState> userStateProvider, javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
+      javax.inject.Provider<CoroutineScope> appScopeProvider) {
+    return new MessengerSessionFactory(messengerComponentBuilderProvider, userStateProvider, ioDispatcherProvider, appScopeProvider);
   }
 
   /**
@@ -42,13 +42,13 @@ public final class MessengerSessionFactory implements dagger.internal.Factory<Me
    * constructor.
    */
   public static MessengerOwner newInstance(MessengerComponent.Factory messengerComponentBuilder,
-      UserState router, CoroutineDispatcher ioDispatcher, CoroutineScope mainDispatcher) {
-    return new MessengerOwner(messengerComponentBuilder, router, ioDispatcher, mainDispatcher);
+      UserState userState, CoroutineDispatcher ioDispatcher, CoroutineScope appScope) {
+    return new MessengerOwner(messengerComponentBuilder, userState, ioDispatcher, appScope);
   }
 
   @Override
   public MessengerOwner get() {
     // Each call resolves all four providers and constructs a new MessengerOwner.
-    return newInstance(messengerComponentBuilderProvider.get(), routerProvider.get(), ioDispatcherProvider.get(), mainDispatcherProvider.get());
+    return newInstance(messengerComponentBuilderProvider.get(), userStateProvider.get(), ioDispatcherProvider.get(), appScopeProvider.get());
   }
 }

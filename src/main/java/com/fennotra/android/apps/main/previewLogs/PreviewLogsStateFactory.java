@@ -10,25 +10,25 @@ import dagger.internal.Factory;
  * Dagger factory for PreviewLogsToolbarProvider, which takes a ResourceProvider.
  */
 public final class PreviewLogsStateFactory implements Factory<PreviewLogsToolbarProvider> {
-    private final Provider<ResourceProvider> settings;
+    private final Provider<ResourceProvider> resources;
 
-    public PreviewLogsStateFactory(Provider<ResourceProvider> settings) {
-        this.settings = settings;
+    public PreviewLogsStateFactory(Provider<ResourceProvider> resources) {
+        this.resources = resources;
     }
 
-    public static PreviewLogsStateFactory create(Provider<ResourceProvider> settings) {
-        return new PreviewLogsStateFactory(settings);
+    public static PreviewLogsStateFactory create(Provider<ResourceProvider> resources) {
+        return new PreviewLogsStateFactory(resources);
     }
 
     /**
      * Builds the toolbar provider straight from a resolved ResourceProvider.
      */
-    public static PreviewLogsToolbarProvider newInstance(ResourceProvider settings) {
-        return new PreviewLogsToolbarProvider(settings);
+    public static PreviewLogsToolbarProvider newInstance(ResourceProvider resources) {
+        return new PreviewLogsToolbarProvider(resources);
     }
 
     @Override
     public PreviewLogsToolbarProvider get() {
-        return newInstance(settings.get());
+        return newInstance(resources.get());
     }
 }

@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Builds QtTestAllocatorImpl from the remote data source and SharedPreferences.
  */
 public final class QtSettingsFactory implements Factory<QtTestAllocatorImpl> {
-    private final Provider<QtAllocationRemoteDataSource> repositoryProvider;
+    private final Provider<QtAllocationRemoteDataSource> qtAllocationRemoteDataSourceProvider;
     private final Provider<SharedPreferences> preferencesProvider;
 
     /**
      * The data source comes first and the preferences second, the same order as the
      * QtTestAllocatorImpl constructor.
      */
-    public QtSettingsFactory(Provider<QtAllocationRemoteDataSource> repositoryProvider, Provider<SharedPreferences> preferencesProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public QtSettingsFactory(Provider<QtAllocationRemoteDataSource> qtAllocationRemoteDataSourceProvider, Provider<SharedPreferences> preferencesProvider) {
+        this.qtAllocationRemoteDataSourceProvider = qtAllocationRemoteDataSourceProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static QtSettingsFactory create(Provider<QtAllocationRemoteDataSource> repositoryProvider, Provider<SharedPreferences> preferencesProvider) {
-        return new QtSettingsFactory(repositoryProvider, preferencesProvider);
+    public static QtSettingsFactory create(Provider<QtAllocationRemoteDataSource> qtAllocationRemoteDataSourceProvider, Provider<SharedPreferences> preferencesProvider) {
+        return new QtSettingsFactory(qtAllocationRemoteDataSourceProvider, preferencesProvider);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class QtSettingsFactory implements Factory<QtTestAllocatorImpl> {
 
     @Override
     public QtTestAllocatorImpl get() {
-        return newInstance(this.repositoryProvider.get(), this.preferencesProvider.get());
+        return newInstance(this.qtAllocationRemoteDataSourceProvider.get(), this.preferencesProvider.get());
     }
 }

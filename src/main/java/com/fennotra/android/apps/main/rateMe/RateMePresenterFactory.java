@@ -11,31 +11,31 @@ import dagger.internal.DoubleCheck;
  * Dagger factory for RateMePrompter, building a new prompter on every get() from four providers.
  */
 public final class RateMePresenterFactory implements dagger.internal.Factory<RateMePrompter> {
-  private final javax.inject.Provider<DialogFactory> dataSourceProvider;
+  private final javax.inject.Provider<DialogFactory> dialogCreatorProvider;
 
-  private final javax.inject.Provider<InstallationUtils> sessionProvider;
+  private final javax.inject.Provider<InstallationUtils> installationUtilsProvider;
 
   private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  private final javax.inject.Provider<RateMeDialogMapper> stateProvider;
+  private final javax.inject.Provider<RateMeDialogMapper> dialogMapperProvider;
 
   public RateMePresenterFactory(
-      javax.inject.Provider<DialogFactory> dataSourceProvider,
-      javax.inject.Provider<InstallationUtils> sessionProvider,
+      javax.inject.Provider<DialogFactory> dialogCreatorProvider,
+      javax.inject.Provider<InstallationUtils> installationUtilsProvider,
       javax.inject.Provider<SharedPreferences> preferencesProvider,
-      javax.inject.Provider<RateMeDialogMapper> stateProvider) {
-    this.dataSourceProvider = dataSourceProvider;
-    this.sessionProvider = sessionProvider;
+      javax.inject.Provider<RateMeDialogMapper> dialogMapperProvider) {
+    this.dialogCreatorProvider = dialogCreatorProvider;
+    this.installationUtilsProvider = installationUtilsProvider;
     this.preferencesProvider = preferencesProvider;
-    this.stateProvider = stateProvider;
+    this.dialogMapperProvider = dialogMapperProvider;
   }
 
   public static RateMePresenterFactory create(
-      javax.inject.Provider<DialogFactory> dataSourceProvider,
-      javax.inject.Provider<InstallationUtils> sessionProvider,
+      javax.inject.Provider<DialogFactory> dialogCreatorProvider,
+      javax.inject.Provider<InstallationUtils> installationUtilsProvider,
       javax.inject.Provider<SharedPreferences> preferencesProvider,
-      javax.inject.Provider<RateMeDialogMapper> stateProvider) {
-    return new RateMePresenterFactory(dataSourceProvider, sessionProvider, preferencesProvider, stateProvider);
+      javax.inject.Provider<RateMeDialogMapper> dialogMapperProvider) {
+    return new RateMePresenterFactory(dialogCreatorProvider, installationUtilsProvider, preferencesProvider, dialogMapperProvider);
   }
 
   /**
@@ -43,11 +43,11 @@ public final class RateMePresenterFactory implements dagger.internal.Factory<Rat
    * so it is not resolved until the prompter asks for it.
    */
   public static RateMePrompter newInstance(
-      dagger.Lazy<DialogFactory> dataSource,
-      InstallationUtils session,
+      dagger.Lazy<DialogFactory> dialogCreator,
+      InstallationUtils installationUtils,
       SharedPreferences preferences,
-      RateMeDialogMapper state) {
-    return new RateMePrompter(dataSource, session, preferences, state);
+      RateMeDialogMapper dialogMapper) {
+    return new RateMePrompter(dialogCreator, installationUtils, preferences, dialogMapper);
   }
 
   /**
@@ -57,6 +57,6 @@ public final class RateMePresenterFactory implements dagger.internal.Factory<Rat
   @Override
   public RateMePrompter get() {
     return newInstance(
-        DoubleCheck.lazy(dataSourceProvider), sessionProvider.get(), preferencesProvider.get(), stateProvider.get());
+        DoubleCheck.lazy(dialogCreatorProvider), installationUtilsProvider.get(), preferencesProvider.get(), dialogMapperProvider.get());
   }
 }

@@ -22,9 +22,9 @@ public final class SettingsFactory implements Factory<SettingsOptionsMapper> {
 
   private final Provider<IconProvider> iconProvider;
 
-  private final Provider<ExternalUrlUtils> pagesRepositoryProvider;
+  private final Provider<ExternalUrlUtils> externalUrlUtilsProvider;
 
-  private final Provider<Resources> coreProvider;
+  private final Provider<Resources> resourcesProvider;
 
   /**
    * Shares its provider type with SettingsViewModelFactory, so the mapper and the view model can
@@ -36,14 +36,14 @@ public final class SettingsFactory implements Factory<SettingsOptionsMapper> {
 
   public SettingsFactory(Provider<TrackingTransparency> trackingTransparencyProvider,
       Provider<PageMetadataProvider> pagesRegistryProvider, Provider<IconProvider> iconProvider,
-      Provider<ExternalUrlUtils> pagesRepositoryProvider, Provider<Resources> coreProvider,
+      Provider<ExternalUrlUtils> externalUrlUtilsProvider, Provider<Resources> resourcesProvider,
       Provider<MutableSharedFlow<SettingsEvent>> stateFlowProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
     this.trackingTransparencyProvider = trackingTransparencyProvider;
     this.pagesRegistryProvider = pagesRegistryProvider;
     this.iconProvider = iconProvider;
-    this.pagesRepositoryProvider = pagesRepositoryProvider;
-    this.coreProvider = coreProvider;
+    this.externalUrlUtilsProvider = externalUrlUtilsProvider;
+    this.resourcesProvider = resourcesProvider;
     this.stateFlowProvider = stateFlowProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -51,10 +51,10 @@ public final class SettingsFactory implements Factory<SettingsOptionsMapper> {
   public static SettingsFactory create(
       Provider<TrackingTransparency> trackingTransparencyProvider,
       Provider<PageMetadataProvider> pagesRegistryProvider, Provider<IconProvider> iconProvider,
-      Provider<ExternalUrlUtils> pagesRepositoryProvider, Provider<Resources> coreProvider,
+      Provider<ExternalUrlUtils> externalUrlUtilsProvider, Provider<Resources> resourcesProvider,
       Provider<MutableSharedFlow<SettingsEvent>> stateFlowProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
-    return new SettingsFactory(trackingTransparencyProvider, pagesRegistryProvider, iconProvider, pagesRepositoryProvider, coreProvider, stateFlowProvider, remoteConfigProvider);
+    return new SettingsFactory(trackingTransparencyProvider, pagesRegistryProvider, iconProvider, externalUrlUtilsProvider, resourcesProvider, stateFlowProvider, remoteConfigProvider);
   }
 
   /**
@@ -63,16 +63,16 @@ public final class SettingsFactory implements Factory<SettingsOptionsMapper> {
    */
   public static SettingsOptionsMapper newInstance(TrackingTransparency trackingTransparency,
       PageMetadataProvider pagesRegistry, IconProvider iconProvider,
-      ExternalUrlUtils pagesRepository, Resources core,
+      ExternalUrlUtils externalUrlUtils, Resources resources,
       MutableSharedFlow<SettingsEvent> stateFlow,
       RemoteConfig remoteConfig) {
-    return new SettingsOptionsMapper(trackingTransparency, pagesRegistry, iconProvider, pagesRepository, core, stateFlow, remoteConfig);
+    return new SettingsOptionsMapper(trackingTransparency, pagesRegistry, iconProvider, externalUrlUtils, resources, stateFlow, remoteConfig);
   }
 
   @Override
   public SettingsOptionsMapper get() {
     // Every get() resolves all seven providers afresh; unscoped dependencies are rebuilt on each
     // call.
-    return newInstance(trackingTransparencyProvider.get(), pagesRegistryProvider.get(), iconProvider.get(), pagesRepositoryProvider.get(), coreProvider.get(), stateFlowProvider.get(), remoteConfigProvider.get());
+    return newInstance(trackingTransparencyProvider.get(), pagesRegistryProvider.get(), iconProvider.get(), externalUrlUtilsProvider.get(), resourcesProvider.get(), stateFlowProvider.get(), remoteConfigProvider.get());
   }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * factories.
  */
 public final class SettingsNavigatorFactory implements Factory<SettingsPresenter> {
-  private final Provider<SettingsViewModel> presenterProvider;
+  private final Provider<SettingsViewModel> viewModelProvider;
 
   private final Provider<NavigationFacade> navigationFacadeProvider;
 
@@ -36,12 +36,12 @@ public final class SettingsNavigatorFactory implements Factory<SettingsPresenter
    * Each parameter is kept as a provider, so building this factory triggers no construction; the
    * graph is resolved only when get() runs.
    */
-  public SettingsNavigatorFactory(Provider<SettingsViewModel> presenterProvider,
+  public SettingsNavigatorFactory(Provider<SettingsViewModel> viewModelProvider,
       Provider<NavigationFacade> navigationFacadeProvider, Provider<PageMetadataProvider> pagesRegistryProvider,
       Provider<ShastaEvents> shastaProvider, Provider<DeepLinks> deepLinksProvider,
       Provider<TrackingTransparency> trackingTransparencyProvider,
       Provider<SettingsOptionsMapper> settingsProvider, Provider<ToolbarPresenter> toolbarHelperProvider) {
-    this.presenterProvider = presenterProvider;
+    this.viewModelProvider = viewModelProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
     this.pagesRegistryProvider = pagesRegistryProvider;
     this.shastaProvider = shastaProvider;
@@ -51,12 +51,12 @@ public final class SettingsNavigatorFactory implements Factory<SettingsPresenter
     this.toolbarHelperProvider = toolbarHelperProvider;
   }
 
-  public static SettingsNavigatorFactory create(Provider<SettingsViewModel> presenterProvider,
+  public static SettingsNavigatorFactory create(Provider<SettingsViewModel> viewModelProvider,
       Provider<NavigationFacade> navigationFacadeProvider, Provider<PageMetadataProvider> pagesRegistryProvider,
       Provider<ShastaEvents> shastaProvider, Provider<DeepLinks> deepLinksProvider,
       Provider<TrackingTransparency> trackingTransparencyProvider,
       Provider<SettingsOptionsMapper> settingsProvider, Provider<ToolbarPresenter> toolbarHelperProvider) {
-    return new SettingsNavigatorFactory(presenterProvider, navigationFacadeProvider, pagesRegistryProvider, shastaProvider, deepLinksProvider, trackingTransparencyProvider, settingsProvider, toolbarHelperProvider);
+    return new SettingsNavigatorFactory(viewModelProvider, navigationFacadeProvider, pagesRegistryProvider, shastaProvider, deepLinksProvider, trackingTransparencyProvider, settingsProvider, toolbarHelperProvider);
   }
 
   /**
@@ -64,17 +64,17 @@ public final class SettingsNavigatorFactory implements Factory<SettingsPresenter
    * TrackingTransparency also reach the presenter indirectly through SettingsOptionsMapper,
    * so a change to either signature affects both.
    */
-  public static SettingsPresenter newInstance(SettingsViewModel presenter,
+  public static SettingsPresenter newInstance(SettingsViewModel viewModel,
       NavigationFacade navigationFacade, PageMetadataProvider pagesRegistry, ShastaEvents shasta,
       DeepLinks deepLinks, TrackingTransparency trackingTransparency,
       SettingsOptionsMapper settings, ToolbarPresenter toolbarHelper) {
-    return new SettingsPresenter(presenter, navigationFacade, pagesRegistry, shasta, deepLinks, trackingTransparency, settings, toolbarHelper);
+    return new SettingsPresenter(viewModel, navigationFacade, pagesRegistry, shasta, deepLinks, trackingTransparency, settings, toolbarHelper);
   }
 
   @Override
   public SettingsPresenter get() {
     // All eight providers are read in declaration order; a failure in any of them aborts
     // construction before SettingsPresenter exists.
-    return newInstance(presenterProvider.get(), navigationFacadeProvider.get(), pagesRegistryProvider.get(), shastaProvider.get(), deepLinksProvider.get(), trackingTransparencyProvider.get(), settingsProvider.get(), toolbarHelperProvider.get());
+    return newInstance(viewModelProvider.get(), navigationFacadeProvider.get(), pagesRegistryProvider.get(), shastaProvider.get(), deepLinksProvider.get(), trackingTransparencyProvider.get(), settingsProvider.get(), toolbarHelperProvider.get());
   }
 }

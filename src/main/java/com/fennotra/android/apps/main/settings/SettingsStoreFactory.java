@@ -10,25 +10,25 @@ import javax.inject.Provider;
  * product type.
  */
 public final class SettingsStoreFactory implements Factory<SettingsToolbarProvider> {
-  private final Provider<Resources> coreProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public SettingsStoreFactory(Provider<Resources> coreProvider) {
-    this.coreProvider = coreProvider;
+  public SettingsStoreFactory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static SettingsStoreFactory create(Provider<Resources> coreProvider) {
-    return new SettingsStoreFactory(coreProvider);
+  public static SettingsStoreFactory create(Provider<Resources> resourcesProvider) {
+    return new SettingsStoreFactory(resourcesProvider);
   }
 
   /**
    * Static entry used by generated components that already hold a Resources instance.
    */
-  public static SettingsToolbarProvider newInstance(Resources core) {
-    return new SettingsToolbarProvider(core);
+  public static SettingsToolbarProvider newInstance(Resources resources) {
+    return new SettingsToolbarProvider(resources);
   }
 
   @Override
   public SettingsToolbarProvider get() {
-    return newInstance(coreProvider.get());
+    return newInstance(resourcesProvider.get());
   }
 }

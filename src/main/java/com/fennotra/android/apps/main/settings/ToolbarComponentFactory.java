@@ -15,20 +15,20 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
 
   private final Provider<ToolbarComponent.Builder> toolbarBuilderProvider;
 
-  private final Provider<SettingsToolbarProvider> stateProvider;
+  private final Provider<SettingsToolbarProvider> providerProvider;
 
   public ToolbarComponentFactory(SettingsModule module,
       Provider<ToolbarComponent.Builder> toolbarBuilderProvider,
-      Provider<SettingsToolbarProvider> stateProvider) {
+      Provider<SettingsToolbarProvider> providerProvider) {
     this.module = module;
     this.toolbarBuilderProvider = toolbarBuilderProvider;
-    this.stateProvider = stateProvider;
+    this.providerProvider = providerProvider;
   }
 
   public static ToolbarComponentFactory create(SettingsModule module,
       Provider<ToolbarComponent.Builder> toolbarBuilderProvider,
-      Provider<SettingsToolbarProvider> stateProvider) {
-    return new ToolbarComponentFactory(module, toolbarBuilderProvider, stateProvider);
+      Provider<SettingsToolbarProvider> providerProvider) {
+    return new ToolbarComponentFactory(module, toolbarBuilderProvider, providerProvider);
   }
 
   /**
@@ -37,14 +37,14 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
    * null.
    */
   public static ToolbarComponent provideToolbarComponent(SettingsModule instance,
-      ToolbarComponent.Builder toolbarBuilder, SettingsToolbarProvider state) {
-    return Preconditions.checkNotNullFromProvides(instance.provideToolbar(toolbarBuilder, state));
+      ToolbarComponent.Builder toolbarBuilder, SettingsToolbarProvider provider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideToolbar(toolbarBuilder, provider));
   }
 
   @Override
   public ToolbarComponent get() {
     // Both providers are resolved on every call, so an unscoped binding gives each caller its own
     // toolbar component.
-    return provideToolbarComponent(module, toolbarBuilderProvider.get(), stateProvider.get());
+    return provideToolbarComponent(module, toolbarBuilderProvider.get(), providerProvider.get());
   }
 }

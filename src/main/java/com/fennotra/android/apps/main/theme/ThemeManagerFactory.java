@@ -35,11 +35,11 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppStatus> coreProvider;
+  private final Provider<AppStatus> appBuildProvider;
 
   private final Provider<ThemeModeRemoteDataSource> themeApiProvider;
 
-  private final Provider<UserState> routerProvider;
+  private final Provider<UserState> userStateProvider;
 
   /**
    * Goes through a provider, so each repository gets whatever ThemeModeManager binding the
@@ -47,9 +47,9 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
    */
   private final Provider<ThemeModeManager> themeStoreProvider;
 
-  private final Provider<CrashlyticsLogger> firebaseTrackerProvider;
+  private final Provider<CrashlyticsLogger> crashlyticsKeysNoTCProvider;
 
-  private final Provider<AnalyticsTracker> firebaseLoggerProvider;
+  private final Provider<AnalyticsTracker> firebaseUserPropertiesProvider;
 
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
@@ -61,33 +61,33 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
   public ThemeManagerFactory(Provider<RemoteConfig> remoteConfigProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<CookieStore> cookieStoreProvider,
       Provider<EnvironmentService> environmentProvider, Provider<DateTimeUtils> dateTimeProvider,
-      Provider<Context> contextProvider, Provider<AppStatus> coreProvider,
-      Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserState> routerProvider,
-      Provider<ThemeModeManager> themeStoreProvider, Provider<CrashlyticsLogger> firebaseTrackerProvider,
-      Provider<AnalyticsTracker> firebaseLoggerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+      Provider<Context> contextProvider, Provider<AppStatus> appBuildProvider,
+      Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserState> userStateProvider,
+      Provider<ThemeModeManager> themeStoreProvider, Provider<CrashlyticsLogger> crashlyticsKeysNoTCProvider,
+      Provider<AnalyticsTracker> firebaseUserPropertiesProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.preferencesProvider = preferencesProvider;
     this.cookieStoreProvider = cookieStoreProvider;
     this.environmentProvider = environmentProvider;
     this.dateTimeProvider = dateTimeProvider;
     this.contextProvider = contextProvider;
-    this.coreProvider = coreProvider;
+    this.appBuildProvider = appBuildProvider;
     this.themeApiProvider = themeApiProvider;
-    this.routerProvider = routerProvider;
+    this.userStateProvider = userStateProvider;
     this.themeStoreProvider = themeStoreProvider;
-    this.firebaseTrackerProvider = firebaseTrackerProvider;
-    this.firebaseLoggerProvider = firebaseLoggerProvider;
+    this.crashlyticsKeysNoTCProvider = crashlyticsKeysNoTCProvider;
+    this.firebaseUserPropertiesProvider = firebaseUserPropertiesProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   public static ThemeManagerFactory create(Provider<RemoteConfig> remoteConfigProvider,
       Provider<SharedPreferences> preferencesProvider, Provider<CookieStore> cookieStoreProvider,
       Provider<EnvironmentService> environmentProvider, Provider<DateTimeUtils> dateTimeProvider,
-      Provider<Context> contextProvider, Provider<AppStatus> coreProvider,
-      Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserState> routerProvider,
-      Provider<ThemeModeManager> themeStoreProvider, Provider<CrashlyticsLogger> firebaseTrackerProvider,
-      Provider<AnalyticsTracker> firebaseLoggerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-    return new ThemeManagerFactory(remoteConfigProvider, preferencesProvider, cookieStoreProvider, environmentProvider, dateTimeProvider, contextProvider, coreProvider, themeApiProvider, routerProvider, themeStoreProvider, firebaseTrackerProvider, firebaseLoggerProvider, coroutineScopeProvider);
+      Provider<Context> contextProvider, Provider<AppStatus> appBuildProvider,
+      Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserState> userStateProvider,
+      Provider<ThemeModeManager> themeStoreProvider, Provider<CrashlyticsLogger> crashlyticsKeysNoTCProvider,
+      Provider<AnalyticsTracker> firebaseUserPropertiesProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+    return new ThemeManagerFactory(remoteConfigProvider, preferencesProvider, cookieStoreProvider, environmentProvider, dateTimeProvider, contextProvider, appBuildProvider, themeApiProvider, userStateProvider, themeStoreProvider, crashlyticsKeysNoTCProvider, firebaseUserPropertiesProvider, coroutineScopeProvider);
   }
 
   /**
@@ -96,10 +96,10 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
    */
   public static ThemeRepository newInstance(RemoteConfig remoteConfig,
       SharedPreferences preferences, CookieStore cookieStore, EnvironmentService environment,
-      DateTimeUtils dateTime, Context context, AppStatus core, ThemeModeRemoteDataSource themeApi,
-      UserState router, ThemeModeManager themeStore, CrashlyticsLogger firebaseTracker,
-      AnalyticsTracker firebaseLogger, CoroutineScope coroutineScope) {
-    return new ThemeRepository(remoteConfig, preferences, cookieStore, environment, dateTime, context, core, themeApi, router, themeStore, firebaseTracker, firebaseLogger, coroutineScope);
+      DateTimeUtils dateTime, Context context, AppStatus appBuild, ThemeModeRemoteDataSource themeApi,
+      UserState userState, ThemeModeManager themeStore, CrashlyticsLogger crashlyticsKeysNoTC,
+      AnalyticsTracker firebaseUserProperties, CoroutineScope coroutineScope) {
+    return new ThemeRepository(remoteConfig, preferences, cookieStore, environment, dateTime, context, appBuild, themeApi, userState, themeStore, crashlyticsKeysNoTC, firebaseUserProperties, coroutineScope);
   }
 
   /**
@@ -108,6 +108,6 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
    */
   @Override
   public ThemeRepository get() {
-    return newInstance(remoteConfigProvider.get(), preferencesProvider.get(), cookieStoreProvider.get(), environmentProvider.get(), dateTimeProvider.get(), contextProvider.get(), coreProvider.get(), themeApiProvider.get(), routerProvider.get(), themeStoreProvider.get(), firebaseTrackerProvider.get(), firebaseLoggerProvider.get(), coroutineScopeProvider.get());
+    return newInstance(remoteConfigProvider.get(), preferencesProvider.get(), cookieStoreProvider.get(), environmentProvider.get(), dateTimeProvider.get(), contextProvider.get(), appBuildProvider.get(), themeApiProvider.get(), userStateProvider.get(), themeStoreProvider.get(), crashlyticsKeysNoTCProvider.get(), firebaseUserPropertiesProvider.get(), coroutineScopeProvider.get());
   }
 }

@@ -15,29 +15,29 @@ import javax.inject.Provider;
 public final class ThemeStoreFactory implements Factory<ThemeModeManager> {
   private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider<AppStatus> coreProvider;
+  private final Provider<AppStatus> appBuildProvider;
 
   public ThemeStoreFactory(Provider<SharedPreferences> preferencesProvider,
-      Provider<AppStatus> coreProvider) {
+      Provider<AppStatus> appBuildProvider) {
     this.preferencesProvider = preferencesProvider;
-    this.coreProvider = coreProvider;
+    this.appBuildProvider = appBuildProvider;
   }
 
   public static ThemeStoreFactory create(Provider<SharedPreferences> preferencesProvider,
-      Provider<AppStatus> coreProvider) {
-    return new ThemeStoreFactory(preferencesProvider, coreProvider);
+      Provider<AppStatus> appBuildProvider) {
+    return new ThemeStoreFactory(preferencesProvider, appBuildProvider);
   }
 
   /**
    * Builds directly with given dependencies, so tests and other factories can bypass the
    * providers.
    */
-  public static ThemeModeManager newInstance(SharedPreferences preferences, AppStatus core) {
-    return new ThemeModeManager(preferences, core);
+  public static ThemeModeManager newInstance(SharedPreferences preferences, AppStatus appBuild) {
+    return new ThemeModeManager(preferences, appBuild);
   }
 
   @Override
   public ThemeModeManager get() {
-    return newInstance(preferencesProvider.get(), coreProvider.get());
+    return newInstance(preferencesProvider.get(), appBuildProvider.get());
   }
 }

@@ -9,61 +9,61 @@ import com.fennotra.android.apps.main.pushNotifications.notificationCounts.Notif
  * navigator, toolbar navigator, notification counts and organization navigations.
  */
 public final class Toolbar2MainViewModelFactory implements dagger.internal.Factory<ToolbarPresenter> {
-  private final javax.inject.Provider<ToolbarViewModel> componentProvider;
+  private final javax.inject.Provider<ToolbarViewModel> viewModelProvider;
 
-  private final javax.inject.Provider<ToolbarModelSource> helperProvider;
+  private final javax.inject.Provider<ToolbarModelSource> modelSourceProvider;
 
-  private final javax.inject.Provider<ToolbarStateMapper> itemProvider;
+  private final javax.inject.Provider<ToolbarStateMapper> stateMapperProvider;
 
   private final javax.inject.Provider<Navigation> navigationProvider;
 
-  private final javax.inject.Provider<ToolbarNavigator> itemFactoryProvider;
+  private final javax.inject.Provider<ToolbarNavigator> toolbarNavigatorProvider;
 
   private final javax.inject.Provider<NotificationCountsService> notificationCountsProvider;
 
-  private final javax.inject.Provider<SelectedOrganizationNavigations> facadeProvider;
+  private final javax.inject.Provider<SelectedOrganizationNavigations> organizationNavigationsProvider;
 
   /**
    * It only stores the seven providers. Resolution is deferred to get(), which keeps graph
    * construction free of eager object creation.
    */
-  public Toolbar2MainViewModelFactory(javax.inject.Provider<ToolbarViewModel> componentProvider,
-      javax.inject.Provider<ToolbarModelSource> helperProvider,
-      javax.inject.Provider<ToolbarStateMapper> itemProvider,
+  public Toolbar2MainViewModelFactory(javax.inject.Provider<ToolbarViewModel> viewModelProvider,
+      javax.inject.Provider<ToolbarModelSource> modelSourceProvider,
+      javax.inject.Provider<ToolbarStateMapper> stateMapperProvider,
       javax.inject.Provider<Navigation> navigationProvider,
-      javax.inject.Provider<ToolbarNavigator> itemFactoryProvider,
+      javax.inject.Provider<ToolbarNavigator> toolbarNavigatorProvider,
       javax.inject.Provider<NotificationCountsService> notificationCountsProvider,
-      javax.inject.Provider<SelectedOrganizationNavigations> facadeProvider) {
-    this.componentProvider = componentProvider;
-    this.helperProvider = helperProvider;
-    this.itemProvider = itemProvider;
+      javax.inject.Provider<SelectedOrganizationNavigations> organizationNavigationsProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.modelSourceProvider = modelSourceProvider;
+    this.stateMapperProvider = stateMapperProvider;
     this.navigationProvider = navigationProvider;
-    this.itemFactoryProvider = itemFactoryProvider;
+    this.toolbarNavigatorProvider = toolbarNavigatorProvider;
     this.notificationCountsProvider = notificationCountsProvider;
-    this.facadeProvider = facadeProvider;
+    this.organizationNavigationsProvider = organizationNavigationsProvider;
   }
 
   public static Toolbar2MainViewModelFactory create(
-      javax.inject.Provider<ToolbarViewModel> componentProvider,
-      javax.inject.Provider<ToolbarModelSource> helperProvider,
-      javax.inject.Provider<ToolbarStateMapper> itemProvider,
+      javax.inject.Provider<ToolbarViewModel> viewModelProvider,
+      javax.inject.Provider<ToolbarModelSource> modelSourceProvider,
+      javax.inject.Provider<ToolbarStateMapper> stateMapperProvider,
       javax.inject.Provider<Navigation> navigationProvider,
-      javax.inject.Provider<ToolbarNavigator> itemFactoryProvider,
+      javax.inject.Provider<ToolbarNavigator> toolbarNavigatorProvider,
       javax.inject.Provider<NotificationCountsService> notificationCountsProvider,
-      javax.inject.Provider<SelectedOrganizationNavigations> facadeProvider) {
-    return new Toolbar2MainViewModelFactory(componentProvider, helperProvider, itemProvider, navigationProvider, itemFactoryProvider, notificationCountsProvider, facadeProvider);
+      javax.inject.Provider<SelectedOrganizationNavigations> organizationNavigationsProvider) {
+    return new Toolbar2MainViewModelFactory(viewModelProvider, modelSourceProvider, stateMapperProvider, navigationProvider, toolbarNavigatorProvider, notificationCountsProvider, organizationNavigationsProvider);
   }
 
   /**
    * The order must mirror the ToolbarPresenter constructor. Note that this ToolbarPresenter and
    * ToolbarViewModel are the toolbar2 types, not the ones in the toolbar package of the same name.
    */
-  public static ToolbarPresenter newInstance(ToolbarViewModel componentProvider,
-      ToolbarModelSource helperProvider, ToolbarStateMapper itemProvider,
-      Navigation navigationProvider, ToolbarNavigator itemFactoryProvider,
+  public static ToolbarPresenter newInstance(ToolbarViewModel viewModel,
+      ToolbarModelSource modelSource, ToolbarStateMapper stateMapper,
+      Navigation navigationProvider, ToolbarNavigator toolbarNavigator,
       NotificationCountsService notificationCountsProvider,
-      SelectedOrganizationNavigations facadeProvider) {
-    return new ToolbarPresenter(componentProvider, helperProvider, itemProvider, navigationProvider, itemFactoryProvider, notificationCountsProvider, facadeProvider);
+      SelectedOrganizationNavigations organizationNavigations) {
+    return new ToolbarPresenter(viewModel, modelSource, stateMapper, navigationProvider, toolbarNavigator, notificationCountsProvider, organizationNavigations);
   }
 
   /**
@@ -71,6 +71,6 @@ public final class Toolbar2MainViewModelFactory implements dagger.internal.Facto
    */
   @Override
   public ToolbarPresenter get() {
-    return newInstance(componentProvider.get(), helperProvider.get(), itemProvider.get(), navigationProvider.get(), itemFactoryProvider.get(), notificationCountsProvider.get(), facadeProvider.get());
+    return newInstance(viewModelProvider.get(), modelSourceProvider.get(), stateMapperProvider.get(), navigationProvider.get(), toolbarNavigatorProvider.get(), notificationCountsProvider.get(), organizationNavigationsProvider.get());
   }
 }

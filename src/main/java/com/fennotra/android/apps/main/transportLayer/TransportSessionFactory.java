@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * provider.
  */
 public final class TransportSessionFactory implements Factory<TransportLayerImpl> {
-  private final Provider<OpenerFactory> connectorProvider;
+  private final Provider<OpenerFactory> openerFactoryProvider;
 
-  public TransportSessionFactory(Provider<OpenerFactory> connectorProvider) {
-    this.connectorProvider = connectorProvider;
+  public TransportSessionFactory(Provider<OpenerFactory> openerFactoryProvider) {
+    this.openerFactoryProvider = openerFactoryProvider;
   }
 
   @Override
   public TransportLayerImpl get() {
     // Each get() call resolves the connector again and returns a new TransportLayerImpl.
-    return newInstance(connectorProvider.get());
+    return newInstance(openerFactoryProvider.get());
   }
 
-  public static TransportSessionFactory create(Provider<OpenerFactory> connectorProvider) {
-    return new TransportSessionFactory(connectorProvider);
+  public static TransportSessionFactory create(Provider<OpenerFactory> openerFactoryProvider) {
+    return new TransportSessionFactory(openerFactoryProvider);
   }
 
-  public static TransportLayerImpl newInstance(OpenerFactory connector) {
-    return new TransportLayerImpl(connector);
+  public static TransportLayerImpl newInstance(OpenerFactory openerFactory) {
+    return new TransportLayerImpl(openerFactory);
   }
 }

@@ -18,35 +18,35 @@ import javax.inject.Provider;
 public final class UserInfoManagerFactory implements Factory<UserInfoRepositoryImpl> {
   private final Provider<UserInfoApi> apiProvider;
 
-  private final Provider<StrategyFetcher<UserInfoResponse>> repositoryProvider;
+  private final Provider<StrategyFetcher<UserInfoResponse>> mediatorProvider;
 
   private final Provider<Storage> localStoreProvider;
 
   public UserInfoManagerFactory(Provider<UserInfoApi> apiProvider,
-      Provider<StrategyFetcher<UserInfoResponse>> repositoryProvider,
+      Provider<StrategyFetcher<UserInfoResponse>> mediatorProvider,
       Provider<Storage> localStoreProvider) {
     this.apiProvider = apiProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.mediatorProvider = mediatorProvider;
     this.localStoreProvider = localStoreProvider;
   }
 
   public static UserInfoManagerFactory create(Provider<UserInfoApi> apiProvider,
-      Provider<StrategyFetcher<UserInfoResponse>> repositoryProvider,
+      Provider<StrategyFetcher<UserInfoResponse>> mediatorProvider,
       Provider<Storage> localStoreProvider) {
-    return new UserInfoManagerFactory(apiProvider, repositoryProvider, localStoreProvider);
+    return new UserInfoManagerFactory(apiProvider, mediatorProvider, localStoreProvider);
   }
 
   /**
    * Takes Lazy for the API, so callers outside get() must supply their own Lazy wrapper.
    */
   public static UserInfoRepositoryImpl newInstance(Lazy<UserInfoApi> api,
-      StrategyFetcher<UserInfoResponse> repository, Storage localStore) {
-    return new UserInfoRepositoryImpl(api, repository, localStore);
+      StrategyFetcher<UserInfoResponse> mediator, Storage localStore) {
+    return new UserInfoRepositoryImpl(api, mediator, localStore);
   }
 
   @Override
   public UserInfoRepositoryImpl get() {
     // The API is handed over lazily.
-    return newInstance(DoubleCheck.lazy(apiProvider), repositoryProvider.get(), localStoreProvider.get());
+    return newInstance(DoubleCheck.lazy(apiProvider), mediatorProvider.get(), localStoreProvider.get());
   }
 }

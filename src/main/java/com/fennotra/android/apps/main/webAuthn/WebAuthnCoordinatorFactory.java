@@ -15,27 +15,27 @@ import javax.inject.Provider;
 public final class WebAuthnCoordinatorFactory implements Factory<LockoutMessenger> {
   private final Provider<ActivityProvider> activityProvider;
 
-  private final Provider<SnackbarFactory> featureProvider;
+  private final Provider<SnackbarFactory> snackbarCreatorProvider;
 
-  private final Provider<UnlockingTimeStorage> preferencesProvider;
+  private final Provider<UnlockingTimeStorage> storageProvider;
 
-  private final Provider<ResourceProvider> configProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   public WebAuthnCoordinatorFactory(Provider<ActivityProvider> activityProvider,
-      Provider<SnackbarFactory> featureProvider,
-      Provider<UnlockingTimeStorage> preferencesProvider,
-      Provider<ResourceProvider> configProvider) {
+      Provider<SnackbarFactory> snackbarCreatorProvider,
+      Provider<UnlockingTimeStorage> storageProvider,
+      Provider<ResourceProvider> resourcesProvider) {
     this.activityProvider = activityProvider;
-    this.featureProvider = featureProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.configProvider = configProvider;
+    this.snackbarCreatorProvider = snackbarCreatorProvider;
+    this.storageProvider = storageProvider;
+    this.resourcesProvider = resourcesProvider;
   }
 
   public static WebAuthnCoordinatorFactory create(Provider<ActivityProvider> activityProvider,
-      Provider<SnackbarFactory> featureProvider,
-      Provider<UnlockingTimeStorage> preferencesProvider,
-      Provider<ResourceProvider> configProvider) {
-    return new WebAuthnCoordinatorFactory(activityProvider, featureProvider, preferencesProvider, configProvider);
+      Provider<SnackbarFactory> snackbarCreatorProvider,
+      Provider<UnlockingTimeStorage> storageProvider,
+      Provider<ResourceProvider> resourcesProvider) {
+    return new WebAuthnCoordinatorFactory(activityProvider, snackbarCreatorProvider, storageProvider, resourcesProvider);
   }
 
   /**
@@ -43,13 +43,13 @@ public final class WebAuthnCoordinatorFactory implements Factory<LockoutMessenge
    * so a mismatch fails to compile.
    */
   public static LockoutMessenger newInstance(ActivityProvider activityProvider,
-      SnackbarFactory featureProvider, UnlockingTimeStorage preferencesProvider,
-      ResourceProvider configProvider) {
-    return new LockoutMessenger(activityProvider, featureProvider, preferencesProvider, configProvider);
+      SnackbarFactory snackbarCreator, UnlockingTimeStorage storage,
+      ResourceProvider resources) {
+    return new LockoutMessenger(activityProvider, snackbarCreator, storage, resources);
   }
 
   @Override
   public LockoutMessenger get() {
-    return newInstance(activityProvider.get(), featureProvider.get(), preferencesProvider.get(), configProvider.get());
+    return newInstance(activityProvider.get(), snackbarCreatorProvider.get(), storageProvider.get(), resourcesProvider.get());
   }
 }

@@ -11,13 +11,13 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class WorkConfigurationFactory implements Factory<AppWorkerFactory> {
-  private final Provider<AppStatus> coreProvider;
+  private final Provider<AppStatus> appBuildProvider;
 
   private final Provider<Map<Class<? extends ListenableWorker>, Provider<BrazeWorkerBase>>> workerFactoriesProvider;
 
-  public WorkConfigurationFactory(Provider<AppStatus> coreProvider,
+  public WorkConfigurationFactory(Provider<AppStatus> appBuildProvider,
       Provider<Map<Class<? extends ListenableWorker>, Provider<BrazeWorkerBase>>> workerFactoriesProvider) {
-    this.coreProvider = coreProvider;
+    this.appBuildProvider = appBuildProvider;
     this.workerFactoriesProvider = workerFactoriesProvider;
   }
 
@@ -25,20 +25,20 @@ public final class WorkConfigurationFactory implements Factory<AppWorkerFactory>
   public AppWorkerFactory get() {
     // Both providers are resolved on every call, so each get builds a fresh AppWorkerFactory from
     // the current values.
-    return newInstance(coreProvider.get(), workerFactoriesProvider.get());
+    return newInstance(appBuildProvider.get(), workerFactoriesProvider.get());
   }
 
-  public static WorkConfigurationFactory create(Provider<AppStatus> coreProvider,
+  public static WorkConfigurationFactory create(Provider<AppStatus> appBuildProvider,
       Provider<Map<Class<? extends ListenableWorker>, Provider<BrazeWorkerBase>>> workerFactoriesProvider) {
-    return new WorkConfigurationFactory(coreProvider, workerFactoriesProvider);
+    return new WorkConfigurationFactory(appBuildProvider, workerFactoriesProvider);
   }
 
   /**
    * This is static, so a caller that already holds the status and the worker map can build one
    * without a WorkConfigurationFactory.
    */
-  public static AppWorkerFactory newInstance(AppStatus core,
+  public static AppWorkerFactory newInstance(AppStatus appBuild,
       Map<Class<? extends ListenableWorker>, Provider<BrazeWorkerBase>> workerFactories) {
-    return new AppWorkerFactory(core, workerFactories);
+    return new AppWorkerFactory(appBuild, workerFactories);
   }
 }

@@ -11,29 +11,29 @@ import javax.inject.Provider;
  * refresherProvider supplies the AccessTokenRepository.
  */
 public final class AccessTokenManagerFactory implements Factory<AccessTokenProvider> {
-    private final Provider<AccessTokenRepository> refresherProvider;
+    private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;
 
     private final Provider<LoginConfig> loginProvider;
 
-    public AccessTokenManagerFactory(Provider<AccessTokenRepository> refresherProvider, Provider<LoginConfig> loginProvider) {
-        this.refresherProvider = refresherProvider;
+    public AccessTokenManagerFactory(Provider<AccessTokenRepository> accessTokenRepositoryProvider, Provider<LoginConfig> loginProvider) {
+        this.accessTokenRepositoryProvider = accessTokenRepositoryProvider;
         this.loginProvider = loginProvider;
     }
 
-    public static AccessTokenManagerFactory create(Provider<AccessTokenRepository> refresherProvider, Provider<LoginConfig> loginProvider) {
-        return new AccessTokenManagerFactory(refresherProvider, loginProvider);
+    public static AccessTokenManagerFactory create(Provider<AccessTokenRepository> accessTokenRepositoryProvider, Provider<LoginConfig> loginProvider) {
+        return new AccessTokenManagerFactory(accessTokenRepositoryProvider, loginProvider);
     }
 
     /**
      * Direct construction path that takes already-resolved instances instead of providers.
      */
-    public static AccessTokenProvider newInstance(AccessTokenRepository refresher, LoginConfig loginConfig) {
-        return new AccessTokenProvider(refresher, loginConfig);
+    public static AccessTokenProvider newInstance(AccessTokenRepository accessTokenRepository, LoginConfig loginConfig) {
+        return new AccessTokenProvider(accessTokenRepository, loginConfig);
     }
 
     @Override
     public AccessTokenProvider get() {
         // A fresh AccessTokenProvider per call; share one only by scoping this factory's output.
-        return newInstance(refresherProvider.get(), loginProvider.get());
+        return newInstance(accessTokenRepositoryProvider.get(), loginProvider.get());
     }
 }

@@ -17,28 +17,28 @@ public final class TokenManagerFactory implements Factory<RefreshTokenRepository
 
   private final Provider<EnvironmentService> environmentProvider;
 
-  private final Provider<SystemTime> clockProvider;
+  private final Provider<SystemTime> systemTimeProvider;
 
   private final Provider<LoginConfig> loginSessionProvider;
 
   private final Provider<RefreshTokenCookieSource> tokenRefresherProvider;
 
   public TokenManagerFactory(Provider<RefreshTokenLocalDataSource> tokenStoreProvider,
-      Provider<EnvironmentService> environmentProvider, Provider<SystemTime> clockProvider,
+      Provider<EnvironmentService> environmentProvider, Provider<SystemTime> systemTimeProvider,
       Provider<LoginConfig> loginSessionProvider,
       Provider<RefreshTokenCookieSource> tokenRefresherProvider) {
     this.tokenStoreProvider = tokenStoreProvider;
     this.environmentProvider = environmentProvider;
-    this.clockProvider = clockProvider;
+    this.systemTimeProvider = systemTimeProvider;
     this.loginSessionProvider = loginSessionProvider;
     this.tokenRefresherProvider = tokenRefresherProvider;
   }
 
   public static TokenManagerFactory create(Provider<RefreshTokenLocalDataSource> tokenStoreProvider,
-      Provider<EnvironmentService> environmentProvider, Provider<SystemTime> clockProvider,
+      Provider<EnvironmentService> environmentProvider, Provider<SystemTime> systemTimeProvider,
       Provider<LoginConfig> loginSessionProvider,
       Provider<RefreshTokenCookieSource> tokenRefresherProvider) {
-    return new TokenManagerFactory(tokenStoreProvider, environmentProvider, clockProvider, loginSessionProvider, tokenRefresherProvider);
+    return new TokenManagerFactory(tokenStoreProvider, environmentProvider, systemTimeProvider, loginSessionProvider, tokenRefresherProvider);
   }
 
   /**
@@ -46,15 +46,15 @@ public final class TokenManagerFactory implements Factory<RefreshTokenRepository
    * different, so a reorder fails to compile rather than silently swapping values.
    */
   public static RefreshTokenRepository newInstance(RefreshTokenLocalDataSource tokenStore,
-      EnvironmentService environmentService, SystemTime clock, LoginConfig loginConfig,
+      EnvironmentService environmentService, SystemTime systemTime, LoginConfig loginConfig,
       RefreshTokenCookieSource tokenRefresher) {
-    return new RefreshTokenRepository(tokenStore, environmentService, clock, loginConfig, tokenRefresher);
+    return new RefreshTokenRepository(tokenStore, environmentService, systemTime, loginConfig, tokenRefresher);
   }
 
   @Override
   public RefreshTokenRepository get() {
     // All five providers are resolved on each call. Any of them that is not scoped gives this
     // repository its own new instance.
-    return newInstance(tokenStoreProvider.get(), environmentProvider.get(), clockProvider.get(), loginSessionProvider.get(), tokenRefresherProvider.get());
+    return newInstance(tokenStoreProvider.get(), environmentProvider.get(), systemTimeProvider.get(), loginSessionProvider.get(), tokenRefresherProvider.get());
   }
 }

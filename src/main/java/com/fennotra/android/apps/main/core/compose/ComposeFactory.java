@@ -12,19 +12,19 @@ import javax.inject.Provider;
  */
 public final class ComposeFactory implements Factory<ComposeDialogHost> {
   private final Provider<ActivityProvider> activityProvider;
-  private final Provider<DialogFactory> navigationProvider;
+  private final Provider<DialogFactory> dialogFactoryProvider;
 
   /**
    * The DialogFactory comes first, then the ActivityProvider, matching the ComposeDialogHost
    * constructor.
    */
-  public ComposeFactory(Provider<DialogFactory> navigationProvider, Provider<ActivityProvider> activityProvider) {
-    this.navigationProvider = navigationProvider;
+  public ComposeFactory(Provider<DialogFactory> dialogFactoryProvider, Provider<ActivityProvider> activityProvider) {
+    this.dialogFactoryProvider = dialogFactoryProvider;
     this.activityProvider = activityProvider;
   }
 
-  public static ComposeFactory create(Provider<DialogFactory> navigationProvider, Provider<ActivityProvider> activityProvider) {
-    return new ComposeFactory(navigationProvider, activityProvider);
+  public static ComposeFactory create(Provider<DialogFactory> dialogFactoryProvider, Provider<ActivityProvider> activityProvider) {
+    return new ComposeFactory(dialogFactoryProvider, activityProvider);
   }
 
   public static ComposeDialogHost newInstance(DialogFactory dialogFactory, ActivityProvider activityProvider) {
@@ -33,6 +33,6 @@ public final class ComposeFactory implements Factory<ComposeDialogHost> {
 
   @Override // javax.inject.Provider
   public ComposeDialogHost get() {
-    return newInstance(this.navigationProvider.get(), this.activityProvider.get());
+    return newInstance(this.dialogFactoryProvider.get(), this.activityProvider.get());
   }
 }

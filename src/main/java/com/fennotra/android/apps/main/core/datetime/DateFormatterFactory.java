@@ -11,22 +11,22 @@ import dagger.internal.Factory;
 public final class DateFormatterFactory implements Factory<DateTimeUtils> {
     private final javax.inject.Provider<Context> contextProvider;
 
-    private final javax.inject.Provider<SystemTime> helperProvider;
+    private final javax.inject.Provider<SystemTime> systemTimeProvider;
 
-    public DateFormatterFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SystemTime> helperProvider) {
+    public DateFormatterFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SystemTime> systemTimeProvider) {
         this.contextProvider = contextProvider;
-        this.helperProvider = helperProvider;
+        this.systemTimeProvider = systemTimeProvider;
     }
 
     @Override
     public DateTimeUtils get() {
         // Both providers are resolved on every call; any scoping of Context or SystemTime is
         // decided by those providers, not by this factory.
-        return newInstance(contextProvider.get(), helperProvider.get());
+        return newInstance(contextProvider.get(), systemTimeProvider.get());
     }
 
-    public static DateFormatterFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SystemTime> helperProvider) {
-        return new DateFormatterFactory(contextProvider, helperProvider);
+    public static DateFormatterFactory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SystemTime> systemTimeProvider) {
+        return new DateFormatterFactory(contextProvider, systemTimeProvider);
     }
 
     public static DateTimeUtils newInstance(Context context, SystemTime systemTime) {

@@ -9,22 +9,22 @@ import dagger.internal.Factory;
  * provider again and creates a new FileIntents.
  */
 public final class FileCacheFactory implements Factory<FileIntents> {
-    private final javax.inject.Provider<ActivityProvider> hostProvider;
+    private final javax.inject.Provider<ActivityProvider> activityProviderProvider;
 
-    public FileCacheFactory(javax.inject.Provider<ActivityProvider> hostProvider) {
-        this.hostProvider = hostProvider;
+    public FileCacheFactory(javax.inject.Provider<ActivityProvider> activityProviderProvider) {
+        this.activityProviderProvider = activityProviderProvider;
     }
 
     @Override
     public FileIntents get() {
-        return newInstance(hostProvider.get());
+        return newInstance(activityProviderProvider.get());
     }
 
-    public static FileCacheFactory create(javax.inject.Provider<ActivityProvider> hostProvider) {
-        return new FileCacheFactory(hostProvider);
+    public static FileCacheFactory create(javax.inject.Provider<ActivityProvider> activityProviderProvider) {
+        return new FileCacheFactory(activityProviderProvider);
     }
 
-    public static FileIntents newInstance(ActivityProvider hostProvider) {
-        return new FileIntents(hostProvider);
+    public static FileIntents newInstance(ActivityProvider activityProvider) {
+        return new FileIntents(activityProvider);
     }
 }

@@ -11,28 +11,28 @@ import dagger.internal.Factory;
  */
 public final class FileRepositoryFactory implements Factory<FileOpener> {
     private final javax.inject.Provider<Context> contextProvider;
-    private final javax.inject.Provider<FileIntents> cacheProvider;
-    private final javax.inject.Provider<FileUriProvider> storageProvider;
+    private final javax.inject.Provider<FileIntents> fileIntentsProvider;
+    private final javax.inject.Provider<FileUriProvider> fileUriProviderProvider;
 
     public FileRepositoryFactory(javax.inject.Provider<Context> contextProvider,
-                                 javax.inject.Provider<FileIntents> cacheProvider,
-                                 javax.inject.Provider<FileUriProvider> storageProvider) {
+                                 javax.inject.Provider<FileIntents> fileIntentsProvider,
+                                 javax.inject.Provider<FileUriProvider> fileUriProviderProvider) {
         this.contextProvider = contextProvider;
-        this.cacheProvider = cacheProvider;
-        this.storageProvider = storageProvider;
+        this.fileIntentsProvider = fileIntentsProvider;
+        this.fileUriProviderProvider = fileUriProviderProvider;
     }
 
     @Override
     public FileOpener get() {
         // All three providers are resolved on every call, so each FileOpener may get new
         // FileIntents and FileUriProvider instances unless their providers are scoped.
-        return newInstance(contextProvider.get(), cacheProvider.get(), storageProvider.get());
+        return newInstance(contextProvider.get(), fileIntentsProvider.get(), fileUriProviderProvider.get());
     }
 
     public static FileRepositoryFactory create(javax.inject.Provider<Context> contextProvider,
-                                               javax.inject.Provider<FileIntents> cacheProvider,
-                                               javax.inject.Provider<FileUriProvider> storageProvider) {
-        return new FileRepositoryFactory(contextProvider, cacheProvider, storageProvider);
+                                               javax.inject.Provider<FileIntents> fileIntentsProvider,
+                                               javax.inject.Provider<FileUriProvider> fileUriProviderProvider) {
+        return new FileRepositoryFactory(contextProvider, fileIntentsProvider, fileUriProviderProvider);
     }
 
     public static FileOpener newInstance(Context context,

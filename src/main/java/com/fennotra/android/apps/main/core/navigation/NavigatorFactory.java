@@ -9,22 +9,22 @@ import dagger.internal.Factory;
  * time.
  */
 public final class NavigatorFactory implements Factory<FlowNavigator> {
-    private final javax.inject.Provider<KeyComponentCache> viewChangerProvider;
+    private final javax.inject.Provider<KeyComponentCache> daggerServiceFactoryProvider;
 
-    public NavigatorFactory(javax.inject.Provider<KeyComponentCache> viewChangerProvider) {
-        this.viewChangerProvider = viewChangerProvider;
+    public NavigatorFactory(javax.inject.Provider<KeyComponentCache> daggerServiceFactoryProvider) {
+        this.daggerServiceFactoryProvider = daggerServiceFactoryProvider;
     }
 
-    public static NavigatorFactory create(javax.inject.Provider<KeyComponentCache> viewChangerProvider) {
-        return new NavigatorFactory(viewChangerProvider);
+    public static NavigatorFactory create(javax.inject.Provider<KeyComponentCache> daggerServiceFactoryProvider) {
+        return new NavigatorFactory(daggerServiceFactoryProvider);
     }
 
-    public static FlowNavigator newInstance(KeyComponentCache viewChanger) {
-        return new FlowNavigator(viewChanger);
+    public static FlowNavigator newInstance(KeyComponentCache daggerServiceFactory) {
+        return new FlowNavigator(daggerServiceFactory);
     }
 
     @Override
     public FlowNavigator get() {
-        return newInstance(viewChangerProvider.get());
+        return newInstance(daggerServiceFactoryProvider.get());
     }
 }

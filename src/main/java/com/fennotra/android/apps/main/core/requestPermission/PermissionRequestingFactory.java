@@ -16,26 +16,26 @@ public final class PermissionRequestingFactory implements Factory<PermissionRequ
 
     private final javax.inject.Provider<PermissionOwner> permissionRequesterProvider;
 
-    private final javax.inject.Provider<DialogFactory> permissionCheckerProvider;
+    private final javax.inject.Provider<DialogFactory> dialogCreatorProvider;
 
-    private final javax.inject.Provider<ResourceProvider> sessionStoreProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
 
     public PermissionRequestingFactory(javax.inject.Provider<ActivityProvider> activityProvider,
                                        javax.inject.Provider<PermissionOwner> permissionRequesterProvider,
-                                       javax.inject.Provider<DialogFactory> permissionCheckerProvider,
-                                       javax.inject.Provider<ResourceProvider> sessionStoreProvider) {
+                                       javax.inject.Provider<DialogFactory> dialogCreatorProvider,
+                                       javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
         this.activityProvider = activityProvider;
         this.permissionRequesterProvider = permissionRequesterProvider;
-        this.permissionCheckerProvider = permissionCheckerProvider;
-        this.sessionStoreProvider = sessionStoreProvider;
+        this.dialogCreatorProvider = dialogCreatorProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
     }
 
     public static PermissionRequestingFactory create(
             javax.inject.Provider<ActivityProvider> activityProvider,
             javax.inject.Provider<PermissionOwner> permissionRequesterProvider,
-            javax.inject.Provider<DialogFactory> permissionCheckerProvider,
-            javax.inject.Provider<ResourceProvider> sessionStoreProvider) {
-        return new PermissionRequestingFactory(activityProvider, permissionRequesterProvider, permissionCheckerProvider, sessionStoreProvider);
+            javax.inject.Provider<DialogFactory> dialogCreatorProvider,
+            javax.inject.Provider<ResourceProvider> resourceProviderProvider) {
+        return new PermissionRequestingFactory(activityProvider, permissionRequesterProvider, dialogCreatorProvider, resourceProviderProvider);
     }
 
     /**
@@ -44,15 +44,15 @@ public final class PermissionRequestingFactory implements Factory<PermissionRequ
      */
     public static PermissionRequester newInstance(ActivityProvider activity,
                                                   PermissionOwner permissionRequester,
-                                                  DialogFactory permissionChecker,
+                                                  DialogFactory dialogCreator,
                                                   ResourceProvider resourceProvider) {
-        return new PermissionRequester(activity, permissionRequester, permissionChecker, resourceProvider);
+        return new PermissionRequester(activity, permissionRequester, dialogCreator, resourceProvider);
     }
 
     @Override
     public PermissionRequester get() {
         // Each call gets new values from every provider, so any sharing depends on how those
         // providers are scoped.
-        return newInstance(activityProvider.get(), permissionRequesterProvider.get(), permissionCheckerProvider.get(), sessionStoreProvider.get());
+        return newInstance(activityProvider.get(), permissionRequesterProvider.get(), dialogCreatorProvider.get(), resourceProviderProvider.get());
     }
 }

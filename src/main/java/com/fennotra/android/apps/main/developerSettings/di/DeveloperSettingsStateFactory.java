@@ -18,19 +18,19 @@ public final class DeveloperSettingsStateFactory implements Factory<DeveloperSet
   /**
    * Named reducerProvider but supplies the DeveloperSettingsStateStore.
    */
-  private final Provider<DeveloperSettingsStateStore> reducerProvider;
+  private final Provider<DeveloperSettingsStateStore> storeProvider;
 
   public DeveloperSettingsStateFactory(
       DeveloperSettingsModule moduleInstance,
-      Provider<DeveloperSettingsStateStore> reducerProvider) {
+      Provider<DeveloperSettingsStateStore> storeProvider) {
     this.moduleInstance = moduleInstance;
-    this.reducerProvider = reducerProvider;
+    this.storeProvider = storeProvider;
   }
 
   public static DeveloperSettingsStateFactory create(
       DeveloperSettingsModule moduleInstance,
-      Provider<DeveloperSettingsStateStore> reducerProvider) {
-    return new DeveloperSettingsStateFactory(moduleInstance, reducerProvider);
+      Provider<DeveloperSettingsStateStore> storeProvider) {
+    return new DeveloperSettingsStateFactory(moduleInstance, storeProvider);
   }
 
   /**
@@ -44,6 +44,6 @@ public final class DeveloperSettingsStateFactory implements Factory<DeveloperSet
 
   @Override
   public DeveloperSettingsStateSource get() {
-    return provideState(moduleInstance, reducerProvider.get());
+    return provideState(moduleInstance, storeProvider.get());
   }
 }

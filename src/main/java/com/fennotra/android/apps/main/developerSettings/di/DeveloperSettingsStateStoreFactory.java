@@ -18,32 +18,32 @@ public final class DeveloperSettingsStateStoreFactory implements Factory<Develop
   /**
    * Named storeProvider but supplies the action dispatcher, not the state store.
    */
-  private final Provider<DeveloperSettingsActionDispatcher> storeProvider;
+  private final Provider<DeveloperSettingsActionDispatcher> stateUpdaterProvider;
 
   public DeveloperSettingsStateStoreFactory(
       DeveloperSettingsModule moduleInstance,
-      Provider<DeveloperSettingsActionDispatcher> storeProvider) {
+      Provider<DeveloperSettingsActionDispatcher> stateUpdaterProvider) {
     this.moduleInstance = moduleInstance;
-    this.storeProvider = storeProvider;
+    this.stateUpdaterProvider = stateUpdaterProvider;
   }
 
   public static DeveloperSettingsStateStoreFactory create(
       DeveloperSettingsModule moduleInstance,
-      Provider<DeveloperSettingsActionDispatcher> storeProvider) {
-    return new DeveloperSettingsStateStoreFactory(moduleInstance, storeProvider);
+      Provider<DeveloperSettingsActionDispatcher> stateUpdaterProvider) {
+    return new DeveloperSettingsStateStoreFactory(moduleInstance, stateUpdaterProvider);
   }
 
   /**
    * Preconditions.d wraps the module's result before it is returned.
    */
   public static DeveloperSettingsActions provideStateStore(
-      DeveloperSettingsModule moduleInstance, DeveloperSettingsActionDispatcher store) {
+      DeveloperSettingsModule moduleInstance, DeveloperSettingsActionDispatcher stateUpdater) {
     return Preconditions.checkNotNullFromProvides(
-        moduleInstance.bindStateUpdater(store));
+        moduleInstance.bindStateUpdater(stateUpdater));
   }
 
   @Override
   public DeveloperSettingsActions get() {
-    return provideStateStore(moduleInstance, storeProvider.get());
+    return provideStateStore(moduleInstance, stateUpdaterProvider.get());
   }
 }

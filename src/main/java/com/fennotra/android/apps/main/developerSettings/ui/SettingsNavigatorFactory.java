@@ -8,24 +8,24 @@ import dagger.internal.Factory;
  * Builds DeveloperSettingsToolbarProvider from a resource provider alone.
  */
 public final class SettingsNavigatorFactory implements Factory<DeveloperSettingsToolbarProvider> {
-  private final javax.inject.Provider<ResourceProvider> viewContext;
+  private final javax.inject.Provider<ResourceProvider> resources;
 
-  public SettingsNavigatorFactory(javax.inject.Provider<ResourceProvider> viewContext) {
-    this.viewContext = viewContext;
+  public SettingsNavigatorFactory(javax.inject.Provider<ResourceProvider> resources) {
+    this.resources = resources;
   }
 
   public static SettingsNavigatorFactory create(
-      javax.inject.Provider<ResourceProvider> viewContext) {
-    return new SettingsNavigatorFactory(viewContext);
+      javax.inject.Provider<ResourceProvider> resources) {
+    return new SettingsNavigatorFactory(resources);
   }
 
-  public static DeveloperSettingsToolbarProvider newInstance(ResourceProvider viewContext) {
-    return new DeveloperSettingsToolbarProvider(viewContext);
+  public static DeveloperSettingsToolbarProvider newInstance(ResourceProvider resources) {
+    return new DeveloperSettingsToolbarProvider(resources);
   }
 
   @Override
   public DeveloperSettingsToolbarProvider get() {
     // A new toolbar provider is created on every call.
-    return newInstance(viewContext.get());
+    return newInstance(resources.get());
   }
 }

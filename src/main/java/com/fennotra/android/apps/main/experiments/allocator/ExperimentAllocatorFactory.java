@@ -13,26 +13,26 @@ import javax.inject.Provider;
  */
 public final class ExperimentAllocatorFactory implements Factory<ExperimentAllocatorImpl> {
 
-  private final Provider<ExperimentsRemoteDataSource> apiProvider;
+  private final Provider<ExperimentsRemoteDataSource> remoteDataSourceProvider;
   private final Provider<Storage> repositoryProvider;
 
-  public ExperimentAllocatorFactory(Provider<ExperimentsRemoteDataSource> apiProvider, Provider<Storage> repositoryProvider) {
-    this.apiProvider = apiProvider;
+  public ExperimentAllocatorFactory(Provider<ExperimentsRemoteDataSource> remoteDataSourceProvider, Provider<Storage> repositoryProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ExperimentAllocatorFactory create(Provider<ExperimentsRemoteDataSource> apiProvider,
+  public static ExperimentAllocatorFactory create(Provider<ExperimentsRemoteDataSource> remoteDataSourceProvider,
                                                   Provider<Storage> repositoryProvider) {
-    return new ExperimentAllocatorFactory(apiProvider, repositoryProvider);
+    return new ExperimentAllocatorFactory(remoteDataSourceProvider, repositoryProvider);
   }
 
-  public static ExperimentAllocatorImpl newInstance(ExperimentsRemoteDataSource api, Storage repository) {
-    return new ExperimentAllocatorImpl(api, repository);
+  public static ExperimentAllocatorImpl newInstance(ExperimentsRemoteDataSource remoteDataSource, Storage repository) {
+    return new ExperimentAllocatorImpl(remoteDataSource, repository);
   }
 
   @Override
   public ExperimentAllocatorImpl get() {
     // Both dependencies are fetched per call, so each get() yields a new allocator unless scoped.
-    return newInstance(apiProvider.get(), repositoryProvider.get());
+    return newInstance(remoteDataSourceProvider.get(), repositoryProvider.get());
   }
 }

@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * provider and builds a fresh data source on every get().
  */
 public final class ExperimentApiFactory implements Factory<ExperimentsRemoteDataSource> {
-    private final Provider<ExperimentsApi> configProvider;
+    private final Provider<ExperimentsApi> experimentsApiProvider;
 
-    public ExperimentApiFactory(Provider<ExperimentsApi> configProvider) {
-        this.configProvider = configProvider;
+    public ExperimentApiFactory(Provider<ExperimentsApi> experimentsApiProvider) {
+        this.experimentsApiProvider = experimentsApiProvider;
     }
 
-    public static ExperimentApiFactory create(Provider<ExperimentsApi> configProvider) {
-        return new ExperimentApiFactory(configProvider);
+    public static ExperimentApiFactory create(Provider<ExperimentsApi> experimentsApiProvider) {
+        return new ExperimentApiFactory(experimentsApiProvider);
     }
 
     public static ExperimentsRemoteDataSource newInstance(ExperimentsApi experimentsApi) {
@@ -27,6 +27,6 @@ public final class ExperimentApiFactory implements Factory<ExperimentsRemoteData
     public ExperimentsRemoteDataSource get() {
         // The api is resolved from the provider at call time, not at construction, so each get()
         // sees whatever that provider currently yields.
-        return newInstance(this.configProvider.get());
+        return newInstance(this.experimentsApiProvider.get());
     }
 }

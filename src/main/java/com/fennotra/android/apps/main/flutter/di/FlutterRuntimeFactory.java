@@ -13,15 +13,15 @@ import dagger.internal.Preconditions;
  */
 public final class FlutterRuntimeFactory implements Factory<EntryPointProvider> {
     private final FlutterModule module;
-    private final Provider<DefaultEntryPointProvider> setupProvider;
+    private final Provider<DefaultEntryPointProvider> defaultEntryPointProviderProvider;
 
-    public FlutterRuntimeFactory(FlutterModule flutterModule, Provider<DefaultEntryPointProvider> setupProvider) {
+    public FlutterRuntimeFactory(FlutterModule flutterModule, Provider<DefaultEntryPointProvider> defaultEntryPointProviderProvider) {
         this.module = flutterModule;
-        this.setupProvider = setupProvider;
+        this.defaultEntryPointProviderProvider = defaultEntryPointProviderProvider;
     }
 
-    public static FlutterRuntimeFactory create(FlutterModule flutterModule, Provider<DefaultEntryPointProvider> setupProvider) {
-        return new FlutterRuntimeFactory(flutterModule, setupProvider);
+    public static FlutterRuntimeFactory create(FlutterModule flutterModule, Provider<DefaultEntryPointProvider> defaultEntryPointProviderProvider) {
+        return new FlutterRuntimeFactory(flutterModule, defaultEntryPointProviderProvider);
     }
 
     public static EntryPointProvider provideFlutterRuntime(FlutterModule flutterModule, DefaultEntryPointProvider defaultEntryPointProvider) {
@@ -34,6 +34,6 @@ public final class FlutterRuntimeFactory implements Factory<EntryPointProvider> 
     public EntryPointProvider get() {
         // The default provider is resolved first and passed in, so the module receives a built
         // instance rather than a Provider.
-        return provideFlutterRuntime(this.module, this.setupProvider.get());
+        return provideFlutterRuntime(this.module, this.defaultEntryPointProviderProvider.get());
     }
 }

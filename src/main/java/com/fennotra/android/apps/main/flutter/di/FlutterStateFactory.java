@@ -13,15 +13,15 @@ import dagger.internal.Preconditions;
  */
 public final class FlutterStateFactory implements Factory<FlutterEntryPoint> {
     private final FlutterModule module;
-    private final Provider<NotificationsEntryPoint> stateProvider;
+    private final Provider<NotificationsEntryPoint> notificationsEntryPointProvider;
 
-    public FlutterStateFactory(FlutterModule flutterModule, Provider<NotificationsEntryPoint> stateProvider) {
+    public FlutterStateFactory(FlutterModule flutterModule, Provider<NotificationsEntryPoint> notificationsEntryPointProvider) {
         this.module = flutterModule;
-        this.stateProvider = stateProvider;
+        this.notificationsEntryPointProvider = notificationsEntryPointProvider;
     }
 
-    public static FlutterStateFactory create(FlutterModule flutterModule, Provider<NotificationsEntryPoint> stateProvider) {
-        return new FlutterStateFactory(flutterModule, stateProvider);
+    public static FlutterStateFactory create(FlutterModule flutterModule, Provider<NotificationsEntryPoint> notificationsEntryPointProvider) {
+        return new FlutterStateFactory(flutterModule, notificationsEntryPointProvider);
     }
 
     public static FlutterEntryPoint provideFlutterState(FlutterModule flutterModule, NotificationsEntryPoint notificationsEntryPoint) {
@@ -34,6 +34,6 @@ public final class FlutterStateFactory implements Factory<FlutterEntryPoint> {
     public FlutterEntryPoint get() {
         // A second FlutterEntryPoint factory exists for the remote entry point, so which one a
         // consumer gets depends on how each binding is qualified or collected.
-        return provideFlutterState(this.module, this.stateProvider.get());
+        return provideFlutterState(this.module, this.notificationsEntryPointProvider.get());
     }
 }

@@ -14,15 +14,15 @@ import dagger.internal.Preconditions;
  */
 public final class SessionStateFactory implements Factory<FlutterEntryPoint> {
     private final FlutterModule module;
-    private final Provider<RemoteFlutterEntryPoint> sessionStateProvider;
+    private final Provider<RemoteFlutterEntryPoint> remoteFlutterEntryPointProvider;
 
-    public SessionStateFactory(FlutterModule flutterModule, Provider<RemoteFlutterEntryPoint> sessionStateProvider) {
+    public SessionStateFactory(FlutterModule flutterModule, Provider<RemoteFlutterEntryPoint> remoteFlutterEntryPointProvider) {
         this.module = flutterModule;
-        this.sessionStateProvider = sessionStateProvider;
+        this.remoteFlutterEntryPointProvider = remoteFlutterEntryPointProvider;
     }
 
-    public static SessionStateFactory create(FlutterModule flutterModule, Provider<RemoteFlutterEntryPoint> sessionStateProvider) {
-        return new SessionStateFactory(flutterModule, sessionStateProvider);
+    public static SessionStateFactory create(FlutterModule flutterModule, Provider<RemoteFlutterEntryPoint> remoteFlutterEntryPointProvider) {
+        return new SessionStateFactory(flutterModule, remoteFlutterEntryPointProvider);
     }
 
     public static FlutterEntryPoint provideSessionState(FlutterModule flutterModule, RemoteFlutterEntryPoint remoteFlutterEntryPoint) {
@@ -34,6 +34,6 @@ public final class SessionStateFactory implements Factory<FlutterEntryPoint> {
     @Override // Provider
     public FlutterEntryPoint get() {
         // The remote entry point is built through its own provider before the module sees it.
-        return provideSessionState(this.module, this.sessionStateProvider.get());
+        return provideSessionState(this.module, this.remoteFlutterEntryPointProvider.get());
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * navigator, view engine, navigator integration and view presenter.
  */
 public final class FlutterScreenPresenterFactory implements Factory<FlutterScreenPresenter> {
-    private final Provider<FlutterScreenViewModel> controllerProvider;
+    private final Provider<FlutterScreenViewModel> flutterScreenViewModelProvider;
     private final Provider<NavigatorIntegration> integrationsProvider;
     private final Provider<Navigator> navigatorProvider;
     private final Provider<FlutterViewPresenter> flutterViewProvider;
@@ -24,19 +24,19 @@ public final class FlutterScreenPresenterFactory implements Factory<FlutterScree
      * presenterProvider yields the FlutterViewEngine, and controllerProvider the view model; the
      * names do not match the types.
      */
-    private final Provider<FlutterViewEngine> presenterProvider;
+    private final Provider<FlutterViewEngine> flutterViewEngineProvider;
 
-    public FlutterScreenPresenterFactory(Provider<FlutterScreenViewModel> controllerProvider, Provider<CoroutineScope> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> presenterProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {
-        this.controllerProvider = controllerProvider;
+    public FlutterScreenPresenterFactory(Provider<FlutterScreenViewModel> flutterScreenViewModelProvider, Provider<CoroutineScope> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> flutterViewEngineProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {
+        this.flutterScreenViewModelProvider = flutterScreenViewModelProvider;
         this.scopeProvider = scopeProvider;
         this.navigatorProvider = navigatorProvider;
-        this.presenterProvider = presenterProvider;
+        this.flutterViewEngineProvider = flutterViewEngineProvider;
         this.integrationsProvider = integrationsProvider;
         this.flutterViewProvider = flutterViewProvider;
     }
 
-    public static FlutterScreenPresenterFactory create(Provider<FlutterScreenViewModel> controllerProvider, Provider<CoroutineScope> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> presenterProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {
-        return new FlutterScreenPresenterFactory(controllerProvider, scopeProvider, navigatorProvider, presenterProvider, integrationsProvider, flutterViewProvider);
+    public static FlutterScreenPresenterFactory create(Provider<FlutterScreenViewModel> flutterScreenViewModelProvider, Provider<CoroutineScope> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> flutterViewEngineProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {
+        return new FlutterScreenPresenterFactory(flutterScreenViewModelProvider, scopeProvider, navigatorProvider, flutterViewEngineProvider, integrationsProvider, flutterViewProvider);
     }
 
     /**
@@ -51,6 +51,6 @@ public final class FlutterScreenPresenterFactory implements Factory<FlutterScree
     public FlutterScreenPresenter get() {
         // All six dependencies are resolved in argument order on every get(), so each call may
         // create a new presenter with new parts unless their providers are scoped.
-        return newInstance(this.controllerProvider.get(), this.scopeProvider.get(), this.navigatorProvider.get(), this.presenterProvider.get(), this.integrationsProvider.get(), this.flutterViewProvider.get());
+        return newInstance(this.flutterScreenViewModelProvider.get(), this.scopeProvider.get(), this.navigatorProvider.get(), this.flutterViewEngineProvider.get(), this.integrationsProvider.get(), this.flutterViewProvider.get());
     }
 }

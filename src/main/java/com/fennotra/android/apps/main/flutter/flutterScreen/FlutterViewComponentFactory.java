@@ -14,16 +14,16 @@ import dagger.internal.Preconditions;
 public final class FlutterViewComponentFactory implements Factory<FlutterViewComponent> {
     private final Provider<FlutterViewComponent.Builder> builderProvider;
     private final FlutterScreenModule module;
-    private final Provider<FlutterScreenKey> stateProvider;
+    private final Provider<FlutterScreenKey> flutterScreenKeyProvider;
 
-    public FlutterViewComponentFactory(FlutterScreenModule flutterScreenModule, Provider<FlutterScreenKey> stateProvider, Provider<FlutterViewComponent.Builder> builderProvider) {
+    public FlutterViewComponentFactory(FlutterScreenModule flutterScreenModule, Provider<FlutterScreenKey> flutterScreenKeyProvider, Provider<FlutterViewComponent.Builder> builderProvider) {
         this.module = flutterScreenModule;
-        this.stateProvider = stateProvider;
+        this.flutterScreenKeyProvider = flutterScreenKeyProvider;
         this.builderProvider = builderProvider;
     }
 
-    public static FlutterViewComponentFactory create(FlutterScreenModule flutterScreenModule, Provider<FlutterScreenKey> stateProvider, Provider<FlutterViewComponent.Builder> builderProvider) {
-        return new FlutterViewComponentFactory(flutterScreenModule, stateProvider, builderProvider);
+    public static FlutterViewComponentFactory create(FlutterScreenModule flutterScreenModule, Provider<FlutterScreenKey> flutterScreenKeyProvider, Provider<FlutterViewComponent.Builder> builderProvider) {
+        return new FlutterViewComponentFactory(flutterScreenModule, flutterScreenKeyProvider, builderProvider);
     }
 
     public static FlutterViewComponent provideComponent(FlutterScreenModule flutterScreenModule, FlutterScreenKey flutterScreenKey, FlutterViewComponent.Builder builder) {
@@ -36,6 +36,6 @@ public final class FlutterViewComponentFactory implements Factory<FlutterViewCom
     public FlutterViewComponent get() {
         // A fresh key and builder are taken per call, so repeated get() calls ask the module for a
         // new component unless the binding is scoped elsewhere.
-        return provideComponent(this.module, this.stateProvider.get(), this.builderProvider.get());
+        return provideComponent(this.module, this.flutterScreenKeyProvider.get(), this.builderProvider.get());
     }
 }

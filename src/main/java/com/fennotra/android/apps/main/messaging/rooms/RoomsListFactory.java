@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds SynchronizedRoomsDataReplacer, despite this factory's name.
  */
 public final class RoomsListFactory implements Factory<SynchronizedRoomsDataReplacer> {
-    private final Provider<CoroutineScope> dispatcherProvider;
+    private final Provider<CoroutineScope> messengerScopeProvider;
     private final Provider<SelectedOrganizationNavigations> navigatorProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<RoomsRepository> repositoryProvider;
@@ -23,27 +23,27 @@ public final class RoomsListFactory implements Factory<SynchronizedRoomsDataRepl
      * The order is repository, dispatcher, config, navigations. create and newInstance use the
      * same order.
      */
-    public RoomsListFactory(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> dispatcherProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
+    public RoomsListFactory(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> messengerScopeProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.messengerScopeProvider = messengerScopeProvider;
         this.remoteConfigProvider = remoteConfigProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static RoomsListFactory create(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> dispatcherProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
-        return new RoomsListFactory(repositoryProvider, dispatcherProvider, remoteConfigProvider, navigatorProvider);
+    public static RoomsListFactory create(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> messengerScopeProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
+        return new RoomsListFactory(repositoryProvider, messengerScopeProvider, remoteConfigProvider, navigatorProvider);
     }
 
     /**
      * The dispatcher is passed in as a dependency rather than chosen by the replacer.
      */
-    public static SynchronizedRoomsDataReplacer newInstance(RoomsRepository roomsRepository, CoroutineScope dispatcher, RemoteConfig remoteConfigStore, SelectedOrganizationNavigations selectedOrganizationNavigations) {
-        return new SynchronizedRoomsDataReplacer(roomsRepository, dispatcher, remoteConfigStore, selectedOrganizationNavigations);
+    public static SynchronizedRoomsDataReplacer newInstance(RoomsRepository roomsRepository, CoroutineScope messengerScope, RemoteConfig remoteConfigStore, SelectedOrganizationNavigations selectedOrganizationNavigations) {
+        return new SynchronizedRoomsDataReplacer(roomsRepository, messengerScope, remoteConfigStore, selectedOrganizationNavigations);
     }
 
     @Override // javax.inject.Provider
     public SynchronizedRoomsDataReplacer get() {
         // A new replacer is created on every get() call unless the binding is scoped.
-        return newInstance(this.repositoryProvider.get(), this.dispatcherProvider.get(), this.remoteConfigProvider.get(), this.navigatorProvider.get());
+        return newInstance(this.repositoryProvider.get(), this.messengerScopeProvider.get(), this.remoteConfigProvider.get(), this.navigatorProvider.get());
     }
 }

@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * any sharing has to come from how the component scopes it.
  */
 public final class UsersPresenterFactory implements Factory<UserMentionResolver> {
-  private final Provider<UserMentionToken> controllerProvider;
+  private final Provider<UserMentionToken> userMentionTokenProvider;
 
   private final Provider<TextProcessor> textProcessorProvider;
 
-  public UsersPresenterFactory(Provider<UserMentionToken> controllerProvider,
+  public UsersPresenterFactory(Provider<UserMentionToken> userMentionTokenProvider,
       Provider<TextProcessor> textProcessorProvider) {
-    this.controllerProvider = controllerProvider;
+    this.userMentionTokenProvider = userMentionTokenProvider;
     this.textProcessorProvider = textProcessorProvider;
   }
 
-  public static UsersPresenterFactory create(Provider<UserMentionToken> controllerProvider,
+  public static UsersPresenterFactory create(Provider<UserMentionToken> userMentionTokenProvider,
       Provider<TextProcessor> textProcessorProvider) {
-    return new UsersPresenterFactory(controllerProvider, textProcessorProvider);
+    return new UsersPresenterFactory(userMentionTokenProvider, textProcessorProvider);
   }
 
-  public static UserMentionResolver newInstance(UserMentionToken controller,
+  public static UserMentionResolver newInstance(UserMentionToken userMentionToken,
       TextProcessor textProcessor) {
-    return new UserMentionResolver(controller, textProcessor);
+    return new UserMentionResolver(userMentionToken, textProcessor);
   }
 
   /**
@@ -37,6 +37,6 @@ public final class UsersPresenterFactory implements Factory<UserMentionResolver>
    */
   @Override
   public UserMentionResolver get() {
-    return newInstance(controllerProvider.get(), textProcessorProvider.get());
+    return newInstance(userMentionTokenProvider.get(), textProcessorProvider.get());
   }
 }

@@ -15,29 +15,29 @@ import kotlinx.coroutines.CoroutineScope;
 public final class UsersWorkerFactory implements Factory<UsersSynchronizer> {
   private final Provider<UsersRepository> repositoryProvider;
 
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> messengerScopeProvider;
 
   public UsersWorkerFactory(Provider<UsersRepository> repositoryProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
+      Provider<CoroutineScope> messengerScopeProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.messengerScopeProvider = messengerScopeProvider;
   }
 
   public static UsersWorkerFactory create(Provider<UsersRepository> repositoryProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
-    return new UsersWorkerFactory(repositoryProvider, dispatcherProvider);
+      Provider<CoroutineScope> messengerScopeProvider) {
+    return new UsersWorkerFactory(repositoryProvider, messengerScopeProvider);
   }
 
   /**
    * Argument order must match the UsersSynchronizer constructor: repository first, then the CoroutineScope
    * value.
    */
-  public static UsersSynchronizer newInstance(UsersRepository repository, CoroutineScope dispatcher) {
-    return new UsersSynchronizer(repository, dispatcher);
+  public static UsersSynchronizer newInstance(UsersRepository repository, CoroutineScope messengerScope) {
+    return new UsersSynchronizer(repository, messengerScope);
   }
 
   @Override
   public UsersSynchronizer get() {
-    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+    return newInstance(repositoryProvider.get(), messengerScopeProvider.get());
   }
 }

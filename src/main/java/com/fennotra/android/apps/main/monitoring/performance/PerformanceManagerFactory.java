@@ -14,23 +14,23 @@ import kotlinx.coroutines.CoroutineScope;
  * state and a coroutine scope or dispatcher.
  */
 public final class PerformanceManagerFactory implements Factory<RumTraceClient> {
-  private final Provider<PerfMetricsApi> repositoryProvider;
+  private final Provider<PerfMetricsApi> apiProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<InternetConnectivity> connectivityProvider;
 
-  private final Provider<CoroutineScope> dispatcherProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
   public PerformanceManagerFactory(
-      Provider<PerfMetricsApi> repositoryProvider,
+      Provider<PerfMetricsApi> apiProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<InternetConnectivity> connectivityProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
-    this.repositoryProvider = repositoryProvider;
+      Provider<CoroutineScope> appScopeProvider) {
+    this.apiProvider = apiProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.connectivityProvider = connectivityProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.appScopeProvider = appScopeProvider;
   }
 
   @Override
@@ -38,28 +38,28 @@ public final class PerformanceManagerFactory implements Factory<RumTraceClient> 
     // Providers are resolved per call; a new client is built each time unless the binding is
     // scoped elsewhere.
     return newInstance(
-        repositoryProvider.get(),
+        apiProvider.get(),
         remoteConfigProvider.get(),
         connectivityProvider.get(),
-        dispatcherProvider.get());
+        appScopeProvider.get());
   }
 
   public static PerformanceManagerFactory create(
-      Provider<PerfMetricsApi> repositoryProvider,
+      Provider<PerfMetricsApi> apiProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<InternetConnectivity> connectivityProvider,
-      Provider<CoroutineScope> dispatcherProvider) {
+      Provider<CoroutineScope> appScopeProvider) {
     return new PerformanceManagerFactory(
-        repositoryProvider, remoteConfigProvider, connectivityProvider, dispatcherProvider);
+        apiProvider, remoteConfigProvider, connectivityProvider, appScopeProvider);
   }
 
   public static RumTraceClient newInstance(
-      PerfMetricsApi repository,
+      PerfMetricsApi api,
       RemoteConfig remoteConfig,
       InternetConnectivity connectivity,
-      CoroutineScope dispatcher) {
+      CoroutineScope appScope) {
     // Argument order is API, remote config, connectivity, then dispatcher, matching the
     // constructor.
-    return new RumTraceClient(repository, remoteConfig, connectivity, dispatcher);
+    return new RumTraceClient(api, remoteConfig, connectivity, appScope);
   }
 }

@@ -11,28 +11,28 @@ import javax.inject.Provider;
 public final class PerformanceRepositoryFactory implements Factory<PerformanceTraceFactory> {
   private final PerformanceModule moduleProvider;
 
-  private final Provider<RumTraceClient> settingsProvider;
+  private final Provider<RumTraceClient> clientProvider;
 
   public PerformanceRepositoryFactory(
-      PerformanceModule moduleProvider, Provider<RumTraceClient> settingsProvider) {
+      PerformanceModule moduleProvider, Provider<RumTraceClient> clientProvider) {
     this.moduleProvider = moduleProvider;
-    this.settingsProvider = settingsProvider;
+    this.clientProvider = clientProvider;
   }
 
   @Override
   public PerformanceTraceFactory get() {
     // The client is resolved on every call, so its lifetime follows its own binding.
-    return provide(moduleProvider, settingsProvider.get());
+    return provide(moduleProvider, clientProvider.get());
   }
 
   public static PerformanceTraceFactory provide(
-      PerformanceModule instance, RumTraceClient settings) {
+      PerformanceModule instance, RumTraceClient client) {
     // provideTraceFactory must not return null; Preconditions.d rejects it.
-    return Preconditions.checkNotNullFromProvides(instance.provideTraceFactory(settings));
+    return Preconditions.checkNotNullFromProvides(instance.provideTraceFactory(client));
   }
 
   public static PerformanceRepositoryFactory create(
-      PerformanceModule moduleProvider, Provider<RumTraceClient> settingsProvider) {
-    return new PerformanceRepositoryFactory(moduleProvider, settingsProvider);
+      PerformanceModule moduleProvider, Provider<RumTraceClient> clientProvider) {
+    return new PerformanceRepositoryFactory(moduleProvider, clientProvider);
   }
 }

@@ -15,21 +15,21 @@ public final class QaFlagsPresenterFactory implements Factory<QaFlagsPresenter> 
     private final Provider<QaFlagsViewModel> provider;
     private final Provider<QaFlagsRepository> repositoryProvider;
     private final Provider<ToolbarPresenter> toolbarProvider;
-    private final Provider<QaFlagsMapper> viewModelProvider;
+    private final Provider<QaFlagsMapper> qaFlagsMapperProvider;
 
     /**
      * The parameter order differs from the field declaration order; viewModelProvider carries the
      * QaFlagsMapper, not the view model.
      */
-    public QaFlagsPresenterFactory(Provider<QaFlagsViewModel> provider, Provider<QaFlagsMapper> viewModelProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<QaFlagsRepository> repositoryProvider) {
+    public QaFlagsPresenterFactory(Provider<QaFlagsViewModel> provider, Provider<QaFlagsMapper> qaFlagsMapperProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<QaFlagsRepository> repositoryProvider) {
         this.provider = provider;
-        this.viewModelProvider = viewModelProvider;
+        this.qaFlagsMapperProvider = qaFlagsMapperProvider;
         this.toolbarProvider = toolbarProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static QaFlagsPresenterFactory create(Provider<QaFlagsViewModel> provider, Provider<QaFlagsMapper> viewModelProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<QaFlagsRepository> repositoryProvider) {
-        return new QaFlagsPresenterFactory(provider, viewModelProvider, toolbarProvider, repositoryProvider);
+    public static QaFlagsPresenterFactory create(Provider<QaFlagsViewModel> provider, Provider<QaFlagsMapper> qaFlagsMapperProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<QaFlagsRepository> repositoryProvider) {
+        return new QaFlagsPresenterFactory(provider, qaFlagsMapperProvider, toolbarProvider, repositoryProvider);
     }
 
     /**
@@ -42,6 +42,6 @@ public final class QaFlagsPresenterFactory implements Factory<QaFlagsPresenter> 
 
     @Override
     public QaFlagsPresenter get() {
-        return newInstance(this.provider.get(), this.viewModelProvider.get(), this.toolbarProvider.get(), this.repositoryProvider.get());
+        return newInstance(this.provider.get(), this.qaFlagsMapperProvider.get(), this.toolbarProvider.get(), this.repositoryProvider.get());
     }
 }

@@ -14,20 +14,20 @@ import javax.inject.Provider;
 public final class QaFlagsToolbarComponentFactory implements Factory<ToolbarComponent> {
     private final QaFlagsModule module;
     private final Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider;
-    private final Provider<QaFlagsToolbarProvider> viewModelProvider;
+    private final Provider<QaFlagsToolbarProvider> qaFlagsToolbarProviderProvider;
 
     /**
      * The argument order here must match create and the field assignments; the two providers have
      * different types, so swapping them would not compile.
      */
-    public QaFlagsToolbarComponentFactory(QaFlagsModule qaFlagsModule, Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider, Provider<QaFlagsToolbarProvider> viewModelProvider) {
+    public QaFlagsToolbarComponentFactory(QaFlagsModule qaFlagsModule, Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider, Provider<QaFlagsToolbarProvider> qaFlagsToolbarProviderProvider) {
         this.module = qaFlagsModule;
         this.toolbarComponentBuilderProvider = toolbarComponentBuilderProvider;
-        this.viewModelProvider = viewModelProvider;
+        this.qaFlagsToolbarProviderProvider = qaFlagsToolbarProviderProvider;
     }
 
-    public static QaFlagsToolbarComponentFactory create(QaFlagsModule qaFlagsModule, Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider, Provider<QaFlagsToolbarProvider> viewModelProvider) {
-        return new QaFlagsToolbarComponentFactory(qaFlagsModule, toolbarComponentBuilderProvider, viewModelProvider);
+    public static QaFlagsToolbarComponentFactory create(QaFlagsModule qaFlagsModule, Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider, Provider<QaFlagsToolbarProvider> qaFlagsToolbarProviderProvider) {
+        return new QaFlagsToolbarComponentFactory(qaFlagsModule, toolbarComponentBuilderProvider, qaFlagsToolbarProviderProvider);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class QaFlagsToolbarComponentFactory implements Factory<ToolbarComp
 
     @Override
     public ToolbarComponent get() {
-        return provideToolbarComponent(this.module, this.toolbarComponentBuilderProvider.get(), this.viewModelProvider.get());
+        return provideToolbarComponent(this.module, this.toolbarComponentBuilderProvider.get(), this.qaFlagsToolbarProviderProvider.get());
     }
 }

@@ -14,31 +14,31 @@ import dagger.internal.Factory;
 public final class ApiIntentFactory implements Factory<DeepLinkSchemeIntentHandler> {
   private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.inject.Provider<ResourceProvider> coreProvider;
+  private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
   private final javax.inject.Provider<Endpoint> endpointsProvider;
 
   public ApiIntentFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<ResourceProvider> coreProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider,
       javax.inject.Provider<Endpoint> endpointsProvider) {
     this.contextProvider = contextProvider;
-    this.coreProvider = coreProvider;
+    this.resourcesProvider = resourcesProvider;
     this.endpointsProvider = endpointsProvider;
   }
 
   public static ApiIntentFactory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<ResourceProvider> coreProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider,
       javax.inject.Provider<Endpoint> endpointsProvider) {
-    return new ApiIntentFactory(contextProvider, coreProvider, endpointsProvider);
+    return new ApiIntentFactory(contextProvider, resourcesProvider, endpointsProvider);
   }
 
   /**
    * Static construction path that takes already resolved values; the order must stay context,
    * resource provider, endpoint to match the handler's constructor.
    */
-  public static DeepLinkSchemeIntentHandler newInstance(Context context, ResourceProvider core,
+  public static DeepLinkSchemeIntentHandler newInstance(Context context, ResourceProvider resources,
       Endpoint endpoints) {
-    return new DeepLinkSchemeIntentHandler(context, core, endpoints);
+    return new DeepLinkSchemeIntentHandler(context, resources, endpoints);
   }
 
   /**
@@ -46,6 +46,6 @@ public final class ApiIntentFactory implements Factory<DeepLinkSchemeIntentHandl
    */
   @Override
   public DeepLinkSchemeIntentHandler get() {
-    return newInstance(contextProvider.get(), coreProvider.get(), endpointsProvider.get());
+    return newInstance(contextProvider.get(), resourcesProvider.get(), endpointsProvider.get());
   }
 }

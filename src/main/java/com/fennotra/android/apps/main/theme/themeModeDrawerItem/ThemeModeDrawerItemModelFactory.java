@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * new mapper per get() from the Resources binding.
  */
 public final class ThemeModeDrawerItemModelFactory implements Factory<ThemeModeDrawerItemMapper> {
-  private final Provider<Resources> dependencyProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ThemeModeDrawerItemModelFactory(Provider<Resources> dependencyProvider) {
-    this.dependencyProvider = dependencyProvider;
+  public ThemeModeDrawerItemModelFactory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
   public static ThemeModeDrawerItemModelFactory create(
-      Provider<Resources> dependencyProvider) {
-    return new ThemeModeDrawerItemModelFactory(dependencyProvider);
+      Provider<Resources> resourcesProvider) {
+    return new ThemeModeDrawerItemModelFactory(resourcesProvider);
   }
 
   /**
    * The single dependency is passed as-is to the mapper constructor.
    */
-  public static ThemeModeDrawerItemMapper newInstance(Resources dependency) {
-    return new ThemeModeDrawerItemMapper(dependency);
+  public static ThemeModeDrawerItemMapper newInstance(Resources resources) {
+    return new ThemeModeDrawerItemMapper(resources);
   }
 
   @Override
   public ThemeModeDrawerItemMapper get() {
-    return newInstance(dependencyProvider.get());
+    return newInstance(resourcesProvider.get());
   }
 }

@@ -14,35 +14,35 @@ import kotlinx.coroutines.CoroutineScope;
  * Creates UmaFlutterIntegration from the channel, a coroutine scope and a StateConverter.
  */
 public final class UmaFlutterChannelHandlerFactory implements Factory<UmaFlutterIntegration> {
-  private final Provider<MethodChannel> messengerProvider;
+  private final Provider<MethodChannel> channelProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider<StateConverter> modelProvider;
+  private final Provider<StateConverter> stateSerializerProvider;
 
-  public UmaFlutterChannelHandlerFactory(Provider<MethodChannel> messengerProvider,
-      Provider<CoroutineScope> scopeProvider, Provider<StateConverter> modelProvider) {
-    this.messengerProvider = messengerProvider;
+  public UmaFlutterChannelHandlerFactory(Provider<MethodChannel> channelProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<StateConverter> stateSerializerProvider) {
+    this.channelProvider = channelProvider;
     this.scopeProvider = scopeProvider;
-    this.modelProvider = modelProvider;
+    this.stateSerializerProvider = stateSerializerProvider;
   }
 
   @Override
   public UmaFlutterIntegration get() {
     // The channel provider resolves a FlutterViewComponent, which can create one if that binding
     // is unscoped.
-    return newInstance(messengerProvider.get(), scopeProvider.get(), modelProvider.get());
+    return newInstance(channelProvider.get(), scopeProvider.get(), stateSerializerProvider.get());
   }
 
-  public static UmaFlutterChannelHandlerFactory create(Provider<MethodChannel> messengerProvider,
-      Provider<CoroutineScope> scopeProvider, Provider<StateConverter> modelProvider) {
-    return new UmaFlutterChannelHandlerFactory(messengerProvider, scopeProvider, modelProvider);
+  public static UmaFlutterChannelHandlerFactory create(Provider<MethodChannel> channelProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<StateConverter> stateSerializerProvider) {
+    return new UmaFlutterChannelHandlerFactory(channelProvider, scopeProvider, stateSerializerProvider);
   }
 
   /**
    * The StateConverter is passed as `model`, and the argument order follows the constructor.
    */
-  public static UmaFlutterIntegration newInstance(MethodChannel messenger, CoroutineScope scope, StateConverter model) {
-    return new UmaFlutterIntegration(messenger, scope, model);
+  public static UmaFlutterIntegration newInstance(MethodChannel channel, CoroutineScope scope, StateConverter stateSerializer) {
+    return new UmaFlutterIntegration(channel, scope, stateSerializer);
   }
 }

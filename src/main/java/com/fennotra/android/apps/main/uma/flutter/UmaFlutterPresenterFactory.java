@@ -21,7 +21,7 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
 
   private final Provider<UmaViewModel> modelProvider;
 
-  private final Provider<UmaViewModelFactory> bridgeProvider;
+  private final Provider<UmaViewModelFactory> expandedStateMapperProvider;
 
   /**
    * The state flow carries UmaEventModel, whereas eventFlow below carries UmaErrorEvent and not
@@ -34,40 +34,40 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
   /**
    * Resolving this provider builds an integration that depends on the Flutter channel.
    */
-  private final Provider<UmaFlutterIntegration> channelHandlerProvider;
+  private final Provider<UmaFlutterIntegration> flutterIntegrationProvider;
 
-  private final Provider<FlutterViewPresenter> controllerProvider;
+  private final Provider<FlutterViewPresenter> flutterViewPresenterProvider;
 
   public UmaFlutterPresenterFactory(Provider<CoroutineScope> scopeProvider,
       Provider<UmaViewModel> modelProvider,
-      Provider<UmaViewModelFactory> bridgeProvider,
+      Provider<UmaViewModelFactory> expandedStateMapperProvider,
       Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider,
       Provider<MutableSharedFlow<UmaErrorEvent>> eventFlowProvider,
-      Provider<UmaFlutterIntegration> channelHandlerProvider,
-      Provider<FlutterViewPresenter> controllerProvider) {
+      Provider<UmaFlutterIntegration> flutterIntegrationProvider,
+      Provider<FlutterViewPresenter> flutterViewPresenterProvider) {
     this.scopeProvider = scopeProvider;
     this.modelProvider = modelProvider;
-    this.bridgeProvider = bridgeProvider;
+    this.expandedStateMapperProvider = expandedStateMapperProvider;
     this.stateFlowProvider = stateFlowProvider;
     this.eventFlowProvider = eventFlowProvider;
-    this.channelHandlerProvider = channelHandlerProvider;
-    this.controllerProvider = controllerProvider;
+    this.flutterIntegrationProvider = flutterIntegrationProvider;
+    this.flutterViewPresenterProvider = flutterViewPresenterProvider;
   }
 
   @Override
   public UmaFlutterPresenter get() {
     // All seven dependencies are resolved for each presenter, in the constructor's order.
-    return newInstance(scopeProvider.get(), modelProvider.get(), bridgeProvider.get(), stateFlowProvider.get(), eventFlowProvider.get(), channelHandlerProvider.get(), controllerProvider.get());
+    return newInstance(scopeProvider.get(), modelProvider.get(), expandedStateMapperProvider.get(), stateFlowProvider.get(), eventFlowProvider.get(), flutterIntegrationProvider.get(), flutterViewPresenterProvider.get());
   }
 
   public static UmaFlutterPresenterFactory create(Provider<CoroutineScope> scopeProvider,
       Provider<UmaViewModel> modelProvider,
-      Provider<UmaViewModelFactory> bridgeProvider,
+      Provider<UmaViewModelFactory> expandedStateMapperProvider,
       Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider,
       Provider<MutableSharedFlow<UmaErrorEvent>> eventFlowProvider,
-      Provider<UmaFlutterIntegration> channelHandlerProvider,
-      Provider<FlutterViewPresenter> controllerProvider) {
-    return new UmaFlutterPresenterFactory(scopeProvider, modelProvider, bridgeProvider, stateFlowProvider, eventFlowProvider, channelHandlerProvider, controllerProvider);
+      Provider<UmaFlutterIntegration> flutterIntegrationProvider,
+      Provider<FlutterViewPresenter> flutterViewPresenterProvider) {
+    return new UmaFlutterPresenterFactory(scopeProvider, modelProvider, expandedStateMapperProvider, stateFlowProvider, eventFlowProvider, flutterIntegrationProvider, flutterViewPresenterProvider);
   }
 
   /**
@@ -75,8 +75,8 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
    * aligned with the UmaFlutterPresenter constructor.
    */
   public static UmaFlutterPresenter newInstance(CoroutineScope scope, UmaViewModel model,
-      UmaViewModelFactory bridge, MutableSharedFlow<UmaEventModel> stateFlow, MutableSharedFlow<UmaErrorEvent> eventFlow,
-      UmaFlutterIntegration channelHandler, FlutterViewPresenter controller) {
-    return new UmaFlutterPresenter(scope, model, bridge, stateFlow, eventFlow, channelHandler, controller);
+      UmaViewModelFactory expandedStateMapper, MutableSharedFlow<UmaEventModel> stateFlow, MutableSharedFlow<UmaErrorEvent> eventFlow,
+      UmaFlutterIntegration flutterIntegration, FlutterViewPresenter flutterViewPresenter) {
+    return new UmaFlutterPresenter(scope, model, expandedStateMapper, stateFlow, eventFlow, flutterIntegration, flutterViewPresenter);
   }
 }

@@ -15,28 +15,28 @@ import javax.inject.Provider;
 public final class WebAuthnAuthenticatorFactory implements Factory<LockoutNotifier> {
   private final WebAuthnModule module;
 
-  private final Provider<LockoutMessenger> coordinatorProvider;
+  private final Provider<LockoutMessenger> messagesProvider;
 
   public WebAuthnAuthenticatorFactory(WebAuthnModule module,
-      Provider<LockoutMessenger> coordinatorProvider) {
+      Provider<LockoutMessenger> messagesProvider) {
     this.module = module;
-    this.coordinatorProvider = coordinatorProvider;
+    this.messagesProvider = messagesProvider;
   }
 
   public static WebAuthnAuthenticatorFactory create(WebAuthnModule module,
-      Provider<LockoutMessenger> coordinatorProvider) {
-    return new WebAuthnAuthenticatorFactory(module, coordinatorProvider);
+      Provider<LockoutMessenger> messagesProvider) {
+    return new WebAuthnAuthenticatorFactory(module, messagesProvider);
   }
 
   public static LockoutNotifier provideAuthenticator(WebAuthnModule instance,
-      LockoutMessenger coordinator) {
+      LockoutMessenger messages) {
     // A null result from provideLockoutNotifier fails in Preconditions.d rather than being
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideLockoutNotifier(coordinator));
+    return Preconditions.checkNotNullFromProvides(instance.provideLockoutNotifier(messages));
   }
 
   @Override
   public LockoutNotifier get() {
-    return provideAuthenticator(module, coordinatorProvider.get());
+    return provideAuthenticator(module, messagesProvider.get());
   }
 }

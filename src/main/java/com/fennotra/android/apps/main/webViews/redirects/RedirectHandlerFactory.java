@@ -12,22 +12,22 @@ import javax.inject.Provider;
  * is called.
  */
 public final class RedirectHandlerFactory implements Factory<RedirectResolver> {
-  private final Provider<RedirectsTracker> ruleProvider;
+  private final Provider<RedirectsTracker> redirectsTrackerProvider;
 
   private final Provider<DeepLinkPageResolver> pagesProvider;
 
-  private final Provider<RefreshAppState> routerProvider;
+  private final Provider<RefreshAppState> refreshAppStateProvider;
 
-  public RedirectHandlerFactory(Provider<RedirectsTracker> ruleProvider,
-      Provider<DeepLinkPageResolver> pagesProvider, Provider<RefreshAppState> routerProvider) {
-    this.ruleProvider = ruleProvider;
+  public RedirectHandlerFactory(Provider<RedirectsTracker> redirectsTrackerProvider,
+      Provider<DeepLinkPageResolver> pagesProvider, Provider<RefreshAppState> refreshAppStateProvider) {
+    this.redirectsTrackerProvider = redirectsTrackerProvider;
     this.pagesProvider = pagesProvider;
-    this.routerProvider = routerProvider;
+    this.refreshAppStateProvider = refreshAppStateProvider;
   }
 
-  public static RedirectHandlerFactory create(Provider<RedirectsTracker> ruleProvider,
-      Provider<DeepLinkPageResolver> pagesProvider, Provider<RefreshAppState> routerProvider) {
-    return new RedirectHandlerFactory(ruleProvider, pagesProvider, routerProvider);
+  public static RedirectHandlerFactory create(Provider<RedirectsTracker> redirectsTrackerProvider,
+      Provider<DeepLinkPageResolver> pagesProvider, Provider<RefreshAppState> refreshAppStateProvider) {
+    return new RedirectHandlerFactory(redirectsTrackerProvider, pagesProvider, refreshAppStateProvider);
   }
 
   /**
@@ -35,12 +35,12 @@ public final class RedirectHandlerFactory implements Factory<RedirectResolver> {
    * RedirectResolver constructor, since create() wires the providers positionally.
    */
   public static RedirectResolver newInstance(RedirectsTracker redirectsTracker,
-      DeepLinkPageResolver deepLinkPageResolver, RefreshAppState deepLinkHandler) {
-    return new RedirectResolver(redirectsTracker, deepLinkPageResolver, deepLinkHandler);
+      DeepLinkPageResolver deepLinkPageResolver, RefreshAppState refreshAppState) {
+    return new RedirectResolver(redirectsTracker, deepLinkPageResolver, refreshAppState);
   }
 
   @Override
   public RedirectResolver get() {
-    return newInstance(ruleProvider.get(), pagesProvider.get(), routerProvider.get());
+    return newInstance(redirectsTrackerProvider.get(), pagesProvider.get(), refreshAppStateProvider.get());
   }
 }

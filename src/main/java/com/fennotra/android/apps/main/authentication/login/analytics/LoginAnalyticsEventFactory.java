@@ -25,34 +25,34 @@ public final class LoginAnalyticsEventFactory implements Factory<LoginShastaAnal
      */
     private final Provider<LogoutAnalyticsStorage> logoutAnalyticsProvider;
 
-    private final Provider<BiometricStatusChecker> webAuthnProvider;
+    private final Provider<BiometricStatusChecker> biometricManagerProvider;
 
-    private final Provider<UserInfoFields> shastaEventsProvider;
+    private final Provider<UserInfoFields> userInfoFieldsProvider;
 
-    public LoginAnalyticsEventFactory(Provider<ShastaTracker> shastaClientProvider, Provider<LoginAnalyticsStorage> storeProvider, Provider<LogoutAnalyticsStorage> logoutAnalyticsProvider, Provider<BiometricStatusChecker> webAuthnProvider, Provider<UserInfoFields> shastaEventsProvider) {
+    public LoginAnalyticsEventFactory(Provider<ShastaTracker> shastaClientProvider, Provider<LoginAnalyticsStorage> storeProvider, Provider<LogoutAnalyticsStorage> logoutAnalyticsProvider, Provider<BiometricStatusChecker> biometricManagerProvider, Provider<UserInfoFields> userInfoFieldsProvider) {
         this.shastaClientProvider = shastaClientProvider;
         this.storeProvider = storeProvider;
         this.logoutAnalyticsProvider = logoutAnalyticsProvider;
-        this.webAuthnProvider = webAuthnProvider;
-        this.shastaEventsProvider = shastaEventsProvider;
+        this.biometricManagerProvider = biometricManagerProvider;
+        this.userInfoFieldsProvider = userInfoFieldsProvider;
     }
 
-    public static LoginAnalyticsEventFactory create(Provider<ShastaTracker> shastaClientProvider, Provider<LoginAnalyticsStorage> storeProvider, Provider<LogoutAnalyticsStorage> logoutAnalyticsProvider, Provider<BiometricStatusChecker> webAuthnProvider, Provider<UserInfoFields> shastaEventsProvider) {
-        return new LoginAnalyticsEventFactory(shastaClientProvider, storeProvider, logoutAnalyticsProvider, webAuthnProvider, shastaEventsProvider);
+    public static LoginAnalyticsEventFactory create(Provider<ShastaTracker> shastaClientProvider, Provider<LoginAnalyticsStorage> storeProvider, Provider<LogoutAnalyticsStorage> logoutAnalyticsProvider, Provider<BiometricStatusChecker> biometricManagerProvider, Provider<UserInfoFields> userInfoFieldsProvider) {
+        return new LoginAnalyticsEventFactory(shastaClientProvider, storeProvider, logoutAnalyticsProvider, biometricManagerProvider, userInfoFieldsProvider);
     }
 
     /**
      * Parameter order is tracker, login storage, logout storage, biometric checker, tracking
      * attributes; keep it in line with the LoginShastaAnalytics constructor.
      */
-    public static LoginShastaAnalytics newInstance(ShastaTracker shastaClient, LoginAnalyticsStorage store, LogoutAnalyticsStorage logoutAnalytics, BiometricStatusChecker webAuthn, UserInfoFields shastaEvents) {
-        return new LoginShastaAnalytics(shastaClient, store, logoutAnalytics, webAuthn, shastaEvents);
+    public static LoginShastaAnalytics newInstance(ShastaTracker shastaClient, LoginAnalyticsStorage store, LogoutAnalyticsStorage logoutAnalytics, BiometricStatusChecker biometricManager, UserInfoFields userInfoFields) {
+        return new LoginShastaAnalytics(shastaClient, store, logoutAnalytics, biometricManager, userInfoFields);
     }
 
     @Override
     public LoginShastaAnalytics get() {
         // All five providers are resolved on each call, producing a new analytics object every
         // time.
-        return newInstance(shastaClientProvider.get(), storeProvider.get(), logoutAnalyticsProvider.get(), webAuthnProvider.get(), shastaEventsProvider.get());
+        return newInstance(shastaClientProvider.get(), storeProvider.get(), logoutAnalyticsProvider.get(), biometricManagerProvider.get(), userInfoFieldsProvider.get());
     }
 }

@@ -12,28 +12,28 @@ import javax.inject.Provider;
 public final class LoginAnalyticsTrackerFactory implements Factory<LoginAnalyticsListener> {
     private final LoginAnalyticsModule mapper;
 
-    private final Provider<LoginShastaAnalytics> eventProvider;
+    private final Provider<LoginShastaAnalytics> loginShastaAnalyticsProvider;
 
-    public LoginAnalyticsTrackerFactory(LoginAnalyticsModule mapper, Provider<LoginShastaAnalytics> eventProvider) {
+    public LoginAnalyticsTrackerFactory(LoginAnalyticsModule mapper, Provider<LoginShastaAnalytics> loginShastaAnalyticsProvider) {
         this.mapper = mapper;
-        this.eventProvider = eventProvider;
+        this.loginShastaAnalyticsProvider = loginShastaAnalyticsProvider;
     }
 
-    public static LoginAnalyticsTrackerFactory create(LoginAnalyticsModule mapper, Provider<LoginShastaAnalytics> eventProvider) {
-        return new LoginAnalyticsTrackerFactory(mapper, eventProvider);
+    public static LoginAnalyticsTrackerFactory create(LoginAnalyticsModule mapper, Provider<LoginShastaAnalytics> loginShastaAnalyticsProvider) {
+        return new LoginAnalyticsTrackerFactory(mapper, loginShastaAnalyticsProvider);
     }
 
     /**
      * The module result passes through Preconditions.checkNotNullFromProvides before being returned; the module instance
      * is reused, while the event source is resolved per call.
      */
-    public static LoginAnalyticsListener newInstance(LoginAnalyticsModule mapper, LoginShastaAnalytics event) {
-        return Preconditions.checkNotNullFromProvides(mapper.provideLoginAnalytics(event));
+    public static LoginAnalyticsListener newInstance(LoginAnalyticsModule mapper, LoginShastaAnalytics loginShastaAnalytics) {
+        return Preconditions.checkNotNullFromProvides(mapper.provideLoginAnalytics(loginShastaAnalytics));
     }
 
     @Override
     public LoginAnalyticsListener get() {
         // mapper is a plain field, not a provider, so one module instance serves all calls.
-        return newInstance(mapper, eventProvider.get());
+        return newInstance(mapper, loginShastaAnalyticsProvider.get());
     }
 }

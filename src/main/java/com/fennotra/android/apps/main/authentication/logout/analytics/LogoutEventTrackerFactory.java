@@ -20,23 +20,23 @@ public final class LogoutEventTrackerFactory implements Factory<ShastaLogoutTrac
   /**
    * The clock and formatter come through providers so time can be swapped for a controlled source.
    */
-  private final Provider<SystemTime> clockProvider;
+  private final Provider<SystemTime> systemTimeProvider;
 
   private final Provider<DateTimeUtils> dateFormatterProvider;
 
   public LogoutEventTrackerFactory(Provider<ShastaTracker> shastaClientProvider,
-      Provider<LogoutAnalyticsStorage> preferenceStoreProvider, Provider<SystemTime> clockProvider,
+      Provider<LogoutAnalyticsStorage> preferenceStoreProvider, Provider<SystemTime> systemTimeProvider,
       Provider<DateTimeUtils> dateFormatterProvider) {
     this.shastaClientProvider = shastaClientProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
-    this.clockProvider = clockProvider;
+    this.systemTimeProvider = systemTimeProvider;
     this.dateFormatterProvider = dateFormatterProvider;
   }
 
   public static LogoutEventTrackerFactory create(Provider<ShastaTracker> shastaClientProvider,
-      Provider<LogoutAnalyticsStorage> preferenceStoreProvider, Provider<SystemTime> clockProvider,
+      Provider<LogoutAnalyticsStorage> preferenceStoreProvider, Provider<SystemTime> systemTimeProvider,
       Provider<DateTimeUtils> dateFormatterProvider) {
-    return new LogoutEventTrackerFactory(shastaClientProvider, preferenceStoreProvider, clockProvider, dateFormatterProvider);
+    return new LogoutEventTrackerFactory(shastaClientProvider, preferenceStoreProvider, systemTimeProvider, dateFormatterProvider);
   }
 
   /**
@@ -44,12 +44,12 @@ public final class LogoutEventTrackerFactory implements Factory<ShastaLogoutTrac
    * ShastaLogoutTracker.
    */
   public static ShastaLogoutTracker newInstance(ShastaTracker shastaClient,
-      LogoutAnalyticsStorage preferenceStore, SystemTime clock, DateTimeUtils dateFormatter) {
-    return new ShastaLogoutTracker(shastaClient, preferenceStore, clock, dateFormatter);
+      LogoutAnalyticsStorage preferenceStore, SystemTime systemTime, DateTimeUtils dateFormatter) {
+    return new ShastaLogoutTracker(shastaClient, preferenceStore, systemTime, dateFormatter);
   }
 
   @Override
   public ShastaLogoutTracker get() {
-    return newInstance(shastaClientProvider.get(), preferenceStoreProvider.get(), clockProvider.get(), dateFormatterProvider.get());
+    return newInstance(shastaClientProvider.get(), preferenceStoreProvider.get(), systemTimeProvider.get(), dateFormatterProvider.get());
   }
 }

@@ -13,19 +13,19 @@ import javax.inject.Provider;
  */
 public final class ActivityBindingFactory implements Factory<StateAdapters> {
   private final Provider<ActivityProvider> activityProvider;
-  private final Provider<ResourceProvider> appStateProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
   /**
    * Constructor order is resource provider then activity provider; create and newInstance keep
    * that same order.
    */
-  public ActivityBindingFactory(Provider<ResourceProvider> appStateProvider, Provider<ActivityProvider> activityProvider) {
-    this.appStateProvider = appStateProvider;
+  public ActivityBindingFactory(Provider<ResourceProvider> resourceProviderProvider, Provider<ActivityProvider> activityProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
     this.activityProvider = activityProvider;
   }
 
-  public static ActivityBindingFactory create(Provider<ResourceProvider> appStateProvider, Provider<ActivityProvider> activityProvider) {
-    return new ActivityBindingFactory(appStateProvider, activityProvider);
+  public static ActivityBindingFactory create(Provider<ResourceProvider> resourceProviderProvider, Provider<ActivityProvider> activityProvider) {
+    return new ActivityBindingFactory(resourceProviderProvider, activityProvider);
   }
 
   public static StateAdapters newInstance(ResourceProvider resourceProvider, ActivityProvider activityProvider) {
@@ -34,6 +34,6 @@ public final class ActivityBindingFactory implements Factory<StateAdapters> {
 
   @Override // javax.inject.Provider
   public StateAdapters get() {
-    return newInstance(this.appStateProvider.get(), this.activityProvider.get());
+    return newInstance(this.resourceProviderProvider.get(), this.activityProvider.get());
   }
 }

@@ -12,32 +12,32 @@ import dagger.internal.Factory;
 public final class AttachmentProcessorFactory implements Factory<AttachmentsPicker> {
     private final javax.inject.Provider<FilePicker> fileManagerProvider;
     private final javax.inject.Provider<AttachmentStorage> storageProvider;
-    private final javax.inject.Provider<FileIntents> cacheProvider;
+    private final javax.inject.Provider<FileIntents> filesIntentsProvider;
 
     public AttachmentProcessorFactory(javax.inject.Provider<FilePicker> fileManagerProvider,
                                       javax.inject.Provider<AttachmentStorage> storageProvider,
-                                      javax.inject.Provider<FileIntents> cacheProvider) {
+                                      javax.inject.Provider<FileIntents> filesIntentsProvider) {
         this.fileManagerProvider = fileManagerProvider;
         this.storageProvider = storageProvider;
-        this.cacheProvider = cacheProvider;
+        this.filesIntentsProvider = filesIntentsProvider;
     }
 
     @Override
     public AttachmentsPicker get() {
         // Each get() resolves all three providers. FileIntents may also reach FileOpener
         // elsewhere, so whether the picker and opener share one FileIntents depends on its scope.
-        return newInstance(fileManagerProvider.get(), storageProvider.get(), cacheProvider.get());
+        return newInstance(fileManagerProvider.get(), storageProvider.get(), filesIntentsProvider.get());
     }
 
     public static AttachmentProcessorFactory create(javax.inject.Provider<FilePicker> fileManagerProvider,
                                                     javax.inject.Provider<AttachmentStorage> storageProvider,
-                                                    javax.inject.Provider<FileIntents> cacheProvider) {
-        return new AttachmentProcessorFactory(fileManagerProvider, storageProvider, cacheProvider);
+                                                    javax.inject.Provider<FileIntents> filesIntentsProvider) {
+        return new AttachmentProcessorFactory(fileManagerProvider, storageProvider, filesIntentsProvider);
     }
 
     public static AttachmentsPicker newInstance(FilePicker fileManagerProvider,
                                                 AttachmentStorage storageProvider,
-                                                FileIntents cacheProvider) {
-        return new AttachmentsPicker(fileManagerProvider, storageProvider, cacheProvider);
+                                                FileIntents filesIntents) {
+        return new AttachmentsPicker(fileManagerProvider, storageProvider, filesIntents);
     }
 }

@@ -10,30 +10,30 @@ import dagger.internal.Factory;
  * at each get(), so their scope decides whether the built utils share state.
  */
 public final class AttachmentUploaderFactory implements Factory<AttachmentFileUtils> {
-    private final javax.inject.Provider<FileOpener> repositoryProvider;
+    private final javax.inject.Provider<FileOpener> fileUtilsProvider;
     private final javax.inject.Provider<RemoteConfig> remoteConfigProvider;
 
-    public AttachmentUploaderFactory(javax.inject.Provider<FileOpener> repositoryProvider,
+    public AttachmentUploaderFactory(javax.inject.Provider<FileOpener> fileUtilsProvider,
                                      javax.inject.Provider<RemoteConfig> remoteConfigProvider) {
-        this.repositoryProvider = repositoryProvider;
+        this.fileUtilsProvider = fileUtilsProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
     @Override
     public AttachmentFileUtils get() {
-        return newInstance(repositoryProvider.get(), remoteConfigProvider.get());
+        return newInstance(fileUtilsProvider.get(), remoteConfigProvider.get());
     }
 
-    public static AttachmentUploaderFactory create(javax.inject.Provider<FileOpener> repositoryProvider,
+    public static AttachmentUploaderFactory create(javax.inject.Provider<FileOpener> fileUtilsProvider,
                                                    javax.inject.Provider<RemoteConfig> remoteConfigProvider) {
-        return new AttachmentUploaderFactory(repositoryProvider, remoteConfigProvider);
+        return new AttachmentUploaderFactory(fileUtilsProvider, remoteConfigProvider);
     }
 
     /**
      * Argument order must match the AttachmentFileUtils constructor: the file opener first, then
      * the config store.
      */
-    public static AttachmentFileUtils newInstance(FileOpener repository, RemoteConfig configProvider) {
-        return new AttachmentFileUtils(repository, configProvider);
+    public static AttachmentFileUtils newInstance(FileOpener fileUtils, RemoteConfig configProvider) {
+        return new AttachmentFileUtils(fileUtils, configProvider);
     }
 }

@@ -10,40 +10,40 @@ import dagger.internal.Factory;
  * AttachmentNameAndUrlUtils, AttachmentFileUtils, FileOpener.
  */
 public final class AttachmentWorkerFactory implements Factory<AttachmentsImporter> {
-    private final javax.inject.Provider<BitmapDecoder> cacheProvider;
-    private final javax.inject.Provider<AttachmentNameAndUrlUtils> senderProvider;
-    private final javax.inject.Provider<AttachmentFileUtils> uploaderProvider;
-    private final javax.inject.Provider<FileOpener> repositoryProvider;
+    private final javax.inject.Provider<BitmapDecoder> imageResizerProvider;
+    private final javax.inject.Provider<AttachmentNameAndUrlUtils> thumbnailUtilsProvider;
+    private final javax.inject.Provider<AttachmentFileUtils> attachmentFileUtilsProvider;
+    private final javax.inject.Provider<FileOpener> fileUtilsProvider;
 
-    public AttachmentWorkerFactory(javax.inject.Provider<BitmapDecoder> cacheProvider,
-                                   javax.inject.Provider<AttachmentNameAndUrlUtils> senderProvider,
-                                   javax.inject.Provider<AttachmentFileUtils> uploaderProvider,
-                                   javax.inject.Provider<FileOpener> repositoryProvider) {
-        this.cacheProvider = cacheProvider;
-        this.senderProvider = senderProvider;
-        this.uploaderProvider = uploaderProvider;
-        this.repositoryProvider = repositoryProvider;
+    public AttachmentWorkerFactory(javax.inject.Provider<BitmapDecoder> imageResizerProvider,
+                                   javax.inject.Provider<AttachmentNameAndUrlUtils> thumbnailUtilsProvider,
+                                   javax.inject.Provider<AttachmentFileUtils> attachmentFileUtilsProvider,
+                                   javax.inject.Provider<FileOpener> fileUtilsProvider) {
+        this.imageResizerProvider = imageResizerProvider;
+        this.thumbnailUtilsProvider = thumbnailUtilsProvider;
+        this.attachmentFileUtilsProvider = attachmentFileUtilsProvider;
+        this.fileUtilsProvider = fileUtilsProvider;
     }
 
     @Override
     public AttachmentsImporter get() {
         // All four providers are resolved on every get(), so each importer may receive new
         // instances; only scoping in those providers makes them shared.
-        return newInstance(cacheProvider.get(), senderProvider.get(), uploaderProvider.get(), repositoryProvider.get());
+        return newInstance(imageResizerProvider.get(), thumbnailUtilsProvider.get(), attachmentFileUtilsProvider.get(), fileUtilsProvider.get());
     }
 
-    public static AttachmentWorkerFactory create(javax.inject.Provider<BitmapDecoder> cacheProvider,
-                                                 javax.inject.Provider<AttachmentNameAndUrlUtils> senderProvider,
-                                                 javax.inject.Provider<AttachmentFileUtils> uploaderProvider,
-                                                 javax.inject.Provider<FileOpener> repositoryProvider) {
-        return new AttachmentWorkerFactory(cacheProvider, senderProvider, uploaderProvider, repositoryProvider);
+    public static AttachmentWorkerFactory create(javax.inject.Provider<BitmapDecoder> imageResizerProvider,
+                                                 javax.inject.Provider<AttachmentNameAndUrlUtils> thumbnailUtilsProvider,
+                                                 javax.inject.Provider<AttachmentFileUtils> attachmentFileUtilsProvider,
+                                                 javax.inject.Provider<FileOpener> fileUtilsProvider) {
+        return new AttachmentWorkerFactory(imageResizerProvider, thumbnailUtilsProvider, attachmentFileUtilsProvider, fileUtilsProvider);
     }
 
-    public static AttachmentsImporter newInstance(BitmapDecoder cache,
-                                                  AttachmentNameAndUrlUtils sender,
-                                                  AttachmentFileUtils uploader,
-                                                  FileOpener repository) {
-        return new AttachmentsImporter(cache, sender, uploader, repository);
+    public static AttachmentsImporter newInstance(BitmapDecoder imageResizer,
+                                                  AttachmentNameAndUrlUtils thumbnailUtils,
+                                                  AttachmentFileUtils attachmentFileUtils,
+                                                  FileOpener fileUtils) {
+        return new AttachmentsImporter(imageResizer, thumbnailUtils, attachmentFileUtils, fileUtils);
     }
 
 }

@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
 public final class MarkdownRendererFactory implements Factory<MarkdownParser> {
     private final TextProcessingModule module;
 
-    private final javax.inject.Provider<MarkwonMarkdownParser> pluginProvider;
+    private final javax.inject.Provider<MarkwonMarkdownParser> markdownParserProvider;
 
     public MarkdownRendererFactory(TextProcessingModule module,
-                                   javax.inject.Provider<MarkwonMarkdownParser> pluginProvider) {
+                                   javax.inject.Provider<MarkwonMarkdownParser> markdownParserProvider) {
         this.module = module;
-        this.pluginProvider = pluginProvider;
+        this.markdownParserProvider = markdownParserProvider;
     }
 
     public static MarkdownRendererFactory create(TextProcessingModule module,
-                                                 javax.inject.Provider<MarkwonMarkdownParser> pluginProvider) {
-        return new MarkdownRendererFactory(module, pluginProvider);
+                                                 javax.inject.Provider<MarkwonMarkdownParser> markdownParserProvider) {
+        return new MarkdownRendererFactory(module, markdownParserProvider);
     }
 
     public static MarkdownParser provideRenderer(TextProcessingModule instance,
@@ -31,6 +31,6 @@ public final class MarkdownRendererFactory implements Factory<MarkdownParser> {
 
     @Override
     public MarkdownParser get() {
-        return provideRenderer(module, pluginProvider.get());
+        return provideRenderer(module, markdownParserProvider.get());
     }
 }

@@ -14,7 +14,7 @@ public final class MessageTextRendererFactory implements Factory<RichTextFactory
 
     private final javax.inject.Provider<TextProcessingController> controllerProvider;
 
-    private final javax.inject.Provider<MarkdownParser> rendererProvider;
+    private final javax.inject.Provider<MarkdownParser> markdownParserProvider;
 
     private final javax.inject.Provider<MarkdownLinkTokenProcessor> messageProcessorProvider;
 
@@ -22,22 +22,22 @@ public final class MessageTextRendererFactory implements Factory<RichTextFactory
 
     public MessageTextRendererFactory(javax.inject.Provider<ActivityProvider> activityProvider,
                                       javax.inject.Provider<TextProcessingController> controllerProvider,
-                                      javax.inject.Provider<MarkdownParser> rendererProvider,
+                                      javax.inject.Provider<MarkdownParser> markdownParserProvider,
                                       javax.inject.Provider<MarkdownLinkTokenProcessor> messageProcessorProvider,
                                       javax.inject.Provider<TextProcessor> textProcessorProvider) {
         this.activityProvider = activityProvider;
         this.controllerProvider = controllerProvider;
-        this.rendererProvider = rendererProvider;
+        this.markdownParserProvider = markdownParserProvider;
         this.messageProcessorProvider = messageProcessorProvider;
         this.textProcessorProvider = textProcessorProvider;
     }
 
     public static MessageTextRendererFactory create(javax.inject.Provider<ActivityProvider> activityProvider,
                                                     javax.inject.Provider<TextProcessingController> controllerProvider,
-                                                    javax.inject.Provider<MarkdownParser> rendererProvider,
+                                                    javax.inject.Provider<MarkdownParser> markdownParserProvider,
                                                     javax.inject.Provider<MarkdownLinkTokenProcessor> messageProcessorProvider,
                                                     javax.inject.Provider<TextProcessor> textProcessorProvider) {
-        return new MessageTextRendererFactory(activityProvider, controllerProvider, rendererProvider, messageProcessorProvider, textProcessorProvider);
+        return new MessageTextRendererFactory(activityProvider, controllerProvider, markdownParserProvider, messageProcessorProvider, textProcessorProvider);
     }
 
     /**
@@ -47,14 +47,14 @@ public final class MessageTextRendererFactory implements Factory<RichTextFactory
      */
     public static RichTextFactory newInstance(ActivityProvider activity,
                                               TextProcessingController controller,
-                                              MarkdownParser renderer,
+                                              MarkdownParser markdownParser,
                                               MarkdownLinkTokenProcessor messageProcessor,
                                               TextProcessor textProcessor) {
-        return new RichTextFactory(activity, controller, renderer, messageProcessor, textProcessor);
+        return new RichTextFactory(activity, controller, markdownParser, messageProcessor, textProcessor);
     }
 
     @Override
     public RichTextFactory get() {
-        return newInstance(activityProvider.get(), controllerProvider.get(), rendererProvider.get(), messageProcessorProvider.get(), textProcessorProvider.get());
+        return newInstance(activityProvider.get(), controllerProvider.get(), markdownParserProvider.get(), messageProcessorProvider.get(), textProcessorProvider.get());
     }
 }

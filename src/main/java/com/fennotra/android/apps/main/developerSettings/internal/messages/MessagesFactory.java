@@ -11,37 +11,37 @@ import dagger.internal.Factory;
  * interface is made elsewhere in the graph.
  */
 public final class MessagesFactory implements Factory<SnackbarDeveloperSettingsMessages> {
-  private final javax.inject.Provider<SnackbarFactory> messageBus;
+  private final javax.inject.Provider<SnackbarFactory> snackbarCreator;
 
-  private final javax.inject.Provider<ResourceProvider> viewContext;
+  private final javax.inject.Provider<ResourceProvider> resources;
 
   private final javax.inject.Provider<ActivityProvider> activityHost;
 
-  public MessagesFactory(javax.inject.Provider<SnackbarFactory> messageBus,
-      javax.inject.Provider<ResourceProvider> viewContext,
+  public MessagesFactory(javax.inject.Provider<SnackbarFactory> snackbarCreator,
+      javax.inject.Provider<ResourceProvider> resources,
       javax.inject.Provider<ActivityProvider> activityHost) {
-    this.messageBus = messageBus;
-    this.viewContext = viewContext;
+    this.snackbarCreator = snackbarCreator;
+    this.resources = resources;
     this.activityHost = activityHost;
   }
 
   public static MessagesFactory create(
-      javax.inject.Provider<SnackbarFactory> messageBus,
-      javax.inject.Provider<ResourceProvider> viewContext,
+      javax.inject.Provider<SnackbarFactory> snackbarCreator,
+      javax.inject.Provider<ResourceProvider> resources,
       javax.inject.Provider<ActivityProvider> activityHost) {
-    return new MessagesFactory(messageBus, viewContext, activityHost);
+    return new MessagesFactory(snackbarCreator, resources, activityHost);
   }
 
-  public static SnackbarDeveloperSettingsMessages newInstance(SnackbarFactory messageBus,
-      ResourceProvider viewContext, ActivityProvider activityHost) {
+  public static SnackbarDeveloperSettingsMessages newInstance(SnackbarFactory snackbarCreator,
+      ResourceProvider resources, ActivityProvider activityHost) {
     // Arguments go to the constructor in the order snackbar factory, resource provider, activity
     // provider.
-    return new SnackbarDeveloperSettingsMessages(messageBus, viewContext, activityHost);
+    return new SnackbarDeveloperSettingsMessages(snackbarCreator, resources, activityHost);
   }
 
   @Override
   public SnackbarDeveloperSettingsMessages get() {
     // Providers are resolved per call, so each get() creates a separate messages object.
-    return newInstance(messageBus.get(), viewContext.get(), activityHost.get());
+    return newInstance(snackbarCreator.get(), resources.get(), activityHost.get());
   }
 }

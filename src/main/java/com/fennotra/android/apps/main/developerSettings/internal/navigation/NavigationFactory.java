@@ -15,32 +15,32 @@ public final class NavigationFactory implements Factory<DeveloperSettingsNavigat
 
   private final javax.inject.Provider<ActivityProvider> activityHost;
 
-  private final javax.inject.Provider<ResourceProvider> viewContext;
+  private final javax.inject.Provider<ResourceProvider> resources;
 
   public NavigationFactory(javax.inject.Provider<Navigator> navigationController,
       javax.inject.Provider<ActivityProvider> activityHost,
-      javax.inject.Provider<ResourceProvider> viewContext) {
+      javax.inject.Provider<ResourceProvider> resources) {
     this.navigationController = navigationController;
     this.activityHost = activityHost;
-    this.viewContext = viewContext;
+    this.resources = resources;
   }
 
   public static NavigationFactory create(
       javax.inject.Provider<Navigator> navigationController,
       javax.inject.Provider<ActivityProvider> activityHost,
-      javax.inject.Provider<ResourceProvider> viewContext) {
-    return new NavigationFactory(navigationController, activityHost, viewContext);
+      javax.inject.Provider<ResourceProvider> resources) {
+    return new NavigationFactory(navigationController, activityHost, resources);
   }
 
   public static DeveloperSettingsNavigatorImpl newInstance(Navigator navigationController,
-      ActivityProvider activityHost, ResourceProvider viewContext) {
+      ActivityProvider activityHost, ResourceProvider resources) {
     // Parameter order must match DeveloperSettingsNavigatorImpl's constructor.
-    return new DeveloperSettingsNavigatorImpl(navigationController, activityHost, viewContext);
+    return new DeveloperSettingsNavigatorImpl(navigationController, activityHost, resources);
   }
 
   @Override
   public DeveloperSettingsNavigatorImpl get() {
     // Each call resolves the providers and returns a new navigator; no caching happens here.
-    return newInstance(navigationController.get(), activityHost.get(), viewContext.get());
+    return newInstance(navigationController.get(), activityHost.get(), resources.get());
   }
 }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
  * into createToolbar.
  */
 public final class DebugInfoStateFactory implements Factory<DebugInfoToolbarProvider> {
-  private final Provider<ResourceProvider> coreProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  public DebugInfoStateFactory(Provider<ResourceProvider> coreProvider) {
-    this.coreProvider = coreProvider;
+  public DebugInfoStateFactory(Provider<ResourceProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
   @Override
   public DebugInfoToolbarProvider get() {
-    return newInstance(coreProvider.get());
+    return newInstance(resourcesProvider.get());
   }
 
-  public static DebugInfoStateFactory create(Provider<ResourceProvider> coreProvider) {
-    return new DebugInfoStateFactory(coreProvider);
+  public static DebugInfoStateFactory create(Provider<ResourceProvider> resourcesProvider) {
+    return new DebugInfoStateFactory(resourcesProvider);
   }
 
   /**
    * Builds a new toolbar provider from the given ResourceProvider.
    */
-  public static DebugInfoToolbarProvider newInstance(ResourceProvider core) {
-    return new DebugInfoToolbarProvider(core);
+  public static DebugInfoToolbarProvider newInstance(ResourceProvider resources) {
+    return new DebugInfoToolbarProvider(resources);
   }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * at that moment.
  */
 public final class PasswordFactory implements Factory<PasswordViewModel> {
-  private final Provider<ResourceProvider> sessionProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public PasswordFactory(Provider<ResourceProvider> sessionProvider) {
-    this.sessionProvider = sessionProvider;
+  public PasswordFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static PasswordFactory create(Provider<ResourceProvider> sessionProvider) {
-    return new PasswordFactory(sessionProvider);
+  public static PasswordFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+    return new PasswordFactory(resourceProviderProvider);
   }
 
   /**
@@ -30,6 +30,6 @@ public final class PasswordFactory implements Factory<PasswordViewModel> {
 
   @Override
   public PasswordViewModel get() {
-    return newInstance(sessionProvider.get());
+    return newInstance(resourceProviderProvider.get());
   }
 }

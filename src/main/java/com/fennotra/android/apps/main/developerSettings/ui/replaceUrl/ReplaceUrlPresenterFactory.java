@@ -13,17 +13,17 @@ public final class ReplaceUrlPresenterFactory implements Factory<ReplaceUrlPrese
   /**
    * Despite the name, this supplies the DialogFactory.
    */
-  private final Provider<DialogFactory> configProvider;
+  private final Provider<DialogFactory> dialogFactoryProvider;
 
   public ReplaceUrlPresenterFactory(
-      Provider<Navigator> navigatorProvider, Provider<DialogFactory> configProvider) {
+      Provider<Navigator> navigatorProvider, Provider<DialogFactory> dialogFactoryProvider) {
     this.navigatorProvider = navigatorProvider;
-    this.configProvider = configProvider;
+    this.dialogFactoryProvider = dialogFactoryProvider;
   }
 
   public static ReplaceUrlPresenterFactory create(
-      Provider<Navigator> navigatorProvider, Provider<DialogFactory> configProvider) {
-    return new ReplaceUrlPresenterFactory(navigatorProvider, configProvider);
+      Provider<Navigator> navigatorProvider, Provider<DialogFactory> dialogFactoryProvider) {
+    return new ReplaceUrlPresenterFactory(navigatorProvider, dialogFactoryProvider);
   }
 
   /**
@@ -38,6 +38,6 @@ public final class ReplaceUrlPresenterFactory implements Factory<ReplaceUrlPrese
   @Override
   public ReplaceUrlPresenter get() {
     // Both dependencies are fetched on every call; no instance is cached.
-    return newInstance(navigatorProvider.get(), configProvider.get());
+    return newInstance(navigatorProvider.get(), dialogFactoryProvider.get());
   }
 }

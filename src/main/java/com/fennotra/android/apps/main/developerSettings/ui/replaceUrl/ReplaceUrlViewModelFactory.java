@@ -13,14 +13,14 @@ public final class ReplaceUrlViewModelFactory implements Factory<ReplaceUrlViewM
   /**
    * Despite the name, this supplies the ResourceProvider.
    */
-  private final Provider<ResourceProvider> sessionProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public ReplaceUrlViewModelFactory(Provider<ResourceProvider> sessionProvider) {
-    this.sessionProvider = sessionProvider;
+  public ReplaceUrlViewModelFactory(Provider<ResourceProvider> resourceProviderProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static ReplaceUrlViewModelFactory create(Provider<ResourceProvider> sessionProvider) {
-    return new ReplaceUrlViewModelFactory(sessionProvider);
+  public static ReplaceUrlViewModelFactory create(Provider<ResourceProvider> resourceProviderProvider) {
+    return new ReplaceUrlViewModelFactory(resourceProviderProvider);
   }
 
   public static ReplaceUrlViewModel newInstance(ResourceProvider resourceProvider) {
@@ -29,6 +29,6 @@ public final class ReplaceUrlViewModelFactory implements Factory<ReplaceUrlViewM
 
   @Override
   public ReplaceUrlViewModel get() {
-    return newInstance(sessionProvider.get());
+    return newInstance(resourceProviderProvider.get());
   }
 }

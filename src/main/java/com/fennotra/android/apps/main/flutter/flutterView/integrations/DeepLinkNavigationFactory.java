@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
  * activity to the Flutter channel.
  */
 public final class DeepLinkNavigationFactory implements dagger.internal.Factory<NavigatorIntegration> {
-    private final Provider<MethodChannelProvider> flutterViewProvider;
+    private final Provider<MethodChannelProvider> methodChannelProviderProvider;
     private final Provider<DeepLinks> deepLinksProvider;
     private final Provider<CoreContext2> coreProvider;
-    private final Provider<AppContextProvider> integrationProvider;
+    private final Provider<AppContextProvider> appContextProviderProvider;
     private final Provider<SelectedOrganizationNavigations> navigationProvider;
     private final Provider<NotificationCountsService> notificationCountsProvider;
     private final Provider<CoroutineScope> scopeProvider;
@@ -39,11 +39,11 @@ public final class DeepLinkNavigationFactory implements dagger.internal.Factory<
     private final Provider<Navigator> routerProvider;
     private final Provider<ActivityProvider> activityProvider;
 
-    public DeepLinkNavigationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<DeepLinks> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> integrationProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> routerProvider, Provider<ActivityProvider> activityProvider) {
-        this.flutterViewProvider = flutterViewProvider;
+    public DeepLinkNavigationFactory(Provider<MethodChannelProvider> methodChannelProviderProvider, Provider<DeepLinks> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> appContextProviderProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> routerProvider, Provider<ActivityProvider> activityProvider) {
+        this.methodChannelProviderProvider = methodChannelProviderProvider;
         this.deepLinksProvider = deepLinksProvider;
         this.coreProvider = coreProvider;
-        this.integrationProvider = integrationProvider;
+        this.appContextProviderProvider = appContextProviderProvider;
         this.navigationProvider = navigationProvider;
         this.notificationCountsProvider = notificationCountsProvider;
         this.scopeProvider = scopeProvider;
@@ -55,8 +55,8 @@ public final class DeepLinkNavigationFactory implements dagger.internal.Factory<
         this.activityProvider = activityProvider;
     }
 
-    public static DeepLinkNavigationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<DeepLinks> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> integrationProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> routerProvider, Provider<ActivityProvider> activityProvider) {
-        return new DeepLinkNavigationFactory(flutterViewProvider, deepLinksProvider, coreProvider, integrationProvider, navigationProvider, notificationCountsProvider, scopeProvider, dispatcherProvider, gsonProvider, mapProvider, dialogProvider, routerProvider, activityProvider);
+    public static DeepLinkNavigationFactory create(Provider<MethodChannelProvider> methodChannelProviderProvider, Provider<DeepLinks> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> appContextProviderProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> routerProvider, Provider<ActivityProvider> activityProvider) {
+        return new DeepLinkNavigationFactory(methodChannelProviderProvider, deepLinksProvider, coreProvider, appContextProviderProvider, navigationProvider, notificationCountsProvider, scopeProvider, dispatcherProvider, gsonProvider, mapProvider, dialogProvider, routerProvider, activityProvider);
     }
 
     /**
@@ -64,14 +64,14 @@ public final class DeepLinkNavigationFactory implements dagger.internal.Factory<
      * are distinct types they cannot be swapped, but Navigator, SelectedOrganizationNavigations
      * and ActivityProvider must keep their order when the constructor changes.
      */
-    public static NavigatorIntegration provideNavigation(MethodChannelProvider flutterViewProvider, DeepLinks deepLinksProvider, CoreContext2 coreProvider, AppContextProvider integrationProvider, SelectedOrganizationNavigations navigationProvider, NotificationCountsService notificationCountsProvider, CoroutineScope scopeProvider, CoroutineDispatcher dispatcherProvider, Gson gsonProvider, Map<String, ?> mapProvider, FlutterDialogManager dialogProvider, Navigator routerProvider, ActivityProvider activityProvider) {
-        return new NavigatorIntegration(flutterViewProvider, deepLinksProvider, coreProvider, integrationProvider, navigationProvider, notificationCountsProvider, scopeProvider, dispatcherProvider, gsonProvider, mapProvider, dialogProvider, routerProvider, activityProvider);
+    public static NavigatorIntegration provideNavigation(MethodChannelProvider methodChannelProvider, DeepLinks deepLinksProvider, CoreContext2 coreProvider, AppContextProvider appContextProvider, SelectedOrganizationNavigations navigationProvider, NotificationCountsService notificationCountsProvider, CoroutineScope scopeProvider, CoroutineDispatcher dispatcherProvider, Gson gsonProvider, Map<String, ?> mapProvider, FlutterDialogManager dialogProvider, Navigator navigation, ActivityProvider activityProvider) {
+        return new NavigatorIntegration(methodChannelProvider, deepLinksProvider, coreProvider, appContextProvider, navigationProvider, notificationCountsProvider, scopeProvider, dispatcherProvider, gsonProvider, mapProvider, dialogProvider, navigation, activityProvider);
     }
 
     @Override
     public NavigatorIntegration get() {
         // Every provider is resolved on each call, including the activity, so the result reflects
         // the activity current at that moment and should not outlive it.
-        return provideNavigation(flutterViewProvider.get(), deepLinksProvider.get(), coreProvider.get(), integrationProvider.get(), navigationProvider.get(), notificationCountsProvider.get(), scopeProvider.get(), dispatcherProvider.get(), gsonProvider.get(), mapProvider.get(), dialogProvider.get(), routerProvider.get(), activityProvider.get());
+        return provideNavigation(methodChannelProviderProvider.get(), deepLinksProvider.get(), coreProvider.get(), appContextProviderProvider.get(), navigationProvider.get(), notificationCountsProvider.get(), scopeProvider.get(), dispatcherProvider.get(), gsonProvider.get(), mapProvider.get(), dialogProvider.get(), routerProvider.get(), activityProvider.get());
     }
 }

@@ -9,27 +9,27 @@ import javax.inject.Provider;
  * the engine's channel.
  */
 public final class RemoteConfigIntegrationFactory implements dagger.internal.Factory<RemoteConfigIntegration> {
-    private final Provider<MethodChannelProvider> flutterViewProvider;
+    private final Provider<MethodChannelProvider> methodChannelProviderProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
 
-    public RemoteConfigIntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider, Provider<RemoteConfig> remoteConfigProvider) {
-        this.flutterViewProvider = flutterViewProvider;
+    public RemoteConfigIntegrationFactory(Provider<MethodChannelProvider> methodChannelProviderProvider, Provider<RemoteConfig> remoteConfigProvider) {
+        this.methodChannelProviderProvider = methodChannelProviderProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static RemoteConfigIntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider, Provider<RemoteConfig> remoteConfigProvider) {
-        return new RemoteConfigIntegrationFactory(flutterViewProvider, remoteConfigProvider);
+    public static RemoteConfigIntegrationFactory create(Provider<MethodChannelProvider> methodChannelProviderProvider, Provider<RemoteConfig> remoteConfigProvider) {
+        return new RemoteConfigIntegrationFactory(methodChannelProviderProvider, remoteConfigProvider);
     }
 
     /**
      * Both arguments are passed to the constructor as given, with no null check.
      */
-    public static RemoteConfigIntegration provideIntegration(MethodChannelProvider flutterViewProvider, RemoteConfig remoteConfigProvider) {
-        return new RemoteConfigIntegration(flutterViewProvider, remoteConfigProvider);
+    public static RemoteConfigIntegration provideIntegration(MethodChannelProvider methodChannelProvider, RemoteConfig remoteConfigProvider) {
+        return new RemoteConfigIntegration(methodChannelProvider, remoteConfigProvider);
     }
 
     @Override
     public RemoteConfigIntegration get() {
-        return provideIntegration(flutterViewProvider.get(), remoteConfigProvider.get());
+        return provideIntegration(methodChannelProviderProvider.get(), remoteConfigProvider.get());
     }
 }

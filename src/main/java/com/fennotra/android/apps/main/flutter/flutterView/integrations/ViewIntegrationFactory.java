@@ -6,26 +6,26 @@ import javax.inject.Provider;
  * Provides the logger integration, which depends only on the method channel wrapper.
  */
 public final class ViewIntegrationFactory implements dagger.internal.Factory<LoggerIntegration> {
-    private final Provider<MethodChannelProvider> flutterViewProvider;
+    private final Provider<MethodChannelProvider> methodChannelProviderProvider;
 
-    public ViewIntegrationFactory(Provider<MethodChannelProvider> flutterViewProvider) {
-        this.flutterViewProvider = flutterViewProvider;
+    public ViewIntegrationFactory(Provider<MethodChannelProvider> methodChannelProviderProvider) {
+        this.methodChannelProviderProvider = methodChannelProviderProvider;
     }
 
-    public static ViewIntegrationFactory create(Provider<MethodChannelProvider> flutterViewProvider) {
-        return new ViewIntegrationFactory(flutterViewProvider);
+    public static ViewIntegrationFactory create(Provider<MethodChannelProvider> methodChannelProviderProvider) {
+        return new ViewIntegrationFactory(methodChannelProviderProvider);
     }
 
     /**
      * The argument is forwarded unchanged; callers must pass the channel wrapper for the engine
      * being logged.
      */
-    public static LoggerIntegration provideIntegration(MethodChannelProvider flutterViewProvider) {
-        return new LoggerIntegration(flutterViewProvider);
+    public static LoggerIntegration provideIntegration(MethodChannelProvider methodChannelProvider) {
+        return new LoggerIntegration(methodChannelProvider);
     }
 
     @Override
     public LoggerIntegration get() {
-        return provideIntegration(flutterViewProvider.get());
+        return provideIntegration(methodChannelProviderProvider.get());
     }
 }

@@ -13,28 +13,28 @@ import javax.inject.Provider;
  */
 public final class LoggingConfigFactory implements Factory<LoggingStateStore> {
     private final Provider<AppDataService> appContextProvider;
-    private final Provider<LogsRepository> tinylogConfigProvider;
+    private final Provider<LogsRepository> tinyLogManagerProvider;
 
-    public LoggingConfigFactory(Provider<AppDataService> appContextProvider, Provider<LogsRepository> tinylogConfigProvider) {
+    public LoggingConfigFactory(Provider<AppDataService> appContextProvider, Provider<LogsRepository> tinyLogManagerProvider) {
         this.appContextProvider = appContextProvider;
-        this.tinylogConfigProvider = tinylogConfigProvider;
+        this.tinyLogManagerProvider = tinyLogManagerProvider;
     }
 
-    public static LoggingConfigFactory create(Provider<AppDataService> appContextProvider, Provider<LogsRepository> tinylogConfigProvider) {
-        return new LoggingConfigFactory(appContextProvider, tinylogConfigProvider);
+    public static LoggingConfigFactory create(Provider<AppDataService> appContextProvider, Provider<LogsRepository> tinyLogManagerProvider) {
+        return new LoggingConfigFactory(appContextProvider, tinyLogManagerProvider);
     }
 
     /**
      * Parameter order, app data service then logs repository, must stay in step with the
      * LoggingStateStore constructor.
      */
-    public static LoggingStateStore newInstance(AppDataService appDataService, LogsRepository tinylogConfig) {
-        return new LoggingStateStore(appDataService, tinylogConfig);
+    public static LoggingStateStore newInstance(AppDataService appDataService, LogsRepository tinyLogManager) {
+        return new LoggingStateStore(appDataService, tinyLogManager);
     }
 
     @Override
     public LoggingStateStore get() {
-        return newInstance(appContextProvider.get(), tinylogConfigProvider.get());
+        return newInstance(appContextProvider.get(), tinyLogManagerProvider.get());
     }
 
 }

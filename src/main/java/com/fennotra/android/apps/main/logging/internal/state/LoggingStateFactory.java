@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * on each get().
  */
 public final class LoggingStateFactory implements Factory<PageInfoReporter> {
-    private final Provider<LoggingStateStore> configProvider;
+    private final Provider<LoggingStateStore> storeProvider;
 
-    public LoggingStateFactory(Provider<LoggingStateStore> configProvider) {
-        this.configProvider = configProvider;
+    public LoggingStateFactory(Provider<LoggingStateStore> storeProvider) {
+        this.storeProvider = storeProvider;
     }
 
-    public static LoggingStateFactory create(Provider<LoggingStateStore> configProvider) {
-        return new LoggingStateFactory(configProvider);
+    public static LoggingStateFactory create(Provider<LoggingStateStore> storeProvider) {
+        return new LoggingStateFactory(storeProvider);
     }
 
-    public static PageInfoReporter newInstance(LoggingStateStore config) {
-        return new PageInfoReporter(config);
+    public static PageInfoReporter newInstance(LoggingStateStore store) {
+        return new PageInfoReporter(store);
     }
 
     @Override
     public PageInfoReporter get() {
-        return newInstance(configProvider.get());
+        return newInstance(storeProvider.get());
     }
 }

@@ -18,25 +18,25 @@ public final class ConnectionSettingsFactory implements Factory<MessengerConnect
 
   private final Provider<SelectedOrganizationNavigations> navigator;
 
-  private final Provider<UserAgentProvider> appVersion;
+  private final Provider<UserAgentProvider> webSettingsService;
 
   private final Provider<AccessTokenProvider> accessToken;
 
   public ConnectionSettingsFactory(Provider<EnvironmentService> environment,
       Provider<SelectedOrganizationNavigations> navigator,
-      Provider<UserAgentProvider> appVersion, Provider<AccessTokenProvider> accessToken) {
+      Provider<UserAgentProvider> webSettingsService, Provider<AccessTokenProvider> accessToken) {
     this.environment = environment;
     this.navigator = navigator;
-    this.appVersion = appVersion;
+    this.webSettingsService = webSettingsService;
     this.accessToken = accessToken;
   }
 
   public static ConnectionSettingsFactory create(
       Provider<EnvironmentService> environment,
       Provider<SelectedOrganizationNavigations> navigator,
-      Provider<UserAgentProvider> appVersion,
+      Provider<UserAgentProvider> webSettingsService,
       Provider<AccessTokenProvider> accessToken) {
-    return new ConnectionSettingsFactory(environment, navigator, appVersion, accessToken);
+    return new ConnectionSettingsFactory(environment, navigator, webSettingsService, accessToken);
   }
 
   /**
@@ -44,15 +44,15 @@ public final class ConnectionSettingsFactory implements Factory<MessengerConnect
    * MessengerConnectionRequestProvider constructor.
    */
   public static MessengerConnectionRequestProvider newInstance(EnvironmentService environment,
-      SelectedOrganizationNavigations navigator, UserAgentProvider appVersion,
+      SelectedOrganizationNavigations navigator, UserAgentProvider webSettingsService,
       AccessTokenProvider accessToken) {
-    return new MessengerConnectionRequestProvider(environment, navigator, appVersion, accessToken);
+    return new MessengerConnectionRequestProvider(environment, navigator, webSettingsService, accessToken);
   }
 
   @Override
   public MessengerConnectionRequestProvider get() {
     // Each get() resolves all four providers, so token and organization sources are read from
     // whatever instances their bindings supply.
-    return newInstance(environment.get(), navigator.get(), appVersion.get(), accessToken.get());
+    return newInstance(environment.get(), navigator.get(), webSettingsService.get(), accessToken.get());
   }
 }

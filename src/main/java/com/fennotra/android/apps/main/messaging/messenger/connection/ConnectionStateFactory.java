@@ -15,26 +15,26 @@ import javax.inject.Provider;
 public final class ConnectionStateFactory implements Factory<ConnectionTriggers> {
     private final Provider<InternetConnectivity> connectivity;
 
-    private final Provider<MainActivityComponentRegistry> scope;
+    private final Provider<MainActivityComponentRegistry> mainActivityComponentRegistry;
 
     private final Provider<RemoteConfig> remoteConfig;
 
     public ConnectionStateFactory(
         Provider<InternetConnectivity> connectivity,
-        Provider<MainActivityComponentRegistry> scope,
+        Provider<MainActivityComponentRegistry> mainActivityComponentRegistry,
         Provider<RemoteConfig> remoteConfig
     ) {
         this.connectivity = connectivity;
-        this.scope = scope;
+        this.mainActivityComponentRegistry = mainActivityComponentRegistry;
         this.remoteConfig = remoteConfig;
     }
 
     public static ConnectionStateFactory create(
         Provider<InternetConnectivity> connectivity,
-        Provider<MainActivityComponentRegistry> scope,
+        Provider<MainActivityComponentRegistry> mainActivityComponentRegistry,
         Provider<RemoteConfig> remoteConfig
     ) {
-        return new ConnectionStateFactory(connectivity, scope, remoteConfig);
+        return new ConnectionStateFactory(connectivity, mainActivityComponentRegistry, remoteConfig);
     }
 
     /**
@@ -43,16 +43,16 @@ public final class ConnectionStateFactory implements Factory<ConnectionTriggers>
      */
     public static ConnectionTriggers newInstance(
         InternetConnectivity connectivity,
-        MainActivityComponentRegistry scope,
+        MainActivityComponentRegistry mainActivityComponentRegistry,
         RemoteConfig remoteConfig
     ) {
-        return new ConnectionTriggers(connectivity, scope, remoteConfig);
+        return new ConnectionTriggers(connectivity, mainActivityComponentRegistry, remoteConfig);
     }
 
     @Override
     public ConnectionTriggers get() {
         // All three dependencies are resolved on each call; ConnectionWorkerFactory consumes the
         // resulting triggers.
-        return newInstance(connectivity.get(), scope.get(), remoteConfig.get());
+        return newInstance(connectivity.get(), mainActivityComponentRegistry.get(), remoteConfig.get());
     }
 }

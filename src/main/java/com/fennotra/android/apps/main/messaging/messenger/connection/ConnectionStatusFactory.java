@@ -18,22 +18,22 @@ public final class ConnectionStatusFactory implements Factory<ConnectionTracingW
 
     private final Provider<ConnectionTracing> tracker;
 
-    private final Provider<MainActivityComponentRegistry> scope;
+    private final Provider<MainActivityComponentRegistry> mainActivityComponentRegistry;
 
     public ConnectionStatusFactory(Provider<StateFlow<TransportLayerState>> connectionState,
                                    Provider<ConnectionTracing> tracker,
-                                   Provider<MainActivityComponentRegistry> scope) {
+                                   Provider<MainActivityComponentRegistry> mainActivityComponentRegistry) {
         this.connectionState = connectionState;
         this.tracker = tracker;
-        this.scope = scope;
+        this.mainActivityComponentRegistry = mainActivityComponentRegistry;
     }
 
     public static ConnectionStatusFactory create(
         Provider<StateFlow<TransportLayerState>> connectionState,
         Provider<ConnectionTracing> tracker,
-        Provider<MainActivityComponentRegistry> scope
+        Provider<MainActivityComponentRegistry> mainActivityComponentRegistry
     ) {
-        return new ConnectionStatusFactory(connectionState, tracker, scope);
+        return new ConnectionStatusFactory(connectionState, tracker, mainActivityComponentRegistry);
     }
 
     /**
@@ -43,15 +43,15 @@ public final class ConnectionStatusFactory implements Factory<ConnectionTracingW
     public static ConnectionTracingWorker newInstance(
         StateFlow<TransportLayerState> connectionState,
         ConnectionTracing tracker,
-        MainActivityComponentRegistry scope
+        MainActivityComponentRegistry mainActivityComponentRegistry
     ) {
-        return new ConnectionTracingWorker(connectionState, tracker, scope);
+        return new ConnectionTracingWorker(connectionState, tracker, mainActivityComponentRegistry);
     }
 
     @Override
     public ConnectionTracingWorker get() {
         // Each call creates a new worker; the state flow and tracker are shared only if their own
         // bindings are scoped.
-        return newInstance(connectionState.get(), tracker.get(), scope.get());
+        return newInstance(connectionState.get(), tracker.get(), mainActivityComponentRegistry.get());
     }
 }

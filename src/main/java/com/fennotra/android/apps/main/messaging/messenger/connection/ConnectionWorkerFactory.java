@@ -15,24 +15,24 @@ public final class ConnectionWorkerFactory implements Factory<ConnectionWorker> 
 
     private final Provider<TransportLayer> transportLayer;
 
-    private final Provider<ConnectionRequestProvider> reconnectPolicy;
+    private final Provider<ConnectionRequestProvider> requestProvider;
 
     public ConnectionWorkerFactory(
         Provider<ConnectionTriggers> connectivityState,
         Provider<TransportLayer> transportLayer,
-        Provider<ConnectionRequestProvider> reconnectPolicy
+        Provider<ConnectionRequestProvider> requestProvider
     ) {
         this.connectivityState = connectivityState;
         this.transportLayer = transportLayer;
-        this.reconnectPolicy = reconnectPolicy;
+        this.requestProvider = requestProvider;
     }
 
     public static ConnectionWorkerFactory create(
         Provider<ConnectionTriggers> connectivityState,
         Provider<TransportLayer> transportLayer,
-        Provider<ConnectionRequestProvider> reconnectPolicy
+        Provider<ConnectionRequestProvider> requestProvider
     ) {
-        return new ConnectionWorkerFactory(connectivityState, transportLayer, reconnectPolicy);
+        return new ConnectionWorkerFactory(connectivityState, transportLayer, requestProvider);
     }
 
     /**
@@ -42,9 +42,9 @@ public final class ConnectionWorkerFactory implements Factory<ConnectionWorker> 
     public static ConnectionWorker newInstance(
         ConnectionTriggers connectivityState,
         TransportLayer transportLayer,
-        ConnectionRequestProvider reconnectPolicy
+        ConnectionRequestProvider requestProvider
     ) {
-        return new ConnectionWorker(connectivityState, transportLayer, reconnectPolicy);
+        return new ConnectionWorker(connectivityState, transportLayer, requestProvider);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ConnectionWorkerFactory implements Factory<ConnectionWorker> 
         return newInstance(
             connectivityState.get(),
             transportLayer.get(),
-            reconnectPolicy.get()
+            requestProvider.get()
         );
     }
 }

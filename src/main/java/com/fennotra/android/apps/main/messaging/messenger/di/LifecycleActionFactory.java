@@ -19,28 +19,28 @@ public final class LifecycleActionFactory
     implements Factory<Function1<Continuation<Unit>, Object>> {
   private final MessengerProvidersModule module;
 
-  private final Provider<ConnectionWorker> lifecycleProvider;
+  private final Provider<ConnectionWorker> workerProvider;
 
   public LifecycleActionFactory(
-      MessengerProvidersModule module, Provider<ConnectionWorker> lifecycleProvider) {
+      MessengerProvidersModule module, Provider<ConnectionWorker> workerProvider) {
     this.module = module;
-    this.lifecycleProvider = lifecycleProvider;
+    this.workerProvider = workerProvider;
   }
 
   public static Function1<Continuation<Unit>, Object> provideLifecycleAction(
-      MessengerProvidersModule instance, ConnectionWorker lifecycle) {
+      MessengerProvidersModule instance, ConnectionWorker worker) {
     // Rejects a null from the module at provision time rather than at first use.
-    return Preconditions.checkNotNullFromProvides((Function1) instance.provideConnectionWorkerLoop(lifecycle));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.provideConnectionWorkerLoop(worker));
   }
 
   public static LifecycleActionFactory create(
-      MessengerProvidersModule module, Provider<ConnectionWorker> lifecycleProvider) {
-    return new LifecycleActionFactory(module, lifecycleProvider);
+      MessengerProvidersModule module, Provider<ConnectionWorker> workerProvider) {
+    return new LifecycleActionFactory(module, workerProvider);
   }
 
   @Override
   public Function1<Continuation<Unit>, Object> get() {
     // A fresh provider lookup on every call; no caching happens in this class.
-    return provideLifecycleAction(module, lifecycleProvider.get());
+    return provideLifecycleAction(module, workerProvider.get());
   }
 }

@@ -14,29 +14,29 @@ import javax.inject.Provider;
 public final class TransportLayerRepositoryFactory implements Factory<TransportClient> {
   private final MessengerProvidersModule module;
 
-  private final Provider<TransportLayerMessagesImpl> repositoryProvider;
+  private final Provider<TransportLayerMessagesImpl> transportLayerMessagesProvider;
 
   public TransportLayerRepositoryFactory(
-      MessengerProvidersModule module, Provider<TransportLayerMessagesImpl> repositoryProvider) {
+      MessengerProvidersModule module, Provider<TransportLayerMessagesImpl> transportLayerMessagesProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
+    this.transportLayerMessagesProvider = transportLayerMessagesProvider;
   }
 
   public static TransportLayerRepositoryFactory create(
-      MessengerProvidersModule module, Provider<TransportLayerMessagesImpl> repositoryProvider) {
-    return new TransportLayerRepositoryFactory(module, repositoryProvider);
+      MessengerProvidersModule module, Provider<TransportLayerMessagesImpl> transportLayerMessagesProvider) {
+    return new TransportLayerRepositoryFactory(module, transportLayerMessagesProvider);
   }
 
   public static TransportClient provideTransportLayerRepository(
-      MessengerProvidersModule instance, TransportLayerMessagesImpl repository) {
+      MessengerProvidersModule instance, TransportLayerMessagesImpl transportLayerMessages) {
     // The module's return is null-checked; a null throws at provision time.
-    return Preconditions.checkNotNullFromProvides(instance.provideTransportLayerMessages(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportLayerMessages(transportLayerMessages));
   }
 
   @Override
   public TransportClient get() {
     // The implementation is fetched on every get() call; this factory holds no instance of its
     // own.
-    return provideTransportLayerRepository(module, repositoryProvider.get());
+    return provideTransportLayerRepository(module, transportLayerMessagesProvider.get());
   }
 }

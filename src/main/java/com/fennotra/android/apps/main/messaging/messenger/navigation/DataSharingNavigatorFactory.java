@@ -13,30 +13,30 @@ import javax.inject.Provider;
  * match the produced type.
  */
 public final class DataSharingNavigatorFactory implements Factory<GoogleAuthIntentHandler> {
-  private final Provider<SignatureValidator> dataSharingProvider;
+  private final Provider<SignatureValidator> dataSharingSecurityProvider;
 
   private final Provider<Context> contextProvider;
 
-  public DataSharingNavigatorFactory(Provider<SignatureValidator> dataSharingProvider,
+  public DataSharingNavigatorFactory(Provider<SignatureValidator> dataSharingSecurityProvider,
       Provider<Context> contextProvider) {
-    this.dataSharingProvider = dataSharingProvider;
+    this.dataSharingSecurityProvider = dataSharingSecurityProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static DataSharingNavigatorFactory create(Provider<SignatureValidator> dataSharingProvider,
+  public static DataSharingNavigatorFactory create(Provider<SignatureValidator> dataSharingSecurityProvider,
       Provider<Context> contextProvider) {
-    return new DataSharingNavigatorFactory(dataSharingProvider, contextProvider);
+    return new DataSharingNavigatorFactory(dataSharingSecurityProvider, contextProvider);
   }
 
   public static GoogleAuthIntentHandler provideDataSharingNavigator(
-      SignatureValidator dataSharingProvider, Context contextProvider) {
+      SignatureValidator dataSharingSecurity, Context contextProvider) {
     // Direct construction, so the result is never null-checked.
-    return new GoogleAuthIntentHandler(dataSharingProvider, contextProvider);
+    return new GoogleAuthIntentHandler(dataSharingSecurity, contextProvider);
   }
 
   @Override
   public GoogleAuthIntentHandler get() {
     // The Context comes from whatever the graph binds for Context; each call builds a new handler.
-    return provideDataSharingNavigator(dataSharingProvider.get(), contextProvider.get());
+    return provideDataSharingNavigator(dataSharingSecurityProvider.get(), contextProvider.get());
   }
 }

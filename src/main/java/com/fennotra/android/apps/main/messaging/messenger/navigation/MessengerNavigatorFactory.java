@@ -24,43 +24,43 @@ public final class MessengerNavigatorFactory implements Factory<MessengerDeepLin
    */
   private final Provider<kotlinx.coroutines.flow.MutableSharedFlow<MessengerWorker>> flowProvider;
 
-  private final Provider<SchedulerDeepLinkNavigator> coordinatorProvider;
+  private final Provider<SchedulerDeepLinkNavigator> ucsNativeNavigatorProvider;
 
-  private final Provider<RoomIdExtractor> messagingProvider;
+  private final Provider<RoomIdExtractor> roomUrlParserProvider;
 
   public MessengerNavigatorFactory(Provider<ActivityProvider> activityProvider,
       Provider<Navigator> navigationProvider,
       Provider<kotlinx.coroutines.flow.MutableSharedFlow<MessengerWorker>> flowProvider,
-      Provider<SchedulerDeepLinkNavigator> coordinatorProvider,
-      Provider<RoomIdExtractor> messagingProvider) {
+      Provider<SchedulerDeepLinkNavigator> ucsNativeNavigatorProvider,
+      Provider<RoomIdExtractor> roomUrlParserProvider) {
     this.activityProvider = activityProvider;
     this.navigationProvider = navigationProvider;
     this.flowProvider = flowProvider;
-    this.coordinatorProvider = coordinatorProvider;
-    this.messagingProvider = messagingProvider;
+    this.ucsNativeNavigatorProvider = ucsNativeNavigatorProvider;
+    this.roomUrlParserProvider = roomUrlParserProvider;
   }
 
   public static MessengerNavigatorFactory create(Provider<ActivityProvider> activityProvider,
       Provider<Navigator> navigationProvider,
       Provider<kotlinx.coroutines.flow.MutableSharedFlow<MessengerWorker>> flowProvider,
-      Provider<SchedulerDeepLinkNavigator> coordinatorProvider,
-      Provider<RoomIdExtractor> messagingProvider) {
+      Provider<SchedulerDeepLinkNavigator> ucsNativeNavigatorProvider,
+      Provider<RoomIdExtractor> roomUrlParserProvider) {
     return new MessengerNavigatorFactory(activityProvider, navigationProvider, flowProvider,
-        coordinatorProvider, messagingProvider);
+        ucsNativeNavigatorProvider, roomUrlParserProvider);
   }
 
   public static MessengerDeepLinkHandler provideMessengerNavigator(ActivityProvider activityProvider,
       Navigator navigationProvider, kotlinx.coroutines.flow.MutableSharedFlow<MessengerWorker> flowProvider,
-      SchedulerDeepLinkNavigator coordinatorProvider, RoomIdExtractor messagingProvider) {
+      SchedulerDeepLinkNavigator ucsNativeNavigator, RoomIdExtractor roomUrlParser) {
     // The argument order must match the handler's constructor; several parameters share no type,
     // so a swap would not compile, but renamed parameters here do not follow their types.
-    return new MessengerDeepLinkHandler(activityProvider, navigationProvider, flowProvider, coordinatorProvider, messagingProvider);
+    return new MessengerDeepLinkHandler(activityProvider, navigationProvider, flowProvider, ucsNativeNavigator, roomUrlParser);
   }
 
   @Override
   public MessengerDeepLinkHandler get() {
     // Resolves all five dependencies on every call and builds a new handler each time.
     return provideMessengerNavigator(activityProvider.get(), navigationProvider.get(),
-        flowProvider.get(), coordinatorProvider.get(), messagingProvider.get());
+        flowProvider.get(), ucsNativeNavigatorProvider.get(), roomUrlParserProvider.get());
   }
 }

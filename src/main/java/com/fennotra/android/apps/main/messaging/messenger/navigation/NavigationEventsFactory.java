@@ -26,7 +26,7 @@ public final class NavigationEventsFactory implements Factory<MessengerNavigatio
   /**
    * Despite the field name, this provider yields a ResourceProvider.
    */
-  private final Provider<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   /**
    * This provider yields a MessengerNavigator, not a navigation controller type.
@@ -36,34 +36,34 @@ public final class NavigationEventsFactory implements Factory<MessengerNavigatio
   public NavigationEventsFactory(Provider<ActivityProvider> activityProvider,
       Provider<Navigator> navigationProvider, Provider<EnvironmentService> environmentProvider,
       Provider<DeepLinks> deepLinkProvider,
-      Provider<ResourceProvider> settingsProvider,
+      Provider<ResourceProvider> resourcesProvider,
       Provider<MessengerNavigator> navigationControllerProvider) {
     this.activityProvider = activityProvider;
     this.navigationProvider = navigationProvider;
     this.environmentProvider = environmentProvider;
     this.deepLinkProvider = deepLinkProvider;
-    this.settingsProvider = settingsProvider;
+    this.resourcesProvider = resourcesProvider;
     this.navigationControllerProvider = navigationControllerProvider;
   }
 
   public static NavigationEventsFactory create(Provider<ActivityProvider> activityProvider,
       Provider<Navigator> navigationProvider, Provider<EnvironmentService> environmentProvider,
       Provider<DeepLinks> deepLinkProvider,
-      Provider<ResourceProvider> settingsProvider,
+      Provider<ResourceProvider> resourcesProvider,
       Provider<MessengerNavigator> navigationControllerProvider) {
     return new NavigationEventsFactory(activityProvider, navigationProvider, environmentProvider,
-        deepLinkProvider, settingsProvider, navigationControllerProvider);
+        deepLinkProvider, resourcesProvider, navigationControllerProvider);
   }
 
   public static MessengerNavigation provideNavigationEvents(ActivityProvider activityProvider,
       Navigator navigationProvider, EnvironmentService environmentProvider,
       DeepLinks deepLinkProvider,
-      ResourceProvider settingsProvider,
+      ResourceProvider resources,
       MessengerNavigator navigationControllerProvider) {
     // Constructed directly with no null check; argument order must match the MessengerNavigation
     // constructor.
     return new MessengerNavigation(activityProvider, navigationProvider, environmentProvider,
-        deepLinkProvider, settingsProvider, navigationControllerProvider);
+        deepLinkProvider, resources, navigationControllerProvider);
   }
 
   @Override
@@ -72,6 +72,6 @@ public final class NavigationEventsFactory implements Factory<MessengerNavigatio
     // binding is scoped.
     return provideNavigationEvents(activityProvider.get(), navigationProvider.get(),
         environmentProvider.get(), deepLinkProvider.get(),
-        settingsProvider.get(), navigationControllerProvider.get());
+        resourcesProvider.get(), navigationControllerProvider.get());
   }
 }

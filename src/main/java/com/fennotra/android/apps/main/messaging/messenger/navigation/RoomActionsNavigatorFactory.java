@@ -17,7 +17,7 @@ public final class RoomActionsNavigatorFactory implements Factory<SchedulerDeepL
   /**
    * Supplies NavigationKeys, which NavigationRouterFactory creates fresh on each request.
    */
-  private final Provider<NavigationKeys> routerProvider;
+  private final Provider<NavigationKeys> ucsNavigationKeysProvider;
 
   private final Provider<Navigator> navigationProvider;
 
@@ -27,29 +27,29 @@ public final class RoomActionsNavigatorFactory implements Factory<SchedulerDeepL
   private final Provider<ActionsConfigProvider> roomActionsProvider;
 
   public RoomActionsNavigatorFactory(Provider<ActivityProvider> activityProvider,
-      Provider<NavigationKeys> routerProvider, Provider<Navigator> navigationProvider,
+      Provider<NavigationKeys> ucsNavigationKeysProvider, Provider<Navigator> navigationProvider,
       Provider<ActionsConfigProvider> roomActionsProvider) {
     this.activityProvider = activityProvider;
-    this.routerProvider = routerProvider;
+    this.ucsNavigationKeysProvider = ucsNavigationKeysProvider;
     this.navigationProvider = navigationProvider;
     this.roomActionsProvider = roomActionsProvider;
   }
 
   public static RoomActionsNavigatorFactory create(Provider<ActivityProvider> activityProvider,
-      Provider<NavigationKeys> routerProvider, Provider<Navigator> navigationProvider, Provider<ActionsConfigProvider> roomActionsProvider) {
-    return new RoomActionsNavigatorFactory(activityProvider, routerProvider, navigationProvider, roomActionsProvider);
+      Provider<NavigationKeys> ucsNavigationKeysProvider, Provider<Navigator> navigationProvider, Provider<ActionsConfigProvider> roomActionsProvider) {
+    return new RoomActionsNavigatorFactory(activityProvider, ucsNavigationKeysProvider, navigationProvider, roomActionsProvider);
   }
 
   public static SchedulerDeepLinkNavigator provideRoomActionsNavigator(ActivityProvider activityProvider,
-      NavigationKeys routerProvider, Navigator navigationProvider, ActionsConfigProvider roomActionsProvider) {
+      NavigationKeys ucsNavigationKeys, Navigator navigationProvider, ActionsConfigProvider roomActionsProvider) {
     // Arguments follow the constructor order: activity, keys, navigator, actions config.
-    return new SchedulerDeepLinkNavigator(activityProvider, routerProvider, navigationProvider, roomActionsProvider);
+    return new SchedulerDeepLinkNavigator(activityProvider, ucsNavigationKeys, navigationProvider, roomActionsProvider);
   }
 
   @Override
   public SchedulerDeepLinkNavigator get() {
     // All four providers are resolved per call, so each get() yields a new navigator with fresh
     // NavigationKeys.
-    return provideRoomActionsNavigator(activityProvider.get(), routerProvider.get(), navigationProvider.get(),roomActionsProvider.get());
+    return provideRoomActionsNavigator(activityProvider.get(), ucsNavigationKeysProvider.get(), navigationProvider.get(),roomActionsProvider.get());
   }
 }

@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PingReceiverFactory implements Factory<Function1<Continuation<Unit>, Object>> {
     private final PingingModule pingModule;
-    private final Provider<PingingWorker> sessionProvider;
+    private final Provider<PingingWorker> pingingWorkerProvider;
 
-    public PingReceiverFactory(PingingModule pingModule, Provider<PingingWorker> sessionProvider) {
+    public PingReceiverFactory(PingingModule pingModule, Provider<PingingWorker> pingingWorkerProvider) {
         this.pingModule = pingModule;
-        this.sessionProvider = sessionProvider;
+        this.pingingWorkerProvider = pingingWorkerProvider;
     }
 
-    public static PingReceiverFactory create(PingingModule pingingModule, Provider<PingingWorker> sessionProvider) {
-        return new PingReceiverFactory(pingingModule, sessionProvider);
+    public static PingReceiverFactory create(PingingModule pingingModule, Provider<PingingWorker> pingingWorkerProvider) {
+        return new PingReceiverFactory(pingingModule, pingingWorkerProvider);
     }
 
     public static Function1<Continuation<Unit>, Object> providePingReceiver(PingingModule pingingModule, PingingWorker pingingWorker) {
@@ -35,6 +35,6 @@ public final class PingReceiverFactory implements Factory<Function1<Continuation
     public Function1<Continuation<Unit>, Object> get() {
         // Each get() pulls the worker from its provider, so the worker's scope decides whether
         // invokers share one worker.
-        return providePingReceiver(this.pingModule, this.sessionProvider.get());
+        return providePingReceiver(this.pingModule, this.pingingWorkerProvider.get());
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class AttachmentObjectReferencesRepositoryFactory implements Factory<ObjectReferencesRepository> {
-    private final Provider<AttachmentsConfirmationRemoteDataSource> uploadApiProvider;
+    private final Provider<AttachmentsConfirmationRemoteDataSource> attachmentsConfirmationRemoteDataSourceProvider;
     private final Provider<UploadInfoDataSource> uploadResponseParserProvider;
     private final Provider<ObjectReferenceDao> objectReferencesDaoProvider;
     private final Provider<UploadedAttachmentsMapper> uploadMapperProvider;
@@ -26,16 +26,16 @@ public final class AttachmentObjectReferencesRepositoryFactory implements Factor
      * Argument order: DAO, confirmation data source, upload info source, mapper, users
      * synchronizer.
      */
-    public AttachmentObjectReferencesRepositoryFactory(Provider<ObjectReferenceDao> objectReferencesDaoProvider, Provider<AttachmentsConfirmationRemoteDataSource> uploadApiProvider, Provider<UploadInfoDataSource> uploadResponseParserProvider, Provider<UploadedAttachmentsMapper> uploadMapperProvider, Provider<UsersSynchronizer> userCacheProvider) {
+    public AttachmentObjectReferencesRepositoryFactory(Provider<ObjectReferenceDao> objectReferencesDaoProvider, Provider<AttachmentsConfirmationRemoteDataSource> attachmentsConfirmationRemoteDataSourceProvider, Provider<UploadInfoDataSource> uploadResponseParserProvider, Provider<UploadedAttachmentsMapper> uploadMapperProvider, Provider<UsersSynchronizer> userCacheProvider) {
         this.objectReferencesDaoProvider = objectReferencesDaoProvider;
-        this.uploadApiProvider = uploadApiProvider;
+        this.attachmentsConfirmationRemoteDataSourceProvider = attachmentsConfirmationRemoteDataSourceProvider;
         this.uploadResponseParserProvider = uploadResponseParserProvider;
         this.uploadMapperProvider = uploadMapperProvider;
         this.userCacheProvider = userCacheProvider;
     }
 
-    public static AttachmentObjectReferencesRepositoryFactory create(Provider<ObjectReferenceDao> objectReferencesDaoProvider, Provider<AttachmentsConfirmationRemoteDataSource> uploadApiProvider, Provider<UploadInfoDataSource> uploadResponseParserProvider, Provider<UploadedAttachmentsMapper> uploadMapperProvider, Provider<UsersSynchronizer> userCacheProvider) {
-        return new AttachmentObjectReferencesRepositoryFactory(objectReferencesDaoProvider, uploadApiProvider, uploadResponseParserProvider, uploadMapperProvider, userCacheProvider);
+    public static AttachmentObjectReferencesRepositoryFactory create(Provider<ObjectReferenceDao> objectReferencesDaoProvider, Provider<AttachmentsConfirmationRemoteDataSource> attachmentsConfirmationRemoteDataSourceProvider, Provider<UploadInfoDataSource> uploadResponseParserProvider, Provider<UploadedAttachmentsMapper> uploadMapperProvider, Provider<UsersSynchronizer> userCacheProvider) {
+        return new AttachmentObjectReferencesRepositoryFactory(objectReferencesDaoProvider, attachmentsConfirmationRemoteDataSourceProvider, uploadResponseParserProvider, uploadMapperProvider, userCacheProvider);
     }
 
     public static ObjectReferencesRepository newInstance(ObjectReferenceDao objectReferenceDao, AttachmentsConfirmationRemoteDataSource attachmentsConfirmationRemoteDataSource, UploadInfoDataSource uploadInfoDataSource, UploadedAttachmentsMapper uploadedAttachmentsMapper, UsersSynchronizer usersSynchronizer) {
@@ -47,6 +47,6 @@ public final class AttachmentObjectReferencesRepositoryFactory implements Factor
      */
     @Override
     public ObjectReferencesRepository get() {
-        return newInstance(this.objectReferencesDaoProvider.get(), this.uploadApiProvider.get(), this.uploadResponseParserProvider.get(), this.uploadMapperProvider.get(), this.userCacheProvider.get());
+        return newInstance(this.objectReferencesDaoProvider.get(), this.attachmentsConfirmationRemoteDataSourceProvider.get(), this.uploadResponseParserProvider.get(), this.uploadMapperProvider.get(), this.userCacheProvider.get());
     }
 }

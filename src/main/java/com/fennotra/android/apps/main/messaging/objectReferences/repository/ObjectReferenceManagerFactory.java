@@ -11,29 +11,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * instance, so the repository decides when and how often to obtain storage.
  */
 public final class ObjectReferenceManagerFactory implements Factory<SearchObjectReferencesRepository> {
-    private final Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider;
-    private final Provider<CoroutineDispatcher> jobProvider;
+    private final Provider<ObjectReferencesStorageUpdaterFactory> storageUpdaterFactoryProvider;
+    private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
     private final Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider;
-    private final Provider<ObjectReferenceStorage> scopeProvider;
-    private final Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider;
+    private final Provider<ObjectReferenceStorage> storageProviderProvider;
+    private final Provider<SearchObjectReferencesRemoteMediatorFactory> remoteMediatorFactoryProvider;
 
     /**
      * Parameter order: storage, mediator factory, story updates factory, loader factory, j0.
      */
-    public ObjectReferenceManagerFactory(Provider<ObjectReferenceStorage> scopeProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider, Provider<CoroutineDispatcher> jobProvider) {
-        this.scopeProvider = scopeProvider;
-        this.snapshotProvider = snapshotProvider;
+    public ObjectReferenceManagerFactory(Provider<ObjectReferenceStorage> storageProviderProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> remoteMediatorFactoryProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> storageUpdaterFactoryProvider, Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+        this.storageProviderProvider = storageProviderProvider;
+        this.remoteMediatorFactoryProvider = remoteMediatorFactoryProvider;
         this.storyUpdatesSourceProvider = storyUpdatesSourceProvider;
-        this.loaderFactoryProvider = loaderFactoryProvider;
-        this.jobProvider = jobProvider;
+        this.storageUpdaterFactoryProvider = storageUpdaterFactoryProvider;
+        this.defaultDispatcherProvider = defaultDispatcherProvider;
     }
 
-    public static ObjectReferenceManagerFactory create(Provider<ObjectReferenceStorage> scopeProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> snapshotProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> loaderFactoryProvider, Provider<CoroutineDispatcher> jobProvider) {
-        return new ObjectReferenceManagerFactory(scopeProvider, snapshotProvider, storyUpdatesSourceProvider, loaderFactoryProvider, jobProvider);
+    public static ObjectReferenceManagerFactory create(Provider<ObjectReferenceStorage> storageProviderProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> remoteMediatorFactoryProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> storageUpdaterFactoryProvider, Provider<CoroutineDispatcher> defaultDispatcherProvider) {
+        return new ObjectReferenceManagerFactory(storageProviderProvider, remoteMediatorFactoryProvider, storyUpdatesSourceProvider, storageUpdaterFactoryProvider, defaultDispatcherProvider);
     }
 
-    public static SearchObjectReferencesRepository newInstance(Provider<ObjectReferenceStorage> scopeProvider, SearchObjectReferencesRemoteMediatorFactory snapshotProvider, ObjectReferencesStoryUpdatesCollectorFactory storyUpdatesSourceProvider, ObjectReferencesStorageUpdaterFactory loaderFactoryProvider, CoroutineDispatcher job) {
-        return new SearchObjectReferencesRepository(scopeProvider, snapshotProvider, storyUpdatesSourceProvider, loaderFactoryProvider, job);
+    public static SearchObjectReferencesRepository newInstance(Provider<ObjectReferenceStorage> storageProvider, SearchObjectReferencesRemoteMediatorFactory remoteMediatorFactory, ObjectReferencesStoryUpdatesCollectorFactory storyUpdatesSourceProvider, ObjectReferencesStorageUpdaterFactory storageUpdaterFactory, CoroutineDispatcher defaultDispatcher) {
+        return new SearchObjectReferencesRepository(storageProvider, remoteMediatorFactory, storyUpdatesSourceProvider, storageUpdaterFactory, defaultDispatcher);
     }
 
     /**
@@ -42,6 +42,6 @@ public final class ObjectReferenceManagerFactory implements Factory<SearchObject
      */
     @Override
     public SearchObjectReferencesRepository get() {
-        return newInstance(this.scopeProvider, this.snapshotProvider.get(), this.storyUpdatesSourceProvider.get(), this.loaderFactoryProvider.get(), this.jobProvider.get());
+        return newInstance(this.storageProviderProvider, this.remoteMediatorFactoryProvider.get(), this.storyUpdatesSourceProvider.get(), this.storageUpdaterFactoryProvider.get(), this.defaultDispatcherProvider.get());
     }
 }

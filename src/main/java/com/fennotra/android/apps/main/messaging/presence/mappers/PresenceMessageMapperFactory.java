@@ -8,20 +8,20 @@ import javax.inject.Provider;
  * Builds the transport-layer presence mapper around the shared status mapper type.
  */
 public final class PresenceMessageMapperFactory implements Factory<TlPresenceMapper> {
-  private final Provider<PresenceStatusMapper> dependencyProvider;
+  private final Provider<PresenceStatusMapper> typeMapperProvider;
 
-  public PresenceMessageMapperFactory(Provider<PresenceStatusMapper> dependencyProvider) {
-    this.dependencyProvider = dependencyProvider;
+  public PresenceMessageMapperFactory(Provider<PresenceStatusMapper> typeMapperProvider) {
+    this.typeMapperProvider = typeMapperProvider;
   }
 
   @Override
   public TlPresenceMapper get() {
-    return newInstance(dependencyProvider.get());
+    return newInstance(typeMapperProvider.get());
   }
 
   public static PresenceMessageMapperFactory create(
-      Provider<PresenceStatusMapper> dependencyProvider) {
-    return new PresenceMessageMapperFactory(dependencyProvider);
+      Provider<PresenceStatusMapper> typeMapperProvider) {
+    return new PresenceMessageMapperFactory(typeMapperProvider);
   }
 
   /**

@@ -8,20 +8,20 @@ import javax.inject.Provider;
  * Builds the response mapper around a status mapper fetched from the provider on each get().
  */
 public final class PresenceResponseMapperFactory implements Factory<PresenceResponseMapper> {
-  private final Provider<PresenceStatusMapper> dependencyProvider;
+  private final Provider<PresenceStatusMapper> statusMapperProvider;
 
-  public PresenceResponseMapperFactory(Provider<PresenceStatusMapper> dependencyProvider) {
-    this.dependencyProvider = dependencyProvider;
+  public PresenceResponseMapperFactory(Provider<PresenceStatusMapper> statusMapperProvider) {
+    this.statusMapperProvider = statusMapperProvider;
   }
 
   @Override
   public PresenceResponseMapper get() {
-    return newInstance(dependencyProvider.get());
+    return newInstance(statusMapperProvider.get());
   }
 
   public static PresenceResponseMapperFactory create(
-      Provider<PresenceStatusMapper> dependencyProvider) {
-    return new PresenceResponseMapperFactory(dependencyProvider);
+      Provider<PresenceStatusMapper> statusMapperProvider) {
+    return new PresenceResponseMapperFactory(statusMapperProvider);
   }
 
   /**

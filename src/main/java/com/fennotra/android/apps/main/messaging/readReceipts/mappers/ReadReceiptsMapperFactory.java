@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class ReadReceiptsMapperFactory implements Factory<DeliveredReceiptMapper> {
     private final Provider<Context> contextProvider;
-    private final Provider<StoryStorage> repositoryProvider;
+    private final Provider<StoryStorage> storyStorageProvider;
 
-    public ReadReceiptsMapperFactory(Provider<Context> contextProvider, Provider<StoryStorage> repositoryProvider) {
+    public ReadReceiptsMapperFactory(Provider<Context> contextProvider, Provider<StoryStorage> storyStorageProvider) {
         this.contextProvider = contextProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.storyStorageProvider = storyStorageProvider;
     }
 
-    public static ReadReceiptsMapperFactory create(Provider<Context> contextProvider, Provider<StoryStorage> repositoryProvider) {
-        return new ReadReceiptsMapperFactory(contextProvider, repositoryProvider);
+    public static ReadReceiptsMapperFactory create(Provider<Context> contextProvider, Provider<StoryStorage> storyStorageProvider) {
+        return new ReadReceiptsMapperFactory(contextProvider, storyStorageProvider);
     }
 
     public static DeliveredReceiptMapper newInstance(Context context, StoryStorage storyStorage) {
@@ -33,6 +33,6 @@ public final class ReadReceiptsMapperFactory implements Factory<DeliveredReceipt
     public DeliveredReceiptMapper get() {
         // Both providers are read on every call, so a scoped StoryStorage binding is shared while
         // an unscoped one is created fresh.
-        return newInstance(this.contextProvider.get(), this.repositoryProvider.get());
+        return newInstance(this.contextProvider.get(), this.storyStorageProvider.get());
     }
 }

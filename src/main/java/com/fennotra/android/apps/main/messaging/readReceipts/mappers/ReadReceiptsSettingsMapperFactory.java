@@ -11,21 +11,21 @@ import javax.inject.Provider;
  */
 public final class ReadReceiptsSettingsMapperFactory implements Factory<ReceiptTextMapper> {
     private final Provider<RemoteConfig> remoteConfigProvider;
-    private final Provider<DeliveredReceiptMapper> secondProvider;
-    private final Provider<SeenReceiptMapper> sequenceProvider;
+    private final Provider<DeliveredReceiptMapper> deliveredReceiptMapperProvider;
+    private final Provider<SeenReceiptMapper> seenReceiptMapperProvider;
 
     /**
      * The constructor takes the seen mapper first and the remote config last. Keep the same order
      * in create and newInstance.
      */
-    public ReadReceiptsSettingsMapperFactory(Provider<SeenReceiptMapper> sequenceProvider, Provider<DeliveredReceiptMapper> secondProvider, Provider<RemoteConfig> remoteConfigProvider) {
-        this.sequenceProvider = sequenceProvider;
-        this.secondProvider = secondProvider;
+    public ReadReceiptsSettingsMapperFactory(Provider<SeenReceiptMapper> seenReceiptMapperProvider, Provider<DeliveredReceiptMapper> deliveredReceiptMapperProvider, Provider<RemoteConfig> remoteConfigProvider) {
+        this.seenReceiptMapperProvider = seenReceiptMapperProvider;
+        this.deliveredReceiptMapperProvider = deliveredReceiptMapperProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static ReadReceiptsSettingsMapperFactory create(Provider<SeenReceiptMapper> sequenceProvider, Provider<DeliveredReceiptMapper> secondProvider, Provider<RemoteConfig> remoteConfigProvider) {
-        return new ReadReceiptsSettingsMapperFactory(sequenceProvider, secondProvider, remoteConfigProvider);
+    public static ReadReceiptsSettingsMapperFactory create(Provider<SeenReceiptMapper> seenReceiptMapperProvider, Provider<DeliveredReceiptMapper> deliveredReceiptMapperProvider, Provider<RemoteConfig> remoteConfigProvider) {
+        return new ReadReceiptsSettingsMapperFactory(seenReceiptMapperProvider, deliveredReceiptMapperProvider, remoteConfigProvider);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class ReadReceiptsSettingsMapperFactory implements Factory<ReceiptT
     public ReceiptTextMapper get() {
         // This resolves three providers per call. Each mapper provider in turn resolves its own
         // dependencies unless it is scoped.
-        return newInstance(this.sequenceProvider.get(), this.secondProvider.get(), this.remoteConfigProvider.get());
+        return newInstance(this.seenReceiptMapperProvider.get(), this.deliveredReceiptMapperProvider.get(), this.remoteConfigProvider.get());
     }
 }

@@ -15,20 +15,20 @@ import javax.inject.Provider;
 public final class ReadReceiptsStoriesMapperFactory implements Factory<SeenReceiptMapper> {
     private final Provider<Context> contextProvider;
     private final Provider<StoryDateFormatter> dateFormatterProvider;
-    private final Provider<StoryStorage> repositoryProvider;
+    private final Provider<StoryStorage> storyStorageProvider;
 
     /**
      * The parameter order here is context, storage, formatter, which differs from the field
      * declaration order. Callers must follow this order.
      */
-    public ReadReceiptsStoriesMapperFactory(Provider<Context> contextProvider, Provider<StoryStorage> repositoryProvider, Provider<StoryDateFormatter> dateFormatterProvider) {
+    public ReadReceiptsStoriesMapperFactory(Provider<Context> contextProvider, Provider<StoryStorage> storyStorageProvider, Provider<StoryDateFormatter> dateFormatterProvider) {
         this.contextProvider = contextProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.storyStorageProvider = storyStorageProvider;
         this.dateFormatterProvider = dateFormatterProvider;
     }
 
-    public static ReadReceiptsStoriesMapperFactory create(Provider<Context> contextProvider, Provider<StoryStorage> repositoryProvider, Provider<StoryDateFormatter> dateFormatterProvider) {
-        return new ReadReceiptsStoriesMapperFactory(contextProvider, repositoryProvider, dateFormatterProvider);
+    public static ReadReceiptsStoriesMapperFactory create(Provider<Context> contextProvider, Provider<StoryStorage> storyStorageProvider, Provider<StoryDateFormatter> dateFormatterProvider) {
+        return new ReadReceiptsStoriesMapperFactory(contextProvider, storyStorageProvider, dateFormatterProvider);
     }
 
     public static SeenReceiptMapper newInstance(Context context, StoryStorage storyStorage, StoryDateFormatter storyDateFormatter) {
@@ -38,6 +38,6 @@ public final class ReadReceiptsStoriesMapperFactory implements Factory<SeenRecei
     @Override // javax.inject.Provider
     public SeenReceiptMapper get() {
         // Providers are resolved in the same order as the newInstance parameters.
-        return newInstance(this.contextProvider.get(), this.repositoryProvider.get(), this.dateFormatterProvider.get());
+        return newInstance(this.contextProvider.get(), this.storyStorageProvider.get(), this.dateFormatterProvider.get());
     }
 }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
  * organization navigations, remote config and an CoroutineScope dispatcher.
  */
 public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptRepository> {
-    private final Provider<CoroutineScope> dispatcherProvider;
-    private final Provider<ReadReceiptDao> localProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
+    private final Provider<ReadReceiptDao> readReceiptDaoProvider;
     private final Provider<SelectedOrganizationNavigations> navigatorProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<ReadReceiptsRemoteDataSource> remoteProvider;
@@ -28,31 +28,31 @@ public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptR
      * The constructor order is navigations, remote, receipt DAO, room DAO, config, dispatcher. It
      * does not match the field order, so take care when adding a dependency.
      */
-    public ReadReceiptsRepositoryFactory(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> localProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> dispatcherProvider) {
+    public ReadReceiptsRepositoryFactory(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> readReceiptDaoProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         this.navigatorProvider = navigatorProvider;
         this.remoteProvider = remoteProvider;
-        this.localProvider = localProvider;
+        this.readReceiptDaoProvider = readReceiptDaoProvider;
         this.roomsProvider = roomsProvider;
         this.remoteConfigProvider = remoteConfigProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.coroutineScopeProvider = coroutineScopeProvider;
     }
 
-    public static ReadReceiptsRepositoryFactory create(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> localProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> dispatcherProvider) {
-        return new ReadReceiptsRepositoryFactory(navigatorProvider, remoteProvider, localProvider, roomsProvider, remoteConfigProvider, dispatcherProvider);
+    public static ReadReceiptsRepositoryFactory create(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> readReceiptDaoProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+        return new ReadReceiptsRepositoryFactory(navigatorProvider, remoteProvider, readReceiptDaoProvider, roomsProvider, remoteConfigProvider, coroutineScopeProvider);
     }
 
     /**
      * Every argument is passed straight through in the order of the constructor above. The factory
      * adds no defaults or null checks.
      */
-    public static ReadReceiptRepository newInstance(SelectedOrganizationNavigations selectedOrganizationNavigations, ReadReceiptsRemoteDataSource readReceiptsRemoteDataSource, ReadReceiptDao readReceiptDao, RoomDao roomDao, RemoteConfig remoteConfigStore, CoroutineScope dispatcher) {
-        return new ReadReceiptRepository(selectedOrganizationNavigations, readReceiptsRemoteDataSource, readReceiptDao, roomDao, remoteConfigStore, dispatcher);
+    public static ReadReceiptRepository newInstance(SelectedOrganizationNavigations selectedOrganizationNavigations, ReadReceiptsRemoteDataSource readReceiptsRemoteDataSource, ReadReceiptDao readReceiptDao, RoomDao roomDao, RemoteConfig remoteConfigStore, CoroutineScope coroutineScope) {
+        return new ReadReceiptRepository(selectedOrganizationNavigations, readReceiptsRemoteDataSource, readReceiptDao, roomDao, remoteConfigStore, coroutineScope);
     }
 
     @Override // javax.inject.Provider
     public ReadReceiptRepository get() {
         // All six providers are resolved on each get() call. A new repository is returned every
         // time unless the binding is scoped elsewhere.
-        return newInstance(this.navigatorProvider.get(), this.remoteProvider.get(), this.localProvider.get(), this.roomsProvider.get(), this.remoteConfigProvider.get(), this.dispatcherProvider.get());
+        return newInstance(this.navigatorProvider.get(), this.remoteProvider.get(), this.readReceiptDaoProvider.get(), this.roomsProvider.get(), this.remoteConfigProvider.get(), this.coroutineScopeProvider.get());
     }
 }

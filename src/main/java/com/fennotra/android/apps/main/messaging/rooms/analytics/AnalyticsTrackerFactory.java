@@ -10,26 +10,26 @@ import dagger.internal.Factory;
  * supplies UserInfoFields and loggerProvider the ShastaTracker.
  */
 public final class AnalyticsTrackerFactory implements Factory<RoomsAnalyticsImpl> {
-   private final javax.inject.Provider<ShastaTracker> loggerProvider;
-   private final javax.inject.Provider<UserInfoFields> shastaProvider;
+   private final javax.inject.Provider<ShastaTracker> trackerProvider;
+   private final javax.inject.Provider<UserInfoFields> userInfoFieldsProvider;
 
-   public AnalyticsTrackerFactory(javax.inject.Provider<UserInfoFields> shastaProvider, javax.inject.Provider<ShastaTracker> loggerProvider) {
-      this.shastaProvider = shastaProvider;
-      this.loggerProvider = loggerProvider;
+   public AnalyticsTrackerFactory(javax.inject.Provider<UserInfoFields> userInfoFieldsProvider, javax.inject.Provider<ShastaTracker> trackerProvider) {
+      this.userInfoFieldsProvider = userInfoFieldsProvider;
+      this.trackerProvider = trackerProvider;
    }
 
-   public static AnalyticsTrackerFactory create(javax.inject.Provider<UserInfoFields> shastaProvider, javax.inject.Provider<ShastaTracker> loggerProvider) {
-      return new AnalyticsTrackerFactory(shastaProvider, loggerProvider);
+   public static AnalyticsTrackerFactory create(javax.inject.Provider<UserInfoFields> userInfoFieldsProvider, javax.inject.Provider<ShastaTracker> trackerProvider) {
+      return new AnalyticsTrackerFactory(userInfoFieldsProvider, trackerProvider);
    }
 
-   public static RoomsAnalyticsImpl newInstance(UserInfoFields trackingAttributes, ShastaTracker tracker) {
-      return new RoomsAnalyticsImpl(trackingAttributes, tracker);
+   public static RoomsAnalyticsImpl newInstance(UserInfoFields userInfoFields, ShastaTracker tracker) {
+      return new RoomsAnalyticsImpl(userInfoFields, tracker);
    }
 
    @Override
    public RoomsAnalyticsImpl get() {
       // Tracking attributes go first and the tracker second, matching the RoomsAnalyticsImpl
       // constructor.
-      return newInstance(this.shastaProvider.get(), this.loggerProvider.get());
+      return newInstance(this.userInfoFieldsProvider.get(), this.trackerProvider.get());
    }
 }

@@ -21,27 +21,27 @@ public final class CreateRoomPresenterFactory implements Factory<InternalCreateR
    /**
     * Supplies the CreatedRoomMapper despite its name.
     */
-   private final javax.inject.Provider<CreatedRoomMapper> usersProvider;
+   private final javax.inject.Provider<CreatedRoomMapper> createdRoomMapperProvider;
    /**
     * Supplies the UsersRepository despite its name.
     */
-   private final javax.inject.Provider<UsersRepository> viewProvider;
+   private final javax.inject.Provider<UsersRepository> usersRepositoryProvider;
 
    /**
     * Parameter order here is the order newInstance and the repository constructor expect; create()
     * and get() must keep it in step.
     */
-   public CreateRoomPresenterFactory(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> usersProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> viewProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
+   public CreateRoomPresenterFactory(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> createdRoomMapperProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> usersRepositoryProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
       this.roomStoreProvider = roomStoreProvider;
       this.apiProvider = apiProvider;
-      this.usersProvider = usersProvider;
+      this.createdRoomMapperProvider = createdRoomMapperProvider;
       this.analyticsProvider = analyticsProvider;
-      this.viewProvider = viewProvider;
+      this.usersRepositoryProvider = usersRepositoryProvider;
       this.identityProvider = identityProvider;
    }
 
-   public static CreateRoomPresenterFactory create(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> usersProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> viewProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
-      return new CreateRoomPresenterFactory(roomStoreProvider, apiProvider, usersProvider, analyticsProvider, viewProvider, identityProvider);
+   public static CreateRoomPresenterFactory create(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> createdRoomMapperProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> usersRepositoryProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
+      return new CreateRoomPresenterFactory(roomStoreProvider, apiProvider, createdRoomMapperProvider, analyticsProvider, usersRepositoryProvider, identityProvider);
    }
 
    public static InternalCreateRoomRepository newInstance(RoomDao roomDao, CreateRoomApi api, CreatedRoomMapper createdRoomMapper, RoomsAnalytics analytics, UsersRepository usersRepository, IdentityInfoService identityInfoRepository) {
@@ -52,6 +52,6 @@ public final class CreateRoomPresenterFactory implements Factory<InternalCreateR
    public InternalCreateRoomRepository get() {
       // Each provider is queried on every get(), so lifetimes of the dependencies depend on those
       // providers' scoping.
-      return newInstance(this.roomStoreProvider.get(), this.apiProvider.get(), this.usersProvider.get(), this.analyticsProvider.get(), this.viewProvider.get(), this.identityProvider.get());
+      return newInstance(this.roomStoreProvider.get(), this.apiProvider.get(), this.createdRoomMapperProvider.get(), this.analyticsProvider.get(), this.usersRepositoryProvider.get(), this.identityProvider.get());
    }
 }

@@ -34,7 +34,7 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
     /**
      * Provides the dispatcher on which RoomsPresenter2 maps its rooms.
      */
-    private final Provider<kotlinx.coroutines.CoroutineDispatcher> scope;
+    private final Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcher;
 
     private final Provider<IdentityInfoService> identityInfoRepository;
 
@@ -61,7 +61,7 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
             Provider<MessengerComponent> messengerComponent,
             Provider<SelectedOrganizationNavigations> organizationNavigations,
             Provider<RoomViewModelMapper> viewModelMapper, Provider<RoomsEmptyStateFactory> state,
-            Provider<kotlinx.coroutines.CoroutineDispatcher> scope,
+            Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcher,
             Provider<IdentityInfoService> identityInfoRepository,
             Provider<MessengerNavigation> messengerNavigation,
             Provider<RemoteConfig> remoteConfig, Provider<ToolbarPresenter> toolbarPresenter,
@@ -74,7 +74,7 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
         this.organizationNavigations = organizationNavigations;
         this.viewModelMapper = viewModelMapper;
         this.state = state;
-        this.scope = scope;
+        this.defaultDispatcher = defaultDispatcher;
         this.identityInfoRepository = identityInfoRepository;
         this.messengerNavigation = messengerNavigation;
         this.remoteConfig = remoteConfig;
@@ -88,7 +88,7 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
             Provider<MessengerComponent> messengerComponent,
             Provider<SelectedOrganizationNavigations> organizationNavigations,
             Provider<RoomViewModelMapper> viewModelMapper, Provider<RoomsEmptyStateFactory> state,
-            Provider<kotlinx.coroutines.CoroutineDispatcher> scope,
+            Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcher,
             Provider<IdentityInfoService> identityInfoRepository,
             Provider<MessengerNavigation> messengerNavigation,
             Provider<RemoteConfig> remoteConfig, Provider<ToolbarPresenter> toolbarPresenter,
@@ -96,7 +96,7 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
             Provider<ListTracingPresenter<RoomsPresenter>> tracingPresenter,
             Provider<DashWarningQtAllocator> qtAllocator) {
         return new RoomsFragmentFactory(roomsKey, presenter, messengerComponent, organizationNavigations,
-                viewModelMapper, state, scope, identityInfoRepository, messengerNavigation, remoteConfig,
+                viewModelMapper, state, defaultDispatcher, identityInfoRepository, messengerNavigation, remoteConfig,
                 toolbarPresenter, searchPresenter, tracingPresenter, qtAllocator);
     }
 
@@ -108,14 +108,14 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
             MessengerComponent messengerComponent,
             SelectedOrganizationNavigations selectedOrganizationNavigations,
             RoomViewModelMapper roomViewModelMapper, RoomsEmptyStateFactory roomsState,
-            kotlinx.coroutines.CoroutineDispatcher scope, IdentityInfoService identityInfoRepositoryImpl,
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher, IdentityInfoService identityInfoRepositoryImpl,
             MessengerNavigation messengerNavigation,
             RemoteConfig remoteConfigStore, ToolbarPresenter toolbarPresenter,
             SearchPresenter searchPresenter,
             ListTracingPresenter<RoomsPresenter> listTracingPresenterOfToolbarPresenter,
             DashWarningQtAllocator dashWarningQtAllocator) {
         return new RoomsPresenter2(roomsKey, roomsPresenter, messengerComponent,
-                selectedOrganizationNavigations, roomViewModelMapper, roomsState, scope,
+                selectedOrganizationNavigations, roomViewModelMapper, roomsState, defaultDispatcher,
                 identityInfoRepositoryImpl, messengerNavigation, remoteConfigStore, toolbarPresenter,
                 searchPresenter, listTracingPresenterOfToolbarPresenter, dashWarningQtAllocator);
     }
@@ -126,7 +126,7 @@ public final class RoomsFragmentFactory implements Factory<RoomsPresenter2> {
         // RoomsPresenter2 and requests fresh instances of any dependency with no scope.
         return newInstance(this.roomsKey.get(), this.presenter.get(), this.messengerComponent.get(),
                 this.organizationNavigations.get(), this.viewModelMapper.get(), this.state.get(),
-                this.scope.get(), this.identityInfoRepository.get(),
+                this.defaultDispatcher.get(), this.identityInfoRepository.get(),
                 this.messengerNavigation.get(), this.remoteConfig.get(),
                 this.toolbarPresenter.get(), this.searchPresenter.get(),
                 this.tracingPresenter.get(), this.qtAllocator.get());

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * repository, navigation and the reference mapper.
  */
 public final class StoryPresenterFactory implements Factory<StoriesShastaAnalytics> {
-  private final Provider<UserInfoFields> shastaSessionProvider;
+  private final Provider<UserInfoFields> userInfoFieldsProvider;
 
   private final Provider<ShastaTracker> shastaClientProvider;
 
@@ -27,12 +27,12 @@ public final class StoryPresenterFactory implements Factory<StoriesShastaAnalyti
    * Provider order must match the StoriesShastaAnalytics constructor; all five types differ, so a
    * mismatch fails to compile instead of miswiring.
    */
-  public StoryPresenterFactory(Provider<UserInfoFields> shastaSessionProvider,
+  public StoryPresenterFactory(Provider<UserInfoFields> userInfoFieldsProvider,
       Provider<ShastaTracker> shastaClientProvider,
       Provider<RoomsRepository> roomRepositoryProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
       Provider<ObjectReferenceAnalyticsMapper> analyticsProvider) {
-    this.shastaSessionProvider = shastaSessionProvider;
+    this.userInfoFieldsProvider = userInfoFieldsProvider;
     this.shastaClientProvider = shastaClientProvider;
     this.roomRepositoryProvider = roomRepositoryProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
@@ -40,25 +40,25 @@ public final class StoryPresenterFactory implements Factory<StoriesShastaAnalyti
   }
 
   public static StoryPresenterFactory create(
-      Provider<UserInfoFields> shastaSessionProvider,
+      Provider<UserInfoFields> userInfoFieldsProvider,
       Provider<ShastaTracker> shastaClientProvider,
       Provider<RoomsRepository> roomRepositoryProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
       Provider<ObjectReferenceAnalyticsMapper> analyticsProvider) {
-    return new StoryPresenterFactory(shastaSessionProvider, shastaClientProvider, roomRepositoryProvider, navigationFacadeProvider, analyticsProvider);
+    return new StoryPresenterFactory(userInfoFieldsProvider, shastaClientProvider, roomRepositoryProvider, navigationFacadeProvider, analyticsProvider);
   }
 
-  public static StoriesShastaAnalytics newInstance(UserInfoFields shastaSession,
+  public static StoriesShastaAnalytics newInstance(UserInfoFields userInfoFields,
       ShastaTracker shastaClient, RoomsRepository roomRepository,
       SelectedOrganizationNavigations navigationFacade,
       ObjectReferenceAnalyticsMapper analytics) {
-    return new StoriesShastaAnalytics(shastaSession, shastaClient, roomRepository, navigationFacade, analytics);
+    return new StoriesShastaAnalytics(userInfoFields, shastaClient, roomRepository, navigationFacade, analytics);
   }
 
   @Override
   public StoriesShastaAnalytics get() {
     // All five providers are resolved on each call, so any singleton scoping comes from the
     // providers, not from this factory.
-    return newInstance(shastaSessionProvider.get(), shastaClientProvider.get(), roomRepositoryProvider.get(), navigationFacadeProvider.get(), analyticsProvider.get());
+    return newInstance(userInfoFieldsProvider.get(), shastaClientProvider.get(), roomRepositoryProvider.get(), navigationFacadeProvider.get(), analyticsProvider.get());
   }
 }

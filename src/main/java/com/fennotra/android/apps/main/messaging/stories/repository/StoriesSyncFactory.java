@@ -8,31 +8,31 @@ import javax.inject.Provider;
  * Builds StoriesGapTrimmingInterceptor from a gap trimmer and a deduplicator.
  */
 public final class StoriesSyncFactory implements Factory<StoriesGapTrimmingInterceptor> {
-  private final Provider<StoriesGapTrimmer> storiesGapTrimmerProvider;
+  private final Provider<StoriesGapTrimmer> gapTrimmerProvider;
 
-  private final Provider<StoriesDeduplicator> storiesDeduplicatorProvider;
+  private final Provider<StoriesDeduplicator> duplicatedStoriesFilterProvider;
 
-  public StoriesSyncFactory(Provider<StoriesGapTrimmer> storiesGapTrimmerProvider,
-      Provider<StoriesDeduplicator> storiesDeduplicatorProvider) {
-    this.storiesGapTrimmerProvider = storiesGapTrimmerProvider;
-    this.storiesDeduplicatorProvider = storiesDeduplicatorProvider;
+  public StoriesSyncFactory(Provider<StoriesGapTrimmer> gapTrimmerProvider,
+      Provider<StoriesDeduplicator> duplicatedStoriesFilterProvider) {
+    this.gapTrimmerProvider = gapTrimmerProvider;
+    this.duplicatedStoriesFilterProvider = duplicatedStoriesFilterProvider;
   }
 
   @Override
   public StoriesGapTrimmingInterceptor get() {
-    return newInstance(storiesGapTrimmerProvider.get(), storiesDeduplicatorProvider.get());
+    return newInstance(gapTrimmerProvider.get(), duplicatedStoriesFilterProvider.get());
   }
 
-  public static StoriesSyncFactory create(Provider<StoriesGapTrimmer> storiesGapTrimmerProvider,
-      Provider<StoriesDeduplicator> storiesDeduplicatorProvider) {
-    return new StoriesSyncFactory(storiesGapTrimmerProvider, storiesDeduplicatorProvider);
+  public static StoriesSyncFactory create(Provider<StoriesGapTrimmer> gapTrimmerProvider,
+      Provider<StoriesDeduplicator> duplicatedStoriesFilterProvider) {
+    return new StoriesSyncFactory(gapTrimmerProvider, duplicatedStoriesFilterProvider);
   }
 
   /**
    * The trimmer goes first and the deduplicator second, matching the interceptor constructor.
    */
-  public static StoriesGapTrimmingInterceptor newInstance(StoriesGapTrimmer idUtils,
-      StoriesDeduplicator duplicatesTrimmer) {
-    return new StoriesGapTrimmingInterceptor(idUtils, duplicatesTrimmer);
+  public static StoriesGapTrimmingInterceptor newInstance(StoriesGapTrimmer gapTrimmer,
+      StoriesDeduplicator duplicatedStoriesFilter) {
+    return new StoriesGapTrimmingInterceptor(gapTrimmer, duplicatedStoriesFilter);
   }
 }

@@ -22,30 +22,30 @@ public final class StoryCoordinatorFactory implements Factory<InternalStorySende
 
    private final javax.inject.Provider<StoriesRemoteDataSource> remoteProvider;
 
-   private final javax.inject.Provider<NewStoryCreator> sessionProvider;
+   private final javax.inject.Provider<NewStoryCreator> newStoryCreatorProvider;
 
-   private final javax.inject.Provider<ResendStoriesScheduler> resendWorkerProvider;
+   private final javax.inject.Provider<ResendStoriesScheduler> resendStoriesWorkerSchedulerProvider;
 
    /**
     * CoroutineScope is handed to InternalStorySender unchanged; which dispatcher or scope it is depends on the
     * binding.
     */
-   private final javax.inject.Provider<CoroutineScope> dispatcherProvider;
+   private final javax.inject.Provider<CoroutineScope> messengerScopeProvider;
 
    public StoryCoordinatorFactory(javax.inject.Provider<StoryDao> storiesDaoProvider,
        javax.inject.Provider<ObjectReferencesRepository> repositoryProvider,
        javax.inject.Provider<ObjectReferenceApiMapper> mapperProvider,
        javax.inject.Provider<StoriesRemoteDataSource> remoteProvider,
-       javax.inject.Provider<NewStoryCreator> sessionProvider,
-       javax.inject.Provider<ResendStoriesScheduler> resendWorkerProvider,
-       javax.inject.Provider<CoroutineScope> dispatcherProvider) {
+       javax.inject.Provider<NewStoryCreator> newStoryCreatorProvider,
+       javax.inject.Provider<ResendStoriesScheduler> resendStoriesWorkerSchedulerProvider,
+       javax.inject.Provider<CoroutineScope> messengerScopeProvider) {
       this.storiesDaoProvider = storiesDaoProvider;
       this.repositoryProvider = repositoryProvider;
       this.mapperProvider = mapperProvider;
       this.remoteProvider = remoteProvider;
-      this.sessionProvider = sessionProvider;
-      this.resendWorkerProvider = resendWorkerProvider;
-      this.dispatcherProvider = dispatcherProvider;
+      this.newStoryCreatorProvider = newStoryCreatorProvider;
+      this.resendStoriesWorkerSchedulerProvider = resendStoriesWorkerSchedulerProvider;
+      this.messengerScopeProvider = messengerScopeProvider;
    }
 
    /**
@@ -56,10 +56,10 @@ public final class StoryCoordinatorFactory implements Factory<InternalStorySende
        javax.inject.Provider<ObjectReferencesRepository> repositoryProvider,
        javax.inject.Provider<ObjectReferenceApiMapper> mapperProvider,
        javax.inject.Provider<StoriesRemoteDataSource> remoteProvider,
-       javax.inject.Provider<NewStoryCreator> sessionProvider,
+       javax.inject.Provider<NewStoryCreator> newStoryCreatorProvider,
        javax.inject.Provider<ResendStoriesScheduler> mensagesCoordinatorProvider,
-       javax.inject.Provider<CoroutineScope> dispatcherProvider) {
-      return new StoryCoordinatorFactory(storiesDaoProvider, repositoryProvider, mapperProvider, remoteProvider, sessionProvider, mensagesCoordinatorProvider, dispatcherProvider);
+       javax.inject.Provider<CoroutineScope> messengerScopeProvider) {
+      return new StoryCoordinatorFactory(storiesDaoProvider, repositoryProvider, mapperProvider, remoteProvider, newStoryCreatorProvider, mensagesCoordinatorProvider, messengerScopeProvider);
    }
 
    /**
@@ -68,15 +68,15 @@ public final class StoryCoordinatorFactory implements Factory<InternalStorySende
     */
    public static InternalStorySender newInstance(StoryDao storiesDao,
        ObjectReferencesRepository repository, ObjectReferenceApiMapper mapper,
-       StoriesRemoteDataSource remote, NewStoryCreator seesion,
-       ResendStoriesScheduler mensagesCoordinator, CoroutineScope dispatcher) {
-      return new InternalStorySender(storiesDao, repository, mapper, remote, seesion, mensagesCoordinator, dispatcher);
+       StoriesRemoteDataSource remote, NewStoryCreator newStoryCreator,
+       ResendStoriesScheduler resendStoriesWorkerScheduler, CoroutineScope messengerScope) {
+      return new InternalStorySender(storiesDao, repository, mapper, remote, newStoryCreator, resendStoriesWorkerScheduler, messengerScope);
    }
 
    @Override
    public InternalStorySender get() {
       // All seven providers are asked on every get, so each sender receives whatever instances the
       // bindings yield at that moment.
-      return newInstance(storiesDaoProvider.get(), repositoryProvider.get(), mapperProvider.get(), remoteProvider.get(), sessionProvider.get(), resendWorkerProvider.get(), dispatcherProvider.get());
+      return newInstance(storiesDaoProvider.get(), repositoryProvider.get(), mapperProvider.get(), remoteProvider.get(), newStoryCreatorProvider.get(), resendStoriesWorkerSchedulerProvider.get(), messengerScopeProvider.get());
    }
 }

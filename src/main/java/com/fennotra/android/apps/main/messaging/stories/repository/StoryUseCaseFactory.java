@@ -14,41 +14,41 @@ public final class StoryUseCaseFactory implements Factory<StoriesPagerFactory2> 
    private final javax.inject.Provider<RemoteMediatorFactory> mediatorProvider;
    private final javax.inject.Provider<StoriesPagingKeyResolverFactory> pagingProvider;
    private final javax.inject.Provider<StoriesPagingSourceFactory> pagerFactoryProvider;
-   private final javax.inject.Provider<StoriesGapTrimmingInterceptor> remoteSourceProvider;
+   private final javax.inject.Provider<StoriesGapTrimmingInterceptor> trimmingInterceptorProviderProvider;
 
    public StoryUseCaseFactory(javax.inject.Provider<StoryDao> storiesDaoProvider,
        javax.inject.Provider<RemoteMediatorFactory> mediatorProvider,
        javax.inject.Provider<StoriesPagingKeyResolverFactory> pagingProvider,
        javax.inject.Provider<StoriesPagingSourceFactory> pagerFactoryProvider,
-       javax.inject.Provider<StoriesGapTrimmingInterceptor> remoteSourceProvider) {
+       javax.inject.Provider<StoriesGapTrimmingInterceptor> trimmingInterceptorProviderProvider) {
       this.storiesDaoProvider = storiesDaoProvider;
       this.mediatorProvider = mediatorProvider;
       this.pagingProvider = pagingProvider;
       this.pagerFactoryProvider = pagerFactoryProvider;
-      this.remoteSourceProvider = remoteSourceProvider;
+      this.trimmingInterceptorProviderProvider = trimmingInterceptorProviderProvider;
    }
 
    public static StoryUseCaseFactory create(javax.inject.Provider<StoryDao> storiesDaoProvider,
        javax.inject.Provider<RemoteMediatorFactory> mediatorProvider,
        javax.inject.Provider<StoriesPagingKeyResolverFactory> pagingProvider,
        javax.inject.Provider<StoriesPagingSourceFactory> pagerFactoryProvider,
-       javax.inject.Provider<StoriesGapTrimmingInterceptor> remoteSourceProvider) {
-      return new StoryUseCaseFactory(storiesDaoProvider, mediatorProvider, pagingProvider, pagerFactoryProvider, remoteSourceProvider);
+       javax.inject.Provider<StoriesGapTrimmingInterceptor> trimmingInterceptorProviderProvider) {
+      return new StoryUseCaseFactory(storiesDaoProvider, mediatorProvider, pagingProvider, pagerFactoryProvider, trimmingInterceptorProviderProvider);
    }
 
    public static StoriesPagerFactory2 newInstance(StoryDao storiesDao,
        RemoteMediatorFactory mediator, StoriesPagingKeyResolverFactory paging,
        StoriesPagingSourceFactory pagerFactory,
-       javax.inject.Provider<StoriesGapTrimmingInterceptor> remoteSourceProvider) {
+       javax.inject.Provider<StoriesGapTrimmingInterceptor> trimmingInterceptorProvider) {
       // The interceptor stays a provider, so StoriesPagerFactory2 decides when, and how often, to
       // obtain an interceptor.
-      return new StoriesPagerFactory2(storiesDao, mediator, paging, pagerFactory, remoteSourceProvider);
+      return new StoriesPagerFactory2(storiesDao, mediator, paging, pagerFactory, trimmingInterceptorProvider);
    }
 
    @Override
    public StoriesPagerFactory2 get() {
       // remoteSourceProvider is passed without get; calling get here would fix a single
       // interceptor instance for the whole pager factory.
-      return newInstance(storiesDaoProvider.get(), mediatorProvider.get(), pagingProvider.get(), pagerFactoryProvider.get(), remoteSourceProvider);
+      return newInstance(storiesDaoProvider.get(), mediatorProvider.get(), pagingProvider.get(), pagerFactoryProvider.get(), trimmingInterceptorProviderProvider);
    }
 }

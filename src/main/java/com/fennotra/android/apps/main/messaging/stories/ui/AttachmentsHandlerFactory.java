@@ -12,28 +12,28 @@ import dagger.internal.Factory;
 public final class AttachmentsHandlerFactory implements Factory<FileSizeFormatter> {
    private final StoriesUiModule viewModule;
 
-   private final javax.inject.Provider<ContextFileSizeFormatter> attachmentsProvider;
+   private final javax.inject.Provider<ContextFileSizeFormatter> mapperProvider;
 
    public AttachmentsHandlerFactory(StoriesUiModule viewModule,
-       javax.inject.Provider<ContextFileSizeFormatter> attachmentsProvider) {
+       javax.inject.Provider<ContextFileSizeFormatter> mapperProvider) {
       this.viewModule = viewModule;
-      this.attachmentsProvider = attachmentsProvider;
+      this.mapperProvider = mapperProvider;
    }
 
    public static AttachmentsHandlerFactory create(StoriesUiModule viewModule,
-       javax.inject.Provider<ContextFileSizeFormatter> attachmentsProvider) {
-      return new AttachmentsHandlerFactory(viewModule, attachmentsProvider);
+       javax.inject.Provider<ContextFileSizeFormatter> mapperProvider) {
+      return new AttachmentsHandlerFactory(viewModule, mapperProvider);
    }
 
    public static FileSizeFormatter provideAttachmentsHandler(StoriesUiModule viewModule,
-       ContextFileSizeFormatter attachments) {
+       ContextFileSizeFormatter mapper) {
       // dagger.internal.i.d checks the value the module returned before handing it on, so this
       // method never returns a null result.
-      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideAttachmentMapper(attachments));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideAttachmentMapper(mapper));
    }
 
    @Override
    public FileSizeFormatter get() {
-      return provideAttachmentsHandler(viewModule, attachmentsProvider.get());
+      return provideAttachmentsHandler(viewModule, mapperProvider.get());
    }
 }

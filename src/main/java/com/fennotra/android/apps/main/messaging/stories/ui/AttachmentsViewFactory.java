@@ -12,28 +12,28 @@ import dagger.internal.Factory;
 public final class AttachmentsViewFactory implements Factory<FileTypeMapper> {
    private final StoriesUiModule viewModule;
 
-   private final javax.inject.Provider<MimeTypeFileTypeMapper> viewProvider;
+   private final javax.inject.Provider<MimeTypeFileTypeMapper> mapperProvider;
 
    public AttachmentsViewFactory(StoriesUiModule viewModule,
-       javax.inject.Provider<MimeTypeFileTypeMapper> viewProvider) {
+       javax.inject.Provider<MimeTypeFileTypeMapper> mapperProvider) {
       this.viewModule = viewModule;
-      this.viewProvider = viewProvider;
+      this.mapperProvider = mapperProvider;
    }
 
    public static AttachmentsViewFactory create(StoriesUiModule viewModule,
-       javax.inject.Provider<MimeTypeFileTypeMapper> viewProvider) {
-      return new AttachmentsViewFactory(viewModule, viewProvider);
+       javax.inject.Provider<MimeTypeFileTypeMapper> mapperProvider) {
+      return new AttachmentsViewFactory(viewModule, mapperProvider);
    }
 
    public static FileTypeMapper provideAttachmentsView(StoriesUiModule viewModule,
-       MimeTypeFileTypeMapper view) {
+       MimeTypeFileTypeMapper mapper) {
       // dagger.internal.i.d checks the module's return value, so a null FileTypeMapper never
       // reaches the caller.
-      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideAttachmentItemMapper(view));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideAttachmentItemMapper(mapper));
    }
 
    @Override
    public FileTypeMapper get() {
-      return provideAttachmentsView(viewModule, viewProvider.get());
+      return provideAttachmentsView(viewModule, mapperProvider.get());
    }
 }

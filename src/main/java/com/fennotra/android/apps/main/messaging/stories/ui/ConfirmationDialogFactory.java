@@ -15,28 +15,28 @@ import javax.inject.Provider;
 public final class ConfirmationDialogFactory implements Factory<ConfirmationDialogMapper> {
   private final StoriesUiModule module;
 
-  private final Provider<RemoveContactConfirmationDialogConfigurator> mapperProvider;
+  private final Provider<RemoveContactConfirmationDialogConfigurator> confirmationMapperProvider;
 
   public ConfirmationDialogFactory(StoriesUiModule module,
-      Provider<RemoveContactConfirmationDialogConfigurator> mapperProvider) {
+      Provider<RemoveContactConfirmationDialogConfigurator> confirmationMapperProvider) {
     this.module = module;
-    this.mapperProvider = mapperProvider;
+    this.confirmationMapperProvider = confirmationMapperProvider;
   }
 
   public static ConfirmationDialogMapper provideConfirmationDialog(StoriesUiModule instance,
-      RemoveContactConfirmationDialogConfigurator mapper) {
+      RemoveContactConfirmationDialogConfigurator confirmationMapper) {
     // The module result is passed through Preconditions.d before being returned, so a null from
     // the module does not reach the graph unchecked.
-    return Preconditions.checkNotNullFromProvides(instance.provideConfirmationMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfirmationMapper(confirmationMapper));
   }
 
   public static ConfirmationDialogFactory create(StoriesUiModule module,
-      Provider<RemoveContactConfirmationDialogConfigurator> mapperProvider) {
-    return new ConfirmationDialogFactory(module, mapperProvider);
+      Provider<RemoveContactConfirmationDialogConfigurator> confirmationMapperProvider) {
+    return new ConfirmationDialogFactory(module, confirmationMapperProvider);
   }
 
   @Override
   public ConfirmationDialogMapper get() {
-    return provideConfirmationDialog(module, mapperProvider.get());
+    return provideConfirmationDialog(module, confirmationMapperProvider.get());
   }
 }

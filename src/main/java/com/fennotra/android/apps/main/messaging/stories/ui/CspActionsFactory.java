@@ -15,28 +15,28 @@ import javax.inject.Provider;
 public final class CspActionsFactory implements Factory<StoryActionsProvider> {
   private final StoriesUiModule module;
 
-  private final Provider<SystemPromptTemplateProvider> cspProvider;
+  private final Provider<SystemPromptTemplateProvider> builderProvider;
 
   public CspActionsFactory(StoriesUiModule module,
-      Provider<SystemPromptTemplateProvider> cspProvider) {
+      Provider<SystemPromptTemplateProvider> builderProvider) {
     this.module = module;
-    this.cspProvider = cspProvider;
+    this.builderProvider = builderProvider;
   }
 
   public static CspActionsFactory create(StoriesUiModule module,
-      Provider<SystemPromptTemplateProvider> cspProvider) {
-    return new CspActionsFactory(module, cspProvider);
+      Provider<SystemPromptTemplateProvider> builderProvider) {
+    return new CspActionsFactory(module, builderProvider);
   }
 
   public static StoryActionsProvider provideActions(StoriesUiModule instance,
-      SystemPromptTemplateProvider csp) {
+      SystemPromptTemplateProvider builder) {
     // Preconditions.d wraps the module result so a null is not handed on as a
     // StoryActionsProvider.
-    return Preconditions.checkNotNullFromProvides(instance.provideCspActionBuilder(csp));
+    return Preconditions.checkNotNullFromProvides(instance.provideCspActionBuilder(builder));
   }
 
   @Override
   public StoryActionsProvider get() {
-    return provideActions(module, cspProvider.get());
+    return provideActions(module, builderProvider.get());
   }
 }

@@ -14,28 +14,28 @@ import javax.inject.Provider;
 public final class CspHandlerActionsFactory implements Factory<StoryActionsProvider> {
   private final StoriesUiModule module;
 
-  private final Provider<StoryContentActionsProvider> handlerProvider;
+  private final Provider<StoryContentActionsProvider> builderProvider;
 
   public CspHandlerActionsFactory(StoriesUiModule module,
-      Provider<StoryContentActionsProvider> handlerProvider) {
+      Provider<StoryContentActionsProvider> builderProvider) {
     this.module = module;
-    this.handlerProvider = handlerProvider;
+    this.builderProvider = builderProvider;
   }
 
   public static CspHandlerActionsFactory create(StoriesUiModule module,
-      Provider<StoryContentActionsProvider> handlerProvider) {
-    return new CspHandlerActionsFactory(module, handlerProvider);
+      Provider<StoryContentActionsProvider> builderProvider) {
+    return new CspHandlerActionsFactory(module, builderProvider);
   }
 
   public static StoryActionsProvider provideHandlerActions(StoriesUiModule instance,
-      StoryContentActionsProvider handler) {
+      StoryContentActionsProvider builder) {
     // Preconditions.d is applied to the module result so a null is not returned as an actions
     // provider.
-    return Preconditions.checkNotNullFromProvides(instance.provideCspActionsBuilder(handler));
+    return Preconditions.checkNotNullFromProvides(instance.provideCspActionsBuilder(builder));
   }
 
   @Override
   public StoryActionsProvider get() {
-    return provideHandlerActions(module, handlerProvider.get());
+    return provideHandlerActions(module, builderProvider.get());
   }
 }

@@ -87,7 +87,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
 
   private final Provider<ListTracingPresenter<StoriesViewModel>> performanceListProvider;
 
-  private final Provider<ContextualSystemPromptsPresenter> cspProvider;
+  private final Provider<ContextualSystemPromptsPresenter> contextualSystemPromptsPresenterProvider;
 
   private final Provider<StoryConfigFactory> storyConfigProvider;
 
@@ -125,7 +125,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
       Provider<StoryActionsPresenter> actionsProvider,
       Provider<RoomPresenter<StoriesKey, StoriesViewModel>> roomPresenterProvider,
       Provider<ListTracingPresenter<StoriesViewModel>> performanceListProvider,
-      Provider<ContextualSystemPromptsPresenter> cspProvider,
+      Provider<ContextualSystemPromptsPresenter> contextualSystemPromptsPresenterProvider,
       Provider<StoryConfigFactory> storyConfigProvider,
       Provider<CalendarStoryPresenter> storyAdapterProvider,
       Provider<TypingIndicatorPresenter<StoriesKey>> typingIndicatorProvider,
@@ -154,7 +154,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
     this.actionsProvider = actionsProvider;
     this.roomPresenterProvider = roomPresenterProvider;
     this.performanceListProvider = performanceListProvider;
-    this.cspProvider = cspProvider;
+    this.contextualSystemPromptsPresenterProvider = contextualSystemPromptsPresenterProvider;
     this.storyConfigProvider = storyConfigProvider;
     this.storyAdapterProvider = storyAdapterProvider;
     this.typingIndicatorProvider = typingIndicatorProvider;
@@ -190,12 +190,12 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
       Provider<StoryActionsPresenter> actionsProvider,
       Provider<RoomPresenter<StoriesKey, StoriesViewModel>> roomPresenterProvider,
       Provider<ListTracingPresenter<StoriesViewModel>> performanceListProvider,
-      Provider<ContextualSystemPromptsPresenter> cspProvider,
+      Provider<ContextualSystemPromptsPresenter> contextualSystemPromptsPresenterProvider,
       Provider<StoryConfigFactory> storyConfigProvider,
       Provider<CalendarStoryPresenter> storyAdapterProvider,
       Provider<TypingIndicatorPresenter<StoriesKey>> typingIndicatorProvider,
       Provider<MessageReadReceiptsQtAllocator> featureAllocatorProvider) {
-    return new StoriesPresenterFactory(storyStateProvider, storyRoomProvider, storyEventsProvider, storyRepositoryProvider, identityInfoProvider, messengerComponentProvider, attachmentsProvider, messengerNavigatorProvider, composeMapperProvider, remoteConfigProvider, navigationFacadeProvider, messengerStoryProvider, tracingProvider, readReceiptMapperProvider, coroutineScopeProvider, removeContactProvider, toolbarProvider, roomActionsProvider, composerProvider, welcomeProvider, roomActionsConfigProvider, actionsProvider, roomPresenterProvider, performanceListProvider, cspProvider, storyConfigProvider, storyAdapterProvider, typingIndicatorProvider, featureAllocatorProvider);
+    return new StoriesPresenterFactory(storyStateProvider, storyRoomProvider, storyEventsProvider, storyRepositoryProvider, identityInfoProvider, messengerComponentProvider, attachmentsProvider, messengerNavigatorProvider, composeMapperProvider, remoteConfigProvider, navigationFacadeProvider, messengerStoryProvider, tracingProvider, readReceiptMapperProvider, coroutineScopeProvider, removeContactProvider, toolbarProvider, roomActionsProvider, composerProvider, welcomeProvider, roomActionsConfigProvider, actionsProvider, roomPresenterProvider, performanceListProvider, contextualSystemPromptsPresenterProvider, storyConfigProvider, storyAdapterProvider, typingIndicatorProvider, featureAllocatorProvider);
   }
 
   /**
@@ -213,16 +213,16 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
       RoomActionsPresenter roomActionsConfig, StoryActionsPresenter actions,
       RoomPresenter<StoriesKey, StoriesViewModel> roomPresenter,
       ListTracingPresenter<StoriesViewModel> performanceList,
-      ContextualSystemPromptsPresenter csp, StoryConfigFactory storyConfig,
+      ContextualSystemPromptsPresenter contextualSystemPromptsPresenter, StoryConfigFactory storyConfig,
       CalendarStoryPresenter storyAdapter, TypingIndicatorPresenter<StoriesKey> typingIndicator,
       MessageReadReceiptsQtAllocator featureAllocator) {
-    return new StoriesPresenter(storyState, storyRoom, storyEvents, storyRepository, identityInfo, messengerComponent, attachments, messengerNavigator, composeMapper, remoteConfig, navigationFacade, messengerStory, tracing, readReceiptMapper, coroutineScope, removeContact, toolbar, roomActions, composer, welcome, roomActionsConfig, actions, roomPresenter, performanceList, csp, storyConfig, storyAdapter, typingIndicator, featureAllocator);
+    return new StoriesPresenter(storyState, storyRoom, storyEvents, storyRepository, identityInfo, messengerComponent, attachments, messengerNavigator, composeMapper, remoteConfig, navigationFacade, messengerStory, tracing, readReceiptMapper, coroutineScope, removeContact, toolbar, roomActions, composer, welcome, roomActionsConfig, actions, roomPresenter, performanceList, contextualSystemPromptsPresenter, storyConfig, storyAdapter, typingIndicator, featureAllocator);
   }
 
   @Override
   public StoriesPresenter get() {
     // Every provider is resolved on each call, so every unscoped dependency, including
     // sub-presenters, is freshly created per presenter; scoped bindings are shared.
-    return newInstance(storyStateProvider.get(), storyRoomProvider.get(), storyEventsProvider.get(), storyRepositoryProvider.get(), identityInfoProvider.get(), messengerComponentProvider.get(), attachmentsProvider.get(), messengerNavigatorProvider.get(), composeMapperProvider.get(), remoteConfigProvider.get(), navigationFacadeProvider.get(), messengerStoryProvider.get(), tracingProvider.get(), readReceiptMapperProvider.get(), coroutineScopeProvider.get(), removeContactProvider.get(), toolbarProvider.get(), roomActionsProvider.get(), composerProvider.get(), welcomeProvider.get(), roomActionsConfigProvider.get(), actionsProvider.get(), roomPresenterProvider.get(), performanceListProvider.get(), cspProvider.get(), storyConfigProvider.get(), storyAdapterProvider.get(), typingIndicatorProvider.get(), featureAllocatorProvider.get());
+    return newInstance(storyStateProvider.get(), storyRoomProvider.get(), storyEventsProvider.get(), storyRepositoryProvider.get(), identityInfoProvider.get(), messengerComponentProvider.get(), attachmentsProvider.get(), messengerNavigatorProvider.get(), composeMapperProvider.get(), remoteConfigProvider.get(), navigationFacadeProvider.get(), messengerStoryProvider.get(), tracingProvider.get(), readReceiptMapperProvider.get(), coroutineScopeProvider.get(), removeContactProvider.get(), toolbarProvider.get(), roomActionsProvider.get(), composerProvider.get(), welcomeProvider.get(), roomActionsConfigProvider.get(), actionsProvider.get(), roomPresenterProvider.get(), performanceListProvider.get(), contextualSystemPromptsPresenterProvider.get(), storyConfigProvider.get(), storyAdapterProvider.get(), typingIndicatorProvider.get(), featureAllocatorProvider.get());
   }
 }

@@ -20,7 +20,7 @@ public final class StoryEventsFactory implements Factory<StoryItemMapper> {
 
   private final Provider<StoryViewModelMapper> storyActionsProvider;
 
-  private final Provider<StoriesRoomModelMapper> systemEventsProvider;
+  private final Provider<StoriesRoomModelMapper> systemStoryMapperProvider;
 
   /**
    * Parameter order must match StoryItemMapper's constructor: flow, date formatter, actions
@@ -30,12 +30,12 @@ public final class StoryEventsFactory implements Factory<StoryItemMapper> {
       Provider<StoryDateFormatter> storyStateProvider,
       Provider<ActionsConfigProvider> configProvider,
       Provider<StoryViewModelMapper> storyActionsProvider,
-      Provider<StoriesRoomModelMapper> systemEventsProvider) {
+      Provider<StoriesRoomModelMapper> systemStoryMapperProvider) {
     this.flowProvider = flowProvider;
     this.storyStateProvider = storyStateProvider;
     this.configProvider = configProvider;
     this.storyActionsProvider = storyActionsProvider;
-    this.systemEventsProvider = systemEventsProvider;
+    this.systemStoryMapperProvider = systemStoryMapperProvider;
   }
 
   public static StoryEventsFactory create(
@@ -43,19 +43,19 @@ public final class StoryEventsFactory implements Factory<StoryItemMapper> {
       Provider<StoryDateFormatter> storyStateProvider,
       Provider<ActionsConfigProvider> configProvider,
       Provider<StoryViewModelMapper> storyActionsProvider,
-      Provider<StoriesRoomModelMapper> systemEventsProvider) {
-    return new StoryEventsFactory(flowProvider, storyStateProvider, configProvider, storyActionsProvider, systemEventsProvider);
+      Provider<StoriesRoomModelMapper> systemStoryMapperProvider) {
+    return new StoryEventsFactory(flowProvider, storyStateProvider, configProvider, storyActionsProvider, systemStoryMapperProvider);
   }
 
   public static StoryItemMapper newInstance(kotlinx.coroutines.flow.MutableSharedFlow<Object> flow, StoryDateFormatter storyState,
       ActionsConfigProvider config, StoryViewModelMapper storyActions,
-      StoriesRoomModelMapper systemEvents) {
-    return new StoryItemMapper(flow, storyState, config, storyActions, systemEvents);
+      StoriesRoomModelMapper systemStoryMapper) {
+    return new StoryItemMapper(flow, storyState, config, storyActions, systemStoryMapper);
   }
 
   @Override
   public StoryItemMapper get() {
     // Resolves all five providers per call, giving a new mapper each time.
-    return newInstance(flowProvider.get(), storyStateProvider.get(), configProvider.get(), storyActionsProvider.get(), systemEventsProvider.get());
+    return newInstance(flowProvider.get(), storyStateProvider.get(), configProvider.get(), storyActionsProvider.get(), systemStoryMapperProvider.get());
   }
 }

@@ -13,9 +13,9 @@ import dagger.internal.Factory;
  * yields a StoriesViewModel and viewModelProvider yields a StoriesKey.
  */
 public final class StoryScreenFactory implements Factory<CalendarStoryPresenter> {
-   private final javax.inject.Provider<StoriesViewModel> presenterProvider;
+   private final javax.inject.Provider<StoriesViewModel> viewModelProvider;
 
-   private final javax.inject.Provider<StoriesKey> viewModelProvider;
+   private final javax.inject.Provider<StoriesKey> keyProvider;
 
    private final javax.inject.Provider<ScheduleMeetingRepository> scheduleMeetingRepositoryProvider;
 
@@ -27,15 +27,15 @@ public final class StoryScreenFactory implements Factory<CalendarStoryPresenter>
 
    private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
-   public StoryScreenFactory(javax.inject.Provider<StoriesViewModel> presenterProvider,
-       javax.inject.Provider<StoriesKey> viewModelProvider,
+   public StoryScreenFactory(javax.inject.Provider<StoriesViewModel> viewModelProvider,
+       javax.inject.Provider<StoriesKey> keyProvider,
        javax.inject.Provider<ScheduleMeetingRepository> scheduleMeetingRepositoryProvider,
        javax.inject.Provider<MessengerComponent> messengerComponentProvider,
        javax.inject.Provider<MessengerNavigation> navigationProvider,
        javax.inject.Provider<MessageMapper> messageMapperProvider,
        javax.inject.Provider<ResourceProvider> resourcesProvider) {
-      this.presenterProvider = presenterProvider;
       this.viewModelProvider = viewModelProvider;
+      this.keyProvider = keyProvider;
       this.scheduleMeetingRepositoryProvider = scheduleMeetingRepositoryProvider;
       this.messengerComponentProvider = messengerComponentProvider;
       this.navigationProvider = navigationProvider;
@@ -43,30 +43,30 @@ public final class StoryScreenFactory implements Factory<CalendarStoryPresenter>
       this.resourcesProvider = resourcesProvider;
    }
 
-   public static StoryScreenFactory create(javax.inject.Provider<StoriesViewModel> presenterProvider,
-       javax.inject.Provider<StoriesKey> viewModelProvider,
+   public static StoryScreenFactory create(javax.inject.Provider<StoriesViewModel> viewModelProvider,
+       javax.inject.Provider<StoriesKey> keyProvider,
        javax.inject.Provider<ScheduleMeetingRepository> scheduleMeetingRepositoryProvider,
        javax.inject.Provider<MessengerComponent> messengerComponentProvider,
        javax.inject.Provider<MessengerNavigation> navigationProvider,
        javax.inject.Provider<MessageMapper> messageMapperProvider,
        javax.inject.Provider<ResourceProvider> resourcesProvider) {
-      return new StoryScreenFactory(presenterProvider, viewModelProvider, scheduleMeetingRepositoryProvider, messengerComponentProvider, navigationProvider, messageMapperProvider, resourcesProvider);
+      return new StoryScreenFactory(viewModelProvider, keyProvider, scheduleMeetingRepositoryProvider, messengerComponentProvider, navigationProvider, messageMapperProvider, resourcesProvider);
    }
 
    /**
     * The parameter named presenter is the StoriesViewModel and viewModel is the StoriesKey; keep
     * the order in step with the CalendarStoryPresenter constructor.
     */
-   public static CalendarStoryPresenter newInstance(StoriesViewModel presenter,
-       StoriesKey viewModel, ScheduleMeetingRepository scheduleMeetingRepository,
+   public static CalendarStoryPresenter newInstance(StoriesViewModel viewModel,
+       StoriesKey key, ScheduleMeetingRepository scheduleMeetingRepository,
        MessengerComponent messengerComponent, MessengerNavigation navigation,
        MessageMapper messageMapper, ResourceProvider resources) {
-      return new CalendarStoryPresenter(presenter, viewModel, scheduleMeetingRepository, messengerComponent, navigation, messageMapper, resources);
+      return new CalendarStoryPresenter(viewModel, key, scheduleMeetingRepository, messengerComponent, navigation, messageMapper, resources);
    }
 
    @Override
    public CalendarStoryPresenter get() {
       // All seven dependencies, the MessengerComponent included, are resolved again on every get.
-      return newInstance(presenterProvider.get(), viewModelProvider.get(), scheduleMeetingRepositoryProvider.get(), messengerComponentProvider.get(), navigationProvider.get(), messageMapperProvider.get(), resourcesProvider.get());
+      return newInstance(viewModelProvider.get(), keyProvider.get(), scheduleMeetingRepositoryProvider.get(), messengerComponentProvider.get(), navigationProvider.get(), messageMapperProvider.get(), resourcesProvider.get());
    }
 }

@@ -21,7 +21,7 @@ public final class StoryViewModelFactory implements Factory<StoryViewModelMapper
    /**
     * stateProvider yields the StoryDateFormatter, not a state object.
     */
-   private final javax.inject.Provider<StoryDateFormatter> stateProvider;
+   private final javax.inject.Provider<StoryDateFormatter> dateFormatterProvider;
 
    private final javax.inject.Provider<MessageStoryHeaderFactory> headerProvider;
 
@@ -31,13 +31,13 @@ public final class StoryViewModelFactory implements Factory<StoryViewModelMapper
 
    public StoryViewModelFactory(javax.inject.Provider<Context> contextProvider,
        javax.inject.Provider<MutableSharedFlow<Object>> eventsFlowProvider,
-       javax.inject.Provider<StoryDateFormatter> stateProvider,
+       javax.inject.Provider<StoryDateFormatter> dateFormatterProvider,
        javax.inject.Provider<MessageStoryHeaderFactory> headerProvider,
        javax.inject.Provider<StoryContentMapper> contentProvider,
        javax.inject.Provider<RichTextFactory> textProcessorProvider) {
       this.contextProvider = contextProvider;
       this.eventsFlowProvider = eventsFlowProvider;
-      this.stateProvider = stateProvider;
+      this.dateFormatterProvider = dateFormatterProvider;
       this.headerProvider = headerProvider;
       this.contentProvider = contentProvider;
       this.textProcessorProvider = textProcessorProvider;
@@ -45,11 +45,11 @@ public final class StoryViewModelFactory implements Factory<StoryViewModelMapper
 
    public static StoryViewModelFactory create(javax.inject.Provider<Context> contextProvider,
        javax.inject.Provider<MutableSharedFlow<Object>> eventsFlowProvider,
-       javax.inject.Provider<StoryDateFormatter> stateProvider,
+       javax.inject.Provider<StoryDateFormatter> dateFormatterProvider,
        javax.inject.Provider<MessageStoryHeaderFactory> headerProvider,
        javax.inject.Provider<StoryContentMapper> contentProvider,
        javax.inject.Provider<RichTextFactory> textProcessorProvider) {
-      return new StoryViewModelFactory(contextProvider, eventsFlowProvider, stateProvider, headerProvider, contentProvider, textProcessorProvider);
+      return new StoryViewModelFactory(contextProvider, eventsFlowProvider, dateFormatterProvider, headerProvider, contentProvider, textProcessorProvider);
    }
 
    /**
@@ -57,13 +57,13 @@ public final class StoryViewModelFactory implements Factory<StoryViewModelMapper
     * formatter, header, content, text factory.
     */
    public static StoryViewModelMapper newInstance(Context context, MutableSharedFlow<Object> eventsFlow,
-       StoryDateFormatter state, MessageStoryHeaderFactory header, StoryContentMapper content,
+       StoryDateFormatter dateFormatter, MessageStoryHeaderFactory header, StoryContentMapper content,
        RichTextFactory textProcessor) {
-      return new StoryViewModelMapper(context, eventsFlow, state, header, content, textProcessor);
+      return new StoryViewModelMapper(context, eventsFlow, dateFormatter, header, content, textProcessor);
    }
 
    @Override
    public StoryViewModelMapper get() {
-      return newInstance(contextProvider.get(), eventsFlowProvider.get(), stateProvider.get(), headerProvider.get(), contentProvider.get(), textProcessorProvider.get());
+      return newInstance(contextProvider.get(), eventsFlowProvider.get(), dateFormatterProvider.get(), headerProvider.get(), contentProvider.get(), textProcessorProvider.get());
    }
 }

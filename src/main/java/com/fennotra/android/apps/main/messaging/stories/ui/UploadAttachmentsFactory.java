@@ -21,35 +21,35 @@ public final class UploadAttachmentsFactory implements Factory<UploadAttachments
    /**
     * Despite the name, presenterProvider yields the StoriesKey that is passed to the module.
     */
-   private final javax.inject.Provider<StoriesKey> presenterProvider;
+   private final javax.inject.Provider<StoriesKey> keyProvider;
 
    public UploadAttachmentsFactory(StoriesUiModule viewModule,
        javax.inject.Provider<MessengerComponent> componentProvider,
        javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploaderProvider,
-       javax.inject.Provider<StoriesKey> presenterProvider) {
+       javax.inject.Provider<StoriesKey> keyProvider) {
       this.viewModule = viewModule;
       this.componentProvider = componentProvider;
       this.uploaderProvider = uploaderProvider;
-      this.presenterProvider = presenterProvider;
+      this.keyProvider = keyProvider;
    }
 
    public static UploadAttachmentsFactory create(StoriesUiModule viewModule,
        javax.inject.Provider<MessengerComponent> componentProvider,
        javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploaderProvider,
-       javax.inject.Provider<StoriesKey> presenterProvider) {
-      return new UploadAttachmentsFactory(viewModule, componentProvider, uploaderProvider, presenterProvider);
+       javax.inject.Provider<StoriesKey> keyProvider) {
+      return new UploadAttachmentsFactory(viewModule, componentProvider, uploaderProvider, keyProvider);
    }
 
    public static UploadAttachmentsRepository<PrepareUploadResponseFile> provideUploadAttachments(
        StoriesUiModule viewModule, MessengerComponent component,
-       AttachmentProvider<PrepareUploadResponseFile> uploader, StoriesKey presenter) {
+       AttachmentProvider<PrepareUploadResponseFile> uploader, StoriesKey key) {
       // The module pairs the uploader with the component and the StoriesKey, and i.d checks the
       // result for null.
-      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideUploadAttachmentsRepository(component, uploader, presenter));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideUploadAttachmentsRepository(component, uploader, key));
    }
 
    @Override
    public UploadAttachmentsRepository<PrepareUploadResponseFile> get() {
-      return provideUploadAttachments(viewModule, componentProvider.get(), uploaderProvider.get(), presenterProvider.get());
+      return provideUploadAttachments(viewModule, componentProvider.get(), uploaderProvider.get(), keyProvider.get());
    }
 }

@@ -18,11 +18,11 @@ public final class UserRepositoryFactory implements Factory<UsersRepository> {
 
   private final Provider<UserContactsRemoteDataSource> userContactsProvider;
 
-  private final Provider<SearchContactsPagingSourceFactory> queryRepositoryProvider;
+  private final Provider<SearchContactsPagingSourceFactory> searchContactsPagingSourceFactoryProvider;
 
   private final Provider<UsersRemoteDataSource> remoteSourceProvider;
 
-  private final Provider<InternalUsersProvider> dataStoreProvider;
+  private final Provider<InternalUsersProvider> usersProviderProvider;
 
   /**
    * UsersRemoteDataSource reaches the repository both directly and, through UserDataStoreFactory,
@@ -31,22 +31,22 @@ public final class UserRepositoryFactory implements Factory<UsersRepository> {
    */
   public UserRepositoryFactory(Provider<UserDao> userDaoProvider,
       Provider<UserContactsRemoteDataSource> userContactsProvider,
-      Provider<SearchContactsPagingSourceFactory> queryRepositoryProvider,
+      Provider<SearchContactsPagingSourceFactory> searchContactsPagingSourceFactoryProvider,
       Provider<UsersRemoteDataSource> remoteSourceProvider,
-      Provider<InternalUsersProvider> dataStoreProvider) {
+      Provider<InternalUsersProvider> usersProviderProvider) {
     this.userDaoProvider = userDaoProvider;
     this.userContactsProvider = userContactsProvider;
-    this.queryRepositoryProvider = queryRepositoryProvider;
+    this.searchContactsPagingSourceFactoryProvider = searchContactsPagingSourceFactoryProvider;
     this.remoteSourceProvider = remoteSourceProvider;
-    this.dataStoreProvider = dataStoreProvider;
+    this.usersProviderProvider = usersProviderProvider;
   }
 
   public static UserRepositoryFactory create(Provider<UserDao> userDaoProvider,
       Provider<UserContactsRemoteDataSource> userContactsProvider,
-      Provider<SearchContactsPagingSourceFactory> queryRepositoryProvider,
+      Provider<SearchContactsPagingSourceFactory> searchContactsPagingSourceFactoryProvider,
       Provider<UsersRemoteDataSource> remoteSourceProvider,
-      Provider<InternalUsersProvider> dataStoreProvider) {
-    return new UserRepositoryFactory(userDaoProvider, userContactsProvider, queryRepositoryProvider, remoteSourceProvider, dataStoreProvider);
+      Provider<InternalUsersProvider> usersProviderProvider) {
+    return new UserRepositoryFactory(userDaoProvider, userContactsProvider, searchContactsPagingSourceFactoryProvider, remoteSourceProvider, usersProviderProvider);
   }
 
   /**
@@ -55,15 +55,15 @@ public final class UserRepositoryFactory implements Factory<UsersRepository> {
    */
   public static UsersRepository newInstance(UserDao userDao,
       UserContactsRemoteDataSource userContacts,
-      SearchContactsPagingSourceFactory queryRepository, UsersRemoteDataSource remoteSource,
-      InternalUsersProvider dataStore) {
-    return new UsersRepository(userDao, userContacts, queryRepository, remoteSource, dataStore);
+      SearchContactsPagingSourceFactory searchContactsPagingSourceFactory, UsersRemoteDataSource remoteSource,
+      InternalUsersProvider usersProvider) {
+    return new UsersRepository(userDao, userContacts, searchContactsPagingSourceFactory, remoteSource, usersProvider);
   }
 
   @Override
   public UsersRepository get() {
     // All five providers are resolved on every get(). Building a repository therefore also builds
     // any unscoped dependency chain beneath it.
-    return newInstance(userDaoProvider.get(), userContactsProvider.get(), queryRepositoryProvider.get(), remoteSourceProvider.get(), dataStoreProvider.get());
+    return newInstance(userDaoProvider.get(), userContactsProvider.get(), searchContactsPagingSourceFactoryProvider.get(), remoteSourceProvider.get(), usersProviderProvider.get());
   }
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * current provider values.
  */
 public final class UsersPresenterFactory implements Factory<UserAvatarViewModelMapperNoTC> {
-  private final Provider<AvatarPresenceStatusMapper> usersProvider;
+  private final Provider<AvatarPresenceStatusMapper> appAvatarPresenceStatusMapperProvider;
 
   private final Provider<MessengerComponent> messengerComponentProvider;
 
   public UsersPresenterFactory(
-      Provider<AvatarPresenceStatusMapper> usersProvider,
+      Provider<AvatarPresenceStatusMapper> appAvatarPresenceStatusMapperProvider,
       Provider<MessengerComponent> messengerComponentProvider) {
-    this.usersProvider = usersProvider;
+    this.appAvatarPresenceStatusMapperProvider = appAvatarPresenceStatusMapperProvider;
     this.messengerComponentProvider = messengerComponentProvider;
   }
 
@@ -26,19 +26,19 @@ public final class UsersPresenterFactory implements Factory<UserAvatarViewModelM
   public UserAvatarViewModelMapperNoTC get() {
     // Providers are resolved on every get(), so scoping of the mapper and component is decided by
     // the providers, not here.
-    return newInstance(usersProvider.get(), messengerComponentProvider.get());
+    return newInstance(appAvatarPresenceStatusMapperProvider.get(), messengerComponentProvider.get());
   }
 
   public static UsersPresenterFactory create(
-      Provider<AvatarPresenceStatusMapper> usersProvider,
+      Provider<AvatarPresenceStatusMapper> appAvatarPresenceStatusMapperProvider,
       Provider<MessengerComponent> messengerComponentProvider) {
-    return new UsersPresenterFactory(usersProvider, messengerComponentProvider);
+    return new UsersPresenterFactory(appAvatarPresenceStatusMapperProvider, messengerComponentProvider);
   }
 
   public static UserAvatarViewModelMapperNoTC newInstance(
-      AvatarPresenceStatusMapper users, MessengerComponent messengerComponent) {
+      AvatarPresenceStatusMapper appAvatarPresenceStatusMapper, MessengerComponent messengerComponent) {
     // Argument order must match the constructor: the status mapper first, then the messenger
     // component.
-    return new UserAvatarViewModelMapperNoTC(users, messengerComponent);
+    return new UserAvatarViewModelMapperNoTC(appAvatarPresenceStatusMapper, messengerComponent);
   }
 }

@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * mapper.
  */
 public final class UserContactsRepositoryFactory implements Factory<UserContactsRemoteDataSource> {
-  private final Provider<UserContactsApi> serviceProvider;
+  private final Provider<UserContactsApi> contactsApiProvider;
 
-  private final Provider<ContactMapper> remoteProvider;
+  private final Provider<ContactMapper> contactMapperProvider;
 
   public UserContactsRepositoryFactory(
-      Provider<UserContactsApi> serviceProvider, Provider<ContactMapper> remoteProvider) {
-    this.serviceProvider = serviceProvider;
-    this.remoteProvider = remoteProvider;
+      Provider<UserContactsApi> contactsApiProvider, Provider<ContactMapper> contactMapperProvider) {
+    this.contactsApiProvider = contactsApiProvider;
+    this.contactMapperProvider = contactMapperProvider;
   }
 
   @Override
   public UserContactsRemoteDataSource get() {
     // Both dependencies are fetched on each get(); a new data source is created per call.
-    return newInstance(serviceProvider.get(), remoteProvider.get());
+    return newInstance(contactsApiProvider.get(), contactMapperProvider.get());
   }
 
   public static UserContactsRepositoryFactory create(
-      Provider<UserContactsApi> serviceProvider, Provider<ContactMapper> remoteProvider) {
-    return new UserContactsRepositoryFactory(serviceProvider, remoteProvider);
+      Provider<UserContactsApi> contactsApiProvider, Provider<ContactMapper> contactMapperProvider) {
+    return new UserContactsRepositoryFactory(contactsApiProvider, contactMapperProvider);
   }
 
   public static UserContactsRemoteDataSource newInstance(
-      UserContactsApi service, ContactMapper remote) {
+      UserContactsApi contactsApi, ContactMapper contactMapper) {
     // Constructor order is API first, mapper second.
-    return new UserContactsRemoteDataSource(service, remote);
+    return new UserContactsRemoteDataSource(contactsApi, contactMapper);
   }
 }

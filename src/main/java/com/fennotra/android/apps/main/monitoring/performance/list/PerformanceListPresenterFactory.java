@@ -10,30 +10,30 @@ import javax.inject.Provider;
  * Dagger factory for ListTracingController, combining the tracer with the list trace.
  */
 public final class PerformanceListPresenterFactory implements Factory<ListTracingController> {
-  private final Provider<PerformanceTracer> statsProvider;
+  private final Provider<PerformanceTracer> tracerProvider;
 
-  private final Provider<ListPerformanceTrace> dataSourceProvider;
+  private final Provider<ListPerformanceTrace> listTracingConfigProvider;
 
   public PerformanceListPresenterFactory(
-      Provider<PerformanceTracer> statsProvider, Provider<ListPerformanceTrace> dataSourceProvider) {
-    this.statsProvider = statsProvider;
-    this.dataSourceProvider = dataSourceProvider;
+      Provider<PerformanceTracer> tracerProvider, Provider<ListPerformanceTrace> listTracingConfigProvider) {
+    this.tracerProvider = tracerProvider;
+    this.listTracingConfigProvider = listTracingConfigProvider;
   }
 
   @Override
   public ListTracingController get() {
     // Both providers are resolved on every get().
-    return newInstance(statsProvider.get(), dataSourceProvider.get());
+    return newInstance(tracerProvider.get(), listTracingConfigProvider.get());
   }
 
   public static PerformanceListPresenterFactory create(
-      Provider<PerformanceTracer> statsProvider, Provider<ListPerformanceTrace> dataSourceProvider) {
-    return new PerformanceListPresenterFactory(statsProvider, dataSourceProvider);
+      Provider<PerformanceTracer> tracerProvider, Provider<ListPerformanceTrace> listTracingConfigProvider) {
+    return new PerformanceListPresenterFactory(tracerProvider, listTracingConfigProvider);
   }
 
   public static ListTracingController newInstance(
-      PerformanceTracer stats, ListPerformanceTrace dataSource) {
+      PerformanceTracer tracer, ListPerformanceTrace listTracingConfig) {
     // Constructor order is tracer first, list trace second.
-    return new ListTracingController(stats, dataSource);
+    return new ListTracingController(tracer, listTracingConfig);
   }
 }

@@ -18,18 +18,18 @@ public final class PerformanceListViewModelFactory<VM extends ViewState>
 
   private final Provider<MutableSharedFlow<ListTracingEvent>> stateFlowProvider;
 
-  private final Provider<ListTracingController> presenterProvider;
+  private final Provider<ListTracingController> tracingProvider;
 
   private final Provider<MainActivityComponentRegistry> activityProvider;
 
   public PerformanceListViewModelFactory(
       Provider<VM> viewModelProvider,
       Provider<MutableSharedFlow<ListTracingEvent>> stateFlowProvider,
-      Provider<ListTracingController> presenterProvider,
+      Provider<ListTracingController> tracingProvider,
       Provider<MainActivityComponentRegistry> activityProvider) {
     this.viewModelProvider = viewModelProvider;
     this.stateFlowProvider = stateFlowProvider;
-    this.presenterProvider = presenterProvider;
+    this.tracingProvider = tracingProvider;
     this.activityProvider = activityProvider;
   }
 
@@ -39,7 +39,7 @@ public final class PerformanceListViewModelFactory<VM extends ViewState>
     return newInstance(
         viewModelProvider.get(),
         stateFlowProvider.get(),
-        presenterProvider.get(),
+        tracingProvider.get(),
         activityProvider.get());
   }
 
@@ -49,18 +49,18 @@ public final class PerformanceListViewModelFactory<VM extends ViewState>
   public static <VM extends ViewState> PerformanceListViewModelFactory<VM> create(
       Provider<VM> viewModelProvider,
       Provider<MutableSharedFlow<ListTracingEvent>> stateFlowProvider,
-      Provider<ListTracingController> presenterProvider,
+      Provider<ListTracingController> tracingProvider,
       Provider<MainActivityComponentRegistry> activityProvider) {
     return new PerformanceListViewModelFactory<VM>(
-        viewModelProvider, stateFlowProvider, presenterProvider, activityProvider);
+        viewModelProvider, stateFlowProvider, tracingProvider, activityProvider);
   }
 
   public static <VM extends ViewState> ListTracingPresenter<VM> newInstance(
       VM viewModel,
       MutableSharedFlow<ListTracingEvent> stateFlow,
-      ListTracingController presenter,
+      ListTracingController tracing,
       MainActivityComponentRegistry activity) {
     // Parameter order is view model, event flow, controller, activity registry.
-    return new ListTracingPresenter<VM>(viewModel, stateFlow, presenter, activity);
+    return new ListTracingPresenter<VM>(viewModel, stateFlow, tracing, activity);
   }
 }

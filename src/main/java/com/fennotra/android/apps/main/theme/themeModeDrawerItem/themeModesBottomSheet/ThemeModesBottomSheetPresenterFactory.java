@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * get().
  */
 public final class ThemeModesBottomSheetPresenterFactory implements Factory<ThemeModeItemMapper> {
-  private final Provider<Resources> dependencyProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public ThemeModesBottomSheetPresenterFactory(Provider<Resources> dependencyProvider) {
-    this.dependencyProvider = dependencyProvider;
+  public ThemeModesBottomSheetPresenterFactory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
   public static ThemeModesBottomSheetPresenterFactory create(
-      Provider<Resources> dependencyProvider) {
-    return new ThemeModesBottomSheetPresenterFactory(dependencyProvider);
+      Provider<Resources> resourcesProvider) {
+    return new ThemeModesBottomSheetPresenterFactory(resourcesProvider);
   }
 
   /**
    * Builds the mapper directly from Resources without going through a provider.
    */
   public static ThemeModeItemMapper newInstance(
-      Resources dependency) {
-    return new ThemeModeItemMapper(dependency);
+      Resources resources) {
+    return new ThemeModeItemMapper(resources);
   }
 
   @Override
   public ThemeModeItemMapper get() {
-    return newInstance(dependencyProvider.get());
+    return newInstance(resourcesProvider.get());
   }
 }

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * repository each come from separate providers.
  */
 public final class ThemeModesBottomSheetViewModelFactory implements Factory<ThemeModesBottomSheetPresenter> {
-  private final Provider<ThemeModesViewModel> stateProvider;
+  private final Provider<ThemeModesViewModel> viewModelProvider;
 
-  private final Provider<DialogFactory> coreProvider;
+  private final Provider<DialogFactory> dialogCreatorProvider;
 
-  private final Provider<ThemeModeItemMapper> presenterProvider;
+  private final Provider<ThemeModeItemMapper> mapperProvider;
 
   /**
    * The presenter and ThemeModesViewModel both receive MutableSharedFlow<ThemeModeEvent> from their own providers.
@@ -29,31 +29,31 @@ public final class ThemeModesBottomSheetViewModelFactory implements Factory<Them
   private final Provider<ThemeRepository> themeManagerProvider;
 
   public ThemeModesBottomSheetViewModelFactory(
-      Provider<ThemeModesViewModel> stateProvider, Provider<DialogFactory> coreProvider,
-      Provider<ThemeModeItemMapper> presenterProvider, Provider<MutableSharedFlow<ThemeModeEvent>> flowProvider,
+      Provider<ThemeModesViewModel> viewModelProvider, Provider<DialogFactory> dialogCreatorProvider,
+      Provider<ThemeModeItemMapper> mapperProvider, Provider<MutableSharedFlow<ThemeModeEvent>> flowProvider,
       Provider<ThemeRepository> themeManagerProvider) {
-    this.stateProvider = stateProvider;
-    this.coreProvider = coreProvider;
-    this.presenterProvider = presenterProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.dialogCreatorProvider = dialogCreatorProvider;
+    this.mapperProvider = mapperProvider;
     this.flowProvider = flowProvider;
     this.themeManagerProvider = themeManagerProvider;
   }
 
   public static ThemeModesBottomSheetViewModelFactory create(
-      Provider<ThemeModesViewModel> stateProvider, Provider<DialogFactory> coreProvider,
-      Provider<ThemeModeItemMapper> presenterProvider, Provider<MutableSharedFlow<ThemeModeEvent>> flowProvider,
+      Provider<ThemeModesViewModel> viewModelProvider, Provider<DialogFactory> dialogCreatorProvider,
+      Provider<ThemeModeItemMapper> mapperProvider, Provider<MutableSharedFlow<ThemeModeEvent>> flowProvider,
       Provider<ThemeRepository> themeManagerProvider) {
-    return new ThemeModesBottomSheetViewModelFactory(stateProvider, coreProvider, presenterProvider, flowProvider, themeManagerProvider);
+    return new ThemeModesBottomSheetViewModelFactory(viewModelProvider, dialogCreatorProvider, mapperProvider, flowProvider, themeManagerProvider);
   }
 
   /**
    * Argument order must match the ThemeModesBottomSheetPresenter constructor: state, dialog
    * factory, mapper, flow, repository.
    */
-  public static ThemeModesBottomSheetPresenter newInstance(ThemeModesViewModel state,
-      DialogFactory core, ThemeModeItemMapper presenter, MutableSharedFlow<ThemeModeEvent> flow,
+  public static ThemeModesBottomSheetPresenter newInstance(ThemeModesViewModel viewModel,
+      DialogFactory dialogCreator, ThemeModeItemMapper mapper, MutableSharedFlow<ThemeModeEvent> flow,
       ThemeRepository themeManager) {
-    return new ThemeModesBottomSheetPresenter(state, core, presenter, flow, themeManager);
+    return new ThemeModesBottomSheetPresenter(viewModel, dialogCreator, mapper, flow, themeManager);
   }
 
   /**
@@ -61,6 +61,6 @@ public final class ThemeModesBottomSheetViewModelFactory implements Factory<Them
    */
   @Override
   public ThemeModesBottomSheetPresenter get() {
-    return newInstance(stateProvider.get(), coreProvider.get(), presenterProvider.get(), flowProvider.get(), themeManagerProvider.get());
+    return newInstance(viewModelProvider.get(), dialogCreatorProvider.get(), mapperProvider.get(), flowProvider.get(), themeManagerProvider.get());
   }
 }

@@ -12,26 +12,26 @@ import javax.inject.Provider;
  * instance is created on every get().
  */
 public final class MetaDataFactory implements Factory<MetaData> {
-  private final Provider<MetaActions> modelProvider;
+  private final Provider<MetaActions> metaActionsProvider;
 
   private final Provider<JsonSerializer> jsonParserProvider;
 
-  public MetaDataFactory(Provider<MetaActions> modelProvider, Provider<JsonSerializer> jsonParserProvider) {
-    this.modelProvider = modelProvider;
+  public MetaDataFactory(Provider<MetaActions> metaActionsProvider, Provider<JsonSerializer> jsonParserProvider) {
+    this.metaActionsProvider = metaActionsProvider;
     this.jsonParserProvider = jsonParserProvider;
   }
 
-  public static MetaDataFactory create(Provider<MetaActions> modelProvider,
+  public static MetaDataFactory create(Provider<MetaActions> metaActionsProvider,
       Provider<JsonSerializer> jsonParserProvider) {
-    return new MetaDataFactory(modelProvider, jsonParserProvider);
+    return new MetaDataFactory(metaActionsProvider, jsonParserProvider);
   }
 
-  public static MetaData newInstance(MetaActions modelProvider, JsonSerializer jsonParserProvider) {
-    return new MetaData(modelProvider, jsonParserProvider);
+  public static MetaData newInstance(MetaActions metaActions, JsonSerializer jsonParserProvider) {
+    return new MetaData(metaActions, jsonParserProvider);
   }
 
   @Override
   public MetaData get() {
-    return newInstance(modelProvider.get(), jsonParserProvider.get());
+    return newInstance(metaActionsProvider.get(), jsonParserProvider.get());
   }
 }

@@ -29,30 +29,30 @@ public final class ShareFactory implements Factory<ShareComponentManager> {
    * The CoreContext provider is stored as resultProvider and passed where the constructor expects
    * a CoreContext.
    */
-  private final Provider<CoreContext> resultProvider;
+  private final Provider<CoreContext> coreContextProvider;
 
   private final Provider<MetaComponentProviderFactory> metaProvider;
 
-  private final Provider<ResourceProvider> settingsProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
   public ShareFactory(Provider<ComponentActionHandlers> actionHandlersProvider,
       Provider<JsonSerializer> jsonProvider, Provider<Context> contextProvider,
-      Provider<ShareStateSerializer> shareDataProvider, Provider<CoreContext> resultProvider,
-      Provider<MetaComponentProviderFactory> metaProvider, Provider<ResourceProvider> settingsProvider) {
+      Provider<ShareStateSerializer> shareDataProvider, Provider<CoreContext> coreContextProvider,
+      Provider<MetaComponentProviderFactory> metaProvider, Provider<ResourceProvider> resourceProviderProvider) {
     this.actionHandlersProvider = actionHandlersProvider;
     this.jsonProvider = jsonProvider;
     this.contextProvider = contextProvider;
     this.shareDataProvider = shareDataProvider;
-    this.resultProvider = resultProvider;
+    this.coreContextProvider = coreContextProvider;
     this.metaProvider = metaProvider;
-    this.settingsProvider = settingsProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   public static ShareFactory create(Provider<ComponentActionHandlers> actionHandlersProvider,
       Provider<JsonSerializer> jsonProvider, Provider<Context> contextProvider,
-      Provider<ShareStateSerializer> shareDataProvider, Provider<CoreContext> resultProvider,
-      Provider<MetaComponentProviderFactory> metaProvider, Provider<ResourceProvider> settingsProvider) {
-    return new ShareFactory(actionHandlersProvider, jsonProvider, contextProvider, shareDataProvider, resultProvider, metaProvider, settingsProvider);
+      Provider<ShareStateSerializer> shareDataProvider, Provider<CoreContext> coreContextProvider,
+      Provider<MetaComponentProviderFactory> metaProvider, Provider<ResourceProvider> resourceProviderProvider) {
+    return new ShareFactory(actionHandlersProvider, jsonProvider, contextProvider, shareDataProvider, coreContextProvider, metaProvider, resourceProviderProvider);
   }
 
   /**
@@ -70,6 +70,6 @@ public final class ShareFactory implements Factory<ShareComponentManager> {
   public ShareComponentManager get() {
     // Every call creates a new manager and asks each provider in turn, so a failing provider stops
     // construction before the manager exists.
-    return newInstance(actionHandlersProvider.get(), jsonProvider.get(), contextProvider.get(), shareDataProvider.get(), resultProvider.get(), metaProvider.get(), settingsProvider.get());
+    return newInstance(actionHandlersProvider.get(), jsonProvider.get(), contextProvider.get(), shareDataProvider.get(), coreContextProvider.get(), metaProvider.get(), resourceProviderProvider.get());
   }
 }

@@ -19,19 +19,19 @@ public final class UmaPageComponentFactory
 
   private final Provider<InitActionHandlerFactory> actionComponentProvider;
 
-  private final Provider<InitActionPayloadHandler> eventsComponentProvider;
+  private final Provider<InitActionPayloadHandler> initActionPayloadHandlerProvider;
 
   private final Provider<SetStateActionHandlerFactory> setStateComponentProvider;
 
-  private final Provider<SetStateActionPayloadHandler> recordComponentProvider;
+  private final Provider<SetStateActionPayloadHandler> setStateActionPayloadHandlerProvider;
 
   private final Provider<SendDataActionHandlerFactory> sendDataComponentProvider;
 
-  private final Provider<SendDataActionPayloadHandler> statusComponentProvider;
+  private final Provider<SendDataActionPayloadHandler> sendDataActionPayloadHandlerProvider;
 
-  private final Provider<ReceiveDataEventDispatcher> updatesComponentProvider;
+  private final Provider<ReceiveDataEventDispatcher> receiveDataEventDispatcherProvider;
 
-  private final Provider<ResourceProvider> coreEventBusProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   /**
    * Only stores the providers. Each pair must keep its factory next to its payload handler,
@@ -41,23 +41,23 @@ public final class UmaPageComponentFactory
       Provider<ComponentFactory> componentRegistryProvider,
       Provider<MetaComponentManagerBuilder> metaDataProvider,
       Provider<InitActionHandlerFactory> actionComponentProvider,
-      Provider<InitActionPayloadHandler> eventsComponentProvider,
+      Provider<InitActionPayloadHandler> initActionPayloadHandlerProvider,
       Provider<SetStateActionHandlerFactory> setStateComponentProvider,
-      Provider<SetStateActionPayloadHandler> recordComponentProvider,
+      Provider<SetStateActionPayloadHandler> setStateActionPayloadHandlerProvider,
       Provider<SendDataActionHandlerFactory> sendDataComponentProvider,
-      Provider<SendDataActionPayloadHandler> statusComponentProvider,
-      Provider<ReceiveDataEventDispatcher> updatesComponentProvider,
-      Provider<ResourceProvider> coreEventBusProvider) {
+      Provider<SendDataActionPayloadHandler> sendDataActionPayloadHandlerProvider,
+      Provider<ReceiveDataEventDispatcher> receiveDataEventDispatcherProvider,
+      Provider<ResourceProvider> resourcesProvider) {
     this.componentRegistryProvider = componentRegistryProvider;
     this.metaDataProvider = metaDataProvider;
     this.actionComponentProvider = actionComponentProvider;
-    this.eventsComponentProvider = eventsComponentProvider;
+    this.initActionPayloadHandlerProvider = initActionPayloadHandlerProvider;
     this.setStateComponentProvider = setStateComponentProvider;
-    this.recordComponentProvider = recordComponentProvider;
+    this.setStateActionPayloadHandlerProvider = setStateActionPayloadHandlerProvider;
     this.sendDataComponentProvider = sendDataComponentProvider;
-    this.statusComponentProvider = statusComponentProvider;
-    this.updatesComponentProvider = updatesComponentProvider;
-    this.coreEventBusProvider = coreEventBusProvider;
+    this.sendDataActionPayloadHandlerProvider = sendDataActionPayloadHandlerProvider;
+    this.receiveDataEventDispatcherProvider = receiveDataEventDispatcherProvider;
+    this.resourcesProvider = resourcesProvider;
   }
 
   /**
@@ -68,24 +68,24 @@ public final class UmaPageComponentFactory
       Provider<ComponentFactory> componentRegistryProvider,
       Provider<MetaComponentManagerBuilder> metaDataProvider,
       Provider<InitActionHandlerFactory> actionComponentProvider,
-      Provider<InitActionPayloadHandler> eventsComponentProvider,
+      Provider<InitActionPayloadHandler> initActionPayloadHandlerProvider,
       Provider<SetStateActionHandlerFactory> setStateComponentProvider,
-      Provider<SetStateActionPayloadHandler> recordComponentProvider,
+      Provider<SetStateActionPayloadHandler> setStateActionPayloadHandlerProvider,
       Provider<SendDataActionHandlerFactory> sendDataComponentProvider,
-      Provider<SendDataActionPayloadHandler> statusComponentProvider,
-      Provider<ReceiveDataEventDispatcher> updatesComponentProvider,
-      Provider<ResourceProvider> coreEventBusProvider) {
+      Provider<SendDataActionPayloadHandler> sendDataActionPayloadHandlerProvider,
+      Provider<ReceiveDataEventDispatcher> receiveDataEventDispatcherProvider,
+      Provider<ResourceProvider> resourcesProvider) {
     return new UmaPageComponentFactory(
         componentRegistryProvider,
         metaDataProvider,
         actionComponentProvider,
-        eventsComponentProvider,
+        initActionPayloadHandlerProvider,
         setStateComponentProvider,
-        recordComponentProvider,
+        setStateActionPayloadHandlerProvider,
         sendDataComponentProvider,
-        statusComponentProvider,
-        updatesComponentProvider,
-        coreEventBusProvider);
+        sendDataActionPayloadHandlerProvider,
+        receiveDataEventDispatcherProvider,
+        resourcesProvider);
   }
 
   /**
@@ -97,24 +97,24 @@ public final class UmaPageComponentFactory
       ComponentFactory componentRegistry,
       MetaComponentManagerBuilder metaData,
       InitActionHandlerFactory actionComponent,
-      InitActionPayloadHandler eventsComponent,
+      InitActionPayloadHandler initActionPayloadHandler,
       SetStateActionHandlerFactory setStateComponent,
-      SetStateActionPayloadHandler recordComponent,
+      SetStateActionPayloadHandler setStateActionPayloadHandler,
       SendDataActionHandlerFactory sendDataComponent,
-      SendDataActionPayloadHandler statusComponent,
-      ReceiveDataEventDispatcher updatesComponent,
-      ResourceProvider coreEventBus) {
+      SendDataActionPayloadHandler sendDataActionPayloadHandler,
+      ReceiveDataEventDispatcher receiveDataEventDispatcher,
+      ResourceProvider resources) {
     return new UmaComponentManager(
         componentRegistry,
         metaData,
         actionComponent,
-        eventsComponent,
+        initActionPayloadHandler,
         setStateComponent,
-        recordComponent,
+        setStateActionPayloadHandler,
         sendDataComponent,
-        statusComponent,
-        updatesComponent,
-        coreEventBus);
+        sendDataActionPayloadHandler,
+        receiveDataEventDispatcher,
+        resources);
   }
 
   /**
@@ -127,12 +127,12 @@ public final class UmaPageComponentFactory
         componentRegistryProvider.get(),
         metaDataProvider.get(),
         actionComponentProvider.get(),
-        eventsComponentProvider.get(),
+        initActionPayloadHandlerProvider.get(),
         setStateComponentProvider.get(),
-        recordComponentProvider.get(),
+        setStateActionPayloadHandlerProvider.get(),
         sendDataComponentProvider.get(),
-        statusComponentProvider.get(),
-        updatesComponentProvider.get(),
-        coreEventBusProvider.get());
+        sendDataActionPayloadHandlerProvider.get(),
+        receiveDataEventDispatcherProvider.get(),
+        resourcesProvider.get());
   }
 }

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class ViewActionHandlerFactory implements dagger.internal.Factory<ActionNotPresentHandler> {
   private final Provider<WebView> webViewProvider;
   private final Provider<JsonSerializer> serializerProvider;
-  private final Provider<ResourceProvider> coreProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   public ViewActionHandlerFactory(Provider<WebView> webView, Provider<JsonSerializer> serializer, Provider<ResourceProvider> core) {
     this.webViewProvider = webView;
     this.serializerProvider = serializer;
-    this.coreProvider = core;
+    this.resourcesProvider = core;
   }
 
   public static ViewActionHandlerFactory create(Provider<WebView> webView, Provider<JsonSerializer> serializer, Provider<ResourceProvider> core) {
@@ -30,13 +30,13 @@ public final class ViewActionHandlerFactory implements dagger.internal.Factory<A
    * Argument order follows the constructor: web view, serializer, resources. The serializer and
    * resources have different types, so swapping them fails to compile.
    */
-  public static ActionNotPresentHandler newInstance(WebView webView, JsonSerializer serializer, ResourceProvider core) {
-    return new ActionNotPresentHandler(webView, serializer, core);
+  public static ActionNotPresentHandler newInstance(WebView webView, JsonSerializer serializer, ResourceProvider resources) {
+    return new ActionNotPresentHandler(webView, serializer, resources);
   }
 
   @Override public ActionNotPresentHandler get() {
     // Each call resolves all three providers again and builds a new handler.
-    return newInstance(webViewProvider.get(), serializerProvider.get(), coreProvider.get());
+    return newInstance(webViewProvider.get(), serializerProvider.get(), resourcesProvider.get());
   }
 
 }

@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class AttachmentsAdapterFactory implements Factory<FileTypeMapper> {
   private final FilesAndLinksModule module;
 
-  private final Provider<MimeTypeFileTypeMapper> viewStateProvider;
+  private final Provider<MimeTypeFileTypeMapper> mimeTypeFileTypeMapperProvider;
 
   public AttachmentsAdapterFactory(FilesAndLinksModule module,
-      Provider<MimeTypeFileTypeMapper> viewStateProvider) {
+      Provider<MimeTypeFileTypeMapper> mimeTypeFileTypeMapperProvider) {
     this.module = module;
-    this.viewStateProvider = viewStateProvider;
+    this.mimeTypeFileTypeMapperProvider = mimeTypeFileTypeMapperProvider;
   }
 
   public static AttachmentsAdapterFactory create(FilesAndLinksModule module,
-      Provider<MimeTypeFileTypeMapper> viewStateProvider) {
-    return new AttachmentsAdapterFactory(module, viewStateProvider);
+      Provider<MimeTypeFileTypeMapper> mimeTypeFileTypeMapperProvider) {
+    return new AttachmentsAdapterFactory(module, mimeTypeFileTypeMapperProvider);
   }
 
   public static FileTypeMapper provideAttachmentsAdapter(FilesAndLinksModule instance,
@@ -37,6 +37,6 @@ public final class AttachmentsAdapterFactory implements Factory<FileTypeMapper> 
   @Override
   public FileTypeMapper get() {
     // The provider is read per call, so scoping of the MIME mapper decides sharing.
-    return provideAttachmentsAdapter(module, viewStateProvider.get());
+    return provideAttachmentsAdapter(module, mimeTypeFileTypeMapperProvider.get());
   }
 }

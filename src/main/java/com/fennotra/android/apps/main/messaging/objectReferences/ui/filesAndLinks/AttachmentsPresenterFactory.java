@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class AttachmentsPresenterFactory implements Factory<FileSizeFormatter> {
   private final FilesAndLinksModule module;
 
-  private final Provider<ContextFileSizeFormatter> attachmentsProvider;
+  private final Provider<ContextFileSizeFormatter> contextFileSizeFormatterProvider;
 
   public AttachmentsPresenterFactory(FilesAndLinksModule module,
-      Provider<ContextFileSizeFormatter> attachmentsProvider) {
+      Provider<ContextFileSizeFormatter> contextFileSizeFormatterProvider) {
     this.module = module;
-    this.attachmentsProvider = attachmentsProvider;
+    this.contextFileSizeFormatterProvider = contextFileSizeFormatterProvider;
   }
 
   public static AttachmentsPresenterFactory create(FilesAndLinksModule module,
-      Provider<ContextFileSizeFormatter> attachmentsProvider) {
-    return new AttachmentsPresenterFactory(module, attachmentsProvider);
+      Provider<ContextFileSizeFormatter> contextFileSizeFormatterProvider) {
+    return new AttachmentsPresenterFactory(module, contextFileSizeFormatterProvider);
   }
 
   public static FileSizeFormatter provideAttachments(FilesAndLinksModule instance,
@@ -38,6 +38,6 @@ public final class AttachmentsPresenterFactory implements Factory<FileSizeFormat
   @Override
   public FileSizeFormatter get() {
     // The context formatter is fetched fresh from its provider on each get().
-    return provideAttachments(module, attachmentsProvider.get());
+    return provideAttachments(module, contextFileSizeFormatterProvider.get());
   }
 }

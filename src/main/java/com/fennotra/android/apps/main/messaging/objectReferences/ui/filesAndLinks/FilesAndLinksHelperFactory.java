@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * so it has no Preconditions step.
  */
 public final class FilesAndLinksHelperFactory implements Factory<FilesAndLinksToolbarConfigProvider> {
-  private final Provider<ResourceProvider> contextProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  public FilesAndLinksHelperFactory(Provider<ResourceProvider> contextProvider) {
-    this.contextProvider = contextProvider;
+  public FilesAndLinksHelperFactory(Provider<ResourceProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static FilesAndLinksHelperFactory create(Provider<ResourceProvider> contextProvider) {
-    return new FilesAndLinksHelperFactory(contextProvider);
+  public static FilesAndLinksHelperFactory create(Provider<ResourceProvider> resourcesProvider) {
+    return new FilesAndLinksHelperFactory(resourcesProvider);
   }
 
-  public static FilesAndLinksToolbarConfigProvider provideHelper(ResourceProvider context) {
+  public static FilesAndLinksToolbarConfigProvider provideHelper(ResourceProvider resources) {
     // A new instance is made on every call.
-    return new FilesAndLinksToolbarConfigProvider(context);
+    return new FilesAndLinksToolbarConfigProvider(resources);
   }
 
   @Override
   public FilesAndLinksToolbarConfigProvider get() {
-    return provideHelper(contextProvider.get());
+    return provideHelper(resourcesProvider.get());
   }
 }

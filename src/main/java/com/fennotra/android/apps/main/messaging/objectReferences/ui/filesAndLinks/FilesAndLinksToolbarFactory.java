@@ -16,32 +16,32 @@ public final class FilesAndLinksToolbarFactory implements Factory<ToolbarCompone
 
   private final Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider;
 
-  private final Provider<FilesAndLinksToolbarConfigProvider> navigatorProvider;
+  private final Provider<FilesAndLinksToolbarConfigProvider> providerProvider;
 
   public FilesAndLinksToolbarFactory(FilesAndLinksModule module,
       Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider,
-      Provider<FilesAndLinksToolbarConfigProvider> navigatorProvider) {
+      Provider<FilesAndLinksToolbarConfigProvider> providerProvider) {
     this.module = module;
     this.toolbarComponentBuilderProvider = toolbarComponentBuilderProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.providerProvider = providerProvider;
   }
 
   public static FilesAndLinksToolbarFactory create(FilesAndLinksModule module,
       Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider,
-      Provider<FilesAndLinksToolbarConfigProvider> navigatorProvider) {
-    return new FilesAndLinksToolbarFactory(module, toolbarComponentBuilderProvider, navigatorProvider);
+      Provider<FilesAndLinksToolbarConfigProvider> providerProvider) {
+    return new FilesAndLinksToolbarFactory(module, toolbarComponentBuilderProvider, providerProvider);
   }
 
   public static ToolbarComponent provideToolbar(FilesAndLinksModule instance,
-      ToolbarComponent.Builder toolbarComponentBuilder, FilesAndLinksToolbarConfigProvider navigator) {
+      ToolbarComponent.Builder toolbarComponentBuilder, FilesAndLinksToolbarConfigProvider provider) {
     // Builder and config are both resolved before the module runs. A fresh builder comes from its
     // provider per call.
-    return Preconditions.checkNotNullFromProvides(instance.buildToolbar(toolbarComponentBuilder, navigator));
+    return Preconditions.checkNotNullFromProvides(instance.buildToolbar(toolbarComponentBuilder, provider));
   }
 
   @Override
   public ToolbarComponent get() {
     // Argument order matches provideToolbar: builder first, config second.
-    return provideToolbar(module, toolbarComponentBuilderProvider.get(), navigatorProvider.get());
+    return provideToolbar(module, toolbarComponentBuilderProvider.get(), providerProvider.get());
   }
 }

@@ -7,16 +7,16 @@ import dagger.internal.Factory;
  * each get().
  */
 public final class AddPeopleViewModelFactory implements Factory<AddPeopleRemoteDataSource> {
-   private final javax.inject.Provider<AddPeopleApi> dataSourceProvider;
+   private final javax.inject.Provider<AddPeopleApi> apiProvider;
    private final javax.inject.Provider<AddPeopleRequestMapper> requestProvider;
 
-   public AddPeopleViewModelFactory(javax.inject.Provider<AddPeopleApi> dataSourceProvider, javax.inject.Provider<AddPeopleRequestMapper> requestProvider) {
-      this.dataSourceProvider = dataSourceProvider;
+   public AddPeopleViewModelFactory(javax.inject.Provider<AddPeopleApi> apiProvider, javax.inject.Provider<AddPeopleRequestMapper> requestProvider) {
+      this.apiProvider = apiProvider;
       this.requestProvider = requestProvider;
    }
 
-   public static AddPeopleViewModelFactory create(javax.inject.Provider<AddPeopleApi> dataSourceProvider, javax.inject.Provider<AddPeopleRequestMapper> requestProvider) {
-      return new AddPeopleViewModelFactory(dataSourceProvider, requestProvider);
+   public static AddPeopleViewModelFactory create(javax.inject.Provider<AddPeopleApi> apiProvider, javax.inject.Provider<AddPeopleRequestMapper> requestProvider) {
+      return new AddPeopleViewModelFactory(apiProvider, requestProvider);
    }
 
    public static AddPeopleRemoteDataSource newInstance(AddPeopleApi api, AddPeopleRequestMapper requestMapper) {
@@ -27,6 +27,6 @@ public final class AddPeopleViewModelFactory implements Factory<AddPeopleRemoteD
    public AddPeopleRemoteDataSource get() {
       // Argument order must match the AddPeopleRemoteDataSource constructor: API first, request
       // mapper second.
-      return newInstance(this.dataSourceProvider.get(), this.requestProvider.get());
+      return newInstance(this.apiProvider.get(), this.requestProvider.get());
    }
 }

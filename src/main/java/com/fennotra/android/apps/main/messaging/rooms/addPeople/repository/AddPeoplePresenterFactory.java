@@ -18,29 +18,29 @@ public final class AddPeoplePresenterFactory implements Factory<InternalAddPeopl
    /**
     * Holds the RoomParticipantMapper provider despite its name.
     */
-   private final javax.inject.Provider<RoomParticipantMapper> repositoryProvider;
+   private final javax.inject.Provider<RoomParticipantMapper> participantMapperProvider;
    private final javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider;
    private final javax.inject.Provider<UsersRepository> usersProvider;
    /**
     * Holds the AddPeopleRemoteDataSource provider despite its name.
     */
-   private final javax.inject.Provider<AddPeopleRemoteDataSource> viewModelProvider;
+   private final javax.inject.Provider<AddPeopleRemoteDataSource> remoteDataSourceProvider;
 
    /**
     * Parameter order here is the order newInstance and the repository constructor expect; create()
     * and get() must keep it in step.
     */
-   public AddPeoplePresenterFactory(javax.inject.Provider<AddPeopleRemoteDataSource> viewModelProvider, javax.inject.Provider<RoomParticipantMapper> repositoryProvider, javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider, javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider, javax.inject.Provider<UsersRepository> usersProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
-      this.viewModelProvider = viewModelProvider;
-      this.repositoryProvider = repositoryProvider;
+   public AddPeoplePresenterFactory(javax.inject.Provider<AddPeopleRemoteDataSource> remoteDataSourceProvider, javax.inject.Provider<RoomParticipantMapper> participantMapperProvider, javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider, javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider, javax.inject.Provider<UsersRepository> usersProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
+      this.remoteDataSourceProvider = remoteDataSourceProvider;
+      this.participantMapperProvider = participantMapperProvider;
       this.roomParticipantsProvider = roomParticipantsProvider;
       this.navigatorProvider = navigatorProvider;
       this.usersProvider = usersProvider;
       this.identityProvider = identityProvider;
    }
 
-   public static AddPeoplePresenterFactory create(javax.inject.Provider<AddPeopleRemoteDataSource> viewModelProvider, javax.inject.Provider<RoomParticipantMapper> repositoryProvider, javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider, javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider, javax.inject.Provider<UsersRepository> usersProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
-      return new AddPeoplePresenterFactory(viewModelProvider, repositoryProvider, roomParticipantsProvider, navigatorProvider, usersProvider, identityProvider);
+   public static AddPeoplePresenterFactory create(javax.inject.Provider<AddPeopleRemoteDataSource> remoteDataSourceProvider, javax.inject.Provider<RoomParticipantMapper> participantMapperProvider, javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider, javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider, javax.inject.Provider<UsersRepository> usersProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
+      return new AddPeoplePresenterFactory(remoteDataSourceProvider, participantMapperProvider, roomParticipantsProvider, navigatorProvider, usersProvider, identityProvider);
    }
 
    public static InternalAddPeopleRepository newInstance(AddPeopleRemoteDataSource remoteDataSource, RoomParticipantMapper participantMapper, RoomParticipantsRepository roomParticipantsRepository, SelectedOrganizationNavigations navigations, UsersRepository usersRepository, IdentityInfoService identityInfoRepository) {
@@ -51,6 +51,6 @@ public final class AddPeoplePresenterFactory implements Factory<InternalAddPeopl
    public InternalAddPeopleRepository get() {
       // Each provider is queried on every get(), so scoping of the returned objects depends on
       // those providers, not this factory.
-      return newInstance(this.viewModelProvider.get(), this.repositoryProvider.get(), this.roomParticipantsProvider.get(), this.navigatorProvider.get(), this.usersProvider.get(), this.identityProvider.get());
+      return newInstance(this.remoteDataSourceProvider.get(), this.participantMapperProvider.get(), this.roomParticipantsProvider.get(), this.navigatorProvider.get(), this.usersProvider.get(), this.identityProvider.get());
    }
 }

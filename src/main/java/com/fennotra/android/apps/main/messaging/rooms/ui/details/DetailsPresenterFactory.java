@@ -23,13 +23,13 @@ import javax.inject.Provider;
  * RoomDetailsActionsMapper.
  */
 public final class DetailsPresenterFactory implements Factory<RoomDetailsPresenter> {
-  private final Provider<RoomDetailsKey> dependenciesProvider;
+  private final Provider<RoomDetailsKey> roomDetailsKeyProvider;
 
-  private final Provider<RoomDetailsViewModel> stateProvider;
+  private final Provider<RoomDetailsViewModel> viewModelProvider;
 
   private final Provider<MessengerComponent> messengerComponentProvider;
 
-  private final Provider<ResourceProvider> coreServiceProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   private final Provider<MessengerNavigation> navigatorProvider;
 
@@ -52,10 +52,10 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
   /**
    * Each argument is stored unresolved. Nothing is requested from a provider until get() runs.
    */
-  public DetailsPresenterFactory(Provider<RoomDetailsKey> dependenciesProvider,
-      Provider<RoomDetailsViewModel> stateProvider,
+  public DetailsPresenterFactory(Provider<RoomDetailsKey> roomDetailsKeyProvider,
+      Provider<RoomDetailsViewModel> viewModelProvider,
       Provider<MessengerComponent> messengerComponentProvider,
-      Provider<ResourceProvider> coreServiceProvider, Provider<MessengerNavigation> navigatorProvider,
+      Provider<ResourceProvider> resourcesProvider, Provider<MessengerNavigation> navigatorProvider,
       Provider<ConfirmationDialogPresenter> confirmationDialogProvider,
       Provider<RoomPresenter<RoomDetailsKey, RoomDetailsViewModel>> roomPresenterProvider,
       Provider<ToolbarPresenter> toolbarPresenterProvider,
@@ -64,10 +64,10 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultItemMapper> searchResultsMapperProvider) {
-    this.dependenciesProvider = dependenciesProvider;
-    this.stateProvider = stateProvider;
+    this.roomDetailsKeyProvider = roomDetailsKeyProvider;
+    this.viewModelProvider = viewModelProvider;
     this.messengerComponentProvider = messengerComponentProvider;
-    this.coreServiceProvider = coreServiceProvider;
+    this.resourcesProvider = resourcesProvider;
     this.navigatorProvider = navigatorProvider;
     this.confirmationDialogProvider = confirmationDialogProvider;
     this.roomPresenterProvider = roomPresenterProvider;
@@ -83,10 +83,10 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
    * Parameter order must match the constructor. Several parameters share the Provider type, and
    * swapping two of the same type would still compile.
    */
-  public static DetailsPresenterFactory create(Provider<RoomDetailsKey> dependenciesProvider,
-      Provider<RoomDetailsViewModel> stateProvider,
+  public static DetailsPresenterFactory create(Provider<RoomDetailsKey> roomDetailsKeyProvider,
+      Provider<RoomDetailsViewModel> viewModelProvider,
       Provider<MessengerComponent> messengerComponentProvider,
-      Provider<ResourceProvider> coreServiceProvider, Provider<MessengerNavigation> navigatorProvider,
+      Provider<ResourceProvider> resourcesProvider, Provider<MessengerNavigation> navigatorProvider,
       Provider<ConfirmationDialogPresenter> confirmationDialogProvider,
       Provider<RoomPresenter<RoomDetailsKey, RoomDetailsViewModel>> roomPresenterProvider,
       Provider<ToolbarPresenter> toolbarPresenterProvider,
@@ -95,16 +95,16 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultItemMapper> searchResultsMapperProvider) {
-    return new DetailsPresenterFactory(dependenciesProvider, stateProvider, messengerComponentProvider, coreServiceProvider, navigatorProvider, confirmationDialogProvider, roomPresenterProvider, toolbarPresenterProvider, remoteConfigMapperProvider, navigationFacadeProvider, identityInfoProvider, remoteConfigProvider, searchResultsMapperProvider);
+    return new DetailsPresenterFactory(roomDetailsKeyProvider, viewModelProvider, messengerComponentProvider, resourcesProvider, navigatorProvider, confirmationDialogProvider, roomPresenterProvider, toolbarPresenterProvider, remoteConfigMapperProvider, navigationFacadeProvider, identityInfoProvider, remoteConfigProvider, searchResultsMapperProvider);
   }
 
   /**
    * Arguments go to the RoomDetailsPresenter constructor in exactly this order. When the
    * constructor changes, this list, create() and get() must all be updated together.
    */
-  public static RoomDetailsPresenter newInstance(RoomDetailsKey dependencies,
-      RoomDetailsViewModel state, MessengerComponent messengerComponent,
-      ResourceProvider coreService, MessengerNavigation navigator,
+  public static RoomDetailsPresenter newInstance(RoomDetailsKey roomDetailsKey,
+      RoomDetailsViewModel viewModel, MessengerComponent messengerComponent,
+      ResourceProvider resources, MessengerNavigation navigator,
       ConfirmationDialogPresenter confirmationDialog,
       RoomPresenter<RoomDetailsKey, RoomDetailsViewModel> roomPresenter,
       ToolbarPresenter toolbarPresenter, RoomDetailsActionsMapper remoteConfigMapper,
@@ -112,13 +112,13 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
       RemoteConfig remoteConfig, SearchResultItemMapper searchResultsMapper) {
     // Passes no defaults and makes no null checks. Whatever the providers hand back reaches the
     // presenter unchanged.
-    return new RoomDetailsPresenter(dependencies, state, messengerComponent, coreService, navigator, confirmationDialog, roomPresenter, toolbarPresenter, remoteConfigMapper, navigationFacade, identityInfo, remoteConfig, searchResultsMapper);
+    return new RoomDetailsPresenter(roomDetailsKey, viewModel, messengerComponent, resources, navigator, confirmationDialog, roomPresenter, toolbarPresenter, remoteConfigMapper, navigationFacade, identityInfo, remoteConfig, searchResultsMapper);
   }
 
   @Override
   public RoomDetailsPresenter get() {
     // All thirteen providers are resolved in argument order at every call. If one provider fails,
     // the later ones are never asked and no presenter is built.
-    return newInstance(dependenciesProvider.get(), stateProvider.get(), messengerComponentProvider.get(), coreServiceProvider.get(), navigatorProvider.get(), confirmationDialogProvider.get(), roomPresenterProvider.get(), toolbarPresenterProvider.get(), remoteConfigMapperProvider.get(), navigationFacadeProvider.get(), identityInfoProvider.get(), remoteConfigProvider.get(), searchResultsMapperProvider.get());
+    return newInstance(roomDetailsKeyProvider.get(), viewModelProvider.get(), messengerComponentProvider.get(), resourcesProvider.get(), navigatorProvider.get(), confirmationDialogProvider.get(), roomPresenterProvider.get(), toolbarPresenterProvider.get(), remoteConfigMapperProvider.get(), navigationFacadeProvider.get(), identityInfoProvider.get(), remoteConfigProvider.get(), searchResultsMapperProvider.get());
   }
 }

@@ -15,20 +15,20 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
 
   private final Provider<ToolbarComponent.Builder> builderProvider;
 
-  private final Provider<RoomDetailsToolbarModelProvider> dependenciesProvider;
+  private final Provider<RoomDetailsToolbarModelProvider> modelProviderProvider;
 
   public ToolbarComponentFactory(RoomDetailsModule module,
       Provider<ToolbarComponent.Builder> builderProvider,
-      Provider<RoomDetailsToolbarModelProvider> dependenciesProvider) {
+      Provider<RoomDetailsToolbarModelProvider> modelProviderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
-    this.dependenciesProvider = dependenciesProvider;
+    this.modelProviderProvider = modelProviderProvider;
   }
 
   public static ToolbarComponentFactory create(RoomDetailsModule module,
       Provider<ToolbarComponent.Builder> builderProvider,
-      Provider<RoomDetailsToolbarModelProvider> dependenciesProvider) {
-    return new ToolbarComponentFactory(module, builderProvider, dependenciesProvider);
+      Provider<RoomDetailsToolbarModelProvider> modelProviderProvider) {
+    return new ToolbarComponentFactory(module, builderProvider, modelProviderProvider);
   }
 
   /**
@@ -36,14 +36,14 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
    * how the builder is configured and built.
    */
   public static ToolbarComponent provideToolbarComponent(RoomDetailsModule instance,
-      ToolbarComponent.Builder builder, RoomDetailsToolbarModelProvider dependencies) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideToolbar(builder, dependencies));
+      ToolbarComponent.Builder builder, RoomDetailsToolbarModelProvider modelProvider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideToolbar(builder, modelProvider));
   }
 
   @Override
   public ToolbarComponent get() {
     // Each get() pulls a builder and a dependencies object from their providers. An unscoped
     // builder provider therefore yields a separate ToolbarComponent per call.
-    return provideToolbarComponent(module, builderProvider.get(), dependenciesProvider.get());
+    return provideToolbarComponent(module, builderProvider.get(), modelProviderProvider.get());
   }
 }

@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * ParticipantsMapper.
  */
 public final class PeopleCoordinatorFactory implements Factory<PeoplePresenter> {
-  private final Provider<PeopleKey> interactor;
+  private final Provider<PeopleKey> key;
 
   private final Provider<ToolbarPresenter> toolbarController;
 
-  private final Provider<PeopleViewModel> stateHolder;
+  private final Provider<PeopleViewModel> viewModel;
 
-  private final Provider<ParticipantsMapper> viewModel;
+  private final Provider<ParticipantsMapper> mapper;
 
   private final Provider<MessengerNavigation> messengerRouter;
 
@@ -35,47 +35,47 @@ public final class PeopleCoordinatorFactory implements Factory<PeoplePresenter> 
    * Providers are only stored here, so this constructor resolves nothing and cannot fail on a
    * missing binding.
    */
-  public PeopleCoordinatorFactory(Provider<PeopleKey> interactor,
-      Provider<ToolbarPresenter> toolbarController, Provider<PeopleViewModel> stateHolder,
-      Provider<ParticipantsMapper> viewModel, Provider<MessengerNavigation> messengerRouter,
+  public PeopleCoordinatorFactory(Provider<PeopleKey> key,
+      Provider<ToolbarPresenter> toolbarController, Provider<PeopleViewModel> viewModel,
+      Provider<ParticipantsMapper> mapper, Provider<MessengerNavigation> messengerRouter,
       Provider<MessengerComponent> messengerComponent,
       Provider<SelectedOrganizationNavigations> navigationFacade,
       Provider<ErrorStateRenderer> errorStateHandler) {
-    this.interactor = interactor;
+    this.key = key;
     this.toolbarController = toolbarController;
-    this.stateHolder = stateHolder;
     this.viewModel = viewModel;
+    this.mapper = mapper;
     this.messengerRouter = messengerRouter;
     this.messengerComponent = messengerComponent;
     this.navigationFacade = navigationFacade;
     this.errorStateHandler = errorStateHandler;
   }
 
-  public static PeopleCoordinatorFactory create(Provider<PeopleKey> interactor,
-      Provider<ToolbarPresenter> toolbarController, Provider<PeopleViewModel> stateHolder,
-      Provider<ParticipantsMapper> viewModel, Provider<MessengerNavigation> messengerRouter,
+  public static PeopleCoordinatorFactory create(Provider<PeopleKey> key,
+      Provider<ToolbarPresenter> toolbarController, Provider<PeopleViewModel> viewModel,
+      Provider<ParticipantsMapper> mapper, Provider<MessengerNavigation> messengerRouter,
       Provider<MessengerComponent> messengerComponent,
       Provider<SelectedOrganizationNavigations> navigationFacade,
       Provider<ErrorStateRenderer> errorStateHandler) {
-    return new PeopleCoordinatorFactory(interactor, toolbarController, stateHolder, viewModel, messengerRouter, messengerComponent, navigationFacade, errorStateHandler);
+    return new PeopleCoordinatorFactory(key, toolbarController, viewModel, mapper, messengerRouter, messengerComponent, navigationFacade, errorStateHandler);
   }
 
   /**
    * The argument order mirrors the PeoplePresenter constructor exactly. Reordering two parameters
    * of distinct types breaks compilation, so it cannot silently swap values.
    */
-  public static PeoplePresenter newInstance(PeopleKey interactor,
-      ToolbarPresenter toolbarController, PeopleViewModel stateHolder,
-      ParticipantsMapper viewModel, MessengerNavigation messengerRouter,
+  public static PeoplePresenter newInstance(PeopleKey key,
+      ToolbarPresenter toolbarController, PeopleViewModel viewModel,
+      ParticipantsMapper mapper, MessengerNavigation messengerRouter,
       MessengerComponent messengerComponent, SelectedOrganizationNavigations navigationFacade,
       ErrorStateRenderer errorStateHandler) {
-    return new PeoplePresenter(interactor, toolbarController, stateHolder, viewModel, messengerRouter, messengerComponent, navigationFacade, errorStateHandler);
+    return new PeoplePresenter(key, toolbarController, viewModel, mapper, messengerRouter, messengerComponent, navigationFacade, errorStateHandler);
   }
 
   @Override
   public PeoplePresenter get() {
     // All eight providers are resolved in declaration order on every call. A new PeoplePresenter
     // is always returned, and any provider that throws aborts creation.
-    return newInstance(interactor.get(), toolbarController.get(), stateHolder.get(), viewModel.get(), messengerRouter.get(), messengerComponent.get(), navigationFacade.get(), errorStateHandler.get());
+    return newInstance(key.get(), toolbarController.get(), viewModel.get(), mapper.get(), messengerRouter.get(), messengerComponent.get(), navigationFacade.get(), errorStateHandler.get());
   }
 }

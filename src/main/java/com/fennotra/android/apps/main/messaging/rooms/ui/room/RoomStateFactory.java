@@ -7,24 +7,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RoomStateFactory implements Factory<RoomNameFormatter> {
-  private final Provider<ResourceProvider> coreProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  public RoomStateFactory(Provider<ResourceProvider> coreProvider) {
-    this.coreProvider = coreProvider;
+  public RoomStateFactory(Provider<ResourceProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static RoomStateFactory create(Provider<ResourceProvider> coreProvider) {
-    return new RoomStateFactory(coreProvider);
+  public static RoomStateFactory create(Provider<ResourceProvider> resourcesProvider) {
+    return new RoomStateFactory(resourcesProvider);
   }
 
-  public static RoomNameFormatter newInstance(ResourceProvider core) {
-    return new RoomNameFormatter(core);
+  public static RoomNameFormatter newInstance(ResourceProvider resources) {
+    return new RoomNameFormatter(resources);
   }
 
   @Override
   public RoomNameFormatter get() {
     // Each call builds a new RoomNameFormatter; this factory caches nothing, so any sharing has to
     // come from the scope the binding is declared in.
-    return newInstance(coreProvider.get());
+    return newInstance(resourcesProvider.get());
   }
 }

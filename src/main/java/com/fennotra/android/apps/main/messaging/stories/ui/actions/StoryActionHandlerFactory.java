@@ -37,7 +37,7 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
 
   private final Provider<MessengerComponent> messengerProvider;
 
-  private final Provider<ClipboardHelper> resourcesProvider;
+  private final Provider<ClipboardHelper> clipboardProvider;
 
   private final Provider<StoryActionErrorMapper> storyMapperProvider;
 
@@ -45,7 +45,7 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
 
   private final Provider<MessageTracker> tracerProvider;
 
-  private final Provider<PatternReplacer> textProcessorProvider;
+  private final Provider<PatternReplacer> patternReplacerProvider;
 
   private final Provider<HtmlText> textFormatterProvider;
 
@@ -63,10 +63,10 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<StoryActionFactory> actionsProvider,
       Provider<MessengerComponent> messengerProvider,
-      Provider<ClipboardHelper> resourcesProvider,
+      Provider<ClipboardHelper> clipboardProvider,
       Provider<StoryActionErrorMapper> storyMapperProvider,
       Provider<MessageMapper> composeMapperProvider, Provider<MessageTracker> tracerProvider,
-      Provider<PatternReplacer> textProcessorProvider,
+      Provider<PatternReplacer> patternReplacerProvider,
       Provider<HtmlText> textFormatterProvider,
       Provider<MessengerNavigation> messengerNavigatorProvider) {
     this.storyStateProvider = storyStateProvider;
@@ -76,11 +76,11 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
     this.navigatorProvider = navigatorProvider;
     this.actionsProvider = actionsProvider;
     this.messengerProvider = messengerProvider;
-    this.resourcesProvider = resourcesProvider;
+    this.clipboardProvider = clipboardProvider;
     this.storyMapperProvider = storyMapperProvider;
     this.composeMapperProvider = composeMapperProvider;
     this.tracerProvider = tracerProvider;
-    this.textProcessorProvider = textProcessorProvider;
+    this.patternReplacerProvider = patternReplacerProvider;
     this.textFormatterProvider = textFormatterProvider;
     this.messengerNavigatorProvider = messengerNavigatorProvider;
   }
@@ -92,13 +92,13 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<StoryActionFactory> actionsProvider,
       Provider<MessengerComponent> messengerProvider,
-      Provider<ClipboardHelper> resourcesProvider,
+      Provider<ClipboardHelper> clipboardProvider,
       Provider<StoryActionErrorMapper> storyMapperProvider,
       Provider<MessageMapper> composeMapperProvider, Provider<MessageTracker> tracerProvider,
-      Provider<PatternReplacer> textProcessorProvider,
+      Provider<PatternReplacer> patternReplacerProvider,
       Provider<HtmlText> textFormatterProvider,
       Provider<MessengerNavigation> messengerNavigatorProvider) {
-    return new StoryActionHandlerFactory(storyStateProvider, storyViewModelProvider, connectivityProvider, identityProvider, navigatorProvider, actionsProvider, messengerProvider, resourcesProvider, storyMapperProvider, composeMapperProvider, tracerProvider, textProcessorProvider, textFormatterProvider, messengerNavigatorProvider);
+    return new StoryActionHandlerFactory(storyStateProvider, storyViewModelProvider, connectivityProvider, identityProvider, navigatorProvider, actionsProvider, messengerProvider, clipboardProvider, storyMapperProvider, composeMapperProvider, tracerProvider, patternReplacerProvider, textFormatterProvider, messengerNavigatorProvider);
   }
 
   /**
@@ -107,11 +107,11 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
   public static StoryActionsPresenter newInstance(StoriesViewModel storyState,
       StoriesStateHolder storyViewModel, InternetConnectivity connectivity,
       IdentityInfoService identity, SelectedOrganizationNavigations navigator,
-      StoryActionFactory actions, MessengerComponent messenger, ClipboardHelper resources,
+      StoryActionFactory actions, MessengerComponent messenger, ClipboardHelper clipboard,
       StoryActionErrorMapper storyMapper, MessageMapper composeMapper, MessageTracker tracer,
-      PatternReplacer textProcessor, HtmlText textFormatter,
+      PatternReplacer patternReplacer, HtmlText textFormatter,
       MessengerNavigation messengerNavigator) {
-    return new StoryActionsPresenter(storyState, storyViewModel, connectivity, identity, navigator, actions, messenger, resources, storyMapper, composeMapper, tracer, textProcessor, textFormatter, messengerNavigator);
+    return new StoryActionsPresenter(storyState, storyViewModel, connectivity, identity, navigator, actions, messenger, clipboard, storyMapper, composeMapper, tracer, patternReplacer, textFormatter, messengerNavigator);
   }
 
   /**
@@ -120,6 +120,6 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
    */
   @Override
   public StoryActionsPresenter get() {
-    return newInstance(storyStateProvider.get(), storyViewModelProvider.get(), connectivityProvider.get(), identityProvider.get(), navigatorProvider.get(), actionsProvider.get(), messengerProvider.get(), resourcesProvider.get(), storyMapperProvider.get(), composeMapperProvider.get(), tracerProvider.get(), textProcessorProvider.get(), textFormatterProvider.get(), messengerNavigatorProvider.get());
+    return newInstance(storyStateProvider.get(), storyViewModelProvider.get(), connectivityProvider.get(), identityProvider.get(), navigatorProvider.get(), actionsProvider.get(), messengerProvider.get(), clipboardProvider.get(), storyMapperProvider.get(), composeMapperProvider.get(), tracerProvider.get(), patternReplacerProvider.get(), textFormatterProvider.get(), messengerNavigatorProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * scoping must come from the component that holds this factory.
  */
 public final class StoryActionsFactory implements Factory<StoryActionFactory> {
-  private final Provider<ResourceProvider> coreProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
@@ -21,10 +21,10 @@ public final class StoryActionsFactory implements Factory<StoryActionFactory> {
 
   private final Provider<MutableSharedFlow<Object>> flowProvider;
 
-  public StoryActionsFactory(Provider<ResourceProvider> coreProvider,
+  public StoryActionsFactory(Provider<ResourceProvider> resourcesProvider,
       Provider<RemoteConfig> remoteConfigProvider, Provider<DateTimeUtils> dateTimeProvider,
       Provider<MutableSharedFlow<Object>> flowProvider) {
-    this.coreProvider = coreProvider;
+    this.resourcesProvider = resourcesProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.dateTimeProvider = dateTimeProvider;
     this.flowProvider = flowProvider;
@@ -33,15 +33,15 @@ public final class StoryActionsFactory implements Factory<StoryActionFactory> {
   /**
    * Only wraps the providers; no provider is called until get() runs.
    */
-  public static StoryActionsFactory create(Provider<ResourceProvider> coreProvider,
+  public static StoryActionsFactory create(Provider<ResourceProvider> resourcesProvider,
       Provider<RemoteConfig> remoteConfigProvider, Provider<DateTimeUtils> dateTimeProvider,
       Provider<MutableSharedFlow<Object>> flowProvider) {
-    return new StoryActionsFactory(coreProvider, remoteConfigProvider, dateTimeProvider, flowProvider);
+    return new StoryActionsFactory(resourcesProvider, remoteConfigProvider, dateTimeProvider, flowProvider);
   }
 
-  public static StoryActionFactory newInstance(ResourceProvider core,
+  public static StoryActionFactory newInstance(ResourceProvider resources,
       RemoteConfig remoteConfig, DateTimeUtils dateTime, MutableSharedFlow<Object> flow) {
-    return new StoryActionFactory(core, remoteConfig, dateTime, flow);
+    return new StoryActionFactory(resources, remoteConfig, dateTime, flow);
   }
 
   /**
@@ -50,6 +50,6 @@ public final class StoryActionsFactory implements Factory<StoryActionFactory> {
    */
   @Override
   public StoryActionFactory get() {
-    return newInstance(coreProvider.get(), remoteConfigProvider.get(), dateTimeProvider.get(), flowProvider.get());
+    return newInstance(resourcesProvider.get(), remoteConfigProvider.get(), dateTimeProvider.get(), flowProvider.get());
   }
 }

@@ -9,31 +9,31 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * contextProvider supplies FileTypeMapper and attachmentStoreProvider supplies FileSizeFormatter.
  */
 public final class AttachmentsUseCaseFactory implements Factory<AttachmentListBuilder> {
-  private final Provider<FileTypeMapper> contextProvider;
+  private final Provider<FileTypeMapper> fileTypeMapperProvider;
 
-  private final Provider<FileSizeFormatter> attachmentStoreProvider;
+  private final Provider<FileSizeFormatter> fileSizeMapperProvider;
 
   private final Provider<MutableSharedFlow<Object>> flowProvider;
 
-  public AttachmentsUseCaseFactory(Provider<FileTypeMapper> contextProvider,
-      Provider<FileSizeFormatter> attachmentStoreProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
-    this.contextProvider = contextProvider;
-    this.attachmentStoreProvider = attachmentStoreProvider;
+  public AttachmentsUseCaseFactory(Provider<FileTypeMapper> fileTypeMapperProvider,
+      Provider<FileSizeFormatter> fileSizeMapperProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
+    this.fileTypeMapperProvider = fileTypeMapperProvider;
+    this.fileSizeMapperProvider = fileSizeMapperProvider;
     this.flowProvider = flowProvider;
   }
 
-  public static AttachmentsUseCaseFactory create(Provider<FileTypeMapper> contextProvider,
-      Provider<FileSizeFormatter> attachmentStoreProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
-    return new AttachmentsUseCaseFactory(contextProvider, attachmentStoreProvider, flowProvider);
+  public static AttachmentsUseCaseFactory create(Provider<FileTypeMapper> fileTypeMapperProvider,
+      Provider<FileSizeFormatter> fileSizeMapperProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
+    return new AttachmentsUseCaseFactory(fileTypeMapperProvider, fileSizeMapperProvider, flowProvider);
   }
 
   /**
    * Parameter order is FileTypeMapper, FileSizeFormatter, then the flow, matching the
    * AttachmentListBuilder constructor.
    */
-  public static AttachmentListBuilder newInstance(FileTypeMapper context,
-      FileSizeFormatter attachmentStore, MutableSharedFlow<Object> flow) {
-    return new AttachmentListBuilder(context, attachmentStore, flow);
+  public static AttachmentListBuilder newInstance(FileTypeMapper fileTypeMapper,
+      FileSizeFormatter fileSizeMapper, MutableSharedFlow<Object> flow) {
+    return new AttachmentListBuilder(fileTypeMapper, fileSizeMapper, flow);
   }
 
   /**
@@ -41,6 +41,6 @@ public final class AttachmentsUseCaseFactory implements Factory<AttachmentListBu
    */
   @Override
   public AttachmentListBuilder get() {
-    return newInstance(contextProvider.get(), attachmentStoreProvider.get(), flowProvider.get());
+    return newInstance(fileTypeMapperProvider.get(), fileSizeMapperProvider.get(), flowProvider.get());
   }
 }

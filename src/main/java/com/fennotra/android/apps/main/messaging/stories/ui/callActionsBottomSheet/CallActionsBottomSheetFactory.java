@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class CallActionsBottomSheetFactory implements Factory<CallActionsBottomSheetPresenter> {
   private final Provider<StoriesViewModel> storyStateProvider;
 
-  private final Provider<ZoomTermsDialogService> actionsProvider;
+  private final Provider<ZoomTermsDialogService> zoomTermsDialogServiceProvider;
 
   private final Provider<ConfirmationDialogPresenter> confirmationProvider;
 
@@ -26,41 +26,41 @@ public final class CallActionsBottomSheetFactory implements Factory<CallActionsB
 
   private final Provider<MessageMapper> composeMapperProvider;
 
-  private final Provider<ResourceProvider> coreProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  private final Provider<CallActionsSheetController> flowProvider;
+  private final Provider<CallActionsSheetController> mapperProvider;
 
-  private final Provider<StoriesKey> viewModelProvider;
+  private final Provider<StoriesKey> storiesKeyProvider;
 
   /**
    * Eight providers are stored as given; none are resolved until get().
    */
   public CallActionsBottomSheetFactory(Provider<StoriesViewModel> storyStateProvider,
-      Provider<ZoomTermsDialogService> actionsProvider,
+      Provider<ZoomTermsDialogService> zoomTermsDialogServiceProvider,
       Provider<ConfirmationDialogPresenter> confirmationProvider,
       Provider<MessengerComponent> messengerProvider,
-      Provider<MessageMapper> composeMapperProvider, Provider<ResourceProvider> coreProvider,
-      Provider<CallActionsSheetController> flowProvider,
-      Provider<StoriesKey> viewModelProvider) {
+      Provider<MessageMapper> composeMapperProvider, Provider<ResourceProvider> resourcesProvider,
+      Provider<CallActionsSheetController> mapperProvider,
+      Provider<StoriesKey> storiesKeyProvider) {
     this.storyStateProvider = storyStateProvider;
-    this.actionsProvider = actionsProvider;
+    this.zoomTermsDialogServiceProvider = zoomTermsDialogServiceProvider;
     this.confirmationProvider = confirmationProvider;
     this.messengerProvider = messengerProvider;
     this.composeMapperProvider = composeMapperProvider;
-    this.coreProvider = coreProvider;
-    this.flowProvider = flowProvider;
-    this.viewModelProvider = viewModelProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.mapperProvider = mapperProvider;
+    this.storiesKeyProvider = storiesKeyProvider;
   }
 
   public static CallActionsBottomSheetFactory create(
       Provider<StoriesViewModel> storyStateProvider,
-      Provider<ZoomTermsDialogService> actionsProvider,
+      Provider<ZoomTermsDialogService> zoomTermsDialogServiceProvider,
       Provider<ConfirmationDialogPresenter> confirmationProvider,
       Provider<MessengerComponent> messengerProvider,
-      Provider<MessageMapper> composeMapperProvider, Provider<ResourceProvider> coreProvider,
-      Provider<CallActionsSheetController> flowProvider,
-      Provider<StoriesKey> viewModelProvider) {
-    return new CallActionsBottomSheetFactory(storyStateProvider, actionsProvider, confirmationProvider, messengerProvider, composeMapperProvider, coreProvider, flowProvider, viewModelProvider);
+      Provider<MessageMapper> composeMapperProvider, Provider<ResourceProvider> resourcesProvider,
+      Provider<CallActionsSheetController> mapperProvider,
+      Provider<StoriesKey> storiesKeyProvider) {
+    return new CallActionsBottomSheetFactory(storyStateProvider, zoomTermsDialogServiceProvider, confirmationProvider, messengerProvider, composeMapperProvider, resourcesProvider, mapperProvider, storiesKeyProvider);
   }
 
   /**
@@ -68,10 +68,10 @@ public final class CallActionsBottomSheetFactory implements Factory<CallActionsB
    * together with it.
    */
   public static CallActionsBottomSheetPresenter newInstance(StoriesViewModel storyState,
-      ZoomTermsDialogService actions, ConfirmationDialogPresenter confirmation,
-      MessengerComponent messenger, MessageMapper composeMapper, ResourceProvider core,
-      CallActionsSheetController flow, StoriesKey viewModel) {
-    return new CallActionsBottomSheetPresenter(storyState, actions, confirmation, messenger, composeMapper, core, flow, viewModel);
+      ZoomTermsDialogService zoomTermsDialogService, ConfirmationDialogPresenter confirmation,
+      MessengerComponent messenger, MessageMapper composeMapper, ResourceProvider resources,
+      CallActionsSheetController mapper, StoriesKey storiesKey) {
+    return new CallActionsBottomSheetPresenter(storyState, zoomTermsDialogService, confirmation, messenger, composeMapper, resources, mapper, storiesKey);
   }
 
   /**
@@ -79,6 +79,6 @@ public final class CallActionsBottomSheetFactory implements Factory<CallActionsB
    */
   @Override
   public CallActionsBottomSheetPresenter get() {
-    return newInstance(storyStateProvider.get(), actionsProvider.get(), confirmationProvider.get(), messengerProvider.get(), composeMapperProvider.get(), coreProvider.get(), flowProvider.get(), viewModelProvider.get());
+    return newInstance(storyStateProvider.get(), zoomTermsDialogServiceProvider.get(), confirmationProvider.get(), messengerProvider.get(), composeMapperProvider.get(), resourcesProvider.get(), mapperProvider.get(), storiesKeyProvider.get());
   }
 }

@@ -19,31 +19,31 @@ import javax.inject.Provider;
  */
 public final class RemoveContactInfoBottomSheetFactory implements Factory<RemoveContactInfoBottomSheetPresenter2> {
     private final Provider<StoriesViewModel> storesProvider;
-    private final Provider<RemoveContactInfoBottomSheetMapper> presenterProvider;
-    private final Provider<StoriesStateHolder> routerProvider;
+    private final Provider<RemoveContactInfoBottomSheetMapper> mapperProvider;
+    private final Provider<StoriesStateHolder> storiesStateHolderProvider;
     private final Provider<DeepLinks> deepLinkProvider;
     private final Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider;
     private final Provider<MessengerComponent> messengerProvider;
-    private final Provider<StoriesKey> trackerProvider;
+    private final Provider<StoriesKey> storiesKeyProvider;
     private final Provider<CallActionsBottomSheetPresenter> callActionsProvider;
 
     public RemoveContactInfoBottomSheetFactory(
             Provider<StoriesViewModel> storesProvider,
-            Provider<RemoveContactInfoBottomSheetMapper> presenterProvider,
-            Provider<StoriesStateHolder> routerProvider,
+            Provider<RemoveContactInfoBottomSheetMapper> mapperProvider,
+            Provider<StoriesStateHolder> storiesStateHolderProvider,
             Provider<DeepLinks> deepLinkProvider,
             Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider,
             Provider<MessengerComponent> messengerProvider,
-            Provider<StoriesKey> trackerProvider,
+            Provider<StoriesKey> storiesKeyProvider,
             Provider<CallActionsBottomSheetPresenter> callActionsProvider
     ) {
         this.storesProvider = storesProvider;
-        this.presenterProvider = presenterProvider;
-        this.routerProvider = routerProvider;
+        this.mapperProvider = mapperProvider;
+        this.storiesStateHolderProvider = storiesStateHolderProvider;
         this.deepLinkProvider = deepLinkProvider;
         this.analyticsProvider = analyticsProvider;
         this.messengerProvider = messengerProvider;
-        this.trackerProvider = trackerProvider;
+        this.storiesKeyProvider = storiesKeyProvider;
         this.callActionsProvider = callActionsProvider;
     }
 
@@ -52,38 +52,38 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
      */
     public static RemoveContactInfoBottomSheetFactory create(
             Provider<StoriesViewModel> storesProvider,
-            Provider<RemoveContactInfoBottomSheetMapper> presenterProvider,
-            Provider<StoriesStateHolder> routerProvider,
+            Provider<RemoveContactInfoBottomSheetMapper> mapperProvider,
+            Provider<StoriesStateHolder> storiesStateHolderProvider,
             Provider<DeepLinks> deepLinkProvider,
             Provider<RemoveContactInfoBottomSheetAnalytics> analyticsProvider,
             Provider<MessengerComponent> messengerProvider,
-            Provider<StoriesKey> trackerProvider,
+            Provider<StoriesKey> storiesKeyProvider,
             Provider<CallActionsBottomSheetPresenter> callActionsProvider
     ) {
-        return new RemoveContactInfoBottomSheetFactory(storesProvider, presenterProvider, routerProvider,
-                deepLinkProvider, analyticsProvider, messengerProvider, trackerProvider, callActionsProvider);
+        return new RemoveContactInfoBottomSheetFactory(storesProvider, mapperProvider, storiesStateHolderProvider,
+                deepLinkProvider, analyticsProvider, messengerProvider, storiesKeyProvider, callActionsProvider);
     }
 
     public static RemoveContactInfoBottomSheetPresenter2 newInstance(
             StoriesViewModel storiesViewModel,
-            RemoveContactInfoBottomSheetMapper presenter,
+            RemoveContactInfoBottomSheetMapper mapper,
             StoriesStateHolder storiesStateHolder,
             DeepLinks deepLinkHandler,
             RemoveContactInfoBottomSheetAnalytics analytics,
             MessengerComponent messengerComponent,
-            StoriesKey viewTracker,
+            StoriesKey storiesKey,
             CallActionsBottomSheetPresenter callActionsBottomSheetPresenter
     ) {
         // The eight arguments must stay in this order to match the constructor; all have distinct
         // types, so a wrong order fails to compile.
         return new RemoveContactInfoBottomSheetPresenter2(
                 storiesViewModel,
-                presenter,
+                mapper,
                 storiesStateHolder,
                 deepLinkHandler,
                 analytics,
                 messengerComponent,
-                viewTracker,
+                storiesKey,
                 callActionsBottomSheetPresenter
         );
     }
@@ -94,12 +94,12 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
         // yield two separate inner presenters unless that binding is scoped.
         return newInstance(
                 this.storesProvider.get(),
-                this.presenterProvider.get(),
-                this.routerProvider.get(),
+                this.mapperProvider.get(),
+                this.storiesStateHolderProvider.get(),
                 this.deepLinkProvider.get(),
                 this.analyticsProvider.get(),
                 this.messengerProvider.get(),
-                this.trackerProvider.get(),
+                this.storiesKeyProvider.get(),
                 this.callActionsProvider.get()
         );
     }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class RoomActionsContextFactory implements Factory<InviteRoomActionFactory> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<RoomActionCreator> deepLinkRouterProvider;
+  private final Provider<RoomActionCreator> actionCreatorProvider;
 
   private final Provider<RoomActionsAnalytics> analyticsProvider;
 
@@ -23,9 +23,9 @@ public final class RoomActionsContextFactory implements Factory<InviteRoomAction
    * name, decides what is injected.
    */
   public RoomActionsContextFactory(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.deepLinkRouterProvider = deepLinkRouterProvider;
+    this.actionCreatorProvider = actionCreatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -35,19 +35,19 @@ public final class RoomActionsContextFactory implements Factory<InviteRoomAction
    */
   @Override
   public InviteRoomActionFactory get() {
-    return newInstance(contextProvider.get(), deepLinkRouterProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), actionCreatorProvider.get(), analyticsProvider.get());
   }
 
   public static RoomActionsContextFactory create(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
-    return new RoomActionsContextFactory(contextProvider, deepLinkRouterProvider, analyticsProvider);
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
+    return new RoomActionsContextFactory(contextProvider, actionCreatorProvider, analyticsProvider);
   }
 
   /**
    * The arguments are passed straight through in constructor order.
    */
   public static InviteRoomActionFactory newInstance(Context context,
-      RoomActionCreator deepLinkRouter, RoomActionsAnalytics analytics) {
-    return new InviteRoomActionFactory(context, deepLinkRouter, analytics);
+      RoomActionCreator actionCreator, RoomActionsAnalytics analytics) {
+    return new InviteRoomActionFactory(context, actionCreator, analytics);
   }
 }

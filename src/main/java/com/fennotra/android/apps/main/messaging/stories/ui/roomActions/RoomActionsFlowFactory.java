@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class RoomActionsFlowFactory implements Factory<ScheduleMeetingActionFactory> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<RoomActionCreator> deepLinkRouterProvider;
+  private final Provider<RoomActionCreator> actionCreatorProvider;
 
   private final Provider<MutableSharedFlow<Object>> eventFlowProvider;
 
@@ -22,9 +22,9 @@ public final class RoomActionsFlowFactory implements Factory<ScheduleMeetingActi
    * exact generic type matches.
    */
   public RoomActionsFlowFactory(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<MutableSharedFlow<Object>> eventFlowProvider) {
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<MutableSharedFlow<Object>> eventFlowProvider) {
     this.contextProvider = contextProvider;
-    this.deepLinkRouterProvider = deepLinkRouterProvider;
+    this.actionCreatorProvider = actionCreatorProvider;
     this.eventFlowProvider = eventFlowProvider;
   }
 
@@ -34,19 +34,19 @@ public final class RoomActionsFlowFactory implements Factory<ScheduleMeetingActi
    */
   @Override
   public ScheduleMeetingActionFactory get() {
-    return newInstance(contextProvider.get(), deepLinkRouterProvider.get(), eventFlowProvider.get());
+    return newInstance(contextProvider.get(), actionCreatorProvider.get(), eventFlowProvider.get());
   }
 
   public static RoomActionsFlowFactory create(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<MutableSharedFlow<Object>> eventFlowProvider) {
-    return new RoomActionsFlowFactory(contextProvider, deepLinkRouterProvider, eventFlowProvider);
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<MutableSharedFlow<Object>> eventFlowProvider) {
+    return new RoomActionsFlowFactory(contextProvider, actionCreatorProvider, eventFlowProvider);
   }
 
   /**
    * Direct construction path that passes the three arguments through in order.
    */
   public static ScheduleMeetingActionFactory newInstance(Context context,
-      RoomActionCreator deepLinkRouter, MutableSharedFlow<Object> eventFlow) {
-    return new ScheduleMeetingActionFactory(context, deepLinkRouter, eventFlow);
+      RoomActionCreator actionCreator, MutableSharedFlow<Object> eventFlow) {
+    return new ScheduleMeetingActionFactory(context, actionCreator, eventFlow);
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class RoomActionsFooterFactory implements Factory<ViewOfferActionFactory> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<RoomActionCreator> deepLinkRouterProvider;
+  private final Provider<RoomActionCreator> actionCreatorProvider;
 
   private final Provider<RoomActionsAnalytics> analyticsProvider;
 
@@ -22,9 +22,9 @@ public final class RoomActionsFooterFactory implements Factory<ViewOfferActionFa
    * The providers are stored unresolved, and nothing is validated.
    */
   public RoomActionsFooterFactory(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.deepLinkRouterProvider = deepLinkRouterProvider;
+    this.actionCreatorProvider = actionCreatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -33,19 +33,19 @@ public final class RoomActionsFooterFactory implements Factory<ViewOfferActionFa
    */
   @Override
   public ViewOfferActionFactory get() {
-    return newInstance(contextProvider.get(), deepLinkRouterProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), actionCreatorProvider.get(), analyticsProvider.get());
   }
 
   public static RoomActionsFooterFactory create(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
-    return new RoomActionsFooterFactory(contextProvider, deepLinkRouterProvider, analyticsProvider);
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
+    return new RoomActionsFooterFactory(contextProvider, actionCreatorProvider, analyticsProvider);
   }
 
   /**
    * The parameters pass through in the order of the ViewOfferActionFactory constructor.
    */
   public static ViewOfferActionFactory newInstance(Context context,
-      RoomActionCreator deepLinkRouter, RoomActionsAnalytics analytics) {
-    return new ViewOfferActionFactory(context, deepLinkRouter, analytics);
+      RoomActionCreator actionCreator, RoomActionsAnalytics analytics) {
+    return new ViewOfferActionFactory(context, actionCreator, analytics);
   }
 }

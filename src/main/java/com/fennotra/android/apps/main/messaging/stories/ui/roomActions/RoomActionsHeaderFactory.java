@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class RoomActionsHeaderFactory implements Factory<ViewContractActionFactory> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<RoomActionCreator> deepLinkRouterProvider;
+  private final Provider<RoomActionCreator> actionCreatorProvider;
 
   private final Provider<RoomActionsAnalytics> analyticsProvider;
 
@@ -23,9 +23,9 @@ public final class RoomActionsHeaderFactory implements Factory<ViewContractActio
    * only its type matters.
    */
   public RoomActionsHeaderFactory(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.deepLinkRouterProvider = deepLinkRouterProvider;
+    this.actionCreatorProvider = actionCreatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -34,19 +34,19 @@ public final class RoomActionsHeaderFactory implements Factory<ViewContractActio
    */
   @Override
   public ViewContractActionFactory get() {
-    return newInstance(contextProvider.get(), deepLinkRouterProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), actionCreatorProvider.get(), analyticsProvider.get());
   }
 
   public static RoomActionsHeaderFactory create(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
-    return new RoomActionsHeaderFactory(contextProvider, deepLinkRouterProvider, analyticsProvider);
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
+    return new RoomActionsHeaderFactory(contextProvider, actionCreatorProvider, analyticsProvider);
   }
 
   /**
    * The parameters pass straight through in constructor order.
    */
   public static ViewContractActionFactory newInstance(Context context,
-      RoomActionCreator deepLinkRouter, RoomActionsAnalytics analytics) {
-    return new ViewContractActionFactory(context, deepLinkRouter, analytics);
+      RoomActionCreator actionCreator, RoomActionsAnalytics analytics) {
+    return new ViewContractActionFactory(context, actionCreator, analytics);
   }
 }

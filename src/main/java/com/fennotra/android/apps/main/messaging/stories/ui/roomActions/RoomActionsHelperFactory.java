@@ -15,30 +15,30 @@ import javax.inject.Provider;
 public final class RoomActionsHelperFactory implements Factory<HireNowAction> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<RoomActionCreator> dataProvider;
+  private final Provider<RoomActionCreator> actionCreatorProvider;
 
   private final Provider<RoomActionsAnalytics> analyticsProvider;
 
   public RoomActionsHelperFactory(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> dataProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.dataProvider = dataProvider;
+    this.actionCreatorProvider = actionCreatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static RoomActionsHelperFactory create(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> dataProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
-    return new RoomActionsHelperFactory(contextProvider, dataProvider, analyticsProvider);
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
+    return new RoomActionsHelperFactory(contextProvider, actionCreatorProvider, analyticsProvider);
   }
 
-  public static HireNowAction newInstance(Context context, RoomActionCreator data,
+  public static HireNowAction newInstance(Context context, RoomActionCreator actionCreator,
       RoomActionsAnalytics analytics) {
     // No instance is cached, so each call returns a new HireNowAction.
-    return new HireNowAction(context, data, analytics);
+    return new HireNowAction(context, actionCreator, analytics);
   }
 
   @Override
   public HireNowAction get() {
-    return newInstance(contextProvider.get(), dataProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), actionCreatorProvider.get(), analyticsProvider.get());
   }
 }

@@ -12,51 +12,51 @@ import javax.inject.Provider;
  * five dependencies, and their order must match the ScheduleMeetingAction constructor exactly.
  */
 public final class RoomActionsInteractorFactory implements Factory<ScheduleMeetingAction> {
-  private final Provider<RoomDataObserver> stateProvider;
+  private final Provider<RoomDataObserver> roomActionHelperProvider;
 
-  private final Provider<ValidateConsultationRoomUseCase> scheduleMeetingProvider;
+  private final Provider<ValidateConsultationRoomUseCase> validateConsultationRoomUseCaseProvider;
 
   private final Provider<ActionsConfigProvider> configProvider;
 
-  private final Provider<ScheduleMeetingActionFactory> helperProvider;
+  private final Provider<ScheduleMeetingActionFactory> scheduleMeetingActionCreatorProvider;
 
   private final Provider<BookConsultationActionProvider> controllerProvider;
 
-  public RoomActionsInteractorFactory(Provider<RoomDataObserver> stateProvider,
-      Provider<ValidateConsultationRoomUseCase> scheduleMeetingProvider,
+  public RoomActionsInteractorFactory(Provider<RoomDataObserver> roomActionHelperProvider,
+      Provider<ValidateConsultationRoomUseCase> validateConsultationRoomUseCaseProvider,
       Provider<ActionsConfigProvider> configProvider,
-      Provider<ScheduleMeetingActionFactory> helperProvider,
+      Provider<ScheduleMeetingActionFactory> scheduleMeetingActionCreatorProvider,
       Provider<BookConsultationActionProvider> controllerProvider) {
-    this.stateProvider = stateProvider;
-    this.scheduleMeetingProvider = scheduleMeetingProvider;
+    this.roomActionHelperProvider = roomActionHelperProvider;
+    this.validateConsultationRoomUseCaseProvider = validateConsultationRoomUseCaseProvider;
     this.configProvider = configProvider;
-    this.helperProvider = helperProvider;
+    this.scheduleMeetingActionCreatorProvider = scheduleMeetingActionCreatorProvider;
     this.controllerProvider = controllerProvider;
   }
 
-  public static RoomActionsInteractorFactory create(Provider<RoomDataObserver> stateProvider,
-      Provider<ValidateConsultationRoomUseCase> scheduleMeetingProvider,
+  public static RoomActionsInteractorFactory create(Provider<RoomDataObserver> roomActionHelperProvider,
+      Provider<ValidateConsultationRoomUseCase> validateConsultationRoomUseCaseProvider,
       Provider<ActionsConfigProvider> configProvider,
-      Provider<ScheduleMeetingActionFactory> helperProvider,
+      Provider<ScheduleMeetingActionFactory> scheduleMeetingActionCreatorProvider,
       Provider<BookConsultationActionProvider> controllerProvider) {
-    return new RoomActionsInteractorFactory(stateProvider, scheduleMeetingProvider, configProvider,
-        helperProvider, controllerProvider);
+    return new RoomActionsInteractorFactory(roomActionHelperProvider, validateConsultationRoomUseCaseProvider, configProvider,
+        scheduleMeetingActionCreatorProvider, controllerProvider);
   }
 
   /**
    * The argument order is state, validation use case, config, helper factory, consultation
    * provider. Swapping two parameters of the same type would compile but mis-wire the action.
    */
-  public static ScheduleMeetingAction newInstance(RoomDataObserver state,
-      ValidateConsultationRoomUseCase scheduleMeeting, ActionsConfigProvider config,
-      ScheduleMeetingActionFactory helper, BookConsultationActionProvider controller) {
-    return new ScheduleMeetingAction(state, scheduleMeeting, config, helper, controller);
+  public static ScheduleMeetingAction newInstance(RoomDataObserver roomActionHelper,
+      ValidateConsultationRoomUseCase validateConsultationRoomUseCase, ActionsConfigProvider config,
+      ScheduleMeetingActionFactory scheduleMeetingActionCreator, BookConsultationActionProvider controller) {
+    return new ScheduleMeetingAction(roomActionHelper, validateConsultationRoomUseCase, config, scheduleMeetingActionCreator, controller);
   }
 
   @Override
   public ScheduleMeetingAction get() {
     // Each get() resolves all five providers again and returns a new, unshared
     // ScheduleMeetingAction.
-    return newInstance(stateProvider.get(), scheduleMeetingProvider.get(), configProvider.get(), helperProvider.get(), controllerProvider.get());
+    return newInstance(roomActionHelperProvider.get(), validateConsultationRoomUseCaseProvider.get(), configProvider.get(), scheduleMeetingActionCreatorProvider.get(), controllerProvider.get());
   }
 }

@@ -15,31 +15,31 @@ import javax.inject.Provider;
 public final class RoomActionsPresenter2Factory implements Factory<RoomActionsPresenter2> {
   private final Provider<MessageMapper> mapperProvider;
 
-  private final Provider<ResourceProvider> coreProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   private final Provider<StoriesViewModel> storiesProvider;
 
   public RoomActionsPresenter2Factory(Provider<MessageMapper> mapperProvider,
-      Provider<ResourceProvider> coreProvider, Provider<StoriesViewModel> storiesProvider) {
+      Provider<ResourceProvider> resourcesProvider, Provider<StoriesViewModel> storiesProvider) {
     this.mapperProvider = mapperProvider;
-    this.coreProvider = coreProvider;
+    this.resourcesProvider = resourcesProvider;
     this.storiesProvider = storiesProvider;
   }
 
   public static RoomActionsPresenter2Factory create(Provider<MessageMapper> mapperProvider,
-      Provider<ResourceProvider> coreProvider, Provider<StoriesViewModel> storiesProvider) {
-    return new RoomActionsPresenter2Factory(mapperProvider, coreProvider, storiesProvider);
+      Provider<ResourceProvider> resourcesProvider, Provider<StoriesViewModel> storiesProvider) {
+    return new RoomActionsPresenter2Factory(mapperProvider, resourcesProvider, storiesProvider);
   }
 
-  public static RoomActionsPresenter2 newInstance(MessageMapper mapper, ResourceProvider core,
+  public static RoomActionsPresenter2 newInstance(MessageMapper mapper, ResourceProvider resources,
       StoriesViewModel stories) {
-    return new RoomActionsPresenter2(mapper, core, stories);
+    return new RoomActionsPresenter2(mapper, resources, stories);
   }
 
   @Override
   public RoomActionsPresenter2 get() {
     // The providers are resolved in argument order on each call. A scoped binding returns its
     // shared instance, and any other binding gives a fresh object.
-    return newInstance(mapperProvider.get(), coreProvider.get(), storiesProvider.get());
+    return newInstance(mapperProvider.get(), resourcesProvider.get(), storiesProvider.get());
   }
 }

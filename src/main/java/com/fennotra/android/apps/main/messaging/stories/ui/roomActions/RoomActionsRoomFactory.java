@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * into HireAction, ViewProposalAction and DirectMessageActions.
  */
 public final class RoomActionsRoomFactory implements Factory<RoomDataObserver> {
-  private final Provider<StoriesKey> roomsUiProvider;
+  private final Provider<StoriesKey> keyProvider;
 
   private final Provider<MessengerComponent> messengerComponentProvider;
 
@@ -22,10 +22,10 @@ public final class RoomActionsRoomFactory implements Factory<RoomDataObserver> {
    * A StoriesKey provider is stored under the roomsUi name. Its type, not the name, selects the
    * binding.
    */
-  public RoomActionsRoomFactory(Provider<StoriesKey> roomsUiProvider,
+  public RoomActionsRoomFactory(Provider<StoriesKey> keyProvider,
       Provider<MessengerComponent> messengerComponentProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider) {
-    this.roomsUiProvider = roomsUiProvider;
+    this.keyProvider = keyProvider;
     this.messengerComponentProvider = messengerComponentProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -36,20 +36,20 @@ public final class RoomActionsRoomFactory implements Factory<RoomDataObserver> {
    */
   @Override
   public RoomDataObserver get() {
-    return newInstance(roomsUiProvider.get(), messengerComponentProvider.get(), navigatorProvider.get());
+    return newInstance(keyProvider.get(), messengerComponentProvider.get(), navigatorProvider.get());
   }
 
-  public static RoomActionsRoomFactory create(Provider<StoriesKey> roomsUiProvider,
+  public static RoomActionsRoomFactory create(Provider<StoriesKey> keyProvider,
       Provider<MessengerComponent> messengerComponentProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider) {
-    return new RoomActionsRoomFactory(roomsUiProvider, messengerComponentProvider, navigatorProvider);
+    return new RoomActionsRoomFactory(keyProvider, messengerComponentProvider, navigatorProvider);
   }
 
   /**
    * The arguments pass straight through in constructor order.
    */
-  public static RoomDataObserver newInstance(StoriesKey roomsUi,
+  public static RoomDataObserver newInstance(StoriesKey key,
       MessengerComponent messengerComponent, SelectedOrganizationNavigations navigator) {
-    return new RoomDataObserver(roomsUi, messengerComponent, navigator);
+    return new RoomDataObserver(key, messengerComponent, navigator);
   }
 }

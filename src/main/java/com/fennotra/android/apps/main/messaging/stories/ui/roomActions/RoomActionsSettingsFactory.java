@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class RoomActionsSettingsFactory implements Factory<BookConsultationActionProvider> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<RoomActionCreator> deepLinkRouterProvider;
+  private final Provider<RoomActionCreator> actionCreatorProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
@@ -26,10 +26,10 @@ public final class RoomActionsSettingsFactory implements Factory<BookConsultatio
    * are not touched until get().
    */
   public RoomActionsSettingsFactory(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<QaFlagsRepository> qaFlagsProvider) {
     this.contextProvider = contextProvider;
-    this.deepLinkRouterProvider = deepLinkRouterProvider;
+    this.actionCreatorProvider = actionCreatorProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.qaFlagsProvider = qaFlagsProvider;
   }
@@ -39,20 +39,20 @@ public final class RoomActionsSettingsFactory implements Factory<BookConsultatio
    */
   @Override
   public BookConsultationActionProvider get() {
-    return newInstance(contextProvider.get(), deepLinkRouterProvider.get(), remoteConfigProvider.get(), qaFlagsProvider.get());
+    return newInstance(contextProvider.get(), actionCreatorProvider.get(), remoteConfigProvider.get(), qaFlagsProvider.get());
   }
 
   public static RoomActionsSettingsFactory create(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> deepLinkRouterProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<QaFlagsRepository> qaFlagsProvider) {
-    return new RoomActionsSettingsFactory(contextProvider, deepLinkRouterProvider, remoteConfigProvider, qaFlagsProvider);
+    return new RoomActionsSettingsFactory(contextProvider, actionCreatorProvider, remoteConfigProvider, qaFlagsProvider);
   }
 
   /**
    * Arguments are passed in the order of the BookConsultationActionProvider constructor.
    */
   public static BookConsultationActionProvider newInstance(Context context,
-      RoomActionCreator deepLinkRouter, RemoteConfig remoteConfig, QaFlagsRepository qaFlagsRepository) {
-    return new BookConsultationActionProvider(context, deepLinkRouter, remoteConfig, qaFlagsRepository);
+      RoomActionCreator actionCreator, RemoteConfig remoteConfig, QaFlagsRepository qaFlagsRepository) {
+    return new BookConsultationActionProvider(context, actionCreator, remoteConfig, qaFlagsRepository);
   }
 }

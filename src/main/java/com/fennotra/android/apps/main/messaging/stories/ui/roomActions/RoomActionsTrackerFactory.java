@@ -15,31 +15,31 @@ import javax.inject.Provider;
 public final class RoomActionsTrackerFactory implements Factory<HireRoomActionProvider> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<RoomActionCreator> dataProvider;
+  private final Provider<RoomActionCreator> actionCreatorProvider;
 
   private final Provider<RoomActionsAnalytics> analyticsProvider;
 
   public RoomActionsTrackerFactory(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> dataProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
     this.contextProvider = contextProvider;
-    this.dataProvider = dataProvider;
+    this.actionCreatorProvider = actionCreatorProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static RoomActionsTrackerFactory create(Provider<Context> contextProvider,
-      Provider<RoomActionCreator> dataProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
-    return new RoomActionsTrackerFactory(contextProvider, dataProvider, analyticsProvider);
+      Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
+    return new RoomActionsTrackerFactory(contextProvider, actionCreatorProvider, analyticsProvider);
   }
 
-  public static HireRoomActionProvider newInstance(Context context, RoomActionCreator data,
+  public static HireRoomActionProvider newInstance(Context context, RoomActionCreator actionCreator,
       RoomActionsAnalytics analytics) {
-    return new HireRoomActionProvider(context, data, analytics);
+    return new HireRoomActionProvider(context, actionCreator, analytics);
   }
 
   @Override
   public HireRoomActionProvider get() {
     // All three providers are queried again on each call, so the Context is whatever the graph
     // binds at that moment.
-    return newInstance(contextProvider.get(), dataProvider.get(), analyticsProvider.get());
+    return newInstance(contextProvider.get(), actionCreatorProvider.get(), analyticsProvider.get());
   }
 }

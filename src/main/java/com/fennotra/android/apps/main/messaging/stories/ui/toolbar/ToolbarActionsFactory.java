@@ -16,30 +16,30 @@ public final class ToolbarActionsFactory implements Factory<StoriesToolbarModelP
 
   private final Provider<ActionsProvider> roomActionsProvider;
 
-  private final Provider<StoryRoomFlowProvider> hostProvider;
+  private final Provider<StoryRoomFlowProvider> roomFlowProviderProvider;
 
   public ToolbarActionsFactory(Provider<StoriesToolbarModelMapper> toolbarStateProvider,
-      Provider<ActionsProvider> roomActionsProvider, Provider<StoryRoomFlowProvider> hostProvider) {
+      Provider<ActionsProvider> roomActionsProvider, Provider<StoryRoomFlowProvider> roomFlowProviderProvider) {
     this.toolbarStateProvider = toolbarStateProvider;
     this.roomActionsProvider = roomActionsProvider;
-    this.hostProvider = hostProvider;
+    this.roomFlowProviderProvider = roomFlowProviderProvider;
   }
 
   @Override
   public StoriesToolbarModelProvider get() {
     // Each call builds a new toolbar mapper chain through ToolbarControllerFactory and
     // ToolbarHeaderFactory unless those bindings are scoped.
-    return newInstance(toolbarStateProvider.get(), roomActionsProvider.get(), hostProvider.get());
+    return newInstance(toolbarStateProvider.get(), roomActionsProvider.get(), roomFlowProviderProvider.get());
   }
 
   public static ToolbarActionsFactory create(
       Provider<StoriesToolbarModelMapper> toolbarStateProvider,
-      Provider<ActionsProvider> roomActionsProvider, Provider<StoryRoomFlowProvider> hostProvider) {
-    return new ToolbarActionsFactory(toolbarStateProvider, roomActionsProvider, hostProvider);
+      Provider<ActionsProvider> roomActionsProvider, Provider<StoryRoomFlowProvider> roomFlowProviderProvider) {
+    return new ToolbarActionsFactory(toolbarStateProvider, roomActionsProvider, roomFlowProviderProvider);
   }
 
   public static StoriesToolbarModelProvider newInstance(StoriesToolbarModelMapper toolbarState,
-      ActionsProvider roomActions, StoryRoomFlowProvider host) {
-    return new StoriesToolbarModelProvider(toolbarState, roomActions, host);
+      ActionsProvider roomActions, StoryRoomFlowProvider roomFlowProvider) {
+    return new StoriesToolbarModelProvider(toolbarState, roomActions, roomFlowProvider);
   }
 }

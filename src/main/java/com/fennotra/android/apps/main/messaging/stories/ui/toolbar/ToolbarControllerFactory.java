@@ -15,33 +15,33 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class ToolbarControllerFactory implements Factory<StoriesToolbarModelMapper> {
   private final Provider<MutableSharedFlow<Object>> flowProvider;
 
-  private final Provider<StoriesToolbarRoomMapper> headerProvider;
+  private final Provider<StoriesToolbarRoomMapper> roomMapperProvider;
 
-  private final Provider<ResourceProvider> sessionProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   public ToolbarControllerFactory(Provider<MutableSharedFlow<Object>> flowProvider,
-      Provider<StoriesToolbarRoomMapper> headerProvider,
-      Provider<ResourceProvider> sessionProvider) {
+      Provider<StoriesToolbarRoomMapper> roomMapperProvider,
+      Provider<ResourceProvider> resourcesProvider) {
     this.flowProvider = flowProvider;
-    this.headerProvider = headerProvider;
-    this.sessionProvider = sessionProvider;
+    this.roomMapperProvider = roomMapperProvider;
+    this.resourcesProvider = resourcesProvider;
   }
 
   @Override
   public StoriesToolbarModelMapper get() {
     // Order is flow, header mapper and then ResourceProvider, and it must stay aligned with
     // newInstance.
-    return newInstance(flowProvider.get(), headerProvider.get(), sessionProvider.get());
+    return newInstance(flowProvider.get(), roomMapperProvider.get(), resourcesProvider.get());
   }
 
   public static ToolbarControllerFactory create(Provider<MutableSharedFlow<Object>> flowProvider,
-      Provider<StoriesToolbarRoomMapper> headerProvider,
-      Provider<ResourceProvider> sessionProvider) {
-    return new ToolbarControllerFactory(flowProvider, headerProvider, sessionProvider);
+      Provider<StoriesToolbarRoomMapper> roomMapperProvider,
+      Provider<ResourceProvider> resourcesProvider) {
+    return new ToolbarControllerFactory(flowProvider, roomMapperProvider, resourcesProvider);
   }
 
-  public static StoriesToolbarModelMapper newInstance(MutableSharedFlow<Object> flow, StoriesToolbarRoomMapper header,
-      ResourceProvider session) {
-    return new StoriesToolbarModelMapper(flow, header, session);
+  public static StoriesToolbarModelMapper newInstance(MutableSharedFlow<Object> flow, StoriesToolbarRoomMapper roomMapper,
+      ResourceProvider resources) {
+    return new StoriesToolbarModelMapper(flow, roomMapper, resources);
   }
 }

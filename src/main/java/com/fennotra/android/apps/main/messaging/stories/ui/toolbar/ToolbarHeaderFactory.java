@@ -19,7 +19,7 @@ public final class ToolbarHeaderFactory implements Factory<StoriesToolbarRoomMap
 
   private final Provider<DateTimeUtils> dateTimeProvider;
 
-  private final Provider<ResourceProvider> sessionProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   /**
    * This depends on the concrete IdentityInfoService, not an interface, so its binding must
@@ -30,12 +30,12 @@ public final class ToolbarHeaderFactory implements Factory<StoriesToolbarRoomMap
   private final Provider<RoomNameFormatter> roomProvider;
 
   public ToolbarHeaderFactory(Provider<UserAvatarViewModelMapperNoTC> usersProvider,
-      Provider<DateTimeUtils> dateTimeProvider, Provider<ResourceProvider> sessionProvider,
+      Provider<DateTimeUtils> dateTimeProvider, Provider<ResourceProvider> resourcesProvider,
       Provider<IdentityInfoService> identityProvider,
       Provider<RoomNameFormatter> roomProvider) {
     this.usersProvider = usersProvider;
     this.dateTimeProvider = dateTimeProvider;
-    this.sessionProvider = sessionProvider;
+    this.resourcesProvider = resourcesProvider;
     this.identityProvider = identityProvider;
     this.roomProvider = roomProvider;
   }
@@ -44,14 +44,14 @@ public final class ToolbarHeaderFactory implements Factory<StoriesToolbarRoomMap
   public StoriesToolbarRoomMapper get() {
     // All five providers are resolved per call, in constructor order; reordering parameters in one
     // place without the other breaks compilation or wiring.
-    return newInstance(usersProvider.get(), dateTimeProvider.get(), sessionProvider.get(), identityProvider.get(), roomProvider.get());
+    return newInstance(usersProvider.get(), dateTimeProvider.get(), resourcesProvider.get(), identityProvider.get(), roomProvider.get());
   }
 
   public static ToolbarHeaderFactory create(Provider<UserAvatarViewModelMapperNoTC> usersProvider,
-      Provider<DateTimeUtils> dateTimeProvider, Provider<ResourceProvider> sessionProvider,
+      Provider<DateTimeUtils> dateTimeProvider, Provider<ResourceProvider> resourcesProvider,
       Provider<IdentityInfoService> identityProvider,
       Provider<RoomNameFormatter> roomProvider) {
-    return new ToolbarHeaderFactory(usersProvider, dateTimeProvider, sessionProvider, identityProvider, roomProvider);
+    return new ToolbarHeaderFactory(usersProvider, dateTimeProvider, resourcesProvider, identityProvider, roomProvider);
   }
 
   /**
@@ -59,8 +59,8 @@ public final class ToolbarHeaderFactory implements Factory<StoriesToolbarRoomMap
    * passed straight to the constructor.
    */
   public static StoriesToolbarRoomMapper newInstance(UserAvatarViewModelMapperNoTC users,
-      DateTimeUtils dateTime, ResourceProvider session, IdentityInfoService identity,
+      DateTimeUtils dateTime, ResourceProvider resources, IdentityInfoService identity,
       RoomNameFormatter room) {
-    return new StoriesToolbarRoomMapper(users, dateTime, session, identity, room);
+    return new StoriesToolbarRoomMapper(users, dateTime, resources, identity, room);
   }
 }

@@ -18,9 +18,9 @@ import javax.inject.Provider;
 public final class TypingIndicatorFactory<K extends RoomKey> implements Factory<TypingIndicatorPresenter<K>> {
   private final Provider<StoriesViewModel> storiesProvider;
 
-  private final Provider<K> roomProvider;
+  private final Provider<K> keyProvider;
 
-  private final Provider<TypingNamesFormatter> viewModelProvider;
+  private final Provider<TypingNamesFormatter> typingIndicatorMapperProvider;
 
   private final Provider<SelectedOrganizationNavigations> navigatorProvider;
 
@@ -31,26 +31,26 @@ public final class TypingIndicatorFactory<K extends RoomKey> implements Factory<
   /**
    * Providers are stored, not resolved, so nothing is created until get() is called.
    */
-  public TypingIndicatorFactory(Provider<StoriesViewModel> storiesProvider, Provider<K> roomProvider,
-      Provider<TypingNamesFormatter> viewModelProvider,
+  public TypingIndicatorFactory(Provider<StoriesViewModel> storiesProvider, Provider<K> keyProvider,
+      Provider<TypingNamesFormatter> typingIndicatorMapperProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<MessengerComponent> messengerProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
     this.storiesProvider = storiesProvider;
-    this.roomProvider = roomProvider;
-    this.viewModelProvider = viewModelProvider;
+    this.keyProvider = keyProvider;
+    this.typingIndicatorMapperProvider = typingIndicatorMapperProvider;
     this.navigatorProvider = navigatorProvider;
     this.messengerProvider = messengerProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   public static <K extends RoomKey> TypingIndicatorFactory<K> create(
-      Provider<StoriesViewModel> storiesProvider, Provider<K> roomProvider,
-      Provider<TypingNamesFormatter> viewModelProvider,
+      Provider<StoriesViewModel> storiesProvider, Provider<K> keyProvider,
+      Provider<TypingNamesFormatter> typingIndicatorMapperProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<MessengerComponent> messengerProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
-    return new TypingIndicatorFactory<K>(storiesProvider, roomProvider, viewModelProvider,
+    return new TypingIndicatorFactory<K>(storiesProvider, keyProvider, typingIndicatorMapperProvider,
         navigatorProvider, messengerProvider, remoteConfigProvider);
   }
 
@@ -59,10 +59,10 @@ public final class TypingIndicatorFactory<K extends RoomKey> implements Factory<
    * are plain types that would compile if swapped.
    */
   public static <K extends RoomKey> TypingIndicatorPresenter<K> newInstance(
-      StoriesViewModel storiesViewModel, K room, TypingNamesFormatter viewModel,
+      StoriesViewModel storiesViewModel, K key, TypingNamesFormatter typingIndicatorMapper,
       SelectedOrganizationNavigations navigator, MessengerComponent messengerComponent,
       RemoteConfig remoteConfig) {
-    return new TypingIndicatorPresenter<K>(storiesViewModel, room, viewModel, navigator, messengerComponent, remoteConfig);
+    return new TypingIndicatorPresenter<K>(storiesViewModel, key, typingIndicatorMapper, navigator, messengerComponent, remoteConfig);
   }
 
   /**
@@ -71,7 +71,7 @@ public final class TypingIndicatorFactory<K extends RoomKey> implements Factory<
    */
   @Override
   public TypingIndicatorPresenter<K> get() {
-    return newInstance(storiesProvider.get(), roomProvider.get(), viewModelProvider.get(),
+    return newInstance(storiesProvider.get(), keyProvider.get(), typingIndicatorMapperProvider.get(),
         navigatorProvider.get(), messengerProvider.get(), remoteConfigProvider.get());
   }
 }

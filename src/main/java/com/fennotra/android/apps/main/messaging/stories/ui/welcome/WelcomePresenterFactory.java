@@ -15,25 +15,25 @@ import javax.inject.Provider;
 public final class WelcomePresenterFactory implements Factory<WelcomeStoryPresenter> {
   private final Provider<StoriesViewModel> storiesProvider;
 
-  private final Provider<StoryRoomFlowProvider> sessionProvider;
+  private final Provider<StoryRoomFlowProvider> storyRoomFlowProviderProvider;
 
-  private final Provider<WelcomeStoryMapper> presenterProvider;
+  private final Provider<WelcomeStoryMapper> mapperProvider;
 
   private final Provider<IdentityInfoService> identityProvider;
 
   public WelcomePresenterFactory(Provider<StoriesViewModel> storiesProvider,
-      Provider<StoryRoomFlowProvider> sessionProvider, Provider<WelcomeStoryMapper> presenterProvider,
+      Provider<StoryRoomFlowProvider> storyRoomFlowProviderProvider, Provider<WelcomeStoryMapper> mapperProvider,
       Provider<IdentityInfoService> identityProvider) {
     this.storiesProvider = storiesProvider;
-    this.sessionProvider = sessionProvider;
-    this.presenterProvider = presenterProvider;
+    this.storyRoomFlowProviderProvider = storyRoomFlowProviderProvider;
+    this.mapperProvider = mapperProvider;
     this.identityProvider = identityProvider;
   }
 
   public static WelcomePresenterFactory create(Provider<StoriesViewModel> storiesProvider,
-      Provider<StoryRoomFlowProvider> sessionProvider, Provider<WelcomeStoryMapper> presenterProvider,
+      Provider<StoryRoomFlowProvider> storyRoomFlowProviderProvider, Provider<WelcomeStoryMapper> mapperProvider,
       Provider<IdentityInfoService> identityProvider) {
-    return new WelcomePresenterFactory(storiesProvider, sessionProvider, presenterProvider, identityProvider);
+    return new WelcomePresenterFactory(storiesProvider, storyRoomFlowProviderProvider, mapperProvider, identityProvider);
   }
 
   /**
@@ -41,9 +41,9 @@ public final class WelcomePresenterFactory implements Factory<WelcomeStoryPresen
    * actually the WelcomeStoryMapper.
    */
   public static WelcomeStoryPresenter newInstance(StoriesViewModel storiesViewModel,
-      StoryRoomFlowProvider sessionProvider, WelcomeStoryMapper presenter,
+      StoryRoomFlowProvider storyRoomFlowProvider, WelcomeStoryMapper mapper,
       IdentityInfoService identityInfoRepositoryImpl) {
-    return new WelcomeStoryPresenter(storiesViewModel, sessionProvider, presenter, identityInfoRepositoryImpl);
+    return new WelcomeStoryPresenter(storiesViewModel, storyRoomFlowProvider, mapper, identityInfoRepositoryImpl);
   }
 
   /**
@@ -51,7 +51,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomeStoryPresen
    */
   @Override
   public WelcomeStoryPresenter get() {
-    return newInstance(storiesProvider.get(), sessionProvider.get(), presenterProvider.get(),
+    return newInstance(storiesProvider.get(), storyRoomFlowProviderProvider.get(), mapperProvider.get(),
         identityProvider.get());
   }
 }

@@ -16,27 +16,27 @@ import kotlin.Unit;
 public final class NewStoryActionFactory implements Factory<Function1<Continuation<Unit>, Object>> {
   private final NewStoryProvider module;
 
-  private final Provider<NewStoryEventWorker> handlerProvider;
+  private final Provider<NewStoryEventWorker> newStoryHandlerProvider;
 
   public NewStoryActionFactory(NewStoryProvider module,
-      Provider<NewStoryEventWorker> handlerProvider) {
+      Provider<NewStoryEventWorker> newStoryHandlerProvider) {
     this.module = module;
-    this.handlerProvider = handlerProvider;
+    this.newStoryHandlerProvider = newStoryHandlerProvider;
   }
 
   public static NewStoryActionFactory create(NewStoryProvider module,
-      Provider<NewStoryEventWorker> handlerProvider) {
-    return new NewStoryActionFactory(module, handlerProvider);
+      Provider<NewStoryEventWorker> newStoryHandlerProvider) {
+    return new NewStoryActionFactory(module, newStoryHandlerProvider);
   }
 
   public static Function1<Continuation<Unit>, Object> provideHandler(NewStoryProvider module,
-      NewStoryEventWorker handler) {
+      NewStoryEventWorker newStoryHandler) {
     // The Preconditions call rejects a null result from the module's conversion.
-    return Preconditions.checkNotNullFromProvides((Function1) module.toSuspendFunction(handler));
+    return Preconditions.checkNotNullFromProvides((Function1) module.toSuspendFunction(newStoryHandler));
   }
 
   @Override
   public Function1<Continuation<Unit>, Object> get() {
-    return provideHandler(module, handlerProvider.get());
+    return provideHandler(module, newStoryHandlerProvider.get());
   }
 }

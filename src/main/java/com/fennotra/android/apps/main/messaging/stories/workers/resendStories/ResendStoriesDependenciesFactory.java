@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * an Android Context.
  */
 public final class ResendStoriesDependenciesFactory implements Factory<ResendStoriesScheduler> {
-  private final Provider<AppStatus> contextProvider;
+  private final Provider<AppStatus> buildProvider;
 
   private final Provider<AppWorkerManager> workProvider;
 
-  public ResendStoriesDependenciesFactory(Provider<AppStatus> contextProvider,
+  public ResendStoriesDependenciesFactory(Provider<AppStatus> buildProvider,
       Provider<AppWorkerManager> workProvider) {
-    this.contextProvider = contextProvider;
+    this.buildProvider = buildProvider;
     this.workProvider = workProvider;
   }
 
-  public static ResendStoriesDependenciesFactory create(Provider<AppStatus> contextProvider,
+  public static ResendStoriesDependenciesFactory create(Provider<AppStatus> buildProvider,
       Provider<AppWorkerManager> workProvider) {
-    return new ResendStoriesDependenciesFactory(contextProvider, workProvider);
+    return new ResendStoriesDependenciesFactory(buildProvider, workProvider);
   }
 
   /**
    * Argument order follows the ResendStoriesScheduler constructor.
    */
-  public static ResendStoriesScheduler newInstance(AppStatus context, AppWorkerManager work) {
-    return new ResendStoriesScheduler(context, work);
+  public static ResendStoriesScheduler newInstance(AppStatus build, AppWorkerManager work) {
+    return new ResendStoriesScheduler(build, work);
   }
 
   @Override
   public ResendStoriesScheduler get() {
-    return newInstance(contextProvider.get(), workProvider.get());
+    return newInstance(buildProvider.get(), workProvider.get());
   }
 }

@@ -16,27 +16,27 @@ import kotlin.jvm.functions.Function1;
 public final class UpdatedStoryActionFactory implements Factory<Function1<Continuation<Unit>, Object>> {
   private final UpdatedStoryProvider module;
 
-  private final Provider<UpdatedStoryEventWorker> handlerProvider;
+  private final Provider<UpdatedStoryEventWorker> newStoryHandlerProvider;
 
   public UpdatedStoryActionFactory(UpdatedStoryProvider module,
-      Provider<UpdatedStoryEventWorker> handlerProvider) {
+      Provider<UpdatedStoryEventWorker> newStoryHandlerProvider) {
     this.module = module;
-    this.handlerProvider = handlerProvider;
+    this.newStoryHandlerProvider = newStoryHandlerProvider;
   }
 
   public static UpdatedStoryActionFactory create(UpdatedStoryProvider module,
-      Provider<UpdatedStoryEventWorker> handlerProvider) {
-    return new UpdatedStoryActionFactory(module, handlerProvider);
+      Provider<UpdatedStoryEventWorker> newStoryHandlerProvider) {
+    return new UpdatedStoryActionFactory(module, newStoryHandlerProvider);
   }
 
   public static Function1<Continuation<Unit>, Object> provideUpdatedStoryAction(UpdatedStoryProvider instance,
-      UpdatedStoryEventWorker handler) {
+      UpdatedStoryEventWorker newStoryHandler) {
     // Preconditions.d makes a null handler wrapper fail during injection.
-    return Preconditions.checkNotNullFromProvides((Function1) instance.toSuspendHandler(handler));
+    return Preconditions.checkNotNullFromProvides((Function1) instance.toSuspendHandler(newStoryHandler));
   }
 
   @Override
   public Function1<Continuation<Unit>, Object> get() {
-    return provideUpdatedStoryAction(module, handlerProvider.get());
+    return provideUpdatedStoryAction(module, newStoryHandlerProvider.get());
   }
 }

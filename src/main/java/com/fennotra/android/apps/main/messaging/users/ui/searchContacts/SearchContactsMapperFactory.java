@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * Dagger factory for SearchContactsMapper, pairing the avatar mapper with the search event flow.
  */
 public final class SearchContactsMapperFactory implements Factory<SearchContactsMapper> {
-  private final Provider<UserAvatarViewModelMapperNoTC> dataSourceProvider;
+  private final Provider<UserAvatarViewModelMapperNoTC> avatarMapperProvider;
 
   private final Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider;
 
   public SearchContactsMapperFactory(
-      Provider<UserAvatarViewModelMapperNoTC> dataSourceProvider,
+      Provider<UserAvatarViewModelMapperNoTC> avatarMapperProvider,
       Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+    this.avatarMapperProvider = avatarMapperProvider;
     this.flowProvider = flowProvider;
   }
 
@@ -27,18 +27,18 @@ public final class SearchContactsMapperFactory implements Factory<SearchContacts
   public SearchContactsMapper get() {
     // Both providers are queried per call; if the flow provider is unscoped, each mapper may get
     // its own flow instead of one shared with the state.
-    return newInstance(dataSourceProvider.get(), flowProvider.get());
+    return newInstance(avatarMapperProvider.get(), flowProvider.get());
   }
 
   public static SearchContactsMapperFactory create(
-      Provider<UserAvatarViewModelMapperNoTC> dataSourceProvider,
+      Provider<UserAvatarViewModelMapperNoTC> avatarMapperProvider,
       Provider<MutableSharedFlow<SearchContactsEvent>> flowProvider) {
-    return new SearchContactsMapperFactory(dataSourceProvider, flowProvider);
+    return new SearchContactsMapperFactory(avatarMapperProvider, flowProvider);
   }
 
   public static SearchContactsMapper newInstance(
-      UserAvatarViewModelMapperNoTC dataSource, MutableSharedFlow<SearchContactsEvent> flow) {
+      UserAvatarViewModelMapperNoTC avatarMapper, MutableSharedFlow<SearchContactsEvent> flow) {
     // Constructor order is data source, then flow; swapping the provider types would not compile.
-    return new SearchContactsMapper(dataSource, flow);
+    return new SearchContactsMapper(avatarMapper, flow);
   }
 }

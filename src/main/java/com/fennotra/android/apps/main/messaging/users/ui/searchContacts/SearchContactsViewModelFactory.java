@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * contact validator.
  */
 public final class SearchContactsViewModelFactory implements Factory<SearchContactsPresenter> {
-  private final Provider<SearchContactsViewModel> stateProvider;
+  private final Provider<SearchContactsViewModel> viewModelProvider;
 
   private final Provider<MessengerComponent> messengerComponentProvider;
 
-  private final Provider<SearchContactsMapper> presenterProvider;
+  private final Provider<SearchContactsMapper> mapperProvider;
 
   private final Provider<ContactValidator> contactsProvider;
 
   public SearchContactsViewModelFactory(
-      Provider<SearchContactsViewModel> stateProvider,
+      Provider<SearchContactsViewModel> viewModelProvider,
       Provider<MessengerComponent> messengerComponentProvider,
-      Provider<SearchContactsMapper> presenterProvider,
+      Provider<SearchContactsMapper> mapperProvider,
       Provider<ContactValidator> contactsProvider) {
-    this.stateProvider = stateProvider;
+    this.viewModelProvider = viewModelProvider;
     this.messengerComponentProvider = messengerComponentProvider;
-    this.presenterProvider = presenterProvider;
+    this.mapperProvider = mapperProvider;
     this.contactsProvider = contactsProvider;
   }
 
@@ -35,28 +35,28 @@ public final class SearchContactsViewModelFactory implements Factory<SearchConta
     // All four providers are resolved on each get(), in constructor order; any scoping or sharing
     // between the state and mapper flows depends on how those providers are bound.
     return newInstance(
-        stateProvider.get(),
+        viewModelProvider.get(),
         messengerComponentProvider.get(),
-        presenterProvider.get(),
+        mapperProvider.get(),
         contactsProvider.get());
   }
 
   public static SearchContactsViewModelFactory create(
-      Provider<SearchContactsViewModel> stateProvider,
+      Provider<SearchContactsViewModel> viewModelProvider,
       Provider<MessengerComponent> messengerComponentProvider,
-      Provider<SearchContactsMapper> presenterProvider,
+      Provider<SearchContactsMapper> mapperProvider,
       Provider<ContactValidator> contactsProvider) {
     return new SearchContactsViewModelFactory(
-        stateProvider, messengerComponentProvider, presenterProvider, contactsProvider);
+        viewModelProvider, messengerComponentProvider, mapperProvider, contactsProvider);
   }
 
   public static SearchContactsPresenter newInstance(
-      SearchContactsViewModel state,
+      SearchContactsViewModel viewModel,
       MessengerComponent messengerComponent,
-      SearchContactsMapper presenter,
+      SearchContactsMapper mapper,
       ContactValidator contacts) {
     // Parameter order is state, component, mapper, validator and must stay aligned with the view
     // model constructor.
-    return new SearchContactsPresenter(state, messengerComponent, presenter, contacts);
+    return new SearchContactsPresenter(viewModel, messengerComponent, mapper, contacts);
   }
 }

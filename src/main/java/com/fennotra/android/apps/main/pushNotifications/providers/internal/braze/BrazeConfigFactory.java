@@ -21,55 +21,55 @@ public final class BrazeConfigFactory implements Factory<BrazeManager> {
 
   private final Provider<PushAnalytics> analyticsProvider;
 
-  private final Provider<BrazeCustomNotificationFactory> userHandlerProvider;
+  private final Provider<BrazeCustomNotificationFactory> userNotificationProvider;
 
   private final Provider<LogMessageFilter> logFilterProvider;
 
-  private final Provider<BrazeInAppMessageClickListener> eventProcessorProvider;
+  private final Provider<BrazeInAppMessageClickListener> inAppMessageManagerListenerProvider;
 
-  private final Provider<ResourceProvider> lifecycleProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  private final Provider<AuthenticationWorkerScheduler> sessionHandlerProvider;
+  private final Provider<AuthenticationWorkerScheduler> authenticationWorkerSchedulerProvider;
 
-  private final Provider<BrazeUserRepository> remoteSyncerProvider;
+  private final Provider<BrazeUserRepository> brazeRepositoryProvider;
 
-  private final Provider<UserState> routerProvider;
+  private final Provider<UserState> userStateProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
   public BrazeConfigFactory(Provider<Context> contextProvider,
       Provider<PushAnalytics> analyticsProvider,
-      Provider<BrazeCustomNotificationFactory> userHandlerProvider,
+      Provider<BrazeCustomNotificationFactory> userNotificationProvider,
       Provider<LogMessageFilter> logFilterProvider,
-      Provider<BrazeInAppMessageClickListener> eventProcessorProvider,
-      Provider<ResourceProvider> lifecycleProvider,
-      Provider<AuthenticationWorkerScheduler> sessionHandlerProvider,
-      Provider<BrazeUserRepository> remoteSyncerProvider,
-      Provider<UserState> routerProvider,
+      Provider<BrazeInAppMessageClickListener> inAppMessageManagerListenerProvider,
+      Provider<ResourceProvider> resourcesProvider,
+      Provider<AuthenticationWorkerScheduler> authenticationWorkerSchedulerProvider,
+      Provider<BrazeUserRepository> brazeRepositoryProvider,
+      Provider<UserState> userStateProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
-    this.userHandlerProvider = userHandlerProvider;
+    this.userNotificationProvider = userNotificationProvider;
     this.logFilterProvider = logFilterProvider;
-    this.eventProcessorProvider = eventProcessorProvider;
-    this.lifecycleProvider = lifecycleProvider;
-    this.sessionHandlerProvider = sessionHandlerProvider;
-    this.remoteSyncerProvider = remoteSyncerProvider;
-    this.routerProvider = routerProvider;
+    this.inAppMessageManagerListenerProvider = inAppMessageManagerListenerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.authenticationWorkerSchedulerProvider = authenticationWorkerSchedulerProvider;
+    this.brazeRepositoryProvider = brazeRepositoryProvider;
+    this.userStateProvider = userStateProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   public static BrazeConfigFactory create(Provider<Context> contextProvider,
       Provider<PushAnalytics> analyticsProvider,
-      Provider<BrazeCustomNotificationFactory> userHandlerProvider,
+      Provider<BrazeCustomNotificationFactory> userNotificationProvider,
       Provider<LogMessageFilter> logFilterProvider,
-      Provider<BrazeInAppMessageClickListener> eventProcessorProvider,
-      Provider<ResourceProvider> lifecycleProvider,
-      Provider<AuthenticationWorkerScheduler> sessionHandlerProvider,
-      Provider<BrazeUserRepository> remoteSyncerProvider,
-      Provider<UserState> routerProvider,
+      Provider<BrazeInAppMessageClickListener> inAppMessageManagerListenerProvider,
+      Provider<ResourceProvider> resourcesProvider,
+      Provider<AuthenticationWorkerScheduler> authenticationWorkerSchedulerProvider,
+      Provider<BrazeUserRepository> brazeRepositoryProvider,
+      Provider<UserState> userStateProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
-    return new BrazeConfigFactory(contextProvider, analyticsProvider, userHandlerProvider, logFilterProvider, eventProcessorProvider, lifecycleProvider, sessionHandlerProvider, remoteSyncerProvider, routerProvider, remoteConfigProvider);
+    return new BrazeConfigFactory(contextProvider, analyticsProvider, userNotificationProvider, logFilterProvider, inAppMessageManagerListenerProvider, resourcesProvider, authenticationWorkerSchedulerProvider, brazeRepositoryProvider, userStateProvider, remoteConfigProvider);
   }
 
   /**
@@ -79,16 +79,16 @@ public final class BrazeConfigFactory implements Factory<BrazeManager> {
    */
   public static BrazeManager newInstance(Context context, PushAnalytics analytics,
       BrazeCustomNotificationFactory userNotification, LogMessageFilter logFilter,
-      BrazeInAppMessageClickListener eventProcessor, ResourceProvider lifecycle,
-      AuthenticationWorkerScheduler sessionHandler, BrazeUserRepository remoteSyncer,
-      UserState router, RemoteConfig remoteConfig) {
-    return new BrazeManager(context, analytics, userNotification, logFilter, eventProcessor, lifecycle, sessionHandler, remoteSyncer, router, remoteConfig);
+      BrazeInAppMessageClickListener inAppMessageManagerListener, ResourceProvider resources,
+      AuthenticationWorkerScheduler authenticationWorkerScheduler, BrazeUserRepository brazeRepository,
+      UserState userState, RemoteConfig remoteConfig) {
+    return new BrazeManager(context, analytics, userNotification, logFilter, inAppMessageManagerListener, resources, authenticationWorkerScheduler, brazeRepository, userState, remoteConfig);
   }
 
   @Override
   public BrazeManager get() {
     // Every provider is queried on each call, so unscoped bindings yield fresh dependencies per
     // manager.
-    return newInstance(contextProvider.get(), analyticsProvider.get(), userHandlerProvider.get(), logFilterProvider.get(), eventProcessorProvider.get(), lifecycleProvider.get(), sessionHandlerProvider.get(), remoteSyncerProvider.get(), routerProvider.get(), remoteConfigProvider.get());
+    return newInstance(contextProvider.get(), analyticsProvider.get(), userNotificationProvider.get(), logFilterProvider.get(), inAppMessageManagerListenerProvider.get(), resourcesProvider.get(), authenticationWorkerSchedulerProvider.get(), brazeRepositoryProvider.get(), userStateProvider.get(), remoteConfigProvider.get());
   }
 }

@@ -10,25 +10,25 @@ import javax.inject.Provider;
  */
 public final class BrazeEventProcessorFactory implements Factory<BrazeInAppMessageClickListener> {
 
-  private final Provider<BrazeNotificationRouter> handlersProvider;
+  private final Provider<BrazeNotificationRouter> routerProvider;
 
-  public BrazeEventProcessorFactory(Provider<BrazeNotificationRouter> handlersProvider) {
-    this.handlersProvider = handlersProvider;
+  public BrazeEventProcessorFactory(Provider<BrazeNotificationRouter> routerProvider) {
+    this.routerProvider = routerProvider;
   }
 
-  public static BrazeEventProcessorFactory create(Provider<BrazeNotificationRouter> handlersProvider) {
-    return new BrazeEventProcessorFactory(handlersProvider);
+  public static BrazeEventProcessorFactory create(Provider<BrazeNotificationRouter> routerProvider) {
+    return new BrazeEventProcessorFactory(routerProvider);
   }
 
   /**
    * Builds the listener directly from a given router, without Dagger.
    */
-  public static BrazeInAppMessageClickListener newInstance(BrazeNotificationRouter handlers) {
-    return new BrazeInAppMessageClickListener(handlers);
+  public static BrazeInAppMessageClickListener newInstance(BrazeNotificationRouter router) {
+    return new BrazeInAppMessageClickListener(router);
   }
 
   @Override
   public BrazeInAppMessageClickListener get() {
-    return newInstance(handlersProvider.get());
+    return newInstance(routerProvider.get());
   }
 }

@@ -11,32 +11,32 @@ import javax.inject.Provider;
  */
 public final class BrazeSessionFactory implements Factory<AuthenticationWorkerScheduler> {
 
-  private final Provider<AppStatus> sessionStoreProvider;
+  private final Provider<AppStatus> buildProvider;
 
   private final Provider<AppWorkerManager> workProvider;
 
-  public BrazeSessionFactory(Provider<AppStatus> sessionStoreProvider,
+  public BrazeSessionFactory(Provider<AppStatus> buildProvider,
       Provider<AppWorkerManager> workProvider) {
-    this.sessionStoreProvider = sessionStoreProvider;
+    this.buildProvider = buildProvider;
     this.workProvider = workProvider;
   }
 
-  public static BrazeSessionFactory create(Provider<AppStatus> sessionStoreProvider,
+  public static BrazeSessionFactory create(Provider<AppStatus> buildProvider,
       Provider<AppWorkerManager> workProvider) {
-    return new BrazeSessionFactory(sessionStoreProvider, workProvider);
+    return new BrazeSessionFactory(buildProvider, workProvider);
   }
 
   /**
    * Parameter order must match the AuthenticationWorkerScheduler constructor: status first, worker
    * manager second.
    */
-  public static AuthenticationWorkerScheduler newInstance(AppStatus sessionStore,
+  public static AuthenticationWorkerScheduler newInstance(AppStatus build,
       AppWorkerManager work) {
-    return new AuthenticationWorkerScheduler(sessionStore, work);
+    return new AuthenticationWorkerScheduler(build, work);
   }
 
   @Override
   public AuthenticationWorkerScheduler get() {
-    return newInstance(sessionStoreProvider.get(), workProvider.get());
+    return newInstance(buildProvider.get(), workProvider.get());
   }
 }

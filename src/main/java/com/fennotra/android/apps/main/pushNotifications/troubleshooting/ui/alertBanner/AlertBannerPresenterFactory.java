@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * Builds AlertBannerMapper from Resources. A new mapper is made for every get().
  */
 public final class AlertBannerPresenterFactory implements Factory<AlertBannerMapper> {
-  private final Provider<Resources> coreContextProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public AlertBannerPresenterFactory(Provider<Resources> coreContextProvider) {
-    this.coreContextProvider = coreContextProvider;
+  public AlertBannerPresenterFactory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
   @Override
   public AlertBannerMapper get() {
-    return newInstance(coreContextProvider.get());
+    return newInstance(resourcesProvider.get());
   }
 
   public static AlertBannerPresenterFactory create(
-      Provider<Resources> coreContextProvider) {
-    return new AlertBannerPresenterFactory(coreContextProvider);
+      Provider<Resources> resourcesProvider) {
+    return new AlertBannerPresenterFactory(resourcesProvider);
   }
 
-  public static AlertBannerMapper newInstance(Resources coreContext) {
-    return new AlertBannerMapper(coreContext);
+  public static AlertBannerMapper newInstance(Resources resources) {
+    return new AlertBannerMapper(resources);
   }
 }

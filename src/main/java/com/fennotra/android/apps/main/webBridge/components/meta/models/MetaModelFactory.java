@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * per get().
  */
 public final class MetaModelFactory implements Factory<MetaActions> {
-  private final Provider<Meta> requestProvider;
+  private final Provider<Meta> metaProvider;
 
-  public MetaModelFactory(Provider<Meta> requestProvider) {
-    this.requestProvider = requestProvider;
+  public MetaModelFactory(Provider<Meta> metaProvider) {
+    this.metaProvider = metaProvider;
   }
 
-  public static MetaModelFactory create(Provider<Meta> requestProvider) {
-    return new MetaModelFactory(requestProvider);
+  public static MetaModelFactory create(Provider<Meta> metaProvider) {
+    return new MetaModelFactory(metaProvider);
   }
 
-  public static MetaActions newInstance(Meta requestProvider) {
-    return new MetaActions(requestProvider);
+  public static MetaActions newInstance(Meta meta) {
+    return new MetaActions(meta);
   }
 
   @Override
   public MetaActions get() {
-    return newInstance(requestProvider.get());
+    return newInstance(metaProvider.get());
   }
 }

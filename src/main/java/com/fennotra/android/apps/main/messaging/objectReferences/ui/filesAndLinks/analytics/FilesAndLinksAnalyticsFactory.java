@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * per get().
  */
 public final class FilesAndLinksAnalyticsFactory implements Factory<FilesPanelAnalytics> {
-  private final Provider<UserInfoFields> shastaProvider;
+  private final Provider<UserInfoFields> userInfoFieldsProvider;
 
-  private final Provider<ShastaTracker> settingsProvider;
+  private final Provider<ShastaTracker> trackerProvider;
 
-  public FilesAndLinksAnalyticsFactory(Provider<UserInfoFields> shastaProvider,
-      Provider<ShastaTracker> settingsProvider) {
-    this.shastaProvider = shastaProvider;
-    this.settingsProvider = settingsProvider;
+  public FilesAndLinksAnalyticsFactory(Provider<UserInfoFields> userInfoFieldsProvider,
+      Provider<ShastaTracker> trackerProvider) {
+    this.userInfoFieldsProvider = userInfoFieldsProvider;
+    this.trackerProvider = trackerProvider;
   }
 
-  public static FilesAndLinksAnalyticsFactory create(Provider<UserInfoFields> shastaProvider,
-      Provider<ShastaTracker> settingsProvider) {
-    return new FilesAndLinksAnalyticsFactory(shastaProvider, settingsProvider);
+  public static FilesAndLinksAnalyticsFactory create(Provider<UserInfoFields> userInfoFieldsProvider,
+      Provider<ShastaTracker> trackerProvider) {
+    return new FilesAndLinksAnalyticsFactory(userInfoFieldsProvider, trackerProvider);
   }
 
-  public static FilesPanelAnalytics newInstance(UserInfoFields shasta,
-      ShastaTracker settings) {
+  public static FilesPanelAnalytics newInstance(UserInfoFields userInfoFields,
+      ShastaTracker tracker) {
     // Constructor order is attributes first, tracker second. The field names do not match their
     // types.
-    return new FilesPanelAnalytics(shasta, settings);
+    return new FilesPanelAnalytics(userInfoFields, tracker);
   }
 
   @Override
   public FilesPanelAnalytics get() {
-    return newInstance(shastaProvider.get(), settingsProvider.get());
+    return newInstance(userInfoFieldsProvider.get(), trackerProvider.get());
   }
 }

@@ -14,27 +14,27 @@ import javax.inject.Provider;
 public final class FilesAndLinksMapperFactory implements Factory<FileObjectReferenceMapper> {
   private final Provider<FileTypeMapper> filesProvider;
 
-  private final Provider<FileSizeFormatter> linksProvider;
+  private final Provider<FileSizeFormatter> fileSizeMapperProvider;
 
   public FilesAndLinksMapperFactory(Provider<FileTypeMapper> filesProvider,
-      Provider<FileSizeFormatter> linksProvider) {
+      Provider<FileSizeFormatter> fileSizeMapperProvider) {
     this.filesProvider = filesProvider;
-    this.linksProvider = linksProvider;
+    this.fileSizeMapperProvider = fileSizeMapperProvider;
   }
 
   public static FilesAndLinksMapperFactory create(Provider<FileTypeMapper> filesProvider,
-      Provider<FileSizeFormatter> linksProvider) {
-    return new FilesAndLinksMapperFactory(filesProvider, linksProvider);
+      Provider<FileSizeFormatter> fileSizeMapperProvider) {
+    return new FilesAndLinksMapperFactory(filesProvider, fileSizeMapperProvider);
   }
 
   public static FileObjectReferenceMapper newInstance(FileTypeMapper files,
-      FileSizeFormatter links) {
+      FileSizeFormatter fileSizeMapper) {
     // Argument order must stay type mapper, then size formatter, to match the constructor.
-    return new FileObjectReferenceMapper(files, links);
+    return new FileObjectReferenceMapper(files, fileSizeMapper);
   }
 
   @Override
   public FileObjectReferenceMapper get() {
-    return newInstance(filesProvider.get(), linksProvider.get());
+    return newInstance(filesProvider.get(), fileSizeMapperProvider.get());
   }
 }

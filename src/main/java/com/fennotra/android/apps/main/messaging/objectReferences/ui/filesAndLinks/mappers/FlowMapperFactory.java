@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class FlowMapperFactory implements Factory<BaseInfoMapper> {
   private final Provider<MutableSharedFlow<Object>> flowProvider;
 
-  private final Provider<DateFormatter> mapperProvider;
+  private final Provider<DateFormatter> dateTimeMapperProvider;
 
-  public FlowMapperFactory(Provider<MutableSharedFlow<Object>> flowProvider, Provider<DateFormatter> mapperProvider) {
+  public FlowMapperFactory(Provider<MutableSharedFlow<Object>> flowProvider, Provider<DateFormatter> dateTimeMapperProvider) {
     this.flowProvider = flowProvider;
-    this.mapperProvider = mapperProvider;
+    this.dateTimeMapperProvider = dateTimeMapperProvider;
   }
 
   public static FlowMapperFactory create(Provider<MutableSharedFlow<Object>> flowProvider,
-      Provider<DateFormatter> mapperProvider) {
-    return new FlowMapperFactory(flowProvider, mapperProvider);
+      Provider<DateFormatter> dateTimeMapperProvider) {
+    return new FlowMapperFactory(flowProvider, dateTimeMapperProvider);
   }
 
   public static BaseInfoMapper newInstance(MutableSharedFlow<Object> eventFlow, DateFormatter dateTimeMapper) {
@@ -32,6 +32,6 @@ public final class FlowMapperFactory implements Factory<BaseInfoMapper> {
 
   @Override
   public BaseInfoMapper get() {
-    return newInstance(flowProvider.get(), mapperProvider.get());
+    return newInstance(flowProvider.get(), dateTimeMapperProvider.get());
   }
 }

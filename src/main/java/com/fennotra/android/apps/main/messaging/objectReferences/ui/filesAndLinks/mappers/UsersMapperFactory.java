@@ -15,20 +15,20 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class UsersMapperFactory implements Factory<UrlObjectReferenceMapper> {
   private final Provider<UserAvatarViewModelMapperNoTC> usersPresenterProvider;
 
-  private final Provider<DateFormatter> mapperProvider;
+  private final Provider<DateFormatter> dateTimeMapperProvider;
 
   private final Provider<MutableSharedFlow<Object>> flowProvider;
 
   public UsersMapperFactory(Provider<UserAvatarViewModelMapperNoTC> usersPresenterProvider,
-      Provider<DateFormatter> mapperProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
+      Provider<DateFormatter> dateTimeMapperProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
     this.usersPresenterProvider = usersPresenterProvider;
-    this.mapperProvider = mapperProvider;
+    this.dateTimeMapperProvider = dateTimeMapperProvider;
     this.flowProvider = flowProvider;
   }
 
   public static UsersMapperFactory create(Provider<UserAvatarViewModelMapperNoTC> usersPresenterProvider,
-      Provider<DateFormatter> mapperProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
-    return new UsersMapperFactory(usersPresenterProvider, mapperProvider, flowProvider);
+      Provider<DateFormatter> dateTimeMapperProvider, Provider<MutableSharedFlow<Object>> flowProvider) {
+    return new UsersMapperFactory(usersPresenterProvider, dateTimeMapperProvider, flowProvider);
   }
 
   public static UrlObjectReferenceMapper newInstance(
@@ -41,6 +41,6 @@ public final class UsersMapperFactory implements Factory<UrlObjectReferenceMappe
 
   @Override
   public UrlObjectReferenceMapper get() {
-    return newInstance(usersPresenterProvider.get(), mapperProvider.get(), flowProvider.get());
+    return newInstance(usersPresenterProvider.get(), dateTimeMapperProvider.get(), flowProvider.get());
   }
 }

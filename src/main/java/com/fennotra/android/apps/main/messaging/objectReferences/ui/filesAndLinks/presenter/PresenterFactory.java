@@ -19,7 +19,7 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
 
   private final javax.inject.Provider<MessengerNavigation> navigatorProvider;
 
-  private final javax.inject.Provider<LinksTabPresenter> interactorProvider;
+  private final javax.inject.Provider<LinksTabPresenter> linksTabPresenterProvider;
 
   private final javax.inject.Provider<RemoteConfig> remoteConfigProvider;
 
@@ -32,45 +32,45 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
    * position, so primary and secondary must not be swapped in create, the constructor or
    * newInstance.
    */
-  private final javax.inject.Provider<GeneralFilesAndLinksTabPresenter> primaryProvider;
+  private final javax.inject.Provider<GeneralFilesAndLinksTabPresenter> allTabPresenterProvider;
 
-  private final javax.inject.Provider<GeneralFilesAndLinksTabPresenter> secondaryProvider;
+  private final javax.inject.Provider<GeneralFilesAndLinksTabPresenter> filesTabPresenterProvider;
 
   private final javax.inject.Provider<ToolbarPresenter> toolbarProvider;
 
   public PresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
       javax.inject.Provider<AttachmentsFacade> attachmentsProvider,
       javax.inject.Provider<MessengerNavigation> navigatorProvider,
-      javax.inject.Provider<LinksTabPresenter> interactorProvider,
+      javax.inject.Provider<LinksTabPresenter> linksTabPresenterProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<MessengerComponent> componentProvider,
       javax.inject.Provider<FilesPanelAnalytics> analyticsProvider,
-      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> primaryProvider,
-      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> secondaryProvider,
+      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> allTabPresenterProvider,
+      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> filesTabPresenterProvider,
       javax.inject.Provider<ToolbarPresenter> toolbarProvider) {
     this.modelProvider = modelProvider;
     this.attachmentsProvider = attachmentsProvider;
     this.navigatorProvider = navigatorProvider;
-    this.interactorProvider = interactorProvider;
+    this.linksTabPresenterProvider = linksTabPresenterProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.componentProvider = componentProvider;
     this.analyticsProvider = analyticsProvider;
-    this.primaryProvider = primaryProvider;
-    this.secondaryProvider = secondaryProvider;
+    this.allTabPresenterProvider = allTabPresenterProvider;
+    this.filesTabPresenterProvider = filesTabPresenterProvider;
     this.toolbarProvider = toolbarProvider;
   }
 
   public static PresenterFactory create(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
       javax.inject.Provider<AttachmentsFacade> attachmentsProvider,
       javax.inject.Provider<MessengerNavigation> navigatorProvider,
-      javax.inject.Provider<LinksTabPresenter> interactorProvider,
+      javax.inject.Provider<LinksTabPresenter> linksTabPresenterProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
       javax.inject.Provider<MessengerComponent> componentProvider,
       javax.inject.Provider<FilesPanelAnalytics> analyticsProvider,
-      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> primaryProvider,
-      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> secondaryProvider,
+      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> allTabPresenterProvider,
+      javax.inject.Provider<GeneralFilesAndLinksTabPresenter> filesTabPresenterProvider,
       javax.inject.Provider<ToolbarPresenter> toolbarProvider) {
-    return new PresenterFactory(modelProvider, attachmentsProvider, navigatorProvider, interactorProvider, remoteConfigProvider, componentProvider, analyticsProvider, primaryProvider, secondaryProvider, toolbarProvider);
+    return new PresenterFactory(modelProvider, attachmentsProvider, navigatorProvider, linksTabPresenterProvider, remoteConfigProvider, componentProvider, analyticsProvider, allTabPresenterProvider, filesTabPresenterProvider, toolbarProvider);
   }
 
   /**
@@ -79,17 +79,17 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
    * two tabs.
    */
   public static FilesAndLinksPresenter newInstance(FilesAndLinksViewModel model,
-      AttachmentsFacade attachments, MessengerNavigation navigator, LinksTabPresenter interactor,
+      AttachmentsFacade attachments, MessengerNavigation navigator, LinksTabPresenter linksTabPresenter,
       RemoteConfig remoteConfig, MessengerComponent component, FilesPanelAnalytics analytics,
-      GeneralFilesAndLinksTabPresenter primary, GeneralFilesAndLinksTabPresenter secondary,
+      GeneralFilesAndLinksTabPresenter allTabPresenter, GeneralFilesAndLinksTabPresenter filesTabPresenter,
       ToolbarPresenter toolbar) {
-    return new FilesAndLinksPresenter(model, attachments, navigator, interactor, remoteConfig, component, analytics, primary, secondary, toolbar);
+    return new FilesAndLinksPresenter(model, attachments, navigator, linksTabPresenter, remoteConfig, component, analytics, allTabPresenter, filesTabPresenter, toolbar);
   }
 
   @Override
   public FilesAndLinksPresenter get() {
     // Providers are called in parameter order, so any side effects of building one dependency
     // happen before the later ones are requested.
-    return newInstance(modelProvider.get(), attachmentsProvider.get(), navigatorProvider.get(), interactorProvider.get(), remoteConfigProvider.get(), componentProvider.get(), analyticsProvider.get(), primaryProvider.get(), secondaryProvider.get(), toolbarProvider.get());
+    return newInstance(modelProvider.get(), attachmentsProvider.get(), navigatorProvider.get(), linksTabPresenterProvider.get(), remoteConfigProvider.get(), componentProvider.get(), analyticsProvider.get(), allTabPresenterProvider.get(), filesTabPresenterProvider.get(), toolbarProvider.get());
   }
 }

@@ -17,37 +17,37 @@ public final class ViewPresenterFactory implements dagger.internal.Factory<Links
   /**
    * This provider yields a FilesAndLinksKey, whatever its name suggests.
    */
-  private final javax.inject.Provider<FilesAndLinksKey> analyticsProvider;
+  private final javax.inject.Provider<FilesAndLinksKey> keyProvider;
 
   private final javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider;
 
   private final javax.inject.Provider<RemoteConfig> remoteConfigProvider;
 
-  private final javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider;
+  private final javax.inject.Provider<SearchObjectReferencesUseCase> searchObjectReferencesUseCaseProvider;
 
   private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ViewPresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
-      javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
+      javax.inject.Provider<FilesAndLinksKey> keyProvider,
       javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
-      javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
+      javax.inject.Provider<SearchObjectReferencesUseCase> searchObjectReferencesUseCaseProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.modelProvider = modelProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.keyProvider = keyProvider;
     this.mapperProvider = mapperProvider;
     this.remoteConfigProvider = remoteConfigProvider;
-    this.helperProvider = helperProvider;
+    this.searchObjectReferencesUseCaseProvider = searchObjectReferencesUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   public static ViewPresenterFactory create(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
-      javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
+      javax.inject.Provider<FilesAndLinksKey> keyProvider,
       javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
-      javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
+      javax.inject.Provider<SearchObjectReferencesUseCase> searchObjectReferencesUseCaseProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ViewPresenterFactory(modelProvider, analyticsProvider, mapperProvider, remoteConfigProvider, helperProvider, dispatcherProvider);
+    return new ViewPresenterFactory(modelProvider, keyProvider, mapperProvider, remoteConfigProvider, searchObjectReferencesUseCaseProvider, dispatcherProvider);
   }
 
   /**
@@ -55,14 +55,14 @@ public final class ViewPresenterFactory implements dagger.internal.Factory<Links
    * case and dispatcher must stay in this sequence.
    */
   public static LinksTabPresenter newInstance(FilesAndLinksViewModel model,
-      FilesAndLinksKey analytics, UrlObjectReferenceMapper mapper, RemoteConfig remoteConfig,
-      SearchObjectReferencesUseCase helper, CoroutineDispatcher dispatcher) {
-    return new LinksTabPresenter(model, analytics, mapper, remoteConfig, helper, dispatcher);
+      FilesAndLinksKey key, UrlObjectReferenceMapper mapper, RemoteConfig remoteConfig,
+      SearchObjectReferencesUseCase searchObjectReferencesUseCase, CoroutineDispatcher dispatcher) {
+    return new LinksTabPresenter(model, key, mapper, remoteConfig, searchObjectReferencesUseCase, dispatcher);
   }
 
   @Override
   public LinksTabPresenter get() {
     // A new LinksTabPresenter is built on each call, with dependencies resolved at call time.
-    return newInstance(modelProvider.get(), analyticsProvider.get(), mapperProvider.get(), remoteConfigProvider.get(), helperProvider.get(), dispatcherProvider.get());
+    return newInstance(modelProvider.get(), keyProvider.get(), mapperProvider.get(), remoteConfigProvider.get(), searchObjectReferencesUseCaseProvider.get(), dispatcherProvider.get());
   }
 }

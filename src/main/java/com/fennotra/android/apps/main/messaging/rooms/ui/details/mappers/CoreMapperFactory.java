@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Despite its name, this factory produces a RoomDetailsConfirmationMapper backed by a ResourceProvider.
  */
 public final class CoreMapperFactory implements Factory<RoomDetailsConfirmationMapper> {
-  private final Provider<ResourceProvider> coreServiceProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  public CoreMapperFactory(Provider<ResourceProvider> coreServiceProvider) {
-    this.coreServiceProvider = coreServiceProvider;
+  public CoreMapperFactory(Provider<ResourceProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static CoreMapperFactory create(Provider<ResourceProvider> coreServiceProvider) {
-    return new CoreMapperFactory(coreServiceProvider);
+  public static CoreMapperFactory create(Provider<ResourceProvider> resourcesProvider) {
+    return new CoreMapperFactory(resourcesProvider);
   }
 
   /**
@@ -29,6 +29,6 @@ public final class CoreMapperFactory implements Factory<RoomDetailsConfirmationM
 
   @Override
   public RoomDetailsConfirmationMapper get() {
-    return newInstance(coreServiceProvider.get());
+    return newInstance(resourcesProvider.get());
   }
 }

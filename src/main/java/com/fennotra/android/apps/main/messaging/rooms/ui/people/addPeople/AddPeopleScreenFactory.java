@@ -17,9 +17,9 @@ import javax.inject.Provider;
  * contactSelectionMapper is RoleOptionsMapper.
  */
 public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter> {
-  private final Provider<AddPeopleKey> viewModel;
+  private final Provider<AddPeopleKey> key;
 
-  private final Provider<AddPeopleViewModel> controller;
+  private final Provider<AddPeopleViewModel> viewModel;
 
   private final Provider<MessengerNavigation> messengerRouter;
 
@@ -35,14 +35,14 @@ public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter>
 
   private final Provider<ToolbarPresenter> toolbarController;
 
-  public AddPeopleScreenFactory(Provider<AddPeopleKey> viewModel,
-      Provider<AddPeopleViewModel> controller, Provider<MessengerNavigation> messengerRouter,
+  public AddPeopleScreenFactory(Provider<AddPeopleKey> key,
+      Provider<AddPeopleViewModel> viewModel, Provider<MessengerNavigation> messengerRouter,
       Provider<MessengerComponent> messengerComponent,
       Provider<SearchContactsPresenter> searchContactsViewModel,
       Provider<ErrorMessageMapper> addPeopleMapper, Provider<MessageMapper> composeMapper,
       Provider<RoleOptionsMapper> contactSelectionMapper, Provider<ToolbarPresenter> toolbarController) {
+    this.key = key;
     this.viewModel = viewModel;
-    this.controller = controller;
     this.messengerRouter = messengerRouter;
     this.messengerComponent = messengerComponent;
     this.searchContactsViewModel = searchContactsViewModel;
@@ -52,31 +52,31 @@ public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter>
     this.toolbarController = toolbarController;
   }
 
-  public static AddPeopleScreenFactory create(Provider<AddPeopleKey> viewModel,
-      Provider<AddPeopleViewModel> controller, Provider<MessengerNavigation> messengerRouter,
+  public static AddPeopleScreenFactory create(Provider<AddPeopleKey> key,
+      Provider<AddPeopleViewModel> viewModel, Provider<MessengerNavigation> messengerRouter,
       Provider<MessengerComponent> messengerComponent,
       Provider<SearchContactsPresenter> searchContactsViewModel,
       Provider<ErrorMessageMapper> addPeopleMapper, Provider<MessageMapper> composeMapper,
       Provider<RoleOptionsMapper> contactSelectionMapper, Provider<ToolbarPresenter> toolbarController) {
-    return new AddPeopleScreenFactory(viewModel, controller, messengerRouter, messengerComponent, searchContactsViewModel, addPeopleMapper, composeMapper, contactSelectionMapper, toolbarController);
+    return new AddPeopleScreenFactory(key, viewModel, messengerRouter, messengerComponent, searchContactsViewModel, addPeopleMapper, composeMapper, contactSelectionMapper, toolbarController);
   }
 
   /**
    * The parameter order must match the AddPeoplePresenter constructor. Both mapper types are
    * distinct, so swapping them fails to compile.
    */
-  public static AddPeoplePresenter newInstance(AddPeopleKey viewModel,
-      AddPeopleViewModel controller, MessengerNavigation messengerRouter,
+  public static AddPeoplePresenter newInstance(AddPeopleKey key,
+      AddPeopleViewModel viewModel, MessengerNavigation messengerRouter,
       MessengerComponent messengerComponent, SearchContactsPresenter searchContactsViewModel,
       ErrorMessageMapper addPeopleMapper, MessageMapper composeMapper,
       RoleOptionsMapper contactSelectionMapper, ToolbarPresenter toolbarController) {
-    return new AddPeoplePresenter(viewModel, controller, messengerRouter, messengerComponent, searchContactsViewModel, addPeopleMapper, composeMapper, contactSelectionMapper, toolbarController);
+    return new AddPeoplePresenter(key, viewModel, messengerRouter, messengerComponent, searchContactsViewModel, addPeopleMapper, composeMapper, contactSelectionMapper, toolbarController);
   }
 
   @Override
   public AddPeoplePresenter get() {
     // All nine providers are resolved in order on each call. The presenter and AddPeopleViewModel
     // see the same search state only if the providers are scoped.
-    return newInstance(viewModel.get(), controller.get(), messengerRouter.get(), messengerComponent.get(), searchContactsViewModel.get(), addPeopleMapper.get(), composeMapper.get(), contactSelectionMapper.get(), toolbarController.get());
+    return newInstance(key.get(), viewModel.get(), messengerRouter.get(), messengerComponent.get(), searchContactsViewModel.get(), addPeopleMapper.get(), composeMapper.get(), contactSelectionMapper.get(), toolbarController.get());
   }
 }

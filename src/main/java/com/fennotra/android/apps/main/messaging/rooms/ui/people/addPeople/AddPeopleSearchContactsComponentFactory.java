@@ -14,14 +14,14 @@ public final class AddPeopleSearchContactsComponentFactory implements Factory<Se
 
   private final Provider<AddPeopleContactValidator> toolbarComponentFactory;
 
-  private final Provider<SearchContactsComponent.Builder> searchContactsFactory;
+  private final Provider<SearchContactsComponent.Builder> builder;
 
   public AddPeopleSearchContactsComponentFactory(AddPeopleModule module,
       Provider<AddPeopleContactValidator> toolbarComponentFactory,
-      Provider<SearchContactsComponent.Builder> searchContactsFactory) {
+      Provider<SearchContactsComponent.Builder> builder) {
     this.module = module;
     this.toolbarComponentFactory = toolbarComponentFactory;
-    this.searchContactsFactory = searchContactsFactory;
+    this.builder = builder;
   }
 
   /**
@@ -30,20 +30,20 @@ public final class AddPeopleSearchContactsComponentFactory implements Factory<Se
    */
   public static SearchContactsComponent provideSearchContactsComponent(
       AddPeopleModule instance, AddPeopleContactValidator controller,
-      SearchContactsComponent.Builder viewModelFactory) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchContactsComponent(controller, viewModelFactory));
+      SearchContactsComponent.Builder builder) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchContactsComponent(controller, builder));
   }
 
   public static AddPeopleSearchContactsComponentFactory create(AddPeopleModule module,
       Provider<AddPeopleContactValidator> toolbarComponentFactory,
-      Provider<SearchContactsComponent.Builder> searchContactsFactory) {
-    return new AddPeopleSearchContactsComponentFactory(module, toolbarComponentFactory, searchContactsFactory);
+      Provider<SearchContactsComponent.Builder> builder) {
+    return new AddPeopleSearchContactsComponentFactory(module, toolbarComponentFactory, builder);
   }
 
   @Override
   public SearchContactsComponent get() {
     // Resolving the validator here does not resolve AddPeopleViewModel, because the validator
     // holds it lazily.
-    return provideSearchContactsComponent(module, toolbarComponentFactory.get(), searchContactsFactory.get());
+    return provideSearchContactsComponent(module, toolbarComponentFactory.get(), builder.get());
   }
 }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
 public final class AddPeopleToolbarComponentFactory implements Factory<ToolbarComponent> {
   private final AddPeopleModule module;
 
-  private final Provider<ToolbarComponent.Builder> toolbarComponentFactory;
+  private final Provider<ToolbarComponent.Builder> builder;
 
-  private final Provider<AddPeopleToolbarProvider> router;
+  private final Provider<AddPeopleToolbarProvider> toolbarProvider;
 
   public AddPeopleToolbarComponentFactory(AddPeopleModule module,
-      Provider<ToolbarComponent.Builder> toolbarComponentFactory,
-      Provider<AddPeopleToolbarProvider> router) {
+      Provider<ToolbarComponent.Builder> builder,
+      Provider<AddPeopleToolbarProvider> toolbarProvider) {
     this.module = module;
-    this.toolbarComponentFactory = toolbarComponentFactory;
-    this.router = router;
+    this.builder = builder;
+    this.toolbarProvider = toolbarProvider;
   }
 
   public static AddPeopleToolbarComponentFactory create(AddPeopleModule module,
-      Provider<ToolbarComponent.Builder> toolbarComponentFactory,
-      Provider<AddPeopleToolbarProvider> router) {
-    return new AddPeopleToolbarComponentFactory(module, toolbarComponentFactory, router);
+      Provider<ToolbarComponent.Builder> builder,
+      Provider<AddPeopleToolbarProvider> toolbarProvider) {
+    return new AddPeopleToolbarComponentFactory(module, builder, toolbarProvider);
   }
 
   /**
@@ -34,13 +34,13 @@ public final class AddPeopleToolbarComponentFactory implements Factory<ToolbarCo
    * dagger.internal.i.d.
    */
   public static ToolbarComponent provideToolbarComponent(AddPeopleModule instance,
-      ToolbarComponent.Builder viewModelFactory, AddPeopleToolbarProvider controller) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideToolbarComponent(viewModelFactory, controller));
+      ToolbarComponent.Builder builder, AddPeopleToolbarProvider toolbarProvider) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideToolbarComponent(builder, toolbarProvider));
   }
 
   @Override
   public ToolbarComponent get() {
     // Each call obtains a new builder and toolbar provider before delegating.
-    return provideToolbarComponent(module, toolbarComponentFactory.get(), router.get());
+    return provideToolbarComponent(module, builder.get(), toolbarProvider.get());
   }
 }

@@ -13,39 +13,39 @@ import javax.inject.Provider;
  * eagerly.
  */
 public final class AddPeopleViewModelFactory implements Factory<AddPeopleContactValidator> {
-  private final Provider<AddPeopleKey> viewModel;
+  private final Provider<AddPeopleKey> key;
 
-  private final Provider<AddPeopleViewModel> dialogState;
+  private final Provider<AddPeopleViewModel> viewModelProvider;
 
-  private final Provider<AddPeopleStrings> repository;
+  private final Provider<AddPeopleStrings> errors;
 
   private final Provider<MessengerComponent> messengerComponent;
 
   private final Provider<MessageMapper> mapper;
 
-  public AddPeopleViewModelFactory(Provider<AddPeopleKey> viewModel,
-      Provider<AddPeopleViewModel> dialogState, Provider<AddPeopleStrings> repository,
+  public AddPeopleViewModelFactory(Provider<AddPeopleKey> key,
+      Provider<AddPeopleViewModel> viewModelProvider, Provider<AddPeopleStrings> errors,
       Provider<MessengerComponent> messengerComponent, Provider<MessageMapper> mapper) {
-    this.viewModel = viewModel;
-    this.dialogState = dialogState;
-    this.repository = repository;
+    this.key = key;
+    this.viewModelProvider = viewModelProvider;
+    this.errors = errors;
     this.messengerComponent = messengerComponent;
     this.mapper = mapper;
   }
 
-  public static AddPeopleViewModelFactory create(Provider<AddPeopleKey> viewModel,
-      Provider<AddPeopleViewModel> dialogState, Provider<AddPeopleStrings> repository,
+  public static AddPeopleViewModelFactory create(Provider<AddPeopleKey> key,
+      Provider<AddPeopleViewModel> viewModelProvider, Provider<AddPeopleStrings> errors,
       Provider<MessengerComponent> messengerComponent, Provider<MessageMapper> mapper) {
-    return new AddPeopleViewModelFactory(viewModel, dialogState, repository, messengerComponent, mapper);
+    return new AddPeopleViewModelFactory(key, viewModelProvider, errors, messengerComponent, mapper);
   }
 
   /**
    * The second parameter is Lazy, so the validator reaches AddPeopleViewModel only on demand.
    */
-  public static AddPeopleContactValidator newInstance(AddPeopleKey viewModel,
-      Lazy<AddPeopleViewModel> dialogState, AddPeopleStrings repository,
+  public static AddPeopleContactValidator newInstance(AddPeopleKey key,
+      Lazy<AddPeopleViewModel> viewModelProvider, AddPeopleStrings errors,
       MessengerComponent messengerComponent, MessageMapper mapper) {
-    return new AddPeopleContactValidator(viewModel, dialogState, repository, messengerComponent, mapper);
+    return new AddPeopleContactValidator(key, viewModelProvider, errors, messengerComponent, mapper);
   }
 
   @Override
@@ -53,6 +53,6 @@ public final class AddPeopleViewModelFactory implements Factory<AddPeopleContact
     // DoubleCheck.lazy resolves dialogState once, on the first Lazy.get(), and reuses that value
     // afterwards. Deferring it lets the validator be built before AddPeopleViewModel exists, which
     // matters because that view model depends on the search component built from this validator.
-    return newInstance(viewModel.get(), DoubleCheck.lazy(dialogState), repository.get(), messengerComponent.get(), mapper.get());
+    return newInstance(key.get(), DoubleCheck.lazy(viewModelProvider), errors.get(), messengerComponent.get(), mapper.get());
   }
 }

@@ -13,29 +13,29 @@ import javax.inject.Provider;
 public final class ParticipantDialogFactory implements Factory<ConfirmationDialogMapper> {
   private final ParticipantProfileModule module;
 
-  private final Provider<ParticipantRemoveDialogPresenter> navigatorProvider;
+  private final Provider<ParticipantRemoveDialogPresenter> confirmationMapperProvider;
 
   public ParticipantDialogFactory(ParticipantProfileModule module,
-      Provider<ParticipantRemoveDialogPresenter> navigatorProvider) {
+      Provider<ParticipantRemoveDialogPresenter> confirmationMapperProvider) {
     this.module = module;
-    this.navigatorProvider = navigatorProvider;
+    this.confirmationMapperProvider = confirmationMapperProvider;
   }
 
   /**
    * The module's result passes through i.d before it is handed out.
    */
   public static ConfirmationDialogMapper provideConfirmationDialog(
-      ParticipantProfileModule module, ParticipantRemoveDialogPresenter navigator) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConfirmationDialogMapper(navigator));
+      ParticipantProfileModule module, ParticipantRemoveDialogPresenter confirmationMapper) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideConfirmationDialogMapper(confirmationMapper));
   }
 
   public static ParticipantDialogFactory create(ParticipantProfileModule module,
-      Provider<ParticipantRemoveDialogPresenter> navigatorProvider) {
-    return new ParticipantDialogFactory(module, navigatorProvider);
+      Provider<ParticipantRemoveDialogPresenter> confirmationMapperProvider) {
+    return new ParticipantDialogFactory(module, confirmationMapperProvider);
   }
 
   @Override
   public ConfirmationDialogMapper get() {
-    return provideConfirmationDialog(module, navigatorProvider.get());
+    return provideConfirmationDialog(module, confirmationMapperProvider.get());
   }
 }

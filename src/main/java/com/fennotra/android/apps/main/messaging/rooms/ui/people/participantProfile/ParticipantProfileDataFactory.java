@@ -13,29 +13,29 @@ import javax.inject.Provider;
 public final class ParticipantProfileDataFactory implements Factory<ProfileActionsMapper<ParticipantProfileData>> {
   private final ParticipantProfileModule module;
 
-  private final Provider<ParticipantProfileMapper> presenterProvider;
+  private final Provider<ParticipantProfileMapper> mapperProvider;
 
   public ParticipantProfileDataFactory(ParticipantProfileModule module,
-      Provider<ParticipantProfileMapper> presenterProvider) {
+      Provider<ParticipantProfileMapper> mapperProvider) {
     this.module = module;
-    this.presenterProvider = presenterProvider;
+    this.mapperProvider = mapperProvider;
   }
 
   /**
    * The module method's result goes through i.d before it is returned.
    */
   public static ProfileActionsMapper<ParticipantProfileData> provideProfile(ParticipantProfileModule module,
-      ParticipantProfileMapper presenter) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMapper(presenter));
+      ParticipantProfileMapper mapper) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMapper(mapper));
   }
 
   public static ParticipantProfileDataFactory create(ParticipantProfileModule module,
-      Provider<ParticipantProfileMapper> presenterProvider) {
-    return new ParticipantProfileDataFactory(module, presenterProvider);
+      Provider<ParticipantProfileMapper> mapperProvider) {
+    return new ParticipantProfileDataFactory(module, mapperProvider);
   }
 
   @Override
   public ProfileActionsMapper<ParticipantProfileData> get() {
-    return provideProfile(module, presenterProvider.get());
+    return provideProfile(module, mapperProvider.get());
   }
 }

@@ -12,32 +12,32 @@ import javax.inject.Provider;
  * ProfileStore. The parameter named context is the ResourceProvider.
  */
 public final class ParticipantProfileDependenciesFactory implements Factory<ParticipantRemoveDialogPresenter> {
-  private final Provider<ResourceProvider> contextProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   /**
    * This ProfileStore is the one the remove dialog reads. For the dialog and the screen presenter
    * to see the same state, the binding must hand both the same instance.
    */
-  private final Provider<ProfileStore> stateProvider;
+  private final Provider<ProfileStore> profileViewModelProvider;
 
-  public ParticipantProfileDependenciesFactory(Provider<ResourceProvider> contextProvider,
-      Provider<ProfileStore> stateProvider) {
-    this.contextProvider = contextProvider;
-    this.stateProvider = stateProvider;
+  public ParticipantProfileDependenciesFactory(Provider<ResourceProvider> resourcesProvider,
+      Provider<ProfileStore> profileViewModelProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.profileViewModelProvider = profileViewModelProvider;
   }
 
   public static ParticipantProfileDependenciesFactory create(
-      Provider<ResourceProvider> contextProvider, Provider<ProfileStore> stateProvider) {
-    return new ParticipantProfileDependenciesFactory(contextProvider, stateProvider);
+      Provider<ResourceProvider> resourcesProvider, Provider<ProfileStore> profileViewModelProvider) {
+    return new ParticipantProfileDependenciesFactory(resourcesProvider, profileViewModelProvider);
   }
 
-  public static ParticipantRemoveDialogPresenter newInstance(ResourceProvider context,
-      ProfileStore state) {
-    return new ParticipantRemoveDialogPresenter(context, state);
+  public static ParticipantRemoveDialogPresenter newInstance(ResourceProvider resources,
+      ProfileStore profileViewModel) {
+    return new ParticipantRemoveDialogPresenter(resources, profileViewModel);
   }
 
   @Override
   public ParticipantRemoveDialogPresenter get() {
-    return newInstance(contextProvider.get(), stateProvider.get());
+    return newInstance(resourcesProvider.get(), profileViewModelProvider.get());
   }
 }

@@ -29,7 +29,7 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
 
   private final Provider<MessengerNavigation> navigationProvider;
 
-  private final Provider<ProfilePresenter<ParticipantProfileData>> storeProvider;
+  private final Provider<ProfilePresenter<ParticipantProfileData>> profilePresenterProvider;
 
   private final Provider<IdentityInfoService> identityInfoProvider;
 
@@ -51,7 +51,7 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
       Provider<ParticipantProfileKey> participantProvider,
       Provider<ConfirmationDialogPresenter> dialogProvider, Provider<MessengerComponent> componentProvider,
       Provider<MessengerNavigation> navigationProvider,
-      Provider<ProfilePresenter<ParticipantProfileData>> storeProvider,
+      Provider<ProfilePresenter<ParticipantProfileData>> profilePresenterProvider,
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomEventProvider) {
@@ -60,7 +60,7 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
     this.dialogProvider = dialogProvider;
     this.componentProvider = componentProvider;
     this.navigationProvider = navigationProvider;
-    this.storeProvider = storeProvider;
+    this.profilePresenterProvider = profilePresenterProvider;
     this.identityInfoProvider = identityInfoProvider;
     this.navigatorProvider = navigatorProvider;
     this.roomEventProvider = roomEventProvider;
@@ -70,12 +70,12 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
       Provider<ProfileStore> profileStateProvider, Provider<ParticipantProfileKey> participantProvider,
       Provider<ConfirmationDialogPresenter> dialogProvider, Provider<MessengerComponent> componentProvider,
       Provider<MessengerNavigation> navigationProvider,
-      Provider<ProfilePresenter<ParticipantProfileData>> storeProvider,
+      Provider<ProfilePresenter<ParticipantProfileData>> profilePresenterProvider,
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomEventProvider) {
     return new ParticipantProfileScreenFactory(profileStateProvider, participantProvider,
-        dialogProvider, componentProvider, navigationProvider, storeProvider, identityInfoProvider, navigatorProvider, roomEventProvider);
+        dialogProvider, componentProvider, navigationProvider, profilePresenterProvider, identityInfoProvider, navigatorProvider, roomEventProvider);
   }
 
   /**
@@ -85,13 +85,13 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
   public static ParticipantProfilePresenter newInstance(ProfileStore profileState,
       ParticipantProfileKey participant, ConfirmationDialogPresenter dialog,
       MessengerComponent component, MessengerNavigation navigation,
-      ProfilePresenter<ParticipantProfileData> store, IdentityInfoService identityInfoRepository, SelectedOrganizationNavigations navigatorProvider, RoomPresenter<ParticipantProfileKey, ProfileStore> roomPresenter) {
+      ProfilePresenter<ParticipantProfileData> profilePresenter, IdentityInfoService identityInfoRepository, SelectedOrganizationNavigations navigatorProvider, RoomPresenter<ParticipantProfileKey, ProfileStore> roomPresenter) {
     return new ParticipantProfilePresenter(profileState, participant, dialog, component,
-        navigation, store, identityInfoRepository, navigatorProvider, roomPresenter);
+        navigation, profilePresenter, identityInfoRepository, navigatorProvider, roomPresenter);
   }
 
   @Override
   public ParticipantProfilePresenter get() {
-    return newInstance(profileStateProvider.get(), participantProvider.get(), dialogProvider.get(), componentProvider.get(), navigationProvider.get(), storeProvider.get(), identityInfoProvider.get(), navigatorProvider.get(), roomEventProvider.get());
+    return newInstance(profileStateProvider.get(), participantProvider.get(), dialogProvider.get(), componentProvider.get(), navigationProvider.get(), profilePresenterProvider.get(), identityInfoProvider.get(), navigatorProvider.get(), roomEventProvider.get());
   }
 }

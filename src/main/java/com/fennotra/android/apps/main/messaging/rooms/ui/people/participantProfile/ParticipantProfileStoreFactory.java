@@ -13,29 +13,29 @@ import javax.inject.Provider;
 public final class ParticipantProfileStoreFactory implements Factory<ProfileLoader<ParticipantProfileData>> {
   private final ParticipantProfileModule module;
 
-  private final Provider<ParticipantProfileDataLoader> presenterProvider;
+  private final Provider<ParticipantProfileDataLoader> dataLoaderProvider;
 
   public ParticipantProfileStoreFactory(ParticipantProfileModule module,
-      Provider<ParticipantProfileDataLoader> presenterProvider) {
+      Provider<ParticipantProfileDataLoader> dataLoaderProvider) {
     this.module = module;
-    this.presenterProvider = presenterProvider;
+    this.dataLoaderProvider = dataLoaderProvider;
   }
 
   public static ParticipantProfileStoreFactory create(ParticipantProfileModule module,
-      Provider<ParticipantProfileDataLoader> presenterProvider) {
-    return new ParticipantProfileStoreFactory(module, presenterProvider);
+      Provider<ParticipantProfileDataLoader> dataLoaderProvider) {
+    return new ParticipantProfileStoreFactory(module, dataLoaderProvider);
   }
 
   /**
    * The module's result passes through i.d before it is returned.
    */
   public static ProfileLoader<ParticipantProfileData> provideStore(ParticipantProfileModule module,
-      ParticipantProfileDataLoader presenter) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDataLoader(presenter));
+      ParticipantProfileDataLoader dataLoader) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDataLoader(dataLoader));
   }
 
   @Override
   public ProfileLoader<ParticipantProfileData> get() {
-    return provideStore(module, presenterProvider.get());
+    return provideStore(module, dataLoaderProvider.get());
   }
 }

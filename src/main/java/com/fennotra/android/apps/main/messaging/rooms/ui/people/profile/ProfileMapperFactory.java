@@ -20,29 +20,29 @@ public final class ProfileMapperFactory<TData extends ProfileState> implements F
 
   private final Provider<DateTimeUtils> dateTimeProvider;
 
-  private final Provider<ResourceProvider> commonHelper;
+  private final Provider<ResourceProvider> resources;
 
   public ProfileMapperFactory(Provider<UserAvatarViewModelMapperNoTC> usersUi,
       Provider<ProfileActionsMapper<TData>> dataSource, Provider<DateTimeUtils> dateTimeProvider,
-      Provider<ResourceProvider> commonHelper) {
+      Provider<ResourceProvider> resources) {
     this.usersUi = usersUi;
     this.dataSource = dataSource;
     this.dateTimeProvider = dateTimeProvider;
-    this.commonHelper = commonHelper;
+    this.resources = resources;
   }
 
   @Override
   public ProfileMapper<TData> get() {
     // Argument order must match the ProfileMapper constructor; reordering the two Provider-typed
     // pairs with distinct types would fail to compile, so mismatches are caught early.
-    return newInstance(usersUi.get(), dataSource.get(), dateTimeProvider.get(), commonHelper.get());
+    return newInstance(usersUi.get(), dataSource.get(), dateTimeProvider.get(), resources.get());
   }
 
   public static <TData extends ProfileState> ProfileMapperFactory<TData> create(
       Provider<UserAvatarViewModelMapperNoTC> usersUi,
       Provider<ProfileActionsMapper<TData>> dataSource, Provider<DateTimeUtils> dateTimeProvider,
-      Provider<ResourceProvider> commonHelper) {
-    return new ProfileMapperFactory<>(usersUi, dataSource, dateTimeProvider, commonHelper);
+      Provider<ResourceProvider> resources) {
+    return new ProfileMapperFactory<>(usersUi, dataSource, dateTimeProvider, resources);
   }
 
   /**
@@ -51,7 +51,7 @@ public final class ProfileMapperFactory<TData extends ProfileState> implements F
    */
   public static <TData extends ProfileState> ProfileMapper<TData> newInstance(
       UserAvatarViewModelMapperNoTC usersUi, ProfileActionsMapper<TData> dataSource,
-      DateTimeUtils dateTimeProvider, ResourceProvider commonHelper) {
-    return new ProfileMapper<>(usersUi, dataSource, dateTimeProvider, commonHelper);
+      DateTimeUtils dateTimeProvider, ResourceProvider resources) {
+    return new ProfileMapper<>(usersUi, dataSource, dateTimeProvider, resources);
   }
 }

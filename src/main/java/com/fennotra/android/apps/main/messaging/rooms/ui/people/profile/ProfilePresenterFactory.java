@@ -18,13 +18,13 @@ import javax.inject.Provider;
 public final class ProfilePresenterFactory<TData extends ProfileState> implements Factory<ProfilePresenter<TData>> {
   private final Provider<ToolbarPresenter> toolbarPresenter;
 
-  private final Provider<ProfileStore> stateProvider;
+  private final Provider<ProfileStore> viewModelProvider;
 
-  private final Provider<ProfileMapper<TData>> viewModelProvider;
+  private final Provider<ProfileMapper<TData>> mapperProvider;
 
   private final Provider<MessengerComponent> messengerComponent;
 
-  private final Provider<ResourceProvider> commonHelper;
+  private final Provider<ResourceProvider> resources;
 
   private final Provider<MessengerNavigation> navigator;
 
@@ -35,15 +35,15 @@ public final class ProfilePresenterFactory<TData extends ProfileState> implement
   private final Provider<DeepLinks> deepLinkProvider;
 
   public ProfilePresenterFactory(Provider<ToolbarPresenter> toolbarPresenter,
-      Provider<ProfileStore> stateProvider, Provider<ProfileMapper<TData>> viewModelProvider,
-      Provider<MessengerComponent> messengerComponent, Provider<ResourceProvider> commonHelper,
+      Provider<ProfileStore> viewModelProvider, Provider<ProfileMapper<TData>> mapperProvider,
+      Provider<MessengerComponent> messengerComponent, Provider<ResourceProvider> resources,
       Provider<MessengerNavigation> navigator, Provider<DateTimeUtils> dateTimeProvider,
       Provider<ProfileLoader<TData>> dataProvider, Provider<DeepLinks> deepLinkProvider) {
     this.toolbarPresenter = toolbarPresenter;
-    this.stateProvider = stateProvider;
     this.viewModelProvider = viewModelProvider;
+    this.mapperProvider = mapperProvider;
     this.messengerComponent = messengerComponent;
-    this.commonHelper = commonHelper;
+    this.resources = resources;
     this.navigator = navigator;
     this.dateTimeProvider = dateTimeProvider;
     this.dataProvider = dataProvider;
@@ -54,19 +54,19 @@ public final class ProfilePresenterFactory<TData extends ProfileState> implement
   public ProfilePresenter<TData> get() {
     // Nine dependencies are resolved in constructor order on every get(), so each call produces a
     // new presenter.
-    return newInstance(toolbarPresenter.get(), stateProvider.get(), viewModelProvider.get(), messengerComponent.get(), commonHelper.get(), navigator.get(), dateTimeProvider.get(), dataProvider.get(), deepLinkProvider.get());
+    return newInstance(toolbarPresenter.get(), viewModelProvider.get(), mapperProvider.get(), messengerComponent.get(), resources.get(), navigator.get(), dateTimeProvider.get(), dataProvider.get(), deepLinkProvider.get());
   }
 
   /**
    * The generic type is inferred from the mapper and loader providers passed in.
    */
   public static <TData extends ProfileState> ProfilePresenterFactory<TData> create(
-      Provider<ToolbarPresenter> toolbarPresenter, Provider<ProfileStore> stateProvider,
-      Provider<ProfileMapper<TData>> viewModelProvider,
-      Provider<MessengerComponent> messengerComponent, Provider<ResourceProvider> commonHelper,
+      Provider<ToolbarPresenter> toolbarPresenter, Provider<ProfileStore> viewModelProvider,
+      Provider<ProfileMapper<TData>> mapperProvider,
+      Provider<MessengerComponent> messengerComponent, Provider<ResourceProvider> resources,
       Provider<MessengerNavigation> navigator, Provider<DateTimeUtils> dateTimeProvider,
       Provider<ProfileLoader<TData>> dataProvider, Provider<DeepLinks> deepLinkProvider) {
-    return new ProfilePresenterFactory<>(toolbarPresenter, stateProvider, viewModelProvider, messengerComponent, commonHelper, navigator, dateTimeProvider, dataProvider, deepLinkProvider);
+    return new ProfilePresenterFactory<>(toolbarPresenter, viewModelProvider, mapperProvider, messengerComponent, resources, navigator, dateTimeProvider, dataProvider, deepLinkProvider);
   }
 
   /**
@@ -75,11 +75,11 @@ public final class ProfilePresenterFactory<TData extends ProfileState> implement
    * link handler must stay in this sequence.
    */
   public static <TData extends ProfileState> ProfilePresenter<TData> newInstance(
-      ToolbarPresenter toolbarPresenter, ProfileStore stateProvider,
-      ProfileMapper<TData> viewModelProvider, MessengerComponent messengerComponent,
-      ResourceProvider commonHelper, MessengerNavigation navigator,
+      ToolbarPresenter toolbarPresenter, ProfileStore viewModel,
+      ProfileMapper<TData> mapper, MessengerComponent messengerComponent,
+      ResourceProvider resources, MessengerNavigation navigator,
       DateTimeUtils dateTimeProvider, ProfileLoader<TData> dataProvider,
       DeepLinks deepLinkProvider) {
-    return new ProfilePresenter<>(toolbarPresenter, stateProvider, viewModelProvider, messengerComponent, commonHelper, navigator, dateTimeProvider, dataProvider, deepLinkProvider);
+    return new ProfilePresenter<>(toolbarPresenter, viewModel, mapper, messengerComponent, resources, navigator, dateTimeProvider, dataProvider, deepLinkProvider);
   }
 }

@@ -8,21 +8,21 @@ import javax.inject.Provider;
  * Builds a UserProfileMapper around the actions mapper.
  */
 public final class UserProfileControllerFactory implements Factory<UserProfileMapper> {
-  private final Provider<BaseProfileActionsMapper> controllerProvider;
+  private final Provider<BaseProfileActionsMapper> actionsMapperProvider;
 
-  public UserProfileControllerFactory(Provider<BaseProfileActionsMapper> controllerProvider) {
-    this.controllerProvider = controllerProvider;
+  public UserProfileControllerFactory(Provider<BaseProfileActionsMapper> actionsMapperProvider) {
+    this.actionsMapperProvider = actionsMapperProvider;
   }
 
   @Override
   public UserProfileMapper get() {
     // A new mapper is made per get(), wrapping whatever actions mapper the provider returns.
-    return newInstance(controllerProvider.get());
+    return newInstance(actionsMapperProvider.get());
   }
 
   public static UserProfileControllerFactory create(
-      Provider<BaseProfileActionsMapper> controllerProvider) {
-    return new UserProfileControllerFactory(controllerProvider);
+      Provider<BaseProfileActionsMapper> actionsMapperProvider) {
+    return new UserProfileControllerFactory(actionsMapperProvider);
   }
 
   public static UserProfileMapper newInstance(BaseProfileActionsMapper actionsMapper) {

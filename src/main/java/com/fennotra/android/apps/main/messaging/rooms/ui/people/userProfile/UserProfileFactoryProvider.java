@@ -15,27 +15,27 @@ import javax.inject.Provider;
 public final class UserProfileFactoryProvider implements Factory<ProfileActionsMapper<UserProfileData>> {
   private final UserProfileModule2 module;
 
-  private final Provider<UserProfileMapper> controllerProvider;
+  private final Provider<UserProfileMapper> mapperProvider;
 
   public UserProfileFactoryProvider(UserProfileModule2 module,
-      Provider<UserProfileMapper> controllerProvider) {
+      Provider<UserProfileMapper> mapperProvider) {
     this.module = module;
-    this.controllerProvider = controllerProvider;
+    this.mapperProvider = mapperProvider;
   }
 
   @Override
   public ProfileActionsMapper<UserProfileData> get() {
-    return provideFactory(module, controllerProvider.get());
+    return provideFactory(module, mapperProvider.get());
   }
 
   public static UserProfileFactoryProvider create(UserProfileModule2 module,
-      Provider<UserProfileMapper> controllerProvider) {
-    return new UserProfileFactoryProvider(module, controllerProvider);
+      Provider<UserProfileMapper> mapperProvider) {
+    return new UserProfileFactoryProvider(module, mapperProvider);
   }
 
   public static ProfileActionsMapper<UserProfileData> provideFactory(UserProfileModule2 instance,
-      UserProfileMapper controllerProvider) {
+      UserProfileMapper mapper) {
     // Null from provideMapper throws here rather than reaching ProfileMapper.
-    return Preconditions.checkNotNullFromProvides(instance.provideMapper(controllerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapper(mapper));
   }
 }

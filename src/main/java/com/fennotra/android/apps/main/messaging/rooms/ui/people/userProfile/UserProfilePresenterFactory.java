@@ -15,27 +15,27 @@ import javax.inject.Provider;
 public final class UserProfilePresenterFactory implements Factory<ProfileLoader<UserProfileData>> {
   private final UserProfileModule2 module;
 
-  private final Provider<UserProfileDataLoader> stateProvider;
+  private final Provider<UserProfileDataLoader> dataLoaderProvider;
 
   public UserProfilePresenterFactory(UserProfileModule2 module,
-      Provider<UserProfileDataLoader> stateProvider) {
+      Provider<UserProfileDataLoader> dataLoaderProvider) {
     this.module = module;
-    this.stateProvider = stateProvider;
+    this.dataLoaderProvider = dataLoaderProvider;
   }
 
   @Override
   public ProfileLoader<UserProfileData> get() {
-    return providePresenter(module, stateProvider.get());
+    return providePresenter(module, dataLoaderProvider.get());
   }
 
   public static UserProfilePresenterFactory create(UserProfileModule2 module,
-      Provider<UserProfileDataLoader> stateProvider) {
-    return new UserProfilePresenterFactory(module, stateProvider);
+      Provider<UserProfileDataLoader> dataLoaderProvider) {
+    return new UserProfilePresenterFactory(module, dataLoaderProvider);
   }
 
   public static ProfileLoader<UserProfileData> providePresenter(UserProfileModule2 instance,
-      UserProfileDataLoader stateProvider) {
+      UserProfileDataLoader dataLoader) {
     // Null from provideDataLoader throws here.
-    return Preconditions.checkNotNullFromProvides(instance.provideDataLoader(stateProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataLoader(dataLoader));
   }
 }

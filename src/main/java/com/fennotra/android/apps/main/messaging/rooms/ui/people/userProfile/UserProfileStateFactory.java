@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the data loader for a user profile from the profile key and supporting services.
  */
 public final class UserProfileStateFactory implements Factory<UserProfileDataLoader> {
-  private final Provider<UserProfileKey> serviceProvider;
+  private final Provider<UserProfileKey> keyProvider;
 
   private final Provider<MessengerComponent> messengerComponent;
 
@@ -23,12 +23,12 @@ public final class UserProfileStateFactory implements Factory<UserProfileDataLoa
 
   private final Provider<BaseProfileDataLoader> baseProfileDataProvider;
 
-  public UserProfileStateFactory(Provider<UserProfileKey> serviceProvider,
+  public UserProfileStateFactory(Provider<UserProfileKey> keyProvider,
       Provider<MessengerComponent> messengerComponent,
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<SelectedOrganizationNavigations> navigator,
       Provider<BaseProfileDataLoader> baseProfileDataProvider) {
-    this.serviceProvider = serviceProvider;
+    this.keyProvider = keyProvider;
     this.messengerComponent = messengerComponent;
     this.identityInfoProvider = identityInfoProvider;
     this.navigator = navigator;
@@ -38,24 +38,24 @@ public final class UserProfileStateFactory implements Factory<UserProfileDataLoa
   @Override
   public UserProfileDataLoader get() {
     // All five dependencies are resolved on each call, producing a new loader each time.
-    return newInstance(serviceProvider.get(), messengerComponent.get(), identityInfoProvider.get(), navigator.get(), baseProfileDataProvider.get());
+    return newInstance(keyProvider.get(), messengerComponent.get(), identityInfoProvider.get(), navigator.get(), baseProfileDataProvider.get());
   }
 
-  public static UserProfileStateFactory create(Provider<UserProfileKey> serviceProvider,
+  public static UserProfileStateFactory create(Provider<UserProfileKey> keyProvider,
       Provider<MessengerComponent> messengerComponent,
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<SelectedOrganizationNavigations> navigator,
       Provider<BaseProfileDataLoader> baseProfileDataProvider) {
-    return new UserProfileStateFactory(serviceProvider, messengerComponent, identityInfoProvider, navigator, baseProfileDataProvider);
+    return new UserProfileStateFactory(keyProvider, messengerComponent, identityInfoProvider, navigator, baseProfileDataProvider);
   }
 
   /**
    * Argument order must match the UserProfileDataLoader constructor: key, messenger component,
    * identity info, organization navigation, base profile data loader.
    */
-  public static UserProfileDataLoader newInstance(UserProfileKey serviceProvider,
+  public static UserProfileDataLoader newInstance(UserProfileKey key,
       MessengerComponent messengerComponent, IdentityInfoService identityInfoProvider,
       SelectedOrganizationNavigations navigator, BaseProfileDataLoader baseProfileDataProvider) {
-    return new UserProfileDataLoader(serviceProvider, messengerComponent, identityInfoProvider, navigator, baseProfileDataProvider);
+    return new UserProfileDataLoader(key, messengerComponent, identityInfoProvider, navigator, baseProfileDataProvider);
   }
 }

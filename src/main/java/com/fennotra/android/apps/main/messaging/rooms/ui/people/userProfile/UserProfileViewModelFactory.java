@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Builds the user profile presenter from the shared store and the generic presenter.
  */
 public final class UserProfileViewModelFactory implements Factory<UserProfilePresenter> {
-  private final Provider<ProfileStore> toolbarPresenter;
+  private final Provider<ProfileStore> viewModel;
 
   private final Provider<ProfilePresenter<UserProfileData>> presenterProvider;
 
-  public UserProfileViewModelFactory(Provider<ProfileStore> toolbarPresenter,
+  public UserProfileViewModelFactory(Provider<ProfileStore> viewModel,
       Provider<ProfilePresenter<UserProfileData>> presenterProvider) {
-    this.toolbarPresenter = toolbarPresenter;
+    this.viewModel = viewModel;
     this.presenterProvider = presenterProvider;
   }
 
@@ -26,16 +26,16 @@ public final class UserProfileViewModelFactory implements Factory<UserProfilePre
   public UserProfilePresenter get() {
     // The store and presenter come from separate providers; they share one store only if the
     // ProfileStore provider is scoped.
-    return newInstance(toolbarPresenter.get(), presenterProvider.get());
+    return newInstance(viewModel.get(), presenterProvider.get());
   }
 
-  public static UserProfileViewModelFactory create(Provider<ProfileStore> toolbarPresenter,
+  public static UserProfileViewModelFactory create(Provider<ProfileStore> viewModel,
       Provider<ProfilePresenter<UserProfileData>> presenterProvider) {
-    return new UserProfileViewModelFactory(toolbarPresenter, presenterProvider);
+    return new UserProfileViewModelFactory(viewModel, presenterProvider);
   }
 
-  public static UserProfilePresenter newInstance(ProfileStore toolbarPresenter,
+  public static UserProfilePresenter newInstance(ProfileStore viewModel,
       ProfilePresenter<UserProfileData> presenterProvider) {
-    return new UserProfilePresenter(toolbarPresenter, presenterProvider);
+    return new UserProfilePresenter(viewModel, presenterProvider);
   }
 }

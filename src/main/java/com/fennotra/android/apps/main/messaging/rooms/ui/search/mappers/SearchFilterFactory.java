@@ -17,29 +17,29 @@ public final class SearchFilterFactory implements Factory<SearchResultStoryViewM
 
   private final Provider<MutableSharedFlow<Object>> flowProvider;
 
-  private final Provider<RoomLastMessageTextMapper> filterProvider;
+  private final Provider<RoomLastMessageTextMapper> roomLastMessageTextMapperProvider;
 
   public SearchFilterFactory(Provider<SearchResultStoryMapper> mapperProvider,
-      Provider<MutableSharedFlow<Object>> flowProvider, Provider<RoomLastMessageTextMapper> filterProvider) {
+      Provider<MutableSharedFlow<Object>> flowProvider, Provider<RoomLastMessageTextMapper> roomLastMessageTextMapperProvider) {
     this.mapperProvider = mapperProvider;
     this.flowProvider = flowProvider;
-    this.filterProvider = filterProvider;
+    this.roomLastMessageTextMapperProvider = roomLastMessageTextMapperProvider;
   }
 
   public static SearchFilterFactory create(Provider<SearchResultStoryMapper> mapperProvider,
-      Provider<MutableSharedFlow<Object>> flowProvider, Provider<RoomLastMessageTextMapper> filterProvider) {
-    return new SearchFilterFactory(mapperProvider, flowProvider, filterProvider);
+      Provider<MutableSharedFlow<Object>> flowProvider, Provider<RoomLastMessageTextMapper> roomLastMessageTextMapperProvider) {
+    return new SearchFilterFactory(mapperProvider, flowProvider, roomLastMessageTextMapperProvider);
   }
 
   public static SearchResultStoryViewModelMapper newInstance(SearchResultStoryMapper mapper,
-      MutableSharedFlow<Object> flow, RoomLastMessageTextMapper filter) {
+      MutableSharedFlow<Object> flow, RoomLastMessageTextMapper roomLastMessageTextMapper) {
     // filterProvider supplies a RoomLastMessageTextMapper; the name filter does not match the
     // type, and the order here is mapper, flow, text mapper.
-    return new SearchResultStoryViewModelMapper(mapper, flow, filter);
+    return new SearchResultStoryViewModelMapper(mapper, flow, roomLastMessageTextMapper);
   }
 
   @Override
   public SearchResultStoryViewModelMapper get() {
-    return newInstance(mapperProvider.get(), flowProvider.get(), filterProvider.get());
+    return newInstance(mapperProvider.get(), flowProvider.get(), roomLastMessageTextMapperProvider.get());
   }
 }

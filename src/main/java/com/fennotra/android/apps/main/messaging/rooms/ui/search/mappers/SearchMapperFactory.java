@@ -12,30 +12,30 @@ import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapp
  * read by type rather than name.
  */
 public final class SearchMapperFactory implements Factory<SearchResultStoryMapper> {
-  private final Provider<DateFormatter> roomProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
 
   private final Provider<UserAvatarViewModelMapperNoTC> userProvider;
 
-  public SearchMapperFactory(Provider<DateFormatter> roomProvider,
+  public SearchMapperFactory(Provider<DateFormatter> dateFormatterProvider,
       Provider<UserAvatarViewModelMapperNoTC> userProvider) {
-    this.roomProvider = roomProvider;
+    this.dateFormatterProvider = dateFormatterProvider;
     this.userProvider = userProvider;
   }
 
-  public static SearchMapperFactory create(Provider<DateFormatter> roomProvider,
+  public static SearchMapperFactory create(Provider<DateFormatter> dateFormatterProvider,
       Provider<UserAvatarViewModelMapperNoTC> userProvider) {
-    return new SearchMapperFactory(roomProvider, userProvider);
+    return new SearchMapperFactory(dateFormatterProvider, userProvider);
   }
 
-  public static SearchResultStoryMapper newInstance(DateFormatter room,
+  public static SearchResultStoryMapper newInstance(DateFormatter dateFormatter,
       UserAvatarViewModelMapperNoTC user) {
     // The DateFormatter goes first and the avatar mapper second, matching the
     // SearchResultStoryMapper constructor.
-    return new SearchResultStoryMapper(room, user);
+    return new SearchResultStoryMapper(dateFormatter, user);
   }
 
   @Override
   public SearchResultStoryMapper get() {
-    return newInstance(roomProvider.get(), userProvider.get());
+    return newInstance(dateFormatterProvider.get(), userProvider.get());
   }
 }

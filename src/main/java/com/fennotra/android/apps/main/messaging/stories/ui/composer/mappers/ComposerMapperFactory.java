@@ -19,21 +19,21 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class ComposerMapperFactory
         implements Factory<AttachmentItemMapper> {
     private final Provider<Context> contextProvider;
-    private final Provider<FileTypeMapper> attachmentPickerProvider;
-    private final Provider<FileSizeFormatter> attachmentHandlerProvider;
+    private final Provider<FileTypeMapper> fileTypeMapperProvider;
+    private final Provider<FileSizeFormatter> fileSizeMapperProvider;
     private final Provider<MutableSharedFlow<Object>> flowProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
 
     public ComposerMapperFactory(
             Provider<Context> contextProvider,
-            Provider<FileTypeMapper> attachmentPickerProvider,
-            Provider<FileSizeFormatter> attachmentHandlerProvider,
+            Provider<FileTypeMapper> fileTypeMapperProvider,
+            Provider<FileSizeFormatter> fileSizeMapperProvider,
             Provider<MutableSharedFlow<Object>> flowProvider,
             Provider<RemoteConfig> remoteConfigStore
     ) {
         this.contextProvider = contextProvider;
-        this.attachmentPickerProvider = attachmentPickerProvider;
-        this.attachmentHandlerProvider = attachmentHandlerProvider;
+        this.fileTypeMapperProvider = fileTypeMapperProvider;
+        this.fileSizeMapperProvider = fileSizeMapperProvider;
         this.flowProvider = flowProvider;
         // The field name differs from the constructor parameter name; the value stored is the
         // RemoteConfig provider passed in fifth position.
@@ -42,12 +42,12 @@ public final class ComposerMapperFactory
 
     public static ComposerMapperFactory create(
             Provider<Context> contextProvider,
-            Provider<FileTypeMapper> attachmentPickerProvider,
-            Provider<FileSizeFormatter> attachmentHandlerProvider,
+            Provider<FileTypeMapper> fileTypeMapperProvider,
+            Provider<FileSizeFormatter> fileSizeMapperProvider,
             Provider<MutableSharedFlow<Object>> flowProvider,
             Provider<RemoteConfig> remoteConfigStore
     ) {
-        return new ComposerMapperFactory(contextProvider, attachmentPickerProvider, attachmentHandlerProvider,
+        return new ComposerMapperFactory(contextProvider, fileTypeMapperProvider, fileSizeMapperProvider,
                 flowProvider, remoteConfigStore);
     }
 
@@ -57,12 +57,12 @@ public final class ComposerMapperFactory
      */
     public static AttachmentItemMapper newInstance(
             Context context,
-            FileTypeMapper attachmentPicker,
-            FileSizeFormatter attachmentHandler,
+            FileTypeMapper fileTypeMapper,
+            FileSizeFormatter fileSizeMapper,
             MutableSharedFlow<Object> flow,
             RemoteConfig remoteConfigStore
     ) {
-        return new AttachmentItemMapper(context, attachmentPicker, attachmentHandler, flow,
+        return new AttachmentItemMapper(context, fileTypeMapper, fileSizeMapper, flow,
                 remoteConfigStore);
     }
 
@@ -72,8 +72,8 @@ public final class ComposerMapperFactory
         // the providers in declaration order.
         return newInstance(
                 this.contextProvider.get(),
-                this.attachmentPickerProvider.get(),
-                this.attachmentHandlerProvider.get(),
+                this.fileTypeMapperProvider.get(),
+                this.fileSizeMapperProvider.get(),
                 this.flowProvider.get(),
                 this.remoteConfigProvider.get()
         );

@@ -18,20 +18,20 @@ public final class ComposerStateFactory implements Factory<ComposerStateMapper> 
     private final Provider<AttachmentListMapper> stateMapperProvider;
     private final Provider<MutableSharedFlow<Object>> flowProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
-    private final Provider<PatternReplacer> formatterProvider;
+    private final Provider<PatternReplacer> patternReplacerProvider;
     private final Provider<HtmlText> textProcessorProvider;
 
     public ComposerStateFactory(
             Provider<AttachmentListMapper> stateMapperProvider,
             Provider<MutableSharedFlow<Object>> flowProvider,
             Provider<RemoteConfig> remoteConfigProvider,
-            Provider<PatternReplacer> formatterProvider,
+            Provider<PatternReplacer> patternReplacerProvider,
             Provider<HtmlText> textProcessorProvider
     ) {
         this.stateMapperProvider = stateMapperProvider;
         this.flowProvider = flowProvider;
         this.remoteConfigProvider = remoteConfigProvider;
-        this.formatterProvider = formatterProvider;
+        this.patternReplacerProvider = patternReplacerProvider;
         this.textProcessorProvider = textProcessorProvider;
     }
 
@@ -39,12 +39,12 @@ public final class ComposerStateFactory implements Factory<ComposerStateMapper> 
             Provider<AttachmentListMapper> stateMapperProvider,
             Provider<MutableSharedFlow<Object>> flowProvider,
             Provider<RemoteConfig> remoteConfigProvider,
-            Provider<PatternReplacer> formatterProvider,
+            Provider<PatternReplacer> patternReplacerProvider,
             Provider<HtmlText> textProcessorProvider
     ) {
         // Argument order must match the constructor's parameter order, since two-letter-free types
         // differ but a reordering here would not compile only when types clash.
-        return new ComposerStateFactory(stateMapperProvider, flowProvider, remoteConfigProvider, formatterProvider,
+        return new ComposerStateFactory(stateMapperProvider, flowProvider, remoteConfigProvider, patternReplacerProvider,
                 textProcessorProvider);
     }
 
@@ -66,7 +66,7 @@ public final class ComposerStateFactory implements Factory<ComposerStateMapper> 
                 this.stateMapperProvider.get(),
                 this.flowProvider.get(),
                 this.remoteConfigProvider.get(),
-                this.formatterProvider.get(),
+                this.patternReplacerProvider.get(),
                 this.textProcessorProvider.get()
         );
     }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * whenever get() runs.
  */
 public final class RemoveContactInfoAnalyticsFactory implements Factory<RemoveContactInfoBottomSheetShastaAnalytics> {
-  private final Provider<UserInfoFields> shastaProvider;
+  private final Provider<UserInfoFields> userInfoFieldsProvider;
 
   private final Provider<ShastaTracker> shastaTrackerProvider;
 
@@ -26,10 +26,10 @@ public final class RemoveContactInfoAnalyticsFactory implements Factory<RemoveCo
    * The providers are stored as given and not checked. A null provider only fails later, when
    * get() calls it.
    */
-  public RemoveContactInfoAnalyticsFactory(Provider<UserInfoFields> shastaProvider,
+  public RemoveContactInfoAnalyticsFactory(Provider<UserInfoFields> userInfoFieldsProvider,
       Provider<ShastaTracker> shastaTrackerProvider, Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<SystemTime> dateTimeProvider) {
-    this.shastaProvider = shastaProvider;
+    this.userInfoFieldsProvider = userInfoFieldsProvider;
     this.shastaTrackerProvider = shastaTrackerProvider;
     this.navigatorProvider = navigatorProvider;
     this.dateTimeProvider = dateTimeProvider;
@@ -44,7 +44,7 @@ public final class RemoveContactInfoAnalyticsFactory implements Factory<RemoveCo
     // The argument order must match newInstance exactly. Swapping two arguments of different types
     // fails to compile, but reordering providers in the constructor without updating this call
     // would not.
-    return newInstance(shastaProvider.get(), shastaTrackerProvider.get(), navigatorProvider.get(), dateTimeProvider.get());
+    return newInstance(userInfoFieldsProvider.get(), shastaTrackerProvider.get(), navigatorProvider.get(), dateTimeProvider.get());
   }
 
   /**
@@ -52,10 +52,10 @@ public final class RemoveContactInfoAnalyticsFactory implements Factory<RemoveCo
    * constructor.
    */
   public static RemoveContactInfoAnalyticsFactory create(
-      Provider<UserInfoFields> shastaProvider, Provider<ShastaTracker> shastaTrackerProvider,
+      Provider<UserInfoFields> userInfoFieldsProvider, Provider<ShastaTracker> shastaTrackerProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider,
       Provider<SystemTime> dateTimeProvider) {
-    return new RemoveContactInfoAnalyticsFactory(shastaProvider, shastaTrackerProvider, navigatorProvider, dateTimeProvider);
+    return new RemoveContactInfoAnalyticsFactory(userInfoFieldsProvider, shastaTrackerProvider, navigatorProvider, dateTimeProvider);
   }
 
   /**
@@ -63,8 +63,8 @@ public final class RemoveContactInfoAnalyticsFactory implements Factory<RemoveCo
    * delegates to, so constructor changes only need updating here.
    */
   public static RemoveContactInfoBottomSheetShastaAnalytics newInstance(
-      UserInfoFields shasta, ShastaTracker shastaTracker,
+      UserInfoFields userInfoFields, ShastaTracker shastaTracker,
       SelectedOrganizationNavigations navigator, SystemTime dateTime) {
-    return new RemoveContactInfoBottomSheetShastaAnalytics(shasta, shastaTracker, navigator, dateTime);
+    return new RemoveContactInfoBottomSheetShastaAnalytics(userInfoFields, shastaTracker, navigator, dateTime);
   }
 }

@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * agreement search API.
  */
 public final class AgreementsPresenterFactory implements Factory<AgreementSearchRemoteDataSource> {
-  private final Provider<AgreementSearchApi> sourceProvider;
+  private final Provider<AgreementSearchApi> apiProvider;
 
-  public AgreementsPresenterFactory(Provider<AgreementSearchApi> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public AgreementsPresenterFactory(Provider<AgreementSearchApi> apiProvider) {
+    this.apiProvider = apiProvider;
   }
 
-  public static AgreementsPresenterFactory create(Provider<AgreementSearchApi> sourceProvider) {
-    return new AgreementsPresenterFactory(sourceProvider);
+  public static AgreementsPresenterFactory create(Provider<AgreementSearchApi> apiProvider) {
+    return new AgreementsPresenterFactory(apiProvider);
   }
 
-  public static AgreementSearchRemoteDataSource newInstance(AgreementSearchApi source) {
+  public static AgreementSearchRemoteDataSource newInstance(AgreementSearchApi api) {
     // Each call gives a new data source over whatever API instance the provider returns.
-    return new AgreementSearchRemoteDataSource(source);
+    return new AgreementSearchRemoteDataSource(api);
   }
 
   @Override
   public AgreementSearchRemoteDataSource get() {
-    return newInstance(sourceProvider.get());
+    return newInstance(apiProvider.get());
   }
 }

@@ -12,30 +12,30 @@ import javax.inject.Provider;
  * the ShastaTracker, in that constructor order.
  */
 public final class RoomActionsAnalyticsTrackerFactory implements Factory<RoomActionTrackerImpl> {
-  private final Provider<UserInfoFields> trackerProvider;
+  private final Provider<UserInfoFields> userInfoFieldsProvider;
 
-  private final Provider<ShastaTracker> settingsProvider;
+  private final Provider<ShastaTracker> trackerProvider;
 
-  public RoomActionsAnalyticsTrackerFactory(Provider<UserInfoFields> trackerProvider,
-      Provider<ShastaTracker> settingsProvider) {
+  public RoomActionsAnalyticsTrackerFactory(Provider<UserInfoFields> userInfoFieldsProvider,
+      Provider<ShastaTracker> trackerProvider) {
+    this.userInfoFieldsProvider = userInfoFieldsProvider;
     this.trackerProvider = trackerProvider;
-    this.settingsProvider = settingsProvider;
   }
 
   public static RoomActionsAnalyticsTrackerFactory create(
-      Provider<UserInfoFields> trackerProvider, Provider<ShastaTracker> settingsProvider) {
-    return new RoomActionsAnalyticsTrackerFactory(trackerProvider, settingsProvider);
+      Provider<UserInfoFields> userInfoFieldsProvider, Provider<ShastaTracker> trackerProvider) {
+    return new RoomActionsAnalyticsTrackerFactory(userInfoFieldsProvider, trackerProvider);
   }
 
-  public static RoomActionTrackerImpl newInstance(UserInfoFields tracker,
-      ShastaTracker settings) {
+  public static RoomActionTrackerImpl newInstance(UserInfoFields userInfoFields,
+      ShastaTracker tracker) {
     // Unscoped, so a new RoomActionTrackerImpl is made on every call unless the component caches
     // it.
-    return new RoomActionTrackerImpl(tracker, settings);
+    return new RoomActionTrackerImpl(userInfoFields, tracker);
   }
 
   @Override
   public RoomActionTrackerImpl get() {
-    return newInstance(trackerProvider.get(), settingsProvider.get());
+    return newInstance(userInfoFieldsProvider.get(), trackerProvider.get());
   }
 }

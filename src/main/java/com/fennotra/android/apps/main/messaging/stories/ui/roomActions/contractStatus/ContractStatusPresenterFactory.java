@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * ContractStatusApi.
  */
 public final class ContractStatusPresenterFactory implements Factory<ContractStatusRepository> {
-  private final Provider<ContractStatusApi> sourceProvider;
+  private final Provider<ContractStatusApi> apiProvider;
 
-  public ContractStatusPresenterFactory(Provider<ContractStatusApi> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public ContractStatusPresenterFactory(Provider<ContractStatusApi> apiProvider) {
+    this.apiProvider = apiProvider;
   }
 
-  public static ContractStatusPresenterFactory create(Provider<ContractStatusApi> sourceProvider) {
-    return new ContractStatusPresenterFactory(sourceProvider);
+  public static ContractStatusPresenterFactory create(Provider<ContractStatusApi> apiProvider) {
+    return new ContractStatusPresenterFactory(apiProvider);
   }
 
-  public static ContractStatusRepository newInstance(ContractStatusApi source) {
+  public static ContractStatusRepository newInstance(ContractStatusApi api) {
     // Each call creates a new repository and does no caching.
-    return new ContractStatusRepository(source);
+    return new ContractStatusRepository(api);
   }
 
   @Override
   public ContractStatusRepository get() {
-    return newInstance(sourceProvider.get());
+    return newInstance(apiProvider.get());
   }
 }

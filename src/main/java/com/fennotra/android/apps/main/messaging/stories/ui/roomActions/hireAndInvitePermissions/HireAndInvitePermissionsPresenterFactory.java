@@ -9,26 +9,26 @@ import javax.inject.Provider;
  * the permission API binding.
  */
 public final class HireAndInvitePermissionsPresenterFactory implements Factory<HireAndInvitePermissionRemoteDataSource> {
-  private final Provider<HireAndInvitePermissionApi> sourceProvider;
+  private final Provider<HireAndInvitePermissionApi> apiProvider;
 
-  public HireAndInvitePermissionsPresenterFactory(Provider<HireAndInvitePermissionApi> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+  public HireAndInvitePermissionsPresenterFactory(Provider<HireAndInvitePermissionApi> apiProvider) {
+    this.apiProvider = apiProvider;
   }
 
   public static HireAndInvitePermissionsPresenterFactory create(
-      Provider<HireAndInvitePermissionApi> sourceProvider) {
-    return new HireAndInvitePermissionsPresenterFactory(sourceProvider);
+      Provider<HireAndInvitePermissionApi> apiProvider) {
+    return new HireAndInvitePermissionsPresenterFactory(apiProvider);
   }
 
   public static HireAndInvitePermissionRemoteDataSource newInstance(
-      HireAndInvitePermissionApi source) {
+      HireAndInvitePermissionApi api) {
     // Each call yields a new data source, and sharing one depends on scoping elsewhere in the
     // graph.
-    return new HireAndInvitePermissionRemoteDataSource(source);
+    return new HireAndInvitePermissionRemoteDataSource(api);
   }
 
   @Override
   public HireAndInvitePermissionRemoteDataSource get() {
-    return newInstance(sourceProvider.get());
+    return newInstance(apiProvider.get());
   }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * passed through untouched, and nothing is cached between calls.
  */
 public final class CalendarMeetingContentFactory implements Factory<CalendarMeetingContentMapper> {
-  private final Provider<ResourceProvider> sessionProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   /**
    * The flow is typed MutableSharedFlow<Object>, so any binding of that raw type satisfies it; changing the
@@ -27,10 +27,10 @@ public final class CalendarMeetingContentFactory implements Factory<CalendarMeet
 
   private final Provider<RenderTemplateMapper> renderTemplatesProvider;
 
-  public CalendarMeetingContentFactory(Provider<ResourceProvider> sessionProvider,
+  public CalendarMeetingContentFactory(Provider<ResourceProvider> resourcesProvider,
       Provider<MutableSharedFlow<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider,
       Provider<RenderTemplateMapper> renderTemplatesProvider) {
-    this.sessionProvider = sessionProvider;
+    this.resourcesProvider = resourcesProvider;
     this.flowProvider = flowProvider;
     this.textProcessorProvider = textProcessorProvider;
     this.renderTemplatesProvider = renderTemplatesProvider;
@@ -40,21 +40,21 @@ public final class CalendarMeetingContentFactory implements Factory<CalendarMeet
   public CalendarMeetingContentMapper get() {
     // Argument order here must match the four-parameter constructor exactly, because the types are
     // distinct but the positions are fixed.
-    return newInstance(sessionProvider.get(), flowProvider.get(), textProcessorProvider.get(), renderTemplatesProvider.get());
+    return newInstance(resourcesProvider.get(), flowProvider.get(), textProcessorProvider.get(), renderTemplatesProvider.get());
   }
 
-  public static CalendarMeetingContentFactory create(Provider<ResourceProvider> sessionProvider,
+  public static CalendarMeetingContentFactory create(Provider<ResourceProvider> resourcesProvider,
       Provider<MutableSharedFlow<Object>> flowProvider, Provider<RichTextFactory> textProcessorProvider,
       Provider<RenderTemplateMapper> renderTemplatesProvider) {
-    return new CalendarMeetingContentFactory(sessionProvider, flowProvider, textProcessorProvider, renderTemplatesProvider);
+    return new CalendarMeetingContentFactory(resourcesProvider, flowProvider, textProcessorProvider, renderTemplatesProvider);
   }
 
   /**
    * The static form lets a component construct the mapper with already-resolved dependencies,
    * skipping provider lookups.
    */
-  public static CalendarMeetingContentMapper newInstance(ResourceProvider session, MutableSharedFlow<Object> flow,
+  public static CalendarMeetingContentMapper newInstance(ResourceProvider resources, MutableSharedFlow<Object> flow,
       RichTextFactory textProcessor, RenderTemplateMapper renderTemplates) {
-    return new CalendarMeetingContentMapper(session, flow, textProcessor, renderTemplates);
+    return new CalendarMeetingContentMapper(resources, flow, textProcessor, renderTemplates);
   }
 }

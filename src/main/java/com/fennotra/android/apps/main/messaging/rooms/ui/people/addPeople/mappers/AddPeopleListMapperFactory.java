@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * not an Android Context.
  */
 public final class AddPeopleListMapperFactory implements Factory<BlockedErrorMessageMapper> {
-  private final Provider<ResourceProvider> contextProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
-  public AddPeopleListMapperFactory(Provider<ResourceProvider> contextProvider) {
-    this.contextProvider = contextProvider;
+  public AddPeopleListMapperFactory(Provider<ResourceProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static AddPeopleListMapperFactory create(Provider<ResourceProvider> contextProvider) {
-    return new AddPeopleListMapperFactory(contextProvider);
+  public static AddPeopleListMapperFactory create(Provider<ResourceProvider> resourcesProvider) {
+    return new AddPeopleListMapperFactory(resourcesProvider);
   }
 
-  public static BlockedErrorMessageMapper newInstance(ResourceProvider context) {
-    return new BlockedErrorMessageMapper(context);
+  public static BlockedErrorMessageMapper newInstance(ResourceProvider resources) {
+    return new BlockedErrorMessageMapper(resources);
   }
 
   @Override
   public BlockedErrorMessageMapper get() {
-    return newInstance(contextProvider.get());
+    return newInstance(resourcesProvider.get());
   }
 }

@@ -12,28 +12,28 @@ import javax.inject.Provider;
  * types are what count.
  */
 public final class AddPeopleMapperFactory implements Factory<ErrorMessageMapper> {
-  private final Provider<AddPeopleStrings> viewModelProvider;
+  private final Provider<AddPeopleStrings> errorsProvider;
 
   private final Provider<BlockedErrorMessageMapper> listMapperProvider;
 
-  public AddPeopleMapperFactory(Provider<AddPeopleStrings> viewModelProvider,
+  public AddPeopleMapperFactory(Provider<AddPeopleStrings> errorsProvider,
       Provider<BlockedErrorMessageMapper> listMapperProvider) {
-    this.viewModelProvider = viewModelProvider;
+    this.errorsProvider = errorsProvider;
     this.listMapperProvider = listMapperProvider;
   }
 
-  public static AddPeopleMapperFactory create(Provider<AddPeopleStrings> viewModelProvider,
+  public static AddPeopleMapperFactory create(Provider<AddPeopleStrings> errorsProvider,
       Provider<BlockedErrorMessageMapper> listMapperProvider) {
-    return new AddPeopleMapperFactory(viewModelProvider, listMapperProvider);
+    return new AddPeopleMapperFactory(errorsProvider, listMapperProvider);
   }
 
-  public static ErrorMessageMapper newInstance(AddPeopleStrings viewModel,
+  public static ErrorMessageMapper newInstance(AddPeopleStrings errors,
       BlockedErrorMessageMapper listMapper) {
-    return new ErrorMessageMapper(viewModel, listMapper);
+    return new ErrorMessageMapper(errors, listMapper);
   }
 
   @Override
   public ErrorMessageMapper get() {
-    return newInstance(viewModelProvider.get(), listMapperProvider.get());
+    return newInstance(errorsProvider.get(), listMapperProvider.get());
   }
 }

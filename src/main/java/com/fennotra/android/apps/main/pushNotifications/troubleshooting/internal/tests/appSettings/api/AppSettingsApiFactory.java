@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * when the repository first asks for it.
  */
 public final class AppSettingsApiFactory implements Factory<AppSettingsRepository> {
-  private final Provider<AppSettingsApi> delegateProvider;
+  private final Provider<AppSettingsApi> apiProvider;
 
-  public AppSettingsApiFactory(Provider<AppSettingsApi> delegateProvider) {
-    this.delegateProvider = delegateProvider;
+  public AppSettingsApiFactory(Provider<AppSettingsApi> apiProvider) {
+    this.apiProvider = apiProvider;
   }
 
   @Override
   public AppSettingsRepository get() {
     // DoubleCheck.lazy memoizes the first value the provider returns, so one repository keeps one
     // API instance. Each get() still makes a new Lazy and a new repository.
-    return newInstance(DoubleCheck.lazy(delegateProvider));
+    return newInstance(DoubleCheck.lazy(apiProvider));
   }
 
-  public static AppSettingsApiFactory create(Provider<AppSettingsApi> delegateProvider) {
-    return new AppSettingsApiFactory(delegateProvider);
+  public static AppSettingsApiFactory create(Provider<AppSettingsApi> apiProvider) {
+    return new AppSettingsApiFactory(apiProvider);
   }
 
-  public static AppSettingsRepository newInstance(Lazy<AppSettingsApi> delegate) {
-    return new AppSettingsRepository(delegate);
+  public static AppSettingsRepository newInstance(Lazy<AppSettingsApi> api) {
+    return new AppSettingsRepository(api);
   }
 }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
  * the API up front.
  */
 public final class SampleNotificationApiFactory implements Factory<SampleNotificationService> {
-  private final Provider<SampleNotificationApi> delegateProvider;
+  private final Provider<SampleNotificationApi> apiProvider;
 
-  public SampleNotificationApiFactory(Provider<SampleNotificationApi> delegateProvider) {
-    this.delegateProvider = delegateProvider;
+  public SampleNotificationApiFactory(Provider<SampleNotificationApi> apiProvider) {
+    this.apiProvider = apiProvider;
   }
 
   @Override
   public SampleNotificationService get() {
     // The Lazy caches the first API it gets, but a new service and a new Lazy are made per get().
     // API reuse therefore holds only within one service.
-    return newInstance(DoubleCheck.lazy(delegateProvider));
+    return newInstance(DoubleCheck.lazy(apiProvider));
   }
 
   public static SampleNotificationApiFactory create(
-      Provider<SampleNotificationApi> delegateProvider) {
-    return new SampleNotificationApiFactory(delegateProvider);
+      Provider<SampleNotificationApi> apiProvider) {
+    return new SampleNotificationApiFactory(apiProvider);
   }
 
-  public static SampleNotificationService newInstance(Lazy<SampleNotificationApi> delegate) {
-    return new SampleNotificationService(delegate);
+  public static SampleNotificationService newInstance(Lazy<SampleNotificationApi> api) {
+    return new SampleNotificationService(api);
   }
 }

@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * on first use and then reused by that repository.
  */
 public final class TokenRegistrationApiFactory implements Factory<TokenRegistrationService> {
-  private final Provider<TokenRegistraionApi> delegateProvider;
+  private final Provider<TokenRegistraionApi> apiProvider;
 
-  public TokenRegistrationApiFactory(Provider<TokenRegistraionApi> delegateProvider) {
-    this.delegateProvider = delegateProvider;
+  public TokenRegistrationApiFactory(Provider<TokenRegistraionApi> apiProvider) {
+    this.apiProvider = apiProvider;
   }
 
   @Override
   public TokenRegistrationService get() {
     // A new memoizing Lazy is made for each repository, so two repositories may each build their
     // own API.
-    return newInstance(DoubleCheck.lazy(delegateProvider));
+    return newInstance(DoubleCheck.lazy(apiProvider));
   }
 
   public static TokenRegistrationApiFactory create(
-      Provider<TokenRegistraionApi> delegateProvider) {
-    return new TokenRegistrationApiFactory(delegateProvider);
+      Provider<TokenRegistraionApi> apiProvider) {
+    return new TokenRegistrationApiFactory(apiProvider);
   }
 
   public static TokenRegistrationService newInstance(
-      Lazy<TokenRegistraionApi> delegate) {
-    return new TokenRegistrationService(delegate);
+      Lazy<TokenRegistraionApi> api) {
+    return new TokenRegistrationService(api);
   }
 }

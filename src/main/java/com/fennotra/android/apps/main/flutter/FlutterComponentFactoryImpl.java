@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.flutter;
 
-import dagger.internal.f;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 /**
@@ -15,7 +15,7 @@ public final class FlutterComponentFactoryImpl implements FlutterEngineRegistryP
     }
 
     public static Provider<FlutterEngineRegistryProvider> create(FlutterComponentCreator componentCreator) {
-        return f.b(new FlutterComponentFactoryImpl(componentCreator));
+        return InstanceFactory.create(new FlutterComponentFactoryImpl(componentCreator));
     }
 
     @Override // com.fennotra.android.apps.main.flutter.FlutterEngineRegistryProvider

@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.flutter;
 
-import dagger.internal.f;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 /**
@@ -15,9 +15,9 @@ public final class FlutterSessionFactoryImpl implements FlutterViewControllerFac
     }
 
     public static Provider<FlutterViewControllerFactory> create(FlutterSessionCreator creator) {
-        // The instance is wrapped by f.b into a j, and the same wrapper is returned for every
+        // The instance is wrapped by InstanceFactory.create into an InstanceFactory, and the same wrapper is returned for every
         // create call's instance.
-        return f.b(new FlutterSessionFactoryImpl(creator));
+        return InstanceFactory.create(new FlutterSessionFactoryImpl(creator));
     }
 
     @Override // com.fennotra.android.apps.main.flutter.FlutterViewControllerFactory

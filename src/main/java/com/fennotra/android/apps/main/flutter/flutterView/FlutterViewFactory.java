@@ -18,7 +18,7 @@ public final class FlutterViewFactory implements FlutterViewListenerFactory {
     public static Provider<FlutterViewListenerFactory> createFactoryProvider(FlutterViewModule module) {
         // The provider returned always hands back this one factory object, but each create call
         // still builds a new listener.
-        return dagger.internal.f.b(new FlutterViewFactory(module));
+        return dagger.internal.InstanceFactory.create(new FlutterViewFactory(module));
     }
 
     @Override

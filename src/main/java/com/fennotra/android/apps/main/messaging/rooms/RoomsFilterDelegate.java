@@ -15,11 +15,11 @@ public final class RoomsFilterDelegate implements RoomsRemoteMediatorFactory {
     }
 
     /**
-     * The delegate is wrapped through dagger.internal.f.b so it can be handed out as a
+     * The delegate is wrapped through dagger.internal.InstanceFactory.create so it can be handed out as a
      * Provider<RoomsRemoteMediatorFactory>.
      */
     public static Provider<RoomsRemoteMediatorFactory> create(RoomsFilterFactory roomsFilterFactory) {
-        return dagger.internal.f.b(new RoomsFilterDelegate(roomsFilterFactory));
+        return dagger.internal.InstanceFactory.create(new RoomsFilterDelegate(roomsFilterFactory));
     }
 
     @Override // com.fennotra.android.apps.main.messaging.rooms.RoomsRemoteMediatorFactory

@@ -17,9 +17,9 @@ public final class ThemeModeDrawerItemCreatorImpl implements ThemeModeDrawerItem
 
   public static Provider<ThemeModeDrawerItem> create(
       ThemeModeDrawerItemViewModelFactory factory) {
-    // dagger.internal.f.b wraps the creator as a provider that always returns this same creator
+    // dagger.internal.InstanceFactory.create wraps the creator as a provider that always returns this same creator
     // instance.
-    return dagger.internal.f.b(new ThemeModeDrawerItemCreatorImpl(factory));
+    return dagger.internal.InstanceFactory.create(new ThemeModeDrawerItemCreatorImpl(factory));
   }
 
   @Override

@@ -17,11 +17,11 @@ public final class StoryDeliveredWorkerFactoryProvider implements WorkerDependen
     }
 
     /**
-     * create wraps the adapter through dagger.internal.f.b so it can be handed out as a
+     * create wraps the adapter through dagger.internal.InstanceFactory.create so it can be handed out as a
      * Provider<WorkerDependencies>.
      */
     public static Provider<WorkerDependencies> create(StoryDeliveredWorkerFactory storyDeliveredWorkerFactory) {
-        return dagger.internal.f.b(new StoryDeliveredWorkerFactoryProvider(storyDeliveredWorkerFactory));
+        return dagger.internal.InstanceFactory.create(new StoryDeliveredWorkerFactoryProvider(storyDeliveredWorkerFactory));
     }
 
     @Override // com.fennotra.android.apps.main.work.BrazeWorkerBase

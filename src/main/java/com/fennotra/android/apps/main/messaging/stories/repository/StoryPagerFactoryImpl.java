@@ -18,11 +18,11 @@ public final class StoryPagerFactoryImpl implements StoriesPagingSourceFactory {
    }
 
    /**
-    * The instance is built once and wrapped by dagger.internal.f.b, so every request receives this
+    * The instance is built once and wrapped by dagger.internal.InstanceFactory.create, so every request receives this
     * same adapter.
     */
    public static dagger.internal.Provider<StoriesPagingSourceFactory> provide(StoryPagerProvider factory) {
-      return dagger.internal.f.b(new StoryPagerFactoryImpl(factory));
+      return dagger.internal.InstanceFactory.create(new StoryPagerFactoryImpl(factory));
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class CommonComponentCreator implements ComponentFactory {
      * shares that single CommonComponentCreator.
      */
     public static dagger.internal.Factory<ComponentFactory> of(CommonComponentFactory factory) {
-        return dagger.internal.f.b(new CommonComponentCreator(factory));
+        return dagger.internal.InstanceFactory.create(new CommonComponentCreator(factory));
     }
 
     @Override

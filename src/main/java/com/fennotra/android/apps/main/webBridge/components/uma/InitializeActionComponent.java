@@ -24,7 +24,7 @@ public final class InitializeActionComponent implements InitActionHandlerFactory
    */
   public static <TPayload extends HasId> dagger.internal.Factory<InitActionHandlerFactory> create(
       PayloadComponentFactory<InitializePayload> payloadHandler) {
-    return dagger.internal.f.b(new InitializeActionComponent(payloadHandler));
+    return dagger.internal.InstanceFactory.create(new InitializeActionComponent(payloadHandler));
   }
 
   /**

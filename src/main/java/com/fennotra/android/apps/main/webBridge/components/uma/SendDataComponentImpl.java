@@ -23,7 +23,7 @@ public final class SendDataComponentImpl implements SendDataActionHandlerFactory
    */
   public static <TPayload extends HasId> dagger.internal.Factory<SendDataActionHandlerFactory> create(
       PayloadComponentFactory<SendDataPayload> payloadHandler) {
-    return dagger.internal.f.b(new SendDataComponentImpl(payloadHandler));
+    return dagger.internal.InstanceFactory.create(new SendDataComponentImpl(payloadHandler));
   }
 
   /**

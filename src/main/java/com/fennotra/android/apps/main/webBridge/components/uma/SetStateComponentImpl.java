@@ -23,7 +23,7 @@ public final class SetStateComponentImpl implements SetStateActionHandlerFactory
    */
   public static <TPayload extends HasId> dagger.internal.Factory<SetStateActionHandlerFactory> create(
       PayloadComponentFactory<SetStatePayload> payloadHandler) {
-    return dagger.internal.f.b(new SetStateComponentImpl(payloadHandler));
+    return dagger.internal.InstanceFactory.create(new SetStateComponentImpl(payloadHandler));
   }
 
   /**

@@ -13,11 +13,11 @@ public final class BrazeWorkerCreator implements BrazeWorkerTask {
   }
 
   /**
-   * Wraps the creator in dagger.internal.f.b, returning a dagger.internal.Provider handle for the
+   * Wraps the creator in dagger.internal.InstanceFactory.create, returning a dagger.internal.Provider handle for the
    * BrazeWorkerTask binding.
    */
   public static dagger.internal.Provider<BrazeWorkerTask> create(BrazeAuthenticationWorkerFactory factory) {
-    return dagger.internal.f.b(new BrazeWorkerCreator(factory));
+    return dagger.internal.InstanceFactory.create(new BrazeWorkerCreator(factory));
   }
 
   @Override

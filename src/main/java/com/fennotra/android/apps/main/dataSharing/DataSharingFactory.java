@@ -33,8 +33,8 @@ public final class DataSharingFactory implements Factory<SignatureValidator> {
 
   @Override
   public SignatureValidator get() {
-    // Both dependencies are resolved per call and passed in constructor order: store first, then
-    // context.
+    // Both dependencies are resolved per call and passed in constructor order: installationUtils
+    // first, then context.
     return newInstance(installationUtilsProvider.get(), contextProvider.get());
   }
 }

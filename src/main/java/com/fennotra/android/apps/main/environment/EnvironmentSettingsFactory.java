@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for EnvironmentService despite its name; it needs SharedPreferences for persisted
- * settings and a CrashlyticsLogger, exposed here under the firebaseConfig names.
+ * settings and a CrashlyticsLogger.
  */
 public final class EnvironmentSettingsFactory implements Factory<EnvironmentService> {
 
@@ -28,9 +28,6 @@ public final class EnvironmentSettingsFactory implements Factory<EnvironmentServ
     return new EnvironmentSettingsFactory(preferencesProvider, crashlyticsKeysProvider);
   }
 
-  /**
-   * Second parameter is the Crashlytics logger even though it is called firebaseConfig.
-   */
   public static EnvironmentService newInstance(SharedPreferences preferences, CrashlyticsLogger crashlyticsKeys) {
     return new EnvironmentService(preferences, crashlyticsKeys);
   }

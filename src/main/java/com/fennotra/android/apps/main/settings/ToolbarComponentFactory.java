@@ -32,7 +32,7 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
   }
 
   /**
-   * The module decides how the builder and state are combined; this method only forwards them and
+   * The module decides how the builder and provider are combined; this method only forwards them and
    * wraps the result in Preconditions.checkNotNullFromProvides, so the module result should not be
    * null.
    */

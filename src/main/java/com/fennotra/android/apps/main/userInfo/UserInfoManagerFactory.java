@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The repository and storage are resolved eagerly, while the API is wrapped so it is only resolved
+ * The mediator and storage are resolved eagerly, while the API is wrapped so it is only resolved
  * when first used.
  */
 public final class UserInfoManagerFactory implements Factory<UserInfoRepositoryImpl> {

@@ -15,9 +15,6 @@ import javax.inject.Provider;
 public final class DeveloperSettingsStateStoreFactory implements Factory<DeveloperSettingsActions> {
   private final DeveloperSettingsModule moduleInstance;
 
-  /**
-   * Named storeProvider but supplies the action dispatcher, not the state store.
-   */
   private final Provider<DeveloperSettingsActionDispatcher> stateUpdaterProvider;
 
   public DeveloperSettingsStateStoreFactory(
@@ -34,7 +31,7 @@ public final class DeveloperSettingsStateStoreFactory implements Factory<Develop
   }
 
   /**
-   * Preconditions.d wraps the module's result before it is returned.
+   * Preconditions.checkNotNullFromProvides wraps the module's result before it is returned.
    */
   public static DeveloperSettingsActions provideStateStore(
       DeveloperSettingsModule moduleInstance, DeveloperSettingsActionDispatcher stateUpdater) {

@@ -25,8 +25,8 @@ public final class FlutterStateFactory implements Factory<FlutterEntryPoint> {
     }
 
     public static FlutterEntryPoint provideFlutterState(FlutterModule flutterModule, NotificationsEntryPoint notificationsEntryPoint) {
-        // The module maps a NotificationsEntryPoint to the general FlutterEntryPoint type; i.d is
-        // applied to what it returns.
+        // The module maps a NotificationsEntryPoint to the general FlutterEntryPoint type;
+        // Preconditions.checkNotNullFromProvides is applied to what it returns.
         return Preconditions.checkNotNullFromProvides(flutterModule.provideNotificationsState(notificationsEntryPoint));
     }
 

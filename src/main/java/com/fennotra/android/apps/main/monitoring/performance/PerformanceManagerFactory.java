@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory for RumTraceClient, which needs the metrics API, remote config, connectivity
- * state and a coroutine scope or dispatcher.
+ * state and a coroutine scope.
  */
 public final class PerformanceManagerFactory implements Factory<RumTraceClient> {
   private final Provider<PerfMetricsApi> apiProvider;
@@ -58,7 +58,7 @@ public final class PerformanceManagerFactory implements Factory<RumTraceClient> 
       RemoteConfig remoteConfig,
       InternetConnectivity connectivity,
       CoroutineScope appScope) {
-    // Argument order is API, remote config, connectivity, then dispatcher, matching the
+    // Argument order is API, remote config, connectivity, then appScope, matching the
     // constructor.
     return new RumTraceClient(api, remoteConfig, connectivity, appScope);
   }

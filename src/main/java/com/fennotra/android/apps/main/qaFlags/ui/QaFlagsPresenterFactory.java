@@ -18,8 +18,7 @@ public final class QaFlagsPresenterFactory implements Factory<QaFlagsPresenter> 
     private final Provider<QaFlagsMapper> qaFlagsMapperProvider;
 
     /**
-     * The parameter order differs from the field declaration order; viewModelProvider carries the
-     * QaFlagsMapper, not the view model.
+     * The parameter order differs from the field declaration order.
      */
     public QaFlagsPresenterFactory(Provider<QaFlagsViewModel> provider, Provider<QaFlagsMapper> qaFlagsMapperProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<QaFlagsRepository> repositoryProvider) {
         this.provider = provider;

@@ -31,7 +31,7 @@ public final class RedirectHandlerFactory implements Factory<RedirectResolver> {
   }
 
   /**
-   * The parameter order (tracker, page resolver, deep-link handler) must stay aligned with the
+   * The parameter order (tracker, page resolver, RefreshAppState) must stay aligned with the
    * RedirectResolver constructor, since create() wires the providers positionally.
    */
   public static RedirectResolver newInstance(RedirectsTracker redirectsTracker,

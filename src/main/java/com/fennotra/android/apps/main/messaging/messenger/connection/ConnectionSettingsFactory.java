@@ -40,7 +40,7 @@ public final class ConnectionSettingsFactory implements Factory<MessengerConnect
   }
 
   /**
-   * The field named appVersion holds a UserAgentProvider; argument order must match the
+   * The field named webSettingsService holds a UserAgentProvider; argument order must match the
    * MessengerConnectionRequestProvider constructor.
    */
   public static MessengerConnectionRequestProvider newInstance(EnvironmentService environment,

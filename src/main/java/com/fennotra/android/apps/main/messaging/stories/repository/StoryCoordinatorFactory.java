@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provides an InternalStorySender from seven dependencies, including the coroutine type CoroutineScope taken
- * from dispatcherProvider.
+ * from messengerScopeProvider.
  */
 public final class StoryCoordinatorFactory implements Factory<InternalStorySender> {
    private final javax.inject.Provider<StoryDao> storiesDaoProvider;
@@ -50,7 +50,7 @@ public final class StoryCoordinatorFactory implements Factory<InternalStorySende
 
    /**
     * The sixth parameter carries the ResendStoriesScheduler provider and lands in
-    * resendWorkerProvider; only the position matters, not the name.
+    * resendStoriesWorkerSchedulerProvider; only the position matters, not the name.
     */
    public static StoryCoordinatorFactory create(javax.inject.Provider<StoryDao> storiesDaoProvider,
        javax.inject.Provider<ObjectReferencesRepository> repositoryProvider,

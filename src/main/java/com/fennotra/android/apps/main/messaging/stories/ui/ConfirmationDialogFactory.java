@@ -25,8 +25,8 @@ public final class ConfirmationDialogFactory implements Factory<ConfirmationDial
 
   public static ConfirmationDialogMapper provideConfirmationDialog(StoriesUiModule instance,
       RemoveContactConfirmationDialogConfigurator confirmationMapper) {
-    // The module result is passed through Preconditions.d before being returned, so a null from
-    // the module does not reach the graph unchecked.
+    // The module result is passed through Preconditions.checkNotNullFromProvides before being
+    // returned, so a null from the module does not reach the graph unchecked.
     return Preconditions.checkNotNullFromProvides(instance.provideConfirmationMapper(confirmationMapper));
   }
 

@@ -10,9 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds PeoplePresenter from eight dependencies. The produced type is PeoplePresenter, and the
- * field names do not match their types: stateHolder holds PeopleViewModel, viewModel holds
- * ParticipantsMapper.
+ * Builds PeoplePresenter from eight dependencies. The produced type is PeoplePresenter.
  */
 public final class PeopleCoordinatorFactory implements Factory<PeoplePresenter> {
   private final Provider<PeopleKey> key;

@@ -18,9 +18,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for StoryActionsPresenter. The field names do not match their types
- * (storyStateProvider holds StoriesViewModel, storyViewModelProvider holds StoriesStateHolder,
- * resourcesProvider holds ClipboardHelper), so go by the types when rewiring.
+ * Dagger factory for StoryActionsPresenter. Two field names do not match their types
+ * (storyStateProvider holds StoriesViewModel, storyViewModelProvider holds StoriesStateHolder),
+ * so go by the types when rewiring.
  */
 public final class StoryActionHandlerFactory implements Factory<StoryActionsPresenter> {
   private final Provider<StoriesViewModel> storyStateProvider;

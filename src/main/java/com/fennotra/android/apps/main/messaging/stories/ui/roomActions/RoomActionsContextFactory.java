@@ -18,10 +18,6 @@ public final class RoomActionsContextFactory implements Factory<InviteRoomAction
 
   private final Provider<RoomActionsAnalytics> analyticsProvider;
 
-  /**
-   * The RoomActionCreator provider is stored under the deepLinkRouter name. The type, not the
-   * name, decides what is injected.
-   */
   public RoomActionsContextFactory(Provider<Context> contextProvider,
       Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {
     this.contextProvider = contextProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for StoriesToolbarModelProvider, combining the toolbar state mapper, room actions
- * and the room flow host.
+ * and the room flow provider.
  */
 public final class ToolbarActionsFactory implements Factory<StoriesToolbarModelProvider> {
   private final Provider<StoriesToolbarModelMapper> toolbarStateProvider;

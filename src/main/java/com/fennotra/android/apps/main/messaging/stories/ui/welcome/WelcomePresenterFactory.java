@@ -9,8 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for WelcomeStoryPresenter; field names do not match their types, so go by the declared
- * Provider types.
+ * Factory for WelcomeStoryPresenter.
  */
 public final class WelcomePresenterFactory implements Factory<WelcomeStoryPresenter> {
   private final Provider<StoriesViewModel> storiesProvider;
@@ -37,8 +36,7 @@ public final class WelcomePresenterFactory implements Factory<WelcomeStoryPresen
   }
 
   /**
-   * Parameter order mirrors the WelcomeStoryPresenter constructor; the presenter argument is
-   * actually the WelcomeStoryMapper.
+   * Parameter order mirrors the WelcomeStoryPresenter constructor.
    */
   public static WelcomeStoryPresenter newInstance(StoriesViewModel storiesViewModel,
       StoryRoomFlowProvider storyRoomFlowProvider, WelcomeStoryMapper mapper,

@@ -38,7 +38,7 @@ public final class SearchContactsMapperFactory implements Factory<SearchContacts
 
   public static SearchContactsMapper newInstance(
       UserAvatarViewModelMapperNoTC avatarMapper, MutableSharedFlow<SearchContactsEvent> flow) {
-    // Constructor order is data source, then flow; swapping the provider types would not compile.
+    // Constructor order is avatar mapper, then flow; swapping the provider types would not compile.
     return new SearchContactsMapper(avatarMapper, flow);
   }
 }

@@ -50,7 +50,7 @@ public final class AddPeopleViewModelFactory implements Factory<AddPeopleContact
 
   @Override
   public AddPeopleContactValidator get() {
-    // DoubleCheck.lazy resolves dialogState once, on the first Lazy.get(), and reuses that value
+    // DoubleCheck.lazy resolves viewModelProvider once, on the first Lazy.get(), and reuses that value
     // afterwards. Deferring it lets the validator be built before AddPeopleViewModel exists, which
     // matters because that view model depends on the search component built from this validator.
     return newInstance(key.get(), DoubleCheck.lazy(viewModelProvider), errors.get(), messengerComponent.get(), mapper.get());

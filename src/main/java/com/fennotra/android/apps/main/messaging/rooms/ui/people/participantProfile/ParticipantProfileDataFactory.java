@@ -22,7 +22,8 @@ public final class ParticipantProfileDataFactory implements Factory<ProfileActio
   }
 
   /**
-   * The module method's result goes through i.d before it is returned.
+   * The module method's result goes through Preconditions.checkNotNullFromProvides before it is
+   * returned.
    */
   public static ProfileActionsMapper<ParticipantProfileData> provideProfile(ParticipantProfileModule module,
       ParticipantProfileMapper mapper) {

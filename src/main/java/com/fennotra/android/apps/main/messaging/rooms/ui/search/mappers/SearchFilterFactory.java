@@ -33,8 +33,7 @@ public final class SearchFilterFactory implements Factory<SearchResultStoryViewM
 
   public static SearchResultStoryViewModelMapper newInstance(SearchResultStoryMapper mapper,
       MutableSharedFlow<Object> flow, RoomLastMessageTextMapper roomLastMessageTextMapper) {
-    // filterProvider supplies a RoomLastMessageTextMapper; the name filter does not match the
-    // type, and the order here is mapper, flow, text mapper.
+    // The order here is mapper, flow, text mapper.
     return new SearchResultStoryViewModelMapper(mapper, flow, roomLastMessageTextMapper);
   }
 

@@ -7,10 +7,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * The fields are misnamed. trackerProvider supplies user attributes, and settingsProvider supplies
- * the ShastaTracker, in that constructor order.
- */
 public final class RoomActionsAnalyticsTrackerFactory implements Factory<RoomActionTrackerImpl> {
   private final Provider<UserInfoFields> userInfoFieldsProvider;
 

@@ -17,7 +17,7 @@ public final class TransportSessionFactory implements Factory<TransportLayerImpl
 
   @Override
   public TransportLayerImpl get() {
-    // Each get() call resolves the connector again and returns a new TransportLayerImpl.
+    // Each get() call resolves the OpenerFactory again and returns a new TransportLayerImpl.
     return newInstance(openerFactoryProvider.get());
   }
 

@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a LockoutMessenger; field names do not match their types, and newInstance passes the
- * values positionally as activity, snackbar factory, unlocking-time storage, resources.
+ * Produces a LockoutMessenger; newInstance passes the values positionally as activity, snackbar
+ * factory, unlocking-time storage, resources.
  */
 public final class WebAuthnCoordinatorFactory implements Factory<LockoutMessenger> {
   private final Provider<ActivityProvider> activityProvider;

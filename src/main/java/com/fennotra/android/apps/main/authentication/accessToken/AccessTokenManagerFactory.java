@@ -7,8 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds AccessTokenProvider from the repository and LoginConfig; the field named
- * refresherProvider supplies the AccessTokenRepository.
+ * Builds AccessTokenProvider from the AccessTokenRepository and LoginConfig.
  */
 public final class AccessTokenManagerFactory implements Factory<AccessTokenProvider> {
     private final Provider<AccessTokenRepository> accessTokenRepositoryProvider;

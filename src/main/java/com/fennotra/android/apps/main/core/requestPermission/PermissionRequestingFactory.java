@@ -8,8 +8,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds a PermissionRequester from four providers, each fetched once per get(). The provider
- * field names don't match the types they hold: permissionRequesterProvider holds PermissionOwner,
- * permissionCheckerProvider holds DialogFactory, and sessionStoreProvider holds ResourceProvider.
+ * field permissionRequesterProvider holds PermissionOwner.
  */
 public final class PermissionRequestingFactory implements Factory<PermissionRequester> {
     private final javax.inject.Provider<ActivityProvider> activityProvider;

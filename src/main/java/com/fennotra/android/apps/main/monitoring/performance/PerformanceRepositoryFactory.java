@@ -27,7 +27,7 @@ public final class PerformanceRepositoryFactory implements Factory<PerformanceTr
 
   public static PerformanceTraceFactory provide(
       PerformanceModule instance, RumTraceClient client) {
-    // provideTraceFactory must not return null; Preconditions.d rejects it.
+    // provideTraceFactory must not return null; Preconditions.checkNotNullFromProvides rejects it.
     return Preconditions.checkNotNullFromProvides(instance.provideTraceFactory(client));
   }
 

@@ -32,7 +32,7 @@ public final class QaFlagsToolbarComponentFactory implements Factory<ToolbarComp
 
     /**
      * The module receives both the builder and the toolbar provider, so the component is
-     * configured from them before the result goes through Preconditions.d.
+     * configured from them before the result goes through Preconditions.checkNotNullFromProvides.
      */
     public static ToolbarComponent provideToolbarComponent(QaFlagsModule qaFlagsModule, ToolbarComponent.Builder builder, QaFlagsToolbarProvider qaFlagsToolbarProvider) {
         return Preconditions.checkNotNullFromProvides(qaFlagsModule.provideToolbarComponent(builder, qaFlagsToolbarProvider));

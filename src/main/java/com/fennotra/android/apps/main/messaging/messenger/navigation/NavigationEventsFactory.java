@@ -23,9 +23,6 @@ public final class NavigationEventsFactory implements Factory<MessengerNavigatio
 
   private final Provider<DeepLinks> deepLinkProvider;
 
-  /**
-   * Despite the field name, this provider yields a ResourceProvider.
-   */
   private final Provider<ResourceProvider> resourcesProvider;
 
   /**

@@ -18,7 +18,7 @@ public final class ObjectReferenceManagerFactory implements Factory<SearchObject
     private final Provider<SearchObjectReferencesRemoteMediatorFactory> remoteMediatorFactoryProvider;
 
     /**
-     * Parameter order: storage, mediator factory, story updates factory, loader factory, j0.
+     * Parameter order: storage, mediator factory, story updates factory, storage updater factory, CoroutineDispatcher.
      */
     public ObjectReferenceManagerFactory(Provider<ObjectReferenceStorage> storageProviderProvider, Provider<SearchObjectReferencesRemoteMediatorFactory> remoteMediatorFactoryProvider, Provider<ObjectReferencesStoryUpdatesCollectorFactory> storyUpdatesSourceProvider, Provider<ObjectReferencesStorageUpdaterFactory> storageUpdaterFactoryProvider, Provider<CoroutineDispatcher> defaultDispatcherProvider) {
         this.storageProviderProvider = storageProviderProvider;

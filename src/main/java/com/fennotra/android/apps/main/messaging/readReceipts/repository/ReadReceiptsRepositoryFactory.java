@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds ReadReceiptRepository from the remote source, the read-receipt and room DAOs, the
- * organization navigations, remote config and an CoroutineScope dispatcher.
+ * organization navigations, remote config and a CoroutineScope.
  */
 public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptRepository> {
     private final Provider<CoroutineScope> coroutineScopeProvider;
@@ -25,7 +25,7 @@ public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptR
     private final Provider<RoomDao> roomsProvider;
 
     /**
-     * The constructor order is navigations, remote, receipt DAO, room DAO, config, dispatcher. It
+     * The constructor order is navigations, remote, receipt DAO, room DAO, config, coroutine scope. It
      * does not match the field order, so take care when adding a dependency.
      */
     public ReadReceiptsRepositoryFactory(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> readReceiptDaoProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> coroutineScopeProvider) {

@@ -47,7 +47,7 @@ public final class StoryUseCaseFactory implements Factory<StoriesPagerFactory2> 
 
    @Override
    public StoriesPagerFactory2 get() {
-      // remoteSourceProvider is passed without get; calling get here would fix a single
+      // trimmingInterceptorProviderProvider is passed without get; calling get here would fix a single
       // interceptor instance for the whole pager factory.
       return newInstance(storiesDaoProvider.get(), mediatorProvider.get(), pagingProvider.get(), pagerFactoryProvider.get(), trimmingInterceptorProviderProvider);
    }

@@ -30,7 +30,7 @@ public final class CspActionsFactory implements Factory<StoryActionsProvider> {
 
   public static StoryActionsProvider provideActions(StoriesUiModule instance,
       SystemPromptTemplateProvider builder) {
-    // Preconditions.d wraps the module result so a null is not handed on as a
+    // Preconditions.checkNotNullFromProvides wraps the module result so a null is not handed on as a
     // StoryActionsProvider.
     return Preconditions.checkNotNullFromProvides(instance.provideCspActionBuilder(builder));
   }

@@ -9,8 +9,7 @@ import com.fennotra.android.apps.main.core.ResourceProvider;
 import dagger.internal.Factory;
 
 /**
- * Provides a CalendarStoryPresenter. The field names do not match the types: presenterProvider
- * yields a StoriesViewModel and viewModelProvider yields a StoriesKey.
+ * Provides a CalendarStoryPresenter.
  */
 public final class StoryScreenFactory implements Factory<CalendarStoryPresenter> {
    private final javax.inject.Provider<StoriesViewModel> viewModelProvider;
@@ -54,8 +53,7 @@ public final class StoryScreenFactory implements Factory<CalendarStoryPresenter>
    }
 
    /**
-    * The parameter named presenter is the StoriesViewModel and viewModel is the StoriesKey; keep
-    * the order in step with the CalendarStoryPresenter constructor.
+    * Keep the order in step with the CalendarStoryPresenter constructor.
     */
    public static CalendarStoryPresenter newInstance(StoriesViewModel viewModel,
        StoriesKey key, ScheduleMeetingRepository scheduleMeetingRepository,

@@ -25,10 +25,6 @@ public final class ShareFactory implements Factory<ShareComponentManager> {
 
   private final Provider<ShareStateSerializer> shareDataProvider;
 
-  /**
-   * The CoreContext provider is stored as resultProvider and passed where the constructor expects
-   * a CoreContext.
-   */
   private final Provider<CoreContext> coreContextProvider;
 
   private final Provider<MetaComponentProviderFactory> metaProvider;

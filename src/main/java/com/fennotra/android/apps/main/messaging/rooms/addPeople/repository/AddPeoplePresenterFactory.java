@@ -9,21 +9,14 @@ import com.fennotra.android.apps.main.navigation.facade.SelectedOrganizationNavi
 import dagger.internal.Factory;
 
 /**
- * Builds an InternalAddPeopleRepository from six providers; the field names do not match the types
- * they hold, so go by the generic types.
+ * Builds an InternalAddPeopleRepository from six providers.
  */
 public final class AddPeoplePresenterFactory implements Factory<InternalAddPeopleRepository> {
    private final javax.inject.Provider<IdentityInfoService> identityProvider;
    private final javax.inject.Provider<SelectedOrganizationNavigations> navigatorProvider;
-   /**
-    * Holds the RoomParticipantMapper provider despite its name.
-    */
    private final javax.inject.Provider<RoomParticipantMapper> participantMapperProvider;
    private final javax.inject.Provider<RoomParticipantsRepository> roomParticipantsProvider;
    private final javax.inject.Provider<UsersRepository> usersProvider;
-   /**
-    * Holds the AddPeopleRemoteDataSource provider despite its name.
-    */
    private final javax.inject.Provider<AddPeopleRemoteDataSource> remoteDataSourceProvider;
 
    /**

@@ -17,10 +17,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds RoomDetailsPresenter with thirteen collaborators. Several field names differ from their
- * types: dependenciesProvider holds RoomDetailsKey, stateProvider holds RoomDetailsViewModel,
- * coreServiceProvider holds ResourceProvider, and remoteConfigMapperProvider holds
- * RoomDetailsActionsMapper.
+ * Builds RoomDetailsPresenter with thirteen collaborators. One field name differs from its
+ * type: remoteConfigMapperProvider holds RoomDetailsActionsMapper.
  */
 public final class DetailsPresenterFactory implements Factory<RoomDetailsPresenter> {
   private final Provider<RoomDetailsKey> roomDetailsKeyProvider;

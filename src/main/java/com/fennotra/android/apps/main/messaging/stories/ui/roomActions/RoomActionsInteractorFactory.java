@@ -44,7 +44,7 @@ public final class RoomActionsInteractorFactory implements Factory<ScheduleMeeti
   }
 
   /**
-   * The argument order is state, validation use case, config, helper factory, consultation
+   * The argument order is room action helper, validation use case, config, action creator, consultation
    * provider. Swapping two parameters of the same type would compile but mis-wire the action.
    */
   public static ScheduleMeetingAction newInstance(RoomDataObserver roomActionHelper,

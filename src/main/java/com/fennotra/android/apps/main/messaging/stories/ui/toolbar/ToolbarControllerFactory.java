@@ -29,7 +29,7 @@ public final class ToolbarControllerFactory implements Factory<StoriesToolbarMod
 
   @Override
   public StoriesToolbarModelMapper get() {
-    // Order is flow, header mapper and then ResourceProvider, and it must stay aligned with
+    // Order is flow, room mapper and then ResourceProvider, and it must stay aligned with
     // newInstance.
     return newInstance(flowProvider.get(), roomMapperProvider.get(), resourcesProvider.get());
   }

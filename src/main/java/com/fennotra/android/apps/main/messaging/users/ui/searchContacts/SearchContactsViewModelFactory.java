@@ -33,7 +33,7 @@ public final class SearchContactsViewModelFactory implements Factory<SearchConta
   @Override
   public SearchContactsPresenter get() {
     // All four providers are resolved on each get(), in constructor order; any scoping or sharing
-    // between the state and mapper flows depends on how those providers are bound.
+    // between the view model and mapper flows depends on how those providers are bound.
     return newInstance(
         viewModelProvider.get(),
         messengerComponentProvider.get(),
@@ -55,7 +55,7 @@ public final class SearchContactsViewModelFactory implements Factory<SearchConta
       MessengerComponent messengerComponent,
       SearchContactsMapper mapper,
       ContactValidator contacts) {
-    // Parameter order is state, component, mapper, validator and must stay aligned with the view
+    // Parameter order is view model, component, mapper, validator and must stay aligned with the view
     // model constructor.
     return new SearchContactsPresenter(viewModel, messengerComponent, mapper, contacts);
   }

@@ -12,9 +12,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds AddPeoplePresenter from nine dependencies. Field names differ from their types: viewModel
- * is AddPeopleKey, controller is AddPeopleViewModel, addPeopleMapper is ErrorMessageMapper, and
- * contactSelectionMapper is RoleOptionsMapper.
+ * Builds AddPeoplePresenter from nine dependencies. Field names differ from their types:
+ * addPeopleMapper is ErrorMessageMapper, and contactSelectionMapper is RoleOptionsMapper.
  */
 public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter> {
   private final Provider<AddPeopleKey> key;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for ParticipantRemoveDialogPresenter, built from a ResourceProvider and a
- * ProfileStore. The parameter named context is the ResourceProvider.
+ * ProfileStore.
  */
 public final class ParticipantProfileDependenciesFactory implements Factory<ParticipantRemoveDialogPresenter> {
   private final Provider<ResourceProvider> resourcesProvider;

@@ -8,8 +8,7 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.DateFormatter;
 import com.fennotra.android.apps.main.messaging.users.ui.UserAvatarViewModelMapperNoTC;
 
 /**
- * Builds a SearchResultStoryMapper; roomProvider actually supplies a DateFormatter, not a room, so
- * read by type rather than name.
+ * Builds a SearchResultStoryMapper.
  */
 public final class SearchMapperFactory implements Factory<SearchResultStoryMapper> {
   private final Provider<DateFormatter> dateFormatterProvider;

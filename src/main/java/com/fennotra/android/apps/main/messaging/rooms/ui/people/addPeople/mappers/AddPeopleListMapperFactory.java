@@ -7,8 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for BlockedErrorMessageMapper. The parameter named context is a ResourceProvider,
- * not an Android Context.
+ * Dagger factory for BlockedErrorMessageMapper.
  */
 public final class AddPeopleListMapperFactory implements Factory<BlockedErrorMessageMapper> {
   private final Provider<ResourceProvider> resourcesProvider;

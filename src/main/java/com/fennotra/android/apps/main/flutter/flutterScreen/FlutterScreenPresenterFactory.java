@@ -20,10 +20,6 @@ public final class FlutterScreenPresenterFactory implements Factory<FlutterScree
     private final Provider<Navigator> navigatorProvider;
     private final Provider<FlutterViewPresenter> flutterViewProvider;
     private final Provider<CoroutineScope> scopeProvider;
-    /**
-     * presenterProvider yields the FlutterViewEngine, and controllerProvider the view model; the
-     * names do not match the types.
-     */
     private final Provider<FlutterViewEngine> flutterViewEngineProvider;
 
     public FlutterScreenPresenterFactory(Provider<FlutterScreenViewModel> flutterScreenViewModelProvider, Provider<CoroutineScope> scopeProvider, Provider<Navigator> navigatorProvider, Provider<FlutterViewEngine> flutterViewEngineProvider, Provider<NavigatorIntegration> integrationsProvider, Provider<FlutterViewPresenter> flutterViewProvider) {

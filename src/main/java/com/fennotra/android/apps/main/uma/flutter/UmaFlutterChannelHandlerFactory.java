@@ -40,7 +40,8 @@ public final class UmaFlutterChannelHandlerFactory implements Factory<UmaFlutter
   }
 
   /**
-   * The StateConverter is passed as `model`, and the argument order follows the constructor.
+   * The StateConverter is passed as `stateSerializer`, and the argument order follows the
+   * constructor.
    */
   public static UmaFlutterIntegration newInstance(MethodChannel channel, CoroutineScope scope, StateConverter stateSerializer) {
     return new UmaFlutterIntegration(channel, scope, stateSerializer);

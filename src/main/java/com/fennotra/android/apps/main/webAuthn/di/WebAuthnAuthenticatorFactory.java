@@ -30,8 +30,8 @@ public final class WebAuthnAuthenticatorFactory implements Factory<LockoutNotifi
 
   public static LockoutNotifier provideAuthenticator(WebAuthnModule instance,
       LockoutMessenger messages) {
-    // A null result from provideLockoutNotifier fails in Preconditions.d rather than being
-    // injected.
+    // A null result from provideLockoutNotifier fails in Preconditions.checkNotNullFromProvides
+    // rather than being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideLockoutNotifier(messages));
   }
 

@@ -10,9 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LoginShastaAnalytics from five providers. Names differ from types: shastaClientProvider
- * gives ShastaTracker, storeProvider LoginAnalyticsStorage, webAuthnProvider
- * BiometricStatusChecker, and shastaEventsProvider UserInfoFields.
+ * Builds LoginShastaAnalytics from five providers.
  */
 public final class LoginAnalyticsEventFactory implements Factory<LoginShastaAnalytics> {
     private final Provider<ShastaTracker> shastaClientProvider;

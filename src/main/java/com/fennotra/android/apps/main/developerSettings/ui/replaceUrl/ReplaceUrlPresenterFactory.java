@@ -10,9 +10,6 @@ import javax.inject.Provider;
 public final class ReplaceUrlPresenterFactory implements Factory<ReplaceUrlPresenter> {
   private final Provider<Navigator> navigatorProvider;
 
-  /**
-   * Despite the name, this supplies the DialogFactory.
-   */
   private final Provider<DialogFactory> dialogFactoryProvider;
 
   public ReplaceUrlPresenterFactory(

@@ -37,8 +37,8 @@ public final class ConnectionStatusFactory implements Factory<ConnectionTracingW
     }
 
     /**
-     * Parameter order mirrors the ConnectionTracingWorker constructor; the registry parameter is
-     * named scope here and must stay third.
+     * Parameter order mirrors the ConnectionTracingWorker constructor; the registry parameter must
+     * stay third.
      */
     public static ConnectionTracingWorker newInstance(
         StateFlow<TransportLayerState> connectionState,

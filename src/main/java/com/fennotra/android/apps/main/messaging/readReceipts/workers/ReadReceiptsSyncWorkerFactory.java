@@ -25,7 +25,7 @@ public final class ReadReceiptsSyncWorkerFactory implements Factory<StoryDeliver
 
     /**
      * The order is room id extractor, story id extractor, app status, worker manager, config,
-     * dispatcher. create and newInstance repeat this order.
+     * scope. create and newInstance repeat this order.
      */
     public ReadReceiptsSyncWorkerFactory(Provider<RoomIdExtractor> roomIdExtractorProvider, Provider<StoryIdExtractor> storyIdExtractorProvider, Provider<AppStatus> appStatusProvider, Provider<AppWorkerManager> appWorkerManagerProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> scopeProvider) {
         this.roomIdExtractorProvider = roomIdExtractorProvider;

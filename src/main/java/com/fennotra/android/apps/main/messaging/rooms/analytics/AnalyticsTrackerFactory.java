@@ -6,8 +6,7 @@ import com.fennotra.android.apps.main.shasta.UserInfoFields;
 import dagger.internal.Factory;
 
 /**
- * Builds RoomsAnalyticsImpl; field names are swapped relative to their types, so shastaProvider
- * supplies UserInfoFields and loggerProvider the ShastaTracker.
+ * Builds RoomsAnalyticsImpl.
  */
 public final class AnalyticsTrackerFactory implements Factory<RoomsAnalyticsImpl> {
    private final javax.inject.Provider<ShastaTracker> trackerProvider;

@@ -27,8 +27,8 @@ public final class AttachmentsHandlerFactory implements Factory<FileSizeFormatte
 
    public static FileSizeFormatter provideAttachmentsHandler(StoriesUiModule viewModule,
        ContextFileSizeFormatter mapper) {
-      // dagger.internal.i.d checks the value the module returned before handing it on, so this
-      // method never returns a null result.
+      // dagger.internal.Preconditions.checkNotNullFromProvides checks the value the module
+      // returned before handing it on, so this method never returns a null result.
       return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideAttachmentMapper(mapper));
    }
 

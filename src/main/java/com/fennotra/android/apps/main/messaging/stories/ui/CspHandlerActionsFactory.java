@@ -29,8 +29,8 @@ public final class CspHandlerActionsFactory implements Factory<StoryActionsProvi
 
   public static StoryActionsProvider provideHandlerActions(StoriesUiModule instance,
       StoryContentActionsProvider builder) {
-    // Preconditions.d is applied to the module result so a null is not returned as an actions
-    // provider.
+    // Preconditions.checkNotNullFromProvides is applied to the module result so a null is not
+    // returned as an actions provider.
     return Preconditions.checkNotNullFromProvides(instance.provideCspActionsBuilder(builder));
   }
 

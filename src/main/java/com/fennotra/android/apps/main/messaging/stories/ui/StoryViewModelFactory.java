@@ -18,9 +18,6 @@ public final class StoryViewModelFactory implements Factory<StoryViewModelMapper
 
    private final javax.inject.Provider<MutableSharedFlow<Object>> eventsFlowProvider;
 
-   /**
-    * stateProvider yields the StoryDateFormatter, not a state object.
-    */
    private final javax.inject.Provider<StoryDateFormatter> dateFormatterProvider;
 
    private final javax.inject.Provider<MessageStoryHeaderFactory> headerProvider;

@@ -47,7 +47,7 @@ public final class ThemeModesBottomSheetViewModelFactory implements Factory<Them
   }
 
   /**
-   * Argument order must match the ThemeModesBottomSheetPresenter constructor: state, dialog
+   * Argument order must match the ThemeModesBottomSheetPresenter constructor: viewModel, dialog
    * factory, mapper, flow, repository.
    */
   public static ThemeModesBottomSheetPresenter newInstance(ThemeModesViewModel viewModel,

@@ -89,9 +89,7 @@ public final class UmaPageComponentFactory
   }
 
   /**
-   * Passes the ten dependencies positionally. The field names here do not describe the types they
-   * hold: for example, recordComponent is the SetState payload handler and statusComponent is the
-   * SendData one.
+   * Passes the ten dependencies positionally.
    */
   public static UmaComponentManager newInstance(
       ComponentFactory componentRegistry,

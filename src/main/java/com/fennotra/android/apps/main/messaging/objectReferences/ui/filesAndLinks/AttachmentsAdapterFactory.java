@@ -30,7 +30,7 @@ public final class AttachmentsAdapterFactory implements Factory<FileTypeMapper> 
 
   public static FileTypeMapper provideAttachmentsAdapter(FilesAndLinksModule instance,
       MimeTypeFileTypeMapper mimeTypeFileTypeMapper) {
-    // The result goes through Preconditions.d before it is returned.
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideAttachmentItemMapper(mimeTypeFileTypeMapper));
   }
 

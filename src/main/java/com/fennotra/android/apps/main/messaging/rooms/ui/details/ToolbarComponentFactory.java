@@ -32,7 +32,7 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
   }
 
   /**
-   * The builder and the dependencies are passed straight to provideToolbar. That method decides
+   * The builder and the modelProvider are passed straight to provideToolbar. That method decides
    * how the builder is configured and built.
    */
   public static ToolbarComponent provideToolbarComponent(RoomDetailsModule instance,
@@ -42,8 +42,8 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
 
   @Override
   public ToolbarComponent get() {
-    // Each get() pulls a builder and a dependencies object from their providers. An unscoped
-    // builder provider therefore yields a separate ToolbarComponent per call.
+    // Each get() pulls a builder and a RoomDetailsToolbarModelProvider from their providers. An
+    // unscoped builder provider therefore yields a separate ToolbarComponent per call.
     return provideToolbarComponent(module, builderProvider.get(), modelProviderProvider.get());
   }
 }

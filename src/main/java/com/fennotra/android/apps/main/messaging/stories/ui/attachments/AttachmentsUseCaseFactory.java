@@ -5,8 +5,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Dagger factory for AttachmentListBuilder. The field names do not match their types:
- * contextProvider supplies FileTypeMapper and attachmentStoreProvider supplies FileSizeFormatter.
+ * Dagger factory for AttachmentListBuilder.
  */
 public final class AttachmentsUseCaseFactory implements Factory<AttachmentListBuilder> {
   private final Provider<FileTypeMapper> fileTypeMapperProvider;

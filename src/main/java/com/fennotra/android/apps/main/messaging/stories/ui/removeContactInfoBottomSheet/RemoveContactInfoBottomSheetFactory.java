@@ -14,8 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for RemoveContactInfoBottomSheetPresenter2, which itself receives a
- * RemoveContactInfoBottomSheetMapper as its second dependency; field names such as
- * routerProvider and trackerProvider do not match the types they hold.
+ * RemoveContactInfoBottomSheetMapper as its second dependency.
  */
 public final class RemoveContactInfoBottomSheetFactory implements Factory<RemoveContactInfoBottomSheetPresenter2> {
     private final Provider<StoriesViewModel> storesProvider;

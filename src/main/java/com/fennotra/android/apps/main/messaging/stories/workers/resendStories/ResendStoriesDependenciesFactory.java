@@ -8,8 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ResendStoriesScheduler; despite the field name, contextProvider supplies AppStatus, not
- * an Android Context.
+ * Builds a ResendStoriesScheduler.
  */
 public final class ResendStoriesDependenciesFactory implements Factory<ResendStoriesScheduler> {
   private final Provider<AppStatus> buildProvider;

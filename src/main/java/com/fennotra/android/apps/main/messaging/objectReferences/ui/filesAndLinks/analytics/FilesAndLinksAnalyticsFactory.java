@@ -29,8 +29,7 @@ public final class FilesAndLinksAnalyticsFactory implements Factory<FilesPanelAn
 
   public static FilesPanelAnalytics newInstance(UserInfoFields userInfoFields,
       ShastaTracker tracker) {
-    // Constructor order is attributes first, tracker second. The field names do not match their
-    // types.
+    // Constructor order is attributes first, tracker second.
     return new FilesPanelAnalytics(userInfoFields, tracker);
   }
 

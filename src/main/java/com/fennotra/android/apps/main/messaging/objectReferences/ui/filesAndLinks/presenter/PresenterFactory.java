@@ -29,8 +29,8 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
 
   /**
    * Two providers share the GeneralFilesAndLinksTabPresenter type; they are told apart only by
-   * position, so primary and secondary must not be swapped in create, the constructor or
-   * newInstance.
+   * position, so allTabPresenterProvider and filesTabPresenterProvider must not be swapped in
+   * create, the constructor or newInstance.
    */
   private final javax.inject.Provider<GeneralFilesAndLinksTabPresenter> allTabPresenterProvider;
 
@@ -74,9 +74,9 @@ public final class PresenterFactory implements dagger.internal.Factory<FilesAndL
   }
 
   /**
-   * Argument order must match the FilesAndLinksPresenter constructor exactly; because primary and
-   * secondary have the same type, a swap here compiles without error and silently exchanges the
-   * two tabs.
+   * Argument order must match the FilesAndLinksPresenter constructor exactly; because
+   * allTabPresenter and filesTabPresenter have the same type, a swap here compiles without error
+   * and silently exchanges the two tabs.
    */
   public static FilesAndLinksPresenter newInstance(FilesAndLinksViewModel model,
       AttachmentsFacade attachments, MessengerNavigation navigator, LinksTabPresenter linksTabPresenter,

@@ -26,7 +26,7 @@ public final class AddPeopleSearchContactsComponentFactory implements Factory<Se
 
   /**
    * The module combines the validator with the search builder. The result goes through
-   * dagger.internal.i.d.
+   * dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static SearchContactsComponent provideSearchContactsComponent(
       AddPeopleModule instance, AddPeopleContactValidator controller,

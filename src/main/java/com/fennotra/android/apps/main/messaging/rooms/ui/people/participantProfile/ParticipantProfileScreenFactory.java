@@ -14,9 +14,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ParticipantProfilePresenter, which takes nine collaborators. Several field
- * names do not match their types: storeProvider holds a ProfilePresenter, navigatorProvider holds
- * SelectedOrganizationNavigations, and roomEventProvider holds a RoomPresenter.
+ * Dagger factory for ParticipantProfilePresenter, which takes nine collaborators. Two field names
+ * do not match their types: navigatorProvider holds SelectedOrganizationNavigations, and
+ * roomEventProvider holds a RoomPresenter.
  */
 public final class ParticipantProfileScreenFactory implements Factory<ParticipantProfilePresenter> {
   private final Provider<ProfileStore> profileStateProvider;

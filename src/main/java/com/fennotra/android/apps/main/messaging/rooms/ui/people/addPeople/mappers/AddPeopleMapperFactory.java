@@ -8,8 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds an ErrorMessageMapper from an AddPeopleStrings and a
- * BlockedErrorMessageMapper. The class name and the parameter names do not match the types; the
- * types are what count.
+ * BlockedErrorMessageMapper.
  */
 public final class AddPeopleMapperFactory implements Factory<ErrorMessageMapper> {
   private final Provider<AddPeopleStrings> errorsProvider;

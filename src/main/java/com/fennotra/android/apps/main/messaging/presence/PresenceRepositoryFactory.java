@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * coroutine scope and connection worker.
  */
 public final class PresenceRepositoryFactory implements Factory<PresenceRepository> {
-  private final Provider<PresenceDataSource> sessionProvider;
+  private final Provider<PresenceDataSource> dataSourceProvider;
 
   private final Provider<Function2<PresenceRequest, Continuation<PresenceResponse>, Object>> requestProvider;
 
@@ -33,11 +33,11 @@ public final class PresenceRepositoryFactory implements Factory<PresenceReposito
 
   private final Provider<ConnectionWorker> connectionProvider;
 
-  public PresenceRepositoryFactory(Provider<PresenceDataSource> sessionProvider,
+  public PresenceRepositoryFactory(Provider<PresenceDataSource> dataSourceProvider,
       Provider<Function2<PresenceRequest, Continuation<PresenceResponse>, Object>> requestProvider,
       Provider<PresenceResponseMapper> mapperProvider, Provider<CoroutineScope> scopeProvider,
       Provider<ConnectionWorker> connectionProvider) {
-    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
     this.requestProvider = requestProvider;
     this.mapperProvider = mapperProvider;
     this.scopeProvider = scopeProvider;
@@ -48,14 +48,14 @@ public final class PresenceRepositoryFactory implements Factory<PresenceReposito
   public PresenceRepository get() {
     // Argument order must match the PresenceRepository constructor: data source, request, mapper,
     // scope, connection worker.
-    return newInstance(sessionProvider.get(), requestProvider.get(), mapperProvider.get(), scopeProvider.get(), connectionProvider.get());
+    return newInstance(dataSourceProvider.get(), requestProvider.get(), mapperProvider.get(), scopeProvider.get(), connectionProvider.get());
   }
 
-  public static PresenceRepositoryFactory create(Provider<PresenceDataSource> sessionProvider,
+  public static PresenceRepositoryFactory create(Provider<PresenceDataSource> dataSourceProvider,
       Provider<Function2<PresenceRequest, Continuation<PresenceResponse>, Object>> requestProvider,
       Provider<PresenceResponseMapper> mapperProvider, Provider<CoroutineScope> scopeProvider,
       Provider<ConnectionWorker> connectionProvider) {
-    return new PresenceRepositoryFactory(sessionProvider, requestProvider, mapperProvider, scopeProvider, connectionProvider);
+    return new PresenceRepositoryFactory(dataSourceProvider, requestProvider, mapperProvider, scopeProvider, connectionProvider);
   }
 
   /**

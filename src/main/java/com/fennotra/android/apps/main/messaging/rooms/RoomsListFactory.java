@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RoomsListFactory implements Factory<SynchronizedRoomsDataReplacer> {
     private final Provider<CoroutineScope> messengerScopeProvider;
-    private final Provider<SelectedOrganizationNavigations> navigatorProvider;
+    private final Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<RoomsRepository> repositoryProvider;
 
@@ -23,15 +23,15 @@ public final class RoomsListFactory implements Factory<SynchronizedRoomsDataRepl
      * The order is repository, dispatcher, config, navigations. create and newInstance use the
      * same order.
      */
-    public RoomsListFactory(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> messengerScopeProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
+    public RoomsListFactory(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> messengerScopeProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.messengerScopeProvider = messengerScopeProvider;
         this.remoteConfigProvider = remoteConfigProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.selectedOrganizationNavigationsProvider = selectedOrganizationNavigationsProvider;
     }
 
-    public static RoomsListFactory create(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> messengerScopeProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
-        return new RoomsListFactory(repositoryProvider, messengerScopeProvider, remoteConfigProvider, navigatorProvider);
+    public static RoomsListFactory create(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> messengerScopeProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider) {
+        return new RoomsListFactory(repositoryProvider, messengerScopeProvider, remoteConfigProvider, selectedOrganizationNavigationsProvider);
     }
 
     /**
@@ -44,6 +44,6 @@ public final class RoomsListFactory implements Factory<SynchronizedRoomsDataRepl
     @Override // javax.inject.Provider
     public SynchronizedRoomsDataReplacer get() {
         // A new replacer is created on every get() call unless the binding is scoped.
-        return newInstance(this.repositoryProvider.get(), this.messengerScopeProvider.get(), this.remoteConfigProvider.get(), this.navigatorProvider.get());
+        return newInstance(this.repositoryProvider.get(), this.messengerScopeProvider.get(), this.remoteConfigProvider.get(), this.selectedOrganizationNavigationsProvider.get());
     }
 }

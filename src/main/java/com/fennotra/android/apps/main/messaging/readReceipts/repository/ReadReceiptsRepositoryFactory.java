@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptRepository> {
     private final Provider<CoroutineScope> coroutineScopeProvider;
     private final Provider<ReadReceiptDao> readReceiptDaoProvider;
-    private final Provider<SelectedOrganizationNavigations> navigatorProvider;
+    private final Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
     private final Provider<RemoteConfig> remoteConfigProvider;
     private final Provider<ReadReceiptsRemoteDataSource> remoteProvider;
     private final Provider<RoomDao> roomsProvider;
@@ -28,8 +28,8 @@ public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptR
      * The constructor order is navigations, remote, receipt DAO, room DAO, config, coroutine scope. It
      * does not match the field order, so take care when adding a dependency.
      */
-    public ReadReceiptsRepositoryFactory(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> readReceiptDaoProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-        this.navigatorProvider = navigatorProvider;
+    public ReadReceiptsRepositoryFactory(Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> readReceiptDaoProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+        this.selectedOrganizationNavigationsProvider = selectedOrganizationNavigationsProvider;
         this.remoteProvider = remoteProvider;
         this.readReceiptDaoProvider = readReceiptDaoProvider;
         this.roomsProvider = roomsProvider;
@@ -37,8 +37,8 @@ public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptR
         this.coroutineScopeProvider = coroutineScopeProvider;
     }
 
-    public static ReadReceiptsRepositoryFactory create(Provider<SelectedOrganizationNavigations> navigatorProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> readReceiptDaoProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-        return new ReadReceiptsRepositoryFactory(navigatorProvider, remoteProvider, readReceiptDaoProvider, roomsProvider, remoteConfigProvider, coroutineScopeProvider);
+    public static ReadReceiptsRepositoryFactory create(Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider, Provider<ReadReceiptsRemoteDataSource> remoteProvider, Provider<ReadReceiptDao> readReceiptDaoProvider, Provider<RoomDao> roomsProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+        return new ReadReceiptsRepositoryFactory(selectedOrganizationNavigationsProvider, remoteProvider, readReceiptDaoProvider, roomsProvider, remoteConfigProvider, coroutineScopeProvider);
     }
 
     /**
@@ -53,6 +53,6 @@ public final class ReadReceiptsRepositoryFactory implements Factory<ReadReceiptR
     public ReadReceiptRepository get() {
         // All six providers are resolved on each get() call. A new repository is returned every
         // time unless the binding is scoped elsewhere.
-        return newInstance(this.navigatorProvider.get(), this.remoteProvider.get(), this.readReceiptDaoProvider.get(), this.roomsProvider.get(), this.remoteConfigProvider.get(), this.coroutineScopeProvider.get());
+        return newInstance(this.selectedOrganizationNavigationsProvider.get(), this.remoteProvider.get(), this.readReceiptDaoProvider.get(), this.roomsProvider.get(), this.remoteConfigProvider.get(), this.coroutineScopeProvider.get());
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Builds a StoryStorage backed by a MemoryStorage.
  */
 public final class ReadReceiptsStoreFactory implements Factory<StoryStorage> {
-    private final Provider<MemoryStorage> storeProvider;
+    private final Provider<MemoryStorage> memoryStorageProvider;
 
-    public ReadReceiptsStoreFactory(Provider<MemoryStorage> storeProvider) {
-        this.storeProvider = storeProvider;
+    public ReadReceiptsStoreFactory(Provider<MemoryStorage> memoryStorageProvider) {
+        this.memoryStorageProvider = memoryStorageProvider;
     }
 
-    public static ReadReceiptsStoreFactory create(Provider<MemoryStorage> storeProvider) {
-        return new ReadReceiptsStoreFactory(storeProvider);
+    public static ReadReceiptsStoreFactory create(Provider<MemoryStorage> memoryStorageProvider) {
+        return new ReadReceiptsStoreFactory(memoryStorageProvider);
     }
 
     public static StoryStorage newInstance(MemoryStorage memoryStorage) {
@@ -28,6 +28,6 @@ public final class ReadReceiptsStoreFactory implements Factory<StoryStorage> {
     public StoryStorage get() {
         // Stories are shared only when the MemoryStorage provider returns the same instance. An
         // unscoped binding would give each StoryStorage its own memory.
-        return newInstance(this.storeProvider.get());
+        return newInstance(this.memoryStorageProvider.get());
     }
 }

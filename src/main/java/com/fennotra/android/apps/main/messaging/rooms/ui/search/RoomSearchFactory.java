@@ -21,7 +21,7 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
 
   private final Provider<MessengerComponent> componentProvider;
 
-  private final Provider<MessengerNavigation> navigatorProvider;
+  private final Provider<MessengerNavigation> messengerNavigationProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
@@ -32,14 +32,14 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
   private final Provider<SearchResultRoomMapper> roomMapperProvider;
 
   public RoomSearchFactory(Provider<RoomsPresenter> roomListStateProvider,
-      Provider<MessengerComponent> componentProvider, Provider<MessengerNavigation> navigatorProvider,
+      Provider<MessengerComponent> componentProvider, Provider<MessengerNavigation> messengerNavigationProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultStoryViewModelMapper> resultMapperProvider,
       Provider<SearchResultUserMapper> userMapperProvider,
       Provider<SearchResultRoomMapper> roomMapperProvider) {
     this.roomListStateProvider = roomListStateProvider;
     this.componentProvider = componentProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.messengerNavigationProvider = messengerNavigationProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.resultMapperProvider = resultMapperProvider;
     this.userMapperProvider = userMapperProvider;
@@ -47,14 +47,14 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
   }
 
   public static RoomSearchFactory create(Provider<RoomsPresenter> roomListStateProvider,
-      Provider<MessengerComponent> componentProvider, Provider<MessengerNavigation> navigatorProvider,
+      Provider<MessengerComponent> componentProvider, Provider<MessengerNavigation> messengerNavigationProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultStoryViewModelMapper> resultMapperProvider,
       Provider<SearchResultUserMapper> userMapperProvider,
       Provider<SearchResultRoomMapper> roomMapperProvider) {
     // Argument order must match the constructor exactly, since several parameters share
     // generic-looking provider types and a swap would still compile only where types differ.
-    return new RoomSearchFactory(roomListStateProvider, componentProvider, navigatorProvider, remoteConfigProvider, resultMapperProvider, userMapperProvider, roomMapperProvider);
+    return new RoomSearchFactory(roomListStateProvider, componentProvider, messengerNavigationProvider, remoteConfigProvider, resultMapperProvider, userMapperProvider, roomMapperProvider);
   }
 
   public static SearchPresenter newInstance(RoomsPresenter roomsPresenter,
@@ -70,6 +70,6 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
   public SearchPresenter get() {
     // Every get() resolves all seven providers in one pass; if any provider throws, no presenter
     // is created and the exception reaches the caller.
-    return newInstance(roomListStateProvider.get(), componentProvider.get(), navigatorProvider.get(), remoteConfigProvider.get(), resultMapperProvider.get(), userMapperProvider.get(), roomMapperProvider.get());
+    return newInstance(roomListStateProvider.get(), componentProvider.get(), messengerNavigationProvider.get(), remoteConfigProvider.get(), resultMapperProvider.get(), userMapperProvider.get(), roomMapperProvider.get());
   }
 }

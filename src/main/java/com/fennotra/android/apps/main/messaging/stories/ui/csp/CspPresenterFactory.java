@@ -14,31 +14,31 @@ import javax.inject.Provider;
  * hold, so rely on the types when wiring.
  */
 public final class CspPresenterFactory implements Factory<ContextualSystemPromptsPresenter> {
-    private final Provider<StoriesViewModel> storesProvider;
+    private final Provider<StoriesViewModel> storiesViewModelProvider;
     private final Provider<MessengerComponent> messengerProvider;
     private final Provider<MessageMapper> composeMapperProvider;
     private final Provider<StoryActionErrorMapper> storyMapperProvider;
 
     public CspPresenterFactory(
-            Provider<StoriesViewModel> storesProvider,
+            Provider<StoriesViewModel> storiesViewModelProvider,
             Provider<MessengerComponent> messengerComponent,
             Provider<MessageMapper> messageMapper,
             Provider<StoryActionErrorMapper> storyMapper
     ) {
-        this.storesProvider = storesProvider;
+        this.storiesViewModelProvider = storiesViewModelProvider;
         this.messengerProvider = messengerComponent;
         this.composeMapperProvider = messageMapper;
         this.storyMapperProvider = storyMapper;
     }
 
     public static CspPresenterFactory create(
-            Provider<StoriesViewModel> storesProvider,
+            Provider<StoriesViewModel> storiesViewModelProvider,
             Provider<MessengerComponent> messengerComponent,
             Provider<MessageMapper> messageMapper,
             Provider<StoryActionErrorMapper> storyMapper
     ) {
         // Only wraps the providers; no dependency is resolved until get() is called.
-        return new CspPresenterFactory(storesProvider, messengerComponent, messageMapper, storyMapper);
+        return new CspPresenterFactory(storiesViewModelProvider, messengerComponent, messageMapper, storyMapper);
     }
 
     public static ContextualSystemPromptsPresenter newInstance(
@@ -57,7 +57,7 @@ public final class CspPresenterFactory implements Factory<ContextualSystemPrompt
     public ContextualSystemPromptsPresenter get() {
         // Each call fetches all four dependencies and returns a new presenter instance.
         return newInstance(
-                this.storesProvider.get(),
+                this.storiesViewModelProvider.get(),
                 this.messengerProvider.get(),
                 this.composeMapperProvider.get(),
                 this.storyMapperProvider.get()

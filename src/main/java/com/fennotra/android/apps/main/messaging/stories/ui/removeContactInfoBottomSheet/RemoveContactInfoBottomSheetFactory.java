@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * RemoveContactInfoBottomSheetMapper as its second dependency.
  */
 public final class RemoveContactInfoBottomSheetFactory implements Factory<RemoveContactInfoBottomSheetPresenter2> {
-    private final Provider<StoriesViewModel> storesProvider;
+    private final Provider<StoriesViewModel> storiesViewModelProvider;
     private final Provider<RemoveContactInfoBottomSheetMapper> mapperProvider;
     private final Provider<StoriesStateHolder> storiesStateHolderProvider;
     private final Provider<DeepLinks> deepLinkProvider;
@@ -27,7 +27,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
     private final Provider<CallActionsBottomSheetPresenter> callActionsProvider;
 
     public RemoveContactInfoBottomSheetFactory(
-            Provider<StoriesViewModel> storesProvider,
+            Provider<StoriesViewModel> storiesViewModelProvider,
             Provider<RemoveContactInfoBottomSheetMapper> mapperProvider,
             Provider<StoriesStateHolder> storiesStateHolderProvider,
             Provider<DeepLinks> deepLinkProvider,
@@ -36,7 +36,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
             Provider<StoriesKey> storiesKeyProvider,
             Provider<CallActionsBottomSheetPresenter> callActionsProvider
     ) {
-        this.storesProvider = storesProvider;
+        this.storiesViewModelProvider = storiesViewModelProvider;
         this.mapperProvider = mapperProvider;
         this.storiesStateHolderProvider = storiesStateHolderProvider;
         this.deepLinkProvider = deepLinkProvider;
@@ -50,7 +50,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
      * Only wraps the eight providers; nothing is resolved until get() runs.
      */
     public static RemoveContactInfoBottomSheetFactory create(
-            Provider<StoriesViewModel> storesProvider,
+            Provider<StoriesViewModel> storiesViewModelProvider,
             Provider<RemoveContactInfoBottomSheetMapper> mapperProvider,
             Provider<StoriesStateHolder> storiesStateHolderProvider,
             Provider<DeepLinks> deepLinkProvider,
@@ -59,7 +59,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
             Provider<StoriesKey> storiesKeyProvider,
             Provider<CallActionsBottomSheetPresenter> callActionsProvider
     ) {
-        return new RemoveContactInfoBottomSheetFactory(storesProvider, mapperProvider, storiesStateHolderProvider,
+        return new RemoveContactInfoBottomSheetFactory(storiesViewModelProvider, mapperProvider, storiesStateHolderProvider,
                 deepLinkProvider, analyticsProvider, messengerProvider, storiesKeyProvider, callActionsProvider);
     }
 
@@ -92,7 +92,7 @@ public final class RemoveContactInfoBottomSheetFactory implements Factory<Remove
         // Every call resolves each provider once, including the inner presenter, so two calls
         // yield two separate inner presenters unless that binding is scoped.
         return newInstance(
-                this.storesProvider.get(),
+                this.storiesViewModelProvider.get(),
                 this.mapperProvider.get(),
                 this.storiesStateHolderProvider.get(),
                 this.deepLinkProvider.get(),

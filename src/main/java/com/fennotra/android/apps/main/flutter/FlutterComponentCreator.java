@@ -14,17 +14,17 @@ public final class FlutterComponentCreator {
      */
     private final Provider<io.flutter.embedding.engine.FlutterEngineGroup> engineProvider;
     private final Provider<io.flutter.embedding.engine.loader.FlutterLoader> loaderProvider;
-    private final Provider<EntryPointProvider> settingsProvider;
+    private final Provider<EntryPointProvider> entryPointProviderProvider;
 
-    public FlutterComponentCreator(Provider<Context> contextProvider, Provider<io.flutter.embedding.engine.FlutterEngineGroup> engineProvider, Provider<io.flutter.embedding.engine.loader.FlutterLoader> loaderProvider, Provider<EntryPointProvider> settingsProvider) {
+    public FlutterComponentCreator(Provider<Context> contextProvider, Provider<io.flutter.embedding.engine.FlutterEngineGroup> engineProvider, Provider<io.flutter.embedding.engine.loader.FlutterLoader> loaderProvider, Provider<EntryPointProvider> entryPointProviderProvider) {
         this.contextProvider = contextProvider;
         this.engineProvider = engineProvider;
         this.loaderProvider = loaderProvider;
-        this.settingsProvider = settingsProvider;
+        this.entryPointProviderProvider = entryPointProviderProvider;
     }
 
-    public static FlutterComponentCreator create(Provider<Context> contextProvider, Provider<io.flutter.embedding.engine.FlutterEngineGroup> engineProvider, Provider<io.flutter.embedding.engine.loader.FlutterLoader> loaderProvider, Provider<EntryPointProvider> settingsProvider) {
-        return new FlutterComponentCreator(contextProvider, engineProvider, loaderProvider, settingsProvider);
+    public static FlutterComponentCreator create(Provider<Context> contextProvider, Provider<io.flutter.embedding.engine.FlutterEngineGroup> engineProvider, Provider<io.flutter.embedding.engine.loader.FlutterLoader> loaderProvider, Provider<EntryPointProvider> entryPointProviderProvider) {
+        return new FlutterComponentCreator(contextProvider, engineProvider, loaderProvider, entryPointProviderProvider);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class FlutterComponentCreator {
     public FlutterEngineRegistry createComponent() {
         // All four providers are resolved together at creation time, so every registry built gets
         // dependencies as they stand at that moment, not at construction of this creator.
-        return newComponent(this.contextProvider.get(), this.engineProvider.get(), this.loaderProvider.get(), this.settingsProvider.get());
+        return newComponent(this.contextProvider.get(), this.engineProvider.get(), this.loaderProvider.get(), this.entryPointProviderProvider.get());
     }
 }

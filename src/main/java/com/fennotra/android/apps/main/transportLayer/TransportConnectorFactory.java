@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 public final class TransportConnectorFactory {
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<MessageParser> codecProvider;
+  private final Provider<MessageParser> messagesMapperProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
@@ -25,10 +25,10 @@ public final class TransportConnectorFactory {
   private final Provider<String> urlProvider;
 
   public TransportConnectorFactory(Provider<OkHttpClient> clientProvider,
-      Provider<MessageParser> codecProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<MessageParser> messagesMapperProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<CoroutineScope> scopeProvider, Provider<String> urlProvider) {
     this.clientProvider = clientProvider;
-    this.codecProvider = codecProvider;
+    this.messagesMapperProvider = messagesMapperProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.scopeProvider = scopeProvider;
     this.urlProvider = urlProvider;
@@ -39,13 +39,13 @@ public final class TransportConnectorFactory {
       kotlinx.coroutines.channels.ProducerScope<? super TransportLayerState> events) {
     // Codec, config, scope and URL are resolved at this point, once per opener, while the client
     // provider is handed on unresolved.
-    return newInstance(clientProvider, ws, events, codecProvider.get(), remoteConfigProvider.get(), scopeProvider.get(), urlProvider.get());
+    return newInstance(clientProvider, ws, events, messagesMapperProvider.get(), remoteConfigProvider.get(), scopeProvider.get(), urlProvider.get());
   }
 
   public static TransportConnectorFactory create(Provider<OkHttpClient> clientProvider,
-      Provider<MessageParser> codecProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<MessageParser> messagesMapperProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<CoroutineScope> scopeProvider, Provider<String> urlProvider) {
-    return new TransportConnectorFactory(clientProvider, codecProvider, remoteConfigProvider, scopeProvider, urlProvider);
+    return new TransportConnectorFactory(clientProvider, messagesMapperProvider, remoteConfigProvider, scopeProvider, urlProvider);
   }
 
   /**
@@ -53,8 +53,8 @@ public final class TransportConnectorFactory {
    * and how often it fetches the client.
    */
   public static TransportLayerOpener newInstance(Provider<OkHttpClient> clientProvider,
-      ConnectionRequestProvider ws, kotlinx.coroutines.channels.ProducerScope<? super TransportLayerState> events,
-      MessageParser codec, RemoteConfig remoteConfigStore, CoroutineScope scope, String url) {
-    return new TransportLayerOpener(clientProvider, ws, events, codec, remoteConfigStore, scope, url);
+      ConnectionRequestProvider requestProvider, kotlinx.coroutines.channels.ProducerScope<? super TransportLayerState> producer,
+      MessageParser messagesMapper, RemoteConfig remoteConfigStore, CoroutineScope scope, String url) {
+    return new TransportLayerOpener(clientProvider, requestProvider, producer, messagesMapper, remoteConfigStore, scope, url);
   }
 }

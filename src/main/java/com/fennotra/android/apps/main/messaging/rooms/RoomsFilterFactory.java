@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class RoomsFilterFactory {
     private final Provider<Database> databaseProvider;
-    private final Provider<SynchronizedRoomsDataReplacer> filterProvider;
+    private final Provider<SynchronizedRoomsDataReplacer> synchronizedRoomsDataReplacerProvider;
     private final Provider<SelectedOrganizationNavigations> navigatorProvider;
     private final Provider<RoomsRepository> repositoryProvider;
 
@@ -21,15 +21,15 @@ public final class RoomsFilterFactory {
      * The constructor order is database, repository, replacer, navigations, which differs from the
      * field order.
      */
-    public RoomsFilterFactory(Provider<Database> databaseProvider, Provider<RoomsRepository> repositoryProvider, Provider<SynchronizedRoomsDataReplacer> filterProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
+    public RoomsFilterFactory(Provider<Database> databaseProvider, Provider<RoomsRepository> repositoryProvider, Provider<SynchronizedRoomsDataReplacer> synchronizedRoomsDataReplacerProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
         this.databaseProvider = databaseProvider;
         this.repositoryProvider = repositoryProvider;
-        this.filterProvider = filterProvider;
+        this.synchronizedRoomsDataReplacerProvider = synchronizedRoomsDataReplacerProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static RoomsFilterFactory create(Provider<Database> databaseProvider, Provider<RoomsRepository> repositoryProvider, Provider<SynchronizedRoomsDataReplacer> filterProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
-        return new RoomsFilterFactory(databaseProvider, repositoryProvider, filterProvider, navigatorProvider);
+    public static RoomsFilterFactory create(Provider<Database> databaseProvider, Provider<RoomsRepository> repositoryProvider, Provider<SynchronizedRoomsDataReplacer> synchronizedRoomsDataReplacerProvider, Provider<SelectedOrganizationNavigations> navigatorProvider) {
+        return new RoomsFilterFactory(databaseProvider, repositoryProvider, synchronizedRoomsDataReplacerProvider, navigatorProvider);
     }
 
     /**
@@ -42,6 +42,6 @@ public final class RoomsFilterFactory {
     public RoomsRemoteMediator createRooms(RoomFilter roomFilter) {
         // Providers are resolved on each call, so two mediators share a
         // SynchronizedRoomsDataReplacer only if that binding is scoped.
-        return newInstance(roomFilter, this.databaseProvider.get(), this.repositoryProvider.get(), this.filterProvider.get(), this.navigatorProvider.get());
+        return newInstance(roomFilter, this.databaseProvider.get(), this.repositoryProvider.get(), this.synchronizedRoomsDataReplacerProvider.get(), this.navigatorProvider.get());
     }
 }

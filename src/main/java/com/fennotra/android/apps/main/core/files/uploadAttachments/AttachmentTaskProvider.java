@@ -6,13 +6,13 @@ package com.fennotra.android.apps.main.core.files.uploadAttachments;
  */
 public final class AttachmentTaskProvider<T> {
 
-    private final javax.inject.Provider<AttachmentsPicker> processorProvider;
-    private final javax.inject.Provider<AttachmentsImporter> workerProvider;
+    private final javax.inject.Provider<AttachmentsPicker> attachmentsPickerProvider;
+    private final javax.inject.Provider<AttachmentsImporter> attachmentsImporterProvider;
 
-    public AttachmentTaskProvider(javax.inject.Provider<AttachmentsPicker> processorProvider,
-                                  javax.inject.Provider<AttachmentsImporter> workerProvider) {
-        this.processorProvider = processorProvider;
-        this.workerProvider = workerProvider;
+    public AttachmentTaskProvider(javax.inject.Provider<AttachmentsPicker> attachmentsPickerProvider,
+                                  javax.inject.Provider<AttachmentsImporter> attachmentsImporterProvider) {
+        this.attachmentsPickerProvider = attachmentsPickerProvider;
+        this.attachmentsImporterProvider = attachmentsImporterProvider;
     }
 
     /**
@@ -20,14 +20,14 @@ public final class AttachmentTaskProvider<T> {
      * params.
      */
     public UploadAttachmentsRepository<T> createTask(UploadAttachmentsRepository2 uploader) {
-        return newInstance(processorProvider.get(), workerProvider.get(), uploader);
+        return newInstance(attachmentsPickerProvider.get(), attachmentsImporterProvider.get(), uploader);
     }
 
-    public static <T> AttachmentTaskProvider<T> create(javax.inject.Provider<AttachmentsPicker> processorProvider, javax.inject.Provider<AttachmentsImporter> workerProvider) {
-        return new AttachmentTaskProvider<T>(processorProvider, workerProvider);
+    public static <T> AttachmentTaskProvider<T> create(javax.inject.Provider<AttachmentsPicker> attachmentsPickerProvider, javax.inject.Provider<AttachmentsImporter> attachmentsImporterProvider) {
+        return new AttachmentTaskProvider<T>(attachmentsPickerProvider, attachmentsImporterProvider);
     }
 
-    public static <T> UploadAttachmentsRepository<T> newInstance(AttachmentsPicker processor, AttachmentsImporter worker, UploadAttachmentsRepository2 uploader) {
-        return new UploadAttachmentsRepository<T>(processor, worker, uploader);
+    public static <T> UploadAttachmentsRepository<T> newInstance(AttachmentsPicker attachmentsPicker, AttachmentsImporter attachmentsImporter, UploadAttachmentsRepository2 uploader) {
+        return new UploadAttachmentsRepository<T>(attachmentsPicker, attachmentsImporter, uploader);
     }
 }

@@ -26,8 +26,8 @@ public final class ObjectReferenceLoaderBuilder {
      * Argument order must match the ObjectReferencesStorageUpdater constructor; the users
      * repository goes last.
      */
-    public static ObjectReferencesStorageUpdater newInstance(ObjectReferenceStorage storage, StorageUpdateMode storageUpdateMode, Set<? extends ObjectType> set, UsersRepository userRepository) {
-        return new ObjectReferencesStorageUpdater(storage, storageUpdateMode, set, userRepository);
+    public static ObjectReferencesStorageUpdater newInstance(ObjectReferenceStorage storage, StorageUpdateMode storageUpdateMode, Set<? extends ObjectType> objectTypes, UsersRepository userRepository) {
+        return new ObjectReferencesStorageUpdater(storage, storageUpdateMode, objectTypes, userRepository);
     }
 
     /**

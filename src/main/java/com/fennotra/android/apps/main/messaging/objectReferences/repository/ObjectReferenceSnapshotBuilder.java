@@ -25,8 +25,8 @@ public final class ObjectReferenceSnapshotBuilder {
      * Search and context id are both Strings, so swapping them compiles silently; keep this order
      * aligned with the mediator constructor.
      */
-    public static SearchObjectReferencesRemoteMediator newInstance(String search, String contextId, List<? extends ObjectType> list, ObjectReferenceStorage storage, InternalSearchObjectReferencesRepository manager) {
-        return new SearchObjectReferencesRemoteMediator(search, contextId, list, storage, manager);
+    public static SearchObjectReferencesRemoteMediator newInstance(String search, String contextId, List<? extends ObjectType> objectTypes, ObjectReferenceStorage storage, InternalSearchObjectReferencesRepository manager) {
+        return new SearchObjectReferencesRemoteMediator(search, contextId, objectTypes, storage, manager);
     }
 
     /**

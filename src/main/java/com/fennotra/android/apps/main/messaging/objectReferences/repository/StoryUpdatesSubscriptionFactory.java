@@ -25,8 +25,8 @@ public final class StoryUpdatesSubscriptionFactory {
         return new StoryUpdatesSubscriptionFactory(storyUpdatesFlowProvider);
     }
 
-    public static ObjectReferencesStoryUpdatesCollector newInstance(ObjectReferencesStorageUpdater loader, kotlin.jvm.functions.Function0<Flow<TLUpdatedStory>> storyUpdatesFlow) {
-        return new ObjectReferencesStoryUpdatesCollector(loader, storyUpdatesFlow);
+    public static ObjectReferencesStoryUpdatesCollector newInstance(ObjectReferencesStorageUpdater storageUpdater, kotlin.jvm.functions.Function0<Flow<TLUpdatedStory>> storyUpdatesFlow) {
+        return new ObjectReferencesStoryUpdatesCollector(storageUpdater, storyUpdatesFlow);
     }
 
     /**

@@ -24,19 +24,19 @@ public final class StoriesMediatorFactory {
 
   private final Provider<RoomsRepository> roomsRepositoryProvider;
 
-  private final Provider<StoriesLoadPolicy> stateProvider;
+  private final Provider<StoriesLoadPolicy> stateLoadPolicyProvider;
 
   public StoriesMediatorFactory(Provider<StoryDao> storiesDaoProvider,
       Provider<StoriesRepository> storiesRepositoryProvider,
       Provider<UsersRepository> usersRepositoryProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
-      Provider<RoomsRepository> roomsRepositoryProvider, Provider<StoriesLoadPolicy> stateProvider) {
+      Provider<RoomsRepository> roomsRepositoryProvider, Provider<StoriesLoadPolicy> stateLoadPolicyProvider) {
     this.storiesDaoProvider = storiesDaoProvider;
     this.storiesRepositoryProvider = storiesRepositoryProvider;
     this.usersRepositoryProvider = usersRepositoryProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
     this.roomsRepositoryProvider = roomsRepositoryProvider;
-    this.stateProvider = stateProvider;
+    this.stateLoadPolicyProvider = stateLoadPolicyProvider;
   }
 
   /**
@@ -45,15 +45,15 @@ public final class StoriesMediatorFactory {
    */
   public StoriesRemoteMediator createMediator(
       String roomId, RefreshType refreshType, boolean clearCacheOnRefresh) {
-    return newMediator(roomId, refreshType, clearCacheOnRefresh, storiesDaoProvider.get(), storiesRepositoryProvider.get(), usersRepositoryProvider.get(), navigationFacadeProvider.get(), roomsRepositoryProvider.get(), stateProvider.get());
+    return newMediator(roomId, refreshType, clearCacheOnRefresh, storiesDaoProvider.get(), storiesRepositoryProvider.get(), usersRepositoryProvider.get(), navigationFacadeProvider.get(), roomsRepositoryProvider.get(), stateLoadPolicyProvider.get());
   }
 
   public static StoriesMediatorFactory create(Provider<StoryDao> storiesDaoProvider,
       Provider<StoriesRepository> storiesRepositoryProvider,
       Provider<UsersRepository> usersRepositoryProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
-      Provider<RoomsRepository> roomsRepositoryProvider, Provider<StoriesLoadPolicy> stateProvider) {
-    return new StoriesMediatorFactory(storiesDaoProvider, storiesRepositoryProvider, usersRepositoryProvider, navigationFacadeProvider, roomsRepositoryProvider, stateProvider);
+      Provider<RoomsRepository> roomsRepositoryProvider, Provider<StoriesLoadPolicy> stateLoadPolicyProvider) {
+    return new StoriesMediatorFactory(storiesDaoProvider, storiesRepositoryProvider, usersRepositoryProvider, navigationFacadeProvider, roomsRepositoryProvider, stateLoadPolicyProvider);
   }
 
   /**

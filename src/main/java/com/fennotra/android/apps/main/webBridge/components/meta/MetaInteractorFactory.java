@@ -9,24 +9,24 @@ import javax.inject.Provider;
  * MetaComponentManagerBuilder.
  */
 public final class MetaInteractorFactory {
-  private final Provider<MetaComponentManagerBuilder> controllerProvider;
+  private final Provider<MetaComponentManagerBuilder> metaComponentManagerBuilderProvider;
 
-  public MetaInteractorFactory(Provider<MetaComponentManagerBuilder> controllerProvider) {
-    this.controllerProvider = controllerProvider;
+  public MetaInteractorFactory(Provider<MetaComponentManagerBuilder> metaComponentManagerBuilderProvider) {
+    this.metaComponentManagerBuilderProvider = metaComponentManagerBuilderProvider;
   }
 
-  public static MetaInteractorFactory create(Provider<MetaComponentManagerBuilder> controllerProvider) {
-    return new MetaInteractorFactory(controllerProvider);
+  public static MetaInteractorFactory create(Provider<MetaComponentManagerBuilder> metaComponentManagerBuilderProvider) {
+    return new MetaInteractorFactory(metaComponentManagerBuilderProvider);
   }
 
   public static MetaComponentProvider newInteraction(Meta meta, MetaContext context,
-      MetaComponentManagerBuilder controllerProvider) {
-    return new MetaComponentProvider(meta, context, controllerProvider);
+      MetaComponentManagerBuilder metaComponentManagerBuilder) {
+    return new MetaComponentProvider(meta, context, metaComponentManagerBuilder);
   }
 
   public MetaComponentProvider createInteraction(Meta meta, MetaContext context) {
     // A builder is fetched per call, so each interaction gets its own builder unless the provider
     // is scoped.
-    return newInteraction(meta, context, controllerProvider.get());
+    return newInteraction(meta, context, metaComponentManagerBuilderProvider.get());
   }
 }

@@ -15,13 +15,13 @@ public final class NavigationActionHandlerFactory implements
     dagger.internal.Factory<ComponentNotPresentHandler> {
   private final Provider<WebView> webViewProvider;
   private final Provider<JsonSerializer> serializerProvider;
-  private final Provider<ResourceProvider> coreProvider;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   public NavigationActionHandlerFactory(Provider<WebView> webView,
       Provider<JsonSerializer> serializer, Provider<ResourceProvider> core) {
     this.webViewProvider = webView;
     this.serializerProvider = serializer;
-    this.coreProvider = core;
+    this.resourcesProvider = core;
   }
 
   public static NavigationActionHandlerFactory create(Provider<WebView> webView,
@@ -34,13 +34,13 @@ public final class NavigationActionHandlerFactory implements
    * resources.
    */
   public static ComponentNotPresentHandler newInstance(WebView webView,
-      JsonSerializer serializer, ResourceProvider core) {
-    return new ComponentNotPresentHandler(webView, serializer, core);
+      JsonSerializer serializer, ResourceProvider resources) {
+    return new ComponentNotPresentHandler(webView, serializer, resources);
   }
 
   @Override public ComponentNotPresentHandler get() {
     // Each call resolves all three providers again and builds a new handler.
-    return newInstance(webViewProvider.get(), serializerProvider.get(), coreProvider.get());
+    return newInstance(webViewProvider.get(), serializerProvider.get(), resourcesProvider.get());
   }
 
 }

@@ -14,30 +14,30 @@ import javax.inject.Provider;
  */
 public final class BrazeAuthenticationWorkerFactory {
 
-  private final Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> configProvider;
+  private final Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> brazeManagerProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
   public BrazeAuthenticationWorkerFactory(
-      Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> configProvider,
+      Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> brazeManagerProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
-    this.configProvider = configProvider;
+    this.brazeManagerProvider = brazeManagerProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   public static BrazeAuthenticationWorkerFactory create(
-      Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> configProvider,
+      Provider<com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager> brazeManagerProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
-    return new BrazeAuthenticationWorkerFactory(configProvider, remoteConfigProvider);
+    return new BrazeAuthenticationWorkerFactory(brazeManagerProvider, remoteConfigProvider);
   }
 
   /**
    * Argument order must match the BrazeAuthenticationWorker constructor.
    */
   public static BrazeAuthenticationWorker newInstance(Context appContext, WorkerParameters params,
-      com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager config,
+      com.fennotra.android.apps.main.pushNotifications.providers.internal.braze.BrazeManager brazeManager,
       RemoteConfig remoteConfig) {
-    return new BrazeAuthenticationWorker(appContext, params, config, remoteConfig);
+    return new BrazeAuthenticationWorker(appContext, params, brazeManager, remoteConfig);
   }
 
   /**
@@ -45,6 +45,6 @@ public final class BrazeAuthenticationWorkerFactory {
    * that moment.
    */
   public BrazeAuthenticationWorker createWorker(Context appContext, WorkerParameters params) {
-    return newInstance(appContext, params, configProvider.get(), remoteConfigProvider.get());
+    return newInstance(appContext, params, brazeManagerProvider.get(), remoteConfigProvider.get());
   }
 }

@@ -17,50 +17,47 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ListPresenterFactory {
   private final javax.inject.Provider<FilesAndLinksViewModel> modelProvider;
 
-  /**
-   * Despite its name, this supplies a FilesAndLinksKey rather than an analytics object.
-   */
-  private final javax.inject.Provider<FilesAndLinksKey> analyticsProvider;
+  private final javax.inject.Provider<FilesAndLinksKey> keyProvider;
 
   private final javax.inject.Provider<ObjectReferenceMapper> mapperProvider;
 
   private final javax.inject.Provider<RemoteConfig> remoteConfigProvider;
 
-  private final javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider;
+  private final javax.inject.Provider<SearchObjectReferencesUseCase> searchObjectReferencesUseCaseProvider;
 
   private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ListPresenterFactory(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
-      javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
+      javax.inject.Provider<FilesAndLinksKey> keyProvider,
       javax.inject.Provider<ObjectReferenceMapper> mapperProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
-      javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
+      javax.inject.Provider<SearchObjectReferencesUseCase> searchObjectReferencesUseCaseProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.modelProvider = modelProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.keyProvider = keyProvider;
     this.mapperProvider = mapperProvider;
     this.remoteConfigProvider = remoteConfigProvider;
-    this.helperProvider = helperProvider;
+    this.searchObjectReferencesUseCaseProvider = searchObjectReferencesUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   public static ListPresenterFactory create(javax.inject.Provider<FilesAndLinksViewModel> modelProvider,
-      javax.inject.Provider<FilesAndLinksKey> analyticsProvider,
+      javax.inject.Provider<FilesAndLinksKey> keyProvider,
       javax.inject.Provider<ObjectReferenceMapper> mapperProvider,
       javax.inject.Provider<RemoteConfig> remoteConfigProvider,
-      javax.inject.Provider<SearchObjectReferencesUseCase> helperProvider,
+      javax.inject.Provider<SearchObjectReferencesUseCase> searchObjectReferencesUseCaseProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ListPresenterFactory(modelProvider, analyticsProvider, mapperProvider, remoteConfigProvider, helperProvider, dispatcherProvider);
+    return new ListPresenterFactory(modelProvider, keyProvider, mapperProvider, remoteConfigProvider, searchObjectReferencesUseCaseProvider, dispatcherProvider);
   }
 
   /**
-   * tabKey comes sixth, between helper and dispatcher, to match the
+   * objectTypes comes sixth, between searchObjectReferencesUseCase and dispatcher, to match the
    * GeneralFilesAndLinksTabPresenter constructor order.
    */
   public static GeneralFilesAndLinksTabPresenter newInstance(FilesAndLinksViewModel model,
-      FilesAndLinksKey analytics, ObjectReferenceMapper mapper, RemoteConfig remoteConfig,
-      SearchObjectReferencesUseCase helper, List<? extends ObjectType> tabKey, CoroutineDispatcher dispatcher) {
-    return new GeneralFilesAndLinksTabPresenter(model, analytics, mapper, remoteConfig, helper, tabKey, dispatcher);
+      FilesAndLinksKey key, ObjectReferenceMapper mapper, RemoteConfig remoteConfig,
+      SearchObjectReferencesUseCase searchObjectReferencesUseCase, List<? extends ObjectType> objectTypes, CoroutineDispatcher dispatcher) {
+    return new GeneralFilesAndLinksTabPresenter(model, key, mapper, remoteConfig, searchObjectReferencesUseCase, objectTypes, dispatcher);
   }
 
   /**
@@ -68,6 +65,6 @@ public final class ListPresenterFactory {
    * instance for the given object types.
    */
   public GeneralFilesAndLinksTabPresenter createPresenter(List<? extends ObjectType> tabKey) {
-    return newInstance(modelProvider.get(), analyticsProvider.get(), mapperProvider.get(), remoteConfigProvider.get(), helperProvider.get(), tabKey, dispatcherProvider.get());
+    return newInstance(modelProvider.get(), keyProvider.get(), mapperProvider.get(), remoteConfigProvider.get(), searchObjectReferencesUseCaseProvider.get(), tabKey, dispatcherProvider.get());
   }
 }

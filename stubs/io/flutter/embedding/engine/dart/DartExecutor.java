@@ -68,16 +68,16 @@ public class DartExecutor implements BinaryMessenger {
         sentMessages.add(message == null ? null : message.duplicate());
         DartHandler dartHandler = dartHandlers.get(channel);
         if (dartHandler != null) {
-            ByteBuffer call = message == null ? null : (ByteBuffer) message.duplicate().rewind();
+            ByteBuffer call = message == null ? null : message.duplicate().rewind();
             new Handler(Looper.getMainLooper()).post(() -> dartHandler.onMessage(this, call, reply -> {
-                if (callback != null) callback.reply(reply == null ? null : (ByteBuffer) reply.rewind());
+                if (callback != null) callback.reply(reply == null ? null : reply.rewind());
             }));
             return;
         }
         if (callback != null) {
             // The companion module acknowledges the call: a success with no value.
             ByteBuffer ack = StandardMethodCodec.INSTANCE.encodeSuccessEnvelope(null);
-            new Handler(Looper.getMainLooper()).post(() -> callback.reply((ByteBuffer) ack.rewind()));
+            new Handler(Looper.getMainLooper()).post(() -> callback.reply(ack.rewind()));
         }
     }
 
@@ -130,6 +130,6 @@ public class DartExecutor implements BinaryMessenger {
             message.rewind();
         }
         // Buffers come back written to their end, as the engine takes them; rewound for the reader.
-        handler.onMessage(message, buffer -> reply.reply(buffer == null ? null : (ByteBuffer) buffer.rewind()));
+        handler.onMessage(message, buffer -> reply.reply(buffer == null ? null : buffer.rewind()));
     }
 }

@@ -19,10 +19,10 @@ class ToolbarModule {
 
     fun getToolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
         // Casts fail at runtime unless the built component exposes these concrete toolbar types.
-        return component.presenter as ToolbarPresenter
+        return component.presenter
     }
 
     fun getToolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
-        return component.viewModel as ToolbarViewModel
+        return component.viewModel
     }
 }

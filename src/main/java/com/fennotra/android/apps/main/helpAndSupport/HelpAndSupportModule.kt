@@ -25,11 +25,11 @@ class HelpAndSupportModule {
   internal fun toolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
     // Casts assume the toolbar component exposes these concrete types; any other type throws
     // ClassCastException.
-    return component.presenter as ToolbarPresenter
+    return component.presenter
   }
 
   @Provides
   internal fun toolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
-    return component.viewModel as ToolbarViewModel
+    return component.viewModel
   }
 }

@@ -50,7 +50,7 @@ class LoginPresenter internal constructor(
     }
 
     private fun updateLoginUrl(loginUri: Uri) {
-        val startingUri = Flow.getKey<LoginKey>(view!! as View)?.startingUri
+        val startingUri = Flow.getKey<LoginKey>(view!!)?.startingUri
         viewModel.webPageNavigator.urlText.value = startingUri?.toString() ?: loginUri.toString()
     }
 

@@ -52,7 +52,7 @@ fun guessWithDrawer(parentKey: Key): String {
         is HomeKey -> {
             if (innerKey.currentKey == null) {
                 // No tab is selected yet, so fall back to the first one.
-                val homeKeyTabFetching = innerKey.keys[0] as Key
+                val homeKeyTabFetching = innerKey.keys[0]
                 // An empty keys list throws IndexOutOfBoundsException here, and a first entry that
                 // is not a Key throws a cast exception.
                 val url = guessCurrentUrlFromSomeKey(homeKeyTabFetching)
@@ -84,7 +84,7 @@ fun guessCurrentUrlFromSomeKey(first: Key): String {
             // With no selection the first key is used, so an empty keys list throws; any key that
             // is not a TabPageKey fails the cast.
             if (first.selectedKey == null) {
-                (first.keys[0] as TabPageKey).currentUrl
+                first.keys[0].currentUrl
             } else {
                 (first.selectedKey as TabPageKey).currentUrl
             }

@@ -35,7 +35,7 @@ fun urlForKey(key: ViewKey): String {
             // Without a parent page the first tab's current url is used; the tabs must be
             // non-empty and start with a TabPageKey.
             if (key.parentPage == null) {
-                (key.tabs[0] as TabPageKey).currentUrl
+                key.tabs[0].currentUrl
             } else {
                 (key.parentPage as TabPageKey).currentUrl
             }

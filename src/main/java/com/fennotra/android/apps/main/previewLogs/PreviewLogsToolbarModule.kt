@@ -16,8 +16,8 @@ class PreviewLogsToolbarModule {
      * any other type throws ClassCastException.
      */
     fun providePresenter(component: ToolbarComponent): ToolbarPresenter =
-        component.presenter as ToolbarPresenter
+        component.presenter
 
     fun provideViewModel(component: ToolbarComponent): ToolbarViewModel =
-        component.viewModel as ToolbarViewModel
+        component.viewModel
 }

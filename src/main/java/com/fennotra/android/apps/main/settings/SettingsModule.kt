@@ -32,13 +32,13 @@ class SettingsModule {
         component: ToolbarComponent
     ): ToolbarPresenter {
         // The cast throws if the toolbar component supplies a different presenter type.
-        return component.presenter as ToolbarPresenter
+        return component.presenter
     }
 
     @Provides
     fun provideToolbarViewModel(
         component: ToolbarComponent
     ): ToolbarViewModel {
-        return component.viewModel as ToolbarViewModel
+        return component.viewModel
     }
 }

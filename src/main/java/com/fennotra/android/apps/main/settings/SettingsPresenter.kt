@@ -32,7 +32,7 @@ class SettingsPresenter(
 
         attachViewFlow().take(1).collectIn(scope()) {
             val navigationItems = navigationFacade.getSettingsItems()
-            mapper.buildOptions(navigationItems, viewModel, view!! as View)
+            mapper.buildOptions(navigationItems, viewModel, view!!)
         }
 
         viewModel.eventFlow.collectIn(scope()) {

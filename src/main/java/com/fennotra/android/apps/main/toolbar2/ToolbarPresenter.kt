@@ -39,7 +39,7 @@ class ToolbarPresenter(
     private fun bindModel() {
         scope.launch {
             attachViewFlow().firstOrNull() ?: return@launch
-            val key = navigation.getKey(view!!) as ViewKey
+            val key = navigation.getKey(view!!)
             modelSource.observeModel(key).collect { stateMapper.bind(it, viewModel) }
         }
     }

@@ -161,7 +161,7 @@ class WebPagePresenter internal constructor(
     }
 
     private fun pageKeyChanged(event: ViewChangeEvent): ViewKey {
-        return navigation.getKey(view!! as View)
+        return navigation.getKey(view!!)
     }
 
     // Falls back to the url requested on the view model when the key carries none.

@@ -25,7 +25,7 @@ fun SharedPreferences.migrateTo(destination: SharedPreferences, keys: Collection
 private fun SharedPreferences.copyTo(destination: SharedPreferences, keys: Collection<String>) {
     destination.edit {
         keys.forEach { key ->
-            (all[key] as? Any)?.let { value ->
+            all[key]?.let { value ->
                 set(key, value)
             }
         }

@@ -22,7 +22,7 @@ class FilePicker internal constructor(private val activityLauncherRegistry: Laun
         val chooser = Intent.createChooser(intent, null)
         // A requester must be registered for FilePicker before this is called, otherwise the !!
         // throws.
-        return (activityLauncherRegistry.get(FilePicker::class)!! as IntentResultRequester)
+        return activityLauncherRegistry.get(FilePicker::class)!!
             .startForResult(chooser)
             .map { getSelectedUris(it) }
             .await()

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 private fun <T : Annotation> findAnnotation(kClass: KClass<*>, annotation: KClass<T>) : T? {
     // Checks the class first and then each superclass in turn, so the nearest match wins.
     // Interfaces are never searched.
-    val foundAnnotation = kClass.java.getAnnotation(annotation.java) as T?
+    val foundAnnotation = kClass.java.getAnnotation(annotation.java)
     return if (foundAnnotation == null) {
         val superClass = kClass.java.superclass?.kotlin
         return if (superClass != null) {

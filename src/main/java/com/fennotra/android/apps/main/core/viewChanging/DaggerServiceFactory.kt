@@ -38,7 +38,7 @@ class DaggerServiceFactory
         // Keys without a component annotation get no component bound. Keys of the newer generation name theirs with
         // ComponentBinding; one that no component exposes stays unbound.
         // Keyed components (Flutter screens, the rooms list) come from the parent's router, built for their key.
-        val component = ((parentComponent as? ComponentGetterProvider)?.componentGetter?.let { router -> (key as? ViewKey)?.let(router::resolveView) }
+        val component = ((parentComponent as? ComponentGetterProvider)?.componentGetter?.let { router -> key?.let(router::resolveView) }
             ?: key.getComponentClassFromAnnotation()?.let { getComponent(it, key) }
             ?: key.presenterClass?.let { klass ->
                 runCatching { getComponent(klass, key) }.onFailure { Timber.w(it, "No component for ${key.getSimpleName()}") }.getOrNull()

@@ -24,10 +24,10 @@ val Key.getHasForceRefreshAction: HasForceRefreshAction?
                     is HomeKey -> {
                         // Inside a HomeKey a SinglePageKey is cast directly, so it must implement
                         // HasForceRefreshAction or this throws.
-                        when ((key as HomeKey).currentKey) {
-                            is SinglePageKey -> endKey = (key as HomeKey).currentKey as HasForceRefreshAction
+                        when (key.currentKey) {
+                            is SinglePageKey -> endKey = key.currentKey as HasForceRefreshAction
                             is MultiPageKey -> {
-                                val multiPageSelectedKey = ((key as HomeKey).currentKey as MultiPageKey).selectedKey
+                                val multiPageSelectedKey = (key.currentKey as MultiPageKey).selectedKey
                                 if (multiPageSelectedKey is HasForceRefreshAction) endKey = multiPageSelectedKey
                             }
                         }
@@ -61,7 +61,7 @@ fun Key.getIndexInHistory(history: History): Int {
     val firstDuplicate = history.firstOrNull {
         when {
             it is MultiPageKey -> it.selectedKey == this
-            it is DrawerLayoutKey && it.key is HomeKey -> when (val homeSelectedKey = (it.key as HomeKey).currentKey) {
+            it is DrawerLayoutKey && it.key is HomeKey -> when (val homeSelectedKey = it.key.currentKey) {
                 is MultiPageKey -> homeSelectedKey.selectedKey == this
                 else -> homeSelectedKey == this
             }

@@ -15,7 +15,7 @@ fun ViewKey.getHasForceRefreshAction(): KeyBindingHolder? = when (this) {
     is DrawerContent -> if (key is HomeKey) {
         // A SinglePageView shown by a home drawer must implement KeyBindingHolder, because this
         // hard cast throws otherwise.
-        when (val currentKey = (key as HomeKey).currentKey) {
+        when (val currentKey = key.currentKey) {
             is SinglePageView -> currentKey as KeyBindingHolder
             is MultiPageItem -> currentKey.parentPage as? KeyBindingHolder
             else -> null
@@ -39,7 +39,7 @@ fun ViewKey.indexOfInHistory(history: NavigationRequest): Int {
         when (historyItem) {
             is MultiPageItem -> historyItem.parentPage == this
             is DrawerContent -> if (historyItem.key is HomeKey) {
-                val currentKey = (historyItem.key as HomeKey).currentKey
+                val currentKey = historyItem.key.currentKey
                 if (currentKey is MultiPageItem) {
                     currentKey.parentPage == this
                 } else {

@@ -57,7 +57,7 @@ internal constructor(
     private fun sendWithDefaultParameters(url: String?, data: Map<String, Any?>) {
 
         // Copy before adding defaults so the caller's map is never changed.
-        val dataMutable = data.toMutableMap() as MutableMap<String, Any?>
+        val dataMutable = data.toMutableMap()
         dataMutable["location"] = "native_app"
 
         // The url key is added only when a url is given; no key is sent with a null value.

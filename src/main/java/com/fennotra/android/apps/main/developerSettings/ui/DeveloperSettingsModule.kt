@@ -16,12 +16,12 @@ class DeveloperSettingsModule {
 
     fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
         // Casts fail with ClassCastException if the component provides another presenter type.
-        return component.presenter as ToolbarPresenter
+        return component.presenter
     }
 
     fun provideToolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
         // Same cast rule applies to the view model.
-        return component.viewModel as ToolbarViewModel
+        return component.viewModel
     }
 
     companion object

@@ -26,7 +26,7 @@ internal class FlutterScreenPresenter(override val viewModel: FlutterScreenViewM
         bindNestedPresenter(flutterViewPresenter)
         // view!! assumes attach events fire only while a view is set; otherwise this throws.
         attachViewFlow().collectIn(scope()) {
-            (view!! as View).let {
+            view!!.let {
                 (navigation.getKeyFromView(it) as FlutterScreenKey).let {
                     if (it is KeyBindingHolder) {
                         // ReloadCurrentUrl refreshes the key's own url, LoadNewUrl carries the url to refresh

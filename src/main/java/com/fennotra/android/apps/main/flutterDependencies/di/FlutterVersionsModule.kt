@@ -25,10 +25,10 @@ class FlutterVersionsModule {
     @Provides
     fun providePresenter(
         component: ToolbarComponent
-    ): ToolbarPresenter = component.presenter as ToolbarPresenter
+    ): ToolbarPresenter = component.presenter
 
     @Provides
     fun provideViewModel(
         component: ToolbarComponent
-    ): ToolbarViewModel = component.viewModel as ToolbarViewModel
+    ): ToolbarViewModel = component.viewModel
 }

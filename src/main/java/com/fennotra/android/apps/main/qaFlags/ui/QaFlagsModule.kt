@@ -21,11 +21,11 @@ class QaFlagsModule {
      */
     fun providePresenter(
         component: ToolbarComponent,
-    ): ToolbarPresenter = component.presenter as ToolbarPresenter
+    ): ToolbarPresenter = component.presenter
 
     fun provideViewModel(
         component: ToolbarComponent,
-    ): ToolbarViewModel = component.viewModel as ToolbarViewModel
+    ): ToolbarViewModel = component.viewModel
 
     /**
      * One shared event flow links the view model that emits toggles with the presenter that

@@ -23,7 +23,7 @@ class CookiesConsentMapper @Inject constructor() :
      */
     internal fun updateModel(viewModel: CookiesConsentViewModel, itemViewModel: SwitchItemViewModel) =
         viewModel.consentData.run {
-            val current = value as CookiesConsentData
+            val current = value
             value = current.copy(
                 groups = current.groups.map { group ->
                     if (group.customGroupId == itemViewModel.customGroupId) {

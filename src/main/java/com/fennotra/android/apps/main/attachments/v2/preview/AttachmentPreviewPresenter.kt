@@ -212,7 +212,7 @@ class AttachmentPreviewPresenter(
     private fun createComponent(it: ViewChangeEvent): AttachmentComponent {
         // Needs an attached view whose navigation key is an AttachmentPreviewKey; a null view
         // throws here and any other key type throws ClassCastException.
-        val key = navigation.getKey(view!! as View) as AttachmentPreviewKey
+        val key = navigation.getKey(view!!) as AttachmentPreviewKey
         return attachments[key.url]
     }
 }

@@ -48,7 +48,7 @@ class HomeTabLinkNavigator(
     override fun handle(uri: Uri, navigationRequest: NavigationRequest): Boolean {
         val drawerKey = navigationRequest
             .top<Key>()
-            .let { it as? DrawerContent ?: ((it as? DrawerLayoutKey)?.key as? ViewKey)?.let(::DrawerContent) } ?: return false
+            .let { it as? DrawerContent ?: (it as? DrawerLayoutKey)?.key?.let(::DrawerContent) } ?: return false
         val homeKey = drawerKey.key as? HomeKey ?: return false
         val homeId = findHomeTabId(uri, homeKey) ?: return false
 

@@ -14,7 +14,7 @@ class DebugInfoToolbarModule {
     /**
      * Both casts throw if the built toolbar component holds other presenter or view model types.
      */
-    fun providePresenter(component: ToolbarComponent): ToolbarPresenter = component.presenter as ToolbarPresenter
+    fun providePresenter(component: ToolbarComponent): ToolbarPresenter = component.presenter
 
-    fun provideViewModel(component: ToolbarComponent): ToolbarViewModel = component.viewModel as ToolbarViewModel
+    fun provideViewModel(component: ToolbarComponent): ToolbarViewModel = component.viewModel
 }

@@ -40,7 +40,7 @@ class PasswordDialogPresenter @Inject constructor(
                 if (event.isFirstButton) {
                     // Surrounding whitespace is trimmed before the password is dispatched for
                     // authorization.
-                    val password = (viewModel.content.inputText.value as String).trim()
+                    val password = viewModel.content.inputText.value.trim()
                     developerSettings.dispatcher.invoke(Authorize(password))
                 } else {
                     developerSettings.dispatcher.invoke(CancelAuthorization)
@@ -65,7 +65,7 @@ class PasswordDialogPresenter @Inject constructor(
             viewModelMapper.map(
                 PasswordDialogModel(
                     isIncorrectPassword = status.incorrectPassword,
-                    password = viewModel.content.inputText.value as String
+                    password = viewModel.content.inputText.value
                 ),
                 viewModel
             )

@@ -37,12 +37,12 @@ class RoomsModule {
     @Provides
     fun toolbar(
         component: ToolbarComponent
-    ): ToolbarPresenter = component.presenter as ToolbarPresenter
+    ): ToolbarPresenter = component.presenter
 
     @Provides
     fun toolbarState(
         component: ToolbarComponent
-    ): ToolbarViewModel = component.viewModel as ToolbarViewModel
+    ): ToolbarViewModel = component.viewModel
 
     /**
      * Returns the shared roomsListTracing instance rather than building a new trace.

@@ -46,7 +46,7 @@ object CookiesConsentContent {
       // Ready state assumes consentData has been emitted; a null or other value fails the cast.
       CookiesConsentViewModel.ScreenState.ReadyScreenState ->
         TrackingTransparencyScreen(
-            model = consentData as CookiesConsentData,
+            model = consentData,
             viewModel = viewModel
         )
 

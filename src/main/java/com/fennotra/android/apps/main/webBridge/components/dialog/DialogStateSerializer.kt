@@ -28,14 +28,14 @@ class DialogStateSerializer(private val gson: Gson) {
                 val dialogPayload = gson.toJsonObject(DialogEventPayload(payload.id))
                 // The cast to JsonObject assumes the serializer returns a JSON object; any other result
                 // throws ClassCastException here.
-                PageAction(topic, dialogPayload as JsonObject)
+                PageAction(topic, dialogPayload)
             }
 
             DialogDismissedState -> {
                 // Only `alert` type is supported
                 val topic = DialogType.ALERT.dismissedTopic
                 val dialogPayload = gson.toJsonObject(DialogEventPayload(payload.id))
-                PageAction(topic, dialogPayload as JsonObject)
+                PageAction(topic, dialogPayload)
             }
 
             is DialogActionSelectedState -> {
@@ -45,7 +45,7 @@ class DialogStateSerializer(private val gson: Gson) {
                     DialogEventActionSelectedPayload(payload.id, state.actionId)
                 )
 
-                PageAction(topic, dialogPayload as JsonObject)
+                PageAction(topic, dialogPayload)
             }
         }
     }

@@ -22,4 +22,4 @@ internal fun DrawerContent.selectDrawerItem(tabId: String) {
 }
 
 /** The program's drawer key holds its home the same way. */
-internal fun DrawerLayoutKey.selectDrawerItem(tabId: String) = DrawerContent(key as ViewKey).selectDrawerItem(tabId)
+internal fun DrawerLayoutKey.selectDrawerItem(tabId: String) = DrawerContent(key).selectDrawerItem(tabId)

@@ -61,11 +61,11 @@ class FilesAndLinksModule {
      */
     @Provides
     fun providePresenter(component: ToolbarComponent): ToolbarPresenter =
-        component.presenter as ToolbarPresenter
+        component.presenter
 
     @Provides
     fun provideViewModel(component: ToolbarComponent): ToolbarViewModel =
-        component.viewModel as ToolbarViewModel
+        component.viewModel
 
     /**
      * Not scoped here, so each injection point gets its own shared flow unless a scope is applied

@@ -28,12 +28,12 @@ class CreateRoomModule {
     @Provides
     fun provideSearchContactsPresenter(
         component: SearchContactsComponent
-    ): SearchContactsPresenter = component.presenter as SearchContactsPresenter
+    ): SearchContactsPresenter = component.presenter
 
     @Provides
     fun provideSearchContactsRouter(
         component: SearchContactsComponent
-    ): SearchContactsViewModel = component.viewModel as SearchContactsViewModel
+    ): SearchContactsViewModel = component.viewModel
 
     @Provides
     fun provideToolbarComponent(
@@ -50,11 +50,11 @@ class CreateRoomModule {
      */
     @Provides
     fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter =
-        component.presenter as ToolbarPresenter
+        component.presenter
 
     @Provides
     fun provideToolbarNavigator(component: ToolbarComponent): ToolbarViewModel =
-        component.viewModel as ToolbarViewModel
+        component.viewModel
 
     /**
      * Typed to CreateRoomEvent, so it stays separate from the rooms MutableSharedFlow<Any>.

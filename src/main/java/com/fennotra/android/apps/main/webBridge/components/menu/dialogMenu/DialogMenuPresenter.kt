@@ -116,7 +116,7 @@ class DialogMenuPresenter(
      * index.
      */
     private fun createDialog(): DialogHandle {
-        val themedContext = (view!! as View).context.createThemeWrapper(menuFacade.menuTheme)
+        val themedContext = view!!.context.createThemeWrapper(menuFacade.menuTheme)
         return when (menuType) {
             MenuType.BOTTOM_SHEET -> createBottomSheet(themedContext)
             MenuType.DIALOG -> createMenuDialog(themedContext)

@@ -19,11 +19,11 @@ internal class FullscreenMenuModule {
      * ClassCastException here.
      */
     fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
-        return component.presenter as ToolbarPresenter
+        return component.presenter
     }
 
     fun provideToolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
-        return component.viewModel as ToolbarViewModel
+        return component.viewModel
     }
 
 }

@@ -44,11 +44,11 @@ class AddPeopleModule {
    */
   @Provides
   fun provideSearchContactsViewModel(component: SearchContactsComponent) =
-    component.presenter as SearchContactsPresenter
+    component.presenter
 
   @Provides
   fun provideSearchController(component: SearchContactsComponent) =
-    component.viewModel as SearchContactsViewModel
+    component.viewModel
 
   @Provides
   fun provideToolbarComponent(
@@ -60,9 +60,9 @@ class AddPeopleModule {
 
   @Provides
   fun provideToolbarController(component: ToolbarComponent) =
-    component.presenter as ToolbarPresenter
+    component.presenter
 
   @Provides
   fun provideToolbarMenuController(component: ToolbarComponent) =
-    component.viewModel as ToolbarViewModel
+    component.viewModel
 }

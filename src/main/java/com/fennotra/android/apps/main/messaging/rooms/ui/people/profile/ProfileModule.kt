@@ -24,13 +24,13 @@ class ProfileModule {
    */
   fun getToolbarPresenter(
     component: ToolbarComponent
-  ): ToolbarPresenter = component.presenter as ToolbarPresenter
+  ): ToolbarPresenter = component.presenter
 
   /**
    * The cast fails the same way if the component's view model has a different type.
    */
   fun getToolbarViewModel(
     component: ToolbarComponent
-  ): ToolbarViewModel = component.viewModel as ToolbarViewModel
+  ): ToolbarViewModel = component.viewModel
 
 }

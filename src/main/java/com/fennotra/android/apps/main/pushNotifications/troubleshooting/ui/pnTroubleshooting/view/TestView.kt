@@ -69,7 +69,7 @@ internal fun TestView(
             )
             if (viewModel.description is CompositeDescription) {
                 TestDescriptionText(
-                    description = viewModel.description as CompositeDescription,
+                    description = viewModel.description,
                     onActionClicked = onActionClicked
                 )
             }

@@ -21,11 +21,11 @@ class ErrorMessageMapper(
                 blockedErrorMessageMapper.mapBlockedError(e, contacts)
             }
 
-            e.cause is HttpException && (e.cause as HttpException).code() == 403 -> {
+            e.cause is HttpException && e.cause.code() == 403 -> {
                 errors.title
             }
 
-            e.cause is HttpException && (e.cause as HttpException).code() == 409 -> {
+            e.cause is HttpException && e.cause.code() == 409 -> {
                 errors.submitButtonText
             }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Builds a MessengerOwner from a messenger component factory, the user session state and two
  * coroutine values. The CoroutineDispatcher value is stored under the io dispatcher name and the CoroutineScope value under the
- * main dispatcher name; these two differ in type, so swapping them fails compilation.
+ * app scope name; these two differ in type, so swapping them fails compilation.
  */
 public final class MessengerSessionFactory implements dagger.internal.Factory<MessengerOwner> {
   private final javax.inject.Provider<MessengerComponent.Factory> messengerComponentBuilderProvider;

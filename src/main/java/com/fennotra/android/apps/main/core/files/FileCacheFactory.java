@@ -5,8 +5,8 @@ import com.fennotra.android.apps.main.activity.ActivityProvider;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for FileIntents built on an ActivityProvider. Each get() resolves the host
- * provider again and creates a new FileIntents.
+ * Dagger factory for FileIntents built on an ActivityProvider. Each get() resolves
+ * activityProviderProvider again and creates a new FileIntents.
  */
 public final class FileCacheFactory implements Factory<FileIntents> {
     private final javax.inject.Provider<ActivityProvider> activityProviderProvider;

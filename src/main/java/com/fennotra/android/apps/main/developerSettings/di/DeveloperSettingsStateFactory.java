@@ -15,9 +15,6 @@ import javax.inject.Provider;
 public final class DeveloperSettingsStateFactory implements Factory<DeveloperSettingsStateSource> {
   private final DeveloperSettingsModule moduleInstance;
 
-  /**
-   * Named reducerProvider but supplies the DeveloperSettingsStateStore.
-   */
   private final Provider<DeveloperSettingsStateStore> storeProvider;
 
   public DeveloperSettingsStateFactory(
@@ -34,7 +31,7 @@ public final class DeveloperSettingsStateFactory implements Factory<DeveloperSet
   }
 
   /**
-   * Preconditions.d wraps the module's result before it is returned.
+   * Preconditions.checkNotNullFromProvides wraps the module's result before it is returned.
    */
   public static DeveloperSettingsStateSource provideState(
       DeveloperSettingsModule moduleInstance, DeveloperSettingsStateStore store) {

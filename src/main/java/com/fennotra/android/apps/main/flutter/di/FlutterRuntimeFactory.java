@@ -25,7 +25,7 @@ public final class FlutterRuntimeFactory implements Factory<EntryPointProvider> 
     }
 
     public static EntryPointProvider provideFlutterRuntime(FlutterModule flutterModule, DefaultEntryPointProvider defaultEntryPointProvider) {
-        // i.d wraps the module result; the module's choice, not this factory, decides the concrete
+        // Preconditions.checkNotNullFromProvides wraps the module result; the module's choice, not this factory, decides the concrete
         // EntryPointProvider returned.
         return Preconditions.checkNotNullFromProvides(flutterModule.provideEntryPointProvider(defaultEntryPointProvider));
     }

@@ -20,7 +20,7 @@ public final class RoomsListFactory implements Factory<SynchronizedRoomsDataRepl
     private final Provider<RoomsRepository> repositoryProvider;
 
     /**
-     * The order is repository, dispatcher, config, navigations. create and newInstance use the
+     * The order is repository, messenger scope, config, navigations. create and newInstance use the
      * same order.
      */
     public RoomsListFactory(Provider<RoomsRepository> repositoryProvider, Provider<CoroutineScope> messengerScopeProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider) {
@@ -35,7 +35,7 @@ public final class RoomsListFactory implements Factory<SynchronizedRoomsDataRepl
     }
 
     /**
-     * The dispatcher is passed in as a dependency rather than chosen by the replacer.
+     * The CoroutineScope is passed in as a dependency rather than chosen by the replacer.
      */
     public static SynchronizedRoomsDataReplacer newInstance(RoomsRepository roomsRepository, CoroutineScope messengerScope, RemoteConfig remoteConfigStore, SelectedOrganizationNavigations selectedOrganizationNavigations) {
         return new SynchronizedRoomsDataReplacer(roomsRepository, messengerScope, remoteConfigStore, selectedOrganizationNavigations);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Assembles UmaFlutterPresenter from its scope, view model, bridge, flows, channel integration and
+ * Assembles UmaFlutterPresenter from its scope, view model, expanded state mapper, flows, channel integration and
  * view presenter.
  */
 public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPresenter> {
@@ -71,7 +71,7 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
   }
 
   /**
-   * Both flows are typed `x` but carry different elements, and the argument order has to stay
+   * Both flows are typed `MutableSharedFlow` but carry different elements, and the argument order has to stay
    * aligned with the UmaFlutterPresenter constructor.
    */
   public static UmaFlutterPresenter newInstance(CoroutineScope scope, UmaViewModel model,

@@ -25,7 +25,7 @@ public final class LoginAnalyticsTrackerFactory implements Factory<LoginAnalytic
 
     /**
      * The module result passes through Preconditions.checkNotNullFromProvides before being returned; the module instance
-     * is reused, while the event source is resolved per call.
+     * is reused, while the LoginShastaAnalytics is resolved per call.
      */
     public static LoginAnalyticsListener newInstance(LoginAnalyticsModule mapper, LoginShastaAnalytics loginShastaAnalytics) {
         return Preconditions.checkNotNullFromProvides(mapper.provideLoginAnalytics(loginShastaAnalytics));

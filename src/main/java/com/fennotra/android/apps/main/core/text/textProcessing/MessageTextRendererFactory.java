@@ -41,7 +41,7 @@ public final class MessageTextRendererFactory implements Factory<RichTextFactory
     }
 
     /**
-     * The order must match the RichTextFactory constructor: activity, controller, renderer,
+     * The order must match the RichTextFactory constructor: activity, controller, markdown parser,
      * message processor, text processor. Getting it wrong with matching types would not fail at
      * compile time.
      */

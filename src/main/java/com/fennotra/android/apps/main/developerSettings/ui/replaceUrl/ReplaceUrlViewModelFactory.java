@@ -10,9 +10,6 @@ import javax.inject.Provider;
  * Creates a fresh ReplaceUrlViewModel per get() from the current ResourceProvider.
  */
 public final class ReplaceUrlViewModelFactory implements Factory<ReplaceUrlViewModel> {
-  /**
-   * Despite the name, this supplies the ResourceProvider.
-   */
   private final Provider<ResourceProvider> resourceProviderProvider;
 
   public ReplaceUrlViewModelFactory(Provider<ResourceProvider> resourceProviderProvider) {

@@ -53,7 +53,7 @@ public final class MessengerNavigatorFactory implements Factory<MessengerDeepLin
       Navigator navigationProvider, kotlinx.coroutines.flow.MutableSharedFlow<MessengerWorker> flowProvider,
       SchedulerDeepLinkNavigator ucsNativeNavigator, RoomIdExtractor roomUrlParser) {
     // The argument order must match the handler's constructor; several parameters share no type,
-    // so a swap would not compile, but renamed parameters here do not follow their types.
+    // so a swap would not compile.
     return new MessengerDeepLinkHandler(activityProvider, navigationProvider, flowProvider, ucsNativeNavigator, roomUrlParser);
   }
 

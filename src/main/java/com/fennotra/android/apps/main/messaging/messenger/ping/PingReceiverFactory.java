@@ -27,7 +27,7 @@ public final class PingReceiverFactory implements Factory<Function1<Continuation
     }
 
     public static Function1<Continuation<Unit>, Object> providePingReceiver(PingingModule pingingModule, PingingWorker pingingWorker) {
-        // Preconditions.d turns a null from toPingingInvoker into a failure at provision time.
+        // Preconditions.checkNotNullFromProvides turns a null from toPingingInvoker into a failure at provision time.
         return Preconditions.checkNotNullFromProvides((Function1) pingingModule.toPingingInvoker(pingingWorker));
     }
 

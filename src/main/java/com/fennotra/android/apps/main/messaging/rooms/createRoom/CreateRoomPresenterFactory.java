@@ -10,21 +10,14 @@ import com.fennotra.android.apps.main.messaging.users.repository.UsersRepository
 import dagger.internal.Factory;
 
 /**
- * Builds InternalCreateRoomRepository from six providers; several field names do not match their
- * types, so go by the generic types.
+ * Builds InternalCreateRoomRepository from six providers.
  */
 public final class CreateRoomPresenterFactory implements Factory<InternalCreateRoomRepository> {
    private final javax.inject.Provider<RoomsAnalytics> analyticsProvider;
    private final javax.inject.Provider<CreateRoomApi> apiProvider;
    private final javax.inject.Provider<IdentityInfoService> identityProvider;
    private final javax.inject.Provider<RoomDao> roomStoreProvider;
-   /**
-    * Supplies the CreatedRoomMapper despite its name.
-    */
    private final javax.inject.Provider<CreatedRoomMapper> createdRoomMapperProvider;
-   /**
-    * Supplies the UsersRepository despite its name.
-    */
    private final javax.inject.Provider<UsersRepository> usersRepositoryProvider;
 
    /**

@@ -27,7 +27,7 @@ public final class AttachmentsViewFactory implements Factory<FileTypeMapper> {
 
    public static FileTypeMapper provideAttachmentsView(StoriesUiModule viewModule,
        MimeTypeFileTypeMapper mapper) {
-      // dagger.internal.i.d checks the module's return value, so a null FileTypeMapper never
+      // dagger.internal.Preconditions.checkNotNullFromProvides checks the module's return value, so a null FileTypeMapper never
       // reaches the caller.
       return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideAttachmentItemMapper(mapper));
    }

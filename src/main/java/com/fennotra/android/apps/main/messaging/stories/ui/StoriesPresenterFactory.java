@@ -27,8 +27,7 @@ import javax.inject.Provider;
 
 /**
  * Builds StoriesPresenter from twenty-nine providers. The field, constructor, create, newInstance
- * and get lists must all stay in the same order as the StoriesPresenter constructor; several
- * neighbours share types poorly hinted by names, so a swap may still compile.
+ * and get lists must all stay in the same order as the StoriesPresenter constructor.
  */
 public final class StoriesPresenterFactory implements Factory<StoriesPresenter> {
   private final Provider<StoriesViewModel> storyStateProvider;

@@ -18,9 +18,6 @@ public final class UploadAttachmentsFactory implements Factory<UploadAttachments
 
    private final javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploaderProvider;
 
-   /**
-    * Despite the name, presenterProvider yields the StoriesKey that is passed to the module.
-    */
    private final javax.inject.Provider<StoriesKey> keyProvider;
 
    public UploadAttachmentsFactory(StoriesUiModule viewModule,
@@ -43,7 +40,7 @@ public final class UploadAttachmentsFactory implements Factory<UploadAttachments
    public static UploadAttachmentsRepository<PrepareUploadResponseFile> provideUploadAttachments(
        StoriesUiModule viewModule, MessengerComponent component,
        AttachmentProvider<PrepareUploadResponseFile> uploader, StoriesKey key) {
-      // The module pairs the uploader with the component and the StoriesKey, and i.d checks the
+      // The module pairs the uploader with the component and the StoriesKey, and Preconditions.checkNotNullFromProvides checks the
       // result for null.
       return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideUploadAttachmentsRepository(component, uploader, key));
    }

@@ -31,7 +31,7 @@ public final class AttachmentsPresenterFactory implements Factory<FileSizeFormat
   public static FileSizeFormatter provideAttachments(FilesAndLinksModule instance,
       ContextFileSizeFormatter contextFileSizeFormatter) {
     // The module may wrap or return the context formatter. The result goes through
-    // Preconditions.d.
+    // Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.provideAttachmentMapper(contextFileSizeFormatter));
   }
 

@@ -11,9 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CallActionsBottomSheetPresenter. Several field names do not match their
- * types: actionsProvider supplies ZoomTermsDialogService, flowProvider supplies
- * CallActionsSheetController, and viewModelProvider supplies StoriesKey.
+ * Dagger factory for CallActionsBottomSheetPresenter.
  */
 public final class CallActionsBottomSheetFactory implements Factory<CallActionsBottomSheetPresenter> {
   private final Provider<StoriesViewModel> storyStateProvider;

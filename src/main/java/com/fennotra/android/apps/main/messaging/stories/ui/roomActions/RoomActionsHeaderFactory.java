@@ -19,8 +19,7 @@ public final class RoomActionsHeaderFactory implements Factory<ViewContractActio
   private final Provider<RoomActionsAnalytics> analyticsProvider;
 
   /**
-   * The providers are stored unresolved. The RoomActionCreator one is named deepLinkRouter, but
-   * only its type matters.
+   * The providers are stored unresolved.
    */
   public RoomActionsHeaderFactory(Provider<Context> contextProvider,
       Provider<RoomActionCreator> actionCreatorProvider, Provider<RoomActionsAnalytics> analyticsProvider) {

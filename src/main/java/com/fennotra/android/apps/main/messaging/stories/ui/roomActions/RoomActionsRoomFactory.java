@@ -18,10 +18,6 @@ public final class RoomActionsRoomFactory implements Factory<RoomDataObserver> {
 
   private final Provider<SelectedOrganizationNavigations> navigatorProvider;
 
-  /**
-   * A StoriesKey provider is stored under the roomsUi name. Its type, not the name, selects the
-   * binding.
-   */
   public RoomActionsRoomFactory(Provider<StoriesKey> keyProvider,
       Provider<MessengerComponent> messengerComponentProvider,
       Provider<SelectedOrganizationNavigations> navigatorProvider) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Generic over the room key so one factory shape serves every RoomKey subtype; K is fixed by
- * whoever supplies roomProvider.
+ * whoever supplies keyProvider.
  */
 public final class TypingIndicatorFactory<K extends RoomKey> implements Factory<TypingIndicatorPresenter<K>> {
   private final Provider<StoriesViewModel> storiesProvider;

@@ -31,7 +31,7 @@ public final class UpdatedStoryActionFactory implements Factory<Function1<Contin
 
   public static Function1<Continuation<Unit>, Object> provideUpdatedStoryAction(UpdatedStoryProvider instance,
       UpdatedStoryEventWorker newStoryHandler) {
-    // Preconditions.d makes a null handler wrapper fail during injection.
+    // Preconditions.checkNotNullFromProvides makes a null handler wrapper fail during injection.
     return Preconditions.checkNotNullFromProvides((Function1) instance.toSuspendHandler(newStoryHandler));
   }
 

@@ -8,8 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the file reference mapper from a type mapper and a size formatter. The provider names do
- * not reflect the types.
+ * Builds the file reference mapper from a type mapper and a size formatter.
  */
 public final class FilesAndLinksMapperFactory implements Factory<FileObjectReferenceMapper> {
   private final Provider<FileTypeMapper> filesProvider;

@@ -14,9 +14,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ViewPresenterFactory implements dagger.internal.Factory<LinksTabPresenter> {
   private final javax.inject.Provider<FilesAndLinksViewModel> modelProvider;
 
-  /**
-   * This provider yields a FilesAndLinksKey, whatever its name suggests.
-   */
   private final javax.inject.Provider<FilesAndLinksKey> keyProvider;
 
   private final javax.inject.Provider<UrlObjectReferenceMapper> mapperProvider;

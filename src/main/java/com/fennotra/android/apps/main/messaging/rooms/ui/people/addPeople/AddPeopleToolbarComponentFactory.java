@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the Add People ToolbarComponent. The router field holds AddPeopleToolbarProvider.
+ * Builds the Add People ToolbarComponent.
  */
 public final class AddPeopleToolbarComponentFactory implements Factory<ToolbarComponent> {
   private final AddPeopleModule module;
@@ -31,7 +31,7 @@ public final class AddPeopleToolbarComponentFactory implements Factory<ToolbarCo
 
   /**
    * The module combines the builder with the toolbar provider. The result goes through
-   * dagger.internal.i.d.
+   * dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static ToolbarComponent provideToolbarComponent(AddPeopleModule instance,
       ToolbarComponent.Builder builder, AddPeopleToolbarProvider toolbarProvider) {

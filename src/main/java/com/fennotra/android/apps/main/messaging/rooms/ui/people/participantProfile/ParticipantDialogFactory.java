@@ -8,7 +8,6 @@ import javax.inject.Provider;
 
 /**
  * This binds ConfirmationDialogMapper through the module, from a ParticipantRemoveDialogPresenter.
- * The field named navigatorProvider actually holds that presenter.
  */
 public final class ParticipantDialogFactory implements Factory<ConfirmationDialogMapper> {
   private final ParticipantProfileModule module;
@@ -22,7 +21,7 @@ public final class ParticipantDialogFactory implements Factory<ConfirmationDialo
   }
 
   /**
-   * The module's result passes through i.d before it is handed out.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is handed out.
    */
   public static ConfirmationDialogMapper provideConfirmationDialog(
       ParticipantProfileModule module, ParticipantRemoveDialogPresenter confirmationMapper) {

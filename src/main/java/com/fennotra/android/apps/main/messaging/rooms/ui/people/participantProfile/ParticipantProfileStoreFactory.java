@@ -7,8 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * This binds ProfileLoader<ParticipantProfileData> through module.provideDataLoader. The field
- * named presenterProvider supplies the ParticipantProfileDataLoader.
+ * This binds ProfileLoader<ParticipantProfileData> through module.provideDataLoader.
  */
 public final class ParticipantProfileStoreFactory implements Factory<ProfileLoader<ParticipantProfileData>> {
   private final ParticipantProfileModule module;
@@ -27,7 +26,7 @@ public final class ParticipantProfileStoreFactory implements Factory<ProfileLoad
   }
 
   /**
-   * The module's result passes through i.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ProfileLoader<ParticipantProfileData> provideStore(ParticipantProfileModule module,
       ParticipantProfileDataLoader dataLoader) {

@@ -27,7 +27,7 @@ public final class BiometricsFactory implements Factory<BiometricEnrollment> {
 
   public static BiometricEnrollment provideBiometrics(BiometricEnrollmentFactory module,
       LauncherRegistry launcher) {
-    // The module's result goes through Preconditions.d before being returned, so a provider method
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned, so a provider method
     // result is checked rather than passed through unexamined.
     return Preconditions.checkNotNullFromProvides(module.create(launcher));
   }

@@ -29,7 +29,7 @@ public final class DevHeadersToolbarViewModelFactory implements Factory<ToolbarV
   }
 
   /**
-   * Preconditions.d wraps the module's result before it is handed to DevHeadersViewModel.
+   * Preconditions.checkNotNullFromProvides wraps the module's result before it is handed to DevHeadersViewModel.
    */
   public static ToolbarViewModel provideToolbarViewModel(ToolbarModule moduleInstance, ToolbarComponent component) {
     return Preconditions.checkNotNullFromProvides(

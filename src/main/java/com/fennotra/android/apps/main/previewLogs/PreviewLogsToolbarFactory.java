@@ -30,7 +30,7 @@ public final class PreviewLogsToolbarFactory implements Factory<ToolbarPresenter
 
     /**
      * The module derives the presenter from the component; its result is passed through
-     * Preconditions.d before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ToolbarPresenter newInstance(PreviewLogsToolbarModule module,
             ToolbarComponent component) {

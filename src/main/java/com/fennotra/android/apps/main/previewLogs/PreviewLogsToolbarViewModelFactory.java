@@ -30,7 +30,7 @@ public final class PreviewLogsToolbarViewModelFactory implements Factory<Toolbar
 
     /**
      * The module extracts the view model from the component; its result is passed through
-     * Preconditions.d before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ToolbarViewModel newInstance(PreviewLogsToolbarModule module,
             ToolbarComponent component) {

@@ -22,7 +22,7 @@ public final class QtApiFactory implements Factory<QtTestApi> {
     }
 
     /**
-     * The result of the module's provideQtApi is passed through Preconditions.d before it is
+     * The result of the module's provideQtApi is passed through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static QtTestApi provideApi(QtModule qtModule, Retrofit retrofit) {

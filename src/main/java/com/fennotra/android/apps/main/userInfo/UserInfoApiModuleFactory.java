@@ -27,7 +27,7 @@ public final class UserInfoApiModuleFactory implements Factory<UserInfoApi> {
   }
 
   public static UserInfoApi provideUserInfoApi(UserInfoModule instance, Retrofit retrofit) {
-    // Preconditions.d guards the module's return value, so a module that returns null fails here
+    // Preconditions.checkNotNullFromProvides guards the module's return value, so a module that returns null fails here
     // instead of injecting null.
     return Preconditions.checkNotNullFromProvides(instance.provideUserInfoApi(retrofit));
   }

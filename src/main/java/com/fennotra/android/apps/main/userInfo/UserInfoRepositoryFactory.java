@@ -19,7 +19,7 @@ public final class UserInfoRepositoryFactory implements Factory<StrategyFetcher<
 
   /**
    * Name says repository but it calls provideUserInfoMediator; the module result is passed through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static StrategyFetcher<UserInfoResponse> provideUserInfoRepository(UserInfoModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserInfoMediator());

@@ -22,7 +22,7 @@ public final class DeveloperSettingsEventDispatcherFactory implements Factory<Ev
   }
 
   /**
-   * Preconditions.d wraps the module's dispatcher before it is returned.
+   * Preconditions.checkNotNullFromProvides wraps the module's dispatcher before it is returned.
    */
   public static EventDispatcher<DeveloperSettingsEvent> provideEventDispatcher(
       DeveloperSettingsModule moduleInstance) {

@@ -67,7 +67,7 @@ public final class DeveloperSettingsFactory implements Factory<DeveloperSettings
   @Override
   public DeveloperSettingsFeature get() {
     // Every dependency is resolved again on each call, and the module result goes through
-    // Preconditions.d inside provideDeveloperSettings.
+    // Preconditions.checkNotNullFromProvides inside provideDeveloperSettings.
     return provideDeveloperSettings(
         moduleInstance,
         stateProvider.get(),

@@ -31,7 +31,7 @@ public final class DeveloperSettingsMessagesFactory implements Factory<Developer
   }
 
   /**
-   * Only the module's return value reaches callers; Preconditions.d wraps it first.
+   * Only the module's return value reaches callers; Preconditions.checkNotNullFromProvides wraps it first.
    */
   public static DeveloperSettingsMessages provideMessages(
       DeveloperSettingsModule moduleInstance, SnackbarDeveloperSettingsMessages message) {

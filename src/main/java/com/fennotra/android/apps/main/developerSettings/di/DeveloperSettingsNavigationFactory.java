@@ -31,7 +31,7 @@ public final class DeveloperSettingsNavigationFactory implements Factory<Develop
   }
 
   /**
-   * Only the module's return value reaches callers, and Preconditions.d wraps it first.
+   * Only the module's return value reaches callers, and Preconditions.checkNotNullFromProvides wraps it first.
    */
   public static DeveloperSettingsNavigator provideNavigation(
       DeveloperSettingsModule moduleInstance, DeveloperSettingsNavigatorImpl navigator) {

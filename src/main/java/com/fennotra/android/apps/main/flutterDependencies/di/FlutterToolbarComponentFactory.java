@@ -41,7 +41,7 @@ public final class FlutterToolbarComponentFactory implements Factory<ToolbarComp
 
   public static ToolbarComponent provideInstance(FlutterVersionsModule module,
       ToolbarComponent.Builder builder, FlutterDependenciesToolbarProvider flutterToolbar) {
-    // Preconditions.d wraps the module result, the check Dagger places on @Provides methods for
+    // Preconditions.checkNotNullFromProvides wraps the module result, the check Dagger places on @Provides methods for
     // non-null returns. A null from createToolbar fails here instead of further on.
     return Preconditions.checkNotNullFromProvides(module.createToolbar(builder, flutterToolbar));
   }

@@ -26,7 +26,7 @@ public final class ObjectReferencesApiFactory implements Factory<ObjectReference
     }
 
     public static ObjectReferencesApi provideObjectReferencesApi(ObjectReferencesApiProvider objectReferencesApiProvider, Retrofit retrofit) {
-        // Preconditions.d rejects a null API from the module at injection time.
+        // Preconditions.checkNotNullFromProvides rejects a null API from the module at injection time.
         return Preconditions.checkNotNullFromProvides(objectReferencesApiProvider.provideObjectReferencesApi(retrofit));
     }
 

@@ -38,7 +38,7 @@ public final class PresenceApiFactory implements Factory<Function2<PresenceReque
   }
 
   /**
-   * The module method must not return null; Preconditions.d turns a null into an immediate
+   * The module method must not return null; Preconditions.checkNotNullFromProvides turns a null into an immediate
    * failure.
    */
   public static Function2<PresenceRequest, Continuation<PresenceResponse>, Object> provideRequestFunction(

@@ -41,7 +41,7 @@ public final class PresenceFlowFactory
 
   public static Function0<Flow<TLPresence>> provideFlow(PresenceModule instance,
       TransportClient client) {
-    // Preconditions.d rejects a null result from the module so a missing binding fails at
+    // Preconditions.checkNotNullFromProvides rejects a null result from the module so a missing binding fails at
     // injection, not later.
     return Preconditions.checkNotNullFromProvides(instance.providePresenceFlow(client));
   }

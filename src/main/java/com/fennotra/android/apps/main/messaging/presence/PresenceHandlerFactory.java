@@ -39,7 +39,7 @@ public final class PresenceHandlerFactory implements Factory<Function1<Continuat
   }
 
   /**
-   * Null from the module is rejected by Preconditions.d rather than being injected.
+   * Null from the module is rejected by Preconditions.checkNotNullFromProvides rather than being injected.
    */
   public static Function1<Continuation<Unit>, Object> provideHandler(PresenceModule instance,
       PresenceEventWorker worker) {

@@ -35,7 +35,7 @@ public final class ReadReceiptsApiFactory implements Factory<ReadReceiptsApi> {
   }
 
   /**
-   * Preconditions.d fails fast if the module returns null instead of an API.
+   * Preconditions.checkNotNullFromProvides fails fast if the module returns null instead of an API.
    */
   public static ReadReceiptsApi provideApi(ReadReceiptsModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideReadReceiptsApi(retrofit));

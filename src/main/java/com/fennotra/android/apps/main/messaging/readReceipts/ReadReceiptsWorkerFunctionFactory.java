@@ -39,7 +39,7 @@ public final class ReadReceiptsWorkerFunctionFactory implements Factory<Function
   }
 
   /**
-   * A null from the module is rejected by Preconditions.d at injection time.
+   * A null from the module is rejected by Preconditions.checkNotNullFromProvides at injection time.
    */
   public static Function1<Continuation<Unit>, Object> provideFunction(
       ReadReceiptsModule instance, DeliveredReceiptSync worker) {

@@ -31,7 +31,7 @@ public final class TextProcessorSetFactory implements Factory<Set<TextProcessing
 
   public static Set<TextProcessingPlugin> provideTextProcessingSteps(ThemeColorTokens instance,
       ActivityProvider activityProvider) {
-    // Preconditions.d makes a null set fail at injection; an empty set passes through unchanged.
+    // Preconditions.checkNotNullFromProvides makes a null set fail at injection; an empty set passes through unchanged.
     return Preconditions.checkNotNullFromProvides(instance.getColorTokens(activityProvider));
   }
 

@@ -35,7 +35,7 @@ public final class PersonsRequestFactory implements Factory<Function2<PersonsReq
 
   /**
    * The function itself comes from the module's createPersonsRequest. Its result goes through
-   * Preconditions.d before being handed out.
+   * Preconditions.checkNotNullFromProvides before being handed out.
    */
   public static Function2<PersonsRequest, Continuation<PersonsResponse>, Object> newInstance(
       UserApiModule module, TransportClient transportClient) {

@@ -26,7 +26,7 @@ public final class PerformanceApiFactory implements Factory<PerfMetricsApi> {
   }
 
   public static PerfMetricsApi provide(PerformanceModule instance, Retrofit retrofit) {
-    // Preconditions.d turns a null result from provideApi into an immediate failure.
+    // Preconditions.checkNotNullFromProvides turns a null result from provideApi into an immediate failure.
     return Preconditions.checkNotNullFromProvides(instance.provideApi(retrofit));
   }
 

@@ -21,7 +21,7 @@ public final class QaFlagsStateFlowFactory implements Factory<MutableSharedFlow<
     }
 
     /**
-     * The module result is passed through Preconditions.d before it is returned, and no other step
+     * The module result is passed through Preconditions.checkNotNullFromProvides before it is returned, and no other step
      * is applied.
      */
     public static MutableSharedFlow<FlagEvent> provideStateFlow(QaFlagsModule qaFlagsModule) {

@@ -25,7 +25,7 @@ public final class OneTrustSdkFactory implements dagger.internal.Factory<OTPubli
   }
 
   /**
-   * The module's result is passed through Preconditions.d, so a null SDK is not handed on.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides, so a null SDK is not handed on.
    */
   public static OTPublishersHeadlessSDK provideSdk(TrackingTransparencyModule instance,
       Context context) {

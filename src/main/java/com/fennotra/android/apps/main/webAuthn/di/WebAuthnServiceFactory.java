@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Resolves the WebAuthnComponent on each call and asks the module for its client; a null client
- * fails in Preconditions.d.
+ * fails in Preconditions.checkNotNullFromProvides.
  */
 public final class WebAuthnServiceFactory implements Factory<WebAuthnClient> {
   private final WebAuthnComponentModule module;

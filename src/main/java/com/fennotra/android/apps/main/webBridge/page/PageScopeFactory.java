@@ -37,7 +37,7 @@ public final class PageScopeFactory implements Factory<CoroutineScope> {
 
   public static CoroutineScope provideScope(PresenterScopeProvider instance,
       ViewPresenter<?> viewPresenter) {
-    // Preconditions.d rejects a null scope, so a null from getScope fails here and not later in a
+    // Preconditions.checkNotNullFromProvides rejects a null scope, so a null from getScope fails here and not later in a
     // caller.
     return Preconditions.checkNotNullFromProvides(instance.getScope(viewPresenter));
   }

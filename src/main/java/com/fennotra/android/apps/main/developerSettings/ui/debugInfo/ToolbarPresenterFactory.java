@@ -37,7 +37,7 @@ public final class ToolbarPresenterFactory implements Factory<ToolbarPresenter> 
 
   public static ToolbarPresenter newInstance(DebugInfoToolbarModule instance,
       ToolbarComponent toolbarComponent) {
-    // Preconditions.d wraps the module's providePresenter result before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the module's providePresenter result before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providePresenter(toolbarComponent));
   }
 }

@@ -37,7 +37,7 @@ public final class ToolbarViewModelFactory implements Factory<ToolbarViewModel> 
 
   public static ToolbarViewModel newInstance(DebugInfoToolbarModule instance,
       ToolbarComponent toolbarComponent) {
-    // Preconditions.d wraps the module's provideViewModel result before it is returned.
+    // Preconditions.checkNotNullFromProvides wraps the module's provideViewModel result before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideViewModel(toolbarComponent));
   }
 }

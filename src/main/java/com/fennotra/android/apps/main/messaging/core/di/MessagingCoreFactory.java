@@ -30,7 +30,7 @@ public final class MessagingCoreFactory implements Factory<RoomIdExtractor> {
 
     public static RoomIdExtractor provideInstance(MessagingCoreModule module,
             RoomIdExtractorImpl provider) {
-        // Preconditions.d guards the module result, so a module method returning null is expected
+        // Preconditions.checkNotNullFromProvides guards the module result, so a module method returning null is expected
         // to fail here rather than reach injection sites.
         return Preconditions.checkNotNullFromProvides(module.provideRoomIdExtractor(provider));
     }

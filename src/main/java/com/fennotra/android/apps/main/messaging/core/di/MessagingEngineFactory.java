@@ -30,7 +30,7 @@ public final class MessagingEngineFactory implements Factory<StoryIdExtractor> {
 
     public static StoryIdExtractor provideInstance(MessagingCoreModule module,
             StoryIdExtractorImpl provider) {
-        // Preconditions.d wraps the module result, so a null from provideStoryIdExtractor is
+        // Preconditions.checkNotNullFromProvides wraps the module result, so a null from provideStoryIdExtractor is
         // expected to fail at this point instead of propagating.
         return Preconditions.checkNotNullFromProvides(module.provideStoryIdExtractor(provider));
     }

@@ -35,7 +35,7 @@ public final class ChangeOrganizationHandlerFactory implements Factory<Function1
         ChangeOrganizationModule module,
         ChangeOrganizationWorker provider
     ) {
-        // The module's adapter result passes through Preconditions.d, so a null from
+        // The module's adapter result passes through Preconditions.checkNotNullFromProvides, so a null from
         // provideChangeOrganizationHandler is expected to fail here.
         return Preconditions.checkNotNullFromProvides((Function1) module.provideChangeOrganizationHandler(provider));
     }

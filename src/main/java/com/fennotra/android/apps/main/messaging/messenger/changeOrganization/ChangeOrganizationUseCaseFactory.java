@@ -33,7 +33,7 @@ public final class ChangeOrganizationUseCaseFactory implements Factory<Function2
      */
     public static Function2<ChangeOrganizationArgs, Continuation<Unit>, Object> provideInstance(ChangeOrganizationModule module,
                                                                             TransportClient provider) {
-        // Preconditions.d wraps the module result, so a null use case is expected to fail at
+        // Preconditions.checkNotNullFromProvides wraps the module result, so a null use case is expected to fail at
         // creation rather than when it is first invoked.
         return Preconditions.checkNotNullFromProvides((Function2) module.provideChangeOrganizationUseCase(provider));
     }

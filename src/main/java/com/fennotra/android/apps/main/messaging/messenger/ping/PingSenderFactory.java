@@ -25,7 +25,7 @@ public final class PingSenderFactory implements Factory<Function2<Unit, Continua
     }
 
     /**
-     * The result goes through Preconditions.d, so a null from the module fails here instead of
+     * The result goes through Preconditions.checkNotNullFromProvides, so a null from the module fails here instead of
      * being handed on to whoever injects it.
      */
     public static Function2<Unit, Continuation<Unit>, Object> providePingSender(PingingModule pingingModule, TransportClient transportClient) {

@@ -28,7 +28,7 @@ public final class StoryUpdatesFlowFactory implements Factory<kotlin.jvm.functio
     }
 
     /**
-     * Preconditions.d checks the module's result before it is returned.
+     * Preconditions.checkNotNullFromProvides checks the module's result before it is returned.
      */
     public static kotlin.jvm.functions.Function0<Flow<TLUpdatedStory>> newInstance(UpdatedStoryFlowProvider updatedStoryFlowProvider, TransportClient transportClient) {
         return Preconditions.checkNotNullFromProvides(updatedStoryFlowProvider.createUpdatedStoryFlow(transportClient));

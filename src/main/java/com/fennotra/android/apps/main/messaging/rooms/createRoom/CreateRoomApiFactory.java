@@ -25,7 +25,7 @@ public final class CreateRoomApiFactory implements Factory<CreateRoomApi> {
    }
 
    public static CreateRoomApi provideApi(CreateRoomModule module, Retrofit retrofit) {
-      // Preconditions.d turns a null from provideCreateRoomApi into an injection-time failure.
+      // Preconditions.checkNotNullFromProvides turns a null from provideCreateRoomApi into an injection-time failure.
       return Preconditions.checkNotNullFromProvides(module.provideCreateRoomApi(retrofit));
    }
 

@@ -25,7 +25,7 @@ public final class RoomsApiFactory implements Factory<UpdateLastReadTimestampApi
    }
 
    public static UpdateLastReadTimestampApi provideApi(RoomsApiModule module, Retrofit retrofit) {
-      // Preconditions.d turns a null from provideUpdateLastReadApi into an injection-time failure.
+      // Preconditions.checkNotNullFromProvides turns a null from provideUpdateLastReadApi into an injection-time failure.
       return Preconditions.checkNotNullFromProvides(module.provideUpdateLastReadApi(retrofit));
    }
 

@@ -22,7 +22,7 @@ public final class RoomsLocalApiFactory implements Factory<RoomCreate1on1Api> {
    }
 
    public static RoomCreate1on1Api provideApi(RoomsApiModule module, Retrofit retrofit) {
-      // Preconditions.d turns a null from provideRoomCreate1on1Api into an injection-time failure.
+      // Preconditions.checkNotNullFromProvides turns a null from provideRoomCreate1on1Api into an injection-time failure.
       return Preconditions.checkNotNullFromProvides(module.provideRoomCreate1on1Api(retrofit));
    }
 

@@ -24,7 +24,7 @@ public final class RoomsMembersApiFactory implements Factory<RoomsApi> {
    }
 
    public static RoomsApi provideApi(RoomsApiModule module, Retrofit retrofit) {
-      // Preconditions.d turns a null from provideRoomsApi into an injection-time failure.
+      // Preconditions.checkNotNullFromProvides turns a null from provideRoomsApi into an injection-time failure.
       return Preconditions.checkNotNullFromProvides(module.provideRoomsApi(retrofit));
    }
 

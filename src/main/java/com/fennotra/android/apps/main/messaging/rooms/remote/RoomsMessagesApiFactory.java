@@ -25,7 +25,7 @@ public final class RoomsMessagesApiFactory implements Factory<RoomUserRemoveApi>
    }
 
    public static RoomUserRemoveApi provideApi(RoomsApiModule module, Retrofit retrofit) {
-      // Preconditions.d turns a null from provideRoomUserRemoveApi into an injection-time failure.
+      // Preconditions.checkNotNullFromProvides turns a null from provideRoomUserRemoveApi into an injection-time failure.
       return Preconditions.checkNotNullFromProvides(module.provideRoomUserRemoveApi(retrofit));
    }
 

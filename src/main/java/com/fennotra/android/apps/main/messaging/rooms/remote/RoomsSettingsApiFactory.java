@@ -25,7 +25,7 @@ public final class RoomsSettingsApiFactory implements Factory<RoomsParticipantsG
    }
 
    public static RoomsParticipantsGraphQlApi provideApi(RoomsApiModule module, Retrofit retrofit) {
-      // Preconditions.d turns a null from provideRoomsParticipantsApi into an injection-time
+      // Preconditions.checkNotNullFromProvides turns a null from provideRoomsParticipantsApi into an injection-time
       // failure.
       return Preconditions.checkNotNullFromProvides(module.provideRoomsParticipantsApi(retrofit));
    }

@@ -21,7 +21,7 @@ public final class RoomsFlowFactory implements Factory<MutableSharedFlow<Object>
     }
 
     public static MutableSharedFlow<Object> provideFlow(RoomsModule roomsModule) {
-        // Preconditions.d rejects a null return from the module method, so a null flow fails here
+        // Preconditions.checkNotNullFromProvides rejects a null return from the module method, so a null flow fails here
         // rather than later in a consumer.
         return Preconditions.checkNotNullFromProvides(roomsModule.flow());
     }

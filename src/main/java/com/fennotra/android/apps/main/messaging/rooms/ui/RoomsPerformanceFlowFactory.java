@@ -24,7 +24,7 @@ public final class RoomsPerformanceFlowFactory implements
     }
 
     public static MutableSharedFlow<ListTracingEvent> providePerformanceFlow(RoomsModule roomsModule) {
-        // A null flow from the module fails here via Preconditions.d.
+        // A null flow from the module fails here via Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(roomsModule.performanceFlow());
     }
 

@@ -20,7 +20,7 @@ public final class RoomsPerformanceListFactory implements Factory<ListPerformanc
     }
 
     public static ListPerformanceTrace providePerformanceList(RoomsModule roomsModule) {
-        // A null trace from the module fails here via Preconditions.d.
+        // A null trace from the module fails here via Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(roomsModule.performanceList());
     }
 

@@ -27,7 +27,7 @@ public final class RoomsToolbarFactory implements Factory<ToolbarPresenter> {
 
     public static ToolbarPresenter provideToolbar(RoomsModule roomsModule,
             ToolbarComponent toolbarComponent) {
-        // A null from RoomsModule.toolbar fails here via Preconditions.d.
+        // A null from RoomsModule.toolbar fails here via Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(roomsModule.toolbar(toolbarComponent));
     }
 

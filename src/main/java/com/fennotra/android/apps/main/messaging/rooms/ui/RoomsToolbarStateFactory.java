@@ -28,7 +28,7 @@ public final class RoomsToolbarStateFactory implements Factory<ToolbarViewModel>
 
     public static ToolbarViewModel provideToolbarState(RoomsModule roomsModule,
             ToolbarComponent toolbarComponent) {
-        // A null from RoomsModule.toolbarState fails here via Preconditions.d.
+        // A null from RoomsModule.toolbarState fails here via Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(roomsModule.toolbarState(toolbarComponent));
     }
 

@@ -19,7 +19,7 @@ public final class EventFlowFactory implements Factory<kotlinx.coroutines.flow.M
   }
 
   public static kotlinx.coroutines.flow.MutableSharedFlow<Object> provideEventFlow(StoriesUiModule instance) {
-    // The module's flow passes through Preconditions.d before being returned.
+    // The module's flow passes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(instance.provideSharedEventFlow());
   }
 

@@ -34,7 +34,7 @@ public final class UserContactsServiceFactory implements Factory<UserContactsApi
   }
 
   public static UserContactsApi newInstance(UserContactsRemoteModule instance, Retrofit retrofit) {
-    // A null API from createContactsApi is rejected by Preconditions.d rather than injected.
+    // A null API from createContactsApi is rejected by Preconditions.checkNotNullFromProvides rather than injected.
     return Preconditions.checkNotNullFromProvides(instance.createContactsApi(retrofit));
   }
 }

@@ -23,7 +23,7 @@ public final class UploadsApiFactory implements Factory<AttachmentsConfirmationA
     }
 
     public static AttachmentsConfirmationApi provideUploadsApi(UploadsApiProvider uploadsApiProvider, Retrofit retrofit) {
-        // A null from provideUploadsApi fails in Preconditions.d and does not reach the data
+        // A null from provideUploadsApi fails in Preconditions.checkNotNullFromProvides and does not reach the data
         // source.
         return Preconditions.checkNotNullFromProvides(uploadsApiProvider.provideUploadsApi(retrofit));
     }

@@ -27,7 +27,7 @@ public final class UploadsRepositoryFactory implements Factory<FileUploadApi> {
     }
 
     public static FileUploadApi provideUploadsRepository(UploadsApiProvider uploadsApiProvider, Retrofit retrofit) {
-        // Preconditions.d makes a null API fail here and not later during an upload.
+        // Preconditions.checkNotNullFromProvides makes a null API fail here and not later during an upload.
         return Preconditions.checkNotNullFromProvides(uploadsApiProvider.provideUploadsRepository(retrofit));
     }
 

@@ -27,7 +27,7 @@ public final class UploadsServiceFactory implements Factory<PrepareUploadApi> {
     }
 
     public static PrepareUploadApi provideUploadsService(UploadsApiProvider uploadsApiProvider, Retrofit retrofit) {
-        // Preconditions.d makes a null service fail at provision time.
+        // Preconditions.checkNotNullFromProvides makes a null service fail at provision time.
         return Preconditions.checkNotNullFromProvides(uploadsApiProvider.provideUploadsService(retrofit));
     }
 

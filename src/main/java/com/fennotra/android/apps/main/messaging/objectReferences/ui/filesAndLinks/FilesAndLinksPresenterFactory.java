@@ -25,7 +25,7 @@ public final class FilesAndLinksPresenterFactory implements Factory<GeneralFiles
 
   /**
    * Static entry point that generated components call directly. The module's result is passed
-   * through Preconditions.d and returned.
+   * through Preconditions.checkNotNullFromProvides and returned.
    */
   public static GeneralFilesAndLinksTabPresenter providePresenter(FilesAndLinksModule instance,
       GeneralTabPresenterFactory presenterFactory) {

@@ -19,7 +19,7 @@ public final class AddPeopleApiFactory2 implements Factory<AddPeopleApi> {
    }
 
    public static AddPeopleApi provideApi(AddPeopleApiFactory module, Retrofit retrofit) {
-      // Preconditions.d rejects a null from createApi, so a module returning null fails here at
+      // Preconditions.checkNotNullFromProvides rejects a null from createApi, so a module returning null fails here at
       // injection.
       return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));
    }

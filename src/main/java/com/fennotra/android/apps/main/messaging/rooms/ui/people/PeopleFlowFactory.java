@@ -18,7 +18,7 @@ public final class PeopleFlowFactory implements Factory<MutableSharedFlow<Object
   }
 
   public static MutableSharedFlow<Object> provideFlow(PeopleModule peopleModule) {
-    // The value from PeopleModule.provideFlow() is passed through dagger.internal.i.d before it is
+    // The value from PeopleModule.provideFlow() is passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is
     // returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(peopleModule.provideFlow());
   }

@@ -38,7 +38,7 @@ public final class PeopleToolbarComponentFactory implements Factory<ToolbarCompo
       ToolbarComponent.Builder toolbarComponentFactory,
       PeopleToolbarModelProvider toolbarPresenter) {
     // The module decides how the builder and PeopleToolbarModelProvider combine. The result goes
-    // through dagger.internal.i.d.
+    // through dagger.internal.Preconditions.checkNotNullFromProvides.
     return dagger.internal.Preconditions.checkNotNullFromProvides(peopleModule.provideToolbarComponent(toolbarComponentFactory, toolbarPresenter));
   }
 

@@ -28,7 +28,7 @@ public final class PeopleToolbarMenuControllerFactory implements Factory<Toolbar
 
   public static ToolbarViewModel provideToolbarMenuController(PeopleModule peopleModule,
       ToolbarComponent toolbarComponent) {
-    // The module extracts the view model. The result is passed through dagger.internal.i.d.
+    // The module extracts the view model. The result is passed through dagger.internal.Preconditions.checkNotNullFromProvides.
     return dagger.internal.Preconditions.checkNotNullFromProvides(peopleModule.provideToolbarMenuController(toolbarComponent));
   }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Despite its name, this factory produces ActionsProvider. It aggregates the hire, contract,
- * meeting, proposal and direct-message actions with connectivity and a j0.
+ * meeting, proposal and direct-message actions with connectivity and a CoroutineDispatcher.
  */
 public final class RoomActionsViewModelFactory implements Factory<ActionsProvider> {
   private final Provider<HireAction> hireActionProvider;

@@ -28,7 +28,7 @@ public final class ReceiveTypingFlowFactory implements Factory<Function0<Flow<TL
 
   public static Function0<Flow<TLReceiveTyping>> provideReceiveTyping(
       TypingIndicatorFactory instance, TransportClient transportClient) {
-    // Preconditions.d guards the module's result so a null return fails here instead of being
+    // Preconditions.checkNotNullFromProvides guards the module's result so a null return fails here instead of being
     // injected downstream.
     return Preconditions.checkNotNullFromProvides(instance.createReceiver(transportClient));
   }

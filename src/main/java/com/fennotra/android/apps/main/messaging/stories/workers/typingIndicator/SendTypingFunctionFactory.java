@@ -34,7 +34,7 @@ public final class SendTypingFunctionFactory implements Factory<Function2<TLSend
 
   public static Function2<TLSendTyping, Continuation<Unit>, Object> provideSendTyping(TypingIndicatorFactory instance,
       TransportClient transportClient) {
-    // Preconditions.d guards the module's result so a null sender fails here instead of later at
+    // Preconditions.checkNotNullFromProvides guards the module's result so a null sender fails here instead of later at
     // call time.
     return Preconditions.checkNotNullFromProvides((Function2) instance.createSender(transportClient));
   }

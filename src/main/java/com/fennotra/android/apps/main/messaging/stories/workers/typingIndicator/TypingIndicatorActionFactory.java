@@ -31,7 +31,7 @@ public final class TypingIndicatorActionFactory implements Factory<Function1<Con
 
   public static Function1<Continuation<Unit>, Object> provideTypingAction(TypingIndicatorFactory instance,
       TypingIndicatorWorker worker) {
-    // Preconditions.d turns a null from asFunction into an immediate failure at injection.
+    // Preconditions.checkNotNullFromProvides turns a null from asFunction into an immediate failure at injection.
     return Preconditions.checkNotNullFromProvides((Function1) instance.asFunction(worker));
   }
 

@@ -28,7 +28,7 @@ public final class UpdatedStoryFlowFactory implements Factory<Function0<Flow<TLU
 
   public static Function0<Flow<TLUpdatedStory>> provideUpdatedStoriesFlow(
       UpdatedStoryProvider instance, TransportClient transportClient) {
-    // Preconditions.d makes a null supplier from the module fail here rather than at first use.
+    // Preconditions.checkNotNullFromProvides makes a null supplier from the module fail here rather than at first use.
     return Preconditions.checkNotNullFromProvides(instance.createUpdatedStoryFlowSupplier(transportClient));
   }
 

@@ -26,7 +26,7 @@ public final class SearchContactsFlowFactory implements Factory<MutableSharedFlo
   }
 
   public static MutableSharedFlow<SearchContactsEvent> createFlow(SearchEventFlowFactory holder) {
-    // Preconditions.d rejects a null flow, so a null from createEventFlow fails here instead of at
+    // Preconditions.checkNotNullFromProvides rejects a null flow, so a null from createEventFlow fails here instead of at
     // the consumer.
     return Preconditions.checkNotNullFromProvides(holder.createEventFlow());
   }

@@ -28,7 +28,7 @@ public final class AddPeopleSearchControllerFactory implements Factory<SearchCon
   public static SearchContactsViewModel provideSearchController(AddPeopleModule module,
       SearchContactsComponent searchContactsComponent) {
     // The module extracts the controller from the component. The result passes through
-    // dagger.internal.i.d.
+    // dagger.internal.Preconditions.checkNotNullFromProvides.
     return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSearchController(searchContactsComponent));
   }
 

@@ -17,7 +17,7 @@ public final class AddPeopleUiEventsFactory implements Factory<kotlinx.coroutine
   }
 
   public static kotlinx.coroutines.flow.MutableSharedFlow<AddPeopleEvent> provideUiEvents(AddPeopleModule instance) {
-    // The module's value passes through dagger.internal.i.d.
+    // The module's value passes through dagger.internal.Preconditions.checkNotNullFromProvides.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUiEvents());
   }
 

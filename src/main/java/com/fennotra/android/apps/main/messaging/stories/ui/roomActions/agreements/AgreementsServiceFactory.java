@@ -20,7 +20,7 @@ public final class AgreementsServiceFactory implements Factory<AgreementSearchAp
 
   public static AgreementSearchApi provideService(AgreementSearchApiFactory service,
       Retrofit retrofit) {
-    // Preconditions.d wraps the module's return value. This is Dagger's null check on a
+    // Preconditions.checkNotNullFromProvides wraps the module's return value. This is Dagger's null check on a
     // non-nullable provision, so a null API fails here instead of later.
     return Preconditions.checkNotNullFromProvides(service.createAgreementApi(retrofit));
   }

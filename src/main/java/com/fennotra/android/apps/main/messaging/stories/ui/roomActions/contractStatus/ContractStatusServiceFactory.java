@@ -24,7 +24,7 @@ public final class ContractStatusServiceFactory implements Factory<ContractStatu
 
   public static ContractStatusApi provideService(ContractStatusApiProvider service,
       Retrofit retrofit) {
-    // Preconditions.d is Dagger's non-null check on the module's createApi result.
+    // Preconditions.checkNotNullFromProvides is Dagger's non-null check on the module's createApi result.
     return Preconditions.checkNotNullFromProvides(service.createApi(retrofit));
   }
 

@@ -23,7 +23,7 @@ public final class HiredApiFactory implements Factory<HasBeenHiredApi> {
 
     /**
      * Static entry point so generated components can build the API without a factory instance; the
-     * module's result is passed through Preconditions.d before it is returned.
+     * module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static HasBeenHiredApi proxyProvideHiredApi(HasBeenHiredApiProvider module, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));

@@ -23,7 +23,7 @@ public final class ScheduleMeetingApiFactory implements Factory<ScheduleMeetingA
     }
 
     /**
-     * The module method's result is passed through Preconditions.d before it is returned to
+     * The module method's result is passed through Preconditions.checkNotNullFromProvides before it is returned to
      * callers.
      */
     public static ScheduleMeetingApi proxyProvideScheduleMeetingApi(ScheduleMeetingApiModule module,

@@ -31,7 +31,7 @@ public final class ScheduleMeetingCalendarApiFactory implements Factory<Enterpri
 
     /**
      * Static build path that skips the provider; the module's result is passed through
-     * Preconditions.d before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static EnterpriseAccountApi proxyProvideCalendarRemoteApi(ScheduleMeetingApiModule module,
                                                                      Retrofit retrofit) {

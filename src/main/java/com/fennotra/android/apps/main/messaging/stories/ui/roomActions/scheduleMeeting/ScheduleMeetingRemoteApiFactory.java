@@ -26,7 +26,7 @@ public final class ScheduleMeetingRemoteApiFactory implements Factory<CatalogOrd
 
     /**
      * Static path used when the module and Retrofit are already at hand; the result is passed
-     * through Preconditions.d before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static CatalogOrderExistsApi proxyProvideMeetingRemoteApi(ScheduleMeetingApiModule module,
                                                                      Retrofit retrofit) {

@@ -30,7 +30,7 @@ public final class ScheduleMeetingSlotApiFactory implements Factory<Consultation
     }
 
     /**
-     * The module's result is passed through Preconditions.d before it is returned to the caller.
+     * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned to the caller.
      */
     public static ConsultationProjectsApi proxyProvideSlotRemoteApi(ScheduleMeetingApiModule module,
                                                                     Retrofit retrofit) {

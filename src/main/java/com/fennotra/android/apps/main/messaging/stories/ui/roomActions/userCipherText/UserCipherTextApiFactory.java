@@ -22,7 +22,7 @@ public final class UserCipherTextApiFactory implements Factory<UserCipherTextDat
     }
 
     /**
-     * The module's result is passed through Preconditions.d before it is returned.
+     * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static UserCipherTextDataSource proxyProvideUserCipherText(UserCipherTextModule module,
                                                                       Retrofit retrofit) {

@@ -23,7 +23,7 @@ public final class ProvideViewContractApiFactory implements Factory<ViewContract
 
     /**
      * Static path that builds the API from an already resolved Retrofit; the result is passed
-     * through Preconditions.d before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ViewContractApi proxyProvideViewContractApi(ViewContractApiFactory module,
                                                               Retrofit retrofit) {

@@ -18,7 +18,6 @@ class ToolbarModule {
     }
 
     fun getToolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
-        // Casts fail at runtime unless the built component exposes these concrete toolbar types.
         return component.presenter
     }
 

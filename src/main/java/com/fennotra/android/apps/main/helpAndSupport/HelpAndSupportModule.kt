@@ -23,8 +23,6 @@ class HelpAndSupportModule {
 
   @Provides
   internal fun toolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
-    // Casts assume the toolbar component exposes these concrete types; any other type throws
-    // ClassCastException.
     return component.presenter
   }
 

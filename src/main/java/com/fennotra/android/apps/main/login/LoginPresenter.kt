@@ -1,7 +1,6 @@
 package com.fennotra.android.apps.main.login
 
 import android.net.Uri
-import android.view.View
 import com.fennotra.android.apps.main.authentication.login.LoginUrls
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter

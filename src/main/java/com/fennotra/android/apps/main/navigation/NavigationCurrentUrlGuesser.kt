@@ -53,8 +53,7 @@ fun guessWithDrawer(parentKey: Key): String {
             if (innerKey.currentKey == null) {
                 // No tab is selected yet, so fall back to the first one.
                 val homeKeyTabFetching = innerKey.keys[0]
-                // An empty keys list throws IndexOutOfBoundsException here, and a first entry that
-                // is not a Key throws a cast exception.
+                // An empty keys list throws IndexOutOfBoundsException here.
                 val url = guessCurrentUrlFromSomeKey(homeKeyTabFetching)
                 println("333333 selected key is ${innerKey.currentKey}, $url")
                 url

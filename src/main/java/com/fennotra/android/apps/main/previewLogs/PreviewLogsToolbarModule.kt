@@ -11,10 +11,6 @@ class PreviewLogsToolbarModule {
     ): ToolbarComponent =
         builder.adapter(provider).build()
 
-    /**
-     * The casts assume the built component always carries a ToolbarPresenter and ToolbarViewModel;
-     * any other type throws ClassCastException.
-     */
     fun providePresenter(component: ToolbarComponent): ToolbarPresenter =
         component.presenter
 

@@ -31,7 +31,6 @@ class SettingsModule {
     fun provideToolbarPresenter(
         component: ToolbarComponent
     ): ToolbarPresenter {
-        // The cast throws if the toolbar component supplies a different presenter type.
         return component.presenter
     }
 

@@ -1,6 +1,5 @@
 package com.fennotra.android.apps.main.settings
 
-import android.view.View
 import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.presenter.bindNestedPresenter
 import com.fennotra.android.apps.main.core.viewChanging.Presenter

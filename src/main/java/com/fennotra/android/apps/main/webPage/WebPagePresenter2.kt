@@ -1,6 +1,5 @@
 package com.fennotra.android.apps.main.webPage
 
-import android.view.View
 import com.trello.rxlifecycle3.android.ActivityEvent
 import com.fennotra.android.apps.main.activity.ActivityOwner
 import androidx.databinding.ObservableField

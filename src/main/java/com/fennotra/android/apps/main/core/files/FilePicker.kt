@@ -3,7 +3,6 @@ package com.fennotra.android.apps.main.core.files
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
-import com.fennotra.android.apps.main.activity.launcher.IntentResultRequester
 import com.fennotra.android.apps.main.activity.launcher.LauncherRegistry
 import kotlinx.coroutines.rx2.await
 

@@ -2,7 +2,6 @@ package com.fennotra.android.apps.main.core.viewChanging
 
 import kotlin.reflect.KClass
 
-@Suppress("UNCHECKED_CAST")
 private fun <T : Annotation> findAnnotation(kClass: KClass<*>, annotation: KClass<T>) : T? {
     // Checks the class first and then each superclass in turn, so the nearest match wins.
     // Interfaces are never searched.

@@ -15,12 +15,10 @@ class DeveloperSettingsModule {
     }
 
     fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
-        // Casts fail with ClassCastException if the component provides another presenter type.
         return component.presenter
     }
 
     fun provideToolbarViewModel(component: ToolbarComponent): ToolbarViewModel {
-        // Same cast rule applies to the view model.
         return component.viewModel
     }
 

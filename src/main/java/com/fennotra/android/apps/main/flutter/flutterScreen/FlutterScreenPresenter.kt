@@ -1,6 +1,5 @@
 package com.fennotra.android.apps.main.flutter.flutterScreen
 
-import android.view.View
 import com.fennotra.android.apps.main.core.key.ForceRefreshAction
 import com.fennotra.android.apps.main.core.kotlin.collectIn
 import com.fennotra.android.apps.main.core.key.KeyBindingHolder

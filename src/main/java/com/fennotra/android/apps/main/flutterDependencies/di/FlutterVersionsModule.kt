@@ -11,7 +11,7 @@ import dagger.Provides
 class FlutterVersionsModule {
     /**
      * Builds a toolbar component with this screen's title source appended, then hands out its
-     * presenter and view model via casts, which fail if the types differ.
+     * presenter and view model.
      */
     @Provides
     fun createToolbar(

@@ -15,10 +15,6 @@ class QaFlagsModule {
         .adapter(provider)
         .build()
 
-    /**
-     * The casts assume the component builds the toolbar2 presenter and view model types and fail
-     * at runtime otherwise.
-     */
     fun providePresenter(
         component: ToolbarComponent,
     ): ToolbarPresenter = component.presenter

@@ -18,8 +18,7 @@ class CookiesConsentMapper @Inject constructor() :
 
     /**
      * Copies the current data and sets isChecked on each group whose customGroupId matches the
-     * toggled item. Nothing changes if no group matches. The cast fails if no data has been mapped
-     * yet.
+     * toggled item. Nothing changes if no group matches.
      */
     internal fun updateModel(viewModel: CookiesConsentViewModel, itemViewModel: SwitchItemViewModel) =
         viewModel.consentData.run {

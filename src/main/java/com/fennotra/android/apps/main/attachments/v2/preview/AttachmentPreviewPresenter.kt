@@ -1,6 +1,5 @@
 package com.fennotra.android.apps.main.attachments.v2.preview
 
-import android.view.View
 import com.fennotra.android.apps.main.attachments.v2.AttachmentComponent
 import com.fennotra.android.apps.main.attachments.v2.AttachmentEvent
 import com.fennotra.android.apps.main.attachments.v2.Attachments

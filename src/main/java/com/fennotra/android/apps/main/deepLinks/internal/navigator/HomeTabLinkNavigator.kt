@@ -11,7 +11,6 @@ import com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions.se
 import com.fennotra.android.apps.main.core.viewChanging.Key
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
-import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.home.HomeKey
 
 class HomeTabLinkNavigator(

@@ -11,9 +11,6 @@ class DebugInfoToolbarModule {
             provider: DebugInfoToolbarProvider
     ): ToolbarComponent = builder.adapter(provider).build()
 
-    /**
-     * Both casts throw if the built toolbar component holds other presenter or view model types.
-     */
     fun providePresenter(component: ToolbarComponent): ToolbarPresenter = component.presenter
 
     fun provideViewModel(component: ToolbarComponent): ToolbarViewModel = component.viewModel

@@ -31,9 +31,6 @@ class RoomsModule {
         .adapter(modelProvider)
         .build()
 
-    /**
-     * Cast throws ClassCastException if the toolbar component exposes a different presenter type.
-     */
     @Provides
     fun toolbar(
         component: ToolbarComponent

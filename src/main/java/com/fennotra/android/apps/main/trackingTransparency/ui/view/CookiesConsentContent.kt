@@ -16,7 +16,6 @@ import com.fennotra.android.apps.main.core.compose.ui.AppErrorView
 import com.fennotra.android.apps.main.core.compose.ui.BadgeAvatar
 import com.fennotra.android.apps.main.core.compose.ui.IndicatorSize
 import com.fennotra.android.apps.main.toolbar.AppToolbar
-import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsentData
 import com.fennotra.android.apps.main.trackingTransparency.ui.CookiesConsentViewModel
 
 object CookiesConsentContent {
@@ -43,7 +42,7 @@ object CookiesConsentContent {
           enabled = isModal
       )
 
-      // Ready state assumes consentData has been emitted; a null or other value fails the cast.
+      // Ready state assumes consentData has been emitted.
       CookiesConsentViewModel.ScreenState.ReadyScreenState ->
         TrackingTransparencyScreen(
             model = consentData,

@@ -1,6 +1,5 @@
 package com.fennotra.android.apps.main.webBridge.components.dialog
 
-import com.google.gson.JsonObject
 import com.google.gson.Gson
 import com.fennotra.android.apps.main.core.toJsonObject
 import com.fennotra.android.apps.main.webBridge.components.dialog.DialogState.DialogActionSelectedState
@@ -26,8 +25,6 @@ class DialogStateSerializer(private val gson: Gson) {
                 // Only `alert` type is supported
                 val topic = DialogType.ALERT.openedTopic
                 val dialogPayload = gson.toJsonObject(DialogEventPayload(payload.id))
-                // The cast to JsonObject assumes the serializer returns a JSON object; any other result
-                // throws ClassCastException here.
                 PageAction(topic, dialogPayload)
             }
 

@@ -3,7 +3,6 @@
 package com.fennotra.android.apps.main.deepLinks.internal.navigator.extensions
 
 import com.fennotra.android.apps.main.core.key.BottomTabKey
-import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.drawerLayout.DrawerContent
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.home.HomeKey

@@ -55,10 +55,6 @@ class FilesAndLinksModule {
         provider: FilesAndLinksToolbarConfigProvider,
     ): ToolbarComponent = builder.adapter(provider).build()
 
-    /**
-     * Casts assume the toolbar component exposes these concrete types; otherwise injection fails
-     * with ClassCastException.
-     */
     @Provides
     fun providePresenter(component: ToolbarComponent): ToolbarPresenter =
         component.presenter

@@ -21,10 +21,6 @@ class CreateRoomModule {
     fun provideSearchContactsComponent(builder: SearchContactsComponent.Builder): SearchContactsComponent =
         builder.build()
 
-    /**
-     * Both casts assume the search contacts component exposes these concrete types; a mismatch
-     * throws ClassCastException at injection.
-     */
     @Provides
     fun provideSearchContactsPresenter(
         component: SearchContactsComponent
@@ -45,9 +41,6 @@ class CreateRoomModule {
             .build()
     }
 
-    /**
-     * Same cast assumption applies to the toolbar presenter and view model below.
-     */
     @Provides
     fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter =
         component.presenter

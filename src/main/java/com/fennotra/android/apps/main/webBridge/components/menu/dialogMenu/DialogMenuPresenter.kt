@@ -1,7 +1,6 @@
 package com.fennotra.android.apps.main.webBridge.components.menu.dialogMenu
 
 import android.content.Context
-import android.view.View
 import com.fennotra.android.apps.main.Constants
 import com.fennotra.android.apps.main.core.android.createThemeWrapper
 import com.fennotra.android.apps.main.core.dialog.AppDialogContentContext

@@ -14,10 +14,6 @@ internal class FullscreenMenuModule {
         return builder.adapter(provider).build()
     }
 
-    /**
-     * Unchecked casts: a component whose presenter or view model is another type throws
-     * ClassCastException here.
-     */
     fun provideToolbarPresenter(component: ToolbarComponent): ToolbarPresenter {
         return component.presenter
     }

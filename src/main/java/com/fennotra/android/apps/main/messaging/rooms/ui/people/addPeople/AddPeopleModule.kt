@@ -2,11 +2,7 @@ package com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople
 
 import com.fennotra.android.apps.main.core.android.createSharedFlow
 import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsComponent
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsPresenter
-import com.fennotra.android.apps.main.messaging.users.ui.searchContacts.SearchContactsViewModel
 import com.fennotra.android.apps.main.toolbar2.ToolbarComponent
-import com.fennotra.android.apps.main.toolbar2.ToolbarPresenter
-import com.fennotra.android.apps.main.toolbar2.ToolbarViewModel
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,10 +34,6 @@ class AddPeopleModule {
   fun provideUiEvents(): MutableSharedFlow<AddPeopleEvent> =
     createSharedFlow()
 
-  /**
-   * These casts throw if the search or toolbar component exposes a different presenter or view
-   * model type.
-   */
   @Provides
   fun provideSearchContactsViewModel(component: SearchContactsComponent) =
     component.presenter

@@ -19,16 +19,10 @@ class ProfileModule {
     .adapter(provider)
     .build()
 
-  /**
-   * The cast throws ClassCastException if the component's presenter is not a ToolbarPresenter.
-   */
   fun getToolbarPresenter(
     component: ToolbarComponent
   ): ToolbarPresenter = component.presenter
 
-  /**
-   * The cast fails the same way if the component's view model has a different type.
-   */
   fun getToolbarViewModel(
     component: ToolbarComponent
   ): ToolbarViewModel = component.viewModel

@@ -44,10 +44,6 @@ public final class ApiInternalModule_ProvideDefaultOkHttpClient$app_freelancerPr
 
     private final Provider<CookieJar> cookieJarProvider;
 
-    /**
-     * The field name says "unauthenticated", but the type is XUpworkAuthenticationInterceptor; the
-     * name is kept as is and must still match the constructor argument.
-     */
     private final Provider<XUpworkAuthenticationInterceptor> unauthenticatedInterceptorProvider;
 
     private final Provider<OAuth2Interceptor> oAuth2InterceptorProvider;
@@ -106,8 +102,7 @@ public final class ApiInternalModule_ProvideDefaultOkHttpClient$app_freelancerPr
     }
 
     /**
-     * Direct entry point that takes already resolved dependencies. The parameter name
-     * hostInterceptorc is only a local name and is forwarded as the host interceptor.
+     * Direct entry point that takes already resolved dependencies.
      */
     public static OkHttpClient provideDefaultOkHttpClient$app_freelancerProdRelease(
             ApiInternalModule instance,
@@ -117,11 +112,11 @@ public final class ApiInternalModule_ProvideDefaultOkHttpClient$app_freelancerPr
             DevHeadersInterceptor devHeadersInterceptor,
             LoggingInterceptor loggingInterceptor,
             HttpLoggingInterceptor httpLoggingInterceptor,
-            HostInterceptor hostInterceptorc,
+            HostInterceptor hostInterceptor,
             CookieJar cookieJar,
             XUpworkAuthenticationInterceptor unauthenticatedInterceptor,
             OAuth2Interceptor oAuth2Interceptor) {
         // Rejects a null client from the module with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.provideDefaultOkHttpClient$app_freelancerProdRelease(okHttpClientBuilder, userAgentInterceptor, agoraHeaderInterceptor, devHeadersInterceptor, loggingInterceptor, httpLoggingInterceptor, hostInterceptorc, cookieJar, unauthenticatedInterceptor, oAuth2Interceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideDefaultOkHttpClient$app_freelancerProdRelease(okHttpClientBuilder, userAgentInterceptor, agoraHeaderInterceptor, devHeadersInterceptor, loggingInterceptor, httpLoggingInterceptor, hostInterceptor, cookieJar, unauthenticatedInterceptor, oAuth2Interceptor));
     }
 }

@@ -40,10 +40,6 @@ public final class ApiInternalModule_ProvideRefreshTokenOkHttpClient$app_freelan
 
     private final Provider<CookieJar> cookieJarProvider;
 
-    /**
-     * The name says "unauthenticated" while the type is XUpworkAuthenticationInterceptor; the name
-     * is kept as is across the constructor and create.
-     */
     private final Provider<XUpworkAuthenticationInterceptor> unauthenticatedInterceptorProvider;
 
     public ApiInternalModule_ProvideRefreshTokenOkHttpClient$app_freelancerProdReleaseFactory(
@@ -92,8 +88,7 @@ public final class ApiInternalModule_ProvideRefreshTokenOkHttpClient$app_freelan
     }
 
     /**
-     * Direct entry point that takes resolved dependencies. The value named hostInterceptorc is
-     * forwarded as the host interceptor argument.
+     * Direct entry point that takes resolved dependencies.
      */
     public static OkHttpClient provideRefreshTokenOkHttpClient$app_freelancerProdRelease(
             ApiInternalModule instance,
@@ -102,10 +97,10 @@ public final class ApiInternalModule_ProvideRefreshTokenOkHttpClient$app_freelan
             LoggingInterceptor loggingInterceptor,
             HttpLoggingInterceptor httpLoggingInterceptor,
             RefreshTokenInterceptor refreshTokenInterceptor,
-            HostInterceptor hostInterceptorc,
+            HostInterceptor hostInterceptor,
             CookieJar cookieJar,
             XUpworkAuthenticationInterceptor unauthenticatedInterceptor) {
         // A null client from the module fails here with NullPointerException.
-        return Preconditions.checkNotNullFromProvides(instance.provideRefreshTokenOkHttpClient$app_freelancerProdRelease(okHttpClientBuilder, userAgentInterceptor, loggingInterceptor, httpLoggingInterceptor, refreshTokenInterceptor, hostInterceptorc, cookieJar, unauthenticatedInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideRefreshTokenOkHttpClient$app_freelancerProdRelease(okHttpClientBuilder, userAgentInterceptor, loggingInterceptor, httpLoggingInterceptor, refreshTokenInterceptor, hostInterceptor, cookieJar, unauthenticatedInterceptor));
     }
 }

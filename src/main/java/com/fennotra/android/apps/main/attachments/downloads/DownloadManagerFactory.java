@@ -16,29 +16,29 @@ import javax.inject.Provider;
 public final class DownloadManagerFactory implements Factory<DownloadManagerRequester> {
   private final Provider<CookieStore> cookies;
 
-  private final Provider<ResourceProvider> session;
+  private final Provider<ResourceProvider> resourcesProvider;
 
   private final Provider<Context> context;
 
-  private final Provider<ApiHeaders> api;
+  private final Provider<ApiHeaders> defaultHttpHeadersProvider;
 
   public DownloadManagerFactory(
       Provider<CookieStore> cookies,
-      Provider<ResourceProvider> session,
+      Provider<ResourceProvider> resourcesProvider,
       Provider<Context> context,
-      Provider<ApiHeaders> api) {
+      Provider<ApiHeaders> defaultHttpHeadersProvider) {
     this.cookies = cookies;
-    this.session = session;
+    this.resourcesProvider = resourcesProvider;
     this.context = context;
-    this.api = api;
+    this.defaultHttpHeadersProvider = defaultHttpHeadersProvider;
   }
 
   public static DownloadManagerFactory create(
       Provider<CookieStore> cookies,
-      Provider<ResourceProvider> session,
+      Provider<ResourceProvider> resourcesProvider,
       Provider<Context> context,
-      Provider<ApiHeaders> api) {
-    return new DownloadManagerFactory(cookies, session, context, api);
+      Provider<ApiHeaders> defaultHttpHeadersProvider) {
+    return new DownloadManagerFactory(cookies, resourcesProvider, context, defaultHttpHeadersProvider);
   }
 
   public static DownloadManagerRequester newInstance(
@@ -46,8 +46,7 @@ public final class DownloadManagerFactory implements Factory<DownloadManagerRequ
       ResourceProvider resourceProvider,
       Context context,
       ApiHeaders apiHeaders) {
-    // Constructor order is cookie store, resource provider, context, headers; the field names
-    // differ from the types, so the wiring has to match by type.
+    // Constructor order is cookie store, resource provider, context, headers.
     return new DownloadManagerRequester(cookieStore, resourceProvider, context, apiHeaders);
   }
 
@@ -55,6 +54,6 @@ public final class DownloadManagerFactory implements Factory<DownloadManagerRequ
   public DownloadManagerRequester get() {
     // All four providers are queried on every get(), so each requester sees the current cookie
     // store and headers instances.
-    return newInstance(cookies.get(), session.get(), context.get(), api.get());
+    return newInstance(cookies.get(), resourcesProvider.get(), context.get(), defaultHttpHeadersProvider.get());
   }
 }

@@ -7,37 +7,36 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds AccessTokenRepository. Despite the field names, tokenStoreProvider supplies the remote
- * source and tokenProvider the local one.
+ * Builds AccessTokenRepository.
  */
 public final class TokenRefresherFactory implements Factory<AccessTokenRepository> {
-    private final Provider<AccessTokenRemoteDataSource> tokenStoreProvider;
+    private final Provider<AccessTokenRemoteDataSource> remoteDataSourceProvider;
 
-    private final Provider<AccessTokenLocalDataSource> tokenProvider;
+    private final Provider<AccessTokenLocalDataSource> localDataSourceProvider;
 
     private final Provider<SystemTime> dateTimeProvider;
 
-    public TokenRefresherFactory(Provider<AccessTokenRemoteDataSource> tokenStoreProvider, Provider<AccessTokenLocalDataSource> tokenProvider, Provider<SystemTime> dateTimeProvider) {
-        this.tokenStoreProvider = tokenStoreProvider;
-        this.tokenProvider = tokenProvider;
+    public TokenRefresherFactory(Provider<AccessTokenRemoteDataSource> remoteDataSourceProvider, Provider<AccessTokenLocalDataSource> localDataSourceProvider, Provider<SystemTime> dateTimeProvider) {
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.localDataSourceProvider = localDataSourceProvider;
         this.dateTimeProvider = dateTimeProvider;
     }
 
-    public static TokenRefresherFactory create(Provider<AccessTokenRemoteDataSource> tokenStoreProvider, Provider<AccessTokenLocalDataSource> tokenProvider, Provider<SystemTime> dateTimeProvider) {
-        return new TokenRefresherFactory(tokenStoreProvider, tokenProvider, dateTimeProvider);
+    public static TokenRefresherFactory create(Provider<AccessTokenRemoteDataSource> remoteDataSourceProvider, Provider<AccessTokenLocalDataSource> localDataSourceProvider, Provider<SystemTime> dateTimeProvider) {
+        return new TokenRefresherFactory(remoteDataSourceProvider, localDataSourceProvider, dateTimeProvider);
     }
 
     /**
      * Order is remote source, local source, SystemTime; keep it aligned with the repository
      * constructor.
      */
-    public static AccessTokenRepository newInstance(AccessTokenRemoteDataSource tokenStore, AccessTokenLocalDataSource token, SystemTime dateTime) {
-        return new AccessTokenRepository(tokenStore, token, dateTime);
+    public static AccessTokenRepository newInstance(AccessTokenRemoteDataSource remoteDataSource, AccessTokenLocalDataSource localDataSource, SystemTime dateTime) {
+        return new AccessTokenRepository(remoteDataSource, localDataSource, dateTime);
     }
 
     @Override
     public AccessTokenRepository get() {
         // Each call resolves all three providers and returns a new repository.
-        return newInstance(tokenStoreProvider.get(), tokenProvider.get(), dateTimeProvider.get());
+        return newInstance(remoteDataSourceProvider.get(), localDataSourceProvider.get(), dateTimeProvider.get());
     }
 }

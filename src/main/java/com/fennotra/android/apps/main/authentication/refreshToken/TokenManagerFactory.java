@@ -9,52 +9,51 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds RefreshTokenRepository. Field names follow other types: tokenStoreProvider supplies
- * RefreshTokenLocalDataSource and tokenRefresherProvider supplies RefreshTokenCookieSource.
+ * Builds RefreshTokenRepository.
  */
 public final class TokenManagerFactory implements Factory<RefreshTokenRepository> {
-  private final Provider<RefreshTokenLocalDataSource> tokenStoreProvider;
+  private final Provider<RefreshTokenLocalDataSource> localDataSourceProvider;
 
   private final Provider<EnvironmentService> environmentProvider;
 
   private final Provider<SystemTime> systemTimeProvider;
 
-  private final Provider<LoginConfig> loginSessionProvider;
+  private final Provider<LoginConfig> loginConfigProvider;
 
-  private final Provider<RefreshTokenCookieSource> tokenRefresherProvider;
+  private final Provider<RefreshTokenCookieSource> refreshTokenCookieSourceProvider;
 
-  public TokenManagerFactory(Provider<RefreshTokenLocalDataSource> tokenStoreProvider,
+  public TokenManagerFactory(Provider<RefreshTokenLocalDataSource> localDataSourceProvider,
       Provider<EnvironmentService> environmentProvider, Provider<SystemTime> systemTimeProvider,
-      Provider<LoginConfig> loginSessionProvider,
-      Provider<RefreshTokenCookieSource> tokenRefresherProvider) {
-    this.tokenStoreProvider = tokenStoreProvider;
+      Provider<LoginConfig> loginConfigProvider,
+      Provider<RefreshTokenCookieSource> refreshTokenCookieSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
     this.environmentProvider = environmentProvider;
     this.systemTimeProvider = systemTimeProvider;
-    this.loginSessionProvider = loginSessionProvider;
-    this.tokenRefresherProvider = tokenRefresherProvider;
+    this.loginConfigProvider = loginConfigProvider;
+    this.refreshTokenCookieSourceProvider = refreshTokenCookieSourceProvider;
   }
 
-  public static TokenManagerFactory create(Provider<RefreshTokenLocalDataSource> tokenStoreProvider,
+  public static TokenManagerFactory create(Provider<RefreshTokenLocalDataSource> localDataSourceProvider,
       Provider<EnvironmentService> environmentProvider, Provider<SystemTime> systemTimeProvider,
-      Provider<LoginConfig> loginSessionProvider,
-      Provider<RefreshTokenCookieSource> tokenRefresherProvider) {
-    return new TokenManagerFactory(tokenStoreProvider, environmentProvider, systemTimeProvider, loginSessionProvider, tokenRefresherProvider);
+      Provider<LoginConfig> loginConfigProvider,
+      Provider<RefreshTokenCookieSource> refreshTokenCookieSourceProvider) {
+    return new TokenManagerFactory(localDataSourceProvider, environmentProvider, systemTimeProvider, loginConfigProvider, refreshTokenCookieSourceProvider);
   }
 
   /**
    * Five positional arguments must match the RefreshTokenRepository constructor. Every type is
    * different, so a reorder fails to compile rather than silently swapping values.
    */
-  public static RefreshTokenRepository newInstance(RefreshTokenLocalDataSource tokenStore,
+  public static RefreshTokenRepository newInstance(RefreshTokenLocalDataSource localDataSource,
       EnvironmentService environmentService, SystemTime systemTime, LoginConfig loginConfig,
-      RefreshTokenCookieSource tokenRefresher) {
-    return new RefreshTokenRepository(tokenStore, environmentService, systemTime, loginConfig, tokenRefresher);
+      RefreshTokenCookieSource refreshTokenCookieSource) {
+    return new RefreshTokenRepository(localDataSource, environmentService, systemTime, loginConfig, refreshTokenCookieSource);
   }
 
   @Override
   public RefreshTokenRepository get() {
     // All five providers are resolved on each call. Any of them that is not scoped gives this
     // repository its own new instance.
-    return newInstance(tokenStoreProvider.get(), environmentProvider.get(), systemTimeProvider.get(), loginSessionProvider.get(), tokenRefresherProvider.get());
+    return newInstance(localDataSourceProvider.get(), environmentProvider.get(), systemTimeProvider.get(), loginConfigProvider.get(), refreshTokenCookieSourceProvider.get());
   }
 }

@@ -9,8 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CustomWebViewClient. The field name receivedSslErrorHandlerProvider holds an
- * SslErrorChain, and newInstance's parameter is named after it the same way.
+ * Dagger factory for CustomWebViewClient.
  */
 public final class CustomWebViewClient_Factory implements Factory<CustomWebViewClient> {
   private final Provider<PagePerformance> pagePerformanceProvider;

@@ -9,36 +9,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LogoutAnalyticsStorage from SharedPreferences and LoginConfig. The field named
- * loginSessionProvider supplies a LoginConfig.
+ * Builds LogoutAnalyticsStorage from SharedPreferences and LoginConfig.
  */
 public final class LogoutPreferenceStoreFactory implements Factory<LogoutAnalyticsStorage> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final Provider<LoginConfig> loginSessionProvider;
+  private final Provider<LoginConfig> loginConfigProvider;
 
   public LogoutPreferenceStoreFactory(Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<LoginConfig> loginSessionProvider) {
+      Provider<LoginConfig> loginConfigProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
-    this.loginSessionProvider = loginSessionProvider;
+    this.loginConfigProvider = loginConfigProvider;
   }
 
   public static LogoutPreferenceStoreFactory create(
       Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<LoginConfig> loginSessionProvider) {
-    return new LogoutPreferenceStoreFactory(sharedPreferencesProvider, loginSessionProvider);
+      Provider<LoginConfig> loginConfigProvider) {
+    return new LogoutPreferenceStoreFactory(sharedPreferencesProvider, loginConfigProvider);
   }
 
   /**
    * Order is preferences first, then config, matching the LogoutAnalyticsStorage constructor.
    */
   public static LogoutAnalyticsStorage newInstance(SharedPreferences sharedPreferences,
-      LoginConfig loginSession) {
-    return new LogoutAnalyticsStorage(sharedPreferences, loginSession);
+      LoginConfig loginConfig) {
+    return new LogoutAnalyticsStorage(sharedPreferences, loginConfig);
   }
 
   @Override
   public LogoutAnalyticsStorage get() {
-    return newInstance(sharedPreferencesProvider.get(), loginSessionProvider.get());
+    return newInstance(sharedPreferencesProvider.get(), loginConfigProvider.get());
   }
 }

@@ -16,43 +16,42 @@ import javax.inject.Provider;
 public final class ConnectionSettingsFactory implements Factory<MessengerConnectionRequestProvider> {
   private final Provider<EnvironmentService> environment;
 
-  private final Provider<SelectedOrganizationNavigations> navigator;
+  private final Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
 
-  private final Provider<UserAgentProvider> webSettingsService;
+  private final Provider<UserAgentProvider> userAgentProviderProvider;
 
   private final Provider<AccessTokenProvider> accessToken;
 
   public ConnectionSettingsFactory(Provider<EnvironmentService> environment,
-      Provider<SelectedOrganizationNavigations> navigator,
-      Provider<UserAgentProvider> webSettingsService, Provider<AccessTokenProvider> accessToken) {
+      Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider,
+      Provider<UserAgentProvider> userAgentProviderProvider, Provider<AccessTokenProvider> accessToken) {
     this.environment = environment;
-    this.navigator = navigator;
-    this.webSettingsService = webSettingsService;
+    this.selectedOrganizationNavigationsProvider = selectedOrganizationNavigationsProvider;
+    this.userAgentProviderProvider = userAgentProviderProvider;
     this.accessToken = accessToken;
   }
 
   public static ConnectionSettingsFactory create(
       Provider<EnvironmentService> environment,
-      Provider<SelectedOrganizationNavigations> navigator,
-      Provider<UserAgentProvider> webSettingsService,
+      Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider,
+      Provider<UserAgentProvider> userAgentProviderProvider,
       Provider<AccessTokenProvider> accessToken) {
-    return new ConnectionSettingsFactory(environment, navigator, webSettingsService, accessToken);
+    return new ConnectionSettingsFactory(environment, selectedOrganizationNavigationsProvider, userAgentProviderProvider, accessToken);
   }
 
   /**
-   * The field named webSettingsService holds a UserAgentProvider; argument order must match the
-   * MessengerConnectionRequestProvider constructor.
+   * Argument order must match the MessengerConnectionRequestProvider constructor.
    */
   public static MessengerConnectionRequestProvider newInstance(EnvironmentService environment,
-      SelectedOrganizationNavigations navigator, UserAgentProvider webSettingsService,
+      SelectedOrganizationNavigations selectedOrganizationNavigations, UserAgentProvider userAgentProvider,
       AccessTokenProvider accessToken) {
-    return new MessengerConnectionRequestProvider(environment, navigator, webSettingsService, accessToken);
+    return new MessengerConnectionRequestProvider(environment, selectedOrganizationNavigations, userAgentProvider, accessToken);
   }
 
   @Override
   public MessengerConnectionRequestProvider get() {
     // Each get() resolves all four providers, so token and organization sources are read from
     // whatever instances their bindings supply.
-    return newInstance(environment.get(), navigator.get(), webSettingsService.get(), accessToken.get());
+    return newInstance(environment.get(), selectedOrganizationNavigationsProvider.get(), userAgentProviderProvider.get(), accessToken.get());
   }
 }

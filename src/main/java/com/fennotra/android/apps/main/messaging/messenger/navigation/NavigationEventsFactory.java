@@ -25,42 +25,39 @@ public final class NavigationEventsFactory implements Factory<MessengerNavigatio
 
   private final Provider<ResourceProvider> resourcesProvider;
 
-  /**
-   * This provider yields a MessengerNavigator, not a navigation controller type.
-   */
-  private final Provider<MessengerNavigator> navigationControllerProvider;
+  private final Provider<MessengerNavigator> ucsNavigationProvider;
 
   public NavigationEventsFactory(Provider<ActivityProvider> activityProvider,
       Provider<Navigator> navigationProvider, Provider<EnvironmentService> environmentProvider,
       Provider<DeepLinks> deepLinkProvider,
       Provider<ResourceProvider> resourcesProvider,
-      Provider<MessengerNavigator> navigationControllerProvider) {
+      Provider<MessengerNavigator> ucsNavigationProvider) {
     this.activityProvider = activityProvider;
     this.navigationProvider = navigationProvider;
     this.environmentProvider = environmentProvider;
     this.deepLinkProvider = deepLinkProvider;
     this.resourcesProvider = resourcesProvider;
-    this.navigationControllerProvider = navigationControllerProvider;
+    this.ucsNavigationProvider = ucsNavigationProvider;
   }
 
   public static NavigationEventsFactory create(Provider<ActivityProvider> activityProvider,
       Provider<Navigator> navigationProvider, Provider<EnvironmentService> environmentProvider,
       Provider<DeepLinks> deepLinkProvider,
       Provider<ResourceProvider> resourcesProvider,
-      Provider<MessengerNavigator> navigationControllerProvider) {
+      Provider<MessengerNavigator> ucsNavigationProvider) {
     return new NavigationEventsFactory(activityProvider, navigationProvider, environmentProvider,
-        deepLinkProvider, resourcesProvider, navigationControllerProvider);
+        deepLinkProvider, resourcesProvider, ucsNavigationProvider);
   }
 
   public static MessengerNavigation provideNavigationEvents(ActivityProvider activityProvider,
-      Navigator navigationProvider, EnvironmentService environmentProvider,
-      DeepLinks deepLinkProvider,
+      Navigator navigation, EnvironmentService environmentService,
+      DeepLinks deepLinks,
       ResourceProvider resources,
-      MessengerNavigator navigationControllerProvider) {
+      MessengerNavigator ucsNavigation) {
     // Constructed directly with no null check; argument order must match the MessengerNavigation
     // constructor.
-    return new MessengerNavigation(activityProvider, navigationProvider, environmentProvider,
-        deepLinkProvider, resources, navigationControllerProvider);
+    return new MessengerNavigation(activityProvider, navigation, environmentService,
+        deepLinks, resources, ucsNavigation);
   }
 
   @Override
@@ -69,6 +66,6 @@ public final class NavigationEventsFactory implements Factory<MessengerNavigatio
     // binding is scoped.
     return provideNavigationEvents(activityProvider.get(), navigationProvider.get(),
         environmentProvider.get(), deepLinkProvider.get(),
-        resourcesProvider.get(), navigationControllerProvider.get());
+        resourcesProvider.get(), ucsNavigationProvider.get());
   }
 }

@@ -16,7 +16,7 @@ public final class CreateRoomPresenterFactory implements Factory<InternalCreateR
    private final javax.inject.Provider<RoomsAnalytics> analyticsProvider;
    private final javax.inject.Provider<CreateRoomApi> apiProvider;
    private final javax.inject.Provider<IdentityInfoService> identityProvider;
-   private final javax.inject.Provider<RoomDao> roomStoreProvider;
+   private final javax.inject.Provider<RoomDao> roomDaoProvider;
    private final javax.inject.Provider<CreatedRoomMapper> createdRoomMapperProvider;
    private final javax.inject.Provider<UsersRepository> usersRepositoryProvider;
 
@@ -24,8 +24,8 @@ public final class CreateRoomPresenterFactory implements Factory<InternalCreateR
     * Parameter order here is the order newInstance and the repository constructor expect; create()
     * and get() must keep it in step.
     */
-   public CreateRoomPresenterFactory(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> createdRoomMapperProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> usersRepositoryProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
-      this.roomStoreProvider = roomStoreProvider;
+   public CreateRoomPresenterFactory(javax.inject.Provider<RoomDao> roomDaoProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> createdRoomMapperProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> usersRepositoryProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
+      this.roomDaoProvider = roomDaoProvider;
       this.apiProvider = apiProvider;
       this.createdRoomMapperProvider = createdRoomMapperProvider;
       this.analyticsProvider = analyticsProvider;
@@ -33,18 +33,18 @@ public final class CreateRoomPresenterFactory implements Factory<InternalCreateR
       this.identityProvider = identityProvider;
    }
 
-   public static CreateRoomPresenterFactory create(javax.inject.Provider<RoomDao> roomStoreProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> createdRoomMapperProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> usersRepositoryProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
-      return new CreateRoomPresenterFactory(roomStoreProvider, apiProvider, createdRoomMapperProvider, analyticsProvider, usersRepositoryProvider, identityProvider);
+   public static CreateRoomPresenterFactory create(javax.inject.Provider<RoomDao> roomDaoProvider, javax.inject.Provider<CreateRoomApi> apiProvider, javax.inject.Provider<CreatedRoomMapper> createdRoomMapperProvider, javax.inject.Provider<RoomsAnalytics> analyticsProvider, javax.inject.Provider<UsersRepository> usersRepositoryProvider, javax.inject.Provider<IdentityInfoService> identityProvider) {
+      return new CreateRoomPresenterFactory(roomDaoProvider, apiProvider, createdRoomMapperProvider, analyticsProvider, usersRepositoryProvider, identityProvider);
    }
 
-   public static InternalCreateRoomRepository newInstance(RoomDao roomDao, CreateRoomApi api, CreatedRoomMapper createdRoomMapper, RoomsAnalytics analytics, UsersRepository usersRepository, IdentityInfoService identityInfoRepository) {
-      return new InternalCreateRoomRepository(roomDao, api, createdRoomMapper, analytics, usersRepository, identityInfoRepository);
+   public static InternalCreateRoomRepository newInstance(RoomDao roomDao, CreateRoomApi api, CreatedRoomMapper createdRoomMapper, RoomsAnalytics analytics, UsersRepository usersRepository, IdentityInfoService identityInfoService) {
+      return new InternalCreateRoomRepository(roomDao, api, createdRoomMapper, analytics, usersRepository, identityInfoService);
    }
 
    @Override
    public InternalCreateRoomRepository get() {
       // Each provider is queried on every get(), so lifetimes of the dependencies depend on those
       // providers' scoping.
-      return newInstance(this.roomStoreProvider.get(), this.apiProvider.get(), this.createdRoomMapperProvider.get(), this.analyticsProvider.get(), this.usersRepositoryProvider.get(), this.identityProvider.get());
+      return newInstance(this.roomDaoProvider.get(), this.apiProvider.get(), this.createdRoomMapperProvider.get(), this.analyticsProvider.get(), this.usersRepositoryProvider.get(), this.identityProvider.get());
    }
 }

@@ -15,14 +15,12 @@ import com.fennotra.android.apps.main.work.AppWorkerManager;
 import dagger.internal.Factory;
 
 /**
- * Factory for RoomsRepository with thirteen dependencies. Field names such as roomsStore,
- * roomDetailsFactory and roomRepository do not match their types; the types decide what is
- * injected.
+ * Factory for RoomsRepository with thirteen dependencies.
  */
 public final class RoomControllerFactory implements Factory<RoomsRepository> {
     private final javax.inject.Provider<RoomDao> roomsDao;
     private final javax.inject.Provider<Database> database;
-    private final javax.inject.Provider<RoomsRemoteMediatorFactory> roomsStore;
+    private final javax.inject.Provider<RoomsRemoteMediatorFactory> remoteMediatorFactoryProvider;
     private final javax.inject.Provider<IdentityInfoService> identityInfo;
     private final javax.inject.Provider<SelectedOrganizationNavigations> navigationFacade;
     private final javax.inject.Provider<AppWorkerManager> workManager;
@@ -30,14 +28,14 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
     private final javax.inject.Provider<InternalCreateRoomRepository> createRoomRepository;
     private final javax.inject.Provider<InternalAddPeopleRepository> addPeopleRepository;
     private final javax.inject.Provider<RoomParticipantsRepository> participantsRepository;
-    private final javax.inject.Provider<SearchRoomsPagingSourceFactory> roomDetailsFactory;
-    private final javax.inject.Provider<UserMentionResolver> usersRepository;
+    private final javax.inject.Provider<SearchRoomsPagingSourceFactory> searchRoomsPagingSourceFactoryProvider;
+    private final javax.inject.Provider<UserMentionResolver> userMentionResolverProvider;
     /**
      * RoomsRepository also depends on InternalRoomsFetcher, which RoomRepositoryFactory builds
      * from several of the same dependencies (database, remote data source, participants, mention
      * resolver). Changing one of those bindings therefore affects both objects.
      */
-    private final javax.inject.Provider<InternalRoomsFetcher> roomRepository;
+    private final javax.inject.Provider<InternalRoomsFetcher> roomsFetcherProvider;
 
     /**
      * Argument order is identical in the constructor, create(), newInstance() and the
@@ -47,7 +45,7 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
     public RoomControllerFactory(
             javax.inject.Provider<RoomDao> roomsDao,
             javax.inject.Provider<Database> database,
-            javax.inject.Provider<RoomsRemoteMediatorFactory> roomsStore,
+            javax.inject.Provider<RoomsRemoteMediatorFactory> remoteMediatorFactoryProvider,
             javax.inject.Provider<IdentityInfoService> identityInfo,
             javax.inject.Provider<SelectedOrganizationNavigations> navigationFacade,
             javax.inject.Provider<AppWorkerManager> workManager,
@@ -55,12 +53,12 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
             javax.inject.Provider<InternalCreateRoomRepository> createRoomRepository,
             javax.inject.Provider<InternalAddPeopleRepository> addPeopleRepository,
             javax.inject.Provider<RoomParticipantsRepository> participantsRepository,
-            javax.inject.Provider<SearchRoomsPagingSourceFactory> roomDetailsFactory,
-            javax.inject.Provider<UserMentionResolver> usersRepository,
-            javax.inject.Provider<InternalRoomsFetcher> roomRepository) {
+            javax.inject.Provider<SearchRoomsPagingSourceFactory> searchRoomsPagingSourceFactoryProvider,
+            javax.inject.Provider<UserMentionResolver> userMentionResolverProvider,
+            javax.inject.Provider<InternalRoomsFetcher> roomsFetcherProvider) {
         this.roomsDao = roomsDao;
         this.database = database;
-        this.roomsStore = roomsStore;
+        this.remoteMediatorFactoryProvider = remoteMediatorFactoryProvider;
         this.identityInfo = identityInfo;
         this.navigationFacade = navigationFacade;
         this.workManager = workManager;
@@ -68,15 +66,15 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
         this.createRoomRepository = createRoomRepository;
         this.addPeopleRepository = addPeopleRepository;
         this.participantsRepository = participantsRepository;
-        this.roomDetailsFactory = roomDetailsFactory;
-        this.usersRepository = usersRepository;
-        this.roomRepository = roomRepository;
+        this.searchRoomsPagingSourceFactoryProvider = searchRoomsPagingSourceFactoryProvider;
+        this.userMentionResolverProvider = userMentionResolverProvider;
+        this.roomsFetcherProvider = roomsFetcherProvider;
     }
 
     public static RoomControllerFactory create(
             javax.inject.Provider<RoomDao> roomsDao,
             javax.inject.Provider<Database> database,
-            javax.inject.Provider<RoomsRemoteMediatorFactory> roomsStore,
+            javax.inject.Provider<RoomsRemoteMediatorFactory> remoteMediatorFactoryProvider,
             javax.inject.Provider<IdentityInfoService> identityInfo,
             javax.inject.Provider<SelectedOrganizationNavigations> navigationFacade,
             javax.inject.Provider<AppWorkerManager> workManager,
@@ -84,13 +82,13 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
             javax.inject.Provider<InternalCreateRoomRepository> createRoomRepository,
             javax.inject.Provider<InternalAddPeopleRepository> addPeopleRepository,
             javax.inject.Provider<RoomParticipantsRepository> participantsRepository,
-            javax.inject.Provider<SearchRoomsPagingSourceFactory> roomDetailsFactory,
-            javax.inject.Provider<UserMentionResolver> usersRepository,
-            javax.inject.Provider<InternalRoomsFetcher> roomRepository) {
+            javax.inject.Provider<SearchRoomsPagingSourceFactory> searchRoomsPagingSourceFactoryProvider,
+            javax.inject.Provider<UserMentionResolver> userMentionResolverProvider,
+            javax.inject.Provider<InternalRoomsFetcher> roomsFetcherProvider) {
         return new RoomControllerFactory(
                 roomsDao,
                 database,
-                roomsStore,
+                remoteMediatorFactoryProvider,
                 identityInfo,
                 navigationFacade,
                 workManager,
@@ -98,9 +96,9 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
                 createRoomRepository,
                 addPeopleRepository,
                 participantsRepository,
-                roomDetailsFactory,
-                usersRepository,
-                roomRepository
+                searchRoomsPagingSourceFactoryProvider,
+                userMentionResolverProvider,
+                roomsFetcherProvider
         );
     }
 
@@ -111,7 +109,7 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
     public static RoomsRepository newInstance(
             RoomDao roomsDao,
             Database database,
-            RoomsRemoteMediatorFactory roomsStore,
+            RoomsRemoteMediatorFactory remoteMediatorFactory,
             IdentityInfoService identityInfo,
             SelectedOrganizationNavigations navigationFacade,
             AppWorkerManager workManager,
@@ -119,13 +117,13 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
             InternalCreateRoomRepository createRoomRepository,
             InternalAddPeopleRepository addPeopleRepository,
             RoomParticipantsRepository participantsRepository,
-            SearchRoomsPagingSourceFactory roomDetailsFactory,
-            UserMentionResolver usersRepository,
-            InternalRoomsFetcher roomRepository) {
+            SearchRoomsPagingSourceFactory searchRoomsPagingSourceFactory,
+            UserMentionResolver userMentionResolver,
+            InternalRoomsFetcher roomsFetcher) {
         return new RoomsRepository(
                 roomsDao,
                 database,
-                roomsStore,
+                remoteMediatorFactory,
                 identityInfo,
                 navigationFacade,
                 workManager,
@@ -133,9 +131,9 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
                 createRoomRepository,
                 addPeopleRepository,
                 participantsRepository,
-                roomDetailsFactory,
-                usersRepository,
-                roomRepository
+                searchRoomsPagingSourceFactory,
+                userMentionResolver,
+                roomsFetcher
         );
     }
 
@@ -146,7 +144,7 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
         return newInstance(
                 this.roomsDao.get(),
                 this.database.get(),
-                this.roomsStore.get(),
+                this.remoteMediatorFactoryProvider.get(),
                 this.identityInfo.get(),
                 this.navigationFacade.get(),
                 this.workManager.get(),
@@ -154,9 +152,9 @@ public final class RoomControllerFactory implements Factory<RoomsRepository> {
                 this.createRoomRepository.get(),
                 this.addPeopleRepository.get(),
                 this.participantsRepository.get(),
-                this.roomDetailsFactory.get(),
-                this.usersRepository.get(),
-                this.roomRepository.get()
+                this.searchRoomsPagingSourceFactoryProvider.get(),
+                this.userMentionResolverProvider.get(),
+                this.roomsFetcherProvider.get()
         );
     }
 }

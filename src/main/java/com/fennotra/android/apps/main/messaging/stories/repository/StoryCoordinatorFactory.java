@@ -48,18 +48,14 @@ public final class StoryCoordinatorFactory implements Factory<InternalStorySende
       this.messengerScopeProvider = messengerScopeProvider;
    }
 
-   /**
-    * The sixth parameter carries the ResendStoriesScheduler provider and lands in
-    * resendStoriesWorkerSchedulerProvider; only the position matters, not the name.
-    */
    public static StoryCoordinatorFactory create(javax.inject.Provider<StoryDao> storiesDaoProvider,
        javax.inject.Provider<ObjectReferencesRepository> repositoryProvider,
        javax.inject.Provider<ObjectReferenceApiMapper> mapperProvider,
        javax.inject.Provider<StoriesRemoteDataSource> remoteProvider,
        javax.inject.Provider<NewStoryCreator> newStoryCreatorProvider,
-       javax.inject.Provider<ResendStoriesScheduler> mensagesCoordinatorProvider,
+       javax.inject.Provider<ResendStoriesScheduler> resendStoriesWorkerSchedulerProvider,
        javax.inject.Provider<CoroutineScope> messengerScopeProvider) {
-      return new StoryCoordinatorFactory(storiesDaoProvider, repositoryProvider, mapperProvider, remoteProvider, newStoryCreatorProvider, mensagesCoordinatorProvider, messengerScopeProvider);
+      return new StoryCoordinatorFactory(storiesDaoProvider, repositoryProvider, mapperProvider, remoteProvider, newStoryCreatorProvider, resendStoriesWorkerSchedulerProvider, messengerScopeProvider);
    }
 
    /**

@@ -16,37 +16,37 @@ public final class UploadAttachmentsFactory implements Factory<UploadAttachments
 
    private final javax.inject.Provider<MessengerComponent> componentProvider;
 
-   private final javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploaderProvider;
+   private final javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploadAttachmentsRepositoryFactoryProvider;
 
    private final javax.inject.Provider<StoriesKey> keyProvider;
 
    public UploadAttachmentsFactory(StoriesUiModule viewModule,
        javax.inject.Provider<MessengerComponent> componentProvider,
-       javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploaderProvider,
+       javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploadAttachmentsRepositoryFactoryProvider,
        javax.inject.Provider<StoriesKey> keyProvider) {
       this.viewModule = viewModule;
       this.componentProvider = componentProvider;
-      this.uploaderProvider = uploaderProvider;
+      this.uploadAttachmentsRepositoryFactoryProvider = uploadAttachmentsRepositoryFactoryProvider;
       this.keyProvider = keyProvider;
    }
 
    public static UploadAttachmentsFactory create(StoriesUiModule viewModule,
        javax.inject.Provider<MessengerComponent> componentProvider,
-       javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploaderProvider,
+       javax.inject.Provider<AttachmentProvider<PrepareUploadResponseFile>> uploadAttachmentsRepositoryFactoryProvider,
        javax.inject.Provider<StoriesKey> keyProvider) {
-      return new UploadAttachmentsFactory(viewModule, componentProvider, uploaderProvider, keyProvider);
+      return new UploadAttachmentsFactory(viewModule, componentProvider, uploadAttachmentsRepositoryFactoryProvider, keyProvider);
    }
 
    public static UploadAttachmentsRepository<PrepareUploadResponseFile> provideUploadAttachments(
        StoriesUiModule viewModule, MessengerComponent component,
-       AttachmentProvider<PrepareUploadResponseFile> uploader, StoriesKey key) {
-      // The module pairs the uploader with the component and the StoriesKey, and Preconditions.checkNotNullFromProvides checks the
+       AttachmentProvider<PrepareUploadResponseFile> uploadAttachmentsRepositoryFactory, StoriesKey key) {
+      // The module pairs the uploader factory with the component and the StoriesKey, and Preconditions.checkNotNullFromProvides checks the
       // result for null.
-      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideUploadAttachmentsRepository(component, uploader, key));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideUploadAttachmentsRepository(component, uploadAttachmentsRepositoryFactory, key));
    }
 
    @Override
    public UploadAttachmentsRepository<PrepareUploadResponseFile> get() {
-      return provideUploadAttachments(viewModule, componentProvider.get(), uploaderProvider.get(), keyProvider.get());
+      return provideUploadAttachments(viewModule, componentProvider.get(), uploadAttachmentsRepositoryFactoryProvider.get(), keyProvider.get());
    }
 }

@@ -12,18 +12,14 @@ import javax.inject.Provider;
  * ComponentActionHandlers.
  */
 public final class ActionComponentFactory implements Factory<GsonComponentActionDispatcher> {
-    /**
-     * The name says parser, but the value is the JsonSerializer provider, passed first to the
-     * dispatcher.
-     */
-    private final Provider<JsonSerializer> jsonParser;
+    private final Provider<JsonSerializer> jsonSerializerProvider;
     private final Provider<ComponentActionHandlers> actionHandlers;
 
     public ActionComponentFactory(
-            Provider<JsonSerializer> jsonParser2,
+            Provider<JsonSerializer> jsonSerializerProvider,
             Provider<ComponentActionHandlers> actionHandlers1
     ) {
-        jsonParser = jsonParser2;
+        this.jsonSerializerProvider = jsonSerializerProvider;
         actionHandlers = actionHandlers1;
     }
 
@@ -31,11 +27,11 @@ public final class ActionComponentFactory implements Factory<GsonComponentAction
      * Stores the providers only. Neither is resolved until get() is called.
      */
     public static ActionComponentFactory create(
-            Provider<JsonSerializer> jsonParser2,
+            Provider<JsonSerializer> jsonSerializerProvider,
             Provider<ComponentActionHandlers> actionHandlers2
     ) {
         return new ActionComponentFactory(
-                jsonParser2,
+                jsonSerializerProvider,
                 actionHandlers2
         );
     }
@@ -45,11 +41,11 @@ public final class ActionComponentFactory implements Factory<GsonComponentAction
      * then handlers.
      */
     public static GsonComponentActionDispatcher newInstance(
-            JsonSerializer jsonParser2,
+            JsonSerializer jsonSerializer,
             ComponentActionHandlers actionHandlers2
     ) {
         return new GsonComponentActionDispatcher(
-                jsonParser2,
+                jsonSerializer,
                 actionHandlers2
         );
     }
@@ -57,7 +53,7 @@ public final class ActionComponentFactory implements Factory<GsonComponentAction
     @Override
     public GsonComponentActionDispatcher get() {
         return newInstance(
-                jsonParser.get(),
+                jsonSerializerProvider.get(),
                 actionHandlers.get()
         );
     }

@@ -9,33 +9,29 @@ import com.fennotra.android.apps.main.messaging.rooms.remote.mappers.RoomsApiMap
 import dagger.internal.Factory;
 
 /**
- * Builds RoomsRemoteDataSource from four room APIs and a mapper; field names do not match their
- * types, so go by the generic types.
+ * Builds RoomsRemoteDataSource from four room APIs and a mapper.
  */
 public final class RoomsCompositeDataSourceFactory implements Factory<RoomsRemoteDataSource> {
-   private final javax.inject.Provider<RoomsApi> membersApiProvider;
+   private final javax.inject.Provider<RoomsApi> apiProvider;
    private final javax.inject.Provider<RoomsApiMapper> mapperProvider;
-   private final javax.inject.Provider<RoomUserRemoveApi> messagesApiProvider;
-   private final javax.inject.Provider<RoomCreate1on1Api> localApiProvider;
-   /**
-    * Supplies UpdateLastReadTimestampApi despite its name.
-    */
-   private final javax.inject.Provider<UpdateLastReadTimestampApi> roomApiProvider;
+   private final javax.inject.Provider<RoomUserRemoveApi> leaveRoomApiProvider;
+   private final javax.inject.Provider<RoomCreate1on1Api> room1on1ApiProvider;
+   private final javax.inject.Provider<UpdateLastReadTimestampApi> lastReadTimestampApiProvider;
 
    /**
     * Field order differs from parameter order; the parameters follow the RoomsRemoteDataSource
     * constructor, which create() and get() must match.
     */
-   public RoomsCompositeDataSourceFactory(javax.inject.Provider<RoomsApi> membersApiProvider, javax.inject.Provider<UpdateLastReadTimestampApi> roomApiProvider, javax.inject.Provider<RoomsApiMapper> mapperProvider, javax.inject.Provider<RoomUserRemoveApi> messagesApiProvider, javax.inject.Provider<RoomCreate1on1Api> localApiProvider) {
-      this.membersApiProvider = membersApiProvider;
-      this.roomApiProvider = roomApiProvider;
+   public RoomsCompositeDataSourceFactory(javax.inject.Provider<RoomsApi> apiProvider, javax.inject.Provider<UpdateLastReadTimestampApi> lastReadTimestampApiProvider, javax.inject.Provider<RoomsApiMapper> mapperProvider, javax.inject.Provider<RoomUserRemoveApi> leaveRoomApiProvider, javax.inject.Provider<RoomCreate1on1Api> room1on1ApiProvider) {
+      this.apiProvider = apiProvider;
+      this.lastReadTimestampApiProvider = lastReadTimestampApiProvider;
       this.mapperProvider = mapperProvider;
-      this.messagesApiProvider = messagesApiProvider;
-      this.localApiProvider = localApiProvider;
+      this.leaveRoomApiProvider = leaveRoomApiProvider;
+      this.room1on1ApiProvider = room1on1ApiProvider;
    }
 
-   public static RoomsCompositeDataSourceFactory create(javax.inject.Provider<RoomsApi> membersApiProvider, javax.inject.Provider<UpdateLastReadTimestampApi> roomApiProvider, javax.inject.Provider<RoomsApiMapper> mapperProvider, javax.inject.Provider<RoomUserRemoveApi> messagesApiProvider, javax.inject.Provider<RoomCreate1on1Api> localApiProvider) {
-      return new RoomsCompositeDataSourceFactory(membersApiProvider, roomApiProvider, mapperProvider, messagesApiProvider, localApiProvider);
+   public static RoomsCompositeDataSourceFactory create(javax.inject.Provider<RoomsApi> apiProvider, javax.inject.Provider<UpdateLastReadTimestampApi> lastReadTimestampApiProvider, javax.inject.Provider<RoomsApiMapper> mapperProvider, javax.inject.Provider<RoomUserRemoveApi> leaveRoomApiProvider, javax.inject.Provider<RoomCreate1on1Api> room1on1ApiProvider) {
+      return new RoomsCompositeDataSourceFactory(apiProvider, lastReadTimestampApiProvider, mapperProvider, leaveRoomApiProvider, room1on1ApiProvider);
    }
 
    public static RoomsRemoteDataSource newInstance(RoomsApi roomsApi, UpdateLastReadTimestampApi updateLastReadApi, RoomsApiMapper mapper, RoomUserRemoveApi userRemoveApi, RoomCreate1on1Api create1on1Api) {
@@ -46,6 +42,6 @@ public final class RoomsCompositeDataSourceFactory implements Factory<RoomsRemot
    public RoomsRemoteDataSource get() {
       // Each provider is queried on every get(); any sharing of the APIs comes from those
       // providers' scoping.
-      return newInstance(this.membersApiProvider.get(), this.roomApiProvider.get(), this.mapperProvider.get(), this.messagesApiProvider.get(), this.localApiProvider.get());
+      return newInstance(this.apiProvider.get(), this.lastReadTimestampApiProvider.get(), this.mapperProvider.get(), this.leaveRoomApiProvider.get(), this.room1on1ApiProvider.get());
    }
 }

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds a CreateRoomToolbarModelProvider from resources, the SearchContactsPresenter and the
- * CreateRoomEvent flow. The field named coreDispatchers holds the ResourceProvider.
+ * CreateRoomEvent flow.
  */
 public final class SearchContactsControllerFactory implements Factory<CreateRoomToolbarModelProvider> {
-    private final javax.inject.Provider<ResourceProvider> coreDispatchers;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
     private final javax.inject.Provider<SearchContactsPresenter> searchContactsPresenter;
     private final javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlow;
 
     public SearchContactsControllerFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<SearchContactsPresenter> searchContactsPresenterProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlowProvider) {
-        this.coreDispatchers = resourceProviderProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
         this.searchContactsPresenter = searchContactsPresenterProvider;
         this.stateFlow = stateFlowProvider;
     }
@@ -25,14 +25,14 @@ public final class SearchContactsControllerFactory implements Factory<CreateRoom
         return new SearchContactsControllerFactory(resourceProviderProvider, searchContactsPresenterProvider, stateFlowProvider);
     }
 
-    public static CreateRoomToolbarModelProvider newInstance(ResourceProvider resourceProvider, SearchContactsPresenter searchContactsViewModel, MutableSharedFlow<CreateRoomEvent> stateFlow) {
-        return new CreateRoomToolbarModelProvider(resourceProvider, searchContactsViewModel, stateFlow);
+    public static CreateRoomToolbarModelProvider newInstance(ResourceProvider resourceProvider, SearchContactsPresenter searchContactsPresenter, MutableSharedFlow<CreateRoomEvent> stateFlow) {
+        return new CreateRoomToolbarModelProvider(resourceProvider, searchContactsPresenter, stateFlow);
     }
 
     @Override // javax.inject.Provider
     public CreateRoomToolbarModelProvider get() {
         // The order of the arguments must match the CreateRoomToolbarModelProvider constructor:
-        // resources, then the search view model, then the flow.
-        return newInstance(this.coreDispatchers.get(), this.searchContactsPresenter.get(), this.stateFlow.get());
+        // resources, then the search presenter, then the flow.
+        return newInstance(this.resourceProviderProvider.get(), this.searchContactsPresenter.get(), this.stateFlow.get());
     }
 }

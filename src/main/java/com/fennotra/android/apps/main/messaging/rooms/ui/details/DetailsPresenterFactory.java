@@ -17,8 +17,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds RoomDetailsPresenter with thirteen collaborators. One field name differs from its
- * type: remoteConfigMapperProvider holds RoomDetailsActionsMapper.
+ * Builds RoomDetailsPresenter with thirteen collaborators.
  */
 public final class DetailsPresenterFactory implements Factory<RoomDetailsPresenter> {
   private final Provider<RoomDetailsKey> roomDetailsKeyProvider;
@@ -37,7 +36,7 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
 
   private final Provider<ToolbarPresenter> toolbarPresenterProvider;
 
-  private final Provider<RoomDetailsActionsMapper> remoteConfigMapperProvider;
+  private final Provider<RoomDetailsActionsMapper> actionsMapperProvider;
 
   private final Provider<SelectedOrganizationNavigations> navigationFacadeProvider;
 
@@ -57,7 +56,7 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
       Provider<ConfirmationDialogPresenter> confirmationDialogProvider,
       Provider<RoomPresenter<RoomDetailsKey, RoomDetailsViewModel>> roomPresenterProvider,
       Provider<ToolbarPresenter> toolbarPresenterProvider,
-      Provider<RoomDetailsActionsMapper> remoteConfigMapperProvider,
+      Provider<RoomDetailsActionsMapper> actionsMapperProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<RemoteConfig> remoteConfigProvider,
@@ -70,7 +69,7 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
     this.confirmationDialogProvider = confirmationDialogProvider;
     this.roomPresenterProvider = roomPresenterProvider;
     this.toolbarPresenterProvider = toolbarPresenterProvider;
-    this.remoteConfigMapperProvider = remoteConfigMapperProvider;
+    this.actionsMapperProvider = actionsMapperProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
     this.identityInfoProvider = identityInfoProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -88,12 +87,12 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
       Provider<ConfirmationDialogPresenter> confirmationDialogProvider,
       Provider<RoomPresenter<RoomDetailsKey, RoomDetailsViewModel>> roomPresenterProvider,
       Provider<ToolbarPresenter> toolbarPresenterProvider,
-      Provider<RoomDetailsActionsMapper> remoteConfigMapperProvider,
+      Provider<RoomDetailsActionsMapper> actionsMapperProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultItemMapper> searchResultsMapperProvider) {
-    return new DetailsPresenterFactory(roomDetailsKeyProvider, viewModelProvider, messengerComponentProvider, resourcesProvider, navigatorProvider, confirmationDialogProvider, roomPresenterProvider, toolbarPresenterProvider, remoteConfigMapperProvider, navigationFacadeProvider, identityInfoProvider, remoteConfigProvider, searchResultsMapperProvider);
+    return new DetailsPresenterFactory(roomDetailsKeyProvider, viewModelProvider, messengerComponentProvider, resourcesProvider, navigatorProvider, confirmationDialogProvider, roomPresenterProvider, toolbarPresenterProvider, actionsMapperProvider, navigationFacadeProvider, identityInfoProvider, remoteConfigProvider, searchResultsMapperProvider);
   }
 
   /**
@@ -105,18 +104,18 @@ public final class DetailsPresenterFactory implements Factory<RoomDetailsPresent
       ResourceProvider resources, MessengerNavigation navigator,
       ConfirmationDialogPresenter confirmationDialog,
       RoomPresenter<RoomDetailsKey, RoomDetailsViewModel> roomPresenter,
-      ToolbarPresenter toolbarPresenter, RoomDetailsActionsMapper remoteConfigMapper,
+      ToolbarPresenter toolbarPresenter, RoomDetailsActionsMapper actionsMapper,
       SelectedOrganizationNavigations navigationFacade, IdentityInfoService identityInfo,
       RemoteConfig remoteConfig, SearchResultItemMapper searchResultsMapper) {
     // Passes no defaults and makes no null checks. Whatever the providers hand back reaches the
     // presenter unchanged.
-    return new RoomDetailsPresenter(roomDetailsKey, viewModel, messengerComponent, resources, navigator, confirmationDialog, roomPresenter, toolbarPresenter, remoteConfigMapper, navigationFacade, identityInfo, remoteConfig, searchResultsMapper);
+    return new RoomDetailsPresenter(roomDetailsKey, viewModel, messengerComponent, resources, navigator, confirmationDialog, roomPresenter, toolbarPresenter, actionsMapper, navigationFacade, identityInfo, remoteConfig, searchResultsMapper);
   }
 
   @Override
   public RoomDetailsPresenter get() {
     // All thirteen providers are resolved in argument order at every call. If one provider fails,
     // the later ones are never asked and no presenter is built.
-    return newInstance(roomDetailsKeyProvider.get(), viewModelProvider.get(), messengerComponentProvider.get(), resourcesProvider.get(), navigatorProvider.get(), confirmationDialogProvider.get(), roomPresenterProvider.get(), toolbarPresenterProvider.get(), remoteConfigMapperProvider.get(), navigationFacadeProvider.get(), identityInfoProvider.get(), remoteConfigProvider.get(), searchResultsMapperProvider.get());
+    return newInstance(roomDetailsKeyProvider.get(), viewModelProvider.get(), messengerComponentProvider.get(), resourcesProvider.get(), navigatorProvider.get(), confirmationDialogProvider.get(), roomPresenterProvider.get(), toolbarPresenterProvider.get(), actionsMapperProvider.get(), navigationFacadeProvider.get(), identityInfoProvider.get(), remoteConfigProvider.get(), searchResultsMapperProvider.get());
   }
 }

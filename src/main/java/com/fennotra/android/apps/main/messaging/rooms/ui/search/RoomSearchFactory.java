@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * each presenter gets instances resolved at construction time.
  */
 public final class RoomSearchFactory implements Factory<SearchPresenter> {
-  private final Provider<RoomsPresenter> roomListStateProvider;
+  private final Provider<RoomsPresenter> roomsPresenterProvider;
 
   private final Provider<MessengerComponent> componentProvider;
 
@@ -31,13 +31,13 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
 
   private final Provider<SearchResultRoomMapper> roomMapperProvider;
 
-  public RoomSearchFactory(Provider<RoomsPresenter> roomListStateProvider,
+  public RoomSearchFactory(Provider<RoomsPresenter> roomsPresenterProvider,
       Provider<MessengerComponent> componentProvider, Provider<MessengerNavigation> messengerNavigationProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultStoryViewModelMapper> resultMapperProvider,
       Provider<SearchResultUserMapper> userMapperProvider,
       Provider<SearchResultRoomMapper> roomMapperProvider) {
-    this.roomListStateProvider = roomListStateProvider;
+    this.roomsPresenterProvider = roomsPresenterProvider;
     this.componentProvider = componentProvider;
     this.messengerNavigationProvider = messengerNavigationProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -46,7 +46,7 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
     this.roomMapperProvider = roomMapperProvider;
   }
 
-  public static RoomSearchFactory create(Provider<RoomsPresenter> roomListStateProvider,
+  public static RoomSearchFactory create(Provider<RoomsPresenter> roomsPresenterProvider,
       Provider<MessengerComponent> componentProvider, Provider<MessengerNavigation> messengerNavigationProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<SearchResultStoryViewModelMapper> resultMapperProvider,
@@ -54,22 +54,20 @@ public final class RoomSearchFactory implements Factory<SearchPresenter> {
       Provider<SearchResultRoomMapper> roomMapperProvider) {
     // Argument order must match the constructor exactly, since several parameters share
     // generic-looking provider types and a swap would still compile only where types differ.
-    return new RoomSearchFactory(roomListStateProvider, componentProvider, messengerNavigationProvider, remoteConfigProvider, resultMapperProvider, userMapperProvider, roomMapperProvider);
+    return new RoomSearchFactory(roomsPresenterProvider, componentProvider, messengerNavigationProvider, remoteConfigProvider, resultMapperProvider, userMapperProvider, roomMapperProvider);
   }
 
   public static SearchPresenter newInstance(RoomsPresenter roomsPresenter,
       MessengerComponent component, MessengerNavigation messengerNavigation,
-      RemoteConfig remoteConfigStore, SearchResultStoryViewModelMapper resultMapper,
+      RemoteConfig remoteConfig, SearchResultStoryViewModelMapper resultMapper,
       SearchResultUserMapper userMapper, SearchResultRoomMapper roomMapper) {
-    // The roomsPresenter argument is fed from roomListStateProvider; the field name and parameter
-    // name differ, but they carry the same RoomsPresenter.
-    return new SearchPresenter(roomsPresenter, component, messengerNavigation, remoteConfigStore, resultMapper, userMapper, roomMapper);
+    return new SearchPresenter(roomsPresenter, component, messengerNavigation, remoteConfig, resultMapper, userMapper, roomMapper);
   }
 
   @Override
   public SearchPresenter get() {
     // Every get() resolves all seven providers in one pass; if any provider throws, no presenter
     // is created and the exception reaches the caller.
-    return newInstance(roomListStateProvider.get(), componentProvider.get(), messengerNavigationProvider.get(), remoteConfigProvider.get(), resultMapperProvider.get(), userMapperProvider.get(), roomMapperProvider.get());
+    return newInstance(roomsPresenterProvider.get(), componentProvider.get(), messengerNavigationProvider.get(), remoteConfigProvider.get(), resultMapperProvider.get(), userMapperProvider.get(), roomMapperProvider.get());
   }
 }

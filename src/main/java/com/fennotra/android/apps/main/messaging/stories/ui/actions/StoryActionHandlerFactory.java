@@ -18,20 +18,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for StoryActionsPresenter. Two field names do not match their types
- * (storyStateProvider holds StoriesViewModel, storyViewModelProvider holds StoriesStateHolder),
- * so go by the types when rewiring.
+ * Dagger factory for StoryActionsPresenter.
  */
 public final class StoryActionHandlerFactory implements Factory<StoryActionsPresenter> {
-  private final Provider<StoriesViewModel> storyStateProvider;
+  private final Provider<StoriesViewModel> viewModelProvider;
 
-  private final Provider<StoriesStateHolder> storyViewModelProvider;
+  private final Provider<StoriesStateHolder> stateProvider;
 
   private final Provider<InternetConnectivity> connectivityProvider;
 
   private final Provider<IdentityInfoService> identityProvider;
 
-  private final Provider<SelectedOrganizationNavigations> navigatorProvider;
+  private final Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
 
   private final Provider<StoryActionFactory> actionsProvider;
 
@@ -56,11 +54,11 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
    * several parameters sit next to each other and a swap between two distinct types would not
    * compile, but a reorder here must be mirrored in every place.
    */
-  public StoryActionHandlerFactory(Provider<StoriesViewModel> storyStateProvider,
-      Provider<StoriesStateHolder> storyViewModelProvider,
+  public StoryActionHandlerFactory(Provider<StoriesViewModel> viewModelProvider,
+      Provider<StoriesStateHolder> stateProvider,
       Provider<InternetConnectivity> connectivityProvider,
       Provider<IdentityInfoService> identityProvider,
-      Provider<SelectedOrganizationNavigations> navigatorProvider,
+      Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider,
       Provider<StoryActionFactory> actionsProvider,
       Provider<MessengerComponent> messengerProvider,
       Provider<ClipboardHelper> clipboardProvider,
@@ -69,11 +67,11 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
       Provider<PatternReplacer> patternReplacerProvider,
       Provider<HtmlText> textFormatterProvider,
       Provider<MessengerNavigation> messengerNavigatorProvider) {
-    this.storyStateProvider = storyStateProvider;
-    this.storyViewModelProvider = storyViewModelProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.stateProvider = stateProvider;
     this.connectivityProvider = connectivityProvider;
     this.identityProvider = identityProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.selectedOrganizationNavigationsProvider = selectedOrganizationNavigationsProvider;
     this.actionsProvider = actionsProvider;
     this.messengerProvider = messengerProvider;
     this.clipboardProvider = clipboardProvider;
@@ -85,11 +83,11 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
     this.messengerNavigatorProvider = messengerNavigatorProvider;
   }
 
-  public static StoryActionHandlerFactory create(Provider<StoriesViewModel> storyStateProvider,
-      Provider<StoriesStateHolder> storyViewModelProvider,
+  public static StoryActionHandlerFactory create(Provider<StoriesViewModel> viewModelProvider,
+      Provider<StoriesStateHolder> stateProvider,
       Provider<InternetConnectivity> connectivityProvider,
       Provider<IdentityInfoService> identityProvider,
-      Provider<SelectedOrganizationNavigations> navigatorProvider,
+      Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider,
       Provider<StoryActionFactory> actionsProvider,
       Provider<MessengerComponent> messengerProvider,
       Provider<ClipboardHelper> clipboardProvider,
@@ -98,20 +96,20 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
       Provider<PatternReplacer> patternReplacerProvider,
       Provider<HtmlText> textFormatterProvider,
       Provider<MessengerNavigation> messengerNavigatorProvider) {
-    return new StoryActionHandlerFactory(storyStateProvider, storyViewModelProvider, connectivityProvider, identityProvider, navigatorProvider, actionsProvider, messengerProvider, clipboardProvider, storyMapperProvider, composeMapperProvider, tracerProvider, patternReplacerProvider, textFormatterProvider, messengerNavigatorProvider);
+    return new StoryActionHandlerFactory(viewModelProvider, stateProvider, connectivityProvider, identityProvider, selectedOrganizationNavigationsProvider, actionsProvider, messengerProvider, clipboardProvider, storyMapperProvider, composeMapperProvider, tracerProvider, patternReplacerProvider, textFormatterProvider, messengerNavigatorProvider);
   }
 
   /**
    * Builds the presenter directly from ready instances; usable in tests without any Provider.
    */
-  public static StoryActionsPresenter newInstance(StoriesViewModel storyState,
-      StoriesStateHolder storyViewModel, InternetConnectivity connectivity,
-      IdentityInfoService identity, SelectedOrganizationNavigations navigator,
+  public static StoryActionsPresenter newInstance(StoriesViewModel viewModel,
+      StoriesStateHolder state, InternetConnectivity connectivity,
+      IdentityInfoService identity, SelectedOrganizationNavigations selectedOrganizationNavigations,
       StoryActionFactory actions, MessengerComponent messenger, ClipboardHelper clipboard,
       StoryActionErrorMapper storyMapper, MessageMapper composeMapper, MessageTracker tracer,
       PatternReplacer patternReplacer, HtmlText textFormatter,
       MessengerNavigation messengerNavigator) {
-    return new StoryActionsPresenter(storyState, storyViewModel, connectivity, identity, navigator, actions, messenger, clipboard, storyMapper, composeMapper, tracer, patternReplacer, textFormatter, messengerNavigator);
+    return new StoryActionsPresenter(viewModel, state, connectivity, identity, selectedOrganizationNavigations, actions, messenger, clipboard, storyMapper, composeMapper, tracer, patternReplacer, textFormatter, messengerNavigator);
   }
 
   /**
@@ -120,6 +118,6 @@ public final class StoryActionHandlerFactory implements Factory<StoryActionsPres
    */
   @Override
   public StoryActionsPresenter get() {
-    return newInstance(storyStateProvider.get(), storyViewModelProvider.get(), connectivityProvider.get(), identityProvider.get(), navigatorProvider.get(), actionsProvider.get(), messengerProvider.get(), clipboardProvider.get(), storyMapperProvider.get(), composeMapperProvider.get(), tracerProvider.get(), patternReplacerProvider.get(), textFormatterProvider.get(), messengerNavigatorProvider.get());
+    return newInstance(viewModelProvider.get(), stateProvider.get(), connectivityProvider.get(), identityProvider.get(), selectedOrganizationNavigationsProvider.get(), actionsProvider.get(), messengerProvider.get(), clipboardProvider.get(), storyMapperProvider.get(), composeMapperProvider.get(), tracerProvider.get(), patternReplacerProvider.get(), textFormatterProvider.get(), messengerNavigatorProvider.get());
   }
 }

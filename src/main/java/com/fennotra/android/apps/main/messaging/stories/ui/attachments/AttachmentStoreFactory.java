@@ -6,22 +6,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AttachmentAgreementStore; the field name repositoryProvider holds a Storage
- * provider.
+ * Dagger factory for AttachmentAgreementStore.
  */
 public final class AttachmentStoreFactory implements Factory<AttachmentAgreementStore> {
-  private final Provider<Storage> repositoryProvider;
+  private final Provider<Storage> storageProvider;
 
-  public AttachmentStoreFactory(Provider<Storage> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public AttachmentStoreFactory(Provider<Storage> storageProvider) {
+    this.storageProvider = storageProvider;
   }
 
-  public static AttachmentStoreFactory create(Provider<Storage> repositoryProvider) {
-    return new AttachmentStoreFactory(repositoryProvider);
+  public static AttachmentStoreFactory create(Provider<Storage> storageProvider) {
+    return new AttachmentStoreFactory(storageProvider);
   }
 
-  public static AttachmentAgreementStore newInstance(Storage repository) {
-    return new AttachmentAgreementStore(repository);
+  public static AttachmentAgreementStore newInstance(Storage storage) {
+    return new AttachmentAgreementStore(storage);
   }
 
   /**
@@ -30,6 +29,6 @@ public final class AttachmentStoreFactory implements Factory<AttachmentAgreement
    */
   @Override
   public AttachmentAgreementStore get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(storageProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger factory for CallActionsBottomSheetPresenter.
  */
 public final class CallActionsBottomSheetFactory implements Factory<CallActionsBottomSheetPresenter> {
-  private final Provider<StoriesViewModel> storyStateProvider;
+  private final Provider<StoriesViewModel> viewModelProvider;
 
   private final Provider<ZoomTermsDialogService> zoomTermsDialogServiceProvider;
 
@@ -26,50 +26,50 @@ public final class CallActionsBottomSheetFactory implements Factory<CallActionsB
 
   private final Provider<ResourceProvider> resourcesProvider;
 
-  private final Provider<CallActionsSheetController> mapperProvider;
+  private final Provider<CallActionsSheetController> callActionsSheetControllerProvider;
 
   private final Provider<StoriesKey> storiesKeyProvider;
 
   /**
    * Eight providers are stored as given; none are resolved until get().
    */
-  public CallActionsBottomSheetFactory(Provider<StoriesViewModel> storyStateProvider,
+  public CallActionsBottomSheetFactory(Provider<StoriesViewModel> viewModelProvider,
       Provider<ZoomTermsDialogService> zoomTermsDialogServiceProvider,
       Provider<ConfirmationDialogPresenter> confirmationProvider,
       Provider<MessengerComponent> messengerProvider,
       Provider<MessageMapper> composeMapperProvider, Provider<ResourceProvider> resourcesProvider,
-      Provider<CallActionsSheetController> mapperProvider,
+      Provider<CallActionsSheetController> callActionsSheetControllerProvider,
       Provider<StoriesKey> storiesKeyProvider) {
-    this.storyStateProvider = storyStateProvider;
+    this.viewModelProvider = viewModelProvider;
     this.zoomTermsDialogServiceProvider = zoomTermsDialogServiceProvider;
     this.confirmationProvider = confirmationProvider;
     this.messengerProvider = messengerProvider;
     this.composeMapperProvider = composeMapperProvider;
     this.resourcesProvider = resourcesProvider;
-    this.mapperProvider = mapperProvider;
+    this.callActionsSheetControllerProvider = callActionsSheetControllerProvider;
     this.storiesKeyProvider = storiesKeyProvider;
   }
 
   public static CallActionsBottomSheetFactory create(
-      Provider<StoriesViewModel> storyStateProvider,
+      Provider<StoriesViewModel> viewModelProvider,
       Provider<ZoomTermsDialogService> zoomTermsDialogServiceProvider,
       Provider<ConfirmationDialogPresenter> confirmationProvider,
       Provider<MessengerComponent> messengerProvider,
       Provider<MessageMapper> composeMapperProvider, Provider<ResourceProvider> resourcesProvider,
-      Provider<CallActionsSheetController> mapperProvider,
+      Provider<CallActionsSheetController> callActionsSheetControllerProvider,
       Provider<StoriesKey> storiesKeyProvider) {
-    return new CallActionsBottomSheetFactory(storyStateProvider, zoomTermsDialogServiceProvider, confirmationProvider, messengerProvider, composeMapperProvider, resourcesProvider, mapperProvider, storiesKeyProvider);
+    return new CallActionsBottomSheetFactory(viewModelProvider, zoomTermsDialogServiceProvider, confirmationProvider, messengerProvider, composeMapperProvider, resourcesProvider, callActionsSheetControllerProvider, storiesKeyProvider);
   }
 
   /**
    * Argument order mirrors the CallActionsBottomSheetPresenter constructor and must change
    * together with it.
    */
-  public static CallActionsBottomSheetPresenter newInstance(StoriesViewModel storyState,
+  public static CallActionsBottomSheetPresenter newInstance(StoriesViewModel viewModel,
       ZoomTermsDialogService zoomTermsDialogService, ConfirmationDialogPresenter confirmation,
       MessengerComponent messenger, MessageMapper composeMapper, ResourceProvider resources,
-      CallActionsSheetController mapper, StoriesKey storiesKey) {
-    return new CallActionsBottomSheetPresenter(storyState, zoomTermsDialogService, confirmation, messenger, composeMapper, resources, mapper, storiesKey);
+      CallActionsSheetController callActionsSheetController, StoriesKey storiesKey) {
+    return new CallActionsBottomSheetPresenter(viewModel, zoomTermsDialogService, confirmation, messenger, composeMapper, resources, callActionsSheetController, storiesKey);
   }
 
   /**
@@ -77,6 +77,6 @@ public final class CallActionsBottomSheetFactory implements Factory<CallActionsB
    */
   @Override
   public CallActionsBottomSheetPresenter get() {
-    return newInstance(storyStateProvider.get(), zoomTermsDialogServiceProvider.get(), confirmationProvider.get(), messengerProvider.get(), composeMapperProvider.get(), resourcesProvider.get(), mapperProvider.get(), storiesKeyProvider.get());
+    return newInstance(viewModelProvider.get(), zoomTermsDialogServiceProvider.get(), confirmationProvider.get(), messengerProvider.get(), composeMapperProvider.get(), resourcesProvider.get(), callActionsSheetControllerProvider.get(), storiesKeyProvider.get());
   }
 }

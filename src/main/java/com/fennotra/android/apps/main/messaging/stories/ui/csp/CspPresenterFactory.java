@@ -10,35 +10,34 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ContextualSystemPromptsPresenter; the field names do not match the types they
- * hold, so rely on the types when wiring.
+ * Dagger factory for ContextualSystemPromptsPresenter.
  */
 public final class CspPresenterFactory implements Factory<ContextualSystemPromptsPresenter> {
     private final Provider<StoriesViewModel> storiesViewModelProvider;
-    private final Provider<MessengerComponent> messengerProvider;
-    private final Provider<MessageMapper> composeMapperProvider;
+    private final Provider<MessengerComponent> messengerComponentProvider;
+    private final Provider<MessageMapper> messageMapperProvider;
     private final Provider<StoryActionErrorMapper> storyMapperProvider;
 
     public CspPresenterFactory(
             Provider<StoriesViewModel> storiesViewModelProvider,
-            Provider<MessengerComponent> messengerComponent,
-            Provider<MessageMapper> messageMapper,
-            Provider<StoryActionErrorMapper> storyMapper
+            Provider<MessengerComponent> messengerComponentProvider,
+            Provider<MessageMapper> messageMapperProvider,
+            Provider<StoryActionErrorMapper> storyMapperProvider
     ) {
         this.storiesViewModelProvider = storiesViewModelProvider;
-        this.messengerProvider = messengerComponent;
-        this.composeMapperProvider = messageMapper;
-        this.storyMapperProvider = storyMapper;
+        this.messengerComponentProvider = messengerComponentProvider;
+        this.messageMapperProvider = messageMapperProvider;
+        this.storyMapperProvider = storyMapperProvider;
     }
 
     public static CspPresenterFactory create(
             Provider<StoriesViewModel> storiesViewModelProvider,
-            Provider<MessengerComponent> messengerComponent,
-            Provider<MessageMapper> messageMapper,
-            Provider<StoryActionErrorMapper> storyMapper
+            Provider<MessengerComponent> messengerComponentProvider,
+            Provider<MessageMapper> messageMapperProvider,
+            Provider<StoryActionErrorMapper> storyMapperProvider
     ) {
         // Only wraps the providers; no dependency is resolved until get() is called.
-        return new CspPresenterFactory(storiesViewModelProvider, messengerComponent, messageMapper, storyMapper);
+        return new CspPresenterFactory(storiesViewModelProvider, messengerComponentProvider, messageMapperProvider, storyMapperProvider);
     }
 
     public static ContextualSystemPromptsPresenter newInstance(
@@ -58,8 +57,8 @@ public final class CspPresenterFactory implements Factory<ContextualSystemPrompt
         // Each call fetches all four dependencies and returns a new presenter instance.
         return newInstance(
                 this.storiesViewModelProvider.get(),
-                this.messengerProvider.get(),
-                this.composeMapperProvider.get(),
+                this.messengerComponentProvider.get(),
+                this.messageMapperProvider.get(),
                 this.storyMapperProvider.get()
         );
     }

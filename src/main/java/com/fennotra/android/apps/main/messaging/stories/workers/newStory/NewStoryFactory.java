@@ -23,8 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Factory for NewStoryEventWorker with eleven dependencies; several field names describe a
- * different role than their types, so match by type.
+ * Factory for NewStoryEventWorker with eleven dependencies.
  */
 public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
   /**
@@ -43,13 +42,13 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
 
   private final Provider<ObjectReferencesRepository> objectRepositoryProvider;
 
-  private final Provider<UsersSynchronizer> usersProvider;
+  private final Provider<UsersSynchronizer> userSynchronizerProvider;
 
-  private final Provider<UserMentionResolver> usersRepositoryProvider;
+  private final Provider<UserMentionResolver> userMentionResolverProvider;
 
   private final Provider<ReadReceiptRepository> readReceiptsRepositoryProvider;
 
-  private final Provider<TypingIndicatorRepository> storyDatabaseProvider;
+  private final Provider<TypingIndicatorRepository> typingIndicatorRepositoryProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
@@ -59,10 +58,10 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
       Provider<Function1<StoryDetails, Story>> mapperProvider,
       Provider<ObjectReferenceMapper> objectMapperProvider,
       Provider<ObjectReferencesRepository> objectRepositoryProvider,
-      Provider<UsersSynchronizer> usersProvider,
-      Provider<UserMentionResolver> usersRepositoryProvider,
+      Provider<UsersSynchronizer> userSynchronizerProvider,
+      Provider<UserMentionResolver> userMentionResolverProvider,
       Provider<ReadReceiptRepository> readReceiptsRepositoryProvider,
-      Provider<TypingIndicatorRepository> storyDatabaseProvider,
+      Provider<TypingIndicatorRepository> typingIndicatorRepositoryProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
     this.flowFactoryProvider = flowFactoryProvider;
     this.storyRepositoryProvider = storyRepositoryProvider;
@@ -70,10 +69,10 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
     this.mapperProvider = mapperProvider;
     this.objectMapperProvider = objectMapperProvider;
     this.objectRepositoryProvider = objectRepositoryProvider;
-    this.usersProvider = usersProvider;
-    this.usersRepositoryProvider = usersRepositoryProvider;
+    this.userSynchronizerProvider = userSynchronizerProvider;
+    this.userMentionResolverProvider = userMentionResolverProvider;
     this.readReceiptsRepositoryProvider = readReceiptsRepositoryProvider;
-    this.storyDatabaseProvider = storyDatabaseProvider;
+    this.typingIndicatorRepositoryProvider = typingIndicatorRepositoryProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -82,12 +81,12 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
       Provider<RoomsRepository> roomRepositoryProvider,
       Provider<Function1<StoryDetails, Story>> mapperProvider,
       Provider<ObjectReferenceMapper> objectMapperProvider,
-      Provider<ObjectReferencesRepository> objectRepositoryProvider, Provider<UsersSynchronizer> usersProvider,
-      Provider<UserMentionResolver> usersRepositoryProvider,
+      Provider<ObjectReferencesRepository> objectRepositoryProvider, Provider<UsersSynchronizer> userSynchronizerProvider,
+      Provider<UserMentionResolver> userMentionResolverProvider,
       Provider<ReadReceiptRepository> readReceiptsRepositoryProvider,
-      Provider<TypingIndicatorRepository> storyDatabaseProvider,
+      Provider<TypingIndicatorRepository> typingIndicatorRepositoryProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
-    return new NewStoryFactory(flowFactoryProvider, storyRepositoryProvider, roomRepositoryProvider, mapperProvider, objectMapperProvider, objectRepositoryProvider, usersProvider, usersRepositoryProvider, readReceiptsRepositoryProvider, storyDatabaseProvider, remoteConfigProvider);
+    return new NewStoryFactory(flowFactoryProvider, storyRepositoryProvider, roomRepositoryProvider, mapperProvider, objectMapperProvider, objectRepositoryProvider, userSynchronizerProvider, userMentionResolverProvider, readReceiptsRepositoryProvider, typingIndicatorRepositoryProvider, remoteConfigProvider);
   }
 
   /**
@@ -97,10 +96,10 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
   public static NewStoryEventWorker newInstance(Function0<Flow<TLStory>> flowFactory,
       StoriesRepository storyRepository, RoomsRepository roomRepository,
       Function1<StoryDetails, Story> mapper, ObjectReferenceMapper objectMapper,
-      ObjectReferencesRepository objectRepository, UsersSynchronizer usersProvider,
-      UserMentionResolver usersRepository, ReadReceiptRepository readReceiptsRepository,
-      TypingIndicatorRepository storyDatabase, RemoteConfig remoteConfig) {
-    return new NewStoryEventWorker(flowFactory, storyRepository, roomRepository, mapper, objectMapper, objectRepository, usersProvider, usersRepository, readReceiptsRepository, storyDatabase, remoteConfig);
+      ObjectReferencesRepository objectRepository, UsersSynchronizer userSynchronizer,
+      UserMentionResolver userMentionResolver, ReadReceiptRepository readReceiptsRepository,
+      TypingIndicatorRepository typingIndicatorRepository, RemoteConfig remoteConfig) {
+    return new NewStoryEventWorker(flowFactory, storyRepository, roomRepository, mapper, objectMapper, objectRepository, userSynchronizer, userMentionResolver, readReceiptsRepository, typingIndicatorRepository, remoteConfig);
   }
 
   /**
@@ -109,6 +108,6 @@ public final class NewStoryFactory implements Factory<NewStoryEventWorker> {
    */
   @Override
   public NewStoryEventWorker get() {
-    return newInstance(flowFactoryProvider.get(), storyRepositoryProvider.get(), roomRepositoryProvider.get(), mapperProvider.get(), objectMapperProvider.get(), objectRepositoryProvider.get(), usersProvider.get(), usersRepositoryProvider.get(), readReceiptsRepositoryProvider.get(), storyDatabaseProvider.get(), remoteConfigProvider.get());
+    return newInstance(flowFactoryProvider.get(), storyRepositoryProvider.get(), roomRepositoryProvider.get(), mapperProvider.get(), objectMapperProvider.get(), objectRepositoryProvider.get(), userSynchronizerProvider.get(), userMentionResolverProvider.get(), readReceiptsRepositoryProvider.get(), typingIndicatorRepositoryProvider.get(), remoteConfigProvider.get());
   }
 }

@@ -25,43 +25,36 @@ public final class UpdatedStoryHandlerFactory implements Factory<UpdatedStoryEve
 
   private final Provider<RoomsRepository> roomsRepositoryProvider;
 
-  /**
-   * Holds the StoryUpdateMapper provider; despite the name it supplies a mapper, not a worker.
-   */
-  private final Provider<StoryUpdateMapper> workerProvider;
+  private final Provider<StoryUpdateMapper> storyUpdateMapperProvider;
 
   private final Provider<ObjectReferencesRepository> objectReferenceRepositoryProvider;
 
   private final Provider<ObjectReferenceMapper> mapperProvider;
 
-  /**
-   * Holds the UserMentionResolver provider; the field name refers to users but the type is the
-   * mention resolver.
-   */
-  private final Provider<UserMentionResolver> usersRepositoryProvider;
+  private final Provider<UserMentionResolver> userMentionResolverProvider;
 
   public UpdatedStoryHandlerFactory(
       Provider<Function0<Flow<TLUpdatedStory>>> flowFactoryProvider,
       Provider<StoriesRepository> storiesRepositoryProvider,
-      Provider<RoomsRepository> roomsRepositoryProvider, Provider<StoryUpdateMapper> workerProvider,
+      Provider<RoomsRepository> roomsRepositoryProvider, Provider<StoryUpdateMapper> storyUpdateMapperProvider,
       Provider<ObjectReferencesRepository> objectReferenceRepositoryProvider,
-      Provider<ObjectReferenceMapper> mapperProvider, Provider<UserMentionResolver> usersRepositoryProvider) {
+      Provider<ObjectReferenceMapper> mapperProvider, Provider<UserMentionResolver> userMentionResolverProvider) {
     this.flowFactoryProvider = flowFactoryProvider;
     this.storiesRepositoryProvider = storiesRepositoryProvider;
     this.roomsRepositoryProvider = roomsRepositoryProvider;
-    this.workerProvider = workerProvider;
+    this.storyUpdateMapperProvider = storyUpdateMapperProvider;
     this.objectReferenceRepositoryProvider = objectReferenceRepositoryProvider;
     this.mapperProvider = mapperProvider;
-    this.usersRepositoryProvider = usersRepositoryProvider;
+    this.userMentionResolverProvider = userMentionResolverProvider;
   }
 
   public static UpdatedStoryHandlerFactory create(
       Provider<Function0<Flow<TLUpdatedStory>>> flowFactoryProvider,
       Provider<StoriesRepository> storiesRepositoryProvider,
-      Provider<RoomsRepository> roomsRepositoryProvider, Provider<StoryUpdateMapper> workerProvider,
+      Provider<RoomsRepository> roomsRepositoryProvider, Provider<StoryUpdateMapper> storyUpdateMapperProvider,
       Provider<ObjectReferencesRepository> objectReferenceRepositoryProvider,
-      Provider<ObjectReferenceMapper> mapperProvider, Provider<UserMentionResolver> usersRepositoryProvider) {
-    return new UpdatedStoryHandlerFactory(flowFactoryProvider, storiesRepositoryProvider, roomsRepositoryProvider, workerProvider, objectReferenceRepositoryProvider, mapperProvider, usersRepositoryProvider);
+      Provider<ObjectReferenceMapper> mapperProvider, Provider<UserMentionResolver> userMentionResolverProvider) {
+    return new UpdatedStoryHandlerFactory(flowFactoryProvider, storiesRepositoryProvider, roomsRepositoryProvider, storyUpdateMapperProvider, objectReferenceRepositoryProvider, mapperProvider, userMentionResolverProvider);
   }
 
   /**
@@ -73,15 +66,15 @@ public final class UpdatedStoryHandlerFactory implements Factory<UpdatedStoryEve
   public static UpdatedStoryEventWorker newInstance(
       Function0<Flow<TLUpdatedStory>> flowFactory,
       StoriesRepository storiesRepository, RoomsRepository roomsRepository,
-      StoryUpdateMapper worker, ObjectReferencesRepository objectReferenceRepository,
-      ObjectReferenceMapper mapper, UserMentionResolver usersRepository) {
-    return new UpdatedStoryEventWorker(flowFactory, storiesRepository, roomsRepository, worker, objectReferenceRepository, mapper, usersRepository);
+      StoryUpdateMapper storyUpdateMapper, ObjectReferencesRepository objectReferenceRepository,
+      ObjectReferenceMapper mapper, UserMentionResolver userMentionResolver) {
+    return new UpdatedStoryEventWorker(flowFactory, storiesRepository, roomsRepository, storyUpdateMapper, objectReferenceRepository, mapper, userMentionResolver);
   }
 
   @Override
   public UpdatedStoryEventWorker get() {
     // Resolves every provider on each call, so unscoped dependencies give each worker fresh
     // instances.
-    return newInstance(flowFactoryProvider.get(), storiesRepositoryProvider.get(), roomsRepositoryProvider.get(), workerProvider.get(), objectReferenceRepositoryProvider.get(), mapperProvider.get(), usersRepositoryProvider.get());
+    return newInstance(flowFactoryProvider.get(), storiesRepositoryProvider.get(), roomsRepositoryProvider.get(), storyUpdateMapperProvider.get(), objectReferenceRepositoryProvider.get(), mapperProvider.get(), userMentionResolverProvider.get());
   }
 }

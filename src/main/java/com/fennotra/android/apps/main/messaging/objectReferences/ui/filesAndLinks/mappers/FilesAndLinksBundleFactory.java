@@ -5,37 +5,36 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Combines the base info, file and URL mappers into one ObjectReferenceMapper. The provider names
- * do not match their types.
+ * Combines the base info, file and URL mappers into one ObjectReferenceMapper.
  */
 public final class FilesAndLinksBundleFactory implements Factory<ObjectReferenceMapper> {
-  private final Provider<BaseInfoMapper> filesMapperProvider;
+  private final Provider<BaseInfoMapper> baseInfoMapperProvider;
 
-  private final Provider<FileObjectReferenceMapper> linksMapperProvider;
+  private final Provider<FileObjectReferenceMapper> fileMapperProvider;
 
-  private final Provider<UrlMapper> headerMapperProvider;
+  private final Provider<UrlMapper> urlMapperProvider;
 
-  public FilesAndLinksBundleFactory(Provider<BaseInfoMapper> filesMapperProvider,
-      Provider<FileObjectReferenceMapper> linksMapperProvider, Provider<UrlMapper> headerMapperProvider) {
-    this.filesMapperProvider = filesMapperProvider;
-    this.linksMapperProvider = linksMapperProvider;
-    this.headerMapperProvider = headerMapperProvider;
+  public FilesAndLinksBundleFactory(Provider<BaseInfoMapper> baseInfoMapperProvider,
+      Provider<FileObjectReferenceMapper> fileMapperProvider, Provider<UrlMapper> urlMapperProvider) {
+    this.baseInfoMapperProvider = baseInfoMapperProvider;
+    this.fileMapperProvider = fileMapperProvider;
+    this.urlMapperProvider = urlMapperProvider;
   }
 
-  public static FilesAndLinksBundleFactory create(Provider<BaseInfoMapper> filesMapperProvider,
-      Provider<FileObjectReferenceMapper> linksMapperProvider, Provider<UrlMapper> headerMapperProvider) {
-    return new FilesAndLinksBundleFactory(filesMapperProvider, linksMapperProvider,
-        headerMapperProvider);
+  public static FilesAndLinksBundleFactory create(Provider<BaseInfoMapper> baseInfoMapperProvider,
+      Provider<FileObjectReferenceMapper> fileMapperProvider, Provider<UrlMapper> urlMapperProvider) {
+    return new FilesAndLinksBundleFactory(baseInfoMapperProvider, fileMapperProvider,
+        urlMapperProvider);
   }
 
-  public static ObjectReferenceMapper newInstance(BaseInfoMapper filesMapper,
-      FileObjectReferenceMapper linksMapper, UrlMapper headerMapper) {
+  public static ObjectReferenceMapper newInstance(BaseInfoMapper baseInfoMapper,
+      FileObjectReferenceMapper fileMapper, UrlMapper urlMapper) {
     // Order is base info, file, URL. Reordering would break the constructor contract.
-    return new ObjectReferenceMapper(filesMapper, linksMapper, headerMapper);
+    return new ObjectReferenceMapper(baseInfoMapper, fileMapper, urlMapper);
   }
 
   @Override
   public ObjectReferenceMapper get() {
-    return newInstance(filesMapperProvider.get(), linksMapperProvider.get(), headerMapperProvider.get());
+    return newInstance(baseInfoMapperProvider.get(), fileMapperProvider.get(), urlMapperProvider.get());
   }
 }

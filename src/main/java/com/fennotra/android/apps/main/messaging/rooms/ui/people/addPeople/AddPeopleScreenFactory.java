@@ -12,8 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds AddPeoplePresenter from nine dependencies. Field names differ from their types:
- * addPeopleMapper is ErrorMessageMapper, and contactSelectionMapper is RoleOptionsMapper.
+ * Builds AddPeoplePresenter from nine dependencies.
  */
 public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter> {
   private final Provider<AddPeopleKey> key;
@@ -24,40 +23,40 @@ public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter>
 
   private final Provider<MessengerComponent> messengerComponent;
 
-  private final Provider<SearchContactsPresenter> searchContactsViewModel;
+  private final Provider<SearchContactsPresenter> searchContactsPresenterProvider;
 
-  private final Provider<ErrorMessageMapper> addPeopleMapper;
+  private final Provider<ErrorMessageMapper> errorMapperProvider;
 
   private final Provider<MessageMapper> composeMapper;
 
-  private final Provider<RoleOptionsMapper> contactSelectionMapper;
+  private final Provider<RoleOptionsMapper> roleOptionsMapperProvider;
 
   private final Provider<ToolbarPresenter> toolbarController;
 
   public AddPeopleScreenFactory(Provider<AddPeopleKey> key,
       Provider<AddPeopleViewModel> viewModel, Provider<MessengerNavigation> messengerRouter,
       Provider<MessengerComponent> messengerComponent,
-      Provider<SearchContactsPresenter> searchContactsViewModel,
-      Provider<ErrorMessageMapper> addPeopleMapper, Provider<MessageMapper> composeMapper,
-      Provider<RoleOptionsMapper> contactSelectionMapper, Provider<ToolbarPresenter> toolbarController) {
+      Provider<SearchContactsPresenter> searchContactsPresenterProvider,
+      Provider<ErrorMessageMapper> errorMapperProvider, Provider<MessageMapper> composeMapper,
+      Provider<RoleOptionsMapper> roleOptionsMapperProvider, Provider<ToolbarPresenter> toolbarController) {
     this.key = key;
     this.viewModel = viewModel;
     this.messengerRouter = messengerRouter;
     this.messengerComponent = messengerComponent;
-    this.searchContactsViewModel = searchContactsViewModel;
-    this.addPeopleMapper = addPeopleMapper;
+    this.searchContactsPresenterProvider = searchContactsPresenterProvider;
+    this.errorMapperProvider = errorMapperProvider;
     this.composeMapper = composeMapper;
-    this.contactSelectionMapper = contactSelectionMapper;
+    this.roleOptionsMapperProvider = roleOptionsMapperProvider;
     this.toolbarController = toolbarController;
   }
 
   public static AddPeopleScreenFactory create(Provider<AddPeopleKey> key,
       Provider<AddPeopleViewModel> viewModel, Provider<MessengerNavigation> messengerRouter,
       Provider<MessengerComponent> messengerComponent,
-      Provider<SearchContactsPresenter> searchContactsViewModel,
-      Provider<ErrorMessageMapper> addPeopleMapper, Provider<MessageMapper> composeMapper,
-      Provider<RoleOptionsMapper> contactSelectionMapper, Provider<ToolbarPresenter> toolbarController) {
-    return new AddPeopleScreenFactory(key, viewModel, messengerRouter, messengerComponent, searchContactsViewModel, addPeopleMapper, composeMapper, contactSelectionMapper, toolbarController);
+      Provider<SearchContactsPresenter> searchContactsPresenterProvider,
+      Provider<ErrorMessageMapper> errorMapperProvider, Provider<MessageMapper> composeMapper,
+      Provider<RoleOptionsMapper> roleOptionsMapperProvider, Provider<ToolbarPresenter> toolbarController) {
+    return new AddPeopleScreenFactory(key, viewModel, messengerRouter, messengerComponent, searchContactsPresenterProvider, errorMapperProvider, composeMapper, roleOptionsMapperProvider, toolbarController);
   }
 
   /**
@@ -66,16 +65,16 @@ public final class AddPeopleScreenFactory implements Factory<AddPeoplePresenter>
    */
   public static AddPeoplePresenter newInstance(AddPeopleKey key,
       AddPeopleViewModel viewModel, MessengerNavigation messengerRouter,
-      MessengerComponent messengerComponent, SearchContactsPresenter searchContactsViewModel,
-      ErrorMessageMapper addPeopleMapper, MessageMapper composeMapper,
-      RoleOptionsMapper contactSelectionMapper, ToolbarPresenter toolbarController) {
-    return new AddPeoplePresenter(key, viewModel, messengerRouter, messengerComponent, searchContactsViewModel, addPeopleMapper, composeMapper, contactSelectionMapper, toolbarController);
+      MessengerComponent messengerComponent, SearchContactsPresenter searchContactsPresenter,
+      ErrorMessageMapper errorMapper, MessageMapper composeMapper,
+      RoleOptionsMapper roleOptionsMapper, ToolbarPresenter toolbarController) {
+    return new AddPeoplePresenter(key, viewModel, messengerRouter, messengerComponent, searchContactsPresenter, errorMapper, composeMapper, roleOptionsMapper, toolbarController);
   }
 
   @Override
   public AddPeoplePresenter get() {
     // All nine providers are resolved in order on each call. The presenter and AddPeopleViewModel
     // see the same search state only if the providers are scoped.
-    return newInstance(key.get(), viewModel.get(), messengerRouter.get(), messengerComponent.get(), searchContactsViewModel.get(), addPeopleMapper.get(), composeMapper.get(), contactSelectionMapper.get(), toolbarController.get());
+    return newInstance(key.get(), viewModel.get(), messengerRouter.get(), messengerComponent.get(), searchContactsPresenterProvider.get(), errorMapperProvider.get(), composeMapper.get(), roleOptionsMapperProvider.get(), toolbarController.get());
   }
 }

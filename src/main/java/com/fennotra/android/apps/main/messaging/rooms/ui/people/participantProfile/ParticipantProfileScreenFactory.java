@@ -14,9 +14,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ParticipantProfilePresenter, which takes nine collaborators. Two field names
- * do not match their types: navigatorProvider holds SelectedOrganizationNavigations, and
- * roomEventProvider holds a RoomPresenter.
+ * Dagger factory for ParticipantProfilePresenter, which takes nine collaborators.
  */
 public final class ParticipantProfileScreenFactory implements Factory<ParticipantProfilePresenter> {
   private final Provider<ProfileStore> profileStateProvider;
@@ -33,14 +31,14 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
 
   private final Provider<IdentityInfoService> identityInfoProvider;
 
-  private final Provider<SelectedOrganizationNavigations> navigatorProvider;
+  private final Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider;
 
   /**
    * RoomPresenter is keyed by ParticipantProfileKey and ProfileStore. The ProfileStore here should
    * be the one from profileStateProvider if both are meant to share state; that depends on how
    * ProfileStore is bound.
    */
-  private final Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomEventProvider;
+  private final Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomPresenterProvider;
 
   /**
    * Constructor, create and newInstance all take the nine dependencies in the same positional
@@ -53,8 +51,8 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
       Provider<MessengerNavigation> navigationProvider,
       Provider<ProfilePresenter<ParticipantProfileData>> profilePresenterProvider,
       Provider<IdentityInfoService> identityInfoProvider,
-      Provider<SelectedOrganizationNavigations> navigatorProvider,
-      Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomEventProvider) {
+      Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider,
+      Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomPresenterProvider) {
     this.profileStateProvider = profileStateProvider;
     this.participantProvider = participantProvider;
     this.dialogProvider = dialogProvider;
@@ -62,8 +60,8 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
     this.navigationProvider = navigationProvider;
     this.profilePresenterProvider = profilePresenterProvider;
     this.identityInfoProvider = identityInfoProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.roomEventProvider = roomEventProvider;
+    this.selectedOrganizationNavigationsProvider = selectedOrganizationNavigationsProvider;
+    this.roomPresenterProvider = roomPresenterProvider;
   }
 
   public static ParticipantProfileScreenFactory create(
@@ -72,10 +70,10 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
       Provider<MessengerNavigation> navigationProvider,
       Provider<ProfilePresenter<ParticipantProfileData>> profilePresenterProvider,
       Provider<IdentityInfoService> identityInfoProvider,
-      Provider<SelectedOrganizationNavigations> navigatorProvider,
-      Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomEventProvider) {
+      Provider<SelectedOrganizationNavigations> selectedOrganizationNavigationsProvider,
+      Provider<RoomPresenter<ParticipantProfileKey, ProfileStore>> roomPresenterProvider) {
     return new ParticipantProfileScreenFactory(profileStateProvider, participantProvider,
-        dialogProvider, componentProvider, navigationProvider, profilePresenterProvider, identityInfoProvider, navigatorProvider, roomEventProvider);
+        dialogProvider, componentProvider, navigationProvider, profilePresenterProvider, identityInfoProvider, selectedOrganizationNavigationsProvider, roomPresenterProvider);
   }
 
   /**
@@ -85,13 +83,13 @@ public final class ParticipantProfileScreenFactory implements Factory<Participan
   public static ParticipantProfilePresenter newInstance(ProfileStore profileState,
       ParticipantProfileKey participant, ConfirmationDialogPresenter dialog,
       MessengerComponent component, MessengerNavigation navigation,
-      ProfilePresenter<ParticipantProfileData> profilePresenter, IdentityInfoService identityInfoRepository, SelectedOrganizationNavigations navigatorProvider, RoomPresenter<ParticipantProfileKey, ProfileStore> roomPresenter) {
+      ProfilePresenter<ParticipantProfileData> profilePresenter, IdentityInfoService identityInfoService, SelectedOrganizationNavigations selectedOrganizationNavigations, RoomPresenter<ParticipantProfileKey, ProfileStore> roomPresenter) {
     return new ParticipantProfilePresenter(profileState, participant, dialog, component,
-        navigation, profilePresenter, identityInfoRepository, navigatorProvider, roomPresenter);
+        navigation, profilePresenter, identityInfoService, selectedOrganizationNavigations, roomPresenter);
   }
 
   @Override
   public ParticipantProfilePresenter get() {
-    return newInstance(profileStateProvider.get(), participantProvider.get(), dialogProvider.get(), componentProvider.get(), navigationProvider.get(), profilePresenterProvider.get(), identityInfoProvider.get(), navigatorProvider.get(), roomEventProvider.get());
+    return newInstance(profileStateProvider.get(), participantProvider.get(), dialogProvider.get(), componentProvider.get(), navigationProvider.get(), profilePresenterProvider.get(), identityInfoProvider.get(), selectedOrganizationNavigationsProvider.get(), roomPresenterProvider.get());
   }
 }

@@ -29,15 +29,13 @@ public final class ComposerMapperFactory
             Provider<FileTypeMapper> fileTypeMapperProvider,
             Provider<FileSizeFormatter> fileSizeMapperProvider,
             Provider<MutableSharedFlow<Object>> flowProvider,
-            Provider<RemoteConfig> remoteConfigStore
+            Provider<RemoteConfig> remoteConfigProvider
     ) {
         this.contextProvider = contextProvider;
         this.fileTypeMapperProvider = fileTypeMapperProvider;
         this.fileSizeMapperProvider = fileSizeMapperProvider;
         this.flowProvider = flowProvider;
-        // The field name differs from the constructor parameter name; the value stored is the
-        // RemoteConfig provider passed in fifth position.
-        this.remoteConfigProvider = remoteConfigStore;
+        this.remoteConfigProvider = remoteConfigProvider;
     }
 
     public static ComposerMapperFactory create(
@@ -45,10 +43,10 @@ public final class ComposerMapperFactory
             Provider<FileTypeMapper> fileTypeMapperProvider,
             Provider<FileSizeFormatter> fileSizeMapperProvider,
             Provider<MutableSharedFlow<Object>> flowProvider,
-            Provider<RemoteConfig> remoteConfigStore
+            Provider<RemoteConfig> remoteConfigProvider
     ) {
         return new ComposerMapperFactory(contextProvider, fileTypeMapperProvider, fileSizeMapperProvider,
-                flowProvider, remoteConfigStore);
+                flowProvider, remoteConfigProvider);
     }
 
     /**
@@ -60,10 +58,10 @@ public final class ComposerMapperFactory
             FileTypeMapper fileTypeMapper,
             FileSizeFormatter fileSizeMapper,
             MutableSharedFlow<Object> flow,
-            RemoteConfig remoteConfigStore
+            RemoteConfig remoteConfig
     ) {
         return new AttachmentItemMapper(context, fileTypeMapper, fileSizeMapper, flow,
-                remoteConfigStore);
+                remoteConfig);
     }
 
     @Override

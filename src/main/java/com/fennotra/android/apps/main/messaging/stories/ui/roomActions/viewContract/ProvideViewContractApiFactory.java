@@ -8,16 +8,15 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * The field named module is a ViewContractApiFactory, and its createApi builds the ViewContractApi
- * from Retrofit.
+ * The ViewContractApiFactory's createApi builds the ViewContractApi from Retrofit.
  */
 public final class ProvideViewContractApiFactory implements Factory<ViewContractApi> {
-    private final ViewContractApiFactory module;
+    private final ViewContractApiFactory viewContractApiFactory;
     private final Provider<Retrofit> retrofitProvider;
 
-    public ProvideViewContractApiFactory(ViewContractApiFactory module,
+    public ProvideViewContractApiFactory(ViewContractApiFactory viewContractApiFactory,
                                          Provider<Retrofit> retrofitProvider) {
-        this.module = module;
+        this.viewContractApiFactory = viewContractApiFactory;
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -25,18 +24,18 @@ public final class ProvideViewContractApiFactory implements Factory<ViewContract
      * Static path that builds the API from an already resolved Retrofit; the result is passed
      * through Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static ViewContractApi proxyProvideViewContractApi(ViewContractApiFactory module,
+    public static ViewContractApi proxyProvideViewContractApi(ViewContractApiFactory viewContractApiFactory,
                                                               Retrofit retrofit) {
-        return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(viewContractApiFactory.createApi(retrofit));
     }
 
-    public static ProvideViewContractApiFactory create(ViewContractApiFactory module,
+    public static ProvideViewContractApiFactory create(ViewContractApiFactory viewContractApiFactory,
                                                        Provider<Retrofit> retrofitProvider) {
-        return new ProvideViewContractApiFactory(module, retrofitProvider);
+        return new ProvideViewContractApiFactory(viewContractApiFactory, retrofitProvider);
     }
 
     @Override
     public ViewContractApi get() {
-        return proxyProvideViewContractApi(module, retrofitProvider.get());
+        return proxyProvideViewContractApi(viewContractApiFactory, retrofitProvider.get());
     }
 }

@@ -14,19 +14,16 @@ import javax.inject.Provider;
 public final class InternalTroubleshootingStateUpdater_Factory implements Factory<InternalTroubleshootingStateUpdater> {
   private final Provider<InternalTroubleshootingState> stateProvider;
 
-  /**
-   * Despite its name, this field provides an InternalAlertStateUpdater, not an InternalAlertState.
-   */
-  private final Provider<InternalAlertStateUpdater> alertProvider;
+  private final Provider<InternalAlertStateUpdater> alertUpdaterProvider;
 
   private final Provider<TroubleshootingDataService> dataServiceProvider;
 
   public InternalTroubleshootingStateUpdater_Factory(
       Provider<InternalTroubleshootingState> stateProvider,
-      Provider<InternalAlertStateUpdater> alertProvider,
+      Provider<InternalAlertStateUpdater> alertUpdaterProvider,
       Provider<TroubleshootingDataService> dataServiceProvider) {
     this.stateProvider = stateProvider;
-    this.alertProvider = alertProvider;
+    this.alertUpdaterProvider = alertUpdaterProvider;
     this.dataServiceProvider = dataServiceProvider;
   }
 
@@ -35,14 +32,14 @@ public final class InternalTroubleshootingStateUpdater_Factory implements Factor
     // Each get() resolves a new alert updater unless that binding is scoped. That updater also
     // pulls its own state and data service, which may differ from the ones passed alongside it
     // here.
-    return newInstance(stateProvider.get(), alertProvider.get(), dataServiceProvider.get());
+    return newInstance(stateProvider.get(), alertUpdaterProvider.get(), dataServiceProvider.get());
   }
 
   public static InternalTroubleshootingStateUpdater_Factory create(
       Provider<InternalTroubleshootingState> stateProvider,
-      Provider<InternalAlertStateUpdater> alertProvider,
+      Provider<InternalAlertStateUpdater> alertUpdaterProvider,
       Provider<TroubleshootingDataService> dataServiceProvider) {
-    return new InternalTroubleshootingStateUpdater_Factory(stateProvider, alertProvider, dataServiceProvider);
+    return new InternalTroubleshootingStateUpdater_Factory(stateProvider, alertUpdaterProvider, dataServiceProvider);
   }
 
   /**

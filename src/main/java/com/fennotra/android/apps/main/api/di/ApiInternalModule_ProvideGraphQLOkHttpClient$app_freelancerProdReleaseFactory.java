@@ -118,12 +118,12 @@ public final class ApiInternalModule_ProvideGraphQLOkHttpClient$app_freelancerPr
             DevHeadersInterceptor devHeadersInterceptor,
             LoggingInterceptor loggingInterceptor,
             HttpLoggingInterceptor httpLoggingInterceptor,
-            HostInterceptor hostInterceptorc,
+            HostInterceptor hostInterceptor,
             CookieJar cookieJar,
             XUpworkAuthenticationInterceptor unauthenticatedInterceptor,
             OrgIdInterceptor orgIdInterceptor,
             OAuth2Interceptor oAuth2Interceptor) {
         // If the module returns null, this throws NullPointerException instead of returning it.
-        return Preconditions.checkNotNullFromProvides(instance.provideGraphQLOkHttpClient$app_freelancerProdRelease(okHttpClientBuilder, userAgentInterceptor, agoraHeaderInterceptor, devHeadersInterceptor, loggingInterceptor, httpLoggingInterceptor, hostInterceptorc, cookieJar, unauthenticatedInterceptor, orgIdInterceptor, oAuth2Interceptor));
+        return Preconditions.checkNotNullFromProvides(instance.provideGraphQLOkHttpClient$app_freelancerProdRelease(okHttpClientBuilder, userAgentInterceptor, agoraHeaderInterceptor, devHeadersInterceptor, loggingInterceptor, httpLoggingInterceptor, hostInterceptor, cookieJar, unauthenticatedInterceptor, orgIdInterceptor, oAuth2Interceptor));
     }
 }

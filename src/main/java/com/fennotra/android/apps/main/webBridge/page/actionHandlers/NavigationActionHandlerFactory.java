@@ -25,8 +25,8 @@ public final class NavigationActionHandlerFactory implements
   }
 
   public static NavigationActionHandlerFactory create(Provider<WebView> webView,
-      Provider<JsonSerializer> serializer, Provider<ResourceProvider> core) {
-    return new NavigationActionHandlerFactory(webView, serializer, core);
+      Provider<JsonSerializer> serializer, Provider<ResourceProvider> resourcesProvider) {
+    return new NavigationActionHandlerFactory(webView, serializer, resourcesProvider);
   }
 
   /**

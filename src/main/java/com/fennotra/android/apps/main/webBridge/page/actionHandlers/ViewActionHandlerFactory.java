@@ -22,8 +22,8 @@ public final class ViewActionHandlerFactory implements dagger.internal.Factory<A
     this.resourcesProvider = core;
   }
 
-  public static ViewActionHandlerFactory create(Provider<WebView> webView, Provider<JsonSerializer> serializer, Provider<ResourceProvider> core) {
-    return new ViewActionHandlerFactory(webView, serializer, core);
+  public static ViewActionHandlerFactory create(Provider<WebView> webView, Provider<JsonSerializer> serializer, Provider<ResourceProvider> resourcesProvider) {
+    return new ViewActionHandlerFactory(webView, serializer, resourcesProvider);
   }
 
   /**

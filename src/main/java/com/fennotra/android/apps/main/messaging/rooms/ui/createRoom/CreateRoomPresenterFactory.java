@@ -14,42 +14,37 @@ import dagger.internal.Factory;
  */
 public final class CreateRoomPresenterFactory implements Factory<CreateRoomPresenter> {
     private final javax.inject.Provider<MessengerComponent> messengerComponent;
-    private final javax.inject.Provider<MessengerNavigation> messengerNavigator;
-    private final javax.inject.Provider<RoomTypeExtendedMapper> navigator;
+    private final javax.inject.Provider<MessengerNavigation> messengerNavigation;
+    private final javax.inject.Provider<RoomTypeExtendedMapper> roomTypeExtendedMapper;
     private final javax.inject.Provider<SearchContactsPresenter> searchContactsPresenter;
     private final javax.inject.Provider<ToolbarPresenter> toolbarPresenter;
-    private final javax.inject.Provider<CreateRoomViewModel2> toolbarController;
-    private final javax.inject.Provider<CreateRoomErrorMapper> viewModel;
+    private final javax.inject.Provider<CreateRoomViewModel2> createRoomViewModel2;
+    private final javax.inject.Provider<CreateRoomErrorMapper> createRoomErrorMapper;
 
-    /**
-     * The first parameter is the CreateRoomViewModel2 provider, even though its field is named
-     * toolbarController. The last parameter is the RoomTypeExtendedMapper, stored in the field
-     * navigator.
-     */
-    public CreateRoomPresenterFactory(javax.inject.Provider<CreateRoomViewModel2> toolbarControllerProvider, javax.inject.Provider<MessengerNavigation> messengerNavigatorProvider, javax.inject.Provider<MessengerComponent> messengerComponentProvider, javax.inject.Provider<SearchContactsPresenter> searchContactsPresenterProvider, javax.inject.Provider<ToolbarPresenter> toolbarPresenterProvider, javax.inject.Provider<CreateRoomErrorMapper> viewModelProvider, javax.inject.Provider<RoomTypeExtendedMapper> navigatorProvider) {
-        this.toolbarController = toolbarControllerProvider;
-        this.messengerNavigator = messengerNavigatorProvider;
+    public CreateRoomPresenterFactory(javax.inject.Provider<CreateRoomViewModel2> createRoomViewModel2Provider, javax.inject.Provider<MessengerNavigation> messengerNavigationProvider, javax.inject.Provider<MessengerComponent> messengerComponentProvider, javax.inject.Provider<SearchContactsPresenter> searchContactsPresenterProvider, javax.inject.Provider<ToolbarPresenter> toolbarPresenterProvider, javax.inject.Provider<CreateRoomErrorMapper> createRoomErrorMapperProvider, javax.inject.Provider<RoomTypeExtendedMapper> roomTypeExtendedMapperProvider) {
+        this.createRoomViewModel2 = createRoomViewModel2Provider;
+        this.messengerNavigation = messengerNavigationProvider;
         this.messengerComponent = messengerComponentProvider;
         this.searchContactsPresenter = searchContactsPresenterProvider;
         this.toolbarPresenter = toolbarPresenterProvider;
-        this.viewModel = viewModelProvider;
-        this.navigator = navigatorProvider;
+        this.createRoomErrorMapper = createRoomErrorMapperProvider;
+        this.roomTypeExtendedMapper = roomTypeExtendedMapperProvider;
     }
 
-    public static CreateRoomPresenterFactory create(javax.inject.Provider<CreateRoomViewModel2> toolbarControllerProvider, javax.inject.Provider<MessengerNavigation> messengerNavigatorProvider, javax.inject.Provider<MessengerComponent> messengerComponentProvider, javax.inject.Provider<SearchContactsPresenter> searchContactsPresenterProvider, javax.inject.Provider<ToolbarPresenter> toolbarPresenterProvider, javax.inject.Provider<CreateRoomErrorMapper> viewModelProvider, javax.inject.Provider<RoomTypeExtendedMapper> navigatorProvider) {
-        return new CreateRoomPresenterFactory(toolbarControllerProvider, messengerNavigatorProvider, messengerComponentProvider, searchContactsPresenterProvider, toolbarPresenterProvider, viewModelProvider, navigatorProvider);
+    public static CreateRoomPresenterFactory create(javax.inject.Provider<CreateRoomViewModel2> createRoomViewModel2Provider, javax.inject.Provider<MessengerNavigation> messengerNavigationProvider, javax.inject.Provider<MessengerComponent> messengerComponentProvider, javax.inject.Provider<SearchContactsPresenter> searchContactsPresenterProvider, javax.inject.Provider<ToolbarPresenter> toolbarPresenterProvider, javax.inject.Provider<CreateRoomErrorMapper> createRoomErrorMapperProvider, javax.inject.Provider<RoomTypeExtendedMapper> roomTypeExtendedMapperProvider) {
+        return new CreateRoomPresenterFactory(createRoomViewModel2Provider, messengerNavigationProvider, messengerComponentProvider, searchContactsPresenterProvider, toolbarPresenterProvider, createRoomErrorMapperProvider, roomTypeExtendedMapperProvider);
     }
 
-    public static CreateRoomPresenter newInstance(CreateRoomViewModel2 createRoomViewModel2, MessengerNavigation messengerNavigation, MessengerComponent messengerComponent, SearchContactsPresenter searchContactsViewModel, ToolbarPresenter toolbarPresenter, CreateRoomErrorMapper createRoomViewModel, RoomTypeExtendedMapper roomTypeExtendedMapper) {
+    public static CreateRoomPresenter newInstance(CreateRoomViewModel2 createRoomViewModel2, MessengerNavigation messengerNavigation, MessengerComponent messengerComponent, SearchContactsPresenter searchContactsPresenter, ToolbarPresenter toolbarPresenter, CreateRoomErrorMapper createRoomErrorMapper, RoomTypeExtendedMapper roomTypeExtendedMapper) {
         // The argument order must exactly match the CreateRoomPresenter constructor. Several of
         // these types would not trade places safely even if a reordered call still compiled.
-        return new CreateRoomPresenter(createRoomViewModel2, messengerNavigation, messengerComponent, searchContactsViewModel, toolbarPresenter, createRoomViewModel, roomTypeExtendedMapper);
+        return new CreateRoomPresenter(createRoomViewModel2, messengerNavigation, messengerComponent, searchContactsPresenter, toolbarPresenter, createRoomErrorMapper, roomTypeExtendedMapper);
     }
 
     @Override // javax.inject.Provider
     public CreateRoomPresenter get() {
         // Each dependency is fetched fresh from its provider on every call. They are read in
         // constructor order, so provider side effects happen in that order.
-        return newInstance(this.toolbarController.get(), this.messengerNavigator.get(), this.messengerComponent.get(), this.searchContactsPresenter.get(), this.toolbarPresenter.get(), this.viewModel.get(), this.navigator.get());
+        return newInstance(this.createRoomViewModel2.get(), this.messengerNavigation.get(), this.messengerComponent.get(), this.searchContactsPresenter.get(), this.toolbarPresenter.get(), this.createRoomErrorMapper.get(), this.roomTypeExtendedMapper.get());
     }
 }

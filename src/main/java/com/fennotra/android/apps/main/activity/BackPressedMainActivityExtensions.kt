@@ -40,8 +40,7 @@ fun MainActivity.doBackPressed(): Boolean {
  * declines.
  */
 private fun tryKeyHandlesBack(key: Key, keyView: View): Boolean {
-    val handledByKey = tryPresenterHandlesBack(keyView) || key is MultiKey && tryChildrenKeyHandlesBack(key, keyView)
-    return handledByKey
+    return tryPresenterHandlesBack(keyView) || key is MultiKey && tryChildrenKeyHandlesBack(key, keyView)
 }
 
 private fun tryChildrenKeyHandlesBack(key: MultiKey, keyView: View): Boolean {

@@ -12,8 +12,7 @@ class DataSharingRequestIntents<T : DataSharingRequestActions>(private val reque
     fun request(): Intent {
         // The action is always taken from the injected action set, so the two apps agree on the
         // strings.
-        val intent = Intent().prepareForAction(request.request)
-        return intent
+        return Intent().prepareForAction(request.request)
     }
 
     /**
@@ -33,7 +32,6 @@ class DataSharingRequestIntents<T : DataSharingRequestActions>(private val reque
      * to let the requester app know we have nothing to send back.
      */
     fun notAvailable(): Intent {
-        val intent = Intent().prepareForAction(request.notAvailable)
-        return intent
+        return Intent().prepareForAction(request.notAvailable)
     }
 }

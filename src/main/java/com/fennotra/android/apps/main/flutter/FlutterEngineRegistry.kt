@@ -27,8 +27,7 @@ class FlutterEngineRegistry(
     private fun createEngine(context: Context, engineName: String): FlutterEngine {
         val bundlePath = flutterLoader.findAppBundlePath()
         val entryPoint = entryPointProvider.createDartEntrypoint(bundlePath, engineName)
-        val engine = flutterEngineGroup.createAndRunEngine(context, entryPoint)
-        return engine
+        return flutterEngineGroup.createAndRunEngine(context, entryPoint)
     }
 
     /**

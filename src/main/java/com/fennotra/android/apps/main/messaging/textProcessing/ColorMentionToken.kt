@@ -17,8 +17,7 @@ class ColorMentionToken(
 
     override fun replace(groups: List<String?>): CharSequence {
         // Group 3 is optional in the pattern, so a mention without "|Name" keeps the matched text.
-        val participantName = groups[3] ?: groups[0].orEmpty()
-        return participantName
+        return groups[3] ?: groups[0].orEmpty()
     }
 
     /**

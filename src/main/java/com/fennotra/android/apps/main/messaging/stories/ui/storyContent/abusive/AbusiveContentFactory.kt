@@ -24,8 +24,7 @@ class AbusiveContentFactory(
                 context.getString(AbuseTypeLookup.getAbuseTypeResId(abuseType))
             }
         // Either branch's text is inserted into the same abusive-content message template.
-        val formattedString = context.getString(AppStrings.abusive_content_message, content)
-        return formattedString
+        return context.getString(AppStrings.abusive_content_message, content)
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
 
   private final Provider<CrashlyticsLogger> crashlyticsKeysNoTCProvider;
 
-  private final Provider<AnalyticsTracker> firebaseUserPropertiesProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
@@ -64,7 +64,7 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
       Provider<Context> contextProvider, Provider<AppStatus> appBuildProvider,
       Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserState> userStateProvider,
       Provider<ThemeModeManager> themeStoreProvider, Provider<CrashlyticsLogger> crashlyticsKeysNoTCProvider,
-      Provider<AnalyticsTracker> firebaseUserPropertiesProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.preferencesProvider = preferencesProvider;
     this.cookieStoreProvider = cookieStoreProvider;
@@ -76,7 +76,7 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
     this.userStateProvider = userStateProvider;
     this.themeStoreProvider = themeStoreProvider;
     this.crashlyticsKeysNoTCProvider = crashlyticsKeysNoTCProvider;
-    this.firebaseUserPropertiesProvider = firebaseUserPropertiesProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
@@ -86,8 +86,8 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
       Provider<Context> contextProvider, Provider<AppStatus> appBuildProvider,
       Provider<ThemeModeRemoteDataSource> themeApiProvider, Provider<UserState> userStateProvider,
       Provider<ThemeModeManager> themeStoreProvider, Provider<CrashlyticsLogger> crashlyticsKeysNoTCProvider,
-      Provider<AnalyticsTracker> firebaseUserPropertiesProvider, Provider<CoroutineScope> coroutineScopeProvider) {
-    return new ThemeManagerFactory(remoteConfigProvider, preferencesProvider, cookieStoreProvider, environmentProvider, dateTimeProvider, contextProvider, appBuildProvider, themeApiProvider, userStateProvider, themeStoreProvider, crashlyticsKeysNoTCProvider, firebaseUserPropertiesProvider, coroutineScopeProvider);
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+    return new ThemeManagerFactory(remoteConfigProvider, preferencesProvider, cookieStoreProvider, environmentProvider, dateTimeProvider, contextProvider, appBuildProvider, themeApiProvider, userStateProvider, themeStoreProvider, crashlyticsKeysNoTCProvider, analyticsTrackerProvider, coroutineScopeProvider);
   }
 
   /**
@@ -98,8 +98,8 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
       SharedPreferences preferences, CookieStore cookieStore, EnvironmentService environment,
       DateTimeUtils dateTime, Context context, AppStatus appBuild, ThemeModeRemoteDataSource themeApi,
       UserState userState, ThemeModeManager themeStore, CrashlyticsLogger crashlyticsKeysNoTC,
-      AnalyticsTracker firebaseUserProperties, CoroutineScope coroutineScope) {
-    return new ThemeRepository(remoteConfig, preferences, cookieStore, environment, dateTime, context, appBuild, themeApi, userState, themeStore, crashlyticsKeysNoTC, firebaseUserProperties, coroutineScope);
+      AnalyticsTracker analyticsTracker, CoroutineScope coroutineScope) {
+    return new ThemeRepository(remoteConfig, preferences, cookieStore, environment, dateTime, context, appBuild, themeApi, userState, themeStore, crashlyticsKeysNoTC, analyticsTracker, coroutineScope);
   }
 
   /**
@@ -108,6 +108,6 @@ public final class ThemeManagerFactory implements Factory<ThemeRepository> {
    */
   @Override
   public ThemeRepository get() {
-    return newInstance(remoteConfigProvider.get(), preferencesProvider.get(), cookieStoreProvider.get(), environmentProvider.get(), dateTimeProvider.get(), contextProvider.get(), appBuildProvider.get(), themeApiProvider.get(), userStateProvider.get(), themeStoreProvider.get(), crashlyticsKeysNoTCProvider.get(), firebaseUserPropertiesProvider.get(), coroutineScopeProvider.get());
+    return newInstance(remoteConfigProvider.get(), preferencesProvider.get(), cookieStoreProvider.get(), environmentProvider.get(), dateTimeProvider.get(), contextProvider.get(), appBuildProvider.get(), themeApiProvider.get(), userStateProvider.get(), themeStoreProvider.get(), crashlyticsKeysNoTCProvider.get(), analyticsTrackerProvider.get(), coroutineScopeProvider.get());
   }
 }

@@ -11,35 +11,35 @@ import javax.inject.Provider;
  * Despite its name, this factory produces SelectedOrganizationNavigations.
  */
 public final class NavigationRouterFactory implements Factory<SelectedOrganizationNavigations> {
-  private final Provider<NavigationService> navigatorProvider;
+  private final Provider<NavigationService> navigationServiceProvider;
 
   private final Provider<NavigationFacade> facadeProvider;
 
-  private final Provider<AppDataService> applicationStateProvider;
+  private final Provider<AppDataService> appDataServiceProvider;
 
-  public NavigationRouterFactory(Provider<NavigationService> navigatorProvider,
+  public NavigationRouterFactory(Provider<NavigationService> navigationServiceProvider,
       Provider<NavigationFacade> facadeProvider,
-      Provider<AppDataService> applicationStateProvider) {
-    this.navigatorProvider = navigatorProvider;
+      Provider<AppDataService> appDataServiceProvider) {
+    this.navigationServiceProvider = navigationServiceProvider;
     this.facadeProvider = facadeProvider;
-    this.applicationStateProvider = applicationStateProvider;
+    this.appDataServiceProvider = appDataServiceProvider;
   }
 
   @Override
   public SelectedOrganizationNavigations get() {
     // A new SelectedOrganizationNavigations is built per call; sharing one instance depends on a
     // scope applied outside this factory.
-    return newInstance(navigatorProvider.get(), facadeProvider.get(), applicationStateProvider.get());
+    return newInstance(navigationServiceProvider.get(), facadeProvider.get(), appDataServiceProvider.get());
   }
 
-  public static NavigationRouterFactory create(Provider<NavigationService> navigatorProvider,
+  public static NavigationRouterFactory create(Provider<NavigationService> navigationServiceProvider,
       Provider<NavigationFacade> facadeProvider,
-      Provider<AppDataService> applicationStateProvider) {
-    return new NavigationRouterFactory(navigatorProvider, facadeProvider, applicationStateProvider);
+      Provider<AppDataService> appDataServiceProvider) {
+    return new NavigationRouterFactory(navigationServiceProvider, facadeProvider, appDataServiceProvider);
   }
 
-  public static SelectedOrganizationNavigations newInstance(NavigationService navigator,
-      NavigationFacade facade, AppDataService applicationState) {
-    return new SelectedOrganizationNavigations(navigator, facade, applicationState);
+  public static SelectedOrganizationNavigations newInstance(NavigationService navigationService,
+      NavigationFacade facade, AppDataService appDataService) {
+    return new SelectedOrganizationNavigations(navigationService, facade, appDataService);
   }
 }

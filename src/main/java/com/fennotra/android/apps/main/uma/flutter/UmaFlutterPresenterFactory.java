@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Assembles UmaFlutterPresenter from its scope, view model, expanded state mapper, flows, channel integration and
+ * Assembles UmaFlutterPresenter from its scope, view model, view model factory, flows, channel integration and
  * view presenter.
  */
 public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPresenter> {
@@ -21,15 +21,15 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
 
   private final Provider<UmaViewModel> modelProvider;
 
-  private final Provider<UmaViewModelFactory> expandedStateMapperProvider;
+  private final Provider<UmaViewModelFactory> umaViewModelFactoryProvider;
 
   /**
-   * The state flow carries UmaEventModel, whereas eventFlow below carries UmaErrorEvent and not
-   * UmaEvent.
+   * This flow carries UmaEventModel, whereas umaEventsToPageFlowProvider below carries UmaErrorEvent
+   * and not UmaEvent.
    */
-  private final Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider;
+  private final Provider<MutableSharedFlow<UmaEventModel>> umaEventsFromPageFlowProvider;
 
-  private final Provider<MutableSharedFlow<UmaErrorEvent>> eventFlowProvider;
+  private final Provider<MutableSharedFlow<UmaErrorEvent>> umaEventsToPageFlowProvider;
 
   /**
    * Resolving this provider builds an integration that depends on the Flutter channel.
@@ -40,16 +40,16 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
 
   public UmaFlutterPresenterFactory(Provider<CoroutineScope> scopeProvider,
       Provider<UmaViewModel> modelProvider,
-      Provider<UmaViewModelFactory> expandedStateMapperProvider,
-      Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider,
-      Provider<MutableSharedFlow<UmaErrorEvent>> eventFlowProvider,
+      Provider<UmaViewModelFactory> umaViewModelFactoryProvider,
+      Provider<MutableSharedFlow<UmaEventModel>> umaEventsFromPageFlowProvider,
+      Provider<MutableSharedFlow<UmaErrorEvent>> umaEventsToPageFlowProvider,
       Provider<UmaFlutterIntegration> flutterIntegrationProvider,
       Provider<FlutterViewPresenter> flutterViewPresenterProvider) {
     this.scopeProvider = scopeProvider;
     this.modelProvider = modelProvider;
-    this.expandedStateMapperProvider = expandedStateMapperProvider;
-    this.stateFlowProvider = stateFlowProvider;
-    this.eventFlowProvider = eventFlowProvider;
+    this.umaViewModelFactoryProvider = umaViewModelFactoryProvider;
+    this.umaEventsFromPageFlowProvider = umaEventsFromPageFlowProvider;
+    this.umaEventsToPageFlowProvider = umaEventsToPageFlowProvider;
     this.flutterIntegrationProvider = flutterIntegrationProvider;
     this.flutterViewPresenterProvider = flutterViewPresenterProvider;
   }
@@ -57,17 +57,17 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
   @Override
   public UmaFlutterPresenter get() {
     // All seven dependencies are resolved for each presenter, in the constructor's order.
-    return newInstance(scopeProvider.get(), modelProvider.get(), expandedStateMapperProvider.get(), stateFlowProvider.get(), eventFlowProvider.get(), flutterIntegrationProvider.get(), flutterViewPresenterProvider.get());
+    return newInstance(scopeProvider.get(), modelProvider.get(), umaViewModelFactoryProvider.get(), umaEventsFromPageFlowProvider.get(), umaEventsToPageFlowProvider.get(), flutterIntegrationProvider.get(), flutterViewPresenterProvider.get());
   }
 
   public static UmaFlutterPresenterFactory create(Provider<CoroutineScope> scopeProvider,
       Provider<UmaViewModel> modelProvider,
-      Provider<UmaViewModelFactory> expandedStateMapperProvider,
-      Provider<MutableSharedFlow<UmaEventModel>> stateFlowProvider,
-      Provider<MutableSharedFlow<UmaErrorEvent>> eventFlowProvider,
+      Provider<UmaViewModelFactory> umaViewModelFactoryProvider,
+      Provider<MutableSharedFlow<UmaEventModel>> umaEventsFromPageFlowProvider,
+      Provider<MutableSharedFlow<UmaErrorEvent>> umaEventsToPageFlowProvider,
       Provider<UmaFlutterIntegration> flutterIntegrationProvider,
       Provider<FlutterViewPresenter> flutterViewPresenterProvider) {
-    return new UmaFlutterPresenterFactory(scopeProvider, modelProvider, expandedStateMapperProvider, stateFlowProvider, eventFlowProvider, flutterIntegrationProvider, flutterViewPresenterProvider);
+    return new UmaFlutterPresenterFactory(scopeProvider, modelProvider, umaViewModelFactoryProvider, umaEventsFromPageFlowProvider, umaEventsToPageFlowProvider, flutterIntegrationProvider, flutterViewPresenterProvider);
   }
 
   /**
@@ -75,8 +75,8 @@ public final class UmaFlutterPresenterFactory implements Factory<UmaFlutterPrese
    * aligned with the UmaFlutterPresenter constructor.
    */
   public static UmaFlutterPresenter newInstance(CoroutineScope scope, UmaViewModel model,
-      UmaViewModelFactory expandedStateMapper, MutableSharedFlow<UmaEventModel> stateFlow, MutableSharedFlow<UmaErrorEvent> eventFlow,
+      UmaViewModelFactory umaViewModelFactory, MutableSharedFlow<UmaEventModel> umaEventsFromPageFlow, MutableSharedFlow<UmaErrorEvent> umaEventsToPageFlow,
       UmaFlutterIntegration flutterIntegration, FlutterViewPresenter flutterViewPresenter) {
-    return new UmaFlutterPresenter(scope, model, expandedStateMapper, stateFlow, eventFlow, flutterIntegration, flutterViewPresenter);
+    return new UmaFlutterPresenter(scope, model, umaViewModelFactory, umaEventsFromPageFlow, umaEventsToPageFlow, flutterIntegration, flutterViewPresenter);
   }
 }

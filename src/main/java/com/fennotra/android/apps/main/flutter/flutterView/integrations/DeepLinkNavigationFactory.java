@@ -36,10 +36,10 @@ public final class DeepLinkNavigationFactory implements dagger.internal.Factory<
      */
     private final Provider<Map<String, ?>> mapProvider;
     private final Provider<FlutterDialogManager> dialogProvider;
-    private final Provider<Navigator> routerProvider;
+    private final Provider<Navigator> navigatorProvider;
     private final Provider<ActivityProvider> activityProvider;
 
-    public DeepLinkNavigationFactory(Provider<MethodChannelProvider> methodChannelProviderProvider, Provider<DeepLinks> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> appContextProviderProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> routerProvider, Provider<ActivityProvider> activityProvider) {
+    public DeepLinkNavigationFactory(Provider<MethodChannelProvider> methodChannelProviderProvider, Provider<DeepLinks> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> appContextProviderProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> navigatorProvider, Provider<ActivityProvider> activityProvider) {
         this.methodChannelProviderProvider = methodChannelProviderProvider;
         this.deepLinksProvider = deepLinksProvider;
         this.coreProvider = coreProvider;
@@ -51,12 +51,12 @@ public final class DeepLinkNavigationFactory implements dagger.internal.Factory<
         this.gsonProvider = gsonProvider;
         this.mapProvider = mapProvider;
         this.dialogProvider = dialogProvider;
-        this.routerProvider = routerProvider;
+        this.navigatorProvider = navigatorProvider;
         this.activityProvider = activityProvider;
     }
 
-    public static DeepLinkNavigationFactory create(Provider<MethodChannelProvider> methodChannelProviderProvider, Provider<DeepLinks> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> appContextProviderProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> routerProvider, Provider<ActivityProvider> activityProvider) {
-        return new DeepLinkNavigationFactory(methodChannelProviderProvider, deepLinksProvider, coreProvider, appContextProviderProvider, navigationProvider, notificationCountsProvider, scopeProvider, dispatcherProvider, gsonProvider, mapProvider, dialogProvider, routerProvider, activityProvider);
+    public static DeepLinkNavigationFactory create(Provider<MethodChannelProvider> methodChannelProviderProvider, Provider<DeepLinks> deepLinksProvider, Provider<CoreContext2> coreProvider, Provider<AppContextProvider> appContextProviderProvider, Provider<SelectedOrganizationNavigations> navigationProvider, Provider<NotificationCountsService> notificationCountsProvider, Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Gson> gsonProvider, Provider<Map<String, ?>> mapProvider, Provider<FlutterDialogManager> dialogProvider, Provider<Navigator> navigatorProvider, Provider<ActivityProvider> activityProvider) {
+        return new DeepLinkNavigationFactory(methodChannelProviderProvider, deepLinksProvider, coreProvider, appContextProviderProvider, navigationProvider, notificationCountsProvider, scopeProvider, dispatcherProvider, gsonProvider, mapProvider, dialogProvider, navigatorProvider, activityProvider);
     }
 
     /**
@@ -64,14 +64,14 @@ public final class DeepLinkNavigationFactory implements dagger.internal.Factory<
      * are distinct types they cannot be swapped, but Navigator, SelectedOrganizationNavigations
      * and ActivityProvider must keep their order when the constructor changes.
      */
-    public static NavigatorIntegration provideNavigation(MethodChannelProvider methodChannelProvider, DeepLinks deepLinksProvider, CoreContext2 coreProvider, AppContextProvider appContextProvider, SelectedOrganizationNavigations navigationProvider, NotificationCountsService notificationCountsProvider, CoroutineScope scopeProvider, CoroutineDispatcher dispatcherProvider, Gson gsonProvider, Map<String, ?> mapProvider, FlutterDialogManager dialogProvider, Navigator navigation, ActivityProvider activityProvider) {
-        return new NavigatorIntegration(methodChannelProvider, deepLinksProvider, coreProvider, appContextProvider, navigationProvider, notificationCountsProvider, scopeProvider, dispatcherProvider, gsonProvider, mapProvider, dialogProvider, navigation, activityProvider);
+    public static NavigatorIntegration provideNavigation(MethodChannelProvider methodChannelProvider, DeepLinks deepLinks, CoreContext2 menuOwner, AppContextProvider appContextProvider, SelectedOrganizationNavigations selectedOrganizationNavigations, NotificationCountsService notificationCountService, CoroutineScope scope, CoroutineDispatcher dispatcher, Gson gson, Map<String, ?> initialData, FlutterDialogManager flutterDialogManager, Navigator navigation, ActivityProvider activityProvider) {
+        return new NavigatorIntegration(methodChannelProvider, deepLinks, menuOwner, appContextProvider, selectedOrganizationNavigations, notificationCountService, scope, dispatcher, gson, initialData, flutterDialogManager, navigation, activityProvider);
     }
 
     @Override
     public NavigatorIntegration get() {
         // Every provider is resolved on each call, including the activity, so the result reflects
         // the activity current at that moment and should not outlive it.
-        return provideNavigation(methodChannelProviderProvider.get(), deepLinksProvider.get(), coreProvider.get(), appContextProviderProvider.get(), navigationProvider.get(), notificationCountsProvider.get(), scopeProvider.get(), dispatcherProvider.get(), gsonProvider.get(), mapProvider.get(), dialogProvider.get(), routerProvider.get(), activityProvider.get());
+        return provideNavigation(methodChannelProviderProvider.get(), deepLinksProvider.get(), coreProvider.get(), appContextProviderProvider.get(), navigationProvider.get(), notificationCountsProvider.get(), scopeProvider.get(), dispatcherProvider.get(), gsonProvider.get(), mapProvider.get(), dialogProvider.get(), navigatorProvider.get(), activityProvider.get());
     }
 }

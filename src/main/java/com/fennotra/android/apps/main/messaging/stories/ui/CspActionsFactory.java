@@ -15,28 +15,28 @@ import javax.inject.Provider;
 public final class CspActionsFactory implements Factory<StoryActionsProvider> {
   private final StoriesUiModule module;
 
-  private final Provider<SystemPromptTemplateProvider> builderProvider;
+  private final Provider<SystemPromptTemplateProvider> systemPromptTemplateProviderProvider;
 
   public CspActionsFactory(StoriesUiModule module,
-      Provider<SystemPromptTemplateProvider> builderProvider) {
+      Provider<SystemPromptTemplateProvider> systemPromptTemplateProviderProvider) {
     this.module = module;
-    this.builderProvider = builderProvider;
+    this.systemPromptTemplateProviderProvider = systemPromptTemplateProviderProvider;
   }
 
   public static CspActionsFactory create(StoriesUiModule module,
-      Provider<SystemPromptTemplateProvider> builderProvider) {
-    return new CspActionsFactory(module, builderProvider);
+      Provider<SystemPromptTemplateProvider> systemPromptTemplateProviderProvider) {
+    return new CspActionsFactory(module, systemPromptTemplateProviderProvider);
   }
 
   public static StoryActionsProvider provideActions(StoriesUiModule instance,
-      SystemPromptTemplateProvider builder) {
+      SystemPromptTemplateProvider systemPromptTemplateProvider) {
     // Preconditions.checkNotNullFromProvides wraps the module result so a null is not handed on as a
     // StoryActionsProvider.
-    return Preconditions.checkNotNullFromProvides(instance.provideCspActionBuilder(builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideCspActionBuilder(systemPromptTemplateProvider));
   }
 
   @Override
   public StoryActionsProvider get() {
-    return provideActions(module, builderProvider.get());
+    return provideActions(module, systemPromptTemplateProviderProvider.get());
   }
 }

@@ -14,28 +14,28 @@ import javax.inject.Provider;
 public final class CspHandlerActionsFactory implements Factory<StoryActionsProvider> {
   private final StoriesUiModule module;
 
-  private final Provider<StoryContentActionsProvider> builderProvider;
+  private final Provider<StoryContentActionsProvider> storyContentActionsProviderProvider;
 
   public CspHandlerActionsFactory(StoriesUiModule module,
-      Provider<StoryContentActionsProvider> builderProvider) {
+      Provider<StoryContentActionsProvider> storyContentActionsProviderProvider) {
     this.module = module;
-    this.builderProvider = builderProvider;
+    this.storyContentActionsProviderProvider = storyContentActionsProviderProvider;
   }
 
   public static CspHandlerActionsFactory create(StoriesUiModule module,
-      Provider<StoryContentActionsProvider> builderProvider) {
-    return new CspHandlerActionsFactory(module, builderProvider);
+      Provider<StoryContentActionsProvider> storyContentActionsProviderProvider) {
+    return new CspHandlerActionsFactory(module, storyContentActionsProviderProvider);
   }
 
   public static StoryActionsProvider provideHandlerActions(StoriesUiModule instance,
-      StoryContentActionsProvider builder) {
+      StoryContentActionsProvider storyContentActionsProvider) {
     // Preconditions.checkNotNullFromProvides is applied to the module result so a null is not
     // returned as an actions provider.
-    return Preconditions.checkNotNullFromProvides(instance.provideCspActionsBuilder(builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideCspActionsBuilder(storyContentActionsProvider));
   }
 
   @Override
   public StoryActionsProvider get() {
-    return provideHandlerActions(module, builderProvider.get());
+    return provideHandlerActions(module, storyContentActionsProviderProvider.get());
   }
 }

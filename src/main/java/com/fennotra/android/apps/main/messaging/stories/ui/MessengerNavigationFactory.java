@@ -15,34 +15,34 @@ public final class MessengerNavigationFactory implements Factory<StoryRoomFlowPr
 
   private final Provider<SelectedOrganizationNavigations> navigationFacadeProvider;
 
-  private final Provider<StoriesKey> storyProvider;
+  private final Provider<StoriesKey> keyProvider;
 
   public MessengerNavigationFactory(Provider<MessengerComponent> messengerComponentProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
-      Provider<StoriesKey> storyProvider) {
+      Provider<StoriesKey> keyProvider) {
     this.messengerComponentProvider = messengerComponentProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
-    this.storyProvider = storyProvider;
+    this.keyProvider = keyProvider;
   }
 
   public static MessengerNavigationFactory create(
       Provider<MessengerComponent> messengerComponentProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
-      Provider<StoriesKey> storyProvider) {
-    return new MessengerNavigationFactory(messengerComponentProvider, navigationFacadeProvider, storyProvider);
+      Provider<StoriesKey> keyProvider) {
+    return new MessengerNavigationFactory(messengerComponentProvider, navigationFacadeProvider, keyProvider);
   }
 
   public static StoryRoomFlowProvider newInstance(
       MessengerComponent messengerComponent, SelectedOrganizationNavigations navigationFacade,
-      StoriesKey story) {
+      StoriesKey key) {
     // Argument order must match StoryRoomFlowProvider's constructor: component, navigations, key.
-    return new StoryRoomFlowProvider(messengerComponent, navigationFacade, story);
+    return new StoryRoomFlowProvider(messengerComponent, navigationFacade, key);
   }
 
   @Override
   public StoryRoomFlowProvider get() {
     // The key is resolved on every get(), so each flow provider is bound to whatever StoriesKey
     // the graph supplies at that moment.
-    return newInstance(messengerComponentProvider.get(), navigationFacadeProvider.get(), storyProvider.get());
+    return newInstance(messengerComponentProvider.get(), navigationFacadeProvider.get(), keyProvider.get());
   }
 }

@@ -30,13 +30,13 @@ import javax.inject.Provider;
  * and get lists must all stay in the same order as the StoriesPresenter constructor.
  */
 public final class StoriesPresenterFactory implements Factory<StoriesPresenter> {
-  private final Provider<StoriesViewModel> storyStateProvider;
+  private final Provider<StoriesViewModel> viewModelProvider;
 
-  private final Provider<StoriesKey> storyRoomProvider;
+  private final Provider<StoriesKey> keyProvider;
 
-  private final Provider<StoryItemMapper> storyEventsProvider;
+  private final Provider<StoryItemMapper> storyItemMapperProvider;
 
-  private final Provider<RoomStoryMapper> storyRepositoryProvider;
+  private final Provider<RoomStoryMapper> roomStoryMapperProvider;
 
   private final Provider<IdentityInfoService> identityInfoProvider;
 
@@ -52,9 +52,9 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
 
   private final Provider<SelectedOrganizationNavigations> navigationFacadeProvider;
 
-  private final Provider<StoryRoomFlowProvider> messengerStoryProvider;
+  private final Provider<StoryRoomFlowProvider> storyRoomFlowProviderProvider;
 
-  private final Provider<MessageTracker> tracingProvider;
+  private final Provider<MessageTracker> messageTrackerProvider;
 
   private final Provider<ReceiptTextMapper> readReceiptMapperProvider;
 
@@ -68,13 +68,13 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
 
   private final Provider<ToolbarPresenter> toolbarProvider;
 
-  private final Provider<RoomActionsPresenter2> roomActionsProvider;
+  private final Provider<RoomActionsPresenter2> roomActionsPresenter2Provider;
 
   private final Provider<ComposerPresenter> composerProvider;
 
   private final Provider<WelcomeStoryPresenter> welcomeProvider;
 
-  private final Provider<RoomActionsPresenter> roomActionsConfigProvider;
+  private final Provider<RoomActionsPresenter> roomActionsPresenterProvider;
 
   private final Provider<StoryActionsPresenter> actionsProvider;
 
@@ -90,7 +90,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
 
   private final Provider<StoryConfigFactory> storyConfigProvider;
 
-  private final Provider<CalendarStoryPresenter> storyAdapterProvider;
+  private final Provider<CalendarStoryPresenter> calendarStoryPresenterProvider;
 
   private final Provider<TypingIndicatorPresenter<StoriesKey>> typingIndicatorProvider;
 
@@ -100,10 +100,10 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
    * Providers are only stored here; nothing is resolved until get(), so constructing the factory
    * has no side effects on the graph.
    */
-  public StoriesPresenterFactory(Provider<StoriesViewModel> storyStateProvider,
-      Provider<StoriesKey> storyRoomProvider,
-      Provider<StoryItemMapper> storyEventsProvider,
-      Provider<RoomStoryMapper> storyRepositoryProvider,
+  public StoriesPresenterFactory(Provider<StoriesViewModel> viewModelProvider,
+      Provider<StoriesKey> keyProvider,
+      Provider<StoryItemMapper> storyItemMapperProvider,
+      Provider<RoomStoryMapper> roomStoryMapperProvider,
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<MessengerComponent> messengerComponentProvider,
       Provider<AttachmentsFacade> attachmentsProvider,
@@ -111,28 +111,28 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
       Provider<MessageMapper> composeMapperProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
-      Provider<StoryRoomFlowProvider> messengerStoryProvider,
-      Provider<MessageTracker> tracingProvider,
+      Provider<StoryRoomFlowProvider> storyRoomFlowProviderProvider,
+      Provider<MessageTracker> messageTrackerProvider,
       Provider<ReceiptTextMapper> readReceiptMapperProvider,
       Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider,
       Provider<RemoveContactInfoBottomSheetPresenter2> removeContactProvider,
       Provider<ToolbarPresenter> toolbarProvider,
-      Provider<RoomActionsPresenter2> roomActionsProvider,
+      Provider<RoomActionsPresenter2> roomActionsPresenter2Provider,
       Provider<ComposerPresenter> composerProvider,
       Provider<WelcomeStoryPresenter> welcomeProvider,
-      Provider<RoomActionsPresenter> roomActionsConfigProvider,
+      Provider<RoomActionsPresenter> roomActionsPresenterProvider,
       Provider<StoryActionsPresenter> actionsProvider,
       Provider<RoomPresenter<StoriesKey, StoriesViewModel>> roomPresenterProvider,
       Provider<ListTracingPresenter<StoriesViewModel>> performanceListProvider,
       Provider<ContextualSystemPromptsPresenter> contextualSystemPromptsPresenterProvider,
       Provider<StoryConfigFactory> storyConfigProvider,
-      Provider<CalendarStoryPresenter> storyAdapterProvider,
+      Provider<CalendarStoryPresenter> calendarStoryPresenterProvider,
       Provider<TypingIndicatorPresenter<StoriesKey>> typingIndicatorProvider,
       Provider<MessageReadReceiptsQtAllocator> featureAllocatorProvider) {
-    this.storyStateProvider = storyStateProvider;
-    this.storyRoomProvider = storyRoomProvider;
-    this.storyEventsProvider = storyEventsProvider;
-    this.storyRepositoryProvider = storyRepositoryProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.keyProvider = keyProvider;
+    this.storyItemMapperProvider = storyItemMapperProvider;
+    this.roomStoryMapperProvider = roomStoryMapperProvider;
     this.identityInfoProvider = identityInfoProvider;
     this.messengerComponentProvider = messengerComponentProvider;
     this.attachmentsProvider = attachmentsProvider;
@@ -140,22 +140,22 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
     this.composeMapperProvider = composeMapperProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
-    this.messengerStoryProvider = messengerStoryProvider;
-    this.tracingProvider = tracingProvider;
+    this.storyRoomFlowProviderProvider = storyRoomFlowProviderProvider;
+    this.messageTrackerProvider = messageTrackerProvider;
     this.readReceiptMapperProvider = readReceiptMapperProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.removeContactProvider = removeContactProvider;
     this.toolbarProvider = toolbarProvider;
-    this.roomActionsProvider = roomActionsProvider;
+    this.roomActionsPresenter2Provider = roomActionsPresenter2Provider;
     this.composerProvider = composerProvider;
     this.welcomeProvider = welcomeProvider;
-    this.roomActionsConfigProvider = roomActionsConfigProvider;
+    this.roomActionsPresenterProvider = roomActionsPresenterProvider;
     this.actionsProvider = actionsProvider;
     this.roomPresenterProvider = roomPresenterProvider;
     this.performanceListProvider = performanceListProvider;
     this.contextualSystemPromptsPresenterProvider = contextualSystemPromptsPresenterProvider;
     this.storyConfigProvider = storyConfigProvider;
-    this.storyAdapterProvider = storyAdapterProvider;
+    this.calendarStoryPresenterProvider = calendarStoryPresenterProvider;
     this.typingIndicatorProvider = typingIndicatorProvider;
     this.featureAllocatorProvider = featureAllocatorProvider;
   }
@@ -165,10 +165,10 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
    * the same parameters in the same order.
    */
   public static StoriesPresenterFactory create(
-      Provider<StoriesViewModel> storyStateProvider,
-      Provider<StoriesKey> storyRoomProvider,
-      Provider<StoryItemMapper> storyEventsProvider,
-      Provider<RoomStoryMapper> storyRepositoryProvider,
+      Provider<StoriesViewModel> viewModelProvider,
+      Provider<StoriesKey> keyProvider,
+      Provider<StoryItemMapper> storyItemMapperProvider,
+      Provider<RoomStoryMapper> roomStoryMapperProvider,
       Provider<IdentityInfoService> identityInfoProvider,
       Provider<MessengerComponent> messengerComponentProvider,
       Provider<AttachmentsFacade> attachmentsProvider,
@@ -176,52 +176,52 @@ public final class StoriesPresenterFactory implements Factory<StoriesPresenter> 
       Provider<MessageMapper> composeMapperProvider,
       Provider<RemoteConfig> remoteConfigProvider,
       Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
-      Provider<StoryRoomFlowProvider> messengerStoryProvider,
-      Provider<MessageTracker> tracingProvider,
+      Provider<StoryRoomFlowProvider> storyRoomFlowProviderProvider,
+      Provider<MessageTracker> messageTrackerProvider,
       Provider<ReceiptTextMapper> readReceiptMapperProvider,
       Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider,
       Provider<RemoveContactInfoBottomSheetPresenter2> removeContactProvider,
       Provider<ToolbarPresenter> toolbarProvider,
-      Provider<RoomActionsPresenter2> roomActionsProvider,
+      Provider<RoomActionsPresenter2> roomActionsPresenter2Provider,
       Provider<ComposerPresenter> composerProvider,
       Provider<WelcomeStoryPresenter> welcomeProvider,
-      Provider<RoomActionsPresenter> roomActionsConfigProvider,
+      Provider<RoomActionsPresenter> roomActionsPresenterProvider,
       Provider<StoryActionsPresenter> actionsProvider,
       Provider<RoomPresenter<StoriesKey, StoriesViewModel>> roomPresenterProvider,
       Provider<ListTracingPresenter<StoriesViewModel>> performanceListProvider,
       Provider<ContextualSystemPromptsPresenter> contextualSystemPromptsPresenterProvider,
       Provider<StoryConfigFactory> storyConfigProvider,
-      Provider<CalendarStoryPresenter> storyAdapterProvider,
+      Provider<CalendarStoryPresenter> calendarStoryPresenterProvider,
       Provider<TypingIndicatorPresenter<StoriesKey>> typingIndicatorProvider,
       Provider<MessageReadReceiptsQtAllocator> featureAllocatorProvider) {
-    return new StoriesPresenterFactory(storyStateProvider, storyRoomProvider, storyEventsProvider, storyRepositoryProvider, identityInfoProvider, messengerComponentProvider, attachmentsProvider, messengerNavigatorProvider, composeMapperProvider, remoteConfigProvider, navigationFacadeProvider, messengerStoryProvider, tracingProvider, readReceiptMapperProvider, coroutineScopeProvider, removeContactProvider, toolbarProvider, roomActionsProvider, composerProvider, welcomeProvider, roomActionsConfigProvider, actionsProvider, roomPresenterProvider, performanceListProvider, contextualSystemPromptsPresenterProvider, storyConfigProvider, storyAdapterProvider, typingIndicatorProvider, featureAllocatorProvider);
+    return new StoriesPresenterFactory(viewModelProvider, keyProvider, storyItemMapperProvider, roomStoryMapperProvider, identityInfoProvider, messengerComponentProvider, attachmentsProvider, messengerNavigatorProvider, composeMapperProvider, remoteConfigProvider, navigationFacadeProvider, storyRoomFlowProviderProvider, messageTrackerProvider, readReceiptMapperProvider, coroutineScopeProvider, removeContactProvider, toolbarProvider, roomActionsPresenter2Provider, composerProvider, welcomeProvider, roomActionsPresenterProvider, actionsProvider, roomPresenterProvider, performanceListProvider, contextualSystemPromptsPresenterProvider, storyConfigProvider, calendarStoryPresenterProvider, typingIndicatorProvider, featureAllocatorProvider);
   }
 
   /**
    * Direct construction without providers, for callers that already hold every dependency;
    * argument order mirrors StoriesPresenter's constructor.
    */
-  public static StoriesPresenter newInstance(StoriesViewModel storyState, StoriesKey storyRoom,
-      StoryItemMapper storyEvents, RoomStoryMapper storyRepository, IdentityInfoService identityInfo,
+  public static StoriesPresenter newInstance(StoriesViewModel viewModel, StoriesKey key,
+      StoryItemMapper storyItemMapper, RoomStoryMapper roomStoryMapper, IdentityInfoService identityInfo,
       MessengerComponent messengerComponent, AttachmentsFacade attachments,
       MessengerNavigation messengerNavigator, MessageMapper composeMapper, RemoteConfig remoteConfig,
-      SelectedOrganizationNavigations navigationFacade, StoryRoomFlowProvider messengerStory,
-      MessageTracker tracing, ReceiptTextMapper readReceiptMapper, kotlinx.coroutines.CoroutineScope coroutineScope,
+      SelectedOrganizationNavigations navigationFacade, StoryRoomFlowProvider storyRoomFlowProvider,
+      MessageTracker messageTracker, ReceiptTextMapper readReceiptMapper, kotlinx.coroutines.CoroutineScope coroutineScope,
       RemoveContactInfoBottomSheetPresenter2 removeContact, ToolbarPresenter toolbar,
-      RoomActionsPresenter2 roomActions, ComposerPresenter composer, WelcomeStoryPresenter welcome,
-      RoomActionsPresenter roomActionsConfig, StoryActionsPresenter actions,
+      RoomActionsPresenter2 roomActionsPresenter2, ComposerPresenter composer, WelcomeStoryPresenter welcome,
+      RoomActionsPresenter roomActionsPresenter, StoryActionsPresenter actions,
       RoomPresenter<StoriesKey, StoriesViewModel> roomPresenter,
       ListTracingPresenter<StoriesViewModel> performanceList,
       ContextualSystemPromptsPresenter contextualSystemPromptsPresenter, StoryConfigFactory storyConfig,
-      CalendarStoryPresenter storyAdapter, TypingIndicatorPresenter<StoriesKey> typingIndicator,
+      CalendarStoryPresenter calendarStoryPresenter, TypingIndicatorPresenter<StoriesKey> typingIndicator,
       MessageReadReceiptsQtAllocator featureAllocator) {
-    return new StoriesPresenter(storyState, storyRoom, storyEvents, storyRepository, identityInfo, messengerComponent, attachments, messengerNavigator, composeMapper, remoteConfig, navigationFacade, messengerStory, tracing, readReceiptMapper, coroutineScope, removeContact, toolbar, roomActions, composer, welcome, roomActionsConfig, actions, roomPresenter, performanceList, contextualSystemPromptsPresenter, storyConfig, storyAdapter, typingIndicator, featureAllocator);
+    return new StoriesPresenter(viewModel, key, storyItemMapper, roomStoryMapper, identityInfo, messengerComponent, attachments, messengerNavigator, composeMapper, remoteConfig, navigationFacade, storyRoomFlowProvider, messageTracker, readReceiptMapper, coroutineScope, removeContact, toolbar, roomActionsPresenter2, composer, welcome, roomActionsPresenter, actions, roomPresenter, performanceList, contextualSystemPromptsPresenter, storyConfig, calendarStoryPresenter, typingIndicator, featureAllocator);
   }
 
   @Override
   public StoriesPresenter get() {
     // Every provider is resolved on each call, so every unscoped dependency, including
     // sub-presenters, is freshly created per presenter; scoped bindings are shared.
-    return newInstance(storyStateProvider.get(), storyRoomProvider.get(), storyEventsProvider.get(), storyRepositoryProvider.get(), identityInfoProvider.get(), messengerComponentProvider.get(), attachmentsProvider.get(), messengerNavigatorProvider.get(), composeMapperProvider.get(), remoteConfigProvider.get(), navigationFacadeProvider.get(), messengerStoryProvider.get(), tracingProvider.get(), readReceiptMapperProvider.get(), coroutineScopeProvider.get(), removeContactProvider.get(), toolbarProvider.get(), roomActionsProvider.get(), composerProvider.get(), welcomeProvider.get(), roomActionsConfigProvider.get(), actionsProvider.get(), roomPresenterProvider.get(), performanceListProvider.get(), contextualSystemPromptsPresenterProvider.get(), storyConfigProvider.get(), storyAdapterProvider.get(), typingIndicatorProvider.get(), featureAllocatorProvider.get());
+    return newInstance(viewModelProvider.get(), keyProvider.get(), storyItemMapperProvider.get(), roomStoryMapperProvider.get(), identityInfoProvider.get(), messengerComponentProvider.get(), attachmentsProvider.get(), messengerNavigatorProvider.get(), composeMapperProvider.get(), remoteConfigProvider.get(), navigationFacadeProvider.get(), storyRoomFlowProviderProvider.get(), messageTrackerProvider.get(), readReceiptMapperProvider.get(), coroutineScopeProvider.get(), removeContactProvider.get(), toolbarProvider.get(), roomActionsPresenter2Provider.get(), composerProvider.get(), welcomeProvider.get(), roomActionsPresenterProvider.get(), actionsProvider.get(), roomPresenterProvider.get(), performanceListProvider.get(), contextualSystemPromptsPresenterProvider.get(), storyConfigProvider.get(), calendarStoryPresenterProvider.get(), typingIndicatorProvider.get(), featureAllocatorProvider.get());
   }
 }

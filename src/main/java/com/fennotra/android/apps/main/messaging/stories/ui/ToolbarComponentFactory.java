@@ -14,31 +14,31 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
 
    private final javax.inject.Provider<ToolbarComponent.Builder> builderProvider;
 
-   private final javax.inject.Provider<StoriesToolbarModelProvider> viewModelProvider;
+   private final javax.inject.Provider<StoriesToolbarModelProvider> providerProvider;
 
    public ToolbarComponentFactory(StoriesUiModule viewModule,
        javax.inject.Provider<ToolbarComponent.Builder> builderProvider,
-       javax.inject.Provider<StoriesToolbarModelProvider> viewModelProvider) {
+       javax.inject.Provider<StoriesToolbarModelProvider> providerProvider) {
       this.viewModule = viewModule;
       this.builderProvider = builderProvider;
-      this.viewModelProvider = viewModelProvider;
+      this.providerProvider = providerProvider;
    }
 
    public static ToolbarComponentFactory create(StoriesUiModule viewModule,
        javax.inject.Provider<ToolbarComponent.Builder> builderProvider,
-       javax.inject.Provider<StoriesToolbarModelProvider> viewModelProvider) {
-      return new ToolbarComponentFactory(viewModule, builderProvider, viewModelProvider);
+       javax.inject.Provider<StoriesToolbarModelProvider> providerProvider) {
+      return new ToolbarComponentFactory(viewModule, builderProvider, providerProvider);
    }
 
    public static ToolbarComponent provideToolbarComponent(StoriesUiModule viewModule,
-       ToolbarComponent.Builder builder, StoriesToolbarModelProvider viewModel) {
+       ToolbarComponent.Builder builder, StoriesToolbarModelProvider provider) {
       // A fresh builder is requested on each call, so the module always receives a Builder that no
       // earlier call has used.
-      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideToolbarComponent(builder, viewModel));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideToolbarComponent(builder, provider));
    }
 
    @Override
    public ToolbarComponent get() {
-      return provideToolbarComponent(viewModule, builderProvider.get(), viewModelProvider.get());
+      return provideToolbarComponent(viewModule, builderProvider.get(), providerProvider.get());
    }
 }

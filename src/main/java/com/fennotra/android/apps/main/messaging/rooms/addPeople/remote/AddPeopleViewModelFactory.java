@@ -8,15 +8,15 @@ import dagger.internal.Factory;
  */
 public final class AddPeopleViewModelFactory implements Factory<AddPeopleRemoteDataSource> {
    private final javax.inject.Provider<AddPeopleApi> apiProvider;
-   private final javax.inject.Provider<AddPeopleRequestMapper> requestProvider;
+   private final javax.inject.Provider<AddPeopleRequestMapper> requestMapperProvider;
 
-   public AddPeopleViewModelFactory(javax.inject.Provider<AddPeopleApi> apiProvider, javax.inject.Provider<AddPeopleRequestMapper> requestProvider) {
+   public AddPeopleViewModelFactory(javax.inject.Provider<AddPeopleApi> apiProvider, javax.inject.Provider<AddPeopleRequestMapper> requestMapperProvider) {
       this.apiProvider = apiProvider;
-      this.requestProvider = requestProvider;
+      this.requestMapperProvider = requestMapperProvider;
    }
 
-   public static AddPeopleViewModelFactory create(javax.inject.Provider<AddPeopleApi> apiProvider, javax.inject.Provider<AddPeopleRequestMapper> requestProvider) {
-      return new AddPeopleViewModelFactory(apiProvider, requestProvider);
+   public static AddPeopleViewModelFactory create(javax.inject.Provider<AddPeopleApi> apiProvider, javax.inject.Provider<AddPeopleRequestMapper> requestMapperProvider) {
+      return new AddPeopleViewModelFactory(apiProvider, requestMapperProvider);
    }
 
    public static AddPeopleRemoteDataSource newInstance(AddPeopleApi api, AddPeopleRequestMapper requestMapper) {
@@ -27,6 +27,6 @@ public final class AddPeopleViewModelFactory implements Factory<AddPeopleRemoteD
    public AddPeopleRemoteDataSource get() {
       // Argument order must match the AddPeopleRemoteDataSource constructor: API first, request
       // mapper second.
-      return newInstance(this.apiProvider.get(), this.requestProvider.get());
+      return newInstance(this.apiProvider.get(), this.requestMapperProvider.get());
    }
 }

@@ -11,28 +11,28 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * flow. It shares the event flow binding with SearchContactsControllerFactory.
  */
 public final class CreateRoomToolbarControllerFactory implements Factory<CreateRoomViewModel2> {
-    private final javax.inject.Provider<SearchContactsViewModel> searchContactsRouter;
-    private final javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlow;
-    private final javax.inject.Provider<ToolbarViewModel> toolbarRouter;
+    private final javax.inject.Provider<SearchContactsViewModel> searchContactsViewModel;
+    private final javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> eventFlow;
+    private final javax.inject.Provider<ToolbarViewModel> toolbarViewModel;
 
-    public CreateRoomToolbarControllerFactory(javax.inject.Provider<ToolbarViewModel> toolbarRouterProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsRouterProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlowProvider) {
-        this.toolbarRouter = toolbarRouterProvider;
-        this.searchContactsRouter = searchContactsRouterProvider;
-        this.stateFlow = stateFlowProvider;
+    public CreateRoomToolbarControllerFactory(javax.inject.Provider<ToolbarViewModel> toolbarViewModelProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsViewModelProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> eventFlowProvider) {
+        this.toolbarViewModel = toolbarViewModelProvider;
+        this.searchContactsViewModel = searchContactsViewModelProvider;
+        this.eventFlow = eventFlowProvider;
     }
 
-    public static CreateRoomToolbarControllerFactory create(javax.inject.Provider<ToolbarViewModel> toolbarRouterProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsRouterProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> stateFlowProvider) {
-        return new CreateRoomToolbarControllerFactory(toolbarRouterProvider, searchContactsRouterProvider, stateFlowProvider);
+    public static CreateRoomToolbarControllerFactory create(javax.inject.Provider<ToolbarViewModel> toolbarViewModelProvider, javax.inject.Provider<SearchContactsViewModel> searchContactsViewModelProvider, javax.inject.Provider<MutableSharedFlow<CreateRoomEvent>> eventFlowProvider) {
+        return new CreateRoomToolbarControllerFactory(toolbarViewModelProvider, searchContactsViewModelProvider, eventFlowProvider);
     }
 
-    public static CreateRoomViewModel2 newInstance(ToolbarViewModel toolbarViewModel, SearchContactsViewModel searchContactsViewModel2, MutableSharedFlow<CreateRoomEvent> stateFlow) {
-        return new CreateRoomViewModel2(toolbarViewModel, searchContactsViewModel2, stateFlow);
+    public static CreateRoomViewModel2 newInstance(ToolbarViewModel toolbarViewModel, SearchContactsViewModel searchContactsViewModel, MutableSharedFlow<CreateRoomEvent> eventFlow) {
+        return new CreateRoomViewModel2(toolbarViewModel, searchContactsViewModel, eventFlow);
     }
 
     @Override // javax.inject.Provider
     public CreateRoomViewModel2 get() {
         // The order of the arguments must match the CreateRoomViewModel2 constructor: toolbar,
         // then search, then flow.
-        return newInstance(this.toolbarRouter.get(), this.searchContactsRouter.get(), this.stateFlow.get());
+        return newInstance(this.toolbarViewModel.get(), this.searchContactsViewModel.get(), this.eventFlow.get());
     }
 }

@@ -6,21 +6,19 @@ import com.fennotra.android.apps.main.messaging.rooms.ui.people.addPeople.mapper
 import dagger.internal.Factory;
 
 /**
- * Builds a CreateRoomErrorMapper from a ResourceProvider and a BlockedErrorMessageMapper. The field
- * names do not match the types they hold. The constructor wiring is what sets which provider feeds
- * which argument.
+ * Builds a CreateRoomErrorMapper from a ResourceProvider and a BlockedErrorMessageMapper.
  */
 public final class CreateRoomViewModelFactory implements Factory<CreateRoomErrorMapper> {
-    private final javax.inject.Provider<ResourceProvider> coreDispatchers;
-    private final javax.inject.Provider<BlockedErrorMessageMapper> personUiMapper;
+    private final javax.inject.Provider<ResourceProvider> resourceProviderProvider;
+    private final javax.inject.Provider<BlockedErrorMessageMapper> blockedErrorMessageMapper;
 
-    public CreateRoomViewModelFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<BlockedErrorMessageMapper> mapperProvider) {
-        this.coreDispatchers = resourceProviderProvider;
-        this.personUiMapper = mapperProvider;
+    public CreateRoomViewModelFactory(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<BlockedErrorMessageMapper> blockedErrorMessageMapperProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.blockedErrorMessageMapper = blockedErrorMessageMapperProvider;
     }
 
-    public static CreateRoomViewModelFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<BlockedErrorMessageMapper> mapperProvider) {
-        return new CreateRoomViewModelFactory(resourceProviderProvider, mapperProvider);
+    public static CreateRoomViewModelFactory create(javax.inject.Provider<ResourceProvider> resourceProviderProvider, javax.inject.Provider<BlockedErrorMessageMapper> blockedErrorMessageMapperProvider) {
+        return new CreateRoomViewModelFactory(resourceProviderProvider, blockedErrorMessageMapperProvider);
     }
 
     public static CreateRoomErrorMapper newInstance(ResourceProvider resourceProvider, BlockedErrorMessageMapper blockedErrorMessageMapper) {
@@ -31,6 +29,6 @@ public final class CreateRoomViewModelFactory implements Factory<CreateRoomError
     public CreateRoomErrorMapper get() {
         // The order of the arguments must match the CreateRoomErrorMapper constructor: resource
         // provider first, then mapper.
-        return newInstance(this.coreDispatchers.get(), this.personUiMapper.get());
+        return newInstance(this.resourceProviderProvider.get(), this.blockedErrorMessageMapper.get());
     }
 }

@@ -13,9 +13,9 @@ public final class SearchContactsComponentFactory implements Factory<SearchConta
     private final CreateRoomModule module;
     private final javax.inject.Provider<SearchContactsComponent.Builder> searchContactsComponentBuilder;
 
-    public SearchContactsComponentFactory(CreateRoomModule createRoomModule, javax.inject.Provider<SearchContactsComponent.Builder> builderProvider) {
+    public SearchContactsComponentFactory(CreateRoomModule createRoomModule, javax.inject.Provider<SearchContactsComponent.Builder> searchContactsComponentBuilderProvider) {
         this.module = createRoomModule;
-        this.searchContactsComponentBuilder = builderProvider;
+        this.searchContactsComponentBuilder = searchContactsComponentBuilderProvider;
     }
 
     public static SearchContactsComponent provideSearchContactsComponent(CreateRoomModule createRoomModule, SearchContactsComponent.Builder builder) {
@@ -24,8 +24,8 @@ public final class SearchContactsComponentFactory implements Factory<SearchConta
         return Preconditions.checkNotNullFromProvides(createRoomModule.provideSearchContactsComponent(builder));
     }
 
-    public static SearchContactsComponentFactory create(CreateRoomModule createRoomModule, javax.inject.Provider<SearchContactsComponent.Builder> builderProvider) {
-        return new SearchContactsComponentFactory(createRoomModule, builderProvider);
+    public static SearchContactsComponentFactory create(CreateRoomModule createRoomModule, javax.inject.Provider<SearchContactsComponent.Builder> searchContactsComponentBuilderProvider) {
+        return new SearchContactsComponentFactory(createRoomModule, searchContactsComponentBuilderProvider);
     }
 
     @Override // javax.inject.Provider

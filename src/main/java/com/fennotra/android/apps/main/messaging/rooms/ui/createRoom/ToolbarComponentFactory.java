@@ -6,23 +6,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides a ToolbarComponent from a builder plus a CreateRoomToolbarModelProvider. The field
- * called searchContactsController holds that model provider. Note that the constructor takes the
- * builder before the model provider.
+ * Provides a ToolbarComponent from a builder plus a CreateRoomToolbarModelProvider. Note that the
+ * constructor takes the builder before the model provider.
  */
 public final class ToolbarComponentFactory implements Factory<ToolbarComponent> {
     private final CreateRoomModule module;
-    private final javax.inject.Provider<CreateRoomToolbarModelProvider> searchContactsController;
+    private final javax.inject.Provider<CreateRoomToolbarModelProvider> modelProvider;
     private final javax.inject.Provider<ToolbarComponent.Builder> toolbarComponentBuilder;
 
-    public ToolbarComponentFactory(CreateRoomModule createRoomModule, javax.inject.Provider<ToolbarComponent.Builder> builderProvider, javax.inject.Provider<CreateRoomToolbarModelProvider> modelProviderProvider) {
+    public ToolbarComponentFactory(CreateRoomModule createRoomModule, javax.inject.Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider, javax.inject.Provider<CreateRoomToolbarModelProvider> modelProviderProvider) {
         this.module = createRoomModule;
-        this.toolbarComponentBuilder = builderProvider;
-        this.searchContactsController = modelProviderProvider;
+        this.toolbarComponentBuilder = toolbarComponentBuilderProvider;
+        this.modelProvider = modelProviderProvider;
     }
 
-    public static ToolbarComponentFactory create(CreateRoomModule createRoomModule, javax.inject.Provider<ToolbarComponent.Builder> builderProvider, javax.inject.Provider<CreateRoomToolbarModelProvider> modelProviderProvider) {
-        return new ToolbarComponentFactory(createRoomModule, builderProvider, modelProviderProvider);
+    public static ToolbarComponentFactory create(CreateRoomModule createRoomModule, javax.inject.Provider<ToolbarComponent.Builder> toolbarComponentBuilderProvider, javax.inject.Provider<CreateRoomToolbarModelProvider> modelProviderProvider) {
+        return new ToolbarComponentFactory(createRoomModule, toolbarComponentBuilderProvider, modelProviderProvider);
     }
 
     /**
@@ -37,6 +36,6 @@ public final class ToolbarComponentFactory implements Factory<ToolbarComponent> 
 
     @Override // javax.inject.Provider
     public ToolbarComponent get() {
-        return provideToolbarComponent(this.module, this.toolbarComponentBuilder.get(), this.searchContactsController.get());
+        return provideToolbarComponent(this.module, this.toolbarComponentBuilder.get(), this.modelProvider.get());
     }
 }

@@ -13,30 +13,30 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * DetailsStateFactory supplies.
  */
 public final class DetailsViewModelFactory implements Factory<RoomDetailsViewModel> {
-  private final Provider<ToolbarViewModel> toolbarHelperProvider;
+  private final Provider<ToolbarViewModel> toolbarProvider;
 
-  private final Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider;
+  private final Provider<MutableSharedFlow<RoomDetailsEvent>> eventFlowProvider;
 
-  public DetailsViewModelFactory(Provider<ToolbarViewModel> toolbarHelperProvider,
-      Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider) {
-    this.toolbarHelperProvider = toolbarHelperProvider;
-    this.detailsStateProvider = detailsStateProvider;
+  public DetailsViewModelFactory(Provider<ToolbarViewModel> toolbarProvider,
+      Provider<MutableSharedFlow<RoomDetailsEvent>> eventFlowProvider) {
+    this.toolbarProvider = toolbarProvider;
+    this.eventFlowProvider = eventFlowProvider;
   }
 
-  public static DetailsViewModelFactory create(Provider<ToolbarViewModel> toolbarHelperProvider,
-      Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider) {
-    return new DetailsViewModelFactory(toolbarHelperProvider, detailsStateProvider);
+  public static DetailsViewModelFactory create(Provider<ToolbarViewModel> toolbarProvider,
+      Provider<MutableSharedFlow<RoomDetailsEvent>> eventFlowProvider) {
+    return new DetailsViewModelFactory(toolbarProvider, eventFlowProvider);
   }
 
-  public static RoomDetailsViewModel newInstance(ToolbarViewModel toolbarHelper,
-      MutableSharedFlow<RoomDetailsEvent> detailsState) {
-    return new RoomDetailsViewModel(toolbarHelper, detailsState);
+  public static RoomDetailsViewModel newInstance(ToolbarViewModel toolbar,
+      MutableSharedFlow<RoomDetailsEvent> eventFlow) {
+    return new RoomDetailsViewModel(toolbar, eventFlow);
   }
 
   @Override
   public RoomDetailsViewModel get() {
     // The toolbar view model is resolved before the event value. Both come from their providers at
     // each call.
-    return newInstance(toolbarHelperProvider.get(), detailsStateProvider.get());
+    return newInstance(toolbarProvider.get(), eventFlowProvider.get());
   }
 }

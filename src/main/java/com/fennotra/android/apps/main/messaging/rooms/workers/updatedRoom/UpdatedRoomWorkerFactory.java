@@ -21,7 +21,7 @@ public final class UpdatedRoomWorkerFactory implements Factory<UpdatedRoomEventW
 
   private final Provider<RoomParticipantsRepository> participantsRepositoryProvider;
 
-  private final Provider<UpdatedRoomMapper> stateProvider;
+  private final Provider<UpdatedRoomMapper> mapperProvider;
 
   private final Provider<SelectedOrganizationNavigations> navigationFacadeProvider;
 
@@ -32,20 +32,20 @@ public final class UpdatedRoomWorkerFactory implements Factory<UpdatedRoomEventW
    * UpdatedRoomEventWorker constructor; several slots share no type, but swapping two of the same
    * type would compile silently.
    */
-  public UpdatedRoomWorkerFactory(Provider<Function0<Flow<TLUpdatedRoom>>> roomUpdatesFactoryProvider, Provider<RoomsRepository> roomRepositoryProvider, Provider<RoomParticipantsRepository> participantsRepositoryProvider, Provider<UpdatedRoomMapper> stateProvider, Provider<SelectedOrganizationNavigations> navigationFacadeProvider, Provider<NotificationCountsService> notificationCountsProvider) {
+  public UpdatedRoomWorkerFactory(Provider<Function0<Flow<TLUpdatedRoom>>> roomUpdatesFactoryProvider, Provider<RoomsRepository> roomRepositoryProvider, Provider<RoomParticipantsRepository> participantsRepositoryProvider, Provider<UpdatedRoomMapper> mapperProvider, Provider<SelectedOrganizationNavigations> navigationFacadeProvider, Provider<NotificationCountsService> notificationCountsProvider) {
     this.roomUpdatesFactoryProvider = roomUpdatesFactoryProvider;
     this.roomRepositoryProvider = roomRepositoryProvider;
     this.participantsRepositoryProvider = participantsRepositoryProvider;
-    this.stateProvider = stateProvider;
+    this.mapperProvider = mapperProvider;
     this.navigationFacadeProvider = navigationFacadeProvider;
     this.notificationCountsProvider = notificationCountsProvider;
   }
 
   public static UpdatedRoomWorkerFactory create(Provider<Function0<Flow<TLUpdatedRoom>>> roomUpdatesFactoryProvider,
       Provider<RoomsRepository> roomRepositoryProvider, Provider<RoomParticipantsRepository> participantsRepositoryProvider,
-      Provider<UpdatedRoomMapper> stateProvider, Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
+      Provider<UpdatedRoomMapper> mapperProvider, Provider<SelectedOrganizationNavigations> navigationFacadeProvider,
       Provider<NotificationCountsService> notificationCountsProvider) {
-    return new UpdatedRoomWorkerFactory(roomUpdatesFactoryProvider, roomRepositoryProvider, participantsRepositoryProvider, stateProvider, navigationFacadeProvider, notificationCountsProvider);
+    return new UpdatedRoomWorkerFactory(roomUpdatesFactoryProvider, roomRepositoryProvider, participantsRepositoryProvider, mapperProvider, navigationFacadeProvider, notificationCountsProvider);
   }
 
   /**
@@ -54,13 +54,13 @@ public final class UpdatedRoomWorkerFactory implements Factory<UpdatedRoomEventW
    */
   public static UpdatedRoomEventWorker newInstance(
       Function0<Flow<TLUpdatedRoom>> roomUpdatesFactory, RoomsRepository roomRepository,
-      RoomParticipantsRepository participantsRepository, UpdatedRoomMapper state,
+      RoomParticipantsRepository participantsRepository, UpdatedRoomMapper mapper,
       SelectedOrganizationNavigations navigationFacade, NotificationCountsService notificationCounts) {
-    return new UpdatedRoomEventWorker(roomUpdatesFactory, roomRepository, participantsRepository, state, navigationFacade, notificationCounts);
+    return new UpdatedRoomEventWorker(roomUpdatesFactory, roomRepository, participantsRepository, mapper, navigationFacade, notificationCounts);
   }
 
   @Override
   public UpdatedRoomEventWorker get() {
-    return newInstance(roomUpdatesFactoryProvider.get(), roomRepositoryProvider.get(), participantsRepositoryProvider.get(), stateProvider.get(), navigationFacadeProvider.get(), notificationCountsProvider.get());
+    return newInstance(roomUpdatesFactoryProvider.get(), roomRepositoryProvider.get(), participantsRepositoryProvider.get(), mapperProvider.get(), navigationFacadeProvider.get(), notificationCountsProvider.get());
   }
 }

@@ -8,33 +8,32 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ComposerTracingPresenter. storyStateProvider supplies StoriesViewModel and
- * activityProvider supplies MainActivityComponentRegistry.
+ * Dagger factory for ComposerTracingPresenter.
  */
 public final class ComposerTracingFactory implements Factory<ComposerTracingPresenter> {
-  private final Provider<StoriesViewModel> storyStateProvider;
+  private final Provider<StoriesViewModel> viewModelProvider;
 
-  private final Provider<MessageTracker> tracerProvider;
+  private final Provider<MessageTracker> messageTrackerProvider;
 
-  private final Provider<MainActivityComponentRegistry> activityProvider;
+  private final Provider<MainActivityComponentRegistry> mainActivityComponentRegistryProvider;
 
-  public ComposerTracingFactory(Provider<StoriesViewModel> storyStateProvider,
-      Provider<MessageTracker> tracerProvider,
-      Provider<MainActivityComponentRegistry> activityProvider) {
-    this.storyStateProvider = storyStateProvider;
-    this.tracerProvider = tracerProvider;
-    this.activityProvider = activityProvider;
+  public ComposerTracingFactory(Provider<StoriesViewModel> viewModelProvider,
+      Provider<MessageTracker> messageTrackerProvider,
+      Provider<MainActivityComponentRegistry> mainActivityComponentRegistryProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.messageTrackerProvider = messageTrackerProvider;
+    this.mainActivityComponentRegistryProvider = mainActivityComponentRegistryProvider;
   }
 
-  public static ComposerTracingFactory create(Provider<StoriesViewModel> storyStateProvider,
-      Provider<MessageTracker> tracerProvider,
-      Provider<MainActivityComponentRegistry> activityProvider) {
-    return new ComposerTracingFactory(storyStateProvider, tracerProvider, activityProvider);
+  public static ComposerTracingFactory create(Provider<StoriesViewModel> viewModelProvider,
+      Provider<MessageTracker> messageTrackerProvider,
+      Provider<MainActivityComponentRegistry> mainActivityComponentRegistryProvider) {
+    return new ComposerTracingFactory(viewModelProvider, messageTrackerProvider, mainActivityComponentRegistryProvider);
   }
 
-  public static ComposerTracingPresenter newInstance(StoriesViewModel storyState,
-      MessageTracker tracer, MainActivityComponentRegistry activity) {
-    return new ComposerTracingPresenter(storyState, tracer, activity);
+  public static ComposerTracingPresenter newInstance(StoriesViewModel viewModel,
+      MessageTracker messageTracker, MainActivityComponentRegistry mainActivityComponentRegistry) {
+    return new ComposerTracingPresenter(viewModel, messageTracker, mainActivityComponentRegistry);
   }
 
   /**
@@ -42,6 +41,6 @@ public final class ComposerTracingFactory implements Factory<ComposerTracingPres
    */
   @Override
   public ComposerTracingPresenter get() {
-    return newInstance(storyStateProvider.get(), tracerProvider.get(), activityProvider.get());
+    return newInstance(viewModelProvider.get(), messageTrackerProvider.get(), mainActivityComponentRegistryProvider.get());
   }
 }

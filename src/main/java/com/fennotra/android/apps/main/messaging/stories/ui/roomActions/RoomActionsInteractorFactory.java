@@ -20,27 +20,27 @@ public final class RoomActionsInteractorFactory implements Factory<ScheduleMeeti
 
   private final Provider<ScheduleMeetingActionFactory> scheduleMeetingActionCreatorProvider;
 
-  private final Provider<BookConsultationActionProvider> controllerProvider;
+  private final Provider<BookConsultationActionProvider> bookConsultationActionCreatorProvider;
 
   public RoomActionsInteractorFactory(Provider<RoomDataObserver> roomActionHelperProvider,
       Provider<ValidateConsultationRoomUseCase> validateConsultationRoomUseCaseProvider,
       Provider<ActionsConfigProvider> configProvider,
       Provider<ScheduleMeetingActionFactory> scheduleMeetingActionCreatorProvider,
-      Provider<BookConsultationActionProvider> controllerProvider) {
+      Provider<BookConsultationActionProvider> bookConsultationActionCreatorProvider) {
     this.roomActionHelperProvider = roomActionHelperProvider;
     this.validateConsultationRoomUseCaseProvider = validateConsultationRoomUseCaseProvider;
     this.configProvider = configProvider;
     this.scheduleMeetingActionCreatorProvider = scheduleMeetingActionCreatorProvider;
-    this.controllerProvider = controllerProvider;
+    this.bookConsultationActionCreatorProvider = bookConsultationActionCreatorProvider;
   }
 
   public static RoomActionsInteractorFactory create(Provider<RoomDataObserver> roomActionHelperProvider,
       Provider<ValidateConsultationRoomUseCase> validateConsultationRoomUseCaseProvider,
       Provider<ActionsConfigProvider> configProvider,
       Provider<ScheduleMeetingActionFactory> scheduleMeetingActionCreatorProvider,
-      Provider<BookConsultationActionProvider> controllerProvider) {
+      Provider<BookConsultationActionProvider> bookConsultationActionCreatorProvider) {
     return new RoomActionsInteractorFactory(roomActionHelperProvider, validateConsultationRoomUseCaseProvider, configProvider,
-        scheduleMeetingActionCreatorProvider, controllerProvider);
+        scheduleMeetingActionCreatorProvider, bookConsultationActionCreatorProvider);
   }
 
   /**
@@ -49,14 +49,14 @@ public final class RoomActionsInteractorFactory implements Factory<ScheduleMeeti
    */
   public static ScheduleMeetingAction newInstance(RoomDataObserver roomActionHelper,
       ValidateConsultationRoomUseCase validateConsultationRoomUseCase, ActionsConfigProvider config,
-      ScheduleMeetingActionFactory scheduleMeetingActionCreator, BookConsultationActionProvider controller) {
-    return new ScheduleMeetingAction(roomActionHelper, validateConsultationRoomUseCase, config, scheduleMeetingActionCreator, controller);
+      ScheduleMeetingActionFactory scheduleMeetingActionCreator, BookConsultationActionProvider bookConsultationActionCreator) {
+    return new ScheduleMeetingAction(roomActionHelper, validateConsultationRoomUseCase, config, scheduleMeetingActionCreator, bookConsultationActionCreator);
   }
 
   @Override
   public ScheduleMeetingAction get() {
     // Each get() resolves all five providers again and returns a new, unshared
     // ScheduleMeetingAction.
-    return newInstance(roomActionHelperProvider.get(), validateConsultationRoomUseCaseProvider.get(), configProvider.get(), scheduleMeetingActionCreatorProvider.get(), controllerProvider.get());
+    return newInstance(roomActionHelperProvider.get(), validateConsultationRoomUseCaseProvider.get(), configProvider.get(), scheduleMeetingActionCreatorProvider.get(), bookConsultationActionCreatorProvider.get());
   }
 }

@@ -29,13 +29,13 @@ public final class StoryContentRendererFactory implements Factory<StoryContentMa
      * Reordering one of them without the others would feed a mapper into the wrong slot, unless
      * the types no longer line up and compilation fails.
      */
-    public StoryContentRendererFactory(Provider<DeletedStoryMapper> deletedStoryFactoryProvider,
+    public StoryContentRendererFactory(Provider<DeletedStoryMapper> deletedContentProvider,
             Provider<MeetingStoryMapper> meetingContentProvider,
             Provider<CalendarMeetingContentMapper> calendarMeetingContentProvider,
             Provider<BlockedStoryTextMapper> blockedContentProvider,
             Provider<GeneralStoryMapper> generalContentProvider,
             Provider<AbusiveContentFactory> abusiveContentProvider) {
-        this.deletedContentProvider = deletedStoryFactoryProvider;
+        this.deletedContentProvider = deletedContentProvider;
         this.meetingContentProvider = meetingContentProvider;
         this.calendarMeetingContentProvider = calendarMeetingContentProvider;
         this.blockedContentProvider = blockedContentProvider;
@@ -43,22 +43,22 @@ public final class StoryContentRendererFactory implements Factory<StoryContentMa
         this.abusiveContentProvider = abusiveContentProvider;
     }
 
-    public static StoryContentRendererFactory create(Provider<DeletedStoryMapper> deletedStoryFactoryProvider, Provider<MeetingStoryMapper> meetingStoryFactoryProvider, Provider<CalendarMeetingContentMapper> calendarMeetingContentProvider, Provider<BlockedStoryTextMapper> blockedContentProvider, Provider<GeneralStoryMapper> generalContentProvider, Provider<AbusiveContentFactory> abusiveContentProvider) {
-        return new StoryContentRendererFactory(deletedStoryFactoryProvider, meetingStoryFactoryProvider, calendarMeetingContentProvider, blockedContentProvider, generalContentProvider, abusiveContentProvider);
+    public static StoryContentRendererFactory create(Provider<DeletedStoryMapper> deletedContentProvider, Provider<MeetingStoryMapper> meetingContentProvider, Provider<CalendarMeetingContentMapper> calendarMeetingContentProvider, Provider<BlockedStoryTextMapper> blockedContentProvider, Provider<GeneralStoryMapper> generalContentProvider, Provider<AbusiveContentFactory> abusiveContentProvider) {
+        return new StoryContentRendererFactory(deletedContentProvider, meetingContentProvider, calendarMeetingContentProvider, blockedContentProvider, generalContentProvider, abusiveContentProvider);
     }
 
     /**
      * The argument order must match the StoryContentMapper constructor exactly. Each slot has a
      * distinct type, so a mismatch fails at compile time.
      */
-    public static StoryContentMapper newInstance(DeletedStoryMapper deletedStoryFactory,
-            MeetingStoryMapper meetingStoryFactory,
-            CalendarMeetingContentMapper calendarMeetingFactory,
-            BlockedStoryTextMapper blockedTextFactory,
+    public static StoryContentMapper newInstance(DeletedStoryMapper deletedStoryContentMapper,
+            MeetingStoryMapper meetingStoryContentMapper,
+            CalendarMeetingContentMapper calendarMeetingStoryContentMapper,
+            BlockedStoryTextMapper blockedStoryContentMapper,
             GeneralStoryMapper generalStoryMapper,
             AbusiveContentFactory abusiveContentFactory) {
-        return new StoryContentMapper(deletedStoryFactory, meetingStoryFactory, calendarMeetingFactory,
-                blockedTextFactory, generalStoryMapper, abusiveContentFactory);
+        return new StoryContentMapper(deletedStoryContentMapper, meetingStoryContentMapper, calendarMeetingStoryContentMapper,
+                blockedStoryContentMapper, generalStoryMapper, abusiveContentFactory);
     }
 
     @Override

@@ -10,24 +10,24 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * constructor.
  */
 public final class SearchContactsFlowFactory implements Factory<MutableSharedFlow<SearchContactsEvent>> {
-  private final SearchEventFlowFactory holderProvider;
+  private final SearchEventFlowFactory searchEventFlowFactory;
 
-  public SearchContactsFlowFactory(SearchEventFlowFactory holderProvider) {
-    this.holderProvider = holderProvider;
+  public SearchContactsFlowFactory(SearchEventFlowFactory searchEventFlowFactory) {
+    this.searchEventFlowFactory = searchEventFlowFactory;
   }
 
   @Override
   public MutableSharedFlow<SearchContactsEvent> get() {
-    return createFlow(holderProvider);
+    return createFlow(searchEventFlowFactory);
   }
 
-  public static SearchContactsFlowFactory create(SearchEventFlowFactory holderProvider) {
-    return new SearchContactsFlowFactory(holderProvider);
+  public static SearchContactsFlowFactory create(SearchEventFlowFactory searchEventFlowFactory) {
+    return new SearchContactsFlowFactory(searchEventFlowFactory);
   }
 
-  public static MutableSharedFlow<SearchContactsEvent> createFlow(SearchEventFlowFactory holder) {
+  public static MutableSharedFlow<SearchContactsEvent> createFlow(SearchEventFlowFactory searchEventFlowFactory) {
     // Preconditions.checkNotNullFromProvides rejects a null flow, so a null from createEventFlow fails here instead of at
     // the consumer.
-    return Preconditions.checkNotNullFromProvides(holder.createEventFlow());
+    return Preconditions.checkNotNullFromProvides(searchEventFlowFactory.createEventFlow());
   }
 }

@@ -11,37 +11,36 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Produces a RoomDetailsActionsMapper from the shared MutableSharedFlow<RoomDetailsEvent> and a RemoteConfig.
- * The detailsStateProvider name reflects the flow it carries.
  */
 public final class RemoteConfigMapperFactory implements Factory<RoomDetailsActionsMapper> {
-  private final Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider;
+  private final Provider<MutableSharedFlow<RoomDetailsEvent>> eventFlowProvider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public RemoteConfigMapperFactory(Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider,
+  public RemoteConfigMapperFactory(Provider<MutableSharedFlow<RoomDetailsEvent>> eventFlowProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
-    this.detailsStateProvider = detailsStateProvider;
+    this.eventFlowProvider = eventFlowProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
-  public static RemoteConfigMapperFactory create(Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider,
+  public static RemoteConfigMapperFactory create(Provider<MutableSharedFlow<RoomDetailsEvent>> eventFlowProvider,
       Provider<RemoteConfig> remoteConfigProvider) {
-    return new RemoteConfigMapperFactory(detailsStateProvider, remoteConfigProvider);
+    return new RemoteConfigMapperFactory(eventFlowProvider, remoteConfigProvider);
   }
 
   /**
    * The argument order is the event value first, then the config store, matching the
    * RoomDetailsActionsMapper constructor.
    */
-  public static RoomDetailsActionsMapper newInstance(MutableSharedFlow<RoomDetailsEvent> detailsState,
+  public static RoomDetailsActionsMapper newInstance(MutableSharedFlow<RoomDetailsEvent> eventFlow,
       RemoteConfig remoteConfig) {
-    return new RoomDetailsActionsMapper(detailsState, remoteConfig);
+    return new RoomDetailsActionsMapper(eventFlow, remoteConfig);
   }
 
   @Override
   public RoomDetailsActionsMapper get() {
     // The event value and the config store are taken from their providers at each call, so this
     // mapper sees the same events as the others only if that provider is scoped.
-    return newInstance(detailsStateProvider.get(), remoteConfigProvider.get());
+    return newInstance(eventFlowProvider.get(), remoteConfigProvider.get());
   }
 }

@@ -16,18 +16,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class SearchResultsMapperFactory implements Factory<SearchResultItemMapper> {
   private final Provider<SearchResultStoryMapper> searchMapperProvider;
 
-  private final Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider;
+  private final Provider<MutableSharedFlow<RoomDetailsEvent>> eventFlowProvider;
 
   public SearchResultsMapperFactory(Provider<SearchResultStoryMapper> searchMapperProvider,
-      Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider) {
+      Provider<MutableSharedFlow<RoomDetailsEvent>> eventFlowProvider) {
     this.searchMapperProvider = searchMapperProvider;
-    this.detailsStateProvider = detailsStateProvider;
+    this.eventFlowProvider = eventFlowProvider;
   }
 
   public static SearchResultsMapperFactory create(
       Provider<SearchResultStoryMapper> searchMapperProvider,
-      Provider<MutableSharedFlow<RoomDetailsEvent>> detailsStateProvider) {
-    return new SearchResultsMapperFactory(searchMapperProvider, detailsStateProvider);
+      Provider<MutableSharedFlow<RoomDetailsEvent>> eventFlowProvider) {
+    return new SearchResultsMapperFactory(searchMapperProvider, eventFlowProvider);
   }
 
   /**
@@ -35,14 +35,14 @@ public final class SearchResultsMapperFactory implements Factory<SearchResultIte
    * types differ, so a swap would not compile.
    */
   public static SearchResultItemMapper newInstance(SearchResultStoryMapper searchResultStoryMapper,
-      MutableSharedFlow<RoomDetailsEvent> detailsState) {
-    return new SearchResultItemMapper(searchResultStoryMapper, detailsState);
+      MutableSharedFlow<RoomDetailsEvent> eventFlow) {
+    return new SearchResultItemMapper(searchResultStoryMapper, eventFlow);
   }
 
   @Override
   public SearchResultItemMapper get() {
     // Both dependencies are resolved at each call. Events line up with RoomDetailsActionsMapper
     // only when the same MutableSharedFlow instance is returned to both.
-    return newInstance(searchMapperProvider.get(), detailsStateProvider.get());
+    return newInstance(searchMapperProvider.get(), eventFlowProvider.get());
   }
 }

@@ -6,21 +6,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the SearchContactsComponent through AddPeopleModule. The toolbarComponentFactory field
- * actually provides AddPeopleContactValidator.
+ * Builds the SearchContactsComponent through AddPeopleModule.
  */
 public final class AddPeopleSearchContactsComponentFactory implements Factory<SearchContactsComponent> {
   private final AddPeopleModule module;
 
-  private final Provider<AddPeopleContactValidator> toolbarComponentFactory;
+  private final Provider<AddPeopleContactValidator> contactValidator;
 
   private final Provider<SearchContactsComponent.Builder> builder;
 
   public AddPeopleSearchContactsComponentFactory(AddPeopleModule module,
-      Provider<AddPeopleContactValidator> toolbarComponentFactory,
+      Provider<AddPeopleContactValidator> contactValidator,
       Provider<SearchContactsComponent.Builder> builder) {
     this.module = module;
-    this.toolbarComponentFactory = toolbarComponentFactory;
+    this.contactValidator = contactValidator;
     this.builder = builder;
   }
 
@@ -29,21 +28,21 @@ public final class AddPeopleSearchContactsComponentFactory implements Factory<Se
    * dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static SearchContactsComponent provideSearchContactsComponent(
-      AddPeopleModule instance, AddPeopleContactValidator controller,
+      AddPeopleModule instance, AddPeopleContactValidator contactValidator,
       SearchContactsComponent.Builder builder) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchContactsComponent(controller, builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchContactsComponent(contactValidator, builder));
   }
 
   public static AddPeopleSearchContactsComponentFactory create(AddPeopleModule module,
-      Provider<AddPeopleContactValidator> toolbarComponentFactory,
+      Provider<AddPeopleContactValidator> contactValidator,
       Provider<SearchContactsComponent.Builder> builder) {
-    return new AddPeopleSearchContactsComponentFactory(module, toolbarComponentFactory, builder);
+    return new AddPeopleSearchContactsComponentFactory(module, contactValidator, builder);
   }
 
   @Override
   public SearchContactsComponent get() {
     // Resolving the validator here does not resolve AddPeopleViewModel, because the validator
     // holds it lazily.
-    return provideSearchContactsComponent(module, toolbarComponentFactory.get(), builder.get());
+    return provideSearchContactsComponent(module, contactValidator.get(), builder.get());
   }
 }

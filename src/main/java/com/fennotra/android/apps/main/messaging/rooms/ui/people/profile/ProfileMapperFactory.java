@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * scoping, not here.
  */
 public final class ProfileMapperFactory<TData extends ProfileState> implements Factory<ProfileMapper<TData>> {
-  private final Provider<UserAvatarViewModelMapperNoTC> usersUi;
+  private final Provider<UserAvatarViewModelMapperNoTC> userAvatarMapper;
 
-  private final Provider<ProfileActionsMapper<TData>> dataSource;
+  private final Provider<ProfileActionsMapper<TData>> actionsMapper;
 
   private final Provider<DateTimeUtils> dateTimeProvider;
 
   private final Provider<ResourceProvider> resources;
 
-  public ProfileMapperFactory(Provider<UserAvatarViewModelMapperNoTC> usersUi,
-      Provider<ProfileActionsMapper<TData>> dataSource, Provider<DateTimeUtils> dateTimeProvider,
+  public ProfileMapperFactory(Provider<UserAvatarViewModelMapperNoTC> userAvatarMapper,
+      Provider<ProfileActionsMapper<TData>> actionsMapper, Provider<DateTimeUtils> dateTimeProvider,
       Provider<ResourceProvider> resources) {
-    this.usersUi = usersUi;
-    this.dataSource = dataSource;
+    this.userAvatarMapper = userAvatarMapper;
+    this.actionsMapper = actionsMapper;
     this.dateTimeProvider = dateTimeProvider;
     this.resources = resources;
   }
@@ -35,14 +35,14 @@ public final class ProfileMapperFactory<TData extends ProfileState> implements F
   public ProfileMapper<TData> get() {
     // Argument order must match the ProfileMapper constructor; reordering the two Provider-typed
     // pairs with distinct types would fail to compile, so mismatches are caught early.
-    return newInstance(usersUi.get(), dataSource.get(), dateTimeProvider.get(), resources.get());
+    return newInstance(userAvatarMapper.get(), actionsMapper.get(), dateTimeProvider.get(), resources.get());
   }
 
   public static <TData extends ProfileState> ProfileMapperFactory<TData> create(
-      Provider<UserAvatarViewModelMapperNoTC> usersUi,
-      Provider<ProfileActionsMapper<TData>> dataSource, Provider<DateTimeUtils> dateTimeProvider,
+      Provider<UserAvatarViewModelMapperNoTC> userAvatarMapper,
+      Provider<ProfileActionsMapper<TData>> actionsMapper, Provider<DateTimeUtils> dateTimeProvider,
       Provider<ResourceProvider> resources) {
-    return new ProfileMapperFactory<>(usersUi, dataSource, dateTimeProvider, resources);
+    return new ProfileMapperFactory<>(userAvatarMapper, actionsMapper, dateTimeProvider, resources);
   }
 
   /**
@@ -50,8 +50,8 @@ public final class ProfileMapperFactory<TData extends ProfileState> implements F
    * providers.
    */
   public static <TData extends ProfileState> ProfileMapper<TData> newInstance(
-      UserAvatarViewModelMapperNoTC usersUi, ProfileActionsMapper<TData> dataSource,
-      DateTimeUtils dateTimeProvider, ResourceProvider resources) {
-    return new ProfileMapper<>(usersUi, dataSource, dateTimeProvider, resources);
+      UserAvatarViewModelMapperNoTC userAvatarMapper, ProfileActionsMapper<TData> actionsMapper,
+      DateTimeUtils dateTimeUtils, ResourceProvider resources) {
+    return new ProfileMapper<>(userAvatarMapper, actionsMapper, dateTimeUtils, resources);
   }
 }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class ProfilePresenterFactory<TData extends ProfileState> implements Factory<ProfilePresenter<TData>> {
   private final Provider<ToolbarPresenter> toolbarPresenter;
 
-  private final Provider<ProfileStore> viewModelProvider;
+  private final Provider<ProfileStore> profileStoreProvider;
 
   private final Provider<ProfileMapper<TData>> mapperProvider;
 
@@ -30,23 +30,23 @@ public final class ProfilePresenterFactory<TData extends ProfileState> implement
 
   private final Provider<DateTimeUtils> dateTimeProvider;
 
-  private final Provider<ProfileLoader<TData>> dataProvider;
+  private final Provider<ProfileLoader<TData>> dataLoaderProvider;
 
   private final Provider<DeepLinks> deepLinkProvider;
 
   public ProfilePresenterFactory(Provider<ToolbarPresenter> toolbarPresenter,
-      Provider<ProfileStore> viewModelProvider, Provider<ProfileMapper<TData>> mapperProvider,
+      Provider<ProfileStore> profileStoreProvider, Provider<ProfileMapper<TData>> mapperProvider,
       Provider<MessengerComponent> messengerComponent, Provider<ResourceProvider> resources,
       Provider<MessengerNavigation> navigator, Provider<DateTimeUtils> dateTimeProvider,
-      Provider<ProfileLoader<TData>> dataProvider, Provider<DeepLinks> deepLinkProvider) {
+      Provider<ProfileLoader<TData>> dataLoaderProvider, Provider<DeepLinks> deepLinkProvider) {
     this.toolbarPresenter = toolbarPresenter;
-    this.viewModelProvider = viewModelProvider;
+    this.profileStoreProvider = profileStoreProvider;
     this.mapperProvider = mapperProvider;
     this.messengerComponent = messengerComponent;
     this.resources = resources;
     this.navigator = navigator;
     this.dateTimeProvider = dateTimeProvider;
-    this.dataProvider = dataProvider;
+    this.dataLoaderProvider = dataLoaderProvider;
     this.deepLinkProvider = deepLinkProvider;
   }
 
@@ -54,19 +54,19 @@ public final class ProfilePresenterFactory<TData extends ProfileState> implement
   public ProfilePresenter<TData> get() {
     // Nine dependencies are resolved in constructor order on every get(), so each call produces a
     // new presenter.
-    return newInstance(toolbarPresenter.get(), viewModelProvider.get(), mapperProvider.get(), messengerComponent.get(), resources.get(), navigator.get(), dateTimeProvider.get(), dataProvider.get(), deepLinkProvider.get());
+    return newInstance(toolbarPresenter.get(), profileStoreProvider.get(), mapperProvider.get(), messengerComponent.get(), resources.get(), navigator.get(), dateTimeProvider.get(), dataLoaderProvider.get(), deepLinkProvider.get());
   }
 
   /**
    * The generic type is inferred from the mapper and loader providers passed in.
    */
   public static <TData extends ProfileState> ProfilePresenterFactory<TData> create(
-      Provider<ToolbarPresenter> toolbarPresenter, Provider<ProfileStore> viewModelProvider,
+      Provider<ToolbarPresenter> toolbarPresenter, Provider<ProfileStore> profileStoreProvider,
       Provider<ProfileMapper<TData>> mapperProvider,
       Provider<MessengerComponent> messengerComponent, Provider<ResourceProvider> resources,
       Provider<MessengerNavigation> navigator, Provider<DateTimeUtils> dateTimeProvider,
-      Provider<ProfileLoader<TData>> dataProvider, Provider<DeepLinks> deepLinkProvider) {
-    return new ProfilePresenterFactory<>(toolbarPresenter, viewModelProvider, mapperProvider, messengerComponent, resources, navigator, dateTimeProvider, dataProvider, deepLinkProvider);
+      Provider<ProfileLoader<TData>> dataLoaderProvider, Provider<DeepLinks> deepLinkProvider) {
+    return new ProfilePresenterFactory<>(toolbarPresenter, profileStoreProvider, mapperProvider, messengerComponent, resources, navigator, dateTimeProvider, dataLoaderProvider, deepLinkProvider);
   }
 
   /**
@@ -75,11 +75,11 @@ public final class ProfilePresenterFactory<TData extends ProfileState> implement
    * link handler must stay in this sequence.
    */
   public static <TData extends ProfileState> ProfilePresenter<TData> newInstance(
-      ToolbarPresenter toolbarPresenter, ProfileStore viewModel,
+      ToolbarPresenter toolbarPresenter, ProfileStore profileStore,
       ProfileMapper<TData> mapper, MessengerComponent messengerComponent,
       ResourceProvider resources, MessengerNavigation navigator,
-      DateTimeUtils dateTimeProvider, ProfileLoader<TData> dataProvider,
-      DeepLinks deepLinkProvider) {
-    return new ProfilePresenter<>(toolbarPresenter, viewModel, mapper, messengerComponent, resources, navigator, dateTimeProvider, dataProvider, deepLinkProvider);
+      DateTimeUtils dateTimeUtils, ProfileLoader<TData> dataLoader,
+      DeepLinks deepLinks) {
+    return new ProfilePresenter<>(toolbarPresenter, profileStore, mapper, messengerComponent, resources, navigator, dateTimeUtils, dataLoader, deepLinks);
   }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Builds the user profile presenter from the shared store and the generic presenter.
  */
 public final class UserProfileViewModelFactory implements Factory<UserProfilePresenter> {
-  private final Provider<ProfileStore> viewModel;
+  private final Provider<ProfileStore> profileStore;
 
   private final Provider<ProfilePresenter<UserProfileData>> presenterProvider;
 
-  public UserProfileViewModelFactory(Provider<ProfileStore> viewModel,
+  public UserProfileViewModelFactory(Provider<ProfileStore> profileStore,
       Provider<ProfilePresenter<UserProfileData>> presenterProvider) {
-    this.viewModel = viewModel;
+    this.profileStore = profileStore;
     this.presenterProvider = presenterProvider;
   }
 
@@ -26,16 +26,16 @@ public final class UserProfileViewModelFactory implements Factory<UserProfilePre
   public UserProfilePresenter get() {
     // The store and presenter come from separate providers; they share one store only if the
     // ProfileStore provider is scoped.
-    return newInstance(viewModel.get(), presenterProvider.get());
+    return newInstance(profileStore.get(), presenterProvider.get());
   }
 
-  public static UserProfileViewModelFactory create(Provider<ProfileStore> viewModel,
+  public static UserProfileViewModelFactory create(Provider<ProfileStore> profileStore,
       Provider<ProfilePresenter<UserProfileData>> presenterProvider) {
-    return new UserProfileViewModelFactory(viewModel, presenterProvider);
+    return new UserProfileViewModelFactory(profileStore, presenterProvider);
   }
 
-  public static UserProfilePresenter newInstance(ProfileStore viewModel,
-      ProfilePresenter<UserProfileData> presenterProvider) {
-    return new UserProfilePresenter(viewModel, presenterProvider);
+  public static UserProfilePresenter newInstance(ProfileStore profileStore,
+      ProfilePresenter<UserProfileData> profilePresenter) {
+    return new UserProfilePresenter(profileStore, profilePresenter);
   }
 }

@@ -11,28 +11,28 @@ import javax.inject.Provider;
  * BlockedErrorMessageMapper.
  */
 public final class AddPeopleMapperFactory implements Factory<ErrorMessageMapper> {
-  private final Provider<AddPeopleStrings> errorsProvider;
+  private final Provider<AddPeopleStrings> addPeopleStringsProvider;
 
-  private final Provider<BlockedErrorMessageMapper> listMapperProvider;
+  private final Provider<BlockedErrorMessageMapper> blockedErrorMessageMapperProvider;
 
-  public AddPeopleMapperFactory(Provider<AddPeopleStrings> errorsProvider,
-      Provider<BlockedErrorMessageMapper> listMapperProvider) {
-    this.errorsProvider = errorsProvider;
-    this.listMapperProvider = listMapperProvider;
+  public AddPeopleMapperFactory(Provider<AddPeopleStrings> addPeopleStringsProvider,
+      Provider<BlockedErrorMessageMapper> blockedErrorMessageMapperProvider) {
+    this.addPeopleStringsProvider = addPeopleStringsProvider;
+    this.blockedErrorMessageMapperProvider = blockedErrorMessageMapperProvider;
   }
 
-  public static AddPeopleMapperFactory create(Provider<AddPeopleStrings> errorsProvider,
-      Provider<BlockedErrorMessageMapper> listMapperProvider) {
-    return new AddPeopleMapperFactory(errorsProvider, listMapperProvider);
+  public static AddPeopleMapperFactory create(Provider<AddPeopleStrings> addPeopleStringsProvider,
+      Provider<BlockedErrorMessageMapper> blockedErrorMessageMapperProvider) {
+    return new AddPeopleMapperFactory(addPeopleStringsProvider, blockedErrorMessageMapperProvider);
   }
 
-  public static ErrorMessageMapper newInstance(AddPeopleStrings errors,
-      BlockedErrorMessageMapper listMapper) {
-    return new ErrorMessageMapper(errors, listMapper);
+  public static ErrorMessageMapper newInstance(AddPeopleStrings addPeopleStrings,
+      BlockedErrorMessageMapper blockedErrorMessageMapper) {
+    return new ErrorMessageMapper(addPeopleStrings, blockedErrorMessageMapper);
   }
 
   @Override
   public ErrorMessageMapper get() {
-    return newInstance(errorsProvider.get(), listMapperProvider.get());
+    return newInstance(addPeopleStringsProvider.get(), blockedErrorMessageMapperProvider.get());
   }
 }

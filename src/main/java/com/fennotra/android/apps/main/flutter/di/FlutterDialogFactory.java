@@ -26,7 +26,7 @@ public final class FlutterDialogFactory implements Factory<FlutterDialogManager>
 
     public static FlutterDialogManager provideFlutterDialog(FlutterModule flutterModule, MessagingFlutterDialogManager messagingFlutterDialogManager) {
         // The module method is provideToastProvider even though it yields a FlutterDialogManager;
-        // it receives the messaging manager and its result passes through i.d.
+        // it receives the messaging manager and its result passes through Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(flutterModule.provideToastProvider(messagingFlutterDialogManager));
     }
 

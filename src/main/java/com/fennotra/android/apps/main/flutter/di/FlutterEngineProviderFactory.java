@@ -25,7 +25,7 @@ public final class FlutterEngineProviderFactory implements Factory<io.flutter.em
     }
 
     public static io.flutter.embedding.engine.FlutterEngineGroup provideFlutterEngine(FlutterModule flutterModule, Context context) {
-        // The module method is the group builder; i.d is applied to its result before it is handed
+        // The module method is the group builder; Preconditions.checkNotNullFromProvides is applied to its result before it is handed
         // back.
         return Preconditions.checkNotNullFromProvides(flutterModule.provideFlutterEngineGroup(context));
     }

@@ -19,7 +19,7 @@ public final class FlutterLoaderFactory implements Factory<io.flutter.embedding.
 
     public static io.flutter.embedding.engine.loader.FlutterLoader provideFlutterLoader(FlutterModule flutterModule) {
         // Each call asks the module again; whether a loader is reused depends on the module and on
-        // i.d.
+        // Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(flutterModule.provideFlutterLoader());
     }
 

@@ -15,7 +15,7 @@ public final class CoroutineScopeFactory implements Factory<CoroutineScope> {
     }
 
     public static CoroutineScope provideScope(FlutterScreenModule flutterScreenModule) {
-        // The scope comes only from the module; this factory adds nothing but the i.d step on the
+        // The scope comes only from the module; this factory adds nothing but the Preconditions.checkNotNullFromProvides step on the
         // result.
         return Preconditions.checkNotNullFromProvides(flutterScreenModule.provideScope());
     }

@@ -26,7 +26,7 @@ public final class FlutterPresenterFactory implements Factory<FlutterViewEngine>
     }
 
     public static FlutterViewEngine providePresenter(FlutterScreenModule flutterScreenModule, FlutterViewComponent flutterViewComponent) {
-        // The module maps component to engine, and i.d is applied to its result.
+        // The module maps component to engine, and Preconditions.checkNotNullFromProvides is applied to its result.
         return Preconditions.checkNotNullFromProvides(flutterScreenModule.provideViewEngine(flutterViewComponent));
     }
 

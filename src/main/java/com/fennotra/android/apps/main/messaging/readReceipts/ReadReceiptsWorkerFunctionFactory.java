@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Provides the delivered-receipt sync worker as a suspend function taking no arguments and
- * returning k0.
+ * returning Unit.
  */
 public final class ReadReceiptsWorkerFunctionFactory implements Factory<Function1<Continuation<Unit>, Object>> {
   private final ReadReceiptsModule module;

@@ -26,7 +26,7 @@ public final class ToolbarActionsFactory implements Factory<ToolbarViewModel> {
 
    public static ToolbarViewModel provideToolbarActions(StoriesUiModule viewModule,
        ToolbarComponent toolbarComponent) {
-      // Result of provideToolbarViewModel, checked for null by i.d.
+      // Result of provideToolbarViewModel, checked for null by Preconditions.checkNotNullFromProvides.
       return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideToolbarViewModel(toolbarComponent));
    }
 

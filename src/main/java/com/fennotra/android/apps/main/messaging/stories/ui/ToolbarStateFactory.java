@@ -27,7 +27,7 @@ public final class ToolbarStateFactory implements Factory<ToolbarPresenter> {
 
    public static ToolbarPresenter provideToolbarState(StoriesUiModule viewModule,
        ToolbarComponent toolbarComponent) {
-      // The module pulls the presenter from whichever component the provider yields, and i.d
+      // The module pulls the presenter from whichever component the provider yields, and Preconditions.checkNotNullFromProvides
       // checks it for null.
       return dagger.internal.Preconditions.checkNotNullFromProvides(viewModule.provideToolbarPresenter(toolbarComponent));
    }

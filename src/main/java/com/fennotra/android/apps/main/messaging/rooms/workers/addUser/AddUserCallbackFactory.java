@@ -27,7 +27,7 @@ public final class AddUserCallbackFactory implements Factory<kotlin.jvm.function
 
   public static kotlin.jvm.functions.Function0<Flow<TLAddUser>> provideAddUserCallback(
       AddUserWorkerProvider instance, TransportClient transport) {
-    // i.d rejects a null result from provideAddUserEvents, so a null return fails here at
+    // Preconditions.checkNotNullFromProvides rejects a null result from provideAddUserEvents, so a null return fails here at
     // injection time rather than later in the worker.
     return Preconditions.checkNotNullFromProvides(instance.provideAddUserEvents(transport));
   }

@@ -30,7 +30,7 @@ public final class AddUserRunnerFactory implements Factory<Function1<kotlin.coro
 
   public static Function1<kotlin.coroutines.Continuation<Unit>, Object> provideAddUserRunner(AddUserWorkerProvider instance,
       AddUserEventWorker worker) {
-    // i.d rejects a null return from asSuspendFunction, so a null result fails here instead of
+    // Preconditions.checkNotNullFromProvides rejects a null return from asSuspendFunction, so a null result fails here instead of
     // when the runner is invoked.
     return Preconditions.checkNotNullFromProvides((Function1) instance.asSuspendFunction(worker));
   }

@@ -124,6 +124,22 @@ class MenusTest {
             .contains("""{"type":"up/dialogs/v1/ALERT/EVENTS/ACTION_SELECTED","payload":{"id":"a1","actionId":"yes"}}"""))
     }
 
+    @Test
+    fun menuItemsAddedBeforeTheDiffLandsAreAllKept() {
+        val same = object : androidx.recyclerview.widget.DiffUtil.ItemCallback<String>() {
+            override fun areItemsTheSame(a: String, b: String) = a == b
+            override fun areContentsTheSame(a: String, b: String) = a == b
+        }
+        val items = com.fennotra.android.apps.main.core.android.DiffObservableList(
+            androidx.recyclerview.widget.AsyncDifferConfig.Builder(same).setBackgroundThreadExecutor { it.run() }.build())
+        items.add("Newest")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        items.add("Oldest")
+        items.add("Cheapest")
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        org.junit.Assert.assertEquals(listOf("Newest", "Oldest", "Cheapest"), items.toList())
+    }
+
     private fun SemanticsNode.all(): List<SemanticsNode> = children.flatMap { listOf(it) + it.all() }
 
     companion object {

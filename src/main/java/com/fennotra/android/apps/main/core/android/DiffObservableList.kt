@@ -9,12 +9,20 @@ class DiffObservableList<T> : AsyncDiffObservableList<T> {
     constructor(callback: DiffUtil.ItemCallback<T>) : this(AsyncDifferConfig.Builder(callback).build())
     constructor(config: AsyncDifferConfig<T>) : super(config)
 
+    // The list last submitted: the shown list lags it until its diff lands.
+    private var latest: List<T> = emptyList()
+
+    override fun update(newItems: List<T>?) {
+        latest = newItems ?: emptyList()
+        super.update(newItems)
+    }
+
     /**
-     * Each mutation copies the list and submits it for diffing, so the change is applied
-     * asynchronously, not at once.
+     * Each mutation copies the list last submitted and submits it for diffing, so the change is
+     * applied asynchronously, not at once, and keeps the changes still being diffed.
      */
     override fun add(element: T): Boolean {
-        val list = toMutableList()
+        val list = latest.toMutableList()
         list.add(element)
         update(list)
         return true
@@ -24,7 +32,7 @@ class DiffObservableList<T> : AsyncDiffObservableList<T> {
         get() = super.size
 
     override fun removeAt(index: Int): T {
-        val list = this.toMutableList()
+        val list = latest.toMutableList()
         // Throws IndexOutOfBoundsException before any update when the index is out of range.
         val item = list.removeAt(index)
         update(list)
@@ -32,7 +40,7 @@ class DiffObservableList<T> : AsyncDiffObservableList<T> {
     }
 
     override fun set(index: Int, element: T): T {
-        val list = this.toMutableList()
+        val list = latest.toMutableList()
         // Returns the replaced element, as the MutableList contract requires.
         val previous = list.set(index, element)
         update(list)

@@ -2,6 +2,8 @@ package com.fennotra.android.apps.main.developerSettings
 
 import android.os.Looper
 import com.fennotra.android.apps.main.InMemoryKeyStore
+import com.fennotra.android.apps.main.provided
+import androidx.compose.ui.semantics.getOrNull
 import com.fennotra.android.apps.main.application.AppModule
 import com.fennotra.android.apps.main.developerSettings.internal.events.ChangeEnvironment
 import com.fennotra.android.apps.main.environment.Environment2
@@ -63,6 +65,31 @@ class DeveloperSettingsTest {
             println("toast: ${ShadowToast.getTextOfLatestToast()}")
             println("environment: ${settings.state.environment.blockingFirst()}")
             assertEquals(server.url + "/", EnvironmentService(AppModule().provideEncryptedStorage(app)).baseUrl())
+        }
+    }
+
+    @Test
+    fun theFormDialogsFieldTakesTypedText() {
+        StandInServer().start().use { server ->
+            val app = RuntimeEnvironment.getApplication() as MainApplication
+            com.fennotra.android.apps.main.restartAt(app, server.url)
+            val activity = org.robolectric.Robolectric.buildActivity(com.fennotra.android.apps.main.activity.MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            // the URL and password dialogs' form: a single-line input, no error
+            val form = com.fennotra.android.apps.main.core.dialog.DialogViewModel(com.fennotra.android.apps.main.core.dialog.TextInputDialog("a", isSingleLine = true))
+            app.appComponent.mainActivityComponentRegistry.get().provided<com.fennotra.android.apps.main.core.DialogCreator>("provideDialogCreator\$app_freelancerProdReleaseProvider")
+                .createFormDialog(activity, form).show()
+            shadowOf(Looper.getMainLooper()).idle()
+            fun nodes(v: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> = when (v) {
+                is androidx.compose.ui.platform.ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+                is android.view.ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+                else -> emptyList()
+            }
+            val field = nodes(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView)
+                .firstOrNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) != null }
+            assertEquals("an editable field", true, field != null)
+            field!!.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("ab"))
+            assertEquals("ab", form.content.inputValue.value)
         }
     }
 

@@ -16,6 +16,7 @@ fun TextFieldValueField(
     readOnly: Boolean = false,
     enabled: Boolean = true,
     singleLine: Boolean = false,
+    isError: Boolean = false,
 ) {
     OutlinedTextField(
         value = value,
@@ -24,5 +25,6 @@ fun TextFieldValueField(
         readOnly = readOnly,
         enabled = enabled,
         singleLine = singleLine,
+        isError = isError,
     )
 }

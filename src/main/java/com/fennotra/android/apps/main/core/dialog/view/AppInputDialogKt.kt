@@ -33,8 +33,8 @@ internal fun AppInputDialog(
 @Composable
 internal fun DialogInput(
     text: String,
-    isEnabled: Boolean,
-    isReadOnly: Boolean,
+    isError: Boolean,
+    isSingleLine: Boolean,
     onTextChanged: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -57,9 +57,8 @@ internal fun DialogInput(
             onTextChanged(it.text)
         },
         modifier = modifier.focusRequester(focusRequester),
-        readOnly = isReadOnly,
-        enabled = isEnabled,
-        singleLine = true,
+        isError = isError,
+        singleLine = isSingleLine,
     )
     // Keyed on Unit, so focus is requested once when the field first enters composition, not on
     // every recomposition.

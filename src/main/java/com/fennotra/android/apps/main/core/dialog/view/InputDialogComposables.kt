@@ -31,8 +31,8 @@ object InputDialogComposables {
                 if (context.hasButtons) AirTheme.dimens.paddingSmall else AirTheme.dimens.paddingLarge
             DialogInput(
                 text = inputValue,
-                isEnabled = error,
-                isReadOnly = singleLine,
+                isError = error,
+                isSingleLine = singleLine,
                 onTextChanged = { contentViewModel.inputValue.value = it },
                 modifier =
                     Modifier

@@ -9,6 +9,7 @@ suspend fun <T> retry(
     is ExponentialRetryPolicy -> exponentialRetry(
         attemptCount = retryPolicy.retryAttemptCount,
         initialDelay = retryPolicy.initialDelay,
+        delayFactor = retryPolicy.delayFactor,
         isRetriableError = isRetriableError,
         onWillDelayToRetry = onWillDelayToRetry,
         body = body

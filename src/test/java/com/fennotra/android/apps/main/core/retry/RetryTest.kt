@@ -52,4 +52,15 @@ class RetryTest {
         assertEquals(listOf(200L, 300L), announced.map { (it + 50) / 100 * 100 })
         assert(System.currentTimeMillis() - started >= 600)
     }
+
+    @Test
+    fun aPolicysOwnFactorSetsTheWaits() = runBlocking {
+        val announced = mutableListOf<Long>()
+        var calls = 0
+        retry(ExponentialRetryPolicy(retryAttemptCount = 4, initialDelay = 100, delayFactor = 1.0),
+            onWillDelayToRetry = { announced += it - System.currentTimeMillis() },
+            body = { if (++calls < 4) throw network }, isRetriableError = RetriableExceptionPredicate)
+        // factor 1: every wait is the initial 100 ms (doubling would give 200, 400)
+        assertEquals(listOf(100L, 100L), announced.map { (it + 50) / 100 * 100 })
+    }
 }

@@ -74,10 +74,10 @@ class LoginRedirectHandler(
     }
 
     private fun handleLoginRedirect(requestedUri: Uri) {
-        // A matched OAuth callback with no access_token fails hard here instead of being ignored.
-        checkNotNull(loginUrls.parseAccessToken(requestedUri)) {
-            "Redirect uri doesn't contain access token: $requestedUri"
-        }.run { accessTokenRepository.saveAccessToken(this) }
+        // A matched OAuth callback with no access_token (e.g. an error callback) logs in no one.
+        val accessToken = loginUrls.parseAccessToken(requestedUri)
+            ?: return Timber.w("Redirect uri doesn't contain access token: $requestedUri")
+        accessTokenRepository.saveAccessToken(accessToken)
 
         Timber.i("SSO: Got access token after login, promoting to SSO if needed")
 

@@ -1,7 +1,7 @@
 package com.fennotra.android.apps.main.developerSettings.ui.view
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -59,8 +59,8 @@ private fun showSelectionDialog(
 ) {
     val context = LocalContext.current
     val dialogCreator = LocalDialogCreator.current
-    // Builds and shows the list dialog after the composition is applied
-    SideEffect {
+    // Builds and shows the list dialog once when it enters the composition, not on each recomposition
+    LaunchedEffect(Unit) {
         val dialog = ListDialog(items, selectedIndex)
         dialog.selectionEvents.subscribe { onItemSelected(it.index) }
         val sheet = DialogViewModel(dialog)

@@ -34,7 +34,7 @@ class InternalStorySender(
 
     val resendEvents = MutableSharedFlow<Long>()
 
-    fun scheduleResend() = resendStoriesWorkerScheduler.cancel()
+    fun scheduleResend(userId: String) = resendStoriesWorkerScheduler.schedule(userId)
 
     suspend fun sendStory(roomId: String, message: String, attachments: List<UploadAttachment<AttachmentUpload<PrepareUploadResponseFile>>>?, traceId: String?) {
         // A fresh SupervisorJob detaches this work from the scope's job, so cancelling the caller

@@ -56,8 +56,8 @@ class StoriesRepository(
         objectReferencesRepository.deleteOthersAndUpsert(story.id, emptyList())
     }
 
-    fun scheduleResend() {
-        storySender.scheduleResend()
+    fun scheduleResend(userId: String) {
+        storySender.scheduleResend(userId)
     }
 
     @Throws(NonFatalException::class)

@@ -60,6 +60,14 @@ class StoriesWorkersTest {
         assertEquals(ListenableWorker.Result.success(), session.await { worker.doWork() })
     }
 
+    @Test
+    fun scheduleResendEnqueuesTheUsersResendWorker() = StandInServer().start().use { server ->
+        val session = MessagingSession(server)
+        session.messenger.storiesRepository.scheduleResend("user-1")
+        val worker = session.scheduledWorker("resend-stories-user-1", ResendStoriesWorker::class.java)
+        assertEquals(ListenableWorker.Result.success(), session.await { worker.doWork() })
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -83,6 +83,13 @@ class RoomDetailsActionsTest {
 
         fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
+        /** The Compose texts on screen, laid out as a frame would. */
+        fun texts(): List<String> = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { root ->
+            root.measureAndLayoutForTest()
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            all(root.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+        }
+
         /** The presenter of the shown screen, from the component DaggerServiceFactory bound to its view, once its entry has ended (the activity takes no touch before). */
         inline fun <reified P> presenter(): P = session.waitFor {
             views(activity.window.decorView).firstNotNullOfOrNull { it.context.getComponent()?.presenter as? P }?.takeIf { !activity.activityKeyChanger.isChangingKeys() }
@@ -141,6 +148,9 @@ class RoomDetailsActionsTest {
             val content = session.waitFor { (profile.viewModel.screenState.value as? ContentState<ProfileContentViewModel>)?.data }
             assertEquals("Ann Lee", content.displayName)
             assertEquals(listOf(ProfileAction.DirectMessage, ProfileAction.ViewProfile, ProfileAction.RemoveUser), content.actions.map { it.id })
+            // drawn under her name: the actions' list
+            val direct = screen.activity.getString(com.fennotra.android.apps.main.R.string.profile_action_direct_message)
+            assertEquals(direct, session.waitFor { screen.texts().firstOrNull { it == direct } })
 
             // Direct message: the 1:1 room made on the server and opened
             content.actions.first { it.id == ProfileAction.DirectMessage }.onClick.callback()

@@ -60,7 +60,7 @@ object PeopleComposables {
                 PagingData.from(
                     listOf(
                         SampleOwner.createOwner(),
-                        SampleOwner.createOwner(),
+                        SampleOwner.createOwner().copy(id = "2"),
                     ),
                     LoadStatesFactory.createLoadStates(),
                 ),

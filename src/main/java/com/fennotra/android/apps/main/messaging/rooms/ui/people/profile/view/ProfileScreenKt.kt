@@ -51,7 +51,7 @@ fun ProfileScreen(viewModel: ProfileStore) {
             // here, so the store stays the only owner of loading state.
             showErrorWithRetry({ viewModel.eventFlow.tryEmit(LoadProfileEvent) })
 
-            setContent { ProfileHeader(viewModel = it) }
+            setContent(ProfileComposables.contentLambda)
 
             // The empty state renders nothing on purpose; only the toolbar stays visible.
             setEmpty { }

@@ -60,7 +60,7 @@ class ViewChanger(private val viewSystem: MasterViewSystem) {
 
         presenter?.let { keyPresenter ->
             view.viewDetachedObservable()
-                .subscribe(keyPresenter::attachView)
+                .subscribe(keyPresenter::detachView)
         }
     }
 

@@ -58,6 +58,24 @@ class KeyChangesTest {
         assertFalse(navigation.goBack(activity))
     }
 
+    @Test
+    fun aPresenterSharedByTwoScreensHoldsTheShownViewAfterTheOldOneIsRemoved() = StandInServer().start().use { server ->
+        restartAt(RuntimeEnvironment.getApplication() as MainApplication, server.url)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) }
+        fun screen() = activity.findViewById<ViewGroup>(R.id.viewContainer)!!.getChildAt(0)
+        idle()
+        val firstScreen = screen()
+        val presenter = ContextResolver.resolve(firstScreen.context)!!
+
+        activity.component.navigation.goTo(activity, OnboardingKey())
+        idle()
+        // the next onboarding screen has the same presenter; the first screen's view left the window
+        assertSame(presenter, ContextResolver.resolve(screen().context))
+        assertFalse(firstScreen.isAttachedToWindow)
+        assertSame(screen(), presenter.view)
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -14,6 +14,7 @@ import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.idleUntil
 import com.fennotra.android.apps.main.dataSharing.DataSharingRegistry
+import com.fennotra.android.apps.main.drawer.DrawerTest
 import com.fennotra.android.apps.main.deepLinks.internal.events.GoToRequestedPage
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.RequestedPage
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
@@ -23,6 +24,7 @@ import com.fennotra.android.apps.main.provided
 import com.fennotra.android.apps.main.routing.RefreshAppState
 import com.fennotra.android.apps.main.routing.RoutingTest
 import com.fennotra.android.apps.main.routing.UserState
+import com.fennotra.android.apps.main.singlePage.SinglePageKey
 import com.fennotra.android.apps.main.standInRun.StandInApplication
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -38,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import standin.StandInNavigationItem
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [StandInApplication::class], instrumentedPackages = [StandInApplication.PACKAGE])
@@ -71,6 +74,27 @@ class DeepLinkIntentsTest {
         val page = com.fennotra.android.apps.main.drawer.DrawerTest.views(activity.window.decorView).filterIsInstance<android.webkit.WebView>().single { it.isShown }
         val pageKey = flow.Flow.getKey<Any>(page.context) as com.fennotra.android.apps.main.singlePage.SinglePageKey
         assertTrue(pageKey.url, pageKey.url.contains("/nx/reports/o2"))
+    }
+
+    @Test
+    fun aReplaceLinkToAnotherOrganizationReplacesItsMatchInThatOrganizationsStack() {
+        val url = StandInApplication.server!!.url
+        // each organization's home has a Contracts tab with an Active page
+        val activity = DrawerTest.startSignedIn(visible = true) {
+            organizations.forEach { it.block("main-mobile").first().add(StandInNavigationItem("contracts", "Contracts", "$url/nx/contracts", promoted = true))
+                .add(StandInNavigationItem("active", "Active", "$url/nx/contracts/active")) }
+        }
+        val navigation = (RuntimeEnvironment.getApplication() as MainApplication).appComponent.mainActivityComponentRegistry.component.navigation
+        fun open(link: String) = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        fun urls() = navigation.getHistory(activity).map { (it as? SinglePageKey)?.url }
+        open("$url/nx/offers?companyReference=o1")
+        DrawerTest.settleUntil { urls().size == 2 }
+        // Org Two's new stack is its home alone, whose Active page the regex names (Org One's is under the open page)
+        open("$url/nx/proposals?companyReference=o2&nav_dir=replace&nav_url_regex=" + Uri.encode(".*/nx/contracts/active.*"))
+        DrawerTest.settleUntil { urls().first()?.contains("/nx/proposals") == true }
+        assertEquals(1, urls().size)
+        assertTrue(urls().toString(), urls().single()!!.contains("/nx/proposals"))
     }
 
     @Test

@@ -16,7 +16,8 @@ internal fun LinkNavigator.navigateBack(
     val index = indexOfFirstMatch(
         context = context,
         url = navigationParams.uriString,
-        urlRegex = navigationParams.urlRegex
+        urlRegex = navigationParams.urlRegex,
+        history = history
     ) {
         // Runs only on the key that matched, so the force-refresh flag is set on the target screen
         // and not on the keys being popped.

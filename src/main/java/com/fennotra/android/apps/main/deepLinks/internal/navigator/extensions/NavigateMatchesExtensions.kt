@@ -5,6 +5,7 @@ import com.fennotra.android.apps.main.core.key.HasForceRefreshAction
 import com.fennotra.android.apps.main.core.key.HasUrlKey
 import com.fennotra.android.apps.main.core.literallyMatchesByPath
 import com.fennotra.android.apps.main.core.matchesButWithoutFragment
+import com.fennotra.android.apps.main.core.navigation.History
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.LinkNavigator
 import com.fennotra.android.apps.main.drawerLayout.DrawerLayoutKey
 import com.fennotra.android.apps.main.home.HomeKey
@@ -18,11 +19,11 @@ import com.fennotra.android.apps.main.webPage.WebPageKey
  * Returns the history index of the first key matching the url or regex, or -1; onKeyFound gets the
  * matched page, which may be a tab inside a container.
  */
-internal fun LinkNavigator.indexOfFirstMatch(context: Context, url: String?, urlRegex: Regex?, onKeyFound: (key: HasForceRefreshAction) -> Unit): Int {
+internal fun LinkNavigator.indexOfFirstMatch(context: Context, url: String?, urlRegex: Regex?, history: History = navigation.getHistory(context), onKeyFound: (key: HasForceRefreshAction) -> Unit): Int {
   // At least one of url and urlRegex must be given, otherwise this throws
   // IllegalArgumentException.
   require(url != null || urlRegex != null)
-  return navigation.getHistory(context)
+  return history
     .indexOfFirst {
       when (it) {
         is SinglePageKey -> it.handle(url, urlRegex, onKeyFound)

@@ -10,7 +10,7 @@ import com.fennotra.android.apps.main.deepLinks.internal.navigator.models.Naviga
 internal fun LinkNavigator.navigateReplace(context: Context, key: Key, navigationParams: NavigationParams, history: History) {
   // Without a regex, the top entry at index 0 is the one replaced.
   val itemToReplaceIndex = if (navigationParams.urlRegex != null)
-    indexOfFirstMatch(context, url = null, urlRegex = navigationParams.urlRegex, onKeyFound = {})
+    indexOfFirstMatch(context, url = null, urlRegex = navigationParams.urlRegex, history = history, onKeyFound = {})
   else 0
   if (itemToReplaceIndex != -1) {
     // Popping index + 1 entries removes the match and everything above it, so the new key takes

@@ -15,7 +15,7 @@ internal fun LinkNavigator.navigateReplace(
 ) {
     // Without a regex, index 0 is used and only the top key is replaced. With a regex, the matched
     // key and every key above it are removed before the new key is pushed.
-    val index = navigationParams.urlRegex?.let { indexOfFirstMatch(context, null, it) } ?: 0
+    val index = navigationParams.urlRegex?.let { indexOfFirstMatch(context, null, it, history) } ?: 0
 
     if (index != -1) {
         // from(index + 1) also drops the matched key itself, so the new key takes its place.

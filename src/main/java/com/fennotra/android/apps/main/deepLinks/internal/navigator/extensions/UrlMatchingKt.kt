@@ -4,6 +4,7 @@ import android.content.Context
 import com.fennotra.android.apps.main.core.PageUrlMatcher
 import com.fennotra.android.apps.main.core.key.KeyBindingHolder
 import com.fennotra.android.apps.main.core.key.KeyWithUrl
+import com.fennotra.android.apps.main.core.navigation.NavigationRequest
 import com.fennotra.android.apps.main.core.viewChanging.ViewKey
 import com.fennotra.android.apps.main.deepLinks.internal.navigator.LinkNavigator
 import com.fennotra.android.apps.main.home.HomeKey
@@ -17,6 +18,7 @@ import flow.MultiKey
  *
  * @param url url to match
  * @param urlRegex url regex to match
+ * @param history the stack to search, by default the one shown
  * @param onKeyFound callback invoked in case if the match is found
  * @return index of the key in the navigation stack if matched to the criteria, if no match found returns -1
  */
@@ -24,6 +26,7 @@ internal fun LinkNavigator.indexOfFirstMatch(
     context: Context,
     url: String?,
     urlRegex: Regex?,
+    history: NavigationRequest = navigation.getHistory(context),
     onKeyFound: (KeyBindingHolder) -> Unit = {}
 ): Int {
     // At least one criterion is required, otherwise every key would fail to match and the result
@@ -31,7 +34,7 @@ internal fun LinkNavigator.indexOfFirstMatch(
     require(url != null || urlRegex != null)
 
     var index = 0
-    navigation.getHistory(context).forEach {
+    history.forEach {
 
         // Keys are walked in the order the history returns them, so the first match wins; the
         // index counts top-level keys only, even when the match is a nested child.

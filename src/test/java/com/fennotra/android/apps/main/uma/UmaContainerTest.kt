@@ -213,6 +213,18 @@ class UmaContainerTest {
         assertEquals(listOf("native_app", "uma", "impression"), listOf(data["location"], data["sublocation"], data["event"]))
     }
 
+    @Test
+    fun theSheetsFlutterViewShowsTheCompanionsEngine() {
+        val webView = openPage()
+        webView.initialize()
+        webView.send("""{"type":"up/uma/v1/SET_STATE","payload":{"id":"u2","state":"fullscreen"}}""")
+        val activity = generateSequence(webView.context) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<android.app.Activity>().first()
+        activity.window.decorView.find(View::class.java).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        step()
+        val flutterView = activity.window.decorView.find(io.flutter.embedding.android.FlutterView::class.java).single()
+        assertTrue(flutterView.attachedFlutterEngine?.dartExecutor === companion)
+    }
+
     /** A call from the companion (Dart) on its channel. */
     private fun fromDart(method: String, arguments: Map<String, Any?>) {
         companion!!.handleMessageFromDart(CHANNEL, StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall(method, arguments))) { }

@@ -15,10 +15,10 @@ internal class WeakEngineViewListener(flutterViewEngine: FlutterViewEngine) : Fl
     private val engine: FlutterViewEngine = engineRef.get()!!
 
     override fun onViewAttached(flutterView: FlutterView) {
-        engine.detachFlutterView(flutterView)
+        engine.attachFlutterView(flutterView)
     }
 
     override fun onViewDetached(flutterView: FlutterView) {
-        engine.attachFlutterView(flutterView)
+        engine.detachFlutterView(flutterView)
     }
 }

@@ -16,6 +16,19 @@ import com.fennotra.android.apps.main.developerSettings.internal.events.ToggleDe
 import com.fennotra.android.apps.main.developerSettings.internal.events.ToggleExperiments
 import com.fennotra.android.apps.main.developerSettings.internal.models.Authorized
 import com.fennotra.android.apps.main.developerSettings.internal.models.InProgress
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.fennotra.android.apps.main.activity.MainActivity
+import com.fennotra.android.apps.main.core.DialogCreator
+import com.fennotra.android.apps.main.core.dialog.DialogViewModel
+import com.fennotra.android.apps.main.core.dialog.TextInputDialog
+import com.fennotra.android.apps.main.restartAt
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -72,23 +85,23 @@ class DeveloperSettingsTest {
     fun theFormDialogsFieldTakesTypedText() {
         StandInServer().start().use { server ->
             val app = RuntimeEnvironment.getApplication() as MainApplication
-            com.fennotra.android.apps.main.restartAt(app, server.url)
-            val activity = org.robolectric.Robolectric.buildActivity(com.fennotra.android.apps.main.activity.MainActivity::class.java).setup().get()
+            restartAt(app, server.url)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             // the URL and password dialogs' form: a single-line input, no error
-            val form = com.fennotra.android.apps.main.core.dialog.DialogViewModel(com.fennotra.android.apps.main.core.dialog.TextInputDialog("a", isSingleLine = true))
-            app.appComponent.mainActivityComponentRegistry.get().provided<com.fennotra.android.apps.main.core.DialogCreator>("provideDialogCreator\$app_freelancerProdReleaseProvider")
+            val form = DialogViewModel(TextInputDialog("a", isSingleLine = true))
+            app.appComponent.mainActivityComponentRegistry.get().provided<DialogCreator>("provideDialogCreator\$app_freelancerProdReleaseProvider")
                 .createFormDialog(activity, form).show()
             shadowOf(Looper.getMainLooper()).idle()
-            fun nodes(v: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> = when (v) {
-                is androidx.compose.ui.platform.ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
-                is android.view.ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+            fun nodes(v: View): List<SemanticsNode> = when (v) {
+                is ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+                is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
                 else -> emptyList()
             }
-            val field = nodes(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView)
-                .firstOrNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) != null }
+            val field = nodes(ShadowDialog.getLatestDialog()!!.window!!.decorView)
+                .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
             assertEquals("an editable field", true, field != null)
-            field!!.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("ab"))
+            field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ab"))
             assertEquals("ab", form.content.inputValue.value)
         }
     }

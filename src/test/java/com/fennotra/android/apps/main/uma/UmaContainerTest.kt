@@ -28,6 +28,7 @@ import com.fennotra.android.apps.main.webBridge.page.JsMessageBridge
 import com.fennotra.android.apps.main.webViews.webView.CustomWebViewClient
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.snowplowanalytics.snowplow.Snowplow
+import io.flutter.embedding.android.FlutterView
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.StandardMethodCodec
@@ -178,7 +179,7 @@ class UmaContainerTest {
         val webView = openPage()
         webView.initialize()
         webView.send("""{"type":"up/uma/v1/SET_STATE","payload":{"id":"u2","state":"peeking"}}""")
-        val activity = generateSequence(webView.context) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<android.app.Activity>().first()
+        val activity = activityOf(webView)
         val roots = activity.window.decorView.find(View::class.java).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         val descriptions = roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -218,12 +219,16 @@ class UmaContainerTest {
         val webView = openPage()
         webView.initialize()
         webView.send("""{"type":"up/uma/v1/SET_STATE","payload":{"id":"u2","state":"fullscreen"}}""")
-        val activity = generateSequence(webView.context) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<android.app.Activity>().first()
+        val activity = activityOf(webView)
         activity.window.decorView.find(View::class.java).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         step()
-        val flutterView = activity.window.decorView.find(io.flutter.embedding.android.FlutterView::class.java).single()
+        val flutterView = activity.window.decorView.find(FlutterView::class.java).single()
         assertTrue(flutterView.attachedFlutterEngine?.dartExecutor === companion)
     }
+
+    /** The activity that shows [webView]. */
+    private fun activityOf(webView: WebView) =
+        generateSequence(webView.context) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<android.app.Activity>().first()
 
     /** A call from the companion (Dart) on its channel. */
     private fun fromDart(method: String, arguments: Map<String, Any?>) {

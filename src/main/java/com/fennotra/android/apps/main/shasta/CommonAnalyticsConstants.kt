@@ -15,11 +15,7 @@ object CommonAnalyticsConstants {
   const val ORGANIZATION_UID_KEY = "organization_uid"
   const val USER_UID_KEY = "user_uid"
   const val DESTINATION_URL_KEY = "destination_url"
-  /**
-   * This holds the same text as PUSH_NOTIFICATION_TYPE_KEY, so both keys write to one field and
-   * whichever is put last overwrites the other.
-   */
-  const val ERROR_MESSAGE_KEY = "push_notification_type"
+  const val ERROR_MESSAGE_KEY = "error_message"
   const val ITEM_TEXT_KEY = "item_text"
   const val PUSH_NOTIFICATION_TYPE_KEY = "push_notification_type"
   const val CORRELATION_ID_KEY = "correlation_id"

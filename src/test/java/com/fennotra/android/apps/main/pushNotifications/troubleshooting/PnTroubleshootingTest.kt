@@ -222,6 +222,18 @@ class PnTroubleshootingTest {
     }
 
     @JUnitTest
+    fun aFailedTestsReasonIsSentAsItsErrorMessage() = StandInServer().start().use { server ->
+        started(server)
+        Snowplow.collectorOverride = server.url
+        try {
+            component.pnTroubleshootingComponent.also { it.presenter }.viewModel.onRunTestsClicked.onNext(Unit)
+            val data = boltData(awaitEvent(server, "device_settings"))
+            assertEquals(listOf("Failure: device_notifications_disabled", "Failure", null),
+                listOf(data["error_message"], data["test_result"], data["push_notification_type"]))
+        } finally { Snowplow.collectorOverride = null }
+    }
+
+    @JUnitTest
     fun testResultsAreStoredAndReadBackOnTheNextStart() = StandInServer().start().use { server ->
         started(server)
         val statuses = component.pushNotificationsTroubleshooting.state.testStatuses.test()

@@ -9,6 +9,7 @@ import com.fennotra.android.apps.main.logging.internal.ClearTinyLogs
 import com.fennotra.android.apps.main.logging.internal.DebugPage
 import com.fennotra.android.apps.main.logging.internal.EmailAppLogs
 import com.fennotra.android.apps.main.logging.internal.LoggingEvent
+import com.fennotra.android.apps.main.logging.internal.PreviewAppLogs
 import com.fennotra.android.apps.main.logging.internal.ResetLogView
 import com.fennotra.android.apps.main.logging.internal.StopLogging
 import com.fennotra.android.apps.main.logging.internal.navigation.LoggingNavigator
@@ -60,7 +61,7 @@ internal class LoggingEventHandler(
                             }
                             // An empty string clears any previous page info before the preview
                             // opens.
-                            ResetLogView -> {
+                            ResetLogView, PreviewAppLogs -> {
                                 Completable.fromAction {
                                     stateUpdater.setPageInfo("")
                                     loggingNavigation.showPreviewLogs()

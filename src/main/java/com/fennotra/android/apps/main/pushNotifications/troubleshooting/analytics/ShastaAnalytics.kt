@@ -146,7 +146,7 @@ class ShastaAnalytics @Inject constructor(
                     "sublocation" to "actions",
                     "event" to SUITEvent.CLICK.value,
                     "event_label" to "send_report_btn",
-                    "push_notification_type" to allTestsErrorMessage
+                    "error_message" to allTestsErrorMessage
                 ) + userInfo
                 // Sending happens inside the zip function, so the zipped result is unused and
                 // subscribe only triggers the work.
@@ -165,7 +165,7 @@ class ShastaAnalytics @Inject constructor(
                     "sublocation" to "actions",
                     "event" to SUITEvent.CLICK.value,
                     "event_label" to "help_center_btn",
-                    "push_notification_type" to allTestsErrorMessage
+                    "error_message" to allTestsErrorMessage
                 ) + userInfo
                 tracker.trackEvent(eventMap)
             })
@@ -182,7 +182,7 @@ class ShastaAnalytics @Inject constructor(
                     "sublocation" to "actions",
                     "event" to SUITEvent.CLICK.value,
                     "event_label" to "run_tests_again_btn",
-                    "push_notification_type" to allTestsErrorMessage
+                    "error_message" to allTestsErrorMessage
                 ) + userInfo
                 tracker.trackEvent(eventMap)
             })
@@ -262,12 +262,12 @@ class ShastaAnalytics @Inject constructor(
 
     /**
      * Both keys derive from the same Shasta name, e.g. name "failure" gives
-     * "push_notification_type" = "failure: <description>" and "test_result" = "failure".
+     * "error_message" = "failure: <description>" and "test_result" = "failure".
      */
     private fun getErrorMessageAndResultMap(status: TerminalStatus): Map<String, String> {
         return status.shastaName.let {
             mapOf(
-                "push_notification_type" to "$it: ${errorDescriptionFromStatus(status)}",
+                "error_message" to "$it: ${errorDescriptionFromStatus(status)}",
                 "test_result" to it
             )
         }

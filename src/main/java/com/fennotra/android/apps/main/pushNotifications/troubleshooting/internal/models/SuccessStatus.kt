@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  * Also a ResultStatus, so it can be used as a finished test outcome.
  */
 @Serializable
-@SerialName("success")
+@SerialName("successStatus")
 object SuccessStatus : Status(), ResultStatus

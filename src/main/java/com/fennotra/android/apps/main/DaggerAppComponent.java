@@ -3302,8 +3302,8 @@ private static final class TroubleshootingComponentImpl implements Troubleshooti
         // handler needs a new key, and the builder size of 4 must be raised to match.
         this.pageActionHandlersProvider = DoubleCheck.provider(PageActionHandlers_Factory.create(mapOfIntegerAndFunction1OfPageActionAndBooleanProvider));
         // The bridge is scoped, so one PageJsBridge per page component sends all actions through
-        // the same PageActionHandlers.
-        this.pageJsBridgeProvider = DoubleCheck.provider(PageJsBridge_Factory.create(pageActionHandlersProvider, webViewProvider, appComponent.provideGson$app_freelancerReleaseProvider));
+        // the same PageActionHandlers, in the presenter's scope.
+        this.pageJsBridgeProvider = DoubleCheck.provider(PageJsBridge_Factory.create(pageActionHandlersProvider, webViewProvider, appComponent.provideGson$app_freelancerReleaseProvider, com.fennotra.android.apps.main.webBridge.page.PageScopeFactory.create(new com.fennotra.android.apps.main.webBridge.page.PresenterScopeProvider(), (Provider) presenterProvider)));
         // PageController is the root of this graph. It pulls in every component manager, the JS
         // bridge, the page view, the WebView and the activity-level data binder, so it must be
         // assigned last.

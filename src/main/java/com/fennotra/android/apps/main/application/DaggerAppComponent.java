@@ -4253,9 +4253,10 @@ public final class DaggerAppComponent {
       // requested.
       this.mapOfIntegerAndFunction1OfPageActionAndBooleanProvider = MapFactory.<Integer, Function1<PageAction, Boolean>>builder(4).put(0, provideValidationActionHandlerProvider).put(1, provideComponentActionHandlerProvider).put(2, provideUnknownComponentHandlerProvider).put(3, provideUnknownActionHandlerProvider).build();
       this.pageActionHandlersProvider = DoubleCheck.provider(PageActionHandlers_Factory.create(mapOfIntegerAndFunction1OfPageActionAndBooleanProvider));
+      this.presenterScopeProvider = com.fennotra.android.apps.main.webBridge.page.PageScopeFactory.create(new com.fennotra.android.apps.main.webBridge.page.PresenterScopeProvider(), (Provider) presenterProvider);
       // The bridge gets the same WebView and the same map-backed PageActionHandlers used elsewhere
-      // in this page view.
-      this.pageJsBridgeProvider = DoubleCheck.provider(PageJsBridge_Factory.create(pageActionHandlersProvider, webViewProvider, appComponentImpl.provideGson$app_freelancerProdReleaseProvider));
+      // in this page view, and handles the page's messages in the presenter's scope.
+      this.pageJsBridgeProvider = DoubleCheck.provider(PageJsBridge_Factory.create(pageActionHandlersProvider, webViewProvider, appComponentImpl.provideGson$app_freelancerProdReleaseProvider, presenterScopeProvider));
       // TransitionComponent and TransitionComponentManager depend on each other, so the manager is bound through a delegate.
       this.transitionComponentManagerProvider = new DelegateFactory<>();
       // This provider is not wrapped in DoubleCheck, so every get() builds a new
@@ -4271,7 +4272,6 @@ public final class DaggerAppComponent {
       // delegate is set. Otherwise it could hold a manager provider with no delegate.
       // Share and theme: the page's scope and the newer meta builder form their constructors take.
       this.jsonSerializerProvider = com.fennotra.android.apps.main.core.json.JsonParserFactory.create(appComponentImpl.provideGson$app_freelancerProdReleaseProvider, InstanceFactory.<kotlinx.coroutines.CoroutineDispatcher>create(kotlinx.coroutines.Dispatchers.getDefault()));
-      this.presenterScopeProvider = com.fennotra.android.apps.main.webBridge.page.PageScopeFactory.create(new com.fennotra.android.apps.main.webBridge.page.PresenterScopeProvider(), (Provider) presenterProvider);
       this.metaComponentManagerBuilderProvider = com.fennotra.android.apps.main.webBridge.components.meta.MetaControllerFactory.create((Provider) mainActivityComponentImpl.metaComponentBuilderProvider, componentActionHandlersProvider, presenterScopeProvider);
       this.metaComponentProviderFactoryProvider = com.fennotra.android.apps.main.webBridge.components.meta.MetaInteractorProvider.create(com.fennotra.android.apps.main.webBridge.components.meta.MetaInteractorFactory.create(metaComponentManagerBuilderProvider));
       // The share sheet starts from the activity the page view lives in.

@@ -25,10 +25,11 @@ class PageJsBridge(
 ) {
 
     /**
-     * The graph passes Gson; messages are handled on the main thread, as presenters' scopes do.
+     * The graph passes Gson and the page presenter's scope, so messages are no longer handled once
+     * the presenter exits.
      */
-    constructor(actionHandlers: PageActionHandlers, webView: WebView, gson: Gson) :
-        this(actionHandlers, webView, JsonSerializer(gson, Dispatchers.Default), CoroutineScope(Dispatchers.Main.immediate))
+    constructor(actionHandlers: PageActionHandlers, webView: WebView, gson: Gson, presenterScope: CoroutineScope) :
+        this(actionHandlers, webView, JsonSerializer(gson, Dispatchers.Default), presenterScope)
     /**
      * Serialises handler calls across coroutines launched per message.
      */
@@ -36,14 +37,14 @@ class PageJsBridge(
 
     private suspend fun onMessage(message: String) {
         Timber.d("${tagFor(this)}::onMessage message=$message")
-        val action = try {
-            coGson.fromJson(message, PageAction::class.java)
-        } catch (e: JsonParseException) {
-            Timber.e(e, "Page gave us unparseable message: '$message', ignoring.")
-            return
-        }
-        // PageAction objects from the web are processed one at a time, in order
+        // PageAction objects from the web are parsed and processed one at a time, in order
         mutex.withLock {
+            val action = try {
+                coGson.fromJson(message, PageAction::class.java)
+            } catch (e: JsonParseException) {
+                Timber.e(e, "Page gave us unparseable message: '$message', ignoring.")
+                return
+            }
             actionHandlers.handle(action)
         }
     }

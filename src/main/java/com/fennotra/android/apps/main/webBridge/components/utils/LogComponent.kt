@@ -39,7 +39,7 @@ class LogComponent(
             metaComponentManagerBuilder.createWithFeatures(
                 Meta(
                     componentName = "utils",
-                    version = resources.getIntResource(R.string.bb_log_register),
+                    version = resources.getIntResource(R.integer.component_utils_version),
                     isExperimental = false
                 ),
                 listOf("log")

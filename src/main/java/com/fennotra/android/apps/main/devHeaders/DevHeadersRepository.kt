@@ -43,10 +43,10 @@ class DevHeadersRepository(
     }
 
     /**
-     * Same substring rule, against the condition's "bodyJSON" value.
+     * Same substring rule, for the HTTP rules against the condition's "bodyJSON" value.
      */
     fun getHeadersForBody(body: String): Map<String, String> {
-        return localHeaders.modifyWebHeaders
+        return localHeaders.modifyHttpHeaders
             .filter { body.contains(it.condition.get("bodyJSON").asString) }
             .associate { it.headerName to it.headerValue }
     }

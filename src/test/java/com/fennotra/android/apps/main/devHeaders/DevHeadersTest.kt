@@ -3,6 +3,7 @@ package com.fennotra.android.apps.main.devHeaders
 import com.fennotra.android.apps.main.InMemoryKeyStore
 import com.fennotra.android.apps.main.api.interceptors.DevHeadersInterceptor
 import com.fennotra.android.apps.main.application.MainApplication
+import com.google.gson.Gson
 import javax.inject.Provider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -47,6 +48,16 @@ class DevHeadersTest {
             assertEquals("X-Api=on", post("""{"operationName":"jobs","query":"{ jobs }"}"""))
             assertEquals("X-Api=null", post("""{"operationName":"rooms","query":"{ rooms }"}"""))
         }
+    }
+
+    @Test
+    fun repositoryMatchesApiBodiesAgainstTheHttpRules() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val repository = DevHeadersRepository(Gson(), app.getSharedPreferences("dev_headers_test", 0))
+        repository.headersJson = rules
+
+        assertEquals(mapOf("X-Api" to "on"), repository.getHeadersForBody("""{"operationName":"jobs","query":"{ jobs }"}"""))
+        assertEquals(emptyMap<String, String>(), repository.getHeadersForBody("""{"operationName":"rooms","query":"{ rooms }"}"""))
     }
 
     companion object {

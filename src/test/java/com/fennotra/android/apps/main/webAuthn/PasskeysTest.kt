@@ -28,6 +28,7 @@ import com.google.gson.JsonParser
 import io.reactivex.observers.TestObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
@@ -45,6 +47,7 @@ import standin.StandInServer
 class PasskeysTest {
 
     private val server = StandInServer().start()
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var client: WebAuthnClient
     private val answered = mutableListOf<Any>()
@@ -53,7 +56,8 @@ class PasskeysTest {
     fun start() {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         restartAt(app, server.url)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         FirebaseRemoteConfig.getInstance().run { setServerValue("FIDO2_Android", "true"); activateNow() }
         client = app.appComponent.mainActivityComponentRegistry.get()
             .provided<WebAuthnComponent.Builder>("webAuthnComponentBuilderProvider").build().webAuthnClient
@@ -115,6 +119,20 @@ class PasskeysTest {
         signed.awaitResult().assertNoErrors()
         assertEquals(credential.id, signed.values().single().id)
         assertTrue(signed.values().single().response is AuthenticatorAssertionResponseModel)
+    }
+
+    @Test
+    fun passkeyPromptShowsOnTheActivityRecreatedByARotation() {
+        // The page cancelled a request before the rotation, so the client was built for the first activity.
+        client.cancel().test().apply { idleUntil { isTerminated } }.assertComplete()
+        activity = controller.recreate().get()
+
+        val created = client.createCredential(createOptions(), "${server.url}/nx/settings/passkeys").test()
+        val prompt = { activity.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") }
+        idleUntil { prompt() != null || created.errorCount() > 0 }
+        assertNotNull(prompt())
+        answerPrompt { it.onAuthenticationSucceeded(success()) }
+        created.awaitResult().assertNoErrors()
     }
 
     @Test

@@ -47,11 +47,17 @@ class DraleRixClient(
         get() = activityProvider.get()
             ?: throw IllegalStateException("Failed to get the activity instance")
 
+    private var builtClient: Pair<AppCompatActivity, DraleRixWebAuthnClient>? = null
+
     /**
-     * The client holds the activity and the fingerprint UI from the moment it is first built, and
-     * it is never rebuilt after that.
+     * The client holds the activity and the fingerprint UI it was built with, so it is built again
+     * once the activity has been replaced (e.g. recreated on rotation).
      */
-    private val client: DraleRixWebAuthnClient by lazy { createClient() }
+    private val client: DraleRixWebAuthnClient
+        get() = activity.let { current ->
+            builtClient?.takeIf { it.first === current }?.second
+                ?: createClient().also { builtClient = current to it }
+        }
 
     private fun queryAvailability(method: AuthenticationMethod): BiometricStatus {
         return when (method) {
@@ -142,10 +148,10 @@ class DraleRixClient(
     ): Single<T> {
         return rxSingle {
             try {
-                // Calling client here means the client is first created, and the activity first
-                // read, inside the coroutine when a request is first subscribed to. If no activity
-                // is available at that moment, IllegalStateException is thrown and the lazy value
-                // stays unset, so the next call tries again.
+                // Calling client here means the activity is read, and the client built for it if
+                // needed, inside the coroutine when a request is subscribed to. If no activity is
+                // available at that moment, IllegalStateException is thrown before any client is
+                // built, so the next call tries again.
                 operation.invoke(client)
             } catch (error: DraleRixException) {
                 val authError = error.toAuthError()
@@ -189,8 +195,8 @@ class DraleRixClient(
     }
 
     override fun cancel(): Completable {
-        // Cancel goes through runInClient, so it builds the client if none exists yet, and its
-        // errors are mapped the same way as the other operations.
+        // Cancel goes through runInClient, so it builds the client if none exists yet for the
+        // current activity, and its errors are mapped the same way as the other operations.
         return runInClient { client ->
             client.cancel()
         }

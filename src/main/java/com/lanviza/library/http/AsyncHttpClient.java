@@ -42,6 +42,7 @@ public class AsyncHttpClient {
 				.acceptGzip()
 				.setMethod(HttpRequest.Method.GET)
 				.setParams(params)
+				.setBytes(null, null)
 				.setResponseHandler(new NullSafeAsyncHttpResponseAdapter(callback))
 				.build();
 
@@ -55,6 +56,7 @@ public class AsyncHttpClient {
 				.acceptGzip()
 				.setMethod(HttpRequest.Method.POST)
 				.setParams(params)
+				.setBytes(null, null)
 				.setResponseHandler(new NullSafeAsyncHttpResponseAdapter(callback))
 				.build();
 

@@ -58,8 +58,8 @@ class ForegroundRunner(
     fun bindActivityLifecycle(activityEvent: Observable<ActivityEvent>, view: MainActivity) {
         // One resume stream feeds both subscriptions below; the stream ends on DESTROY.
         val sharedActivityEvent = activityEvent
-            .filter { it == ActivityEvent.RESUME }
             .takeUntil { event: ActivityEvent -> event == ActivityEvent.DESTROY }
+            .filter { it == ActivityEvent.RESUME }
             .doOnNext { ssoService.validateState() }
             .replay(1)
             .autoConnect()

@@ -5,9 +5,13 @@ import com.fennotra.android.apps.main.activity.MainActivity
 import com.fennotra.android.apps.main.application.MainApplication
 import com.fennotra.android.apps.main.idleUntil
 import com.fennotra.android.apps.main.navigation.facade.NavigationFacade
+import com.fennotra.android.apps.main.provided
 import com.fennotra.android.apps.main.routing.RoutingTest
 import com.fennotra.android.apps.main.standInRun.StandInApplication
+import com.trello.rxlifecycle3.android.ActivityEvent
+import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,6 +49,20 @@ class ForegroundRunnerTest {
         assertTrue(calls.toString(), "GET /api/v3/notification-counts/notification-counts" in calls)
         assertTrue(calls.toString(), "GET /api/v3/client-app-config/pages-registry" in calls)
         assertEquals("Find work", facade.promotedNavigationItems[0].label)
+    }
+
+    @Test
+    fun destroyEndsTheSubscriptionsOnTheActivitysLifecycle() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val runner = app.appComponent.mainActivityComponentRegistry.component.provided<ForegroundRunner>("foregroundRunnerProvider")
+        val lifecycle = PublishSubject.create<ActivityEvent>()
+        runner.bindActivityLifecycle(lifecycle, controller.get())
+
+        lifecycle.onNext(ActivityEvent.DESTROY)
+
+        assertFalse(lifecycle.hasObservers())
     }
 
     companion object {

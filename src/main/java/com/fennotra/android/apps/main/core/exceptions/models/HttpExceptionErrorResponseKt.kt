@@ -4,10 +4,10 @@ import com.google.gson.Gson
 import retrofit2.HttpException
 
 /**
- * Gson returns null for a null or empty body, so the declared non-null result may still be null at
- * runtime.
+ * Gson returns null for a null or empty body, so the result is null when the response carries no
+ * error body.
  */
-fun HttpException.parseErrorResponse(gson: Gson): HttpExceptionErrorResponse =
+fun HttpException.parseErrorResponse(gson: Gson): HttpExceptionErrorResponse? =
     gson.fromJson(
         response()
             ?.errorBody()

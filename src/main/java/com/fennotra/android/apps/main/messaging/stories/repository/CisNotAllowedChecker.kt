@@ -21,6 +21,6 @@ class CisNotAllowedChecker(
         val cause = nonFatalException.cause
         return cause is HttpException &&
             cause.code() == 403 &&
-            cause.parseErrorResponse(gson).codeExtended == "CIS_NOT_ALLOWED"
+            cause.parseErrorResponse(gson)?.codeExtended == "CIS_NOT_ALLOWED"
     }
 }

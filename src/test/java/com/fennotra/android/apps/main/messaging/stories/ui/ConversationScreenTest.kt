@@ -354,6 +354,20 @@ class ConversationScreenTest {
     }
 
     @Test
+    fun messageRefusedWithAnEmptyBodyShowsAsFailed() = StandInServer().start().use { server ->
+        serverActionsConfig(viewProposal = false)
+        remoteConfig.setServerValue(CIS_KEY, "true")
+        remoteConfig.activateNow()
+        val conversation = conversation(server, "Hi")
+        conversation.waitFor { conversation.viewModel.composerState.value != null && conversation.messages().size == 1 }
+        // The server refuses the send with no error body.
+        server.routes.add(0, StandInRoute("POST", Regex("/api/v3/rooms/rooms/([^/]+)/stories")) { okhttp3.mockwebserver.MockResponse().setResponseCode(403) })
+        conversation.composer.onSendClicked.callback(SendStoryEvent("Refused", "trace-5"))
+        conversation.waitFor { conversation.items.any { it.status == MessageSendStatus.ERROR } }
+        assertEquals(MessageSendStatus.ERROR, conversation.items[conversation.messages().indexOf("Refused")].status)
+    }
+
+    @Test
     fun welcomeBannerNamesTheOtherParticipants() = StandInServer().start().use { server ->
         serverActionsConfig(viewProposal = false)
         val conversation = conversation(server)

@@ -1,11 +1,7 @@
 package com.fennotra.android.apps.main.core.files.uploadAttachments
 
-import java.io.File
-
 /**
- * Imported, with its thumbnail made; [uploadInfo] is null until the upload has been prepared.
+ * A file whose prepare or upload failed; its uploadInfo is null until the upload has been prepared,
+ * and a retry goes on from there.
  */
-data class ThumbnailReady(
-    override val file: File,
-    val uploadInfo: Any?,
-) : FileAttachment, ValidAttachment
+internal typealias ThumbnailReady = UploadError<*>

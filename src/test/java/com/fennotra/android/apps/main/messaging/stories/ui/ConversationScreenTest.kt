@@ -312,6 +312,28 @@ class ConversationScreenTest {
         assertArrayEquals(byteArrayOf(1, 2, 3), activity.contentResolver.openInputStream(opened!!.data!!)!!.readBytes())
     }
 
+    /** From the start: a picked image whose thumbnail the storage host rejects shows its upload as failed, not as done. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun pickedImageWhoseThumbnailUploadIsRejectedShowsUploadFailed() = StandInServer().start().use { server ->
+        val screen = StartScreen(server)
+        val activity = screen.activity
+        val upload = server.routes.first { it.path.pattern == "/wp-files/upload/([^/]+)" }
+        server.routes.add(0, StandInRoute("POST", upload.path) { call ->
+            if (screen.messaging.preparedFiles[call.match.groupValues[1]]!!.startsWith("thumb_")) server.json(403, mapOf("message" to "Upload link expired")) else upload.handler(call)
+        })
+        screen.tap("Design")
+        screen.tapIcon(activity.getString(AppStrings.attachButtonDescription))
+        assertTrue(screen.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.filesDir, "photo.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)))
+        assertTrue(screen.waitFor { screen.messaging.uploadedFiles.isNotEmpty() && activity.getString(AppStrings.uploadFailed) in screen.texts() })
+    }
+
     @Test
     fun zoomLinkOfTheRoomStartsAMeetingAndOpensItsUrl() = StandInServer().start().use { server ->
         serverActionsConfig(viewProposal = false)

@@ -178,8 +178,8 @@ class MessagesAttachmentsUploader(
 
         nonFatalRetrofitRequest {
             uploadFileApi.uploadFile(info.uploadUrl, multipartParts, imageBody)
-            attachment.withData(info)
         }
+        attachment.withData(info)
     } catch (exception: NonFatalException) {
         if (!exception.networkError) {
             Timber.e(exception, "Failed to upload attachment, error type ${exception::class.java}")

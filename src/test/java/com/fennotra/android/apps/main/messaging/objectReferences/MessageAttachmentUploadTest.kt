@@ -12,7 +12,6 @@ import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadAttachm
 import com.fennotra.android.apps.main.core.files.uploadAttachments.UploadError
 import com.fennotra.android.apps.main.core.files.uploadAttachments.Uploaded
 import com.fennotra.android.apps.main.messaging.MessagingSession
-import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.MessagesAttachmentsUploader
 import com.fennotra.android.apps.main.messaging.objectReferences.attachments.uploads.remote.models.PrepareUploadResponseFile
 import java.io.File
 import kotlinx.coroutines.flow.filter
@@ -67,39 +66,36 @@ class MessageAttachmentUploadTest {
 
     /** The storage host rejects the upload (an expired upload link): the file ends failed, not uploaded; retried, it is uploaded. */
     @Test
-    fun rejectedUploadLeavesTheFileFailedAndItsRetryUploadsIt() = StandInServer().start().use { server ->
-        val (session, uploader, imported) = documentToUpload(server)
-        val rejecting = StandInRoute("POST", Regex("/wp-files/upload/.*")) { server.json(403, mapOf("message" to "Upload link expired")) }
-        server.routes.add(0, rejecting)
-        val failed = session.await { uploader.observeUploads(imported).toList() }.last()
-        assertEquals(UploadError::class, failed.state::class)
-        server.routes.remove(rejecting)
-        val retried = session.await { uploader.observeUploads(listOf(failed as AttachmentToUpload<UploadError<*>>)).toList() }.last()
-        assertEquals(Uploaded::class, retried.state::class)
-        assertArrayEquals(byteArrayOf(1, 2, 3), session.messaging.uploadedFiles.values.single())
+    fun rejectedUploadLeavesTheFileFailedAndItsRetryUploadsIt() {
+        StandInServer().start().use { server ->
+            failsOnceThenRetriedUploads(server, StandInRoute("POST", Regex("/wp-files/upload/.*")) { server.json(403, mapOf("message" to "Upload link expired")) })
+        }
     }
 
     /** The prepare request fails: the uploads' flow ends with the file failed; retried, it is prepared and uploaded. */
     @Test
     fun failedPrepareLeavesTheFileFailedAndItsRetryUploadsIt() = StandInServer().start().use { server ->
-        val (session, uploader, imported) = documentToUpload(server)
-        val failing = StandInRoute("POST", Regex("/api/v3/wp-files/files/direct-upload-info/.*")) { server.json(500, mapOf("message" to "Unavailable")) }
-        server.routes.add(0, failing)
-        val failed = session.await { uploader.observeUploads(imported).toList() }.single()
-        assertEquals(UploadError::class, failed.state::class)
-        server.routes.remove(failing)
-        val retried = session.await { uploader.observeUploads(listOf(failed as AttachmentToUpload<UploadError<*>>)).toList() }.last()
-        assertEquals(Uploaded::class, retried.state::class)
-        assertArrayEquals(byteArrayOf(1, 2, 3), session.messaging.uploadedFiles.values.single())
+        val firstRun = failsOnceThenRetriedUploads(server, StandInRoute("POST", Regex("/api/v3/wp-files/files/direct-upload-info/.*")) { server.json(500, mapOf("message" to "Unavailable")) })
+        assertEquals(1, firstRun.size)
     }
 
-    private fun documentToUpload(server: StandInServer): Triple<MessagingSession, MessagesAttachmentsUploader, List<AttachmentToUpload<ImportedUpload>>> {
+    /** Uploads a document while [failing] answers first, then retries its failed state; returns the first run's states. */
+    private fun failsOnceThenRetriedUploads(server: StandInServer, failing: StandInRoute): List<AttachmentToUpload<*>> {
         val session = MessagingSession(server)
         val room = session.messaging.addRoom("Team", "org-1", StandInRoomUser("user-1", "org-1"), StandInRoomUser("user-2", "org-1"))
         val doc = File.createTempFile("doc", ".pdf").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val imported = listOf(AttachmentToUpload(uri = Uri.fromFile(doc), fileName = "doc.pdf", fileSize = FileSize.Bytes(3),
             mimeType = "application/pdf", state = ImportedUpload(doc)))
-        return Triple(session, session.messenger.objectReferencesRepository.getAttachmentUploader(room.id), imported)
+        val uploader = session.messenger.objectReferencesRepository.getAttachmentUploader(room.id)
+        server.routes.add(0, failing)
+        val firstRun = session.await { uploader.observeUploads(imported).toList() }
+        val failed = firstRun.last()
+        assertEquals(UploadError::class, failed.state::class)
+        server.routes.remove(failing)
+        val retried = session.await { uploader.observeUploads(listOf(failed as AttachmentToUpload<UploadError<*>>)).toList() }.last()
+        assertEquals(Uploaded::class, retried.state::class)
+        assertArrayEquals(byteArrayOf(1, 2, 3), session.messaging.uploadedFiles.values.single())
+        return firstRun
     }
 
     companion object {

@@ -218,16 +218,7 @@ class PnTroubleshootingTest {
             component.pnTroubleshootingComponent.also { it.presenter }.viewModel.onRunTestsClicked.onNext(Unit)
             val data = boltData(awaitEvent(server, "device_settings"))
             assertEquals(listOf("native_app_pn_troubleshooting", "impression"), listOf(data["location"], data["event"]))
-        } finally { Snowplow.collectorOverride = null }
-    }
-
-    @JUnitTest
-    fun aFailedTestsReasonIsSentAsItsErrorMessage() = StandInServer().start().use { server ->
-        started(server)
-        Snowplow.collectorOverride = server.url
-        try {
-            component.pnTroubleshootingComponent.also { it.presenter }.viewModel.onRunTestsClicked.onNext(Unit)
-            val data = boltData(awaitEvent(server, "device_settings"))
+            // A failed test's reason goes out as its error message.
             assertEquals(listOf("Failure: device_notifications_disabled", "Failure", null),
                 listOf(data["error_message"], data["test_result"], data["push_notification_type"]))
         } finally { Snowplow.collectorOverride = null }

@@ -273,15 +273,7 @@ class ConversationScreenTest {
         val screen = StartScreen(server)
         val activity = screen.activity
         screen.tap("Design")
-        screen.tapIcon(activity.getString(AppStrings.attachButtonDescription))
-        assertTrue(screen.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
-        val chooser = shadowOf(activity).nextStartedActivityForResult
-        // The user picks a file in the system picker.
-        val file = File(activity.filesDir, "brief.pdf").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        // FileProvider keeps its roots statically; each Robolectric test has other app directories
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri))
+        pickInComposer(screen, File(activity.filesDir, "brief.pdf").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         // Uploaded: its name shows, its upload label is gone.
         assertTrue(screen.waitFor { "brief.pdf" in screen.texts() && screen.texts().none { it.startsWith(activity.getString(AppStrings.uploading)) } })
         screen.waitFor(1) { false } // the screen's slide-in ends
@@ -323,14 +315,9 @@ class ConversationScreenTest {
             if (screen.messaging.preparedFiles[call.match.groupValues[1]]!!.startsWith("thumb_")) server.json(403, mapOf("message" to "Upload link expired")) else upload.handler(call)
         })
         screen.tap("Design")
-        screen.tapIcon(activity.getString(AppStrings.attachButtonDescription))
-        assertTrue(screen.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
-        val chooser = shadowOf(activity).nextStartedActivityForResult
-        val file = File(activity.filesDir, "photo.png").apply {
+        pickInComposer(screen, File(activity.filesDir, "photo.png").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)))
+        })
         assertTrue(screen.waitFor { screen.messaging.uploadedFiles.isNotEmpty() && activity.getString(AppStrings.uploadFailed) in screen.texts() })
     }
 
@@ -360,11 +347,7 @@ class ConversationScreenTest {
 
     @Test
     fun messageWithContactInfoShowsTheWarningSheetWhoseEditOpensIt() = StandInServer().start().use { server ->
-        serverActionsConfig(viewProposal = false)
-        remoteConfig.setServerValue(CIS_KEY, "true")
-        remoteConfig.activateNow()
-        val conversation = conversation(server, "Hi")
-        conversation.waitFor { conversation.viewModel.composerState.value != null && conversation.messages().size == 1 }
+        val conversation = conversationCheckingContactInfo(server)
         conversation.composer.onSendClicked.callback(SendStoryEvent("Mail me: ann@example.com", "trace-3"))
         conversation.waitFor { conversation.viewModel.contentState.value != null }
         assertEquals(1, conversation.room.stories.size)
@@ -377,11 +360,7 @@ class ConversationScreenTest {
 
     @Test
     fun messageRefusedWithAnEmptyBodyShowsAsFailed() = StandInServer().start().use { server ->
-        serverActionsConfig(viewProposal = false)
-        remoteConfig.setServerValue(CIS_KEY, "true")
-        remoteConfig.activateNow()
-        val conversation = conversation(server, "Hi")
-        conversation.waitFor { conversation.viewModel.composerState.value != null && conversation.messages().size == 1 }
+        val conversation = conversationCheckingContactInfo(server)
         // The server refuses the send with no error body.
         server.routes.add(0, StandInRoute("POST", Regex("/api/v3/rooms/rooms/([^/]+)/stories")) { okhttp3.mockwebserver.MockResponse().setResponseCode(403) })
         conversation.composer.onSendClicked.callback(SendStoryEvent("Refused", "trace-5"))
@@ -525,6 +504,27 @@ class ConversationScreenTest {
     }
 
     /** The chips the screen's toolbar model shows (it binds once the toolbar view is attached), and the link the single chip opens through the activity's deep links. */
+    /** Taps the composer's attach icon and picks [file] in the system picker. */
+    private fun pickInComposer(screen: StartScreen, file: File) {
+        val activity = screen.activity
+        screen.tapIcon(activity.getString(AppStrings.attachButtonDescription))
+        assertTrue(screen.waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null })
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        // FileProvider keeps its roots statically; each Robolectric test has other app directories
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)))
+    }
+
+    /** A conversation showing its one message, with the contact-info check on. */
+    private fun conversationCheckingContactInfo(server: StandInServer): Conversation {
+        serverActionsConfig(viewProposal = false)
+        remoteConfig.setServerValue(CIS_KEY, "true")
+        remoteConfig.activateNow()
+        val conversation = conversation(server, "Hi")
+        conversation.waitFor { conversation.viewModel.composerState.value != null && conversation.messages().size == 1 }
+        return conversation
+    }
+
     private fun chipAndItsLink(conversation: Conversation): Pair<List<String>, OpenDeepLinkEvent> =
         chipsAndTheirLinks(conversation, 1).let { (titles, opened) -> titles to opened.single() }
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.fennotra.android.apps.main.environment.EnvironmentType
 
 class BaseEndpoint : Endpoint {
-    var environmentType: EnvironmentType = EnvironmentType.Production
+    override var environmentType: EnvironmentType = EnvironmentType.Production
     val stageUrl: Uri = Uri.parse("https://stage.fennotra.com")
     val prodUrl: Uri = Uri.parse("https://www.fennotra.com")
     lateinit var developmentUrl: Uri
@@ -14,10 +14,10 @@ class BaseEndpoint : Endpoint {
     override fun uri(): Uri {
         return when (environmentType) {
             EnvironmentType.Production -> prodUrl
-            EnvironmentType.Staging -> stageUrl
+            is EnvironmentType.Staging -> stageUrl
             // Development resolves only after developmentUrl has been assigned; reading it earlier
             // throws UninitializedPropertyAccessException.
-            EnvironmentType.Development -> developmentUrl
+            is EnvironmentType.Development -> developmentUrl
         }
     }
 }

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * downloader through AttachmentsModule.
  */
 public final class AttachmentComponentFactory implements Factory<AttachmentComponents> {
-    private final Provider<AttachmentComponent.ComponentBuilder> componentBuilder;
+    private final Provider<AttachmentComponent.Builder> componentBuilder;
     private final Provider<AttachmentDownloader> downloader;
     private final AttachmentsModule module;
 
-    public AttachmentComponentFactory(AttachmentsModule module, Provider<AttachmentComponent.ComponentBuilder> componentBuilder, Provider<AttachmentDownloader> downloader) {
+    public AttachmentComponentFactory(AttachmentsModule module, Provider<AttachmentComponent.Builder> componentBuilder, Provider<AttachmentDownloader> downloader) {
         this.module = module;
         this.componentBuilder = componentBuilder;
         this.downloader = downloader;
     }
 
-    public static AttachmentComponentFactory create(AttachmentsModule module, Provider<AttachmentComponent.ComponentBuilder> componentBuilder, Provider<AttachmentDownloader> downloader) {
+    public static AttachmentComponentFactory create(AttachmentsModule module, Provider<AttachmentComponent.Builder> componentBuilder, Provider<AttachmentDownloader> downloader) {
         return new AttachmentComponentFactory(module, componentBuilder, downloader);
     }
 
@@ -30,7 +30,7 @@ public final class AttachmentComponentFactory implements Factory<AttachmentCompo
      * Both dependencies are passed already resolved. The builder comes from its provider, so it
      * may be a fresh instance per call.
      */
-    public static AttachmentComponents provideAttachmentFeature(AttachmentsModule module, AttachmentComponent.ComponentBuilder componentBuilder, AttachmentDownloader downloader) {
+    public static AttachmentComponents provideAttachmentFeature(AttachmentsModule module, AttachmentComponent.Builder componentBuilder, AttachmentDownloader downloader) {
         return Preconditions.checkNotNullFromProvides(module.provideAttachments(componentBuilder, downloader));
     }
 

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * rather than AttachmentsModule.
  */
 public final class AttachmentsComponentFactory implements Factory<AttachmentComponents> {
-    private final Provider<AttachmentsComponent.AttachmentsComponentBuilder> componentBuilder;
+    private final Provider<AttachmentsComponent.Builder> componentBuilder;
     private final AttachmentsProvider module;
 
-    public AttachmentsComponentFactory(AttachmentsProvider module, Provider<AttachmentsComponent.AttachmentsComponentBuilder> componentBuilder) {
+    public AttachmentsComponentFactory(AttachmentsProvider module, Provider<AttachmentsComponent.Builder> componentBuilder) {
         this.module = module;
         this.componentBuilder = componentBuilder;
     }
@@ -22,11 +22,11 @@ public final class AttachmentsComponentFactory implements Factory<AttachmentComp
      * Only the builder is passed in, with no downloader, unlike AttachmentComponentFactory. The
      * result goes through Preconditions.d.
      */
-    public static AttachmentComponents provideAttachmentsFeature(AttachmentsProvider module, AttachmentsComponent.AttachmentsComponentBuilder componentBuilder) {
+    public static AttachmentComponents provideAttachmentsFeature(AttachmentsProvider module, AttachmentsComponent.Builder componentBuilder) {
         return Preconditions.checkNotNullFromProvides(module.provideAttachments(componentBuilder));
     }
 
-    public static AttachmentsComponentFactory create(AttachmentsProvider module, Provider<AttachmentsComponent.AttachmentsComponentBuilder> componentBuilder) {
+    public static AttachmentsComponentFactory create(AttachmentsProvider module, Provider<AttachmentsComponent.Builder> componentBuilder) {
         return new AttachmentsComponentFactory(module, componentBuilder);
     }
 

@@ -31,7 +31,7 @@ class AttachmentsModule {
      * must be added here too.
      */
     @Provides
-    fun provideAttachments(builder: AttachmentComponent.ComponentBuilder, service: AttachmentDownloader) =
+    fun provideAttachments(builder: AttachmentComponent.Builder, service: AttachmentDownloader) =
         AttachmentComponents(builder, service)
 
     @Provides

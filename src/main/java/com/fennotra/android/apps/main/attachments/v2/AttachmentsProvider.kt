@@ -8,7 +8,7 @@ import javax.inject.Inject
  */
 class AttachmentsProvider @Inject constructor() {
     fun provideAttachments(
-        attachments: AttachmentsComponent.AttachmentsComponentBuilder
+        attachments: AttachmentsComponent.Builder
     ) = attachments
         .build()
         .attachments

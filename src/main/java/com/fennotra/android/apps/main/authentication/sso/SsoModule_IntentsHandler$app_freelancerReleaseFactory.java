@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.authentication.sso;
 
-import com.fennotra.android.apps.main.routing.IntentsHandler;
+import com.fennotra.android.apps.main.routing.intents.IntentsHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -75,8 +75,13 @@ class AttachmentsImporter(
         // A null mime type counts as not an image, so no thumbnail is made.
         attachment.mimeType?.isImageMimeType() != true -> null
         else -> {
-            // The image is decoded sampled to about 360 by 360 to keep the thumbnail small.
-            val image = imageResizer.decodeSampledBitmap(attachment.uri, 360, 360)
+            // The image is decoded sampled to about 360 by 360 to keep the thumbnail small; an image
+            // that can't be opened gets no thumbnail, and its copy below ends failed.
+            val image = try {
+                imageResizer.decodeSampledBitmap(attachment.uri, 360, 360)
+            } catch (e: IOException) {
+                null
+            }
             if (image == null) {
                 Timber.w("Failed to create thumbnail for file: ${attachment.uri}")
             }

@@ -25,7 +25,7 @@ interface ObjectReferenceDao {
      * Only removes rows in rooms whose activeFromThreadId is null; rows in other rooms of the
      * story stay. An empty externalIds list matches every such row of the story.
      */
-    @Query("DELETE FROM objectReferences WHERE storyId = :storyId AND externalId NOT IN (:externalIds) AND roomExternalId IN (SELECT externalId FROM rooms WHERE activeFromThreadId IS NULL)")
+    @Query("DELETE FROM ObjectReference WHERE storyId = :storyId AND externalId NOT IN (:externalIds) AND roomExternalId IN (SELECT externalId FROM rooms WHERE activeFromThreadId IS NULL)")
     suspend fun deleteByStoryIdExcept(storyId: Long, externalIds: List<String>)
 
     @Transaction
@@ -39,7 +39,7 @@ interface ObjectReferenceDao {
         upsert(entities)
     }
 
-    @Query("DELETE FROM objectReferences WHERE roomExternalId = :roomExternalId AND externalId NOT IN (:externalIds) AND roomExternalId IN (SELECT externalId FROM rooms WHERE activeFromThreadId IS NULL)")
+    @Query("DELETE FROM ObjectReference WHERE roomExternalId = :roomExternalId AND externalId NOT IN (:externalIds) AND roomExternalId IN (SELECT externalId FROM rooms WHERE activeFromThreadId IS NULL)")
     suspend fun deleteByRoomExternalIdExcept(roomExternalId: String, externalIds: List<String>)
 
     @Transaction

@@ -321,6 +321,16 @@ class ConversationScreenTest {
         assertTrue(screen.waitFor { screen.messaging.uploadedFiles.isNotEmpty() && activity.getString(AppStrings.uploadFailed) in screen.texts() })
     }
 
+    /** From the start: a picked image that can't be opened (gone before its thumbnail is made) shows as failed, and the composer stays. */
+    @Test
+    fun pickedImageThatCannotBeOpenedShowsUploadFailed() = StandInServer().start().use { server ->
+        val screen = StartScreen(server)
+        val activity = screen.activity
+        screen.tap("Design")
+        pickInComposer(screen, File(activity.filesDir, "gone.png"))
+        assertTrue(screen.texts().toString(), screen.waitFor { activity.getString(AppStrings.uploadFailed) in screen.texts() })
+    }
+
     @Test
     fun zoomLinkOfTheRoomStartsAMeetingAndOpensItsUrl() = StandInServer().start().use { server ->
         serverActionsConfig(viewProposal = false)

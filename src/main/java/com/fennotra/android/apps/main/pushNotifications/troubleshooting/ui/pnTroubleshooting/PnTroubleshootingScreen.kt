@@ -6,12 +6,19 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.attachEvents
 import com.fennotra.android.apps.main.core.viewChanging.exitScopeEvents
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.PushTroubleshootingFeature
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.TroubleshootingEvent
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.BatteryOptimizationClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.ChanelSettingsClicked
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.CloseScreenEvent
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.CollapseDetailsEvent
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.CopyReportEvent
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.DeviceSettingsClicked
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.DismissEvent
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.ExpandDetailsEvent
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.NotificationSettingsClicked
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.OpenSettingsEvent
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.PlayServicesErrorResolutionClicked
+import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.PlayServicesInPlayStoreClicked
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.RefreshEvent
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.RunTestsEvent
 import com.fennotra.android.apps.main.pushNotifications.troubleshooting.internal.events.ui.ScreenEvent
@@ -81,15 +88,15 @@ class PnTroubleshootingScreen(
      * mapped here.
      */
     private fun handleAction(action: TroubleshootingAction) {
-        val event: ScreenEvent = when (action) {
-            TroubleshootingAction.OpenDeviceSettings -> CopyReportEvent
-            TroubleshootingAction.OpenChannelSettings -> RunTestsEvent
-            TroubleshootingAction.OpenNotificationSettings -> RefreshEvent
-            TroubleshootingAction.OpenPlayServicesInPlayStore -> CollapseDetailsEvent
-            TroubleshootingAction.OpenPlayServicesErrorResolution -> ExpandDetailsEvent
+        val event: TroubleshootingEvent = when (action) {
+            TroubleshootingAction.OpenDeviceSettings -> DeviceSettingsClicked
+            TroubleshootingAction.OpenChannelSettings -> ChanelSettingsClicked
+            TroubleshootingAction.OpenNotificationSettings -> NotificationSettingsClicked
+            TroubleshootingAction.OpenPlayServicesInPlayStore -> PlayServicesInPlayStoreClicked
+            TroubleshootingAction.OpenPlayServicesErrorResolution -> PlayServicesErrorResolutionClicked
             TroubleshootingAction.SendReportPlayServices -> SendReportEvent(listOf<TroubleshootingTest>(TroubleshootingTest.PlayServicesTest))
             TroubleshootingAction.SendReportSampleNotification -> SendReportEvent(listOf<TroubleshootingTest>(TroubleshootingTest.SampleNotificationTest))
-            TroubleshootingAction.OpenBatteryOptimizationSettings -> CloseScreenEvent
+            TroubleshootingAction.OpenBatteryOptimizationSettings -> BatteryOptimizationClicked
         }
         // Exactly one event is sent per action click.
         troubleshooting.events().send(event)

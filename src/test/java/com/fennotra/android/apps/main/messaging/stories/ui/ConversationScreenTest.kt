@@ -321,7 +321,7 @@ class ConversationScreenTest {
         assertTrue(screen.waitFor { screen.messaging.uploadedFiles.isNotEmpty() && activity.getString(AppStrings.uploadFailed) in screen.texts() })
     }
 
-    /** From the start: a picked image that can't be opened (gone before its thumbnail is made) shows as failed, and the composer stays. */
+    /** From the start: a picked image that can't be opened (gone before its thumbnail is made) shows as failed. */
     @Test
     fun pickedImageThatCannotBeOpenedShowsUploadFailed() = StandInServer().start().use { server ->
         val screen = StartScreen(server)

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds DevHeadersPresenter from its view model, mapper, repository and toolbar presenter, with a
+ * Builds DevHeadersPresenter from its view model, mapper, headers service and toolbar presenter, with a
  * new presenter on each get().
  */
 public final class DevHeadersPresenterFactory implements Factory<DevHeadersPresenter> {
@@ -18,16 +18,16 @@ public final class DevHeadersPresenterFactory implements Factory<DevHeadersPrese
   private final Provider<DevHeadersMapper> mapperProvider;
 
   /**
-   * Named storageProvider but supplies the DevHeadersRepository.
+   * Named storageProvider but supplies the DevHeadersService.
    */
-  private final Provider<DevHeadersRepository> storageProvider;
+  private final Provider<DevHeadersService> storageProvider;
 
   private final Provider<ToolbarPresenter> toolbarProvider;
 
   public DevHeadersPresenterFactory(
       Provider<DevHeadersViewModel> viewModelProvider,
       Provider<DevHeadersMapper> mapperProvider,
-      Provider<DevHeadersRepository> storageProvider,
+      Provider<DevHeadersService> storageProvider,
       Provider<ToolbarPresenter> toolbarProvider) {
     this.viewModelProvider = viewModelProvider;
     this.mapperProvider = mapperProvider;
@@ -38,7 +38,7 @@ public final class DevHeadersPresenterFactory implements Factory<DevHeadersPrese
   public static DevHeadersPresenterFactory create(
       Provider<DevHeadersViewModel> viewModelProvider,
       Provider<DevHeadersMapper> mapperProvider,
-      Provider<DevHeadersRepository> storageProvider,
+      Provider<DevHeadersService> storageProvider,
       Provider<ToolbarPresenter> toolbarProvider) {
     return new DevHeadersPresenterFactory(viewModelProvider, mapperProvider, storageProvider, toolbarProvider);
   }
@@ -50,7 +50,7 @@ public final class DevHeadersPresenterFactory implements Factory<DevHeadersPrese
   public static DevHeadersPresenter newInstance(
       DevHeadersViewModel viewModel,
       DevHeadersMapper mapper,
-      DevHeadersRepository storage,
+      DevHeadersService storage,
       ToolbarPresenter toolbar) {
     return new DevHeadersPresenter(viewModel, mapper, storage, toolbar);
   }

@@ -39,6 +39,6 @@ public final class AlertBannerPresenterFactory implements Factory<PageBannerView
   public static PageBannerViewModel newInstance(PageBannerModule instance,
       AlertBannerComponent component) {
     // Rejects a null result from the module.
-    return Preconditions.d(instance.provideAlertBannerViewModel(component));
+    return Preconditions.checkNotNullFromProvides(instance.providePageBannerViewModel(component));
   }
 }

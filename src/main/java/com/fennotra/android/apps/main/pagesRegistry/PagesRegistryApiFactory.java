@@ -28,10 +28,10 @@ public final class PagesRegistryApiFactory implements Factory<PagesRegistryApi> 
 
     /**
      * The module decides how the API is built from Retrofit; its result is passed through
-     * Preconditions.d before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PagesRegistryApi newInstance(PagesRegistryModule module, Retrofit retrofit) {
-        return Preconditions.d(module.providePagesRegistryApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.providePagesRegistryApi$app_freelancerProdRelease(retrofit));
     }
 
     /**

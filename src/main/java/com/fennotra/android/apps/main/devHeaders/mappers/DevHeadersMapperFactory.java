@@ -1,26 +1,26 @@
 package com.fennotra.android.apps.main.devHeaders.mappers;
 
-import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.Resources;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a DevHeadersMapper around a ResourceProvider, with a new mapper on each get().
+ * Builds a DevHeadersMapper around the app Resources, with a new mapper on each get().
  */
 public final class DevHeadersMapperFactory implements Factory<DevHeadersMapper> {
-  private final Provider<ResourceProvider> sourceProvider;
+  private final Provider<Resources> sourceProvider;
 
-  public DevHeadersMapperFactory(Provider<ResourceProvider> sourceProvider) {
+  public DevHeadersMapperFactory(Provider<Resources> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
-  public static DevHeadersMapperFactory create(Provider<ResourceProvider> sourceProvider) {
+  public static DevHeadersMapperFactory create(Provider<Resources> sourceProvider) {
     return new DevHeadersMapperFactory(sourceProvider);
   }
 
-  public static DevHeadersMapper newInstance(ResourceProvider resources) {
+  public static DevHeadersMapper newInstance(Resources resources) {
     return new DevHeadersMapper(resources);
   }
 

@@ -4,7 +4,8 @@ import com.fennotra.android.apps.main.core.viewChanging.Presenter
 import com.fennotra.android.apps.main.core.viewChanging.ViewComponent
 import com.fennotra.android.apps.main.core.viewChanging.ViewState
 
-@dagger.Subcomponent
+@DeveloperSettingsScreenScope
+@dagger.Subcomponent(modules = [DeveloperSettingsScreenModule::class])
 interface DeveloperSettingsScreenComponent : ViewComponent<DeveloperSettingsViewModel, DeveloperSettingsPresenter> {
     override val viewModel: DeveloperSettingsViewModel
     override val presenter: DeveloperSettingsPresenter

@@ -1,31 +1,31 @@
 package com.fennotra.android.apps.main.drawer.mappers;
 
-import com.fennotra.android.apps.main.core.ResourceProvider;
+import com.fennotra.android.apps.main.core.Resources;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Factory for CompanyTypeMapper despite its name; resolves ResourceProvider on every get(), so
+ * Factory for CompanyTypeMapper despite its name; resolves Resources on every get(), so
  * scoping of the mapper depends on how the provider is bound.
  */
 public final class DrawerMapperFactory implements Factory<CompanyTypeMapper> {
 
-  private final Provider<ResourceProvider> provider;
+  private final Provider<Resources> provider;
 
-  public DrawerMapperFactory(Provider<ResourceProvider> provider) {
+  public DrawerMapperFactory(Provider<Resources> provider) {
     this.provider = provider;
   }
 
-  public static DrawerMapperFactory create(Provider<ResourceProvider> provider) {
+  public static DrawerMapperFactory create(Provider<Resources> provider) {
     return new DrawerMapperFactory(provider);
   }
 
   /**
-   * Static path lets callers that already hold a ResourceProvider skip the Provider indirection.
+   * Static path lets callers that already hold the Resources skip the Provider indirection.
    */
-  public static CompanyTypeMapper newInstance(ResourceProvider provider) {
+  public static CompanyTypeMapper newInstance(Resources provider) {
     return new CompanyTypeMapper(provider);
   }
 

@@ -24,7 +24,7 @@ public final class ExperimentApiFactory implements Factory<ExperimentsApi> {
 
   public static ExperimentsApi provideExperimentApi(ExperimentsModule module, Retrofit retrofit) {
     // Guards against the module returning null; injection fails fast instead.
-    return Preconditions.checkNotNullFromProvides(module.createExperimentsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createExperimentsApi$app_freelancerProdRelease(retrofit));
   }
 
   public static ExperimentApiFactory create(ExperimentsModule module, Provider<Retrofit> retrofitProvider) {

@@ -2,7 +2,7 @@ package com.fennotra.android.apps.main.pushNotifications.notificationCounts;
 
 import com.google.gson.Gson;
 
-import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountersApi;
+import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountsApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Dagger factory for NotificationCountersApi, created by the module from Retrofit and a Gson
+ * Dagger factory for NotificationCountsApi, created by the module from Retrofit and a Gson
  * instance.
  */
-public final class NotificationCountsApiFactory implements Factory<NotificationCountersApi> {
+public final class NotificationCountsApiFactory implements Factory<NotificationCountsApi> {
     private final NotificationCountsModule module;
 
     private final Provider<Retrofit> retrofit;
@@ -38,16 +38,16 @@ public final class NotificationCountsApiFactory implements Factory<NotificationC
      * A Gson is passed alongside Retrofit so the module can control how this API parses responses;
      * which Gson is bound here is decided by the component wiring.
      */
-    public static NotificationCountersApi newInstance(NotificationCountsModule module,
+    public static NotificationCountsApi newInstance(NotificationCountsModule module,
             Retrofit retrofit, Gson gson) {
-        return Preconditions.checkNotNullFromProvides(module.createNotificationCountsApi(retrofit, gson));
+        return Preconditions.checkNotNullFromProvides(module.providePushNotificationsApi$app_freelancerProdRelease(retrofit, gson));
     }
 
     /**
      * Both Retrofit and Gson are resolved on every call before the module builds the API.
      */
     @Override
-    public NotificationCountersApi get() {
+    public NotificationCountsApi get() {
         return newInstance(module, retrofit.get(), gson.get());
     }
 }

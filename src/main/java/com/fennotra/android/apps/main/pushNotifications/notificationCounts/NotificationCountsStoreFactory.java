@@ -1,9 +1,9 @@
 package com.fennotra.android.apps.main.pushNotifications.notificationCounts;
 
-import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountersApi;
+import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.NotificationCountsApi;
 import com.fennotra.android.apps.main.pushNotifications.notificationCounts.api.OrganizationNotificationCountersResponse;
-import com.fennotra.android.apps.main.pushNotifications.notificationCounts.storage.NotificationCountersRepository;
-import com.fennotra.android.apps.main.repository.StrategyFetcher;
+import com.fennotra.android.apps.main.pushNotifications.notificationCounts.storage.NotificationsCountsStorage;
+import com.fennotra.android.apps.main.repository.FetcherMediator;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -12,27 +12,27 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for NotificationCountsService, despite the class name. It wires the counters API,
- * the fetch strategy and the counters repository.
+ * Dagger factory for NotificationCountsService, despite the class name. It wires the counts API,
+ * the fetcher mediator and the counts storage.
  */
 public final class NotificationCountsStoreFactory implements Factory<NotificationCountsService> {
-    private final Provider<NotificationCountersApi> api;
+    private final Provider<NotificationCountsApi> api;
 
-    private final Provider<StrategyFetcher<OrganizationNotificationCountersResponse>> repository;
+    private final Provider<FetcherMediator<OrganizationNotificationCountersResponse>> repository;
 
-    private final Provider<NotificationCountersRepository> storage;
+    private final Provider<NotificationsCountsStorage> storage;
 
-    public NotificationCountsStoreFactory(Provider<NotificationCountersApi> api,
-            Provider<StrategyFetcher<OrganizationNotificationCountersResponse>> repository,
-            Provider<NotificationCountersRepository> storage) {
+    public NotificationCountsStoreFactory(Provider<NotificationCountsApi> api,
+            Provider<FetcherMediator<OrganizationNotificationCountersResponse>> repository,
+            Provider<NotificationsCountsStorage> storage) {
         this.api = api;
         this.repository = repository;
         this.storage = storage;
     }
 
-    public static NotificationCountsStoreFactory create(Provider<NotificationCountersApi> api,
-            Provider<StrategyFetcher<OrganizationNotificationCountersResponse>> repository,
-            Provider<NotificationCountersRepository> storage) {
+    public static NotificationCountsStoreFactory create(Provider<NotificationCountsApi> api,
+            Provider<FetcherMediator<OrganizationNotificationCountersResponse>> repository,
+            Provider<NotificationsCountsStorage> storage) {
         return new NotificationCountsStoreFactory(api, repository, storage);
     }
 
@@ -40,9 +40,9 @@ public final class NotificationCountsStoreFactory implements Factory<Notificatio
      * The API is accepted as a Lazy so the service is not forced to build it when it is
      * constructed.
      */
-    public static NotificationCountsService newInstance(Lazy<NotificationCountersApi> api,
-            StrategyFetcher<OrganizationNotificationCountersResponse> repository,
-            NotificationCountersRepository storage) {
+    public static NotificationCountsService newInstance(Lazy<NotificationCountsApi> api,
+            FetcherMediator<OrganizationNotificationCountersResponse> repository,
+            NotificationsCountsStorage storage) {
         return new NotificationCountsService(api, repository, storage);
     }
 

@@ -54,9 +54,9 @@ public final class ReplaceUrlModuleFactory implements Factory<SelectUrlPresenter
       SelectUrlComponent.Builder componentBuilder,
       ReplaceUrlPresenter presenter,
       ReplaceUrlViewModel replaceUrlViewModel) {
-    // A null result from providePresenter throws here rather than being injected.
+    // A null result from createPresenter throws here rather than being injected.
     return Preconditions.checkNotNullFromProvides(
-        instance.providePresenter(componentBuilder, presenter, replaceUrlViewModel));
+        instance.createPresenter(componentBuilder, presenter, replaceUrlViewModel));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.fennotra.android.apps.main.drawer.drawerItems.viewModels;
 
+import com.fennotra.android.apps.main.drawer.viewModels.DrawerItemDividerViewModel;
+
 import dagger.internal.Factory;
 
 /**
@@ -13,7 +15,7 @@ public final class DrawerItemsStatusViewModelFactory implements Factory<DrawerIt
   }
 
   public static DrawerItemsViewModel newInstance() {
-    return new DrawerItemsViewModel();
+    return new DrawerItemsViewModel(new DrawerItemDividerViewModel());
   }
 
   @Override

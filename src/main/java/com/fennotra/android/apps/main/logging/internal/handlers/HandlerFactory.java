@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.logging.internal.handlers;
 
-import com.fennotra.android.apps.main.core.AppSession;
+import com.fennotra.android.apps.main.core.ResourceProvider;
 import com.fennotra.android.apps.main.core.dispatcher.EventDispatcher;
 import com.fennotra.android.apps.main.devHeaders.DevHeadersRepository;
 import com.fennotra.android.apps.main.logging.internal.LoggingEvent;
@@ -24,7 +24,7 @@ public final class HandlerFactory implements Factory<LoggingEventHandler> {
     private final Provider<LoggingNavigator> navigatorProvider;
     private final Provider<PageMetadataProvider> pagesRegistryProvider;
     private final Provider<DevHeadersRepository> devHeadersProvider;
-    private final Provider<AppSession> sessionProvider;
+    private final Provider<ResourceProvider> sessionProvider;
     private final Provider<LogsRepository> tinylogProvider;
     private final Provider<MessageFilter> messageFilterProvider;
 
@@ -37,7 +37,7 @@ public final class HandlerFactory implements Factory<LoggingEventHandler> {
                           Provider<LoggingNavigator> navigatorProvider,
                           Provider<PageMetadataProvider> pagesRegistryProvider,
                           Provider<DevHeadersRepository> devHeadersProvider,
-                          Provider<AppSession> sessionProvider,
+                          Provider<ResourceProvider> sessionProvider,
                           Provider<LogsRepository> tinylogProvider,
                           Provider<MessageFilter> messageFilterProvider) {
         this.dispatcherProvider = dispatcherProvider;
@@ -55,7 +55,7 @@ public final class HandlerFactory implements Factory<LoggingEventHandler> {
                                         Provider<LoggingNavigator> navigatorProvider,
                                         Provider<PageMetadataProvider> pagesRegistryProvider,
                                         Provider<DevHeadersRepository> devHeadersProvider,
-                                        Provider<AppSession> sessionProvider,
+                                        Provider<ResourceProvider> sessionProvider,
                                         Provider<LogsRepository> tinylogProvider,
                                         Provider<MessageFilter> messageFilterProvider) {
         return new HandlerFactory(dispatcherProvider,
@@ -70,7 +70,7 @@ public final class HandlerFactory implements Factory<LoggingEventHandler> {
 
     /**
      * Argument order must match the LoggingEventHandler constructor: dispatcher, page info sink,
-     * navigator, page metadata, dev headers, session, logs repository, message filter. Several are
+     * navigator, page metadata, dev headers, resources, logs repository, message filter. Several are
      * distinct types, but reordering here and in get() together would still compile only if the
      * types line up.
      */
@@ -79,7 +79,7 @@ public final class HandlerFactory implements Factory<LoggingEventHandler> {
                                                   LoggingNavigator loggingNavigator,
                                                   PageMetadataProvider pageMetadataProvider,
                                                   DevHeadersRepository devHeadersRepository,
-                                                  AppSession session,
+                                                  ResourceProvider session,
                                                   LogsRepository tinylogConfig,
                                                   MessageFilter messageFilter) {
         return new LoggingEventHandler(dispatcher,

@@ -3,7 +3,8 @@ package com.fennotra.android.apps.main.logging.logMessageFilter.di
 import com.fennotra.android.apps.main.logging.logMessageFilter.DefaultLogMessageFilter
 import dagger.Subcomponent
 
-@Subcomponent
+@LogMessageFilterScope
+@Subcomponent(modules = [LogMessageFilterInternalModule::class])
 interface LogMessageFilterComponent {
 
     /**

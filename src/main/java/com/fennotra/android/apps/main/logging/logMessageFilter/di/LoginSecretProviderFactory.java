@@ -1,6 +1,6 @@
 package com.fennotra.android.apps.main.logging.logMessageFilter.di;
 
-import com.fennotra.android.apps.main.logging.logMessageFilter.secretProviders.SecretProvider;
+import com.fennotra.android.apps.main.logging.logMessageFilter.secretProviders.SecretProvider2;
 import com.fennotra.android.apps.main.login.LoginConfig;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the SecretProvider that draws on LoginConfig, via the module's
- * createLoginSecretProvider.
+ * Provides the SecretProvider2 that draws on LoginConfig, via the module's
+ * bindLoginConfigSecretProvider.
  */
-public final class LoginSecretProviderFactory implements Factory<SecretProvider> {
+public final class LoginSecretProviderFactory implements Factory<SecretProvider2> {
     private final SecretProviderModule module;
     private final Provider<LoginConfig> loginManagerProvider;
 
@@ -25,14 +25,14 @@ public final class LoginSecretProviderFactory implements Factory<SecretProvider>
         return new LoginSecretProviderFactory(module, loginManagerProvider);
     }
 
-    public static SecretProvider provideLoginSecretProvider(SecretProviderModule module, LoginConfig loginManager) {
+    public static SecretProvider2 provideLoginSecretProvider(SecretProviderModule module, LoginConfig loginManager) {
         // A null result from the module method makes checkNotNullFromProvides throw instead of
         // injecting null.
-        return Preconditions.checkNotNullFromProvides(module.createLoginSecretProvider(loginManager));
+        return Preconditions.checkNotNullFromProvides(module.bindLoginConfigSecretProvider(loginManager));
     }
 
     @Override
-    public SecretProvider get() {
+    public SecretProvider2 get() {
         return provideLoginSecretProvider(module, loginManagerProvider.get());
     }
 }

@@ -16,6 +16,7 @@ import com.fennotra.android.apps.main.transportLayer.TransportLayerState
 import com.fennotra.android.apps.main.transportLayer.di.TransportLayerComponent
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -32,16 +33,19 @@ internal class MessengerProvidersModule {
     ): CoroutineScope = CoroutineScope(defaultDispatcher)
 
     /**
-     * Three providers return the same type, suspend () -> Unit; without qualifiers Dagger cannot
-     * tell them apart, so only one can be injected by that type.
+     * Three providers return the same type, suspend () -> Unit; each goes into the set of workers
+     * that the messenger launches.
      */
     @Provides
+    @IntoSet
     fun provideConnectionWorkerLoop(worker: ConnectionWorker): suspend () -> Unit = worker
 
     @Provides
+    @IntoSet
     fun provideConnectionWorkerTask(worker: ConnectionTracingWorker): suspend () -> Unit = worker
 
     @Provides
+    @IntoSet
     fun provideDataSynchronizerWorker(worker: SynchronizeWorker): suspend () -> Unit = worker
 
     /**

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * ProviderStateSource.
  */
 public final class ProviderStateFactory implements Factory<ProviderStateSource> {
-  private final NotificationProvidersModule providersModule;
+  private final PushNotificationsFeatureModule providersModule;
 
   private final Provider<ProviderState> stateStoreProvider;
 
-  public ProviderStateFactory(NotificationProvidersModule providersModule,
+  public ProviderStateFactory(PushNotificationsFeatureModule providersModule,
       Provider<ProviderState> stateStoreProvider) {
     this.providersModule = providersModule;
     this.stateStoreProvider = stateStoreProvider;
   }
 
-  public static ProviderStateFactory create(NotificationProvidersModule providersModule,
+  public static ProviderStateFactory create(PushNotificationsFeatureModule providersModule,
       Provider<ProviderState> stateStoreProvider) {
     return new ProviderStateFactory(providersModule, stateStoreProvider);
   }
@@ -31,7 +31,7 @@ public final class ProviderStateFactory implements Factory<ProviderStateSource> 
    * The module's result is passed through Preconditions.checkNotNullFromProvides before being returned; callers receive exactly what
    * Preconditions.checkNotNullFromProvides returns.
    */
-  public static ProviderStateSource provideProviderState(NotificationProvidersModule module,
+  public static ProviderStateSource provideProviderState(PushNotificationsFeatureModule module,
       ProviderState stateStore) {
     return Preconditions.checkNotNullFromProvides(module.provideProviderStateSource(stateStore));
   }

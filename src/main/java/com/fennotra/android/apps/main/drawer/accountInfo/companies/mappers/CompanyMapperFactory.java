@@ -5,21 +5,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a CompaniesMapper that depends on a single CompanyItem obtained from the provider at
+ * Produces a CompaniesMapper that depends on a single CompanyMapper obtained from the provider at
  * each get call.
  */
 public final class CompanyMapperFactory implements Factory<CompaniesMapper> {
-  private final Provider<CompanyItem> companyItemProvider;
+  private final Provider<CompanyMapper> companyItemProvider;
 
-  public CompanyMapperFactory(Provider<CompanyItem> companyItemProvider) {
+  public CompanyMapperFactory(Provider<CompanyMapper> companyItemProvider) {
     this.companyItemProvider = companyItemProvider;
   }
 
-  public static CompanyMapperFactory create(Provider<CompanyItem> companyItemProvider) {
+  public static CompanyMapperFactory create(Provider<CompanyMapper> companyItemProvider) {
     return new CompanyMapperFactory(companyItemProvider);
   }
 
-  public static CompaniesMapper newInstance(CompanyItem companyItem) {
+  public static CompaniesMapper newInstance(CompanyMapper companyItem) {
     return new CompaniesMapper(companyItem);
   }
 

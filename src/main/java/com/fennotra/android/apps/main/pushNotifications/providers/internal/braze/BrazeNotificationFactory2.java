@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for BrazeNotificationsManager; builds a new manager from a context and a bundle
- * mapper on each get().
+ * Dagger factory for BrazeNotificationsManager; builds a new manager from a context on each
+ * get().
  */
 public final class BrazeNotificationFactory2 implements Factory<BrazeNotificationsManager> {
 
@@ -29,12 +29,12 @@ public final class BrazeNotificationFactory2 implements Factory<BrazeNotificatio
   }
 
   /**
-   * Argument order matches the BrazeNotificationsManager constructor: context first, mapper
-   * second.
+   * The BrazeNotificationsManager constructor takes the context alone; the mapper is not passed
+   * on.
    */
   public static BrazeNotificationsManager newInstance(Context context,
       BundleNotificationMapper mapper) {
-    return new BrazeNotificationsManager(context, mapper);
+    return new BrazeNotificationsManager(context);
   }
 
   @Override
